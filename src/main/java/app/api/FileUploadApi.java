@@ -1,0 +1,20 @@
+package app.api;
+
+import kotlin.coroutines.Continuation;
+import okhttp3.MultipartBody;
+import retrofit2.Response;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import uz.tune.data.models.BaseResponse;
+import uz.tune.data.models.api.response.FileUploadResponse;
+
+public interface FileUploadApi {
+
+    @Multipart
+    @POST("file/upload/general")
+    Object uploadGeneralFile(
+            @Part MultipartBody.Part file,
+            Continuation<? super Response<BaseResponse<FileUploadResponse>>> continuation
+    );
+}

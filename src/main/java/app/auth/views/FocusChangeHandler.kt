@@ -1,0 +1,41 @@
+package app.auth.views
+
+import android.support.v4.media.a_2
+import android.support.v4.media.b_2
+import kotlinx.coroutines.flow.update
+import uz.myid.android.sdk.presentation.auth.AuthScreen
+import app.validation.ValidationUtils
+
+class FocusChangeHandler(
+    private val screen: AuthScreen
+) : (Boolean, String) -> Unit {
+
+    /**
+     * Handles date-of-birth edits. When a changed value fills the mask, the document field loses
+     * focus.
+     */
+    override fun invoke(maskFilled: Boolean, formattedValue: String) {
+        with(screen) {
+            if (formattedValue != viewModel.state.value.dateOfBirth) {
+                if (maskFilled) {
+                    a_2.f(screen)
+                    documentInput().clearFocus()
+                }
+            }
+            viewModel.mutableState.update { state ->
+                state.copy(
+                    dateOfBirth = formattedValue
+                )
+            }
+            // This runs after dateOfBirth is stored so the validity check sees the new date.
+            viewModel.mutableState.update { state ->
+                state.copy(
+                    enabled =
+                        ValidationUtils.isValidDocument(state.passportData) &&
+                                b_2.e(state.dateOfBirth) &&
+                                b_2.d(state.dateOfBirth)
+                )
+            }
+        }
+    }
+}

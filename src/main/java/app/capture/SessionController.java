@@ -1,0 +1,16 @@
+package app.capture;
+
+import androidx.camera.core.impl.SessionConfig;
+
+/**
+ * Contract for applying config and toggling preview and analysis on a session.
+ */
+public interface SessionController {
+    void applyConfig(SessionConfig.b_2 config);
+    boolean isEnabled();
+    boolean isRunning();
+    void setPreviewEnabled(boolean enable);
+    void setAnalysisEnabled(boolean enable);
+    androidx.camera.core.m_2 getCurrentRequest();
+    boolean isCurrentRequest(androidx.camera.core.m_2 imageProxy);
+}

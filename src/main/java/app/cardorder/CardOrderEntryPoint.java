@@ -1,0 +1,10 @@
+package app.cardorder;
+
+import uz.tune.dalrimex.ui.screen.card.order.CardOrderScreen;
+
+/**
+ * K() in CardOrderHiltFragment.inject is cast to this type to inject the screen.
+ */
+public interface CardOrderEntryPoint {
+    void injectCardOrderScreen(CardOrderScreen cardOrderScreen);
+}

@@ -1,0 +1,34 @@
+package app.collections.persistent;
+
+import hk.l_2;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Update operations return the resulting vector. builder() gives a List whose build() yields a
+ * PersistentVector.
+ */
+public interface PersistentVector<E> extends PersistentList<E>, Collection<E>, jk.a_2 {
+  public interface PersistentVectorBuilder<E> extends List<E>, Collection<E>, jk.b_2, jk.c_2 {
+    PersistentVector<E> build();
+  }
+
+  PersistentVector<E> append(E element);
+
+  PersistentVector<E> appendAll(Collection<? extends E> all);
+
+  PersistentVectorBuilder<E> builder();
+
+  PersistentVector<E> insertAt(int index, E element);
+
+  PersistentVector<E> removeAllElements(Collection<? extends E> elements);
+
+  PersistentVector<E> removeElement(E element);
+
+  PersistentVector<E> removeAt(int index);
+
+  PersistentVector<E> removeWhere(l_2<? super E, Boolean> predicate);
+
+  PersistentVector<E> setAt(int index, E element);
+}

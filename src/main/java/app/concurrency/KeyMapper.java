@@ -1,0 +1,9 @@
+package app.concurrency;
+
+import functions.Function1;
+
+/**
+ * Adds no members to Function1; only the type marks key mappers.
+ */
+public interface KeyMapper<P, R> extends Function1<P, R> {
+}

@@ -1,0 +1,35 @@
+package app.concurrency;
+
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReentrantLock;
+
+import runtime.Intrinsics;
+
+/**
+ * Forwards lock and unlock to the ReentrantLock built in the constructor.
+ */
+public class LockAdapter implements SyncLock {
+
+    public final Lock lock;
+
+    /**
+     * Construction passes the null check only when bit 0 of i is set.
+     */
+    public LockAdapter(Lock lock, int i) {
+        // the given lock is ignored; a new ReentrantLock is only created when bit 0 of i is set
+        Lock lock1 = (i & 1) != 0 ? new ReentrantLock() : null;
+        Intrinsics.checkNotNullParameter(lock1, "lock");
+        this.lock = lock1;
+    }
+
+    @Override // app.concurrency.SyncLock
+    public void lock() {
+        this.lock.lock();
+    }
+
+    @Override // app.concurrency.SyncLock
+    public void unlock() {
+        // The ReentrantLock rejects unlock from a thread that does not hold it.
+        this.lock.unlock();
+    }
+}

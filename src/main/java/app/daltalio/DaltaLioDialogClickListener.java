@@ -1,0 +1,65 @@
+package app.daltalio;
+
+import android.content.DialogInterface;
+
+import app.lifecycle.de_2;
+
+import java.util.Objects;
+
+import ui.h_2;
+
+import uz.tune.dalrimex.R;
+import uz.tune.dalrimex.ui.screen.home.lite.DaltaLioScreen;
+import uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreenVM;
+import uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreenVM$createWallet$1;
+
+import wm.z_2;
+
+/**
+ * selector chooses the action: 0 calls de_2.y(screen).o() once, 1 calls it twice, and any other
+ * value starts wallet creation.
+ */
+public final class DaltaLioDialogClickListener implements DialogInterface.OnClickListener {
+    public final int selector;
+    public final DaltaLioScreen screen;
+
+    public DaltaLioDialogClickListener(DaltaLioScreen daltaLioScreen, int selector) {
+        this.selector = selector;
+        this.screen = daltaLioScreen;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.selector) {
+            case 0:
+                DaltaLioScreen daltaLioScreen = this.screen;
+                z_2.h(daltaLioScreen, "this$0");
+                dialogInterface.dismiss();
+                de_2.y(daltaLioScreen).o();
+                return;
+            case 1:
+                DaltaLioScreen daltaLioScreen2 = this.screen;
+                z_2.h(daltaLioScreen2, "this$0");
+                dialogInterface.dismiss();
+                de_2.y(daltaLioScreen2).o();
+                // This second call is the only difference from case 0.
+                de_2.y(daltaLioScreen2).o();
+                return;
+            default:
+                DaltaLioScreen daltaLioScreen3 = this.screen;
+                z_2.h(daltaLioScreen3, "this$0");
+                oh.d_2.R(daltaLioScreen3, daltaLioScreen3.getString(R.string.request_has_been_sent_create_wallet), 0, 2);
+                WalletViewPagerScreenVM value = (WalletViewPagerScreenVM) daltaLioScreen3.walletViewModel.getValue();
+                // Throws NullPointerException if the wallet view model is null, before any
+                // coroutine is launched.
+                Objects.requireNonNull(value);
+                h_2.c(value, null, null, new WalletViewPagerScreenVM$createWallet$1(value, null), 3, null);
+                // Logged after the launch. The event carries the current home state as text.
+                daltaLioScreen3.logAnalyticsEvent("open_wallet", daltaLioScreen3.getViewModel().homeState.current().toString());
+                // Unlike cases 0 and 1, the dialog is dismissed last, after the request is started
+                // and logged.
+                dialogInterface.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.daltalio;
+
+import uz.tune.dalrimex.ui.screen.home.lite.DaltaLioScreen;
+
+/**
+ * K() in DaltaLioHiltFragment.inject is cast to this type to inject the screen.
+ */
+public interface DaltaLioEntryPoint {
+    void injectDaltaLioScreen(DaltaLioScreen daltaLioScreen);
+}

@@ -1,0 +1,33 @@
+package app.daltalio;
+
+import androidx.fragment.app.FragmentManager;
+
+import uz.tune.dalrimex.ui.dialog.QrScannerDialog;
+import uz.tune.dalrimex.ui.screen.home.lite.DaltaLioScreen;
+
+import wm.z_2;
+
+/**
+ * Only a() has an effect; b() does nothing.
+ */
+public final class QrScannerLauncher implements w10.d_2.c_2 {
+    public final DaltaLioScreen screen;
+
+    public QrScannerLauncher(DaltaLioScreen daltaLioScreen) {
+        this.screen = daltaLioScreen;
+    }
+
+    @Override
+    public void a() {
+        // The dialog is shown through the screen's child fragment manager, so it belongs to the
+        // screen rather than to its activity.
+        QrScannerDialog dialog = QrScannerDialog.Companion.newInstance(this.screen);
+        FragmentManager childFragmentManager = this.screen.getChildFragmentManager();
+        z_2.g(childFragmentManager, "childFragmentManager");
+        dialog.showOnce(childFragmentManager);
+    }
+
+    @Override
+    public void b() {
+    }
+}

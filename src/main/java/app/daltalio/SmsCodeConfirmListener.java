@@ -1,0 +1,39 @@
+package app.daltalio;
+
+import java.util.Objects;
+
+import ui.h_2;
+
+import app.cards.MessageAndUuid;
+
+import uz.tune.dalrimex.ui.dialog.sms.SmsDialog;
+import uz.tune.dalrimex.ui.screen.home.HomeScreenVM;
+import uz.tune.dalrimex.ui.screen.home.HomeScreenVM$fetchCardsAutoActivateConfirm$1;
+import uz.tune.dalrimex.ui.screen.home.lite.DaltaLioScreen;
+
+import wm.z_2;
+
+public final class SmsCodeConfirmListener implements SmsDialog.Callback {
+    public final DaltaLioScreen screen;
+    public final MessageAndUuid cardRequest;
+
+    public SmsCodeConfirmListener(DaltaLioScreen daltaLioScreen, MessageAndUuid cardRequest) {
+        this.screen = daltaLioScreen;
+        this.cardRequest = cardRequest;
+    }
+
+    @Override // uz.tune.dalrimex.ui.dialog.sms.SmsDialog.Callback
+    public void onVerify(String code, SmsDialog smsDialog) {
+        z_2.h(code, "code");
+        z_2.h(smsDialog, "smsDialog");
+        HomeScreenVM viewModel = this.screen.getViewModel();
+        String str = this.cardRequest.uuid;
+        Objects.requireNonNull(viewModel);
+        h_2.c(viewModel, null, null, new HomeScreenVM$fetchCardsAutoActivateConfirm$1(viewModel, str, code, null), 3, null);
+        smsDialog.dismissDialog();
+    }
+
+    @Override // uz.tune.dalrimex.ui.dialog.sms.SmsDialog.Callback
+    public void onResend() {
+    }
+}

@@ -1,0 +1,44 @@
+package app.data.delegate;
+
+import bk.Continuation;
+
+import markers.ServiceBase;
+
+import monitoring.MonitoringComponent;
+
+import resource.Resource;
+
+import uz.tune.data.unit.source.AutoPaymentDSImp$fetchPaymentList$2;
+import uz.tune.domain.models.AutoPaymentListDTO;
+
+import di.wiring.ServiceBinding;
+
+import zm.Flow;
+
+public final class AutoPaymentDelegate {
+  public final ServiceBase source;
+
+  public AutoPaymentDelegate(ServiceBase serviceBase, int i) {
+    switch (i) {
+      case 1:
+        source = serviceBase;
+        return;
+
+      case 2:
+        source = serviceBase;
+        return;
+
+      default:;
+    }
+
+    source = serviceBase;
+  }
+
+  /**
+   * continuation is unused. source must be a ServiceBinding whose delegate is a
+   * MonitoringComponent, or a cast throws ClassCastException.
+   */
+  public Object fetchPaymentList(Continuation<? super Flow<? extends Resource<AutoPaymentListDTO>>> continuation) {
+    return new zm.o_2<>(new AutoPaymentDSImp$fetchPaymentList$2((MonitoringComponent) ((ServiceBinding) source).delegate, null));
+  }
+}

@@ -1,0 +1,44 @@
+package app.data.delegate;
+
+import continuation.Continuation;
+import coroutines.CoroutineHelper;
+import dispatch.Dispatchers;
+import markers.CardOrderMarker;
+import repositories.CardOrderRepositoryImpl;
+
+import uz.tune.data.repository.CardOrderRepositoryImpl$cardProductList$2;
+import uz.tune.data.repository.CardOrderRepositoryImpl$cardRegionList$2;
+
+public final class CardOrderDispatcher {
+    public final int kind;
+    public final CardOrderMarker repository;
+
+    /**
+     * All three branches store the same marker; kind alone decides behaviour.
+     */
+    public CardOrderDispatcher(CardOrderMarker cardOrderMarker, int i) {
+        this.kind = i;
+        if (i == 1) {
+            this.repository = cardOrderMarker;
+        } else if (i != 2) {
+            this.repository = cardOrderMarker;
+        } else {
+            this.repository = cardOrderMarker;
+        }
+    }
+
+    /**
+     * Kind 1 loads the card product list, and any other kind, including 2, loads the region list.
+     * The marker must be a CardOrderRepositoryImpl.
+     */
+    public Object cardOrderList(Continuation continuation) {
+        switch (this.kind) {
+            case 1:
+                CardOrderRepositoryImpl instanceCardOrderRepositoryImpl = (CardOrderRepositoryImpl) this.repository;
+                return CoroutineHelper.withContext(Dispatchers.IO, new CardOrderRepositoryImpl$cardProductList$2(instanceCardOrderRepositoryImpl, null), continuation);
+            default:
+                CardOrderRepositoryImpl instanceCardOrderRepositoryImpl2 = (CardOrderRepositoryImpl) this.repository;
+                return CoroutineHelper.withContext(Dispatchers.IO, new CardOrderRepositoryImpl$cardRegionList$2(instanceCardOrderRepositoryImpl2, null), continuation);
+        }
+    }
+}

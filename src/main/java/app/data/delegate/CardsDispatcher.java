@@ -1,0 +1,124 @@
+package app.data.delegate;
+
+import continuation.Continuation;
+import coroutines.CoroutineHelper;
+import dispatch.Dispatchers;
+import app.markers.CardsRepository;
+import app.dto.IdRequestDTO;
+
+import uz.tune.data.repository.CardsRepositoryImp;
+import uz.tune.data.repository.CardsRepositoryImp$blockCard$2;
+import uz.tune.data.repository.CardsRepositoryImp$belbeTia$2;
+import uz.tune.data.repository.CardsRepositoryImp$cards$2;
+import uz.tune.data.repository.CardsRepositoryImp$cardsFetch$2;
+import uz.tune.data.repository.CardsRepositoryImp$deleteRecipient$2;
+import uz.tune.data.repository.CardsRepositoryImp$setMainCard$2;
+import uz.tune.data.repository.CardsRepositoryImp$unblockCard$2;
+import uz.tune.domain.models.my_home.IdStringDto;
+
+/**
+ * One class covers several card operations. Kind picks the branch in each method, and any kind
+ * that is not listed falls to that method's default. Build it with the kind that matches the
+ * intended call, e.g. 1 for blockCard, 4 for belbeTia, 6 for cardsFetch, 9 for
+ * deleteRecipient.
+ */
+public final class CardsDispatcher {
+    public final int kind;
+    public final CardsRepository repository;
+
+    /**
+     * Every case stores the same repository; only kind differs between instances.
+     */
+    public CardsDispatcher(CardsRepository repository, int i) {
+        this.kind = i;
+        switch (i) {
+            case 1:
+                this.repository = repository;
+                return;
+            case 2:
+                this.repository = repository;
+                return;
+            case 3:
+                this.repository = repository;
+                return;
+            case 4:
+                this.repository = repository;
+                return;
+            case 5:
+                this.repository = repository;
+                return;
+            case 6:
+                this.repository = repository;
+                return;
+            case 7:
+                this.repository = repository;
+                return;
+            case 8:
+                this.repository = repository;
+                return;
+            case 9:
+                this.repository = repository;
+                return;
+            case 10:
+                this.repository = repository;
+                return;
+            case 11:
+                this.repository = repository;
+                return;
+            case 12:
+                this.repository = repository;
+                return;
+            default:
+                this.repository = repository;
+                return;
+        }
+    }
+
+    /**
+     * Kind 6 uses cardsFetch and any other kind uses cards. The repository must be a
+     * CardsRepositoryImp.
+     */
+    public Object cards(Continuation continuation) {
+        switch (this.kind) {
+            case 6:
+                CardsRepositoryImp instanceCardsRepositoryImp = (CardsRepositoryImp) this.repository;
+                return CoroutineHelper.withContext(Dispatchers.IO, new CardsRepositoryImp$cardsFetch$2(instanceCardsRepositoryImp, null), continuation);
+            default:
+                CardsRepositoryImp instanceCardsRepositoryImp2 = (CardsRepositoryImp) this.repository;
+                return CoroutineHelper.withContext(Dispatchers.IO, new CardsRepositoryImp$cards$2(instanceCardsRepositoryImp2, null), continuation);
+        }
+    }
+
+    /**
+     * Kind 9 deletes a recipient by id and any other kind sets the main card, so a dispatcher
+     * meant for deletion must carry exactly 9.
+     */
+    public Object submitId(IdStringDto idStringDto, Continuation continuation) {
+        switch (this.kind) {
+            case 9:
+                CardsRepositoryImp instanceCardsRepositoryImp = (CardsRepositoryImp) this.repository;
+                return CoroutineHelper.withContext(Dispatchers.IO, new CardsRepositoryImp$deleteRecipient$2(instanceCardsRepositoryImp, idStringDto, null), continuation);
+            default:
+                CardsRepositoryImp instanceCardsRepositoryImp2 = (CardsRepositoryImp) this.repository;
+                return CoroutineHelper.withContext(Dispatchers.IO, new CardsRepositoryImp$setMainCard$2(instanceCardsRepositoryImp2, idStringDto, null), continuation);
+        }
+    }
+
+    /**
+     * Kind 1 blocks the card, kind 4 reads its requisites, and any other kind unblocks it. A kind
+     * that does not match sends the request to unblockCard instead of failing.
+     */
+    public Object submitCard(IdRequestDTO idRequestDTO, Continuation continuation) {
+        switch (this.kind) {
+            case 1:
+                CardsRepositoryImp instanceCardsRepositoryImp = (CardsRepositoryImp) this.repository;
+                return CoroutineHelper.withContext(Dispatchers.IO, new CardsRepositoryImp$blockCard$2(instanceCardsRepositoryImp, idRequestDTO, null), continuation);
+            case 4:
+                CardsRepositoryImp instanceCardsRepositoryImp2 = (CardsRepositoryImp) this.repository;
+                return CoroutineHelper.withContext(Dispatchers.IO, new CardsRepositoryImp$belbeTia$2(instanceCardsRepositoryImp2, idRequestDTO, null), continuation);
+            default:
+                CardsRepositoryImp instanceCardsRepositoryImp3 = (CardsRepositoryImp) this.repository;
+                return CoroutineHelper.withContext(Dispatchers.IO, new CardsRepositoryImp$unblockCard$2(instanceCardsRepositoryImp3, idRequestDTO, null), continuation);
+        }
+    }
+}

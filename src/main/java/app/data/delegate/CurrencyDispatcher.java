@@ -1,0 +1,42 @@
+package app.data.delegate;
+
+import continuation.Continuation;
+import coroutines.CoroutineHelper;
+import dispatch.Dispatchers;
+import markers.CurrencyMarker;
+import repositories.CurrencyRepositoryImp;
+
+import uz.tune.data.repository.CurrencyRepositoryImp$crossCurrency$2;
+import uz.tune.data.repository.CurrencyRepositoryImp$currencyGetAll$2;
+
+public final class CurrencyDispatcher {
+    public final int kind;
+    public final CurrencyMarker repository;
+
+    /**
+     * i is kept as kind; the repository is stored the same way on both branches.
+     */
+    public CurrencyDispatcher(CurrencyMarker currencyMarker, int i) {
+        this.kind = i;
+        if (i != 1) {
+            this.repository = currencyMarker;
+        } else {
+            this.repository = currencyMarker;
+        }
+    }
+
+    /**
+     * Kind 0 loads cross-currency data and any other kind loads all currencies. The marker must be
+     * a CurrencyRepositoryImp.
+     */
+    public Object currencies(Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                CurrencyRepositoryImp instanceCurrencyRepositoryImp = (CurrencyRepositoryImp) this.repository;
+                return CoroutineHelper.withContext(Dispatchers.IO, new CurrencyRepositoryImp$crossCurrency$2(instanceCurrencyRepositoryImp, null), continuation);
+            default:
+                CurrencyRepositoryImp instanceCurrencyRepositoryImp2 = (CurrencyRepositoryImp) this.repository;
+                return CoroutineHelper.withContext(Dispatchers.IO, new CurrencyRepositoryImp$currencyGetAll$2(instanceCurrencyRepositoryImp2, null), continuation);
+        }
+    }
+}

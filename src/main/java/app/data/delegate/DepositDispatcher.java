@@ -1,0 +1,52 @@
+package app.data.delegate;
+
+import continuation.Continuation;
+import coroutines.CoroutineHelper;
+import dispatch.Dispatchers;
+import markers.DepositMarker;
+import repositories.DepositRepositoryImp;
+
+import uz.tune.data.repository.DepositRepositoryImp$depositClosureConfirm$2;
+import uz.tune.data.repository.DepositRepositoryImp$depositConfirm$2;
+import uz.tune.domain.models.deposit.product.DepositConfirmRequestDTO;
+
+public final class DepositDispatcher {
+    public final int kind;
+    public final DepositMarker repository;
+
+    /**
+     * i is kept as kind. All branches, including the early return for values outside 1 to 4, store
+     * the same marker.
+     */
+    public DepositDispatcher(DepositMarker depositMarker, int i) {
+        this.kind = i;
+        if (i == 1) {
+            this.repository = depositMarker;
+        } else if (i == 2) {
+            this.repository = depositMarker;
+        } else if (i != 3) {
+            if (i != 4) {
+                this.repository = depositMarker;
+                return;
+            }
+            this.repository = depositMarker;
+        } else {
+            this.repository = depositMarker;
+        }
+    }
+
+    /**
+     * Kind 0 runs depositClosureConfirm and every other kind runs depositConfirm. Both take the
+     * same request type, so kind alone decides which confirmation is sent.
+     */
+    public Object confirmDeposit(DepositConfirmRequestDTO depositConfirmRequestDTO, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                DepositRepositoryImp instanceDepositRepositoryImp = (DepositRepositoryImp) this.repository;
+                return CoroutineHelper.withContext(Dispatchers.IO, new DepositRepositoryImp$depositClosureConfirm$2(instanceDepositRepositoryImp, depositConfirmRequestDTO, null), continuation);
+            default:
+                DepositRepositoryImp instanceDepositRepositoryImp2 = (DepositRepositoryImp) this.repository;
+                return CoroutineHelper.withContext(Dispatchers.IO, new DepositRepositoryImp$depositConfirm$2(instanceDepositRepositoryImp2, depositConfirmRequestDTO, null), continuation);
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.data.delegate;
+
+import bk.Continuation;
+
+import markers.FtBase;
+
+import uz.tune.data.repository.MyAutoRepositoryImpl$getGas$2;
+import uz.tune.data.repository.MyAutoRepositoryImpl$getInsurances$2;
+import uz.tune.data.repository.MyAutoRepositoryImpl$getMyAutoTinting$2;
+import uz.tune.data.repository.MyAutoRepositoryImpl$getOil$2;
+import uz.tune.domain.models.my_auto.MyAutoRequestDTO;
+
+import di.wiring.FtBinding;
+
+public final class MyAutoDelegate {
+  // Selects which detail getMyAutoDetails fetches
+  public final int type;
+
+  public final FtBase source;
+
+  /**
+   * All listed values and the fall-through store ftBase unchanged. Only type drives
+   * getMyAutoDetails.
+   */
+  public MyAutoDelegate(FtBase ftBase, int i) {
+    this.type = i;
+    switch (i) {
+      case 1:
+        source = ftBase;
+        return;
+
+      case 2:
+        source = ftBase;
+        return;
+
+      case 3:
+        source = ftBase;
+        return;
+
+      case 4:
+        source = ftBase;
+        return;
+
+      case 5:
+        source = ftBase;
+        return;
+
+      case 6:
+        source = ftBase;
+        return;
+
+      case 7:
+        source = ftBase;
+        return;
+
+      case 8:
+        source = ftBase;
+        return;
+
+      case 9:
+        source = ftBase;
+        return;
+
+      case 10:
+        source = ftBase;
+        return;
+
+      default:;
+    }
+
+    source = ftBase;
+
+  }
+
+  /**
+   * source must be an FtBinding, or the cast throws ClassCastException.
+   */
+  public Object getMyAutoDetails(MyAutoRequestDTO myAutoRequestDTO, Continuation continuation) {
+    int i = this.type;
+    // 4 gets gas, 5 tinting and 8 insurances. Every other type, including 1 to 3, 6, 7, 9 and 10,
+    // gets oil.
+    switch (i) {
+      case 4:
+        return ch.d_2.withContext(wm.h0_2.d, new MyAutoRepositoryImpl$getGas$2((FtBinding) source, myAutoRequestDTO, null), continuation);
+      case 5:
+        return ch.d_2.withContext(wm.h0_2.d, new MyAutoRepositoryImpl$getMyAutoTinting$2((FtBinding) source, myAutoRequestDTO, null), continuation);
+      case 8:
+        return ch.d_2.withContext(wm.h0_2.d, new MyAutoRepositoryImpl$getInsurances$2((FtBinding) source, myAutoRequestDTO, null), continuation);
+      default:
+        return ch.d_2.withContext(wm.h0_2.d, new MyAutoRepositoryImpl$getOil$2((FtBinding) source, myAutoRequestDTO, null), continuation);
+    }
+
+  }
+}

@@ -1,0 +1,63 @@
+package app.data.delegate;
+
+import bk.Continuation;
+
+import markers.PsBindingBase;
+
+import resource.Resource;
+
+import uz.tune.data.repository.PensionRepositoryImpl$pensionAreaList$2;
+import uz.tune.data.repository.PensionRepositoryImpl$pensionStreetList$2;
+import uz.tune.domain.models.pension.area_list.PensionAreaListDTO;
+import uz.tune.domain.models.pension.area_list.PensionAreaListRequestDTO;
+import uz.tune.domain.models.pension.area_list.PensionStreetListDTO;
+import uz.tune.domain.models.pension.street_list.PensionStreetListRequestDTO;
+
+import di.wiring.PsCacheBinding;
+
+import zm.Flow;
+
+public final class PensionDelegate {
+  public final PsBindingBase repository;
+
+  /**
+   * i picks no behaviour. All four cases and the fall-through store the same psBindingBase, and i
+   * is not kept.
+   */
+  public PensionDelegate(PsBindingBase psBindingBase, int i) {
+    super();
+    switch (i) {
+      case 1:
+        repository = psBindingBase;
+        return;
+
+      case 2:
+        repository = psBindingBase;
+        return;
+
+      case 3:
+        repository = psBindingBase;
+        return;
+
+      case 4:
+        repository = psBindingBase;
+        return;
+
+      default:;
+    }
+
+    repository = psBindingBase;
+  }
+
+  /**
+   * Both calls cast to PsCacheBinding. Any other PsBindingBase passes construction but fails here
+   * with ClassCastException.
+   */
+  public Object pensionAreaList(PensionAreaListRequestDTO pensionAreaListRequestDTO, Continuation<? super Flow<? extends Resource<PensionAreaListDTO>>> continuation) {
+    return ch.d_2.withContext(wm.h0_2.d, new PensionRepositoryImpl$pensionAreaList$2((PsCacheBinding) repository, pensionAreaListRequestDTO, null), continuation);
+  }
+
+  public Object pensionStreetList(PensionStreetListRequestDTO pensionStreetListRequestDTO, Continuation<? super Flow<? extends Resource<PensionStreetListDTO>>> continuation) {
+    return ch.d_2.withContext(wm.h0_2.d, new PensionRepositoryImpl$pensionStreetList$2((PsCacheBinding) repository, pensionStreetListRequestDTO, null), continuation);
+  }
+}

@@ -1,0 +1,59 @@
+package app.data.delegate;
+
+import bk.Continuation;
+
+import markers.ConfigBase;
+
+import uz.tune.data.repository.ProfileImageRepositoryImp$enableEmail$2;
+import uz.tune.data.repository.ProfileImageRepositoryImp$workbook$2;
+
+import di.wiring.PsConfigBinding;
+
+public final class ProfileImageDelegate {
+  // 3 enables e-mail, any other value loads the workbook
+  public final int type;
+
+  public final ConfigBase source;
+
+  public ProfileImageDelegate(ConfigBase configBase, int i) {
+    this.type = i;
+    switch (i) {
+      case 1:
+        source = configBase;
+        return;
+
+      case 2:
+        source = configBase;
+        return;
+
+      case 3:
+        source = configBase;
+        return;
+
+      case 4:
+        source = configBase;
+        return;
+
+      default:;
+    }
+
+    source = configBase;
+
+  }
+
+  /**
+   * source must be a PsConfigBinding at call time. The constructor takes any ConfigBase, so a
+   * mismatch throws ClassCastException here.
+   */
+  public Object enableEmailOrWorkbook(Continuation continuation) {
+    int i = this.type;
+    switch (i) {
+      case 3:
+        return ch.d_2.withContext(wm.h0_2.d, new ProfileImageRepositoryImp$enableEmail$2((PsConfigBinding) source, null), continuation);
+      // Any type other than 3 leaves the switch and reaches the workbook call below.
+      default:;
+    }
+
+    return ch.d_2.withContext(wm.h0_2.d, new ProfileImageRepositoryImp$workbook$2((PsConfigBinding) source, null), continuation);
+  }
+}

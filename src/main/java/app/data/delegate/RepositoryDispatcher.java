@@ -1,0 +1,223 @@
+package app.data.delegate;
+
+import java.util.Objects;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import continuation.Continuation;
+import coroutines.CoroutineHelper;
+import datasource.DataSourceWrapper;
+import devices.TrustedDevicesMarker;
+import dispatch.Dispatchers;
+import app.inject.RepositoryProviderFactory;
+import flow.Flow;
+import flow.StateFlowCollector;
+import markers.ChatMarker;
+import markers.GatewayMarker;
+import markers.HandlerMarker;
+import markers.ItMarker;
+import markers.ProfileMarker;
+import markers.PromoMarker;
+import markers.RecipientMarker;
+import app.markers.ScreenEvent;
+import markers.ServiceMarker;
+import markers.SessionMarker;
+import provider.wrapper.ServiceProvider;
+import repository.RemoteDataSource;
+import repositories.ChatInitRepositoryImp;
+import repositories.HomeLiteWidgetRepositoryImpl;
+import repositories.HomeProWidgetRepositoryImpl;
+import repositories.MarketRepositoryImp;
+import repositories.PromoCodeRepositoryImp;
+import repositories.QRRepositoryImp;
+import repositories.RecipientRepositoryImp;
+import app.dto.GetReceiverQRRequestDTO;
+import resource.Resource;
+import service.ServiceContract;
+import settings.SettingsContract;
+import unit.Unit;
+import watcher.MaskedTextWatcher;
+
+import uz.tune.data.repository.ChatInitRepositoryImp$init$2;
+import uz.tune.data.repository.HomeLiteWidgetRepositoryImpl$insertWidget$2;
+import uz.tune.data.repository.HomeProWidgetRepositoryImpl$insertWidget$2;
+import uz.tune.data.repository.MarketRepositoryImp$bestSellers$2;
+import uz.tune.data.repository.PromoCodeRepositoryImp$checkPromoCode$2;
+import uz.tune.data.repository.QRRepositoryImp$readQR$2;
+import uz.tune.data.repository.RecipientRepositoryImp$recipientsList$2;
+import uz.tune.data.repository.devices.TrustedDevicesRepositoryImpl$getAllTrustedDevices$2;
+import uz.tune.data.unit.source.insurance.InsuranceDSImp$getPolis$2;
+import uz.tune.domain.models.QRp2pDTO;
+import uz.tune.domain.models.WidgetModel;
+import uz.tune.domain.models.insurance.InsuranceGetPolisDTO;
+import uz.tune.domain.models.insurance.InsuranceGetPolisRequestDTO;
+import uz.tune.domain.models.recipient.request.RecipientRequestDTO;
+import uz.tune.domain.models.recipient.response.RecipientListDTO;
+
+/**
+ * Holds one of several repository-like objects and records which one in kind. Each method casts
+ * repository to the type its kind implies, so calling a method on a dispatcher built by a
+ * different constructor throws ClassCastException at the cast.
+ */
+public final class RepositoryDispatcher {
+    /**
+     * Set once by the constructor, from 0 to 14. SessionMarker maps to 9 and ItMarker to 10, so
+     * the numbers do not follow constructor order.
+     */
+    public final int kind;
+    public final Object repository;
+
+    public RepositoryDispatcher(ProfileMarker profileMarker) {
+        this.kind = 0;
+        this.repository = profileMarker;
+    }
+
+    public RepositoryDispatcher(ServiceContract serviceContract) {
+        this.kind = 1;
+        this.repository = serviceContract;
+    }
+
+    public RepositoryDispatcher(ServiceMarker serviceMarker) {
+        this.kind = 2;
+        this.repository = serviceMarker;
+    }
+
+    public RepositoryDispatcher(ChatMarker chatMarker) {
+        this.kind = 3;
+        this.repository = chatMarker;
+    }
+
+    public RepositoryDispatcher(SettingsContract settingsContract) {
+        this.kind = 4;
+        this.repository = settingsContract;
+    }
+
+    public RepositoryDispatcher(ScreenEvent screenEvent) {
+        this.kind = 5;
+        this.repository = screenEvent;
+    }
+
+    public RepositoryDispatcher(GatewayMarker gatewayMarker) {
+        this.kind = 6;
+        this.repository = gatewayMarker;
+    }
+
+    public RepositoryDispatcher(HandlerMarker handlerMarker) {
+        this.kind = 7;
+        this.repository = handlerMarker;
+    }
+
+    public RepositoryDispatcher(MaskedTextWatcher maskedTextWatcher) {
+        this.kind = 8;
+        this.repository = maskedTextWatcher;
+    }
+
+    public RepositoryDispatcher(ItMarker itMarker) {
+        this.kind = 10;
+        this.repository = itMarker;
+    }
+
+    public RepositoryDispatcher(RecipientMarker recipientMarker) {
+        this.kind = 11;
+        this.repository = recipientMarker;
+    }
+
+    public RepositoryDispatcher(TrustedDevicesMarker trustedDevicesMarker) {
+        this.kind = 12;
+        this.repository = trustedDevicesMarker;
+    }
+
+    public RepositoryDispatcher(RepositoryProviderFactory repositoryProviderFactory) {
+        this.kind = 13;
+        this.repository = repositoryProviderFactory;
+    }
+
+    public RepositoryDispatcher(SessionMarker sessionMarker) {
+        this.kind = 9;
+        this.repository = sessionMarker;
+    }
+
+    public RepositoryDispatcher(PromoMarker promoMarker) {
+        this.kind = 14;
+        this.repository = promoMarker;
+    }
+
+    /**
+     * Kind 6 writes through the lite widget repository. Every other kind takes the pro path, whose
+     * cast only succeeds for kind 7 (HandlerMarker). Returns COROUTINE_SUSPENDED when the IO work
+     * suspends, so the caller resumes through the continuation; otherwise it returns Unit.
+     */
+    public Object insertWidget(WidgetModel widgetModel, Continuation continuation) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.kind) {
+            case 6:
+                HomeLiteWidgetRepositoryImpl instance = (HomeLiteWidgetRepositoryImpl) ((GatewayMarker) this.repository);
+                Object result = CoroutineHelper.withContext(Dispatchers.IO, new HomeLiteWidgetRepositoryImpl$insertWidget$2(instance, widgetModel, null), continuation);
+                // A result that did not suspend is reported as Unit.
+                if (result != coroutineSingletons) {
+                    result = Unit.value;
+                }
+                return result != coroutineSingletons ? Unit.value : result;
+            default:
+                HomeProWidgetRepositoryImpl instance2 = (HomeProWidgetRepositoryImpl) ((HandlerMarker) this.repository);
+                Object result2 = CoroutineHelper.withContext(Dispatchers.IO, new HomeProWidgetRepositoryImpl$insertWidget$2(instance2, widgetModel, null), continuation);
+                if (result2 != coroutineSingletons) {
+                    result2 = Unit.value;
+                }
+                return result2 != coroutineSingletons ? Unit.value : result2;
+        }
+    }
+
+    /**
+     * Kind 3 runs chat init, 9 runs best sellers, and 12 runs the trusted device list. Any other
+     * kind runs the promo code check, whose cast only succeeds for kind 14. All four run on
+     * Dispatchers.IO and return the withContext result as is.
+     */
+    public Object load(Continuation continuation) {
+        switch (this.kind) {
+            case 3:
+                ChatInitRepositoryImp instance = (ChatInitRepositoryImp) ((ChatMarker) this.repository);
+                return CoroutineHelper.withContext(Dispatchers.IO, new ChatInitRepositoryImp$init$2(instance, null), continuation);
+            case 9:
+                MarketRepositoryImp instance2 = (MarketRepositoryImp) ((SessionMarker) this.repository);
+                return CoroutineHelper.withContext(Dispatchers.IO, new MarketRepositoryImp$bestSellers$2(instance2, null), continuation);
+            case 12:
+                // For kind 12 the stored marker must also be a ServiceProvider.
+                ServiceProvider instance3 = (ServiceProvider) ((TrustedDevicesMarker) this.repository);
+                return CoroutineHelper.withContext(Dispatchers.IO, new TrustedDevicesRepositoryImpl$getAllTrustedDevices$2(instance3, null), continuation);
+            default:
+                PromoCodeRepositoryImp instance4 = (PromoCodeRepositoryImp) ((PromoMarker) this.repository);
+                return CoroutineHelper.withContext(Dispatchers.IO, new PromoCodeRepositoryImp$checkPromoCode$2(instance4, null), continuation);
+        }
+    }
+
+    /**
+     * Only valid for kind 8. The data source is read from the MaskedTextWatcher's source field and
+     * must be a RemoteDataSource. The flow is built and returned directly, with no withContext
+     * switch in this call.
+     */
+    public Object getPolis(InsuranceGetPolisRequestDTO insuranceGetPolisRequestDTO, Continuation<? super Flow<? extends Resource<InsuranceGetPolisDTO>>> continuation) {
+        RemoteDataSource remoteDataSource = (RemoteDataSource) (DataSourceWrapper) ((MaskedTextWatcher) this.repository).source;
+        // Throws NullPointerException here when source is null, before the action is created.
+        Objects.requireNonNull(remoteDataSource);
+        InsuranceDSImp$getPolis$2 action = new InsuranceDSImp$getPolis$2(remoteDataSource, insuranceGetPolisRequestDTO, null);
+        return new StateFlowCollector<>(action);
+    }
+
+    /**
+     * Only valid for kind 11, where the RecipientMarker must be a RecipientRepositoryImp; the call
+     * runs on Dispatchers.IO.
+     */
+    public Object recipientsList(RecipientRequestDTO recipientRequestDTO, Continuation<? super Flow<? extends Resource<RecipientListDTO>>> continuation) {
+        RecipientRepositoryImp instance = (RecipientRepositoryImp) ((RecipientMarker) this.repository);
+        return CoroutineHelper.withContext(Dispatchers.IO, new RecipientRepositoryImp$recipientsList$2(instance, recipientRequestDTO, null), continuation);
+    }
+
+    /**
+     * Only valid for kind 5, where the ScreenEvent must be a QRRepositoryImp.
+     */
+    public Object readQr(GetReceiverQRRequestDTO getReceiverQRRequestDTO, Continuation<? super Flow<? extends Resource<QRp2pDTO>>> continuation) {
+        QRRepositoryImp instance = (QRRepositoryImp) ((ScreenEvent) this.repository);
+        return CoroutineHelper.withContext(Dispatchers.IO, new QRRepositoryImp$readQR$2(instance, getReceiverQRRequestDTO, null), continuation);
+    }
+}

@@ -1,0 +1,183 @@
+package app.db.dao;
+
+import android.database.Cursor;
+
+import androidx.activity.r_2;
+import androidx.room.RoomDatabase;
+
+import bk.Continuation;
+
+import entity.WidgetProEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import o5.RoomSQLiteQuery;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import xj.Unit;
+
+import zm.Flow;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class WidgetProDaoImpl implements WidgetProDao {
+    @NotNull
+    public final RoomDatabase database;
+
+    @NotNull
+    public final o5.EntityInsertionAdapter<WidgetProEntity> insertionAdapter;
+
+    public WidgetProDaoImpl(@NotNull RoomDatabase __db) {
+        super();
+        this.database = __db;
+        this.insertionAdapter = new o5.EntityInsertionAdapter<WidgetProEntity>(__db) {
+            @Override
+            public String b() {
+                // OR REPLACE overwrites a clashing row. The column order fixes the parameter
+                // numbers 1 to 7 in bind, and `order` is quoted as an SQL keyword.
+                return "INSERT OR REPLACE INTO `widget_pro` (`viewType`,`name`,`isAdded`,`isStable`,`order`,`isIgnored`,`isExpanded`) VALUES (?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void bind(@NotNull t5.SupportSQLiteStatement statement, WidgetProEntity entity) {
+                // viewType and order are always bound; name is the only nullable column.
+                statement.bindLong(1, entity.viewType);
+                if (entity.name == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, entity.name);
+                }
+                // Flags are stored as 1 or 0, never NULL.
+                final int _tmp = entity.isAdded ? 1 : 0;
+                statement.bindLong(3, _tmp);
+                final int _tmp_1 = entity.isStable ? 1 : 0;
+                statement.bindLong(4, _tmp_1);
+                statement.bindLong(5, entity.order);
+                final int _tmp_2 = entity.isIgnored ? 1 : 0;
+                statement.bindLong(6, _tmp_2);
+                final int _tmp_3 = entity.isExpanded ? 1 : 0;
+                statement.bindLong(7, _tmp_3);
+            }
+        };
+        new o5.EntityDeletionOrUpdateAdapter<WidgetProEntity>(__db) {
+            @Override
+            public String b() {
+                return "UPDATE OR REPLACE `widget_pro` SET `viewType` = ?,`name` = ?,`isAdded` = ?,`isStable` = ?,`order` = ?,`isIgnored` = ?,`isExpanded` = ? WHERE `viewType` = ?";
+            }
+        };
+    }
+
+    @Nullable
+    @Override
+    public Object insertAll(@NotNull WidgetProEntity[] entity,
+                            @NotNull Continuation<? super Unit> $completion) {
+        // The true flag runs the whole batch as a write inside a transaction.
+        return o5.CoroutinesRoom.execute(this.database, true,
+                new Callable<Unit>() {
+                    @NotNull
+                    @Override
+                    public Unit call() {
+                        database.a();
+                        database.m();
+                        try {
+                            // one shared statement, bound and executed once per entity
+                            final t5.SupportSQLiteStatement _stmt = insertionAdapter.a();
+                            try {
+                                // Entities are written in array order, so when two clash under OR
+                                // REPLACE the later one remains. An empty array runs no insert,
+                                // but the statement is still released and the success call is
+                                // still reached.
+                                for (WidgetProEntity _item : entity) {
+                                    // bind sets all seven parameters each time, so no value from
+                                    // the previous entity carries into the next execution.
+                                    insertionAdapter.bind(_stmt, _item);
+                                    _stmt.d1();
+                                }
+                            } finally {
+                                // This inner finally hands the statement back even if one entity
+                                // throws partway through, and it runs before the outer finally.
+                                insertionAdapter.release(_stmt);
+                            }
+                            // Reached only after every entity was written without an exception.
+                            database.r();
+                            return Unit.INSTANCE;
+                        } finally {
+                            database.n();
+                        }
+                    }
+                }, $completion);
+    }
+
+    @NotNull
+    @Override
+    public Flow<List<WidgetProEntity>> getAll() {
+        // Rows are sorted ascending by `order`; ties have no fixed relative position.
+        final String _sql = "SELECT * FROM widget_pro ORDER BY `order`";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return o5.CoroutinesRoom.createFlow(this.database, false, new String[]{"widget_pro"},
+                new Callable<List<WidgetProEntity>>() {
+                    @NotNull
+                    @Override
+                    public List<WidgetProEntity> call() {
+                        final Cursor _cursor = kb.a_2.l(database, _statement, false, null);
+                        try {
+                            final int _cursorIndexOfViewType = r_2.h(_cursor, "viewType");
+                            final int _cursorIndexOfName = r_2.h(_cursor, "name");
+                            final int _cursorIndexOfIsAdded = r_2.h(_cursor, "isAdded");
+                            final int _cursorIndexOfIsStable = r_2.h(_cursor, "isStable");
+                            final int _cursorIndexOfOrder = r_2.h(_cursor, "order");
+                            final int _cursorIndexOfIsIgnored = r_2.h(_cursor, "isIgnored");
+                            final int _cursorIndexOfIsExpanded = r_2.h(_cursor, "isExpanded");
+                            final List<WidgetProEntity> _result = new ArrayList<WidgetProEntity>(_cursor.getCount());
+                            while (_cursor.moveToNext()) {
+                                final WidgetProEntity _item;
+                                final int _tmpViewType;
+                                // Read without a null check, because the entity field is a
+                                // primitive int.
+                                _tmpViewType = _cursor.getInt(_cursorIndexOfViewType);
+                                final String _tmpName;
+                                if (_cursor.isNull(_cursorIndexOfName)) {
+                                    _tmpName = null;
+                                } else {
+                                    _tmpName = _cursor.getString(_cursorIndexOfName);
+                                }
+                                final boolean _tmpIsAdded;
+                                final int _tmp;
+                                _tmp = _cursor.getInt(_cursorIndexOfIsAdded);
+                                // Any nonzero value reads back as true.
+                                _tmpIsAdded = _tmp != 0;
+                                final boolean _tmpIsStable;
+                                final int _tmp_1;
+                                _tmp_1 = _cursor.getInt(_cursorIndexOfIsStable);
+                                _tmpIsStable = _tmp_1 != 0;
+                                final int _tmpOrder;
+                                _tmpOrder = _cursor.getInt(_cursorIndexOfOrder);
+                                final boolean _tmpIsIgnored;
+                                final int _tmp_2;
+                                _tmp_2 = _cursor.getInt(_cursorIndexOfIsIgnored);
+                                _tmpIsIgnored = _tmp_2 != 0;
+                                final boolean _tmpIsExpanded;
+                                final int _tmp_3;
+                                _tmp_3 = _cursor.getInt(_cursorIndexOfIsExpanded);
+                                _tmpIsExpanded = _tmp_3 != 0;
+                                _item = new WidgetProEntity(_tmpViewType, _tmpName, _tmpIsAdded, _tmpIsStable, _tmpOrder, _tmpIsIgnored, _tmpIsExpanded);
+                                _result.add(_item);
+                            }
+                            return _result;
+                        } finally {
+                            _cursor.close();
+                        }
+                    }
+
+                    // Runs only when the collector reclaims the callable, so the query object
+                    // lives as long as the flow can use it.
+                    @Override
+                    public void finalize() {
+                        _statement.f();
+                    }
+                });
+    }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentComponent implements lh.c_2 {
+
+    public Fragment seedFragment;
+    public final AppComponent singletonComponent;
+    public final ActivityRetainedComponent activityRetainedComponent;
+    public final ActivityComponent activityComponent;
+
+    /**
+     * All three parents are stored by reference. The access marker is not kept, and seedFragment
+     * is not set by this constructor.
+     */
+    public FragmentComponent(AppComponent singletonComponent,
+                             ActivityRetainedComponent activityRetainedComponent,
+                             ActivityComponent activityComponent,
+                             FragmentComponentAccess accessMarker) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+        this.activityComponent = activityComponent;
+    }
+}

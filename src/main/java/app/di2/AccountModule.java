@@ -1,0 +1,28 @@
+package app.di2;
+
+import app.account.AccountMapper;
+import app.api.CashbackApi;
+import app.mapper.ApiMapper;
+import app.source.AccountDataSource;
+
+import uz.tune.data.unit.ResponseWrapper;
+
+/**
+ * Holds the CashbackApi and mappers behind AccountDataSource. All fields are final and set once.
+ */
+public final class AccountModule implements AccountDataSource {
+    public final CashbackApi accountSource;
+
+    public final ApiMapper accountApi;
+
+    public final AccountMapper accountMapper;
+
+    public final ResponseWrapper responseWrapper;
+
+    public AccountModule(CashbackApi accountSource, ApiMapper accountApi, AccountMapper accountMapper, ResponseWrapper responseWrapper) {
+        this.accountSource = accountSource;
+        this.accountApi = accountApi;
+        this.accountMapper = accountMapper;
+        this.responseWrapper = responseWrapper;
+    }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.api.MarketApi;
+import app.mapper.ApiDtoMapper;
+import app.response.mapper.ResponseMapper;
+import app.source.HistoryDataSource;
+
+import uz.tune.data.unit.ResponseWrapper;
+
+/**
+ * Holds the MarketApi and mappers behind HistoryDataSource. All fields are final and stored as
+ * passed.
+ */
+public final class HistoryModule implements HistoryDataSource {
+    public final MarketApi historySource;
+
+    public final ResponseMapper historyMapper;
+
+    public final ApiDtoMapper historyApi;
+
+    public final ResponseWrapper responseWrapper;
+
+    public HistoryModule(MarketApi historySource, ResponseMapper historyMapper, ApiDtoMapper historyApi, ResponseWrapper responseWrapper) {
+        this.historySource = historySource;
+        this.historyMapper = historyMapper;
+        this.historyApi = historyApi;
+        this.responseWrapper = responseWrapper;
+    }
+}

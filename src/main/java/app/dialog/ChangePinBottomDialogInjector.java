@@ -1,0 +1,7 @@
+package app.dialog;
+
+import uz.tune.dalrimex.ui.dialog.ChangePinBottomDialog;
+
+public interface ChangePinBottomDialogInjector {
+    void injectChangePinDialog(ChangePinBottomDialog changePinBottomDialog);
+}

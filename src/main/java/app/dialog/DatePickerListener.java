@@ -1,0 +1,90 @@
+package app.dialog;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+import uz.tune.dalrimex.ui.dialog.MonitoringFilterBottomDialog;
+
+/**
+ * Callback for the date picker of the monitoring filter. Action 0 sets the end of the range and
+ * any other value sets the start. Both write to the dialog's shared calendar and then call
+ * onDateRangeChanged.
+ */
+public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
+    public final int action;
+    public final MonitoringFilterBottomDialog dialog;
+
+    public DatePickerListener(MonitoringFilterBottomDialog monitoringFilterBottomDialog, int i) {
+        this.action = i;
+        this.dialog = monitoringFilterBottomDialog;
+    }
+
+    @Override // android.app.DatePickerDialog.OnDateSetListener
+    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+        MonitoringFilterBottomDialog dialog = this.dialog;
+        switch (this.action) {
+            case 0: {
+                // end of the range picked
+                dialog.calendar.set(i, i2, i3);
+                SimpleDateFormat formatter = dialog.formatter;
+                Calendar calendar = dialog.calendar;
+                dialog.toDate = formatter.format(new Date(calendar.getTimeInMillis()));
+                dialog.toDateMillis = dialog.calendar.getTimeInMillis();
+                TextView toDateText = dialog.getBinding().toDateText;
+                SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy");
+                toDateText.setText(format.format(new Date(dialog.calendar.getTimeInMillis())));
+                // the start may not lie after the end
+                if (dialog.fromDateMillis > dialog.toDateMillis) {
+                    dialog.fromDate = dialog.toDate;
+                    TextView fromDateText = dialog.getBinding().fromDateText;
+                    SimpleDateFormat format1 = new SimpleDateFormat("dd.MM.yyyy");
+                    fromDateText.setText(format1.format(new Date(dialog.calendar.getTimeInMillis())));
+                }
+                dialog.onDateRangeChanged();
+                return;
+            }
+            default: {
+                // start of the range picked
+                dialog.calendar.set(i, i2, i3);
+                SimpleDateFormat formatter = dialog.formatter;
+                Calendar calendar = dialog.calendar;
+                dialog.fromDate = formatter.format(new Date(calendar.getTimeInMillis()));
+                dialog.fromDateMillis = dialog.calendar.getTimeInMillis();
+                TextView fromDateText = dialog.getBinding().fromDateText;
+                SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy");
+                fromDateText.setText(format.format(new Date(dialog.calendar.getTimeInMillis())));
+                // An empty toDate means no end has been picked yet, so there is nothing to compare
+                // the start with.
+                if (dialog.toDate.length() > 0 && dialog.fromDateMillis > dialog.toDateMillis) {
+                    dialog.fromDate = dialog.toDate;
+                    SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
+                    SimpleDateFormat format2 = new SimpleDateFormat("dd.MM.yyyy");
+                    Date date;
+                    try {
+                        // This parse requires toDate in yyyy-MM-dd form. A ParseException escapes
+                        // unchecked through sneakyThrow.
+                        date = format1.parse(dialog.toDate);
+                    } catch (ParseException e) {
+                        throw sneakyThrow(e);
+                    }
+                    String text = date != null ? format2.format(date) : null;
+                    dialog.getBinding().fromDateText.setText(text);
+                }
+                dialog.onDateRangeChanged();
+                return;
+            }
+        }
+    }
+
+    // Rethrows the checked exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

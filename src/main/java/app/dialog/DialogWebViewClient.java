@@ -1,0 +1,42 @@
+package app.dialog;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+
+import runtime.Intrinsics;
+import app.ui.binding.ServiceBinding;
+
+public final class DialogWebViewClient extends WebViewClient {
+    public final ServiceBinding pageBinding;
+    public final OfertaDialog dialog;
+
+    public DialogWebViewClient(ServiceBinding pageBinding, OfertaDialog dialog) {
+        this.pageBinding = pageBinding;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String str) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(str, "url");
+        ((FrameLayout) this.pageBinding.loadingView).setVisibility(8);
+        // The scroll listener is attached only after loading, so it measures the loaded content.
+        // Each finished load replaces the previous listener.
+        view.setOnScrollChangeListener(new WebScrollChangeListener(view, this.dialog));
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        // Returning true for every link keeps all navigation inside this same WebView. A null link
+        // or view is simply dropped.
+        if (str == null) {
+            return true;
+        }
+        if (webView == null) {
+            return true;
+        }
+        webView.loadUrl(str);
+        return true;
+    }
+}

@@ -1,0 +1,57 @@
+package app.dialog;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import uz.tune.dalrimex.ui.dialog.EditMyDetailsBottomDialog;
+
+/**
+ * kind 0 only calls L2(). Any other kind first calls o() on mainNavigation, then L2().
+ */
+public final class EditMyDetailsClickListener implements View.OnClickListener {
+    public final int kind;
+    public final EditMyDetailsBottomDialog dialog;
+
+    public EditMyDetailsClickListener(EditMyDetailsBottomDialog dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = this.dialog;
+                KProperty[] bindingProperties = EditMyDetailsBottomDialog.bindingProperties;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.L2();
+                break;
+            }
+
+            default: {
+                EditMyDetailsBottomDialog dialog = this.dialog;
+                KProperty[] bindingProperties = EditMyDetailsBottomDialog.bindingProperties;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+
+                NavController navController = dialog.mainNavigation;
+                // mainNavigation must be set before the click. When it is null this throws
+                // UninitializedPropertyAccessException, and L2() is never reached.
+                if (navController != null) {
+                    navController.o();
+                }
+
+                else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mainNavigation");
+                    throw null;
+                }
+
+                dialog.L2();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import components.GeneratedComponentHolder;
+import contexts.ContextUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import io.IoUtils;
+import viewmodels.HiltViewModelFactories;
+
+import uz.tune.dalrimex.ui.dialog.TotalBalanceBottomDialog;
+
+/**
+ * Hilt base for {@link TotalBalanceBottomDialog}: wraps the fragment context and injects the
+ * dialog once when it is attached.
+ */
+public abstract class HiltTotalBalanceBottomSheet extends BottomSheetDialogFragment
+    implements GeneratedComponentHolder {
+
+  public ContextWrapper contextWrapper;
+
+  public boolean isGeneratedContext;
+
+  /**
+   * Volatile plus the double check below means only one manager is made, and other threads see it
+   * fully built.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      // Only the first call wraps. The generated flag is read from the unwrapped host context.
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      isGeneratedContext = ContextUtils.isGenerated(super.getContext());
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // The inflater is cloned into a fragment wrapper so inflated views can reach this fragment's
+    // component.
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(
+        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  public void inject() {
+    // The flag is set before injecting, so later attaches never inject again, even after a failed
+    // injection. The cast fails unless this is a TotalBalanceBottomDialog.
+    if (!injected) {
+      injected = true;
+      ((TotalBalanceBottomDialogInjector) this.generatedComponent())
+          .injectTotalBalanceDialog((TotalBalanceBottomDialog) this);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // After detach this gives null, unless the host context was generated. In that case the old
+    // wrapper is returned.
+    if (super.getContext() == null && !isGeneratedContext) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = contextWrapper;
+    // Fails if reattached to a different activity, because the wrapper still holds the first one.
+    IoUtils.checkState(
+        wrappedActivity == null
+            || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    // super.onAttach runs first so super.getContext() is set before wrapping.
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+}

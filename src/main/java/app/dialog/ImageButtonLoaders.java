@@ -1,0 +1,21 @@
+package app.dialog;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+
+import checks.NullChecks;
+import coil.ImageLoader;
+import imageloading.ImageLoaderProvider;
+
+public final class ImageButtonLoaders {
+    /**
+     * str and str2 serve only as labels for the null checks on the button and its context.
+     */
+    public static final ImageLoader imageLoaderFor(AppCompatImageButton appCompatImageButton, String str, String str2) {
+        NullChecks.checkValueNotNull(appCompatImageButton, str);
+        Context context = appCompatImageButton.getContext();
+        NullChecks.checkValueNotNull(context, str2);
+        return ImageLoaderProvider.get(context);
+    }
+}

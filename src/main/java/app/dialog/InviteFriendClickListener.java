@@ -1,0 +1,88 @@
+package app.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import extensions.ToastKt;
+import kotlin.jvm.internal.Intrinsics;
+import util.ClipboardHelper;
+
+import uz.tune.dalrimex.R;
+import uz.tune.dalrimex.ui.dialog.InviteFriendBottomDialog;
+
+/**
+ * Button handler for the invite dialog. kind picks the action, and any value above 2 runs the
+ * close callback.
+ */
+public final class InviteFriendClickListener implements View.OnClickListener {
+    public final int kind;
+    public final InviteFriendBottomDialog dialog;
+
+    public InviteFriendClickListener(InviteFriendBottomDialog dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                InviteFriendBottomDialog dialog = this.dialog;
+                InviteFriendBottomDialog.Companion companion = InviteFriendBottomDialog.Companion;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.L2();
+                break;
+            }
+
+            case 1: {
+                InviteFriendBottomDialog dialog = this.dialog;
+                InviteFriendBottomDialog.Companion companion = InviteFriendBottomDialog.Companion;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                String str = dialog.inviteCode;
+                // A null inviteCode skips the copy, but the "copied" toast below still shows.
+                if (str != null) {
+                    Context requireContext = dialog.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                    ClipboardHelper.copyToClipboard(str, requireContext);
+                }
+
+                ToastKt.showToast(dialog,
+                        dialog.getResources().getString(R.string.lbl_copied),
+                        0,
+                        2);
+                break;
+            }
+
+            case 2: {
+                InviteFriendBottomDialog dialog = this.dialog;
+                InviteFriendBottomDialog.Companion companion = InviteFriendBottomDialog.Companion;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                String str3 = dialog.inviteCode;
+                // Sharing needs both an invite code and a listener. Without either, the click does
+                // nothing.
+                if (str3 != null) {
+                    InviteFriendBottomDialog.InviteFriendActionListener listener =
+                            dialog.listener;
+                    if (listener != null) {
+                        listener.onShare(str3);
+                    }
+                }
+                break;
+            }
+
+            // Unlike kind 0, this path never calls L2(). Only onClose runs, and nothing at all
+            // happens when the listener is null.
+            default: {
+                InviteFriendBottomDialog dialog = this.dialog;
+                InviteFriendBottomDialog.Companion companion = InviteFriendBottomDialog.Companion;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                InviteFriendBottomDialog.InviteFriendActionListener listener =
+                        dialog.listener;
+                if (listener != null) {
+                    listener.onClose();
+                }
+                break;
+            }
+        }
+    }
+}

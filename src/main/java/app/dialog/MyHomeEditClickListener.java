@@ -1,0 +1,44 @@
+package app.dialog;
+
+import android.view.View;
+
+import myhome.dto.MyHomeEditRequestDTO;
+import uz.tune.dalrimex.ui.dialog.MyHomeEditBottomDialog;
+
+/**
+ * action 0 only calls L2(). Any other value first hands the home to the listener.
+ */
+public final class MyHomeEditClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final MyHomeEditBottomDialog dialog;
+
+    public void onClick(View it) {
+        switch (this.action) {
+            case 0: {
+                MyHomeEditBottomDialog dialog = this.dialog;
+                dialog.L2();
+                return;
+            }
+            default: {
+                MyHomeEditBottomDialog dialog = this.dialog;
+                MyHomeEditRequestDTO home = dialog.home;
+                // A null home or a null listener skips the callback, but L2() still runs
+                // afterwards.
+                if (home != null) {
+                    MyHomeEditBottomDialog.Listener listener = dialog.listener;
+                    if (listener != null) {
+                        listener.onHomeSubmitted(home);
+                    }
+                }
+                dialog.L2();
+                return;
+            }
+        }
+    }
+
+    public MyHomeEditClickListener(MyHomeEditBottomDialog dialog, int i) {
+        this.action = i;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,56 @@
+package app.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import app.locale.ContextUtilsKt;
+import checks.NullChecks;
+import common.ToastKt;
+import reflection.DelegatedProperty;
+import uz.tune.dalrimex.ui.dialog.NoConnectionBottomDialog;
+
+/**
+ * Action 0 always calls L2. Any other action calls L2 only when the device reports an internet
+ * connection, and otherwise shows a "No Internet" toast.
+ */
+public final class NoConnectionClickListener implements View.OnClickListener {
+    public final int action;
+    public final NoConnectionBottomDialog dialog;
+
+    public NoConnectionClickListener(NoConnectionBottomDialog noConnectionBottomDialog, int i10) {
+        this.action = i10;
+        this.dialog = noConnectionBottomDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String str;
+        NoConnectionBottomDialog noConnectionBottomDialog;
+        switch (this.action) {
+            case 0:
+                noConnectionBottomDialog = this.dialog;
+                DelegatedProperty[] properties = NoConnectionBottomDialog.delegatedProperties;
+                NullChecks.checkParameterNotNull(noConnectionBottomDialog, "this$0");
+                noConnectionBottomDialog.L2();
+                return;
+            default:
+                noConnectionBottomDialog = this.dialog;
+                DelegatedProperty[] properties2 = NoConnectionBottomDialog.delegatedProperties;
+                NullChecks.checkParameterNotNull(noConnectionBottomDialog, "this$0");
+                // requireContext throws when the dialog is not attached, so this branch assumes a
+                // click on a live dialog.
+                Context requireContext = noConnectionBottomDialog.requireContext();
+                NullChecks.checkValueNotNull(requireContext, "requireContext()");
+                if (ContextUtilsKt.isInternetConnected(requireContext)) {
+                    // Connected, so L2 is called and the toast is skipped.
+                    noConnectionBottomDialog.L2();
+                    return;
+                }
+                // Not connected: L2 is skipped and only the toast is shown, so the user can press
+                // again.
+                str = "No Internet";
+                ToastKt.showToast$default(noConnectionBottomDialog, str, 0, 2);
+                return;
+        }
+    }
+}

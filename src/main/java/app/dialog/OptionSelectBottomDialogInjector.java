@@ -1,0 +1,11 @@
+package app.dialog;
+
+import uz.tune.dalrimex.ui.dialog.OptionSelectBottomDialog;
+
+/**
+ * Entry point the component implements to inject the given OptionSelectBottomDialog.
+ */
+public abstract interface OptionSelectBottomDialogInjector {
+  public abstract void injectOptionSelectBottomDialog(
+      OptionSelectBottomDialog arg0);
+}

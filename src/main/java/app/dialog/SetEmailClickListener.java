@@ -1,0 +1,44 @@
+package app.dialog;
+
+import android.view.View;
+
+import checks.NullChecks;
+import uz.tune.dalrimex.ui.dialog.SetEmailBottomDialog;
+
+/**
+ * Action 0 hands the typed email to the listener, then calls L2. Every other action only calls L2.
+ */
+public final class SetEmailClickListener implements View.OnClickListener {
+    public final int action;
+    public final SetEmailBottomDialog dialog;
+
+    public SetEmailClickListener(SetEmailBottomDialog setEmailBottomDialog, int i10) {
+        this.action = i10;
+        this.dialog = setEmailBottomDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SetEmailBottomDialog setEmailBottomDialog;
+        switch (this.action) {
+            case 0:
+                setEmailBottomDialog = this.dialog;
+                SetEmailBottomDialog.Companion companion = SetEmailBottomDialog.Companion;
+                NullChecks.checkParameterNotNull(setEmailBottomDialog, "this$0");
+                SetEmailBottomDialog.EmailListener emailListener = setEmailBottomDialog.listener;
+                // A missing listener skips the callback but L2 still runs.
+                if (emailListener != null) {
+                    // The text is passed on as typed; no format check happens here.
+                    emailListener.onEmailSelected(String.valueOf(setEmailBottomDialog.getBinding().etEmail.getText()));
+                }
+                setEmailBottomDialog.L2();
+                return;
+            default:
+                setEmailBottomDialog = this.dialog;
+                SetEmailBottomDialog.Companion companion2 = SetEmailBottomDialog.Companion;
+                NullChecks.checkParameterNotNull(setEmailBottomDialog, "this$0");
+                setEmailBottomDialog.L2();
+                return;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.dialog;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+public final class ViewLookupHelper {
+    /**
+     * The child index comes from indexIterator.a(). getChildAt yields null when the index is out
+     * of range.
+     */
+    public static View findChildView(yj.v_2 indexIterator,
+                                     LinearLayoutCompat linearLayout,
+                                     String message) {
+        View childAt = linearLayout.getChildAt(indexIterator.a());
+        wm.z_2.f(childAt, message);
+        return childAt;
+    }
+}

@@ -1,0 +1,13 @@
+package app.dialog;
+
+import uz.tune.dalrimex.ui.dialog.WalletSettingBottomDialog;
+
+/**
+ * This interface takes a wallet setting dialog.
+ */
+public interface WalletSettingListener {
+    /**
+     * @param dialog The wallet setting dialog.
+     */
+    void onWalletSettingSelected(WalletSettingBottomDialog dialog);
+}

@@ -1,0 +1,46 @@
+package app.dto;
+
+import format.ObjectAppender;
+import app.util2.StringBuilderFactory;
+
+public final class LoginUserRequestDto {
+
+    public String identity;
+    public String password;
+
+    public LoginUserRequestDto(String identity, String password) {
+        wm.z_2.h(identity, "identity");
+        wm.z_2.h(password, "password");
+        this.identity = identity;
+        this.password = password;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof LoginUserRequestDto)) return false;
+        LoginUserRequestDto that = (LoginUserRequestDto) other;
+        if (!wm.z_2.b(this.identity, that.identity)) return false;
+        if (!wm.z_2.b(this.password, that.password)) return false;
+        return true;
+
+    }
+
+    @Override
+    public int hashCode() {
+        // Both fields are dereferenced directly, so a null in either throws NullPointerException.
+        // The hash is identity.hashCode()*31 + password.hashCode(), so swapping the two values
+        // changes it.
+        int hash = this.identity.hashCode();
+        int hash2 = hash * 31;
+        return hash2 + this.password.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = StringBuilderFactory.create("LoginUserRequestDTO(identity=");
+
+        builder.append(this.identity).append(", password=");
+        return ObjectAppender.append(builder, this.password, ')');
+    }
+}

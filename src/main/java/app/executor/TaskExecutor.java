@@ -1,0 +1,26 @@
+package app.executor;
+
+import app.lifecycle.ConstructorMarker;
+
+/**
+ * Base class for executors that run or post submitted tasks.
+ */
+public abstract class TaskExecutor {
+
+    /**
+     * The mask value is not used. Construction always goes through the two-argument form with 2
+     * and a null marker.
+     */
+    public TaskExecutor(int mask) {
+        this(2, null);
+    }
+
+    public TaskExecutor(int mask, ConstructorMarker marker) {
+    }
+
+    public abstract void executeOnDiskIO(Runnable runnable);
+
+    public abstract boolean isMainThread();
+
+    public abstract void postToMainThread(Runnable runnable);
+}

@@ -1,0 +1,122 @@
+package app.fastpay;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import io.IoUtils;
+
+import components.GeneratedComponentHolder;
+
+import contexts.ContextUtils;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import factories.HiltViewModelFactories;
+
+import uz.tune.dalrimex.base.BaseFragment;
+import uz.tune.dalrimex.ui.screen.home.fast_pay.FastPayScreen;
+
+/**
+ * Hilt base for FastPayScreen. It wraps the fragment context and injects fields when first
+ * attached.
+ */
+public abstract class FastPayScreenBase extends BaseFragment implements GeneratedComponentHolder {
+    public ContextWrapper contextWrapper;
+    public boolean hasBaseContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public FastPayScreenBase(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /** Lazily creates the component manager and returns its component. */
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field publishes a fully built manager to other
+        // threads, and the lock prevents building two.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void ensureContextWrapper() {
+        // Created only once. hasBaseContext remembers whether the original context had a base
+        // context, which getContext checks after detach.
+        if (contextWrapper == null) {
+            contextWrapper =
+                new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper wrapper = contextWrapper;
+        // Throws when a retained fragment is reattached to another activity. The existing wrapper
+        // and injected objects belong to the first one.
+        IoUtils.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments"
+                + " should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only if detached and no base context was seen. Otherwise the wrapper is
+        // returned, even after detach.
+        if (super.getContext() == null && !hasBaseContext) {
+            return null;
+        }
+
+        ensureContextWrapper();
+
+        return contextWrapper;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater uses a fragment wrapper, so views it inflates receive the Hilt
+        // fragment context.
+        return inflater.cloneInContext(
+            new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public void inject() {
+        // Both onAttach overloads reach here, and the flag restricts injection to one run. Because
+        // it is set first, a failed injection is not repeated.
+        if (!injected) {
+            injected = true;
+            ((FastPayScreenInjector) generatedComponent()).inject((FastPayScreen) this);
+        }
+    }
+
+    @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models resolve, falling back to the default
+        // otherwise.
+        return HiltViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

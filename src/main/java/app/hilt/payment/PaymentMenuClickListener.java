@@ -1,0 +1,67 @@
+package app.hilt.payment;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import pk.j_2;
+
+import uz.tune.dalrimex.ui.dialog.AddHomeBottomDialog;
+import uz.tune.dalrimex.ui.screen.payment.PaymentMenuScreen;
+import uz.tune.dalrimex.ui.screen.payment.PaymentMenuScreen$initPaymentHouse$1$1;
+
+import wm.z_2;
+
+/**
+ * One listener class serves two buttons. clickId picks the branch, and any value other than 0
+ * takes the default branch.
+ */
+public final class PaymentMenuClickListener implements View.OnClickListener {
+
+
+    public final PaymentMenuScreen screen;
+
+    @Override
+    public final void onClick(View view) {
+        switch (clickId) {
+            case 0:
+
+                // Case 0 opens the add-home dialog without checking canAddHome.
+                PaymentMenuScreen paymentMenuScreem = screen;
+                j_2[] kPropertyArr = PaymentMenuScreen.delegatedProperties;
+                z_2.h(paymentMenuScreem, "this$0");
+                AddHomeBottomDialog addHomeBottomDialog = AddHomeBottomDialog.Companion.newInstance(paymentMenuScreem);
+                FragmentManager childFragmentManager = paymentMenuScreem.getChildFragmentManager();
+                z_2.g(childFragmentManager, "childFragmentManager");
+                // The dialog is shown in the child fragment manager, so it belongs to this screen.
+                addHomeBottomDialog.show(childFragmentManager);
+                break;
+
+            default:
+
+                PaymentMenuScreen screen = this.screen;
+                j_2[] kPropertyArr2 = PaymentMenuScreen.delegatedProperties;
+                z_2.h(screen, "this$0");
+                // When canAddHome is false, requestAccess is called instead of showing the dialog.
+                if (screen.getViewModel().repository.canAddHome()) {
+                    AddHomeBottomDialog addHomeDialog = AddHomeBottomDialog.Companion.newInstance(screen);
+                    FragmentManager childFragmentManager2 = screen.getChildFragmentManager();
+                    z_2.g(childFragmentManager2, "childFragmentManager");
+                    addHomeDialog.show(childFragmentManager2);
+                } else {
+                    screen.requestAccess(new PaymentMenuScreen$initPaymentHouse$1$1(screen));
+                }
+                break;
+        }
+
+    }
+
+    public PaymentMenuClickListener(PaymentMenuScreen paymentMenuScreen, int arg2) {
+        clickId = arg2;
+        screen = paymentMenuScreen;
+    }
+
+
+    public final int clickId;
+
+}

@@ -1,0 +1,12 @@
+package app.identification
+
+import config.AppLocale
+
+/**
+ * Supplies the session token, or an empty string when it is null.
+ */
+object DefaultSessionTokenProvider : () -> String {
+    override fun invoke(): String {
+        return AppLocale.session.token ?: ""
+    }
+}

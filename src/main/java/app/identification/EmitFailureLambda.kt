@@ -1,0 +1,14 @@
+package app.identification
+
+/**
+ * Emits an error to the result state.
+ */
+class EmitFailureLambda(
+    private val viewModel: IdentificationViewModel
+) : Function1<ErrorState, Unit> {
+
+    override fun invoke(state: ErrorState) {
+        // Publishes a fresh ErrorState carrying only the original exception.
+        viewModel.resultState.value = ErrorState(state.exception)
+    }
+}

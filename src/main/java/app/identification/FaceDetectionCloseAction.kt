@@ -1,0 +1,14 @@
+package app.identification
+
+import uz.myid.android.sdk.presentation.identification.FaceDetectionScreen
+
+/**
+ * Closes the face detection screen when invoked.
+ */
+class FaceDetectionCloseAction(
+    private val screen: FaceDetectionScreen,
+) : () -> Unit {
+    override fun invoke() {
+        screen.finish()
+    }
+}

@@ -1,0 +1,230 @@
+package app.inputmask;
+
+import arrays.CharArrayUtils;
+
+import chars.CharAppender;
+
+import com.google.android.gms.common.api.Status;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ScheduledExecutorService;
+
+import json.JsonStringHelper;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+import kotlintext.StringSearchKt;
+import kotlintext.StringUtils;
+
+import app.util2.StringBuilderFactory;
+
+import tasks.TaskExceptionConverter;
+
+import tlv.TlvParser;
+
+/**
+ * Turns a mask format into tokens. tokenize splits it into bracket blocks and plain text,
+ * splitCharClasses breaks up mixed bracket classes, and normalizeTokens rebuilds each bracket
+ * token.
+ */
+public class MaskCompiler implements TaskExceptionConverter {
+    public static volatile ScheduledExecutorService scheduledExecutor;
+
+    /**
+     * The argument is ignored.
+     */
+    public MaskCompiler(int i) {
+    }
+
+    /**
+     * Throws FormatError when a '[' appears while a square block is open, or a '{' while a curly
+     * block is open. Blocks still open at the end are not reported.
+     */
+    public void validateMask(String str) {
+        char[] charArray = str.toCharArray();
+        boolean insideCurly = false;
+        boolean insideSquare = false;
+        boolean escaped = false;
+        for (char c : charArray) {
+            if ('\\' == c) {
+                // Two backslashes in a row cancel out, so the character after them is not escaped.
+                escaped = !escaped;
+            } else {
+                if ('[' == c) {
+                    if (!insideSquare) {
+                        // An escaped '[' does not open a block. Once a block is open, however, any
+                        // '[' is rejected, escaped or not.
+                        insideSquare = !escaped;
+                    } else {
+                        // FormatError goes through sneakyThrow so this method needs no throws
+                        // clause.
+                        throw sneakyThrow(new com.redmadrobot.inputmask.helper.Compiler.FormatError());
+                    }
+                }
+                if (']' == c && !escaped) {
+                    insideSquare = false;
+                }
+                if ('{' == c) {
+                    if (!insideCurly) {
+                        insideCurly = !escaped;
+                    } else {
+                        throw sneakyThrow(new com.redmadrobot.inputmask.helper.Compiler.FormatError());
+                    }
+                }
+                if ('}' == c && !escaped) {
+                    insideCurly = false;
+                }
+                // An escape covers only the single character after the backslash.
+                escaped = false;
+            }
+        }
+    }
+
+    /**
+     * Splits a bracket token that mixes digits (0, 9), letters (A, a) and the '-' or '_' kind into
+     * one class per kind. For example, "[09AA]" becomes "[09]" then "[AA]". Tokens that do not
+     * start with '[' pass through unchanged.
+     */
+    public List<String> splitCharClasses(List<String> list) {
+        ArrayList<String> arrayList = new ArrayList<>();
+        for (String str : list) {
+            // A bracketed block is added once its unescaped closing bracket is reached
+            block:
+            {
+                if (StringUtils.startsWith(str, "[", false, 2)) {
+                    int length = str.length();
+                    String current = "";
+                    for (int i = 0; i < length; i++) {
+                        char charAt = str.charAt(i);
+                        if (charAt == '[') {
+                            current = CharAppender.append(current, charAt);
+                        } else {
+                            // A ']' preceded by a backslash stays part of the class instead of
+                            // closing it.
+                            if (charAt == ']' && !StringUtils.endsWith(current, "\\", false, 2)) {
+                                str = CharAppender.append(current, charAt);
+                                break block;
+                            }
+                            // A character of another kind than the ones collected so far closes the class and opens a new one
+                            StringBuilder builder;
+                            if ((charAt != '0' && charAt != '9') || (!StringSearchKt.contains(current, "A", false, 2) && !StringSearchKt.contains(current, "a", false, 2) && !StringSearchKt.contains(current, "-", false, 2) && !StringSearchKt.contains(current, "_", false, 2))) {
+                                if ((charAt != 'A' && charAt != 'a') || (!StringSearchKt.contains(current, "0", false, 2) && !StringSearchKt.contains(current, "9", false, 2) && !StringSearchKt.contains(current, "-", false, 2) && !StringSearchKt.contains(current, "_", false, 2))) {
+                                    if ((charAt != '-' && charAt != '_') || (!StringSearchKt.contains(current, "0", false, 2) && !StringSearchKt.contains(current, "9", false, 2) && !StringSearchKt.contains(current, "A", false, 2) && !StringSearchKt.contains(current, "a", false, 2))) {
+                                        builder = StringBuilderFactory.create(current);
+                                    } else {
+                                        arrayList.add(current + "]");
+                                        builder = new StringBuilder();
+                                        builder.append('[');
+                                    }
+                                } else {
+                                    arrayList.add(current + "]");
+                                    builder = new StringBuilder();
+                                    builder.append('[');
+                                }
+                            } else {
+                                arrayList.add(current + "]");
+                                builder = new StringBuilder();
+                                builder.append('[');
+                            }
+                            current = builder.append(charAt).toString();
+                        }
+                    }
+                    continue;
+                }
+            }
+            arrayList.add(str);
+        }
+        return arrayList;
+    }
+
+    /**
+     * Splits at unescaped brackets. For example, "ab[09]{-}c" gives "ab", "[09]", "{-}", "c".
+     * Empty input gives an empty list.
+     */
+    public List<String> tokenize(String str) {
+        boolean empty;
+        ArrayList<String> arrayList = new ArrayList<>();
+        char[] charArray = str.toCharArray();
+        String current = "";
+        boolean escaped = false;
+        for (char c : charArray) {
+            // The backslash stays in the token text. A backslash right after another one is
+            // appended as a plain character, so "\\\\" escapes nothing.
+            if ('\\' == c && !escaped) {
+                current = CharAppender.append(current, c);
+                escaped = true;
+            } else {
+                if ('[' == c || '{' == c) {
+                    // An escaped opening bracket neither ends the text before it nor starts a
+                    // block.
+                    if (!escaped) {
+                        int length = current.length();
+                        int nonEmpty = 0;
+                        if (length > 0) {
+                            nonEmpty = 1;
+                        }
+                        if (nonEmpty != 0) {
+                            arrayList.add(current);
+                        }
+                        current = "";
+                    }
+                }
+                current = CharAppender.append(current, c);
+                if (']' == c || '}' == c) {
+                    if (!escaped) {
+                        arrayList.add(current);
+                        current = "";
+                    }
+                }
+                escaped = false;
+            }
+        }
+        // Text after the last block is kept as its own token.
+        if (current.length() == 0) {
+            empty = true;
+        } else {
+            empty = false;
+        }
+        if (!empty) {
+            arrayList.add(current);
+        }
+        return arrayList;
+    }
+
+    public List<String> normalizeTokens(List<String> list) {
+        ArrayList<String> arrayList = new ArrayList<>();
+        for (String str : list) {
+            // Only tokens opening with '[' are rebuilt. All others are added unchanged.
+            if (StringUtils.startsWith(str, "[", false, 2)) {
+                if (StringSearchKt.contains(str, "0", false, 2) || StringSearchKt.contains(str, "9", false, 2)) {
+                    // Every '[' and ']' is stripped, escaped ones included, and the rest is
+                    // wrapped in a single pair, so "[09]" comes back as "[09]".
+                    str = JsonStringHelper.appendWrapped(StringBuilderFactory.create("["), CollectionsKt___CollectionsKt.joinToString$default(CharArrayUtils.toCharList(StringUtils.replace(StringUtils.replace(str, "[", "", false, 4), "]", "", false, 4).toCharArray()), "", null, null, 0, null, null, 62), "]");
+                } else if (StringSearchKt.contains(str, "a", false, 2) || StringSearchKt.contains(str, "A", false, 2)) {
+                    str = JsonStringHelper.appendWrapped(StringBuilderFactory.create("["), CollectionsKt___CollectionsKt.joinToString$default(CharArrayUtils.toCharList(StringUtils.replace(StringUtils.replace(str, "[", "", false, 4), "]", "", false, 4).toCharArray()), "", null, null, 0, null, null, 62), "]");
+                } else {
+                    // '_' and '-' are mapped to 'A' and 'a' and back after joining. This branch
+                    // only runs when no 'A' or 'a' is present, so the characters come out as they
+                    // went in.
+                    str = StringUtils.replace(StringUtils.replace(JsonStringHelper.appendWrapped(StringBuilderFactory.create("["), CollectionsKt___CollectionsKt.joinToString$default(CharArrayUtils.toCharList(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(str, "[", "", false, 4), "]", "", false, 4), "_", "A", false, 4), "-", "a", false, 4).toCharArray()), "", null, null, 0, null, null, 62), "]"), "A", "_", false, 4), "a", "-", false, 4);
+                }
+            }
+            arrayList.add(str);
+        }
+        return arrayList;
+    }
+
+    @Override
+    public Exception getException(Status status) {
+        return TlvParser.fromStatus(status);
+    }
+
+    // Throws a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased at runtime, so the given throwable itself propagates.
+        // The RuntimeException return type only lets callers write "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

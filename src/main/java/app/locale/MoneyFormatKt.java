@@ -1,0 +1,28 @@
+package app.locale;
+
+import android.view.View;
+
+import app.util.StringConcat;
+import uz.tune.core.ktx.StringXKt;
+
+public final class MoneyFormatKt {
+
+    /**
+     * Values are in hundredths: 12345 gives 123 before the '.'. Null gives "0.00".
+     */
+    public static final String formatAmount(Double d) {
+        return d == null ? "0.00" : StringConcat.concat(StringXKt.group((long) (d / 100)), '.', StringXKt.frac(d, 2));
+    }
+
+    public static final String formatAmount(Long l) {
+        if (l == null) {
+            return "0.00";
+        }
+        return StringConcat.concat(StringXKt.group(l.longValue() / 100), '.', StringXKt.fracLong(l, 2));
+    }
+
+    public static final void setVisible(View view, boolean z) {
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        view.setVisibility(z ? 0 : 8);
+    }
+}

@@ -1,0 +1,45 @@
+package app.logincheck;
+
+import android.text.Editable;
+
+import inputmask.MaskWatcher;
+
+import strings.StringSearchKt;
+
+import uz.tune.dalrimex.R;
+import uz.tune.dalrimex.ui.screen.login.check.LoginCheckScreen;
+
+import nullchecks.NullChecks;
+
+/**
+ * Keeps the phone field starting from the "+998 " country prefix.
+ */
+public final class LoginCheckPrefixCallback implements MaskWatcher.ValueListener {
+    public final LoginCheckScreen screen;
+
+    public LoginCheckPrefixCallback(LoginCheckScreen loginCheckScreen) {
+        this.screen = loginCheckScreen;
+    }
+
+    @Override
+    public void onValueFormatted(boolean isComplete, String extractedValue, String formattedValue) {
+        Boolean hasCountryCode;
+        // Text shorter than 5 characters cannot hold "+998 ", so it is reset to the prefix. Longer
+        // text missing the prefix is also reset. The check matches the prefix anywhere in the
+        // text, not only at the start.
+        if (this.screen.getBinding().phoneInput.length() >= 5) {
+            Editable text = this.screen.getBinding().phoneInput.getText();
+            if (text != null) {
+                hasCountryCode = StringSearchKt.contains(text, "+998 ", false, 2);
+            } else {
+                hasCountryCode = null;
+            }
+            NullChecks.checkNotNull(hasCountryCode);
+            if (hasCountryCode) {
+                this.screen.getBinding().phoneInput.setBackground(this.screen.getResources().getDrawable(R.drawable.bg_active_button));
+                return;
+            }
+        }
+        this.screen.getBinding().phoneInput.setText("+998 ");
+    }
+}

@@ -1,0 +1,83 @@
+package app.mapping;
+
+import app.network.BaseMapper;
+import app.loan.mapper.LoanProductItemMapper;
+
+import uz.tune.data.models.api.response.app_status.AppStatusDataResponse;
+import uz.tune.data.models.api.response.loan.product.list.LoanProductsResponse;
+import uz.tune.domain.models.app_status.AppStatusDataDTO;
+import uz.tune.domain.models.loan.product.LoanProductItem;
+
+import runtime.Intrinsics;
+
+/**
+ * Typed conversion between the status response and its DTO. The loan product goes through the
+ * injected mapper.
+ */
+public final class AppStatusDataMapper extends BaseMapper<AppStatusDataDTO, AppStatusDataResponse> {
+
+    public final LoanProductItemMapper mapper;
+
+    public AppStatusDataMapper(LoanProductItemMapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public AppStatusDataDTO toDomain(AppStatusDataResponse dto) {
+        Intrinsics.checkNotNullParameter(dto, "dto");
+        Integer id = dto.getId();
+        String productId = dto.getProductId();
+        String status = dto.getStatus();
+        String type = dto.getType();
+        String uuid = dto.getUuid();
+        LoanProductsResponse.LoanProductItem2 loanProduct = dto.getProductLoan();
+        // The loan product is mapped only when present, otherwise it is null.
+        LoanProductItem loanProduct2 = loanProduct != null ? mapper.toDomain(loanProduct) : null;
+        String updatedAt = dto.getUpdatedAt();
+        Long amount = dto.getAmount();
+        Boolean hasInsurance = dto.getHasInsurance();
+        Boolean isPayInsurance = dto.isPayInsurance();
+        AppStatusDataDTO result = new AppStatusDataDTO(id, productId, status, type, uuid, updatedAt, amount, hasInsurance, isPayInsurance, loanProduct2);
+        return result;
+    }
+
+    @Override
+    public AppStatusDataResponse toEntity(AppStatusDataDTO dto) {
+        Intrinsics.checkNotNullParameter(dto, "dto");
+        Integer id = dto.getId();
+        // id must be present. Unboxing into an int would otherwise fail.
+        Intrinsics.checkNotNull(id);
+        int id2 = id;
+        // String.valueOf turns a null field into the text "null", not null. A missing productId
+        // therefore arrives as the four characters n-u-l-l.
+        String productId = String.valueOf(dto.getProductId());
+        String status = String.valueOf(dto.getStatus());
+        String type = String.valueOf(dto.getType());
+        String uuid = String.valueOf(dto.getUuid());
+        LoanProductItem productLoan = dto.getProductLoan();
+        // A missing loan product stays null.
+        LoanProductsResponse.LoanProductItem2 loanProductsResponseLoanProductItem2 = productLoan != null ? mapper.toEntity(productLoan) : null;
+        String updatedAt = String.valueOf(dto.getUpdatedAt());
+        Long amount = dto.getAmount();
+        Boolean hasInsurance = dto.getHasInsurance();
+        Boolean isPayInsurance = dto.isPayInsurance();
+        // productId comes first and id third, unlike the DTO order. The two nulls and the 2 are
+        // passed the same for every DTO.
+        AppStatusDataResponse appStatusDataResponse = new AppStatusDataResponse(
+                productId,
+                null,
+                id2,
+                type,
+                loanProductsResponseLoanProductItem2,
+                uuid,
+                status,
+                updatedAt,
+                amount,
+                hasInsurance,
+                isPayInsurance,
+                2,
+                null
+        );
+        return appStatusDataResponse;
+    }
+}

@@ -1,0 +1,117 @@
+package app.myauto;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import io.IoUtils;
+
+import fragmentcontext.ContextUtils;
+
+import viewmodel.ViewModelFactoryWrapper;
+
+import component.GeneratedComponentHolder;
+
+import uz.tune.dalrimex.base.BaseFragment;
+
+import uz.tune.dalrimex.ui.screen.my_auto.proxy.ProxyScreen;
+
+/**
+ * Base for ProxyScreen only: inject casts this to ProxyScreen, so any other subclass fails with
+ * ClassCastException on attach.
+ */
+public abstract class BaseHiltFragment extends BaseFragment implements GeneratedComponentHolder {
+
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    public ContextWrapper componentContext;
+    public boolean contextReady;
+
+    public boolean injected = false;
+
+    public BaseHiltFragment(int layoutResID) {
+        super(layoutResID);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking makes one manager per fragment. The field is volatile so other
+        // threads never see a half-built manager.
+        if (componentManager == null) {
+            synchronized(componentLock){
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void initializeContext() {
+        if (componentContext == null) {
+            // Built once. Later calls, even after a re-attach, reuse this first wrapper.
+            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextReady = ContextUtils.isReady(super.getContext());
+        }
+    }
+
+    // Injects this screen's members only once.
+    public void inject() {
+        if (!injected) {
+            // Set before injecting, so the two onAttach overloads together inject only once.
+            injected = true;
+            ((ProxyScreenInjector) generatedComponent()).injectProxyScreen((ProxyScreen) this);
+        }
+    }
+
+    @Override public Context getContext() {
+        // Before attach this gives null, unless ContextUtils reported the base context ready.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initializeContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryWrapper.wrap(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = componentContext;
+        // The wrapper is bound to the first activity, so attaching to a different activity is
+        // rejected.
+        IoUtils.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        initializeContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context tied to this fragment, not just the activity.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+}

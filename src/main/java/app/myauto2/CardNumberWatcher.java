@@ -1,0 +1,88 @@
+package app.myauto2;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import java.util.HashMap;
+
+import textmask.MaskTextWatcher;
+
+import gsa.ui.EditTextValueMapper;
+
+import app.ui.binding.InputItemBinding;
+
+import uz.tune.domain.models.gsa.one.GsaServiceOneParamsItemDTO;
+import uz.tune.dalrimex.R;
+import uz.tune.dalrimex.ui.screen.my_auto.gsa.GsaMyAutoScreen;
+
+import nullchecks.NullChecks;
+
+/**
+ * Card number field watcher. It stores the value in the view model and switches the next button,
+ * the field background and the mask watcher by text length.
+ */
+public final class CardNumberWatcher implements TextWatcher {
+    public final InputItemBinding binding;
+    public final GsaServiceOneParamsItemDTO dto;
+    public final MaskTextWatcher lockedWatcher;
+    public final GsaMyAutoScreen screen;
+    public final MaskTextWatcher unlockedWatcher;
+
+    public CardNumberWatcher(GsaMyAutoScreen screen, GsaServiceOneParamsItemDTO dto, InputItemBinding binding, MaskTextWatcher unlockedWatcher, MaskTextWatcher lockedWatcher) {
+        this.screen = screen;
+        this.dto = dto;
+        this.binding = binding;
+        this.unlockedWatcher = unlockedWatcher;
+        this.lockedWatcher = lockedWatcher;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        Integer length;
+        HashMap<String, String> it = this.screen.getViewModel().EDIT_TEXT_VALUES;
+        String id = String.valueOf(this.dto.getUuid());
+        // The value is stored under the DTO's uuid on every change, before any length check, so
+        // the map matches the field even while the button is disabled.
+        EditTextValueMapper.putEditTextValue(this.binding.editParam, it, id);
+        String text;
+        if (editable != null && (text = editable.toString()) != null) {
+            length = text.length();
+        } else {
+            length = null;
+        }
+        // A null Editable leaves length null and fails here.
+        NullChecks.checkNotNull(length);
+        // A full card number with spaces is 19 characters long
+        if (length.intValue() == 19) {
+            // At full length the unlocked mask watcher is swapped for the locked one.
+            this.binding.editParam.removeTextChangedListener(this.unlockedWatcher);
+            this.binding.editParam.addTextChangedListener(this.lockedWatcher);
+            this.screen.getBinding().nextButton.setClickable(true);
+            this.screen.getViewModel().validateInputs();
+        } else {
+            // Under 19 characters, for example 16 digits plus 2 spaces, the button is disabled and
+            // both backgrounds are reset. Over 19 leaves it clickable without calling
+            // validateInputs.
+            if (editable.toString().length() <= 19) {
+                this.screen.getBinding().nextButton.setClickable(false);
+                this.binding.editParam.setBackgroundResource(R.drawable.bg_edit_add_card);
+                this.screen.getBinding().nextButton.setBackgroundResource(R.drawable.bg_inactive_add_card_next_button);
+                this.screen.getBinding().nextButton.setTextColor(this.screen.getResources().getColor(R.color.grey_default));
+                this.screen.getBinding().nextButton.setClickable(false);
+                this.screen.getBinding().nextButton.setEnabled(false);
+                return;
+            }
+            this.screen.getBinding().nextButton.setClickable(true);
+        }
+        // Reached only for exactly 19 characters or more.
+        this.binding.editParam.setBackgroundResource(R.drawable.bg_active_edit_add_card);
+    }
+}

@@ -1,0 +1,43 @@
+package app.network.json;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import mn.RequestBody;
+import mn.ResponseBody;
+
+import qe.Gson;
+import qe.TypeAdapter;
+
+import we.TypeToken;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Turns every body type into JSON through the one Gson held here. Parameter and method annotations
+ * never change the result.
+ */
+public final class GsonConverterFactory extends Converter.Factory {
+    public final Gson gson;
+
+    public GsonConverterFactory(Gson gson) {
+        this.gson = gson;
+    }
+
+    @Override
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+                                                    Annotation[] methodAnnotations, Retrofit retrofit) {
+        // The adapter is looked up once, when the converter is built, and then reused for every
+        // request it converts.
+        TypeAdapter<?> adapter = gson.getAdapter(new TypeToken<>(type));
+        return new GsonRequestBodyConverter<>(gson, adapter);
+    }
+
+    @Override
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
+                                                      Retrofit retrofit) {
+        TypeAdapter<?> adapter = gson.getAdapter(new TypeToken<>(type));
+        return new fe.d_2(gson, adapter);
+    }
+}

@@ -1,0 +1,48 @@
+package app.network.json;
+
+import ao.Buffer;
+
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.nio.charset.Charset;
+
+import mn.MediaType;
+import mn.RequestBody;
+
+import qe.Gson;
+import qe.TypeAdapter;
+
+import retrofit2.Converter;
+
+final public class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
+    /**
+     * This must name the same charset as UTF_8 below, since the header tells the server how to
+     * read the bytes.
+     */
+    public static final MediaType MEDIA_TYPE = MediaType.b("application/json; charset=UTF-8");
+    public static final Charset UTF_8 = Charset.forName("UTF-8");
+
+    public final Gson gson;
+    public final TypeAdapter<T> adapter;
+
+    @Override
+    public RequestBody convert(T value) throws IOException {
+        Buffer buffer = new Buffer();
+        Writer writer = new OutputStreamWriter(new ao.f_2(buffer), UTF_8);
+        JsonWriter jsonWriter = gson.newJsonWriter(writer);
+        adapter.write(jsonWriter, value);
+        // Closing flushes the writer chain into the buffer. Reading the buffer before this could
+        // leave encoded bytes behind.
+        jsonWriter.close();
+        return new nn.e_2(MEDIA_TYPE, buffer.p());
+    }
+
+    public GsonRequestBodyConverter(Gson gson, TypeAdapter<T> adapter) {
+        this.gson = gson;
+        this.adapter = adapter;
+    }
+
+}

@@ -1,0 +1,117 @@
+package app.social.inps;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hiltcontext.ContextUtils;
+
+import hiltcomponent.GeneratedComponentHolder;
+
+import hiltviewmodel.HiltViewModelFactories;
+
+import io.IoUtils;
+
+import uz.tune.dalrimex.base.BaseFragment;
+
+import uz.tune.dalrimex.ui.screen.social_service.input_to_inps.confirm.InpsPayConfirmScreen;
+
+/**
+ * Base for InpsPayConfirmScreen. It supplies the Hilt fragment component and a wrapped context,
+ * and injects once on attach.
+ */
+public abstract class InpsPayConfirmHiltBase extends BaseFragment implements GeneratedComponentHolder {
+    public ContextWrapper componentContext;
+    public boolean contextReady;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public InpsPayConfirmHiltBase(int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Volatile field plus locked second check means exactly one manager is created, even under
+        // concurrent calls.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void ensureContextWrapper() {
+        if (componentContext == null) {
+            Context ctx = super.getContext();
+            componentContext = new ViewComponentManager.FragmentContextWrapper(ctx, this);
+            // The wrapper is created only on first call. contextReady decides whether getContext
+            // still returns it once the fragment is detached.
+            contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater carries a fragment-scoped wrapper, so inflated views can reach the
+        // fragment component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null when not attached, unless contextReady was set when the wrapper was built.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        ensureContextWrapper();
+        return componentContext;
+    }
+
+    public void injectOnce() {
+        // The flag is raised before inject. The Context overload reaches the Activity overload
+        // through super, and this guard stops a second injection.
+        if (!injected) {
+            injected = true;
+            ((InpsPayConfirmInjector) generatedComponent()).inject((InpsPayConfirmScreen) this);
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
+        // A wrapper kept from a previous attach must resolve to the same activity. Otherwise
+        // checkState fails.
+        boolean valid = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        IoUtils.checkState(
+                valid,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectOnce();
+    }
+}

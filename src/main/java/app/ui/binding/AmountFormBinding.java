@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import d6.a_2;
+
+/**
+ * Keeps the search button, the form layout and the list. The first argument, contentLayout, is not
+ * stored, so formLayout is the second ConstraintLayout passed.
+ */
+public final class AmountFormBinding implements a_2 {
+  public final AppCompatImageButton searchButton;
+
+  public final ConstraintLayout formLayout;
+
+  public final RecyclerView itemList;
+
+  public AmountFormBinding(ConstraintLayout contentLayout,
+      AppCompatImageButton searchButton, ConstraintLayout formLayout,
+      AppCompatEditText amountField, ConstraintLayout headerLayout,
+      RecyclerView itemList, AppCompatTextView titleView, MaterialCardView formCard,
+      ConstraintLayout footerLayout, AppCompatTextView labelView) {
+    this.searchButton = searchButton;
+    this.formLayout = formLayout;
+    this.itemList = itemList;
+  }
+}

@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import uz.tune.core.view.edit.AmountInput;
+import d6.a_2;
+
+public final class AmountFormBinding3 implements a_2 {
+
+    public final AppCompatImageButton backButton;
+
+    public final AppCompatButton submitButton;
+
+    public final AmountInput amountInput;
+
+    /**
+     * Only backButton, amountInput and continueButton are stored, the last under the name
+     * submitButton. The root, both layouts and both text views are dropped.
+     */
+    public AmountFormBinding3(
+            final ConstraintLayout root,
+            final AppCompatImageButton backButton,
+            final AppCompatButton continueButton,
+            final ConstraintLayout providerLayout,
+            final AmountInput amountInput,
+            final AppCompatTextView titleLabel,
+            final ConstraintLayout buttonLayout,
+            final AppCompatTextView subTitle) {
+        this.backButton = backButton;
+        this.submitButton = continueButton;
+        this.amountInput = amountInput;
+    }
+
+}

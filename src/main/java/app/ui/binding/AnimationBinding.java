@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Holds two Lottie animation views. The root layout is accepted but not stored.
+ */
+public final class AnimationBinding implements d6.a_2 {
+
+    @NonNull
+    public final LottieAnimationView successAnimation;
+
+    @NonNull
+    public final LottieAnimationView loadingAnimation;
+
+    public AnimationBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull LottieAnimationView AnimationLoading,
+            @NonNull LottieAnimationView Loading
+    ) {
+        // Fields are filled by position: the first Lottie argument goes to successAnimation and
+        // the second to loadingAnimation.
+        this.successAnimation =AnimationLoading;
+        this.loadingAnimation=Loading;
+    }
+
+
+}

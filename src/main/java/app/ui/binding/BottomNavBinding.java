@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import d6.a_2;
+
+import uz.tune.dalrimex.R;
+
+public final class BottomNavBinding implements a_2 {
+  public final BottomNavigationView bottomNavigation;
+
+  public BottomNavBinding(ConstraintLayout rootView,
+      BottomNavigationView bottomNavigation) {
+    this.bottomNavigation = bottomNavigation;
+  }
+
+  /**
+   * Root is cast to ConstraintLayout only after the navigation view is found. A missing view
+   * therefore throws NullPointerException before any ClassCastException can occur.
+   */
+  public static BottomNavBinding bind(View root) {
+    int i;
+    i = R.id.bottomNavigation;
+    final BottomNavigationView bottomNavigation = (BottomNavigationView) p.b_2.k(root, R.id.bottomNavigation);
+    if (bottomNavigation == null) {
+      final var t = new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+      throw t;
+    }
+    return new BottomNavBinding((ConstraintLayout) root, bottomNavigation);
+  }
+}

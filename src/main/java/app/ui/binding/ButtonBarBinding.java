@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import d6.a_2;
+
+public final class ButtonBarBinding implements a_2 {
+
+    public final ConstraintLayout toolbarLayout;
+
+    public final AppCompatImageButton backButton;
+
+    public ButtonBarBinding(
+            final ConstraintLayout root,
+            final ConstraintLayout toolbarLayout,
+            final AppCompatImageButton backButton,
+            final AppCompatImageView _backImage,
+            final AppCompatTextView totalLabel,
+            final AppCompatTextView totalAmountLabel) {
+        // toolbarLayout is the second argument, not root. The root, _backImage and both total
+        // labels are not kept.
+        this.toolbarLayout = toolbarLayout;
+        this.backButton = backButton;
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ViewBinding;
+
+/**
+ * Stores the button, the image and the label. labelText is kept as textView, and rootView is not
+ * stored.
+ */
+public final class ButtonImageBinding implements ViewBinding {
+    public final AppCompatButton button;
+
+    public final AppCompatImageView imageView;
+
+    public final AppCompatTextView textView;
+
+    public ButtonImageBinding(ConstraintLayout rootView,
+                               AppCompatButton button,
+                               AppCompatImageView imageView,
+                               AppCompatTextView labelText) {
+        this.button = button;
+        this.imageView = imageView;
+        this.textView = labelText;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+public final class ButtonListBinding2 implements d6.a_2 {
+  public final androidx.appcompat.widget.AppCompatImageButton imageButton;
+
+  public final androidx.constraintlayout.widget.ConstraintLayout container2;
+
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  /**
+   * container and container2 are adjacent ConstraintLayouts and only container2 is kept.
+   * Exchanging them compiles but exposes the other layout.
+   */
+  public ButtonListBinding2(
+      androidx.constraintlayout.widget.ConstraintLayout root,
+      androidx.appcompat.widget.AppCompatImageButton imageButton,
+      androidx.constraintlayout.widget.ConstraintLayout container,
+      androidx.constraintlayout.widget.ConstraintLayout container2,
+      androidx.appcompat.widget.AppCompatImageView imageView,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      androidx.appcompat.widget.AppCompatTextView textView,
+      androidx.appcompat.widget.AppCompatTextView textView2) {
+    this.imageButton = imageButton;
+    this.container2 = container2;
+    this.recyclerView = recyclerView;
+  }
+}

@@ -1,0 +1,58 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+
+import d6.a_2;
+
+public final class CardDetailsBinding implements a_2 {
+    public final ConstraintLayout mainLayout;
+    public final AppCompatImageButton backButton;
+    public final AppCompatTextView titleView;
+    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView valueLabel;
+    public final AppCompatTextView valueView;
+
+    /**
+     * rootLayout, the first parameter, is not stored. mainLayout comes from the 21st parameter of
+     * that name.
+     */
+    public CardDetailsBinding(
+            final ConstraintLayout rootLayout,
+            final AppCompatImageButton backButton,
+            final AppCompatTextView titleLabel,
+            final AppCompatTextView titleTextView,
+            final ConstraintLayout headerLayout,
+            final AppCompatTextView headerTitleView,
+            final MaterialCardView cardView,
+            final ConstraintLayout cardLayout,
+            final AppCompatTextView cardTitleView,
+            final AppCompatTextView balanceLabel,
+            final AppCompatTextView balanceView,
+            final AppCompatTextView statusLabelView,
+            final AppCompatTextView statusValueView,
+            final AppCompatTextView typeLabelView,
+            final AppCompatTextView typeValueView,
+            final AppCompatTextView cardNumberLabelView,
+            final AppCompatTextView cardNumberValueView,
+            final AppCompatTextView smsLabelView,
+            final AppCompatTextView smsValueView,
+            final AppCompatTextView transferLimitLabelView,
+            final ConstraintLayout mainLayout,
+            final View divider) {
+        this.backButton = backButton;
+        this.titleView = titleTextView;
+        // Field names do not follow parameter names: subtitleView is cardTitleView, valueView is
+        // balanceView and valueLabel is smsLabelView.
+        this.subtitleView = cardTitleView;
+        this.valueView = balanceView;
+        this.valueLabel = smsLabelView;
+        this.mainLayout = mainLayout;
+    }
+
+}

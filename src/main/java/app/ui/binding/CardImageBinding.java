@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.viewbinding.ViewBinding;
+
+public final class CardImageBinding implements ViewBinding {
+
+  public final AppCompatImageView imageView2;
+
+  public final CardView iv;
+
+  /**
+   * The root is named parent here; only imageView2 and the card iv are stored, not imageView or
+   * the texts.
+   */
+  public CardImageBinding(ConstraintLayout parent, AppCompatImageView imageView2,
+      CardView iv, AppCompatImageView imageView,
+      AppCompatTextView textView20, AppCompatTextView textView3) {
+    this.imageView2 = imageView2;
+    this.iv = iv;
+  }
+
+}

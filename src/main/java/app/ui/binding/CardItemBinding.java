@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import d6.a_2;
+
+/**
+ * Stores only the icon and the card view. The root and both text views passed in are not kept.
+ */
+public final class CardItemBinding implements a_2 {
+  public final AppCompatImageView iconView;
+
+  public final CardView cardView;
+
+  public CardItemBinding(ConstraintLayout rootView, AppCompatImageView iconView,
+      CardView cardView, AppCompatTextView titleView, AppCompatTextView subtitleView) {
+    this.iconView = iconView;
+    this.cardView = cardView;
+  }
+}

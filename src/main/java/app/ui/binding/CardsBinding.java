@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.ui.base.ViewBinding;
+
+public final class CardsBinding implements ViewBinding {
+
+    public final AppCompatImageButton backButton;
+
+    /**
+     * Of the thirteen views passed in, only the back button is kept. The three cards, their titles
+     * and values, and the footer are dropped.
+     */
+    public CardsBinding(ConstraintLayout rootLayout, AppCompatImageButton backButton, MaterialCardView firstCard, MaterialCardView secondCard, MaterialCardView thirdCard, AppCompatTextView firstTitle, AppCompatTextView secondTitle, AppCompatTextView thirdTitle, ConstraintLayout footerLayout, AppCompatTextView firstValue, AppCompatTextView secondValue, AppCompatTextView thirdValue, AppCompatTextView footerText) {
+        this.backButton = backButton;
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import d6.a_2;
+
+@SuppressWarnings("all")
+public final class CodeEntryAltBinding implements a_2 {
+    @NonNull
+    public final AppCompatImageView icon;
+
+    @NonNull
+    public final AppCompatButton submitButton;
+
+    @NonNull
+    public final AppCompatEditText inputField;
+
+    /**
+     * Parameter names differ from the fields: iconImage fills icon, confirmButton fills
+     * submitButton, and verificationCodeInput fills inputField. The order matches
+     * CodeEntryBinding.
+     */
+    public CodeEntryAltBinding(@NonNull ConstraintLayout rootView,
+            @NonNull AppCompatImageView iconImage,
+            @NonNull AppCompatButton confirmButton, @NonNull AppCompatEditText verificationCodeInput,
+            @NonNull LinearLayoutCompat inputContainer,
+            @NonNull FrameLayout confirmButtonContainer) {
+        this.icon = iconImage;
+        this.submitButton = confirmButton;
+        this.inputField = verificationCodeInput;
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import d6.a_2;
+
+/**
+ * Has the same constructor shape as InputFieldBinding. It keeps the icon, submit button and input
+ * field, and stores neither inputLayout nor buttonContainer.
+ */
+@SuppressWarnings("all")
+public final class CodeEntryBinding implements a_2 {
+    @NonNull
+    public final AppCompatImageView icon;
+
+    @NonNull
+    public final AppCompatButton submitButton;
+
+    @NonNull
+    public final AppCompatEditText inputField;
+
+    public CodeEntryBinding(@NonNull ConstraintLayout rootView,
+            @NonNull AppCompatImageView icon,
+            @NonNull AppCompatButton submitButton, @NonNull AppCompatEditText inputField,
+            @NonNull LinearLayoutCompat inputLayout,
+            @NonNull FrameLayout buttonContainer) {
+        this.icon = icon;
+        this.submitButton = submitButton;
+        this.inputField = inputField;
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.ui.base.ViewBinding;
+
+public final class IconCardBinding implements ViewBinding {
+
+    public final AppCompatImageButton actionButton;
+
+    public final ImageView iconView;
+
+    /**
+     * Keeps only the action button and icon. The root, title and card view passed in are dropped.
+     */
+    public IconCardBinding(ConstraintLayout rootLayout, AppCompatImageButton actionButton, ImageView iconView, AppCompatTextView titleView, MaterialCardView cardView) {
+        this.actionButton = actionButton;
+        this.iconView = iconView;
+    }
+
+}

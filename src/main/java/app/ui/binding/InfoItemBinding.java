@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import d6.a_2;
+
+public final class InfoItemBinding implements a_2 {
+  public final AppCompatImageView iconView;
+
+  public final ConstraintLayout leftLayout;
+
+  public final ConstraintLayout rightLayout;
+
+  /**
+   * Like ItemCardBinding but without a center layout: keeps the icon and the left and right
+   * layouts. The value text and divider are not stored.
+   */
+  public InfoItemBinding(ConstraintLayout rootView, AppCompatImageView iconView,
+      ConstraintLayout leftLayout, ConstraintLayout rightLayout,
+      AppCompatTextView valueView, View dividerView) {
+    this.iconView = iconView;
+    this.leftLayout = leftLayout;
+    this.rightLayout = rightLayout;
+  }
+}

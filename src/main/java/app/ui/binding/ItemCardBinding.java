@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import d6.a_2;
+
+/**
+ * Keeps the icon and the left, center and right layouts, in constructor order. The root, value
+ * text and divider are taken but not stored.
+ */
+public final class ItemCardBinding implements a_2 {
+  public final AppCompatImageView iconView;
+
+  public final ConstraintLayout leftLayout;
+
+  public final ConstraintLayout centerLayout;
+
+  public final ConstraintLayout rightLayout;
+
+  public ItemCardBinding(ConstraintLayout rootView, AppCompatImageView iconView,
+      ConstraintLayout leftLayout, ConstraintLayout centerLayout,
+      ConstraintLayout rightLayout, AppCompatTextView valueView, View dividerView) {
+    this.iconView = iconView;
+    this.leftLayout = leftLayout;
+    this.centerLayout = centerLayout;
+    this.rightLayout = rightLayout;
+  }
+}

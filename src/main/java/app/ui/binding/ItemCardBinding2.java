@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.viewbinding.ViewBinding;
+
+public final class ItemCardBinding2 implements ViewBinding {
+
+  public final AppCompatImageButton btnClose;
+
+  public final RecyclerView recyclerView;
+
+  /**
+   * Only the close button and list are stored; the text view and the container card passed last
+   * are dropped.
+   */
+  public ItemCardBinding2(ConstraintLayout rootView,
+      AppCompatImageButton btnClose, RecyclerView recyclerView,
+      AppCompatTextView textView, MaterialCardView cvContainer) {
+    this.btnClose = btnClose;
+    this.recyclerView = recyclerView;
+  }
+
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import d6.a_2;
+
+/**
+ * Holds a row's action button and its nested list. The root, label and row card passed in are not
+ * stored.
+ */
+public final class ListItemBinding implements a_2 {
+  public final AppCompatImageButton actionButton;
+
+  public final RecyclerView itemList;
+
+  public ListItemBinding(ConstraintLayout rootView, AppCompatImageButton actionButton,
+      RecyclerView itemList, AppCompatTextView labelView, MaterialCardView rowCard) {
+    this.actionButton = actionButton;
+    this.itemList = itemList;
+  }
+}

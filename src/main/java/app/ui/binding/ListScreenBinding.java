@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import d6.a_2;
+
+/**
+ * Binding for a screen with a close button, an action button and a list. Of the views passed in,
+ * only these three are stored in fields.
+ */
+public final class ListScreenBinding implements a_2 {
+  public final AppCompatImageButton closeButton;
+
+  public final AppCompatButton actionButton;
+
+  public final RecyclerView itemList;
+
+  public ListScreenBinding(ConstraintLayout rootView, AppCompatImageButton closeButton,
+      AppCompatButton actionButton, RecyclerView itemList, MaterialCardView listCard,
+      AppCompatTextView titleView) {
+    this.closeButton = closeButton;
+    this.actionButton = actionButton;
+    this.itemList = itemList;
+  }
+}

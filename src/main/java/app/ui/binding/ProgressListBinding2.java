@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import d6.a_2;
+
+/**
+ * Keeps the back and action buttons, the progress bar and the list. The root, title and list card
+ * passed to the constructor are not stored.
+ */
+public final class ProgressListBinding2 implements a_2 {
+  public final AppCompatImageButton backButton;
+
+  public final AppCompatImageButton actionButton;
+
+  public final ProgressBar progressBar;
+
+  public final RecyclerView itemList;
+
+  public ProgressListBinding2(ConstraintLayout rootView, AppCompatImageButton backButton,
+      AppCompatImageButton actionButton, ProgressBar progressBar, RecyclerView itemList,
+      AppCompatTextView titleView, MaterialCardView listCard) {
+    this.backButton = backButton;
+    this.actionButton = actionButton;
+    this.progressBar = progressBar;
+    this.itemList = itemList;
+  }
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import binding.ViewBinding;
+
+/**
+ * Keeps the progress bar, list and refresh layout. The rootView argument is accepted but never
+ * stored.
+ */
+public final class ProgressRecyclerBinding implements ViewBinding {
+    public final ProgressBar progressBar;
+
+    public final RecyclerView recyclerView;
+
+    public final SwipeRefreshLayout refreshLayout;
+
+    public ProgressRecyclerBinding(ConstraintLayout rootView,
+            ProgressBar progressBar, RecyclerView recyclerView,
+            SwipeRefreshLayout refreshLayout) {
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import d6.a_2;
+
+/**
+ * Binding for a titled list in a card. It keeps the back button, the RecyclerView and the title
+ * text; the header layout and card are not stored.
+ */
+@SuppressWarnings("all")
+public final class RecyclerCardBinding implements a_2 {
+    @NonNull
+    public final AppCompatImageButton backButton;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    public RecyclerCardBinding(@NonNull ConstraintLayout rootView,
+            @NonNull AppCompatImageButton backButton,
+            @NonNull ConstraintLayout headerLayout, @NonNull RecyclerView recyclerView,
+            @NonNull AppCompatTextView titleText,
+            @NonNull MaterialCardView listContainer) {
+        this.backButton = backButton;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+    }
+
+}

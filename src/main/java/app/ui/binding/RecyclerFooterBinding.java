@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+public final class RecyclerFooterBinding implements d6.a_2 {
+  public final androidx.appcompat.widget.AppCompatImageButton imageButton;
+
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  public final androidx.constraintlayout.widget.ConstraintLayout container;
+
+  /**
+   * Keeps the button, list and container. The image view, text views and card are not stored, so
+   * callers cannot reach them through this binding.
+   */
+  public RecyclerFooterBinding(
+      androidx.constraintlayout.widget.ConstraintLayout root,
+      androidx.appcompat.widget.AppCompatImageButton imageButton,
+      androidx.appcompat.widget.AppCompatImageView imageView,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      androidx.constraintlayout.widget.ConstraintLayout container,
+      androidx.appcompat.widget.AppCompatTextView textView,
+      com.google.android.material.card.MaterialCardView card,
+      androidx.appcompat.widget.AppCompatTextView textView2) {
+    this.imageButton = imageButton;
+    this.recyclerView = recyclerView;
+    this.container = container;
+  }
+}

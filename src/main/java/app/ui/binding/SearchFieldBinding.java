@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import d6.a_2;
+
+public final class SearchFieldBinding implements a_2 {
+  public final ConstraintLayout rootLayout;
+
+  public final AppCompatImageView iconView;
+
+  public final AppCompatImageButton clearButton;
+
+  public final AppCompatEditText inputField;
+
+  /**
+   * rootLayout is the second argument. The searchField layout, hint, label and divider are not
+   * stored.
+   */
+  public SearchFieldBinding(ConstraintLayout rootView, ConstraintLayout rootLayout,
+      AppCompatImageView imageView, ConstraintLayout searchField,
+      AppCompatImageButton clearButton, AppCompatEditText inputField, AppCompatTextView hintView,
+      AppCompatTextView labelView, View dividerView) {
+    this.rootLayout = rootLayout;
+    // The image passed as imageView is exposed as iconView.
+    this.iconView = imageView;
+    this.clearButton = clearButton;
+    this.inputField = inputField;
+  }
+}

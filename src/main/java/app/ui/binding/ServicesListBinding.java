@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+/**
+ * Keeps the back button and list. Nothing is checked here, so a null argument becomes a null final
+ * field.
+ */
+public final class ServicesListBinding implements d6.a_2 {
+
+    public final androidx.appcompat.widget.AppCompatImageButton btnBack;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    public ServicesListBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.appcompat.widget.AppCompatImageButton btnBack, androidx.recyclerview.widget.RecyclerView recyclerView,
+            androidx.appcompat.widget.AppCompatTextView textView) {
+
+        this.btnBack = btnBack;
+
+        this.recyclerView = recyclerView;
+
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+public final class SplitLayoutBinding implements d6.a_2 {
+
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutTop;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutBottom;
+
+    /**
+     * No separate root is taken; layoutTop is the first argument.
+     */
+    public SplitLayoutBinding(androidx.constraintlayout.widget.ConstraintLayout layoutTop, androidx.constraintlayout.widget.ConstraintLayout layoutBottom,
+            androidx.appcompat.widget.AppCompatImageView img, com.google.android.material.card.MaterialCardView btnNext) {
+
+        this.layoutTop = layoutTop;
+        this.layoutBottom = layoutBottom;
+
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ViewBinding;
+
+/**
+ * Stores the button, the list and two text views in argument order. rootView is accepted but not
+ * stored, so nothing here exposes the root.
+ */
+public final class TextListBinding implements ViewBinding {
+    public final AppCompatButton button;
+
+    public final RecyclerView recyclerView;
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    public TextListBinding(ConstraintLayout rootView,
+                            AppCompatButton button,
+                            RecyclerView recyclerView,
+                            TextView titleText,
+                            TextView subtitleText) {
+        this.button = button;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ViewBinding;
+
+/**
+ * Stores only the two labels. rootView and divider are accepted but not kept.
+ */
+public final class TwoLabelBinding implements ViewBinding {
+    public final AppCompatTextView labelText;
+
+    public final AppCompatTextView valueText;
+
+    public TwoLabelBinding(ConstraintLayout rootView,
+                            AppCompatTextView labelText,
+                            AppCompatTextView valueText,
+                            View divider) {
+        this.labelText = labelText;
+        this.valueText = valueText;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+
+import d6.a_2;
+
+/**
+ * Binding for a web page screen with back, refresh and close buttons. Of six views passed in, it
+ * keeps four; the root and toolbarCard are not stored.
+ */
+@SuppressWarnings("all")
+public final class WebViewBinding implements a_2 {
+    @NonNull
+    public final AppCompatImageButton backButton;
+
+    @NonNull
+    public final AppCompatImageButton refreshButton;
+
+    @NonNull
+    public final AppCompatImageButton closeButton;
+
+    @NonNull
+    public final WebView webView;
+
+    /**
+     * The three image buttons share a type, so their order must be back, refresh, close.
+     */
+    public WebViewBinding(@NonNull ConstraintLayout rootView,
+            @NonNull AppCompatImageButton backButton,
+            @NonNull AppCompatImageButton refreshButton, @NonNull AppCompatImageButton closeButton,
+            @NonNull MaterialCardView toolbarCard, @NonNull WebView webView) {
+        this.backButton = backButton;
+        this.refreshButton = refreshButton;
+        this.closeButton = closeButton;
+        this.webView = webView;
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class WebViewBinding2 implements d6.a_2 {
+
+
+    public final WebView webView;
+
+    /**
+     * Stored as given; a null webView is not rejected.
+     */
+    public WebViewBinding2(ConstraintLayout rootView, WebView webView) {
+
+        this.webView = webView;
+
+    }
+}

@@ -1,0 +1,118 @@
+package app.ui.deposit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import io.IoUtils;
+
+import component.GeneratedComponentHolder;
+
+import uz.tune.dalrimex.base.BaseFragment;
+
+import uz.tune.dalrimex.ui.screen.deposit.my_deposits.DepositMyScreen;
+
+import contexts.ContextUtils;
+
+import hiltviewmodel.HiltViewModelFactories;
+
+/**
+ * Hilt injection base for DepositMyScreen. The concrete subclass must be DepositMyScreen, or the
+ * cast in inject() throws ClassCastException.
+ */
+public abstract class DepositMyScreenBase extends BaseFragment implements GeneratedComponentHolder {
+   public ContextWrapper contextWrapper;
+   public boolean contextInjected;
+   public volatile FragmentComponentManager componentManager;
+   public final Object lock = new Object();
+   public boolean injected = false;
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking. Because componentManager is volatile, the inner check sees a
+      // manager built by another thread, so only one is created.
+      if (componentManager == null) {
+         synchronized(lock) {
+            if (componentManager == null) {
+               componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return componentManager.generatedComponent();
+   }
+
+   public final void injectContext() {
+      // The wrapper is built once, and later calls keep the first context.
+      if (contextWrapper == null) {
+         Context context = super.getContext();
+         contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+      }
+   }
+
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // Inflated views get the fragment wrapper as their context, so they can reach the fragment
+      // component.
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   }
+
+   public DepositMyScreenBase(int contentLayoutId) {
+      super(contentLayoutId);
+   }
+
+   public void inject() {
+      // Both onAttach overloads can run for a single attach. This flag limits injection to one
+      // run.
+      if (!injected) {
+         injected = true;
+         ((DepositMyScreenInjector) generatedComponent()).injectDepositMyScreen((DepositMyScreen) this);
+      }
+   }
+
+   public Context getContext() {
+      // Returns null before attach unless the flag from an earlier injectContext allows the
+      // wrapper.
+      if (super.getContext() == null && !contextInjected) {
+         return null;
+      }
+      // Hand out the wrapped context so injected views resolve the fragment component
+      injectContext();
+      return contextWrapper;
+   }
+
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = contextWrapper;
+      boolean sameContext;
+      // Attaching to a different activity fails the check, because the wrapper keeps the first
+      // one.
+      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
+         sameContext = true;
+      } else {
+         sameContext = false;
+      }
+
+      IoUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.injectContext();
+      this.inject();
+   }
+
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.injectContext();
+      this.inject();
+   }
+}

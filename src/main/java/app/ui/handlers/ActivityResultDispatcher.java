@@ -1,0 +1,64 @@
+package app.ui.handlers;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import hk.l_2;
+
+import java.util.Map;
+
+import wm.z_2;
+
+/**
+ * One callback class for three launcher kinds. The type decides how obj is cast and what onAction
+ * receives.
+ */
+public final class ActivityResultDispatcher implements ActivityResultCallback {
+    // Selects how the result is handed to onAction
+    public final int type;
+    public final l_2 onAction;
+
+    public ActivityResultDispatcher(l_2 onAction, int type) {
+        this.type = type;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        // Types 0 and 1 forward the ActivityResult unchanged. Any other type expects a Map of
+        // results.
+        switch (this.type) {
+            case 0:
+                l_2 tmp0 = this.onAction;
+                ActivityResult launcherResult = (ActivityResult) obj;
+                int helperFlags = ActivityResultHelper.flags;
+                z_2.h(tmp0, "$tmp0");
+                tmp0.invoke(launcherResult);
+                return;
+            case 1:
+                l_2 onAction = this.onAction;
+                ActivityResult activityResult = (ActivityResult) obj;
+                z_2.h(onAction, "$onAction");
+                z_2.g(activityResult, "result");
+                onAction.invoke(activityResult);
+                return;
+            default:
+                l_2 permissionsAction = this.onAction;
+                Map<String, Boolean> results = (Map) obj;
+                z_2.h(permissionsAction, "$onAction");
+                z_2.g(results, "results");
+                // true only when every requested entry was granted
+                boolean allGranted = true;
+                // Stops at the first false value. An empty map reports true.
+                for (Map.Entry<String, Boolean> entry : results.entrySet()) {
+                    if (!entry.getValue().booleanValue()) {
+                        allGranted = false;
+                        break;
+                    }
+                }
+                // onAction receives a single Boolean, never the map.
+                permissionsAction.invoke(Boolean.valueOf(allGranted));
+                return;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.handlers;
+
+import android.content.ComponentName;
+import android.net.Uri;
+import android.os.RemoteException;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+import wm.z_2;
+
+/**
+ * State is static: every instance shares one client, one session and one lock.
+ */
+public final class CustomTabsConnection extends j0.d_2 {
+    public static j0.c_2 customTabsClient;
+    public static o6.g_2 session;
+    public static final Companion Companion = new Companion(null);
+    public static final ReentrantLock lock = new ReentrantLock();
+
+    public static final class Companion {
+        public Companion(ik.d_2 marker) {
+        }
+
+        public final void initSession() {
+            j0.c_2 client;
+            CustomTabsConnection.lock.lock();
+            // Creates a session only when none exists and a client is stored; if n returns false
+            // or throws RemoteException, session stays null and a later call retries.
+            if (CustomTabsConnection.session == null && (client = CustomTabsConnection.customTabsClient) != null) {
+                Companion companion = CustomTabsConnection.Companion;
+                j0.b_2 sessionCallback = new j0.b_2(client);
+                o6.g_2 newSession = null;
+                try {
+                    if (client.a.n(sessionCallback)) {
+                        newSession = new o6.g_2(client.a, sessionCallback, client.b);
+                    }
+                } catch (RemoteException ignored) {
+                }
+                CustomTabsConnection.session = newSession;
+            }
+            CustomTabsConnection.lock.unlock();
+        }
+
+        public final void mayLaunchUrl(Uri uri) {
+            // initSession locks and unlocks on its own before this lock is taken.
+            initSession();
+            CustomTabsConnection.lock.lock();
+            o6.g_2 currentSession = CustomTabsConnection.session;
+            if (currentSession != null) {
+                try {
+                    ((h.b_2) currentSession.b).c0((h.a_2) currentSession.c, uri, null, null);
+                } catch (RemoteException ignored) {
+                }
+            }
+            CustomTabsConnection.lock.unlock();
+        }
+    }
+
+    @Override
+    public void a(ComponentName name, j0.c_2 client) {
+        z_2.h(name, "name");
+        try {
+            client.a.Q(0L);
+        } catch (RemoteException ignored) {
+        }
+        // Stored even if Q threw.
+        customTabsClient = client;
+        Companion.initSession();
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName componentName) {
+        z_2.h(componentName, "componentName");
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.loans;
+
+import uz.tune.dalrimex.ui.screen.loans.products.details.LoanProductDetailsScreen;
+
+/**
+ * The generated component is cast to this type to inject LoanProductDetailsScreen.
+ */
+public interface LoanProductDetailsCallback {
+    void inject(LoanProductDetailsScreen loanProductDetailsScreen);
+}

@@ -1,0 +1,59 @@
+package app.ui.loans;
+
+import android.content.DialogInterface;
+
+import androidx.navigation.NavController;
+
+import app.lifecycle.LifecycleScopes;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import uz.tune.dalrimex.R;
+import uz.tune.dalrimex.ui.screen.loans.products.details.LoanProductDetailsScreen;
+
+/**
+ * Mode 0 calls o() on the nav controller and then dismisses. Any other mode dismisses first and
+ * then navigates to the applications list.
+ */
+public final class LoanProductDetailsClickListener implements DialogInterface.OnClickListener {
+    public final int mode;
+    public final LoanProductDetailsScreen screen;
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.mode) {
+            case 0:
+                LoanProductDetailsScreen backScreen = this.screen;
+                Intrinsics.h(backScreen, "this$0");
+                NavController navController = backScreen.mainNavigation;
+                // If mainNavigation is unset, the listener throws and the dialog stays open.
+                if (navController != null) {
+                    navController.o();
+                    dialog.dismiss();
+                    break;
+                } else {
+                    Intrinsics.t("mainNavigation");
+                    throw null;
+                }
+            default:
+                LoanProductDetailsScreen listScreen = this.screen;
+                Intrinsics.h(listScreen, "this$0");
+                // Dismissed before the null check, so an unset mainNavigation throws after the
+                // dialog has already closed.
+                dialog.dismiss();
+                NavController navController2 = listScreen.mainNavigation;
+                if (navController2 != null) {
+                    navController2.l(R.id.myApplicationsListScreen, LifecycleScopes.s(), listScreen.navOptions);
+                    break;
+                } else {
+                    Intrinsics.t("mainNavigation");
+                    throw null;
+                }
+        }
+    }
+
+    public LoanProductDetailsClickListener(LoanProductDetailsScreen loanProductDetailsScreen, int i) {
+        this.mode = i;
+        this.screen = loanProductDetailsScreen;
+    }
+}

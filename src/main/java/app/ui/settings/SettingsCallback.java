@@ -1,0 +1,10 @@
+package app.ui.settings;
+
+import uz.tune.dalrimex.ui.screen.more.setting.SettingsScreen;
+
+/**
+ * The generated component is cast to this type to inject SettingsScreen.
+ */
+public interface SettingsCallback {
+    void inject(SettingsScreen settingsScreen);
+}

@@ -1,0 +1,36 @@
+package app.ui.transfer;
+
+import coroutines.CoroutineLaunchers;
+
+import uz.tune.domain.models.transaction.TransactionTransferDTO;
+import uz.tune.dalrimex.ui.dialog.SaveOperationBottomDialog;
+import uz.tune.dalrimex.ui.screen.transactions.transaction2card.done.TransactionDoneScreen;
+import uz.tune.dalrimex.ui.screen.transactions.transaction2card.done.TransactionDoneScreenVM;
+import uz.tune.dalrimex.ui.screen.transactions.transaction2card.done.TransactionDoneScreenVM$saveOperation$1;
+
+/**
+ * Receives the name typed in the save dialog and starts the save coroutine on the screen's view
+ * model.
+ */
+public final class SaveOperationListener implements SaveOperationBottomDialog.SaveNameListener {
+    public final TransactionDoneScreen screen;
+
+    public SaveOperationListener(TransactionDoneScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onSave(String value) {
+        Number id;
+        TransactionTransferDTO value2 = this.screen.getViewModel().transferDto.getValue();
+        // With no transfer loaded, or no id on it, the name is dropped without a save.
+        if (value2 != null && (id = value2.getId()) != null) {
+            // Narrowed with intValue, so an id beyond int range wraps.
+            int intValue = id.intValue();
+            TransactionDoneScreenVM viewModel = this.screen.getViewModel();
+            // Mask 3 sets bits 0 and 1, so the two null arguments take their defaults.
+            CoroutineLaunchers.launch(viewModel, null, null,
+                    new TransactionDoneScreenVM$saveOperation$1(viewModel, value, intValue, null), 3, null);
+        }
+    }
+}

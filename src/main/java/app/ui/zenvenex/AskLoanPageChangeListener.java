@@ -1,0 +1,30 @@
+package app.ui.zenvenex;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import reflect.DelegatedProperty;
+
+import card.dto.CardInfo;
+
+import uz.tune.dalrimex.ui.screen.transactions.askLoan.AskForLoanScreen;
+
+public final class AskLoanPageChangeListener extends ViewPager2.e_2 {
+    public final AskForLoanScreen screen;
+
+    /**
+     * Called with the newly selected page position, which indexes the adapter's current list. A
+     * null entry leaves the previous selection in place.
+     */
+    @Override
+    public void c(int i) {
+        DelegatedProperty[] properties = AskForLoanScreen.delegatedProperties;
+        CardInfo currentCard = (CardInfo) this.screen.getCardAdapter().getCurrentList().get(i);
+        if (currentCard != null) {
+            this.screen.getViewModel().selectedCard.k(currentCard);
+        }
+    }
+
+    public AskLoanPageChangeListener(AskForLoanScreen screen) {
+        this.screen = screen;
+    }
+}

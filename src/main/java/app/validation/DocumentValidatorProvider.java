@@ -1,0 +1,18 @@
+package app.validation;
+
+import uj.a_2;
+
+public final class DocumentValidatorProvider implements a_2 {
+    public static final class InstanceHolder {
+        public static final DocumentValidatorProvider INSTANCE = new DocumentValidatorProvider();
+    }
+
+    /**
+     * Each call builds a new validator; only the provider itself is shared, through
+     * InstanceHolder.
+     */
+    @Override
+    public Object get() {
+        return new DocumentValidator();
+    }
+}

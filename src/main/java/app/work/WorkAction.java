@@ -1,0 +1,18 @@
+package app.work;
+
+import t5.b_2;
+
+/**
+ * Both bounds are fixed at construction; subclasses only read them.
+ */
+public abstract class WorkAction {
+    public final int rangeEnd;
+    public final int rangeStart;
+
+    public WorkAction(int rangeStart, int rangeEnd) {
+        this.rangeStart = rangeStart;
+        this.rangeEnd = rangeEnd;
+    }
+
+    public abstract void execute(b_2 database);
+}

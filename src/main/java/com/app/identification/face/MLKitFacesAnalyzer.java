@@ -1,0 +1,246 @@
+package com.app.identification.face;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.media.Image;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.util.Size;
+import android.widget.ImageView;
+
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
+
+import camera.ImageConverter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import util.DetectionFailureListener;
+import app.util2.ForwardingCallback;
+
+/**
+ * Runs face detection on each camera frame, prepares an overlay canvas sized to the preview, and
+ * reports step outcomes through the supplied callbacks.
+ */
+public final class MLKitFacesAnalyzer implements ImageAnalysis.Analyzer {
+    public final ImageConverter converter;
+    public final ImageView previewView;
+    public final RectF overlayRect;
+    public final Function1<Function0<Unit>, Unit> onFacesDetected;
+    public final Function0<Unit> onTimeout;
+    public final Function1<FaceStep, Unit> onStepFailed;
+    public final Function1<FaceStep, Unit> onStepResult;
+
+    public int stepIndex;
+    public jf.d_2 faceDetector;
+    public CountDownTimer stepTimer;
+    public Canvas overlayCanvas;
+    public ImageProxy imageProxy;
+    public Paint fillPaint;
+    public Paint strokePaint;
+    public float scaleX;
+    public float scaleY;
+
+    public MLKitFacesAnalyzer(ImageConverter converter, ImageView previewView,RectF overlayRectF, Function1<? super Function0<Unit>,Unit> onFacesDetected, Function0<Unit> onTimeout, Function1<? super FaceStep,Unit> onStepFailed, Function1<? super FaceStep,Unit> onStepResult) {
+
+        this.converter = converter;
+        this.previewView = previewView;
+        this.overlayRect = overlayRectF;
+        this.onFacesDetected = (Function1<Function0<Unit>, Unit>) onFacesDetected;
+        this.onTimeout = onTimeout;
+        this.onStepFailed = (Function1<FaceStep, Unit>) onStepFailed;
+        this.onStepResult = (Function1<FaceStep, Unit>) onStepResult;
+        this.scaleX = 1.0f;
+        this.scaleY = 1.0f;
+    }
+
+    @Override
+    public Size getDefaultTargetResolution() {
+        return ImageAnalysis.Analyzer.super.getDefaultTargetResolution();
+    }
+
+    @Override
+    public void analyze(ImageProxy imageProxy) {
+        Log.d("DDCS", "analyze before");
+        Image image = imageProxy.getImage();
+        // A frame without a backing Image is skipped before imageProxy is replaced, so the field
+        // still refers to the previous frame.
+        if (image == null) {
+            return;
+        }
+        this.imageProxy = imageProxy;
+
+        // The preview must already be laid out, because createBitmap rejects a zero width or
+        // height.
+        Bitmap overlayBitmap = Bitmap.createBitmap(
+                previewView.getWidth(), previewView.getHeight(), Bitmap.Config.ARGB_8888
+        );
+
+        if (overlayBitmap != null) {
+            this.overlayCanvas = new Canvas(overlayBitmap);
+            this.fillPaint = new Paint();
+            this.fillPaint.setColor(-65536);
+            Paint paint = this.fillPaint;
+            paint.setStyle(Paint.Style.FILL);
+            Paint paint2 = this.fillPaint;
+            paint2.setStrokeWidth(2.0f);
+            Paint paint3 = this.fillPaint;
+            paint3.setAntiAlias(true);
+            this.strokePaint = new Paint();
+            this.strokePaint.setColor(-16711936);
+            Paint paint1 = this.strokePaint;
+            paint1.setStyle(Paint.Style.STROKE);
+            Paint paint6 = this.strokePaint;
+            paint6.setStrokeWidth(2.0f);
+            ImageProxy imageProxy2 = this.imageProxy;
+            Image imageProperty = imageProxy2.getImage();
+            ImageConverter converter2 = this.converter;
+            ImageProxy imageProxy3 = this.imageProxy;
+
+            // Any conversion or rotation failure leaves bitmap null, so both sizes stay 0 below.
+            Bitmap bitmap = null;
+            try {
+                Bitmap bitmap2 = Bitmap.createBitmap(imageProperty.getWidth(),imageProperty.getHeight(), Bitmap.Config.ARGB_8888);
+                converter2.convert(imageProperty, bitmap2);
+                // At 90 or 270 degrees the rotated bitmap's width and height are swapped relative
+                // to the raw Image.
+                bitmap = this.rotateBitmap(bitmap2, imageProxy3.getImageInfo().getRotationDegrees());
+            } catch (Exception ignored){
+            }
+
+            int bitWidth = 0;
+            int bitHeight = 0;
+            if (bitmap != null) {
+                bitWidth = bitmap.getWidth();
+                bitHeight = bitmap.getHeight();
+            }
+
+            Canvas canvas = this.overlayCanvas;
+            // Maps frame pixels to overlay pixels; a 1080-wide overlay over a 480-wide frame gives
+            // 2.25. With a 0 size, float division gives Infinity rather than throwing.
+            scaleX = (float) canvas.getWidth() / (bitWidth * 1.0f);
+            Canvas canvas2 = this.overlayCanvas;
+            scaleY = (float) canvas2.getHeight() / (bitHeight * 1.0f);
+        }
+
+        jf.e_2 detectorOptions = new jf.e_2(2,2,2,2,true, 0.15f, null);
+        // The detector is rebuilt on every frame and replaces the previous field value.
+        faceDetector = jf.c_2.p(detectorOptions);
+        ImageProxy imageProxy2 = this.imageProxy;
+        Image image1 = imageProxy2.getImage();
+        int rotationDegrees = imageProxy2.getImageInfo().getRotationDegrees();
+        // Detection gets the same rotation degrees as the bitmap rotation above.
+        hf.a_2 inputImage = hf.a_2.b(image1, rotationDegrees);
+        jf.d_2 faceDetector = this.faceDetector;
+
+        tc.j_2 detectTask = faceDetector.d(inputImage);
+        MLKitFacesAnalyzer$detectFaces$1 detectFacesCallback = new MLKitFacesAnalyzer$detectFaces$1(this, inputImage);
+        detectTask.g(new ForwardingCallback(detectFacesCallback, 3))
+                  .e(new DetectionFailureListener(this))
+                  .c(s0.y_2.d);
+    }
+
+    /**
+     * Either posts the next step after 1 s or, on the last step, starts at most one timeout timer.
+     */
+    public final void scheduleNext(final FaceStep.TimedStep faceStep) {
+        // stepIndex itself is not advanced here; i only tests whether another step exists.
+        int i = this.stepIndex + 1;
+        if (StepSequence.instance == null) {
+            StepSequence.instance = new StepSequence();
+        }
+        StepSequence stepSequence = StepSequence.instance;
+        // With no configured steps, getSteps returns one default step, so i = 1 is not below 1 and
+        // the timer branch runs.
+        if (i < stepSequence.getSteps().length) {
+            new Handler(Looper.getMainLooper()).postDelayed(new androidx.lifecycle.y_2(this), 1000L);
+        } else if (this.stepTimer == null) {
+            FaceStep.TimedStep st = faceStep;
+            long j = st != null ? st.timeoutMs : 1000;
+            final long delayMs = 1000;
+            // CountDownTimer takes total time first and tick interval second, so onFinish fires
+            // after 1000 ms whatever timeoutMs is; timeoutMs only spaces the empty onTick calls.
+            this.stepTimer = new CountDownTimer(delayMs, j) {
+                public void onTick(long millisUntilFinished) {
+                }
+
+                public void onFinish() {
+                    // Clearing stepTimer first lets the next scheduleNext start a new timer.
+                    MLKitFacesAnalyzer.this.stepTimer = null;
+                    // onTimeout fires only once a frame has been stored.
+                    if (MLKitFacesAnalyzer.this.imageProxy != null) {
+                        MLKitFacesAnalyzer.this.onTimeout.invoke();
+                    }
+                }
+            };
+            CountDownTimer countDownTimer = this.stepTimer;
+            countDownTimer.start();
+        }
+    }
+
+
+
+    /**
+     * Returns null if createBitmap throws, so callers must handle a null result.
+     */
+    public final Bitmap rotateBitmap(Bitmap bitmap, float rotationDegrees) {
+        Bitmap croppedBitmap = null;
+        try {
+            Matrix matrix = new Matrix();
+            matrix.postRotate(rotationDegrees);
+            try {
+                croppedBitmap =
+                        Bitmap.createBitmap(
+                                bitmap,
+                                0,
+                                0,
+                                bitmap.getWidth(),
+                                bitmap.getHeight(),
+                                matrix,
+                                false
+                        );
+            } catch (Exception ee) {
+                Log.d("DDD>","image size after createBitmap " + ee);
+            }
+        } catch (Exception e) {
+        }
+        return croppedBitmap;
+    }
+
+    public final void succeed(FaceStep step) {
+        // Cancelling first stops a pending onFinish from reporting a timeout for a step that
+        // already succeeded.
+        CountDownTimer countDownTimer = this.stepTimer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        this.stepTimer = null;
+        this.onStepResult.invoke(step);
+        ImageProxy imageProxy2 = this.imageProxy;
+        // imageProxy must be non-null here, so this can only follow a stored frame; closing
+        // returns the frame to the camera.
+        imageProxy2.close();
+    }
+
+
+    public final void fail(FaceStep step) {
+        Log.d("DDD>","faiiil");
+        CountDownTimer countDownTimer = this.stepTimer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        this.stepTimer = null;
+        // Restarts from the first step, whereas succeed leaves stepIndex unchanged.
+        this.stepIndex = 0;
+        this.onStepResult.invoke(step);
+        ImageProxy imageProxy2 = this.imageProxy;
+        imageProxy2.close();
+    }
+}

@@ -1,0 +1,117 @@
+package cyvodex;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import component.GeneratedComponentHolder;
+
+import contextutil.ContextUtils;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import io.IoUtils;
+
+import uz.tune.dalrimex.base.BaseFragment;
+
+import uz.tune.dalrimex.ui.screen.payment.my_home.CyvoDexScreen;
+
+import viewmodel.HiltViewModelFactories;
+
+/**
+ * Hilt base for CyvoDexScreen: provides the fragment component, a context wrapper for injection,
+ * and a single injection on attach.
+ */
+public abstract class HiltCyvoDexFragment extends BaseFragment implements GeneratedComponentHolder {
+   public ContextWrapper contextWrapper;
+   public volatile FragmentComponentManager componentManager;
+   public final Object componentLock;
+   public boolean hasAppContext;
+   public boolean injected;
+
+   public HiltCyvoDexFragment(int layoutId) {
+      super(layoutId);
+      this.componentLock = new Object();
+      this.injected = false;
+   }
+
+   public final void initContextWrapper() {
+      if (contextWrapper == null) {
+         contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         hasAppContext = ContextUtils.isApplicationContext(super.getContext());
+      }
+   }
+
+   /**
+    * The volatile field with a lock-guarded second check creates exactly one component manager,
+    * even under concurrent first calls.
+    */
+   public final Object generatedComponent() {
+      if (componentManager == null) {
+         synchronized (componentLock) {
+            if (componentManager == null) {
+               componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return componentManager.generatedComponent();
+   }
+
+   public Context getContext() {
+      // Null until attached, unless the first wrapped context was an application context; then the
+      // wrapper outlives detach.
+      if (super.getContext() == null && !hasAppContext) {
+         return null;
+      } else {
+         initContextWrapper();
+         return contextWrapper;
+      }
+   }
+
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Each inflater gets its own wrapper around the fragment, so inflated views can be injected.
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   }
+
+   public void injectOnce() {
+      if (!injected) {
+         // Flag goes up before the call, so both onAttach overloads together inject only once.
+         injected = true;
+         ((CyvoDexScreenInjector)this.generatedComponent()).injectCyvoDexScreen((CyvoDexScreen)this);
+      }
+   }
+
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = contextWrapper;
+      boolean sameActivity;
+      // The wrapper keeps the first activity; a different activity on re-attach fails the state
+      // check.
+      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
+         sameActivity = true;
+      } else {
+         sameActivity = false;
+      }
+
+      IoUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      initContextWrapper();
+      injectOnce();
+   }
+
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      initContextWrapper();
+      injectOnce();
+   }
+}

@@ -1,0 +1,261 @@
+package dalrimex.fragment.pension;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.locale.ViewVisibilityKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ok.g_2;
+
+import ui.h_2;
+
+import uz.tune.domain.models.pension.area_list.PensionAreaListDTO;
+import uz.tune.domain.models.pension.area_list.PensionAreaListItemDTO;
+import uz.tune.domain.models.pension.area_list.PensionStreetListDTO;
+import uz.tune.domain.models.pension.region_list.PensionRegionListDTO;
+import uz.tune.domain.models.pension.region_list.PensionRegionListItemDTO;
+import uz.tune.domain.models.pension.street_list.PensionStreetListItemDTO;
+import uz.tune.dalrimex.R;
+import uz.tune.dalrimex.ui.screen.pension.graph.PensionScheduleScreen;
+import uz.tune.dalrimex.ui.screen.pension.graph.PensionScheduleScreenVM;
+import uz.tune.dalrimex.ui.screen.pension.graph.PensionScheduleScreenVM$initAreaList$1;
+import uz.tune.dalrimex.ui.screen.pension.graph.PensionScheduleScreenVM$initStreetList$1;
+
+import wm.z_2;
+
+import yj.n_2;
+
+/**
+ * Maps a dropdown pick back to its DTO entry by name. A region pick reloads areas, an area pick
+ * reloads streets, and a street pick shows its schedule.
+ */
+public final class PensionItemClickListener implements AdapterView.OnItemClickListener {
+
+    // Which list this listener serves: 0 streets, 1 regions, otherwise areas.
+    public final int type;
+
+    public final PensionScheduleScreen screen;
+
+    /**
+     * The second argument is stored as type; it is not used as a layout.
+     */
+    public PensionItemClickListener(PensionScheduleScreen fragment, int layout) {
+        super();
+        this.type = layout;
+        this.screen = fragment;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        switch (type) {
+            case 0: {
+                // String.valueOf turns a null view or item into the text "null", never into a null
+                // reference.
+                String streetName = String.valueOf(adapterView != null ? adapterView.getItemAtPosition(position) : null);
+                PensionStreetListDTO streetDTO = screen.streetDTO;
+                // streetDTO must be set before this listener fires; an unset field always ends in
+                // an exception.
+                if (streetDTO == null) {
+                    z_2.t("streetDTO");
+                    throw null;
+                }
+                List<PensionStreetListItemDTO> mahallaList = streetDTO.getMahallaList();
+                // A null mahalla list leaves indices null for z_2.e. The loop below treats a and b
+                // as the first and last index, inclusive.
+                g_2 indices = mahallaList != null ? vf.a_2.t(mahallaList) : null;
+                z_2.e(indices);
+                int index = indices.a;
+                int last = indices.b;
+                if (index <= last) {
+                    // The first index whose name z_2.b matches wins, so duplicate names resolve to
+                    // the lowest index. Each pass rebuilds the whole name list, so n items cost up
+                    // to n×n name reads.
+                    while (true) {
+                        PensionStreetListDTO currentStreetDTO = screen.streetDTO;
+                        if (currentStreetDTO == null) {
+                            z_2.t("streetDTO");
+                            throw null;
+                        }
+                        List<PensionStreetListItemDTO> items = currentStreetDTO.getMahallaList();
+                        z_2.e(items);
+                        List<String> names = new ArrayList<>(n_2.T(items, 10));
+                        for (PensionStreetListItemDTO item : items) {
+                            names.add(item != null ? item.getName() : null);
+                        }
+                        if (z_2.b(names.get(index), streetName)) {
+                            PensionStreetListDTO matchedStreetDTO = screen.streetDTO;
+                            if (matchedStreetDTO == null) {
+                                z_2.t("streetDTO");
+                                throw null;
+                            }
+                            List<PensionStreetListItemDTO> matchedItems = matchedStreetDTO.getMahallaList();
+                            z_2.e(matchedItems);
+                            List<String> graphics = new ArrayList<>(n_2.T(matchedItems, 10));
+                            for (PensionStreetListItemDTO item : matchedItems) {
+                                graphics.add(item != null ? item.getGraphic() : null);
+                            }
+                            // The graphic comes from the matched index. A null graphic leaves the
+                            // view as it was.
+                            String graphic = graphics.get(index);
+                            if (graphic != null) {
+                                AppCompatTextView tvGraphic = screen.getBinding().tvGraphic;
+                                ViewVisibilityKt.show(tvGraphic);
+                                screen.getBinding().tvGraphic.setText(graphic);
+                                screen.getBinding().ivIcon.setImageResource(R.drawable.ic_calendar_event);
+                            }
+                            // A street pick returns without clearing any field, unlike region and
+                            // area picks.
+                            return;
+                        }
+                        if (index == last) {
+                            return;
+                        }
+                        index++;
+                    }
+                }
+                // Reached only when a > b, and nothing on screen changes.
+                return;
+            }
+            case 1: {
+                String regionName = String.valueOf(adapterView != null ? adapterView.getItemAtPosition(position) : null);
+                PensionRegionListDTO regionDTO = screen.regionDTO;
+                if (regionDTO == null) {
+                    z_2.t("regionDTO");
+                    throw null;
+                }
+                List<PensionRegionListItemDTO> regionList = regionDTO.getRegionList();
+                // This uses the same name matching as streets. regionDTO must be set, and a null
+                // region list reaches z_2.e as null.
+                g_2 indices = regionList != null ? vf.a_2.t(regionList) : null;
+                z_2.e(indices);
+                int index = indices.a;
+                int last = indices.b;
+                if (index <= last) {
+                    while (true) {
+                        PensionRegionListDTO currentRegionDTO = screen.regionDTO;
+                        if (currentRegionDTO == null) {
+                            z_2.t("regionDTO");
+                            throw null;
+                        }
+                        List<PensionRegionListItemDTO> items = currentRegionDTO.getRegionList();
+                        z_2.e(items);
+                        List<String> names = new ArrayList<>(n_2.T(items, 10));
+                        for (PensionRegionListItemDTO item : items) {
+                            names.add(item != null ? item.getName() : null);
+                        }
+                        if (z_2.b(names.get(index), regionName)) {
+                            PensionRegionListDTO matchedRegionDTO = screen.regionDTO;
+                            if (matchedRegionDTO == null) {
+                                z_2.t("regionDTO");
+                                throw null;
+                            }
+                            List<PensionRegionListItemDTO> matchedItems = matchedRegionDTO.getRegionList();
+                            z_2.e(matchedItems);
+                            List<Integer> regionIds = new ArrayList<>(n_2.T(matchedItems, 10));
+                            for (PensionRegionListItemDTO item : matchedItems) {
+                                regionIds.add(item != null ? item.getRegionId() : null);
+                            }
+                            // A null region id skips the request, but the fields below are still
+                            // cleared.
+                            Integer regionId = regionIds.get(index);
+                            if (regionId != null) {
+                                int intValue = regionId.intValue();
+                                PensionScheduleScreenVM viewModel = screen.getViewModel();
+                                // initEvent is posted before the area request starts with the
+                                // matched region id.
+                                viewModel.initEvent.k(xj.g_2.a);
+                                h_2.c(viewModel, null, null,
+                                        new PensionScheduleScreenVM$initAreaList$1(viewModel, intValue, null), 3, null);
+                            }
+                            // break, not return, so the reset below also runs after a match.
+                            break;
+                        }
+                        if (index == last) {
+                            break;
+                        }
+                        index++;
+                    }
+                }
+                // Runs after a match, no match or an empty list alike. Area and street are cleared
+                // because the area list is reloaded per region.
+                screen.getBinding().etArea.setText("");
+                screen.getBinding().etStreet.setText("");
+                // Resetting the icon and hiding tvGraphic undoes what a street pick shows.
+                screen.getBinding().ivIcon.setImageResource(R.drawable.ic_money);
+                AppCompatTextView tvGraphic = screen.getBinding().tvGraphic;
+                ViewVisibilityKt.hide(tvGraphic);
+                return;
+            }
+            default: {
+                String areaName = String.valueOf(adapterView != null ? adapterView.getItemAtPosition(position) : null);
+                PensionAreaListDTO areaDTO = screen.areaDTO;
+                if (areaDTO == null) {
+                    z_2.t("areaDTO");
+                    throw null;
+                }
+                List<PensionAreaListItemDTO> areaList = areaDTO.getAreaList();
+                // This uses the same name matching as streets. areaDTO must be set, and a null
+                // area list reaches z_2.e as null.
+                g_2 indices = areaList != null ? vf.a_2.t(areaList) : null;
+                z_2.e(indices);
+                int index = indices.a;
+                int last = indices.b;
+                if (index <= last) {
+                    while (true) {
+                        PensionAreaListDTO currentAreaDTO = screen.areaDTO;
+                        if (currentAreaDTO == null) {
+                            z_2.t("areaDTO");
+                            throw null;
+                        }
+                        List<PensionAreaListItemDTO> items = currentAreaDTO.getAreaList();
+                        z_2.e(items);
+                        List<String> names = new ArrayList<>(n_2.T(items, 10));
+                        for (PensionAreaListItemDTO item : items) {
+                            names.add(item != null ? item.getName() : null);
+                        }
+                        if (z_2.b(names.get(index), areaName)) {
+                            PensionAreaListDTO matchedAreaDTO = screen.areaDTO;
+                            if (matchedAreaDTO == null) {
+                                z_2.t("areaDTO");
+                                throw null;
+                            }
+                            List<PensionAreaListItemDTO> matchedItems = matchedAreaDTO.getAreaList();
+                            z_2.e(matchedItems);
+                            List<Integer> areaIds = new ArrayList<>(n_2.T(matchedItems, 10));
+                            for (PensionAreaListItemDTO item : matchedItems) {
+                                areaIds.add(item != null ? item.getAreaId() : null);
+                            }
+                            Integer areaId = areaIds.get(index);
+                            if (areaId != null) {
+                                int intValue = areaId.intValue();
+                                PensionScheduleScreenVM viewModel = screen.getViewModel();
+                                // Same order as for regions: the event comes first, then the
+                                // street request with the area id.
+                                viewModel.initEvent.k(xj.g_2.a);
+                                h_2.c(viewModel, null, null,
+                                        new PensionScheduleScreenVM$initStreetList$1(viewModel, intValue, null), 3, null);
+                            }
+                            // break, so the street field is reset after a match as well.
+                            break;
+                        }
+                        if (index == last) {
+                            break;
+                        }
+                        index++;
+                    }
+                }
+                // Only the street is cleared; the chosen region and area text stay.
+                screen.getBinding().etStreet.setText("");
+                screen.getBinding().ivIcon.setImageResource(R.drawable.ic_money);
+                AppCompatTextView tvGraphic = screen.getBinding().tvGraphic;
+                ViewVisibilityKt.hide(tvGraphic);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package dalrimex.fragment.pension;
+
+import uz.tune.dalrimex.ui.screen.pension.graph.PensionScheduleScreen;
+
+/**
+ * Implemented by the object K() returns; inject() casts to this type.
+ */
+public interface PensionScheduleInjector {
+    void injectPensionScheduleScreen(PensionScheduleScreen screen);
+}

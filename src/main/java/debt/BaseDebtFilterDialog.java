@@ -1,0 +1,123 @@
+package debt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import component.GeneratedComponentHolder;
+
+import context.ContextUtils;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import io.IoUtils;
+
+import uz.tune.dalrimex.ui.dialog.debt.DebtFilterDialog;
+
+import viewmodel.HiltViewModelFactories;
+
+/**
+ * A bottom-sheet base that gives DebtFilterDialog Hilt injection. inject casts this to
+ * DebtFilterDialog, so only that subclass may extend it.
+ */
+public abstract class BaseDebtFilterDialog extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+
+    public ContextWrapper contextWrapper;
+    public boolean contextFlag;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Creates the component manager once, on first use.
+        if (componentManager == null) {
+            // The volatile field with a second check under the lock means concurrent first callers
+            // share one manager.
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    /**
+     * Builds the wrapper once from the fragment's current context. contextFlag is read at the same
+     * moment, and getContext consults it later.
+     */
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextFlag = ContextUtils.readContextFlag(super.getContext());
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context wrapper tied to this fragment rather than the plain
+        // inflater context.
+        Context context = new ViewComponentManager$FragmentContextWrapper(layoutInflater, this);
+        return layoutInflater.cloneInContext(context);
+    }
+
+    public void inject() {
+        // The flag limits injection to once per instance, even though onAttach may run more than
+        // once.
+        if (!injected) {
+            injected = true;
+            ((DebtFilterListener) generatedComponent()).injectDebtFilterDialog((DebtFilterDialog) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // With no fragment context and contextFlag false, null is returned. Otherwise the wrapper
+        // is created on demand and returned.
+        if (super.getContext() == null && !contextFlag) {
+            return null;
+        }
+
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Reattaching to a different activity fails here, because the existing wrapper still
+        // resolves to the first activity.
+        IoUtils.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained."
+        );
+        // The order is super.onAttach, then the wrapper, then inject, so the wrapper exists before
+        // injection runs.
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+}

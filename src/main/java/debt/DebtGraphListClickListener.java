@@ -1,0 +1,31 @@
+package debt;
+
+import android.view.View;
+
+import uz.tune.dalrimex.ui.dialog.debt.DebtGraphListDialog;
+
+public final class DebtGraphListClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final DebtGraphListDialog dialog;
+
+    public DebtGraphListClickListener(DebtGraphListDialog dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Both branches call L2, so every kind value behaves the same.
+        switch (this.kind) {
+            case 0: {
+                dialog.L2();
+                break;
+            }
+            default: {
+                dialog.L2();
+                break;
+            }
+        }
+    }
+}

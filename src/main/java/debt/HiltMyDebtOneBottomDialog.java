@@ -1,0 +1,95 @@
+package debt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import oh.b_2;
+
+import io.q_2;
+
+import uz.tune.dalrimex.ui.dialog.debt.MyDebtOneBottomDialog;
+
+/**
+ * Abstract base for MyDebtOneBottomDialog. inject() casts this to that type, so any other subclass
+ * fails there with a ClassCastException.
+ */
+public abstract class HiltMyDebtOneBottomDialog extends androidx.fragment.app.l_2 implements b_2 {
+    public ContextWrapper componentContext;
+    public boolean contextInjected;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object K() {
+        // The volatile read skips the lock once a manager exists. The check under the lock keeps
+        // creation to one instance across threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void initializeComponentContext() {
+        // Only the first call builds the wrapper, and later attaches reuse it.
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextInjected = kh.a_2.a(super.getContext());
+        }
+    }
+
+    public Context getContext() {
+        // Returns null only before any wrapper exists, since contextInjected is set only when
+        // componentContext is.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return mh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public void onAttach(Activity activity) {
+        // super.onAttach runs first so that super.getContext() is set before the wrapper is built
+        // from it.
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        q_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    // Injects the dependencies only once, on the first attach
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((MyDebtOneBottomDialogInjector) K()).injectMyDebtOneBottomDialog((MyDebtOneBottomDialog) this);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package debt;
+
+import uz.tune.dalrimex.ui.dialog.debt.MyDebtOneBottomDialog;
+
+/**
+ * inject() casts the object from K() to this type before calling it.
+ */
+public interface MyDebtOneBottomDialogInjector {
+    void injectMyDebtOneBottomDialog(MyDebtOneBottomDialog myDebtOneBottomDialog);
+}

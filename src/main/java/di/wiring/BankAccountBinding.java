@@ -1,0 +1,16 @@
+package di.wiring;
+
+import repository.BankAccountRepository;
+
+import datasource.BankAccountDataSource;
+
+/**
+ * Implements BankAccountRepository by holding the BankAccountDataSource it is given.
+ */
+public final class BankAccountBinding implements BankAccountRepository {
+    public final BankAccountDataSource delegate;
+
+    public BankAccountBinding(BankAccountDataSource bankAccountDataSource) {
+        this.delegate = bankAccountDataSource;
+    }
+}

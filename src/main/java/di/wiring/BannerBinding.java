@@ -1,0 +1,16 @@
+package di.wiring;
+
+import repository.BannerRepository;
+
+import banner.BannerDataSource;
+
+/**
+ * Implements BannerRepository by holding the BannerDataSource it is given.
+ */
+public final class BannerBinding implements BannerRepository {
+    public final BannerDataSource delegate;
+
+    public BannerBinding(BannerDataSource bannerDataSource) {
+        this.delegate = bannerDataSource;
+    }
+}

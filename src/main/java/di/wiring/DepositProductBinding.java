@@ -1,0 +1,16 @@
+package di.wiring;
+
+import repository.DepositProductRepository;
+
+import product.DepositProductSource;
+
+/**
+ * Implements DepositProductRepository by holding the DepositProductSource it is given.
+ */
+public final class DepositProductBinding implements DepositProductRepository {
+    public final DepositProductSource delegate;
+
+    public DepositProductBinding(DepositProductSource depositProductSource) {
+        this.delegate = depositProductSource;
+    }
+}

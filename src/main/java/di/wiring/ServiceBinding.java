@@ -1,0 +1,16 @@
+package di.wiring;
+
+import repository.Service;
+
+import datasource.AutoPaymentDataSource;
+
+/**
+ * Implements Service by holding the AutoPaymentDataSource it is given.
+ */
+public final class ServiceBinding implements Service {
+    public final AutoPaymentDataSource delegate;
+
+    public ServiceBinding(AutoPaymentDataSource autoPaymentDataSource) {
+        this.delegate = autoPaymentDataSource;
+    }
+}

@@ -1,0 +1,16 @@
+package di.wiring;
+
+import repository.SettingsRepository;
+
+import datasource.SettingsDataSource;
+
+/**
+ * Implements SettingsRepository by holding the SettingsDataSource it is given.
+ */
+public final class SettingsBinding implements SettingsRepository {
+    public final SettingsDataSource delegate;
+
+    public SettingsBinding(SettingsDataSource settingsDataSource) {
+        this.delegate = settingsDataSource;
+    }
+}

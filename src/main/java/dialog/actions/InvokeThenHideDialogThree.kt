@@ -1,0 +1,20 @@
+package dialog.actions
+
+import android.app.Dialog
+import app.auth.views.OpenDriverLicenseScanAction
+import callbacks.ClickHandler
+
+class InvokeThenHideDialogThree(
+    private val action: OpenDriverLicenseScanAction,
+    private val dialog: Dialog
+) : ClickHandler {
+
+    /**
+     * Runs the scan action first and hides the dialog only after it returns; if the action throws,
+     * the dialog stays visible.
+     */
+    override operator fun invoke() {
+        action.invoke()
+        dialog.hide()
+    }
+}

@@ -1,0 +1,20 @@
+package ecom;
+
+import androidx.lifecycle.u_2;
+
+import java.util.ArrayList;
+
+import uz.tune.domain.models.CardsDTO;
+
+public final class CardsListUtils {
+
+    /**
+     * Pushes cardsDTO into liveData and always returns a new empty list.
+     */
+    public static ArrayList updateAndCreateList(u_2 liveData, CardsDTO cardsDTO) {
+        liveData.k(cardsDTO);
+        ArrayList arrayList = new ArrayList();
+        arrayList.clear();
+        return arrayList;
+    }
+}

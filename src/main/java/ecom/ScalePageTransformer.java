@@ -1,0 +1,43 @@
+package ecom;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import uz.tune.dalrimex.ui.screen.ecom.EcomScreen;
+import uz.tune.dalrimex.ui.screen.loans.my_loans.details.MyLoanDetailsScreen;
+
+import wm.Intrinsics;
+
+/**
+ * The shared instances keep their kind fixed. ECOM leaves pages untouched, and MY_LOAN_DETAILS
+ * scales pages vertically by their distance from the centre.
+ */
+public final class ScalePageTransformer implements ViewPager2.PageTransformer {
+    public static final ScalePageTransformer ECOM = new ScalePageTransformer(0);
+    public static final ScalePageTransformer MY_LOAN_DETAILS = new ScalePageTransformer(1);
+    public final int kind;
+
+    public ScalePageTransformer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void transformPage(View view, float position) {
+        switch (this.kind) {
+            case 0: {
+                pk.KProperty[] properties = EcomScreen.bindingProperties;
+                Intrinsics.h(view, "page");
+                return;
+            }
+            default: {
+                pk.KProperty[] properties = MyLoanDetailsScreen.bindingProperties;
+                Intrinsics.h(view, "page");
+                // For example, position 0 gives 1.0, ±0.5 gives 0.925 and ±1 gives 0.85. Pages
+                // further out shrink more, so ±2 gives 0.70.
+                view.setScaleY((1 - Math.abs(position)) * 0.15f + 0.85f);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package entity;
+
+import authstate.HashCodeHelper;
+import authstate.StringBuilderUtil;
+
+import app.util2.StringBuilderFactory;
+
+import wm.z_2;
+
+/**
+ * Same fields and hashing as WidgetProEntity. Because equals uses instanceof, a Lite never equals
+ * a Pro even with identical values.
+ */
+public final class WidgetLiteEntity {
+
+    public int viewType;
+
+    /**
+     * name and isStable are fixed at construction. The other fields can change, and they also feed
+     * equals and hashCode.
+     */
+    public final String name;
+
+    public boolean isAdded;
+
+    public final boolean isStable;
+
+    public int order;
+
+    public boolean isIgnored;
+
+    public boolean isExpanded;
+
+    public WidgetLiteEntity(int viewType, String name, boolean isAdded, boolean isStable, int order, boolean isIgnored, boolean isExpanded) {
+        z_2.h(name, "name");
+        this.viewType = viewType;
+        this.name = name;
+        this.isAdded = isAdded;
+        this.isStable = isStable;
+        this.order = order;
+        this.isIgnored = isIgnored;
+        this.isExpanded = isExpanded;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof WidgetLiteEntity)) return false;
+
+        WidgetLiteEntity other2 = (WidgetLiteEntity) other;
+
+        if (this.viewType != other2.viewType) return false;
+        if (!z_2.b(this.name, other2.name)) return false;
+        if (this.isAdded != other2.isAdded) return false;
+        if (this.isStable != other2.isStable) return false;
+        if (this.order != other2.order) return false;
+        if (this.isIgnored != other2.isIgnored) return false;
+        if (this.isExpanded != other2.isExpanded) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The fields are mixed in the same order as equals checks them, each multiplied by 31.
+        // Overflow wraps silently.
+        int result = this.viewType * 31;
+        result = HashCodeHelper.addHash(this.name, result, 31);
+        // A boolean counts as 1 or 0.
+        int _tmp = this.isAdded ? 1 : 0;
+        result = (result + _tmp) * 31;
+        _tmp = this.isStable ? 1 : 0;
+        result = (result + _tmp) * 31;
+        result = (result + this.order) * 31;
+        _tmp = this.isIgnored ? 1 : 0;
+        result = (result + _tmp) * 31;
+        _tmp = this.isExpanded ? 1 : 0;
+        // The last field is added without a further multiply by 31.
+        result = result + _tmp;
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return StringBuilderUtil.appendToString(
+                StringBuilderFactory.create("WidgetLiteEntity(viewType=").append(this.viewType)
+                        .append(", name=").append(this.name)
+                        .append(", isAdded=").append(this.isAdded)
+                        .append(", isStable=").append(this.isStable)
+                        .append(", order=").append(this.order)
+                        .append(", isIgnored=").append(this.isIgnored)
+                        .append(", isExpanded="), this.isExpanded, ')'
+        );
+    }
+}

@@ -1,0 +1,112 @@
+package home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import components.GeneratedComponentHolder;
+
+import contextfix.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import factories.DefaultViewModelFactories;
+
+import preconditions.Preconditions;
+
+import uz.tune.dalrimex.base.BaseFragment;
+import uz.tune.dalrimex.ui.screen.home.HomeScreen;
+
+public abstract class InjectableHomeFragment extends BaseFragment implements GeneratedComponentHolder {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public ContextWrapper componentContext;
+    public boolean contextReady;
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazy creation under componentLock. The volatile field lets later calls skip the lock,
+        // and at most one manager is made.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void initComponentContext() {
+        // Runs only once. The wrapper built from the first context stays in use.
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            // Stored for getContext, which uses it to keep returning the wrapper while the base
+            // context is null.
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get the wrapper, so they can reach the fragment's
+        // component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public InjectableHomeFragment(int resId) {
+        super(resId);
+    }
+
+    public void injectOnce() {
+        // Setting the flag first means a second onAttach overload call does not inject again. The
+        // concrete class must be HomeScreen or the cast fails.
+        if (!injected) {
+            injected = true;
+            ((HomeScreenInjector) generatedComponent()).injectHomeScreen((HomeScreen) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Null is returned only when there is no base context and contextReady is false. Otherwise
+        // the wrapper is created if needed and returned.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // A wrapper tied to another activity means the fragment was reattached elsewhere, and this
+        // check throws.
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectOnce();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectOnce();
+    }
+}

@@ -1,0 +1,78 @@
+package loan.repository;
+
+import app.markers.BuilderSupplier;
+
+import data.LoanRepositoryImp;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+
+import resource.Resource;
+
+import uz.tune.data.repository.LoanRepositoryImp$loanInformationContract$2;
+import uz.tune.data.repository.LoanRepositoryImp$newAgreement$2;
+import uz.tune.domain.models.loan.LoanInformationContractDTO;
+import uz.tune.domain.models.loan.LoanInformationContractRequestDTO;
+
+import app.loan.dto2.LoanAgreementDto;
+import app.loan.dto2.LoanAgreementRequestDto;
+
+/**
+ * Runs loan contract requests on the IO dispatcher through the stored repository.
+ */
+public final class LoanContractRepository {
+
+    public final BuilderSupplier repository;
+
+    // Every variant index stores the same repository.
+    public LoanContractRepository(BuilderSupplier loanRepositoryImp, int i) {
+        // The index decides nothing and is not kept, so any int gives the same object.
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        if (i != 5) {
+                            this.repository = loanRepositoryImp;
+                            return;
+                        }
+                        this.repository = loanRepositoryImp;
+                        return;
+                    }
+                    this.repository = loanRepositoryImp;
+                    return;
+                }
+                this.repository = loanRepositoryImp;
+                return;
+            }
+            this.repository = loanRepositoryImp;
+            return;
+        }
+        this.repository = loanRepositoryImp;
+    }
+
+    public Object getLoanInformationContract(LoanInformationContractRequestDTO requestDTO, Continuation<? super Flow<? extends Resource<LoanInformationContractDTO>>> continuation) {
+        // The cast throws ClassCastException unless the supplied BuilderSupplier is a
+        // LoanRepositoryImp.
+        LoanRepositoryImp loanRepositoryImp = (LoanRepositoryImp) this.repository;
+
+        // withContext suspends the caller, moves to Dispatchers.IO, and resumes the continuation
+        // with the flow built there.
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoanRepositoryImp$loanInformationContract$2(loanRepositoryImp, requestDTO, null), continuation);
+
+
+    }
+
+    public Object createNewAgreement(LoanAgreementRequestDto loanAgreementRequestDto, Continuation<? super Flow<? extends Resource<LoanAgreementDto>>> continuation) {
+
+        // Same cast rule: the repository must be a LoanRepositoryImp.
+        LoanRepositoryImp loanRepositoryImp = (LoanRepositoryImp) this.repository;
+
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoanRepositoryImp$newAgreement$2(loanRepositoryImp, loanAgreementRequestDto, null), continuation);
+
+    }
+
+
+}

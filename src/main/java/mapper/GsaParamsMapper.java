@@ -1,0 +1,106 @@
+package mapper;
+
+import app.mapper.ApiResponseMapper;
+import app.network.BaseMapper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import uz.tune.data.models.api.response.gsa.request.GsaRequestServiceChildParams;
+import uz.tune.data.models.api.response.gsa.request.GsaRequestServiceParamsItem;
+import uz.tune.data.models.api.response.pension.PensionGraphicResponse;
+import uz.tune.domain.models.gsa.request.GsaRequestServiceChildParamsDTO;
+import uz.tune.domain.models.gsa.request.GsaRequestServiceParamsItemDTO;
+import uz.tune.domain.models.pension.get.PensionGraphicDTO;
+
+import checks.NullChecks;
+
+import collections.CollectionUtils;
+
+/**
+ * The kind value picks the conversion. Kind 0 converts params items, and any other value converts
+ * pension graphic data. map and mapBack use the same split.
+ */
+public final class GsaParamsMapper extends BaseMapper {
+    public final int kind;
+    public final ApiResponseMapper mapper;
+
+    public GsaParamsMapper(ApiResponseMapper apiResponseMapper, int i) {
+        this.kind = i;
+        this.mapper = apiResponseMapper;
+    }
+
+    @Override // app.network.BaseMapper
+    public Object map(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return toDto((GsaRequestServiceParamsItem) obj);
+            default:
+                PensionGraphicResponse response = (PensionGraphicResponse) obj;
+                NullChecks.checkParameter(response, "dto");
+                boolean exists = response.getExists();
+                // This list is iterated without a null check, so a null params list throws here.
+                // toDto instead keeps a null list as null.
+                List<GsaRequestServiceChildParams> params = response.getParams();
+                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(params, 10));
+                Iterator<GsaRequestServiceChildParams> it = params.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(this.mapper.toGsaRequestChildParamsDto((GsaRequestServiceChildParams) it.next()));
+                }
+                return new PensionGraphicDTO(exists, arrayList);
+        }
+    }
+
+    @Override // app.network.BaseMapper
+    public Object mapBack(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return toEntity((GsaRequestServiceParamsItemDTO) obj);
+            default:
+                PensionGraphicDTO dto = (PensionGraphicDTO) obj;
+                NullChecks.checkParameter(dto, "dto");
+                boolean exists = dto.getExists();
+                // Same rule as in map: params must be non-null on this path.
+                List<GsaRequestServiceChildParamsDTO> params = dto.getParams();
+                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(params, 10));
+                Iterator<GsaRequestServiceChildParamsDTO> it = params.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(this.mapper.toGsaRequestChildParamsResponse((GsaRequestServiceChildParamsDTO) it.next()));
+                }
+                return new PensionGraphicResponse(exists, arrayList);
+        }
+    }
+
+    /**
+     * A null list value stays null in the DTO. Otherwise each child goes through the shared mapper
+     * in its original order.
+     */
+    public GsaRequestServiceParamsItemDTO toDto(GsaRequestServiceParamsItem gsaRequestServiceParamsItem) {
+        NullChecks.checkParameter(gsaRequestServiceParamsItem, "entity");
+        ArrayList arrayList = null;
+        List<GsaRequestServiceChildParams> listValue = gsaRequestServiceParamsItem.getListValue();
+        if (listValue != null) {
+            arrayList = new ArrayList(CollectionUtils.sizeOrDefault(listValue, 10));
+            for (GsaRequestServiceChildParams gsaRequestServiceChildParams : listValue) {
+                arrayList.add(this.mapper.toGsaRequestChildParamsDto(gsaRequestServiceChildParams));
+            }
+        }
+        // The value is passed through String.valueOf here. toEntity hands the DTO's value back
+        // unchanged, so the two directions are not symmetric for this field.
+        return new GsaRequestServiceParamsItemDTO(arrayList, gsaRequestServiceParamsItem.getType(), gsaRequestServiceParamsItem.getTitle(), String.valueOf(gsaRequestServiceParamsItem.getValue()), gsaRequestServiceParamsItem.getKey(), gsaRequestServiceParamsItem.getMapValue());
+    }
+
+    public GsaRequestServiceParamsItem toEntity(GsaRequestServiceParamsItemDTO gsaRequestServiceParamsItemDTO) {
+        NullChecks.checkParameter(gsaRequestServiceParamsItemDTO, "data");
+        ArrayList arrayList = null;
+        List<GsaRequestServiceChildParamsDTO> listValue = gsaRequestServiceParamsItemDTO.getListValue();
+        if (listValue != null) {
+            arrayList = new ArrayList(CollectionUtils.sizeOrDefault(listValue, 10));
+            for (GsaRequestServiceChildParamsDTO gsaRequestServiceChildParamsDTO : listValue) {
+                arrayList.add(this.mapper.toGsaRequestChildParamsResponse(gsaRequestServiceChildParamsDTO));
+            }
+        }
+        return new GsaRequestServiceParamsItem(arrayList, gsaRequestServiceParamsItemDTO.getType(), gsaRequestServiceParamsItemDTO.getTitle(), gsaRequestServiceParamsItemDTO.getValue(), gsaRequestServiceParamsItemDTO.getKey(), gsaRequestServiceParamsItemDTO.getMapValue());
+    }
+}

@@ -1,0 +1,34 @@
+package myauto;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import reflect.KProperty;
+
+import uz.tune.domain.models.my_auto.MyAutoListItemDTO;
+import uz.tune.domain.models.my_auto.MyAutoRequestDTO;
+import uz.tune.dalrimex.ui.screen.my_auto.my_autos.MyAutoScreen;
+
+/**
+ * Keeps selectedAuto and selectedIndex in step with the visible page.
+ */
+public final class MyAutoPageListener extends ViewPager2.OnPageChangeCallback {
+    public final MyAutoScreen screen;
+
+    public MyAutoPageListener(MyAutoScreen myAutoScreen) {
+        this.screen = myAutoScreen;
+    }
+
+    // Remembers the selected auto and requests its data.
+    @Override
+    public void onPageSelected(int position) {
+        MyAutoScreen myAutoScreen = this.screen;
+        KProperty[] kPropertyArr = MyAutoScreen.bindingProperties;
+        // This throws if position falls outside the adapter's current list.
+        myAutoScreen.selectedAuto = (MyAutoListItemDTO) myAutoScreen.getAdapter().getCurrentList().get(position);
+        MyAutoScreen myAutoScreen2 = this.screen;
+        myAutoScreen2.selectedIndex = position;
+        MyAutoListItemDTO selectedAuto = this.screen.selectedAuto;
+        // A null item still triggers a fetch, with a null uuid.
+        myAutoScreen2.getViewModel().fetchAuto(new MyAutoRequestDTO(selectedAuto != null ? selectedAuto.getUuid() : null));
+    }
+}

@@ -1,0 +1,27 @@
+package pointer;
+
+import concat.StringConcat;
+
+/**
+ * Value wrapper: instances are equal exactly when their packed values match, and the hash is the
+ * packed value itself.
+ */
+public final class PointerKeyboardModifiers {
+    public final int packedValue;
+
+    public boolean equals(Object obj) {
+        return (obj instanceof PointerKeyboardModifiers) && this.packedValue == ((PointerKeyboardModifiers) obj).packedValue;
+    }
+
+    public int hashCode() {
+        return this.packedValue;
+    }
+
+    public String toString() {
+        return StringConcat.of("PointerKeyboardModifiers(packedValue=", this.packedValue, ')');
+    }
+
+    public PointerKeyboardModifiers(int packedValue) {
+        this.packedValue = packedValue;
+    }
+}

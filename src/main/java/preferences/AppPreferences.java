@@ -1,0 +1,152 @@
+package preferences;
+
+import uz.tune.core.model.ThemeType;
+import uz.tune.core.model.UserStatus;
+
+/**
+ * Typed access to stored app settings; clearPreferences wipes every stored value at once.
+ */
+public interface AppPreferences {
+    void setLanguage(String value);
+
+    String getLanguage2();
+
+    void setUserStatus(UserStatus userStatus);
+
+    /**
+     * Reads NO_STATUS when nothing is stored; an unrecognised stored name throws.
+     */
+    UserStatus getUserStatus2();
+
+    void setGoMain(boolean value);
+
+    /**
+     * Returns false when the commit fails or throws, so no value can be assumed reset.
+     */
+    boolean clearPreferences();
+
+    boolean isCardStyle();
+
+    void setCardStyle(boolean value);
+
+    void setSmsHash(String value);
+
+    boolean isMyIdSuccess();
+
+    void setMyIdSuccess(boolean value);
+
+    boolean isLightVersion2();
+
+    void setLightVersion(boolean value);
+
+    boolean isTotalBalanceVisible();
+
+    void setTotalBalanceVisible(boolean value);
+
+    /**
+     * Null is rejected; an unset balance reads as "-----".
+     */
+    void setTotalBalance(String value);
+
+    String getTotalBalance2();
+
+    String getPinCode2();
+
+    void setPinCode(String value);
+
+    /**
+     * Unset reads as the string "0"; the setter rejects null.
+     */
+    String getExitTime2();
+
+    void setExitTime(String value);
+
+    String getAccessToken2();
+
+    void setAccessToken(String value);
+
+    void setRefreshToken(String value);
+
+    String getRefreshToken2();
+
+    void setBiometricEnabled(boolean value);
+
+    boolean isBiometricEnabled2();
+
+    void setEnableNotification(boolean value);
+
+    boolean isEnableNotification();
+
+    void setEnableEmail(boolean value);
+
+    boolean isEnableEmail();
+
+    void setEnableMarket(boolean value);
+
+    void setUrlMail(String value);
+
+    String getUrlMail2();
+
+    void setPinOnPay(boolean value);
+
+    boolean isPinOnPay();
+
+    boolean isIdentified2();
+
+    void setIdentified(boolean value);
+
+    boolean isPassedPin2();
+
+    void setPassedPin(boolean value);
+
+    boolean isFirstTimeIdentificationShow();
+
+    void setFirstTimeIdentificationShow(boolean value);
+
+    void setFCMToken(String value);
+
+    String getFCMToken2();
+
+    void setChatToken(String value);
+
+    String getChatToken2();
+
+    void setTorviNoPinCode(String value);
+
+    String getTorviNoPinCode2();
+
+    void setTorviNoCardId(String value);
+
+    String getTorviNoCardId2();
+
+    void setTorviNoMaskedPan(String value);
+
+    void setIdentityToken(String value);
+
+    String getIdentityToken2();
+
+    void setPubKey(String value);
+
+    String getPubKey2();
+
+    /**
+     * Reads System when nothing is stored; an unrecognised stored name throws.
+     */
+    ThemeType getThemeType2();
+
+    void setThemeType(ThemeType themeType);
+
+    void setPromoCode(String value);
+
+    String getPromoCode2();
+
+    String getOrderLiteHome2();
+
+    void setOrderLiteHome(String value);
+
+    String getOrderProHomeLast2();
+
+    void setOrderProHomeLast(String value);
+
+    void setBusinessName(String value);
+}

@@ -1,0 +1,108 @@
+package quavorix;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import io.IoUtils;
+
+import hiltcomponent.GeneratedComponentHolder;
+
+import uz.tune.dalrimex.base.BaseFragment;
+import uz.tune.dalrimex.ui.screen.payment.my_home.add.add_service.MyHomeServiceAddScreen;
+
+/**
+ * Hilt base for MyHomeServiceAddScreen. It supplies the component, a fragment-bound context, and
+ * injection on attach.
+ */
+public abstract class MyHomeServiceAddHiltBase extends BaseFragment implements GeneratedComponentHolder {
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+    public ContextWrapper contextWrapper;
+    public boolean isHiltContext;
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field publishes the manager, and the second check
+        // stops two racing threads each creating one.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context baseContext = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            // Remembers whether the base context was a Hilt context, so getContext keeps returning
+            // the wrapper after the base context is gone.
+            isHiltContext = hiltcontext.ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    public MyHomeServiceAddHiltBase(int layoutId) {
+        super(layoutId);
+    }
+
+    public void injectIfNeeded() {
+        if (!injected) {
+            // The flag is set first and never reset, so each instance is injected at most once,
+            // whichever onAttach runs.
+            injected = true;
+            ((MyHomeServiceAddComponent) generatedComponent()).inject(((MyHomeServiceAddScreen) this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !isHiltContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hiltviewmodel.HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A wrapper kept from an earlier attach must point at this same activity, otherwise the
+        // check fails.
+        IoUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+                + " should not be retained.");
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+}

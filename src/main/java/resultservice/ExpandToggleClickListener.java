@@ -1,0 +1,60 @@
+package resultservice;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+import reflection.KProperty;
+
+import app.ui.binding.ExpandableItemBinding2;
+
+import uz.tune.dalrimex.R;
+import uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.info.get_service.reuslt.ResultServiceScreen;
+import uz.tune.dalrimex.ui.screen.social_service.input_to_inps.result.InputINPSResultServiceScreen;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Click handler for an expandable row. kind 0 and every other value run the same toggle and icon
+ * steps.
+ */
+public final class ExpandToggleClickListener implements View.OnClickListener {
+    public final ExpandableItemBinding2 listBinding;
+    public final int kind;
+
+    public ExpandToggleClickListener(ExpandableItemBinding2 listBinding, int kind) {
+        this.kind = kind;
+        this.listBinding = listBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        int i = R.drawable.ic_chevron_up;
+        switch (kind) {
+            case 0: {
+                ExpandableItemBinding2 $listBinding = listBinding;
+                KProperty[] $$delegatedProperties = ResultServiceScreen.delegates;
+                Intrinsics.checkNotNullParameter($listBinding, "$listBinding");
+                ExpandableLayout valueText = (ExpandableLayout) $listBinding.valueText;
+                // c() runs first, so the a() result read next decides the icon.
+                valueText.c();
+                boolean expanded = ((ExpandableLayout) $listBinding.valueText).a();
+                ((AppCompatImageView) $listBinding.statusText).setImageResource(expanded ? i : R.drawable.ic_chevron_down);
+                return;
+            }
+            default: {
+                ExpandableItemBinding2 $listBinding = listBinding;
+                KProperty[] $$delegatedProperties = InputINPSResultServiceScreen.delegatedProperties;
+                Intrinsics.checkNotNullParameter($listBinding, "$listBinding");
+                ExpandableLayout valueText = (ExpandableLayout) $listBinding.valueText;
+                valueText.c();
+                boolean expanded = ((ExpandableLayout) $listBinding.valueText).a();
+                ((AppCompatImageView) $listBinding.statusText).setImageResource(expanded ? i : R.drawable.ic_chevron_down);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package transaction.international;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import io.q_2;
+
+import uz.tune.dalrimex.base.BaseFragment;
+
+import uz.tune.dalrimex.ui.screen.transactions.transaction2international.Transaction2InternationalScreen;
+
+public abstract class TransactionHiltBase extends BaseFragment implements oh.b_2 {
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public ContextWrapper contextWrapper;
+
+    public boolean fromActivity;
+
+    /**
+     * Only the first call builds the wrapper; fromActivity is read from the host context at that
+     * same moment.
+     */
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            fromActivity = kh.a_2.a(super.getContext());
+        }
+    }
+
+    public TransactionHiltBase(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final Object K() {
+        // Double-checked locking; volatile ensures other threads see a fully built manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.K();
+    }
+
+    public boolean injected = false;
+
+    public void injectIfNeeded() {
+        // Both onAttach overloads call this. The flag is set before injecting, so injection runs
+        // at most once even if it throws. The cast fails for subclasses other than
+        // Transaction2InternationalScreen.
+        if (!injected) {
+            injected = true;
+            ((TransactionInjector) K()).injectScreen((Transaction2InternationalScreen) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Until a wrapper has been built fromActivity is false, so a detached fragment returns
+        // null.
+        if (super.getContext() == null && !fromActivity) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return mh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // The condition passes on first attach, or when FragmentComponentManager.b of the existing
+        // wrapper is this same activity.
+        q_2.d(
+                wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Clones the inflater so inflated views get a context wrapping this fragment.
+        return inflater.cloneInContext(
+                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+}

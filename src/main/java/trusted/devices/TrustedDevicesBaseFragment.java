@@ -1,0 +1,117 @@
+package trusted.devices;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import io.IoUtils;
+
+import uz.tune.dalrimex.base.BaseFragment;
+import uz.tune.dalrimex.ui.screen.more.setting.devices.TrustedDevicesScreen;
+
+import kh.ContextUtils;
+import mh.HiltViewModelFactories;
+import oh.GeneratedComponentHolder;
+
+/**
+ * Hilt base: lazy component, context wrapper and one-time injection for TrustedDevicesScreen.
+ */
+public abstract class TrustedDevicesBaseFragment extends BaseFragment
+    implements GeneratedComponentHolder {
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking; volatile makes a manager built by another thread visible without
+    // taking the lock.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  public ContextWrapper contextWrapper;
+  public boolean hasParentContext;
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      Context parentContext = super.getContext();
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+      // Computed once with the wrapper; getContext reads it when super.getContext() is null.
+      hasParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = contextWrapper;
+    // A second attach must reach the same activity, because the wrapper built for the first one is
+    // kept.
+    IoUtils.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  public TrustedDevicesBaseFragment(int layoutId) {
+    super(layoutId);
+  };
+
+  public void injectIfNeeded() {
+    if (!injected) {
+      // Flag is set before inject, so even an inject that throws never runs twice.
+      injected = true;
+      ((TrustedDevicesInjector) generatedComponent()).inject((TrustedDevicesScreen) this);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // With no base context, returns null unless hasParentContext is set.
+    if (super.getContext() == null && !hasParentContext) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a wrapper holding this fragment as their context.
+    return baseInflater.cloneInContext(
+        new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+  }
+}

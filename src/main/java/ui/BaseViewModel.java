@@ -1,0 +1,224 @@
+package ui;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import scope.ViewModelScopes;
+
+import function.BinaryFunction;
+
+import java.io.IOException;
+import java.net.SocketException;
+import java.net.SocketTimeoutException;
+import java.util.Objects;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import text.StringSearchKt;
+
+import context.ExecutionContext;
+
+import coroutine.CoroutineHelper;
+
+import event.Signal;
+
+import uz.tune.core.ktx.StringXKt;
+import uz.tune.core.util.vm.SingleLiveEvent;
+import uz.tune.data.unit.AppUpdateException;
+import uz.tune.data.unit.GlobalException;
+import uz.tune.data.unit.InfoForUser;
+import uz.tune.data.unit.NeedIdentificationException;
+import uz.tune.data.unit.NetworkException;
+import uz.tune.data.unit.NoConnectionException;
+import uz.tune.data.unit.ServerException;
+import uz.tune.data.unit.Token20403Exception;
+import uz.tune.data.unit.TokenWrongException;
+import uz.tune.data.unit.UpdateDoc;
+
+import checks.NullChecks;
+
+/**
+ * Base for view models that turn failures into one-shot UI events. Each mutable event is exposed
+ * through a LiveData field that refers to the same object, so observers see every value posted to
+ * the event.
+ */
+public abstract class BaseViewModel extends ViewModel {
+    public final SingleLiveEvent<String> errorMessage = new SingleLiveEvent<>();
+
+    public final LiveData<String> errorMessageLiveData = errorMessage;
+
+    public final SingleLiveEvent<Signal> errorEvent = new SingleLiveEvent<>();
+
+    public final LiveData<Signal> errorEventLiveData = errorEvent;
+
+    public final SingleLiveEvent<Signal> noConnectionEvent = new SingleLiveEvent<>();
+
+    public final SingleLiveEvent<String> appUpdateMessage = new SingleLiveEvent<>();
+
+    public final LiveData<String> appUpdateMessageLiveData = appUpdateMessage;
+    public final SingleLiveEvent<String> identificationMessage = new SingleLiveEvent<>();
+
+    public final LiveData<String> identificationMessageLiveData = identificationMessage;
+    public final SingleLiveEvent<String> docUpdateMessage = new SingleLiveEvent<>();
+
+    public final LiveData<String> docUpdateMessageLiveData = docUpdateMessage;
+
+    /**
+     * Default-argument bridge. Bit 1 of i swaps in an empty context and bit 2 the default start.
+     * For example, i = 3 replaces both, and i = 2 keeps the given context. The job is launched in
+     * this view model's scope.
+     */
+    public static Job launchIn$default(BaseViewModel baseViewModel, ExecutionContext context, CoroutineStart coroutineStart, BinaryFunction block, int i, Object obj) {
+        if ((i & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((i & 2) != 0) {
+            coroutineStart = CoroutineStart.DEFAULT;
+        }
+        Objects.requireNonNull(baseViewModel);
+        NullChecks.checkParameter(context, "context");
+        NullChecks.checkParameter(coroutineStart, "start");
+        return CoroutineHelper.launch(ViewModelScopes.scopeOf(baseViewModel), context, coroutineStart, block);
+    }
+
+    /**
+     * Routes an error to at most one event. ServerException posts nothing, and neither do
+     * GlobalException, Token20403Exception, InfoForUser, SocketException or any other IOException.
+     */
+    public final void handleError(Throwable error) {
+        boolean withoutTokenCyrillic;
+        boolean withoutToken;
+        boolean withoutException;
+        boolean withoutHttp;
+        boolean withoutEndOfStream;
+        NullChecks.checkParameter(error, "error");
+        StringXKt.logWithTag("base------------------", null, 2);
+        StringXKt.logWithTag("base error " + error, null, 2);
+        StringXKt.logWithTag("base------------------", null, 2);
+        // Everything below runs only for errors that are not a ServerException.
+        if (!(error instanceof ServerException)) {
+            if (error instanceof NetworkException) {
+                // The message is shown only when it has none of the technical markers below
+                String streamMessage = error.getMessage();
+                if (!(streamMessage != null && !StringSearchKt.contains(streamMessage, "unexpected end of stream", false, 2))) {
+                    return;
+                }
+                String httpMessage = error.getMessage();
+                if (!(httpMessage != null && !StringSearchKt.contains(httpMessage, "http", false, 2))) {
+                    return;
+                }
+                String exceptionMessage = error.getMessage();
+                if (!(exceptionMessage != null && !StringSearchKt.contains(exceptionMessage, "Exception", false, 2))) {
+                    return;
+                }
+                String tokenMessage = error.getMessage();
+                if (!(tokenMessage != null && !StringSearchKt.contains(tokenMessage, "token", false, 2))) {
+                    return;
+                }
+                String cyrillicTokenMessage = error.getMessage();
+                if (!(cyrillicTokenMessage != null && !StringSearchKt.contains(cyrillicTokenMessage, "\u0442\u043e\u043a\u0435\u043d", false, 2))) {
+                    return;
+                }
+                this.errorMessage.k(error.getMessage());
+            } else if (error instanceof NoConnectionException) {
+                this.noConnectionEvent.k(Signal.INSTANCE);
+            } else if (error instanceof GlobalException) {
+                return;
+            } else if (error instanceof TokenWrongException) {
+                // Token failures signal without a message; observers receive only Signal.INSTANCE.
+                this.errorEvent.k(Signal.INSTANCE);
+            } else if (error instanceof Token20403Exception) {
+                return;
+            } else if (error instanceof AppUpdateException) {
+                this.appUpdateMessage.k(error.getMessage());
+            } else if (error instanceof NeedIdentificationException) {
+                this.identificationMessage.k(error.getMessage());
+            } else if (error instanceof InfoForUser) {
+                return;
+            } else if (error instanceof UpdateDoc) {
+                this.docUpdateMessage.k(error.getMessage());
+            } else if (error instanceof SocketException) {
+                return;
+            } else {
+                // Same five marker filters as the NetworkException branch: a null message or any
+                // marker drops the error. For example, "Connection reset by peer" is posted, while
+                // "Invalid token" is not.
+                if (error instanceof SocketTimeoutException) {
+                    String streamMessage = error.getMessage();
+                    if (streamMessage != null) {
+                        withoutEndOfStream = !StringSearchKt.contains(streamMessage, "unexpected end of stream", false, 2);
+                    } else {
+                        withoutEndOfStream = false;
+                    }
+                    if (!withoutEndOfStream) {
+                        return;
+                    }
+                    String httpMessage = error.getMessage();
+                    if (httpMessage != null) {
+                        withoutHttp = !StringSearchKt.contains(httpMessage, "http", false, 2);
+                    } else {
+                        withoutHttp = false;
+                    }
+                    if (!withoutHttp) {
+                        return;
+                    }
+                    String exceptionMessage = error.getMessage();
+                    if (exceptionMessage != null) {
+                        withoutException = !StringSearchKt.contains(exceptionMessage, "Exception", false, 2);
+                    } else {
+                        withoutException = false;
+                    }
+                    if (!withoutException) {
+                        return;
+                    }
+                    String tokenMessage = error.getMessage();
+                    if (tokenMessage != null) {
+                        withoutToken = !StringSearchKt.contains(tokenMessage, "token", false, 2);
+                    } else {
+                        withoutToken = false;
+                    }
+                    if (!withoutToken) {
+                        return;
+                    }
+                    String cyrillicTokenMessage = error.getMessage();
+                    if (cyrillicTokenMessage != null) {
+                        withoutTokenCyrillic = !StringSearchKt.contains(cyrillicTokenMessage, "\u0442\u043e\u043a\u0435\u043d", false, 2);
+                    } else {
+                        withoutTokenCyrillic = false;
+                    }
+                    if (!withoutTokenCyrillic) {
+                        return;
+                    }
+                    this.errorMessage.k(error.getMessage());
+                } else if (error instanceof IOException) {
+                    return;
+                } else {
+                    String streamMessage = error.getMessage();
+                    if (!(streamMessage != null && !StringSearchKt.contains(streamMessage, "unexpected end of stream", false, 2))) {
+                        return;
+                    }
+                    String httpMessage = error.getMessage();
+                    if (!(httpMessage != null && !StringSearchKt.contains(httpMessage, "http", false, 2))) {
+                        return;
+                    }
+                    String exceptionMessage = error.getMessage();
+                    if (!(exceptionMessage != null && !StringSearchKt.contains(exceptionMessage, "Exception", false, 2))) {
+                        return;
+                    }
+                    String tokenMessage = error.getMessage();
+                    if (!(tokenMessage != null && !StringSearchKt.contains(tokenMessage, "token", false, 2))) {
+                        return;
+                    }
+                    String cyrillicTokenMessage = error.getMessage();
+                    if (!(cyrillicTokenMessage != null && !StringSearchKt.contains(cyrillicTokenMessage, "\u0442\u043e\u043a\u0435\u043d", false, 2))) {
+                        return;
+                    }
+                    this.errorMessage.k(error.getMessage());
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import function.BinaryFunction;
+
+import checks.NullChecks;
+
+/**
+ * Single-layout list adapter: every row uses layoutId, and subclasses fill rows in bindItem.
+ */
+public abstract class BindingListAdapter<T> extends ListAdapter {
+    public final int layoutId;
+
+    /**
+     * Holds the inflated item view.
+     */
+    public final class ItemViewHolder extends RecyclerView.ViewHolder {
+
+        public final View itemView;
+
+        public ItemViewHolder(View itemView) {
+            super(itemView);
+            this.itemView = itemView;
+        }
+    }
+
+    public BindingListAdapter(int layoutId, BinaryFunction<? super T, ? super T, Boolean> areItemsTheSame, BinaryFunction<? super T, ? super T, Boolean> areContentsTheSame) {
+        // The callback only delegates. The function null checks run after super returns, so a null
+        // function still fails during construction.
+        super(new DiffUtil.ItemCallback<T>() {
+            @Override
+            public boolean areItemsTheSame(T oldItem, T newItem) {
+                return areItemsTheSame.invoke(oldItem, newItem);
+            }
+
+            @Override
+            public boolean areContentsTheSame(T oldItem, T newItem) {
+                return areContentsTheSame.invoke(oldItem, newItem);
+            }
+        });
+        NullChecks.checkParameter(areItemsTheSame, "areItemsTheSame");
+        NullChecks.checkParameter(areContentsTheSame, "areContentsTheSame");
+        this.layoutId = layoutId;
+    }
+
+    public abstract void bindItem(T item, View view, int position);
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        // Holders must come from onCreateViewHolder; any other holder type fails this cast.
+        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        NullChecks.checkParameter(itemViewHolder, "holder");
+        // Item and position both come from the holder's absolute position, not from i.
+        bindItem((T) getItem(itemViewHolder.getAbsoluteAdapterPosition()), itemViewHolder.itemView, itemViewHolder.getAbsoluteAdapterPosition());
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // The viewType is ignored. attachToRoot is false because RecyclerView adds the row itself.
+        View inflate = InflaterUtil.inflaterFrom(viewGroup, "parent").inflate(layoutId, viewGroup, false);
+        NullChecks.checkExpressionValue(inflate, "inflater.inflate(viewId, parent, false)");
+        return new ItemViewHolder(inflate);
+    }
+}

@@ -1,0 +1,41 @@
+package ui2;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import uz.tune.dalrimex.R;
+
+import wm.Intrinsics;
+
+public final class MaskedEditText extends AppCompatEditText {
+    public final MaskedInputLayout owner;
+
+    public MaskedEditText(MaskedInputLayout owner, Context context) {
+        super(context, null);
+        Intrinsics.h(context, "context");
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocusedRect) {
+        TextView title = MaskedInputLayout.titleOf(this.owner);
+        // The title itself is not focused, so the focus flag goes into the fallback colour instead
+        // of relying on state_focused.
+        title.setTextColor(this.owner.createTextColors(gainFocus));
+
+        title = MaskedInputLayout.titleOf(this.owner);
+        int font = gainFocus ? R.font.myid_medium : R.font.myid_regular;
+        TextView setFont = title;
+        Intrinsics.h(setFont, "<this>");
+        setFont.setTypeface(b4.h_2.a(setFont.getContext(), font));
+
+        LinearLayout inputLayout = MaskedInputLayout.inputLayoutOf(this.owner);
+        inputLayout.setBackground(MaskedInputLayout.createStrokeBackground(this.owner, gainFocus));
+
+        super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
+    }
+}

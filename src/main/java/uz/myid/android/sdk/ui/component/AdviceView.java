@@ -1,0 +1,162 @@
+package uz.myid.android.sdk.ui.component;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import dimens.Dimens;
+
+import factories.AdviceFirstFactory;
+import factories.AdviceGuideFactory;
+import factories.AdviceImageFactory;
+import factories.AdviceSecondFactory;
+import factories.AdviceThirdFactory;
+import app.ui.factories.AdviceTitleFactory;
+import factories.CallLayoutFactory;
+import factories.CallMessageFactory;
+import app.ui.factories.ExitButtonFactory;
+import app.ui.factories.RetryButtonFactory;
+
+import layouts.LayoutFactory;
+
+import lazy.Lazy;
+import lazy.LazyFactory;
+
+import uz.tune.dalrimex.R;
+
+import ui2.PrimaryButton;
+
+/**
+ * White scroll view showing, top to bottom: the advice image, the title, a rounded card with the
+ * guide, three advice lines and the retry and exit buttons, then the call row. Every child is
+ * lazy, but the constructor calls every getter, so all of them are created during construction.
+ */
+public final class AdviceView extends NestedScrollView {
+    public final Lazy adviceFirst = LazyFactory.create(new AdviceFirstFactory(this));
+    public final Lazy adviceGuide = LazyFactory.create(new AdviceGuideFactory(this));
+    public final Lazy adviceImage = LazyFactory.create(new AdviceImageFactory(this));
+    public final Lazy adviceSecond = LazyFactory.create(new AdviceSecondFactory(this));
+    public final Lazy adviceThird = LazyFactory.create(new AdviceThirdFactory(this));
+    public final Lazy adviceTitle = LazyFactory.create(new AdviceTitleFactory(this));
+    public final Lazy buttonExit = LazyFactory.create(new ExitButtonFactory(this));
+    public final Lazy buttonTryAgain = LazyFactory.create(new RetryButtonFactory(this));
+    public final Lazy callLayout = LazyFactory.create(new CallLayoutFactory(this));
+    public final Lazy callMessage = LazyFactory.create(new CallMessageFactory(this));
+
+    public AdviceView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        setBackgroundColor(-1);
+        // NestedScrollView accepts only one direct child. Clearing first keeps that rule before
+        // linearLayout2 is added at the end.
+        removeAllViews();
+        LinearLayout linearLayout = new LinearLayout(getContext());
+        Context context2 = linearLayout.getContext();
+        linearLayout.setLayoutParams(LayoutFactory.layoutParams(context2, -1, -2, 0, 24, 0, 0, 104));
+        Context context3 = linearLayout.getContext();
+        linearLayout.setBackground(Dimens.roundedBackground(context3, 16));
+        linearLayout.setElevation(8.0f);
+        // Gravity 1 is Gravity.CENTER_HORIZONTAL and orientation 1 is LinearLayout.VERTICAL.
+        linearLayout.setGravity(1);
+        linearLayout.setOrientation(1);
+        Context context4 = linearLayout.getContext();
+        int d = Dimens.dp(context4, 16);
+        Context context5 = linearLayout.getContext();
+        int d2 = Dimens.dp(context5, 20);
+        Context context6 = linearLayout.getContext();
+        int d3 = Dimens.dp(context6, 16);
+        Context context7 = linearLayout.getContext();
+        // The padding is 16dp on the sides and 20dp on the top and bottom. At a density of 2.0
+        // that is 32px and 40px.
+        linearLayout.setPadding(d, d2, d3, Dimens.dp(context7, 20));
+        // In this vertical layout, the order of addView calls is the order on screen.
+        linearLayout.addView(getAdviceGuide());
+        linearLayout.addView(getAdviceFirst());
+        linearLayout.addView(getAdviceSecond());
+        linearLayout.addView(getAdviceThird());
+        linearLayout.addView(getButtonTryAgain());
+        linearLayout.addView(getButtonExit());
+        ImageView imageView = new ImageView(getContext());
+        Context context8 = imageView.getContext();
+        imageView.setLayoutParams(LayoutFactory.layoutParams(context8, -2, -2, 0, 0, 0, 0, 120));
+        // Colour 0 is fully transparent, so only the tinted icon shows.
+        imageView.setBackgroundColor(0);
+        imageView.setImageResource(R.drawable.myid_icon_call);
+        Context context9 = imageView.getContext();
+        imageView.setColorFilter(Dimens.color(context9, R.color.myidColorPrimary));
+        View view = new View(getContext());
+        Context context10 = view.getContext();
+        view.setLayoutParams(LayoutFactory.layoutParams(context10, 1, -1, 12, 0, 0, 0, 112));
+        Context context11 = view.getContext();
+        view.setBackgroundColor(Dimens.color(context11, R.color.myidColorPrimary));
+        // callLayout gets its three children only here. Adding them again elsewhere would throw,
+        // because a view cannot have two parents.
+        getCallLayout().addView(imageView);
+        getCallLayout().addView(view);
+        getCallLayout().addView(getCallMessage());
+        LinearLayout linearLayout2 = new LinearLayout(getContext());
+        Context context12 = linearLayout2.getContext();
+        linearLayout2.setLayoutParams(LayoutFactory.layoutParams(context12, -1, -2, 0, 0, 0, 0, 120));
+        // Children may draw into the 20dp padding, so the card's 8f elevation shadow is not cut
+        // off at the edge.
+        linearLayout2.setClipToPadding(false);
+        linearLayout2.setGravity(1);
+        linearLayout2.setOrientation(1);
+        Context context13 = linearLayout2.getContext();
+        int d4 = Dimens.dp(context13, 20);
+        linearLayout2.setPadding(d4, d4, d4, d4);
+        linearLayout2.addView(getAdviceImage());
+        linearLayout2.addView(getAdviceTitle());
+        linearLayout2.addView(linearLayout);
+        linearLayout2.addView(getCallLayout());
+        addView(linearLayout2);
+    }
+
+    /**
+     * Each getter casts its factory's result, so a factory returning another view type fails with
+     * ClassCastException on first access.
+     */
+    public final TextView getAdviceFirst() {
+        return (TextView) this.adviceFirst.getValue();
+    }
+
+    public final TextView getAdviceGuide() {
+        return (TextView) this.adviceGuide.getValue();
+    }
+
+    public final ImageView getAdviceImage() {
+        return (ImageView) this.adviceImage.getValue();
+    }
+
+    public final TextView getAdviceSecond() {
+        return (TextView) this.adviceSecond.getValue();
+    }
+
+    public final TextView getAdviceThird() {
+        return (TextView) this.adviceThird.getValue();
+    }
+
+    public final TextView getAdviceTitle() {
+        return (TextView) this.adviceTitle.getValue();
+    }
+
+    public final PrimaryButton getButtonExit() {
+        return (PrimaryButton) this.buttonExit.getValue();
+    }
+
+    public final PrimaryButton getButtonTryAgain() {
+        return (PrimaryButton) this.buttonTryAgain.getValue();
+    }
+
+    public final LinearLayout getCallLayout() {
+        return (LinearLayout) this.callLayout.getValue();
+    }
+
+    public final TextView getCallMessage() {
+        return (TextView) this.callMessage.getValue();
+    }
+}

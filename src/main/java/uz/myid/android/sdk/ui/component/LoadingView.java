@@ -1,0 +1,55 @@
+package uz.myid.android.sdk.ui.component;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import dimens.Dimens;
+
+import app.ui.factories.LoadingSpinnerFactory;
+import app.ui.factories.LoadingTitleFactory;
+
+import lazy.Lazy;
+import lazy.LazyFactory;
+
+/**
+ * Vertical column centred with gravity 17 (Gravity.CENTER): spinner above message, with 16dp
+ * padding on every side.
+ */
+public final class LoadingView extends LinearLayout {
+    public final Lazy message;
+    public final Lazy progressBar;
+
+    public LoadingView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        // These final fields are assigned in the constructor, so they must stay before the getter
+        // calls below. Moving them later would leave the getters reading null.
+        this.progressBar = LazyFactory.create(new LoadingSpinnerFactory(this));
+        this.message = LazyFactory.create(new LoadingTitleFactory(this));
+
+        setOrientation(1);
+        setGravity(17);
+
+        int padding = Dimens.dp(getContext(), 16);
+        setPadding(padding, padding, padding, padding);
+
+        removeAllViews();
+        addView(getProgressBar());
+        addView(getMessage());
+    }
+
+    private final TextView getMessage() {
+        return (TextView) this.message.getValue();
+    }
+
+    private final ProgressBar getProgressBar() {
+        return (ProgressBar) this.progressBar.getValue();
+    }
+
+    public final void setMessage(String title) {
+        getMessage().setText(title);
+    }
+}

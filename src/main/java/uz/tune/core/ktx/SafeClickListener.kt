@@ -1,0 +1,12 @@
+package uz.tune.core.ktx
+
+import android.view.View
+import app.locale.DebouncedClickListener
+
+infix fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) {
+    setOnClickListener(
+        DebouncedClickListener {
+            onSafeClick(it)
+        }
+    )
+}

@@ -1,0 +1,23 @@
+package uz.tune.core.ktx
+
+import android.content.SharedPreferences
+import app.locale.BooleanPrefDelegate
+import app.locale.SafeStringPrefDelegate
+import app.locale.StringPrefDelegate
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+fun SharedPreferences.boolean(
+    defaultValue: Boolean = false,
+    key: ((KProperty<*>) -> String) = { it.name },
+): ReadWriteProperty<Any, Boolean> = BooleanPrefDelegate(this, key, defaultValue)
+
+fun SharedPreferences.string(
+    defaultValue: String = "",
+    key: ((KProperty<*>) -> String) = { it.name },
+): ReadWriteProperty<Any, String> = SafeStringPrefDelegate(this, key, defaultValue)
+
+fun SharedPreferences.stringNullable(
+    defaultValue: String? = null,
+    key: ((KProperty<*>) -> String) = { it.name },
+): ReadWriteProperty<Any, String?> = StringPrefDelegate(this, key, defaultValue)

@@ -1,0 +1,5 @@
+package uz.tune.core.model;
+
+public enum CardStatus {
+    ACTIVE, WAITING, BLOCKED, LOCKED
+}

@@ -1,0 +1,3 @@
+package uz.tune.core.model;
+
+public enum ThemeType {Night, Light, System }

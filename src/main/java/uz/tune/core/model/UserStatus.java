@@ -1,0 +1,3 @@
+package uz.tune.core.model;
+
+public enum UserStatus {GREEN, RED, YELLOW, NO_STATUS}

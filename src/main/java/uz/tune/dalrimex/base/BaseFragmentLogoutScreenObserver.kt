@@ -1,0 +1,23 @@
+package uz.tune.dalrimex.base
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import uz.tune.dalrimex.R
+import uz.tune.dalrimex.ui.activity.main.MainActivity
+
+suspend fun BaseFragment.onLogoutStatusChanged() {
+    // Throws if the fragment is detached or its host is not MainActivity.
+    val isCleared = withContext(Dispatchers.IO) {
+        (requireActivity() as MainActivity).activityViewModel.clearData()
+    }
+    withContext(Dispatchers.Main) {
+        // Navigate only when clearData reported success; otherwise the current screen stays.
+        if (isCleared) {
+            mainNavigation.navigate(
+                R.id.action_global_loginCheckScreen,
+                null,
+                null
+            )
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package uz.tune.dalrimex.model;
+
+import androidx.annotation.Keep;
+
+import uz.tune.domain.models.MonitoringHistoryDTO;
+
+import wm.z_2;
+
+/**
+ * The private constructor limits subclasses to Loaded and Error, so callers can treat these two as
+ * the only cases.
+ */
+@Keep
+public abstract class MonitoringHistoryModel {
+    private MonitoringHistoryModel() { }
+
+    public static final class Loaded extends MonitoringHistoryModel {
+        public final MonitoringHistoryDTO item;
+        public Loaded(MonitoringHistoryDTO dto) {
+            z_2.h(dto, "dto");
+            this.item = dto;
+        }
+    }
+
+    public static final class Error extends MonitoringHistoryModel {
+        public final String message;
+
+        /**
+         * The message is stored as given, so it may be null.
+         */
+        public Error(String message) {
+            this.message = message;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package uz.tune.dalrimex.ui.adapters.list
+
+import androidx.viewpager2.widget.ViewPager2
+import extensions.smoothScrollTo
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.delay
+
+private const val SCROLL_DELAY = 3000L
+private const val SCROLL_DURATION = 1500L
+
+class BannerPageChangeCallback(
+    private val holder: HomeProOrderAdapter.BannerVH,
+    private val itemCount: Int,
+    private val adapter: HomeProOrderAdapter,
+) : ViewPager2.OnPageChangeCallback() {
+    override fun onPageScrollStateChanged(state: Int) {
+        if (state == ViewPager2.SCROLL_STATE_IDLE) {
+            // jump between the end pages so the pager loops endlessly
+            when (holder.cashbackBinding.viewPager2.currentItem) {
+                itemCount - 1 -> holder.cashbackBinding.viewPager2.setCurrentItem(1, false)
+
+                0 -> holder.cashbackBinding.viewPager2.setCurrentItem(itemCount - 2, false)
+            }
+        }
+    }
+
+    override fun onPageSelected(position: Int) {
+        // Cancels every pending coroutine in the adapter's scope, so only the latest selection's
+        // auto-scroll stays scheduled.
+        adapter.lifecycleScope.coroutineContext.cancelChildren()
+        adapter.lifecycleScope.launchWhenResumed {
+            // Waits 3 s, then animates to the next page over 1.5 s. Reaching the last page
+            // triggers the loop jump above.
+            delay(SCROLL_DELAY)
+            holder.cashbackBinding.viewPager2.smoothScrollTo(position + 1, SCROLL_DURATION)
+        }
+    }
+}

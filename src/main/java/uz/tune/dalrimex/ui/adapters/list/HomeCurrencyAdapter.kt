@@ -1,0 +1,26 @@
+package uz.tune.dalrimex.ui.adapters.list
+
+import android.view.View
+import app.locale.formatAmount
+import coil.load
+import ui.BindingListAdapter
+import uz.tune.domain.models.CurrencyItemDTO
+import uz.tune.dalrimex.R
+import app.ui.binding.FlagCurrencyBinding
+
+class HomeCurrencyAdapter : BindingListAdapter<CurrencyItemDTO>
+    (
+    itemLayoutRes = R.layout.item_course,
+    itemsTheSame = { old, new -> old == new },
+    contentsTheSame = { old, new -> old == new }
+) {
+
+    override fun bindItem(item: CurrencyItemDTO, view: View, position: Int) {
+        with(FlagCurrencyBinding.bind(view)) {
+            // Only the sale rate is shown; the row shares item_course and FlagCurrencyBinding with
+            // HomeCurrencySBAdapter.
+            currencyText.text = item.rateSale.formatAmount()
+            flagImage.load(item.imageUrl)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package uz.tune.dalrimex.ui.adapters.list
+
+import android.view.View
+import databinding.ItemMonitoringDetailBinding
+import loandetails.KeyValueItem
+import ui.BindingListAdapter
+import uz.tune.dalrimex.R
+
+class MonitoringDetailsAdapter(val listener: MonitoringDetailsListener) :
+    BindingListAdapter<KeyValueItem>(
+        R.layout.item_monitoring_detail,
+        areItemsSame = { oldItem, newItem -> oldItem == newItem },
+        areContentsSame = { oldItem, newItem -> oldItem == newItem }
+    ) {
+
+    interface MonitoringDetailsListener
+
+    override fun bindItem(t: KeyValueItem, view: View, position: Int) {
+        ItemMonitoringDetailBinding.bind(view).apply {
+            title.text = t.title
+            value.text = t.value
+        }
+    }
+}

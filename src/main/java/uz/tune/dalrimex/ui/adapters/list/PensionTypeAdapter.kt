@@ -1,0 +1,32 @@
+package uz.tune.dalrimex.ui.adapters.list
+
+import android.view.View
+import app.ui.binding.ItemPensionTypeBinding
+import coil.load
+import app.dto.PaymentTypeItem
+import ui.BindingListAdapter
+import uz.tune.dalrimex.R
+
+class PensionTypeAdapter(private val listener: Listener): BindingListAdapter<PaymentTypeItem>(
+    R.layout.item_pension_type,
+    { old, new -> old == new},
+    { old, new -> old == new}
+) {
+    interface Listener {
+        fun onTypeSelected(item: PaymentTypeItem)
+    }
+    override fun bindItem(item: PaymentTypeItem, itemView: View, position: Int) {
+        val binding = ItemPensionTypeBinding.bind(itemView)
+
+        binding.apply {
+            serviceTitle.text = item.title
+            // Coil loads the drawable resource id asynchronously into the icon.
+            serviceIcon.load(item.resId)
+
+            // The whole row is clickable and reports the item shown.
+            binding.root.setOnClickListener {
+                listener.onTypeSelected(item)
+            }
+        }
+    }
+}

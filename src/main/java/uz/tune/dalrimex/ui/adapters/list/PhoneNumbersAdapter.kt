@@ -1,0 +1,41 @@
+package uz.tune.dalrimex.ui.adapters.list
+
+import android.view.View
+import app.locale.hide
+import app.locale.show
+import app.ui.binding.ItemPhoneNumberBinding
+import app.dto.PhoneNumberItem
+import ui.BindingListAdapter
+import uz.tune.dalrimex.R
+
+class PhoneNumbersAdapter(private val listener: Listener) : BindingListAdapter<PhoneNumberItem>(
+    R.layout.item_phone_number,
+    { old, new -> old == new },
+    { old, new -> old == new }
+) {
+    interface Listener {
+        fun onPhoneNumberAction(position: Int, item: PhoneNumberItem)
+    }
+    override fun bindItem(item: PhoneNumberItem, itemView: View, position: Int) {
+        val binding = ItemPhoneNumberBinding.bind(itemView)
+
+        binding.apply {
+            tvPaymentSpot.text = item.phoneNumber
+            val contactName = item.contactName
+            // Both branches set visibility, since a recycled row may carry the previous contact
+            // name's state.
+            if (!contactName.isNullOrEmpty()){
+                tvContactName.text = item.contactName
+                tvContactName.show()
+            } else {
+                tvContactName.hide()
+            }
+
+            // Only the dismiss button reports an action. It passes the position captured when this
+            // row was bound, together with the item.
+            btnDismiss.setOnClickListener {
+                listener.onPhoneNumberAction(position, item)
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package uz.tune.dalrimex.ui.adapters.list
+
+import android.view.View
+import coil.load
+import ui.BindingListAdapter
+import uz.tune.domain.models.notification.NotificationHomeItemDTO
+import uz.tune.dalrimex.R
+import uz.tune.dalrimex.databinding.ItemTechnicalWorksBinding
+
+/**
+ * Rows are matched by whole-value equality, so editing a notice's text counts as a new item.
+ */
+class TechnicalWorksAdapter(val listener: TechnicalWorksListener) :
+    BindingListAdapter<NotificationHomeItemDTO>(
+        R.layout.item_technical_works,
+        areItemsTheSame = { oldItem, newItem ->
+            oldItem == newItem
+        }, areContentsTheSame = { oldItem,
+                                  newItem ->
+            oldItem == newItem
+        }) {
+
+    override fun onBindItem(t: NotificationHomeItemDTO, view: View, position: Int) {
+        with(ItemTechnicalWorksBinding.bind(view)) {
+            tvTitle.text = t.title
+            txtDescription.text = t.body
+            imgLogo.load(t.icon)
+            btnDismiss.setOnClickListener {
+                // Hands back the position this row had when it was bound, along with the item
+                // itself.
+                listener.onDismiss(position, t)
+            }
+        }
+    }
+
+    fun interface TechnicalWorksListener {
+        fun onDismiss(position: Int, item: NotificationHomeItemDTO)
+    }
+}

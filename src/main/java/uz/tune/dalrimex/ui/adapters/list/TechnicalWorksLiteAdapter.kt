@@ -1,0 +1,39 @@
+package uz.tune.dalrimex.ui.adapters.list
+
+import android.view.View
+import coil.load
+import ui.BindingListAdapter
+import uz.tune.domain.models.notification.NotificationHomeItemDTO
+import uz.tune.dalrimex.R
+import uz.tune.dalrimex.databinding.ItemTechnicalWorksDaltaLioBinding
+
+/**
+ * Same row behaviour as TechnicalWorksAdapter, bound to the lighter home layout instead.
+ */
+class TechnicalWorksLiteAdapter(val listener: TechnicalWorksLiteListener) :
+    BindingListAdapter<NotificationHomeItemDTO>(
+        R.layout.item_technical_works_home_lite,
+        areItemsTheSame = { oldItem, newItem ->
+            oldItem == newItem
+        }, areContentsTheSame = { oldItem,
+                                  newItem ->
+            oldItem == newItem
+        }) {
+
+    override fun onBindItem(t: NotificationHomeItemDTO, view: View, position: Int) {
+        with(ItemTechnicalWorksDaltaLioBinding.bind(view)) {
+            tvTitle.text = t.title
+            txtDescription.text = t.body
+            imgLogo.load(t.icon)
+            btnDismiss.setOnClickListener {
+                // The position passed is the one captured at bind time, not looked up again at
+                // click time.
+                listener.onDismiss(position, t)
+            }
+        }
+    }
+
+    fun interface TechnicalWorksLiteListener {
+        fun onDismiss(position: Int, item: NotificationHomeItemDTO)
+    }
+}

@@ -1,0 +1,53 @@
+package uz.tune.dalrimex.ui.adapters.list.car
+
+import android.view.View
+import app.clicks.LogoTextFormatter
+import coil.load
+import com.santalu.maskara.MaskStyle
+import mask.MaskConfig
+import mask.MaskTextWatcher
+import ui.BindingListAdapter
+import uz.tune.domain.models.my_auto.MyAutoListItemDTO
+import uz.tune.dalrimex.R
+import uz.tune.dalrimex.databinding.ItemMyCarPagerBinding
+
+class MyCarDetailAdapter :
+    BindingListAdapter<MyAutoListItemDTO, ItemMyCarPagerBinding>(
+        itemLayoutId = R.layout.item_my_car_pager,
+        itemsTheSame = { old, new -> old == new },
+        contentsTheSame = { old, new -> old == new }) {
+
+    override fun bindItem(item: MyAutoListItemDTO, view: View, position: Int) {
+        val cBinding = ItemMyCarPagerBinding.bind(view)
+        val mask = MaskConfig("_ ___ __", '_', MaskStyle.NORMAL)
+        val maskTextWatcher = MaskTextWatcher(mask)
+        cBinding.apply {
+            tvName.text = item.carName
+            tvCarColorValue.text = item.color
+            tvYear.text = item.year.toString()
+            item.modelLogo?.let { modelLogo ->
+                ivCarLogo.load(
+                    LogoTextFormatter.formatLogo(
+                        modelLogo,
+                        StringBuilder(),
+                        '/',
+                        '.'
+                    )
+                )
+            } ?: run {
+                ivCarLogo.visibility = View.GONE
+            }
+
+            item.image.apply {
+                ivCar.load("${this?.path}/${this?.name}.${this?.ext}")
+            }
+            // The first two characters go here and the rest to tvBodyNumber, e.g. "01A123BC" gives
+            // "01" and "A123BC". A carNumber shorter than two characters throws.
+            tvNumber.text = item.carNumber?.substring(0, 2)
+            // The watcher is added before the text is set, so the mask formats that text, e.g.
+            // "A123BC" as "A 123 BC".
+            tvBodyNumber.addTextChangedListener(maskTextWatcher)
+            tvBodyNumber.text = item.carNumber?.substring(2)
+        }
+    }
+}

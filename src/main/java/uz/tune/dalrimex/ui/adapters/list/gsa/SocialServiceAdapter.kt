@@ -1,0 +1,36 @@
+package uz.tune.dalrimex.ui.adapters.list.gsa
+
+import android.view.View
+import app.dto.PaymentTypeItem
+import coil.load
+import ui.BindingListAdapter
+import uz.tune.dalrimex.R
+import app.ui.binding.ServiceCardBinding
+
+class SocialServiceAdapter(private val listener: Listener) :
+    ui.BindingListAdapter<PaymentTypeItem>(
+        R.layout.item_gsa_service,
+        { o, n -> o == n },
+        { o, n -> o == n }
+    ) {
+
+    interface Listener {
+        fun onSocialServiceClick(item: PaymentTypeItem)
+    }
+
+    override fun bindItem(item: PaymentTypeItem, view: View, position: Int) {
+        val binding: ServiceCardBinding = ServiceCardBinding.bind(view)
+        binding.apply {
+            titleView.text = item.title
+            // The icon comes from a resource id, not a URL.
+            serviceIcon.load(item.resId)
+
+            // This adapter shares the service layout, but the click is taken on serviceCard rather
+            // than root.
+            binding.serviceCard.setOnClickListener {
+                listener.onSocialServiceClick(item)
+            }
+        }
+    }
+
+}

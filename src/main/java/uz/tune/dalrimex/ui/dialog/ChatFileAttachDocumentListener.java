@@ -1,0 +1,29 @@
+package uz.tune.dalrimex.ui.dialog;
+
+import permission.PermissionHelper;
+
+/**
+ * Permission result handler for ChatFileAttachBottomDialog. Both outcomes end with dialog.L2().
+ */
+public final class ChatFileAttachDocumentListener implements PermissionHelper.Listener {
+    public final ChatFileAttachBottomDialog dialog;
+
+    public ChatFileAttachDocumentListener(ChatFileAttachBottomDialog chatFileAttachBottomDialog) {
+        this.dialog = chatFileAttachBottomDialog;
+    }
+
+    @Override
+    public void onGranted() {
+        // A null listener only skips the notification, and L2 is still called.
+        ChatFileAttachBottomDialog.ChatFileAttachListener listener = dialog.listener;
+        if (listener != null) {
+            listener.onCameraClick();
+        }
+        dialog.L2();
+    }
+
+    @Override
+    public void onDenied() {
+        dialog.L2();
+    }
+}

@@ -1,0 +1,29 @@
+package uz.tune.dalrimex.ui.dialog;
+
+import permission.PermissionHelper;
+
+/**
+ * Permission result handler for ProfileImageBottomDialog. Both outcomes end with dialog.L2().
+ */
+public final class ProfileImageDeleteListener implements PermissionHelper.Listener {
+    public final ProfileImageBottomDialog dialog;
+
+    public ProfileImageDeleteListener(ProfileImageBottomDialog fragment) {
+        this.dialog = fragment;
+    }
+
+    @Override
+    public void onGranted() {
+        // A null listener skips the notification, and L2 still runs.
+        ProfileImageBottomDialog.ProfileImageListener listener = dialog.listener;
+        if (listener != null) {
+            listener.onGalleryClick();
+        }
+        dialog.L2();
+    }
+
+    @Override
+    public void onDenied() {
+        dialog.L2();
+    }
+}

@@ -1,0 +1,35 @@
+package uz.tune.dalrimex.ui.dialog.debt
+
+import android.os.Bundle
+import android.view.View
+import by.kirich1409.viewbindingdelegate.viewBinding
+import debt.HiltDebtTypeBottomDialog
+import uz.tune.dalrimex.R
+import uz.tune.dalrimex.databinding.DialogDebtFilterByTypeBinding
+
+class DebtTypeBottomDialog(private val listener: TypeListener) :
+    HiltDebtTypeBottomDialog(R.layout.dialog_debt_filter_by_type) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding) {
+            btnDismiss.setOnClickListener { dismiss() }
+            // The type is reported on each checkbox click, not on Apply; Apply and Dismiss only
+            // close the dialog.
+            checkBoxOnce.setOnClickListener { listener.type("DEBT") }
+            checkBoxPeriod.setOnClickListener { listener.type("OTHER") }
+            btnApply.setOnClickListener { dismiss() }
+        }
+    }
+
+    interface TypeListener {
+        fun type(type: String)
+    }
+
+    private val binding by viewBinding(DialogDebtFilterByTypeBinding::bind)
+
+    companion object {
+        // Here this is the companion object, so the tag is "Companion".
+        val TAG: String? = this::class.simpleName
+    }
+}

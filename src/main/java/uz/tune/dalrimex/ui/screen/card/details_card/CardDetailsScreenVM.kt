@@ -1,0 +1,245 @@
+package uz.tune.dalrimex.ui.screen.card.details_card
+
+import android.annotation.SuppressLint
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.u_2
+import app.data.delegate.CardVerifyDispatcher
+import app.data.delegate.CardsDispatcher
+import app.dto.CardPagingDTO
+import app.dto.CardRequestDTO
+import app.dto.IdRequestDTO
+import app.dto.MessageDTO
+import pg.h
+import preferences.AppPreferences
+import resource.Resource
+import ui.BaseViewModel
+import uz.tune.core.util.vm.SingleLiveEvent
+import uz.tune.data.torvino.listener.CardLnr
+import uz.tune.data.torvino.listener.WalletLnr
+import uz.tune.domain.models.CardDTO
+import uz.tune.domain.models.my_home.IdStringDto
+import uz.tune.dalrimex.ui.source.CardHistoryDataSource
+
+class CardDetailsScreenVM(
+    verifyDispatcher: CardVerifyDispatcher,
+    private val historyApi: CardsDispatcher,
+    private val sendPanService: CardVerifyDispatcher,
+    private val blockService: CardsDispatcher,
+    private val unblockService: CardsDispatcher,
+    private val removeService: CardVerifyDispatcher,
+    private val mainCardService: CardsDispatcher,
+    private val walletListener: WalletLnr,
+    private val cardListener: CardLnr,
+    savedStateHandle: SavedStateHandle,
+    private val appCache: AppPreferences
+) : BaseViewModel() {
+    /**
+     * Null when the saved state has no "card_dto" entry. Every request below then sends a null
+     * cardId, and PROVISIONED stores an empty card id.
+     */
+    private val card: CardDTO? = savedStateHandle.c("card_dto")
+
+    val cardData: u_2<CardDTO> = SingleLiveEvent()
+
+    private val loadingEvent = SingleLiveEvent<Unit>()
+    val loading: LiveData<Unit> = loadingEvent
+
+    private val finishedEvent = SingleLiveEvent<Unit>()
+    val finished: LiveData<Unit> = finishedEvent
+
+    val cardEvent = SingleLiveEvent<CardDTO>()
+
+    val idEvent = SingleLiveEvent<Long>()
+
+    val cardUpdateEvent = SingleLiveEvent<CardDTO>()
+    val panErrorEvent = SingleLiveEvent<MessageDTO>()
+    val blockErrorEvent = SingleLiveEvent<MessageDTO>()
+    val removeErrorEvent = SingleLiveEvent<MessageDTO>()
+
+    val refreshEvent = SingleLiveEvent<Unit>()
+
+    val cardSavedEvent = SingleLiveEvent<CardDTO>()
+    val mainCardErrorEvent = SingleLiveEvent<MessageDTO>()
+    val cardOpenedEvent = SingleLiveEvent<CardDTO>()
+
+    val provisioned: u_2<Unit> = SingleLiveEvent()
+    val provisionFailed: u_2<Unit> = SingleLiveEvent()
+
+    /**
+     * The card is emitted here and again at the start of listeners(), so each call to listeners()
+     * posts it to observers once more.
+     */
+    init {
+        cardEvent.k(card)
+        listeners()
+    }
+
+    /**
+     * Kotlin runs initializers in textual order, so these are assigned only after the init block
+     * has already called listeners(). Nothing run synchronously from listeners() should read them.
+     */
+    private var accessToken = ""
+    private var refreshToken = ""
+
+    @SuppressLint("CheckResult")
+    fun listeners() = launchIn {
+        cardEvent.k(card)
+        cardListener.stt.cardEvent.a(aj.a_2.a())
+            .b {
+                when (it) {
+                    // The three cache writes come before finishedEvent and provisioned are
+                    // emitted, so observers reacting to either event already see the stored
+                    // values.
+                    CardLnr.CardEvent.PROVISIONED -> {
+                        uo.a_2.f("TORVINO_")
+                        uo.a_2.a("TORVINO_PROVISIONED: " + it.card.externalId)
+                        appCache.setTorviNoPinCode(accessToken)
+                        appCache.setTorviNoMaskedPan(refreshToken)
+                        // Falls back to an empty string when card or its id is null.
+                        appCache.setTorviNoCardId(card?.id?.toString() ?: "")
+                        finishedEvent.k(Unit)
+                        provisioned.k(Unit)
+                    }
+                    CardLnr.CardEvent.PROVISION_FAIL -> {
+                        uo.a_2.f("TORVINO_")
+                        uo.a_2.a("TORVINO_PROVISION_FAIL: " + it.card.externalId)
+                        provisionFailed.k(Unit)
+                    }
+                    // ACTIVATED through STATUS_CHANGE_FAILED only log. No cache or event state
+                    // changes for them.
+                    CardLnr.CardEvent.ACTIVATED -> {
+                        uo.a_2.f("TORVINO_")
+                        uo.a_2.a("TORVINO_ACTIVATED: " + it.card.externalId)
+                    }
+                    CardLnr.CardEvent.DELETED -> {
+                        uo.a_2.f("TORVINO_")
+                        uo.a_2.a("TORVINO_DELETED: " + it.card.externalId)
+                    }
+                    CardLnr.CardEvent.SUSPENDED -> {
+                        uo.a_2.f("TORVINO_")
+                        uo.a_2.a("TORVINO_SUSPENDED: " + it.card.externalId)
+                    }
+                    CardLnr.CardEvent.REPLENISH_REQUIRED -> {
+                        uo.a_2.f("TORVINO_")
+                        uo.a_2.a("TORVINO_REPLENISH_REQUIRED: " + it.card.externalId)
+                    }
+                    CardLnr.CardEvent.STATUS_CHANGE_FAILED -> {
+                        uo.a_2.f("TORVINO_")
+                        uo.a_2.a("TORVINO_STATUS_CHANGE_FAILED: " + it.card.externalId)
+                    }
+                }
+            }
+
+        walletListener.events.a(aj.a_2.a()).b {
+
+            when (it) {
+                WalletLnr.WalletEvt.WALLET_CREATED -> {
+                    Log.d("TORVINO_", "TORVINO_WALLET_CREATED: " + it.name)
+                }
+                // Clears the same three cache entries the PROVISIONED branch writes, then ends
+                // loading.
+                WalletLnr.WalletEvt.WALLET_DELETED -> {
+                    Log.d("TORVINO_", "TORVINO_WALLET_DELETED: " + it.exception)
+                    appCache.setTorviNoPinCode("")
+                    appCache.setTorviNoMaskedPan("")
+                    appCache.setTorviNoCardId("")
+                    finishedEvent.k(Unit)
+
+                }
+                // The delete-start and cards-deleted events only log. The cache is cleared only on
+                // WALLET_DELETED.
+                WalletLnr.WalletEvt.WALLET_DELETE_START -> {
+                    Log.d("TORVINO_", "TORVINO_WALLET_DELETE_START: " + it.exception)
+
+                }
+                WalletLnr.WalletEvt.CARDS_DELETED -> {
+                    Log.d("TORVINO_", "TORVINO_CARDS_DELETED: " + it.exception)
+
+                }
+                WalletLnr.WalletEvt.CARDS_DELETE_START -> {
+                    Log.d("TORVINO_", "TORVINO_CARDS_DELETED: " + it.exception)
+
+                }
+            }
+        }
+    }
+
+    // Supplies a fresh paging source for the card's history in the given date range
+    fun fetchHistory(startDate: String, endDate: String): () -> CardHistoryDataSource = {
+        CardHistoryDataSource(
+            historyApi, CardRequestDTO(
+                card?.cardId,
+                card?.uuid, startDate,
+                endDate, CardPagingDTO(0, 10), 2
+            )
+        )
+    }
+
+    /**
+     * Each request below emits loading first and finished before branching on the result, so
+     * loading ends on both Success and Failure.
+     */
+    fun cardRemove() = launchIn {
+        loadingEvent.k(Unit)
+        removeService.execute(IdRequestDTO(card?.cardId)).h {
+            finishedEvent.k(Unit)
+            when (it) {
+                is Resource.Failure -> handleError(it.error)
+                is Resource.Success -> removeErrorEvent.k(it.data)
+            }
+        }
+    }
+
+    /**
+     * Block and unblock both report success through blockErrorEvent, so one observer handles both
+     * outcomes.
+     */
+    fun blockCard() = launchIn {
+        loadingEvent.k(Unit)
+        blockService.submit(IdRequestDTO(card?.cardId)).h {
+            finishedEvent.k(Unit)
+            when (it) {
+                is Resource.Failure -> handleError(it.error)
+                is Resource.Success -> blockErrorEvent.k(it.data)
+            }
+        }
+    }
+
+    fun unBlockCard() = launchIn {
+        loadingEvent.k(Unit)
+        unblockService.submit(IdRequestDTO(card?.cardId)).h {
+            finishedEvent.k(Unit)
+            when (it) {
+                is Resource.Failure -> handleError(it.error)
+                is Resource.Success -> blockErrorEvent.k(it.data)
+            }
+        }
+    }
+
+    fun sendCardPan() = launchIn {
+        loadingEvent.k(Unit)
+        sendPanService.execute(IdRequestDTO(card?.cardId)).h {
+            finishedEvent.k(Unit)
+            when (it) {
+                is Resource.Failure -> handleError(it.error)
+                is Resource.Success -> panErrorEvent.k(it.data)
+            }
+        }
+    }
+
+    /**
+     * Uses the id passed in, not the id of the card held by this screen.
+     */
+    fun setMainCard(id: String) = launchIn {
+        loadingEvent.k(Unit)
+        mainCardService.execute(IdStringDto(id)).h {
+            finishedEvent.k(Unit)
+            when (it) {
+                is Resource.Failure -> handleError(it.error)
+                is Resource.Success -> mainCardErrorEvent.k(it.data)
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package uz.tune.dalrimex.ui.screen.chat
+
+import android.util.Log
+import java.io.File
+import kotlinx.coroutines.flow.collectLatest
+import resource.Resource
+import socket.mSocket
+
+class UploadPhotoAction(
+  private val file: File,
+  private val vm: ChatScreenVM,
+  private val name: String,
+) {
+  /**
+   * The file is sent as a "chatMessage" whose first argument is the uploaded file id, typed
+   * "FILE".
+   */
+  suspend fun run() {
+    Log.d("TAG_FILE", "uploadPhoto: ${file.length()} ")
+    vm.loadingEvent.postValue(Unit)
+
+    val uploadResult = vm.initRepository.repository.uploadPhoto(file, name)
+    uploadResult.collectLatest {
+      Log.d("TAG_FILE", "result $it: ")
+      when (it) {
+        is Resource.Failure -> {
+          vm.handleError(it.error)
+        }
+        is Resource.Success -> {
+          val fileId = it.data.fileId
+          // The emit and completion run in their own launch, apart from the collector.
+          vm.launchIn {
+            mSocket.emit("chatMessage", fileId, null, false, "FILE")
+            vm.completeEvent.postValue(Unit)
+          }
+        }
+        else -> {}
+      }
+    }
+  }
+}

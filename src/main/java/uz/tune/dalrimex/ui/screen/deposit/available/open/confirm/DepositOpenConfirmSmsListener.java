@@ -1,0 +1,65 @@
+package uz.tune.dalrimex.ui.screen.deposit.available.open.confirm;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.BaseViewModel;
+
+import uz.tune.domain.models.deposit.product.DepositCreateDTO;
+import uz.tune.dalrimex.ui.dialog.sms.SmsDialog;
+
+/*
+ * Handles the SMS code dialog while opening a deposit
+ * */
+public final class DepositOpenConfirmSmsListener implements SmsDialog.Callback {
+    public final DepositCreateDTO dto;
+    public final DepositOpenConfirmScreen screen;
+
+    public DepositOpenConfirmSmsListener(DepositCreateDTO depositCreateDTO, DepositOpenConfirmScreen depositOpenConfirmScreen) {
+        this.dto = depositCreateDTO;
+        this.screen = depositOpenConfirmScreen;
+    }
+
+    /**
+     * With a null identity nothing is resent, but the screen's SMS dialog still gets L2 when it is
+     * present.
+     */
+    @Override
+    public void onResend() {
+        String identity;
+        identity = this.dto.getIdentity();
+        if (identity != null) {
+            DepositOpenConfirmScreenVM viewModel = this.screen.getViewModel();
+            Objects.requireNonNull(viewModel);
+            Intrinsics.checkNotNullParameter(identity, "identity");
+            // successEvent is signalled before the resend request is launched.
+            viewModel.successEvent.k(Unit.INSTANCE);
+            BaseViewModel.launchIn$default(viewModel, null, null, new DepositOpenConfirmScreenVM$depositResend$1(viewModel, identity, null), 3, null);
+        }
+        // Read from the screen rather than passed in, so it can be null.
+        com.google.android.material.bottomsheet.b_2 smsDialog = this.screen.smsDialog;
+        if (smsDialog != null) {
+            smsDialog.L2();
+        }
+    }
+
+    @Override
+    public void onVerify(String code, SmsDialog smsDialog) {
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(smsDialog, "smsDialog");
+        String identity = this.dto.getIdentity();
+        if (identity != null) {
+            DepositOpenConfirmScreenVM viewModel = this.screen.getViewModel();
+            Objects.requireNonNull(viewModel);
+            Intrinsics.checkNotNullParameter(code, "code");
+            Intrinsics.checkNotNullParameter(identity, "identity");
+            // successEvent is signalled first, then depositConfirm is launched asynchronously, and
+            // L2 does not wait for its outcome.
+            viewModel.successEvent.k(Unit.INSTANCE);
+            BaseViewModel.launchIn$default(viewModel, null, null, new DepositOpenConfirmScreenVM$depositConfirm$1(viewModel, code, identity, null), 3, null);
+        }
+        smsDialog.L2();
+    }
+}

@@ -1,0 +1,19 @@
+package uz.tune.dalrimex.ui.screen.home
+
+import app.core.di.RepositoryBundle
+import pg.TooLargeToolKt
+import uz.tune.data.repository.CardsRepositoryImp
+import uz.tune.data.unit.source.cards.CorporateCardsDSImpGetLocalTotalAmount
+
+class GetLocalTotalAmountBlock(
+    val vm: HomeScreenVM
+) {
+    suspend operator fun invoke() {
+        // Both casts throw ClassCastException unless the repository and its data source are these
+        // exact implementations.
+        val repo = (vm.walletUseCase.repository as CardsRepositoryImp).dataSource as RepositoryBundle
+        val flow = TooLargeToolKt.g(CorporateCardsDSImpGetLocalTotalAmount(repo))
+        // Each emission is handed to LocalTotalAmountCollector.
+        flow.collect(LocalTotalAmountCollector(vm))
+    }
+}

@@ -1,0 +1,14 @@
+package uz.tune.dalrimex.ui.screen.home.lite
+
+/**
+ * Only a true value asks for cards; false is ignored.
+ */
+internal class ActionShowCardsObserverCallback(
+    private val screen: DaltaLioScreen
+) : (@ParameterName(name = "it") Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        if (p1) {
+            screen.viewModel.showCards()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package uz.tune.dalrimex.ui.screen.home.lite
+
+import androidx.lifecycle.ViewModelStore
+import app.dialog.ViewModelStoreHelper
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The store is looked up again through ViewModelStoreHelper on each invoke.
+ */
+class OwnerStoreProducer8(private val ownerDelegate: Lazy<*>?) : Lambda<ViewModelStore>(0), () -> ViewModelStore { override fun invoke(): ViewModelStore = ViewModelStoreHelper.viewModelStoreOf(ownerDelegate, "owner.viewModelStore") }

@@ -1,0 +1,25 @@
+package uz.tune.dalrimex.ui.screen.home.lite
+
+import androidx.fragment.app.Fragment
+
+import androidx.fragment.app.h0_2
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+
+import androidx.lifecycle.ViewModelProvider
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class ViewModelFactoryProducer(
+    private val fragment: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = h0_2.a(ownerDelegate)
+        // Owners that do not implement HasDefaultViewModelProviderFactory fall back to the
+        // fragment's own default factory.
+        val ownerFactory = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        val factory = ownerFactory ?: fragment.defaultViewModelProviderFactory
+        return factory
+    }
+}

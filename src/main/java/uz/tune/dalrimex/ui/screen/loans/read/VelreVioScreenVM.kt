@@ -1,0 +1,313 @@
+package uz.tune.dalrimex.ui.screen.loans.read
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.d0_2
+import androidx.lifecycle.u_2
+import app.data.delegate.AppStatusDelegate
+import app.data.delegate.CardVerifyDispatcher
+import app.data.delegate.LoginDelegate
+import app.data.delegate.RepositoryDispatcher
+import app.data.delegate.WalletDispatcher
+import app.loan.dto.VelreVioDTO
+import app.loan.dto2.LoanAgreementDto
+import app.loan.dto2.LoanAgreementRequestDto
+import card.dto.CardInfo
+import ecom.CardsListUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import loan.repository.LoanContractRepository
+import loan.repository.LoanRepository
+import preferences.AppPreferences
+import resource.Resource
+import ui.BaseViewModel
+import uz.tune.core.model.UserStatus
+import uz.tune.core.util.vm.SingleLiveEvent
+import uz.tune.domain.models.CardsDTO
+import uz.tune.domain.models.GetMeDTO
+import uz.tune.domain.models.app_status.AppStatusDataDTO
+import uz.tune.domain.models.app_status.accept.ApplicationAcceptDTO
+import uz.tune.domain.models.app_status.accept.ApplicationAcceptRequestDTO
+import uz.tune.domain.models.insurance.InsuranceGetPolisDTO
+import uz.tune.domain.models.insurance.InsuranceGetPolisRequestDTO
+import uz.tune.domain.models.loan.calculate.LoanCalculateDTO
+import uz.tune.domain.models.loan.calculate.LoanCalculateRequestDTO
+import uz.tune.domain.models.loan.read.VelreVioRequestDTO
+import uz.tune.domain.models.wallet.WalletListDTO
+import uz.tune.domain.models.wallet.WalletListRequestDTO
+
+/**
+ * Screen state for reading one loan application, built from the "application_id" and "loan_dto"
+ * entries of the saved state.
+ */
+class VelreVioScreenVM(
+    private val cardsUseCase: CardVerifyDispatcher,
+    private val walletsUseCase: WalletDispatcher,
+    private val calculateLoanUseCase: LoanContractRepository,
+    private val readLoanUseCase: LoanRepository,
+    private val acceptUseCase: AppStatusDelegate,
+    appAcceptDelegate: AppStatusDelegate,
+    private val insurancePdfUseCase: RepositoryDispatcher,
+    private val agreementUseCase: LoanRepository,
+    private val getMeUseCase: LoginDelegate,
+    private val appCache: AppPreferences,
+    savedStateHandle: d0_2,
+
+    ) : BaseViewModel() {
+    /**
+     * Sent as the requestUid when the insurance policy is requested.
+     */
+    val applicationId = savedStateHandle.d<String>("application_id")
+    private val loanDto = savedStateHandle.d<AppStatusDataDTO>("loan_dto")
+
+    val velreVioResult = u_2<VelreVioDTO>()
+    val velreVioView: LiveData<VelreVioDTO> = velreVioResult
+
+    val allowed: LiveData<Boolean> = u_2()
+
+    val insurancePolis = u_2<InsuranceGetPolisDTO>()
+    val insurancePolisView: LiveData<InsuranceGetPolisDTO> = insurancePolis
+
+    val appStatus: LiveData<AppStatusDataDTO> = u_2()
+    val loanCalculate = u_2<LoanCalculateDTO>()
+    val loanCalculateView: LiveData<LoanCalculateDTO> = loanCalculate
+
+
+    val applicationAccept = u_2<ApplicationAcceptDTO>()
+    val applicationAcceptView: LiveData<ApplicationAcceptDTO> = applicationAccept
+
+    val loadingStarted = SingleLiveEvent<Unit>()
+    val loadingStartedView: LiveData<Unit> = loadingStarted
+
+    val loadingFinished = SingleLiveEvent<Unit>()
+    val loadingFinishedView: LiveData<Unit> = loadingFinished
+
+    val cards = u_2<CardsDTO>()
+    val wallets = u_2<WalletListDTO>()
+    val walletsAndCards = u_2<List<CardInfo>>()
+
+    val selectedAmount = u_2<Long>()
+
+
+    val agreementEvent = SingleLiveEvent<LoanAgreementDto>()
+    val agreementEventView: LiveData<LoanAgreementDto> = agreementEvent
+
+    val me = u_2<GetMeDTO>()
+    val meView: LiveData<GetMeDTO> = me
+
+    /**
+     * The profile request runs in its own coroutine, so the status check below does not wait for
+     * it.
+     */
+    init {
+        launch {
+            loadingStarted.k(Unit)
+            getMeUseCase.getAlertOrMe().collect {
+                loadingFinished.k(Unit)
+                when (it) {
+                    is Resource.Failure -> handleError(it.error)
+                    is Resource.Success -> me.k(it.data)
+                }
+            }
+        }
+        (appStatus as u_2<AppStatusDataDTO>).k(loanDto.d())
+        // The loan is read only after a failed scoring
+        when (loanDto.d()?.status) {
+            "SCORING_SUCCESS" -> {
+
+            }
+            "SCORING_FAIL" -> {
+                // Only a SCORING_FAIL status triggers the loan read; every other status, including
+                // a missing loan_dto, leaves the read result empty.
+                initVelreVio(loanDto.d()?.uuid.toString())
+            }
+            else -> {
+
+            }
+
+        }
+        (allowed as u_2<Boolean>).k(loanDto.d()?.hasInsurance)
+    }
+
+    /**
+     * The loading start is signalled before the coroutine is launched, so it fires even before the
+     * request is built.
+     */
+    fun initVelreVio(uuid: String) {
+        loadingStarted.k(Unit)
+        launch {
+            val request = VelreVioRequestDTO(uuid)
+
+            withContext(Dispatchers.IO) {
+                readLoanUseCase.readLoan(request)
+            }.collect {
+                // Loading ends on every emission, failure or success, so the indicator never stays
+                // up after the first result.
+                loadingFinished.k(Unit)
+                when (it) {
+                    is Resource.Failure -> handleError(it.error)
+                    is Resource.Success -> {
+                        velreVioResult.k(it.data)
+
+
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Sends the application uuid, a fixed 0L and the currently selected amount; the selected
+     * amount is whatever was last set, possibly nothing.
+     */
+    fun appAccept() = launch {
+        ApplicationAcceptRequestDTO(
+            loanDto.d()?.uuid,
+            0L,
+            selectedAmount.d(),
+        ).let { acceptInput ->
+            acceptUseCase.applicationAccept(acceptInput).collect {
+                loadingFinished.k(Unit)
+                when (it) {
+                    is Resource.Failure -> handleError(it.error)
+                    is Resource.Success -> {
+                        applicationAccept.k(it.data)
+                        // After a successful accept the loan is read again, so the screen shows
+                        // the state that follows the accept.
+                        initVelreVio(loanDto.d()?.uuid.toString())
+
+                    }
+                }
+            }
+        }
+    }
+
+
+
+
+    val application = u_2<AppStatusDataDTO>()
+
+    /**
+     * The type string is passed to the agreement request unchanged.
+     */
+    fun getAgreement(type: String) {
+        launch {
+            loadingStarted.k(Unit)
+            withContext(Dispatchers.IO) {
+                agreementUseCase.getLoanAgreement(LoanAgreementRequestDto(type))
+            }.collect {
+                loadingFinished.k(Unit)
+                when (it) {
+                    is Resource.Failure -> handleError(it.error)
+                    is Resource.Success -> {
+                        agreementEvent.k(it.data)
+
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The policy is requested by applicationId from the saved state, not by the uuid of loan_dto.
+     */
+    fun getInsurancePdf() = launch {
+        InsuranceGetPolisRequestDTO(requestUid = applicationId.d().toString()).let {
+            insurancePdfUseCase.getPolis(it).collect {
+                loadingFinished.k(Unit)
+                when (it) {
+                    is Resource.Failure -> handleError(it.error)
+                    is Resource.Success -> {
+                        insurancePolis.k(it.data)
+
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The amount is sent as the limit; this request emits no loading start or finish signals.
+     */
+    fun initLoanCalculate(
+        amount: Long
+    ) = launch {
+        LoanCalculateRequestDTO(
+            limit = amount
+        ).let {
+            withContext(Dispatchers.IO) {
+                calculateLoanUseCase.calcLoan(it)
+            }.collect { result ->
+                when (result) {
+
+                    is Resource.Failure -> handleError(result.error)
+                    is Resource.Success -> loanCalculate.k(result.data)
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds the combined card and wallet list: local cards first, then the previous combined
+     * list, then the last loaded wallets.
+     */
+    suspend fun loadingCards() = launch {
+        cardsUseCase.loadLocalCards().collect {
+            when (it) {
+                is Resource.Failure -> handleError(it.error)
+                is Resource.Success -> {
+                    val items = CardsListUtils.fetchCards(cards,
+                        it.data)
+                    items.addAll(
+                        walletsAndCards.d() ?: mutableListOf()
+                    )
+                    items.addAll(
+                        wallets.d()?.wallets ?: mutableListOf()
+                    )
+                    walletsAndCards.k(items)
+                    // Wallets are fetched only for users with GREEN status; for others the list
+                    // stays as built above.
+                    if (appCache.userStatus2 == UserStatus.GREEN) {
+                        loadingStarted.k(Unit)
+                        // A nested launch, so the wallet request runs alongside the collection of
+                        // the card flow.
+                        launch {
+                            walletsUseCase.getLocalWallets(
+                                WalletListRequestDTO(opens = true)
+                            ).collect {
+                                loadingFinished.k(Unit)
+                                when (it) {
+                                    is Resource.Failure -> handleError(it.error)
+                                    is Resource.Success -> {
+                                        wallets.k(it.data)
+                                        // The combined list is rebuilt from its current contents
+                                        // followed by the newly loaded wallets.
+                                        walletsAndCards.apply {
+                                            mutableListOf<CardInfo>().apply {
+                                                clear()
+                                                addAll(
+                                                    walletsAndCards.d() ?: mutableListOf()
+                                                )
+                                                addAll(
+                                                    wallets.d()?.wallets
+                                                        ?: mutableListOf()
+                                                )
+                                            }.let { newList ->
+                                                k(newList)
+                                            }
+                                        }
+
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+        }
+
+
+
+    }
+
+}

@@ -1,0 +1,126 @@
+package uz.tune.dalrimex.ui.screen.login.reset
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.d0_2
+import androidx.lifecycle.u_2
+import app.data.delegate.CardHolder
+import app.dto.UsernameRequestDto
+import app.dto.VerifyRequestDTO
+import kotlinx.coroutines.delay
+import preferences.AppPreferences
+import resource.Resource
+import ui.BaseViewModel
+import uz.tune.core.broadcast.SmsAutoLiveData
+import uz.tune.core.util.vm.SingleLiveEvent
+import uz.tune.data.repository.ResetPasswordRepositoryImp
+
+class ResetPasswordSmsScreenVM(
+    private val checkRepositoryProvider: CardHolder,
+    private val verifyRepositoryProvider: CardHolder,
+    savedStateHandle: d0_2,
+    private val appCache: AppPreferences,
+    private val smsCodeSource: SmsAutoLiveData
+) : BaseViewModel() {
+
+    /**
+     * A missing username becomes an empty string, and the check request is still sent with it.
+     */
+    private val username: String = savedStateHandle.c("username") ?: ""
+
+    private val mutableTimerText = SingleLiveEvent<String>()
+    val timerText: LiveData<String> = mutableTimerText
+
+    private val mutableTimerFinished = SingleLiveEvent<Unit>()
+    val timerFinished: LiveData<Unit> = mutableTimerFinished
+
+    private val mutableResendEnabled = u_2<Boolean>(false)
+    val resendEnabled: LiveData<Boolean> = mutableResendEnabled
+
+    private val mutableErrorMessage = SingleLiveEvent<String>()
+    val errorMessage: LiveData<String> = mutableErrorMessage
+
+    private val mutableLoading = SingleLiveEvent<Boolean>()
+    val loading: LiveData<Boolean> = mutableLoading
+
+    private val mutableServerError = SingleLiveEvent<Unit>()
+    val serverError: LiveData<Unit> = mutableServerError
+
+    private val mutableVerified = SingleLiveEvent<Unit>()
+    val verified: LiveData<Unit> = mutableVerified
+
+    var pendingCode = ""
+
+    init {
+        mutableLoading.k(true)
+        launchIn {
+            val repository = checkRepositoryProvider.uri as ResetPasswordRepositoryImp
+            val identifier = UsernameRequestDto(username)
+            // Loading is cleared on every emission, whatever its kind.
+            repository.check(identifier).collect { it ->
+                mutableLoading.k(false)
+                when (it) {
+                    is Resource.Success -> {
+                        appCache.identityToken = it.data.identity
+                        // 60-second countdown before a new code may be requested
+                        launchIn {
+                            // Counts 59 down to 0, which is 60 ticks about a second apart. Resend
+                            // stays disabled on every tick, and timerFinished fires only after the
+                            // last delay.
+                            for (i in 59 downTo 0) {
+                                mutableResendEnabled.k(false)
+                                mutableTimerText.k(i.toString())
+                                delay(1_000)
+                            }
+                            mutableTimerFinished.k(Unit)
+                            mutableResendEnabled.k(true)
+                        }
+                    }
+
+                    is Resource.Failure -> {
+                        // A 500 status raises serverError as well as the general error handling.
+                        // Other statuses get only the general handling.
+                        if (it.statusCode == 500) {
+                            mutableServerError.k(Unit)
+                        }
+                        handleError(it.error)
+                    }
+
+                    else -> {}
+                }
+
+            }
+
+        }
+    }
+
+    fun resetVerify(code: String) {
+        launchIn {
+            val repository = verifyRepositoryProvider.uri as ResetPasswordRepositoryImp
+            // Throws if no identity token is stored, so verification must come after the check
+            // request has succeeded and saved one.
+            val identifier1 = appCache.identityToken!!
+            val request1 = VerifyRequestDTO(identifier1, code)
+            repository.verify(request1).collect { it ->
+                mutableLoading.k(false)
+                when (it) {
+                    is Resource.Success -> {
+                        // Replaces the token saved by the check step with the one returned by
+                        // verification, next to the new public key.
+                        appCache.identityToken = it.data.identity
+                        appCache.pubKey = it.data.encryptKey
+                        mutableVerified.k(Unit)
+                    }
+                    is Resource.Failure -> {
+                        if (it.statusCode == 500) {
+                            mutableServerError.k(Unit)
+                        }
+                        handleError(it.error)
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,149 @@
+package uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.info
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.d0_2
+import androidx.lifecycle.u_2
+import androidx.lifecycle.viewModelScope
+import app.data.delegate.GsaDocumentCalls
+import app.data.delegate.GsaRepositoryCalls
+import app.data.delegate.LoginDelegate
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.launch
+import preferences.AppPreferences
+import resource.Resource
+import ui.BaseViewModel
+import um.j_2
+import uz.tune.core.util.vm.SingleLiveEvent
+import uz.tune.domain.models.CodeRequestDTO
+import uz.tune.domain.models.GetMeDTO
+import uz.tune.domain.models.gsa.child.GsaGetChildDTO
+import uz.tune.domain.models.gsa.one.GsaServiceOneDTO
+import uz.tune.domain.models.gsa.one.GsaServiceOneRequestDTO
+import uz.tune.domain.models.my_home.IdStringDto
+
+class GSAServiceInformationScreenVM(
+    private val gsaServiceRepository: GsaRepositoryCalls,
+    private val meRepository: LoginDelegate,
+    private val oneIdRepository: GsaRepositoryCalls,
+    private val gsaChildRepository: GsaDocumentCalls,
+    private val appCache: AppPreferences,
+    savedStateHandle: d0_2,
+) : BaseViewModel() {
+    private val gsaUuid = savedStateHandle.d<String>("gsa_uuid")
+    private val serviceId = savedStateHandle.d<String>("gsa_id")
+    val gsaTitle = savedStateHandle.d<String>("gsa_title")
+
+    private val _loading = SingleLiveEvent<Unit>()
+    val loading: LiveData<Unit> = _loading
+
+    private val _loadingFinished = SingleLiveEvent<Unit>()
+    val loadingFinished: LiveData<Unit> = _loadingFinished
+
+    private val _gsaServiceOneState = u_2<GsaServiceOneDTO>()
+    val gsaServiceOneLiveData: LiveData<GsaServiceOneDTO> = _gsaServiceOneState
+
+    private val _meStatus = u_2<GetMeDTO>()
+    val meLiveData: LiveData<GetMeDTO> = _meStatus
+
+    private val _oneIdValidEvent = SingleLiveEvent<Boolean>()
+    val oneIdValid: LiveData<Boolean> = _oneIdValidEvent
+
+    val gsaChildState = u_2<GsaGetChildDTO>()
+
+    val formValid = u_2<Boolean>()
+    var formValues = HashMap<String, String>()
+
+    init {
+        // The request is built once, at construction, from the "gsa_id" and "gsa_uuid" entries of
+        // the saved state, so the service loads as soon as the screen's ViewModel exists.
+        val gsaOneRequest =
+            GsaServiceOneRequestDTO(serviceId.d().toString(), gsaUuid.d().toString())
+        _loading.k(Unit)
+        viewModelScope.launch {
+            gsaServiceRepository.getServiceOne(gsaOneRequest).collect {
+                // This is signalled on every emission, before the success or failure branch runs,
+                // so the UI leaves its loading state even when the request fails.
+                _loadingFinished.k(Unit)
+
+                when (it) {
+                    is Resource.Failure -> {
+                        handleError(it.error)
+                    }
+                    is Resource.Success -> {
+                        _gsaServiceOneState.k(it.data)
+                    }
+                }
+            }
+        }
+    }
+
+    // Suspends until the child request reports its first result
+    suspend fun gsaGetChild(uuid: String): GsaGetChildDTO = suspendCoroutine { continuation ->
+        launchCoroutine {
+            // The loading and loadingFinished pair brackets each child request, so overlapping
+            // calls each produce their own signals.
+            _loading.k(Unit)
+            gsaChildRepository.getChild(IdStringDto(uuid)).collect {
+                _loadingFinished.k(Unit)
+
+                when (it) {
+                    is Resource.Failure -> {
+                        handleError(it.error)
+                        // A failure goes to the shared error handling and is also thrown to the
+                        // caller of gsaGetChild.
+                        continuation.resumeWithException(it.error)
+                    }
+                    is Resource.Success -> {
+                        gsaChildState.k(it.data)
+                        continuation.resume(it.data)
+                    }
+                }
+            }
+        }
+    }
+
+    fun getMe() {
+        viewModelScope.launch {
+            meRepository.getAlertOrMe().collect {
+                when (it) {
+                    is Resource.Failure -> {
+                        handleError(it.error)
+                    }
+                    is Resource.Success -> {
+                        _meStatus.k(it.data)
+                    }
+                }
+            }
+        }
+    }
+
+    fun oneIdCheck(code: String) {
+        viewModelScope.launch {
+            oneIdRepository.checkOneId(CodeRequestDTO(code)).collect {
+                // Unlike the other requests, no loading signal is sent here, only loadingFinished.
+                _loadingFinished.k(Unit)
+
+                when (it) {
+                    is Resource.Failure -> {
+                        handleError(it.error)
+                    }
+                    is Resource.Success -> {
+                        _oneIdValidEvent.k(it.data.isSuccess)
+                    }
+                }
+            }
+        }
+    }
+
+    fun updateFormValidity() {
+        // An empty map always counts as invalid. Otherwise the form is valid only when no value
+        // matches the j_2.V filter.
+        if (formValues.isNotEmpty()) {
+            formValid.k(formValues.filter { j_2.V(it.value) }.isEmpty())
+        } else {
+            formValid.k(false)
+        }
+    }
+}

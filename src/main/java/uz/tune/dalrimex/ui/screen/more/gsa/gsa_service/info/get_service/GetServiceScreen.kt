@@ -1,0 +1,45 @@
+package uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.info.get_service
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import by.kirich1409.viewbindingdelegate.viewBinding
+import app.lifecycle.NavigationUtils
+import getservice.HiltGetServiceFragment
+import ui.BaseViewModel
+import app.ui.binding.DualButtonBinding
+import uz.tune.dalrimex.R
+
+class GetServiceScreen : HiltGetServiceFragment(R.layout.screen_get_service), View.OnClickListener {
+
+    /**
+     * Scoped to this fragment, so the view model is dropped when the fragment is destroyed.
+     */
+    private val viewModel by viewModels<GetServiceScreenVM>()
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    private val binding by viewBinding(DualButtonBinding::bind)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.run {
+
+            // Both buttons route through this screen's onClick, so each button's id decides its
+            // action.
+            primaryButton.setOnClickListener(this@GetServiceScreen)
+            secondaryButton.setOnClickListener(this@GetServiceScreen)
+
+        }
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+
+            // Only btn_back navigates; a click from any other id, or a null view, does nothing.
+            R.id.btn_back -> NavigationUtils.findNavController(this).navigateUp()
+
+        }
+    }
+
+
+}

@@ -1,0 +1,309 @@
+package uz.tune.dalrimex.ui.screen.payment.p2s
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import card.dto.CardInfo
+import app.dto.TotalBalanceRequestDTO
+import ecom.CardsListUtils
+import preferences.AppPreferences
+import resource.Resource
+import security.CipherUtils
+import ui.BaseViewModel
+import app.data.delegate.CardVerifyDispatcher
+import app.data.delegate.CardsDispatcher
+import app.data.delegate.TransactionDelegate
+import app.data.delegate.WalletDispatcher
+import uz.tune.core.model.UserStatus
+import uz.tune.core.util.vm.SingleLiveEvent
+import uz.tune.domain.PaymentParamRequestDTO
+import uz.tune.domain.models.AmountDTO
+import uz.tune.domain.models.CardDTO
+import uz.tune.domain.models.CardsDTO
+import uz.tune.domain.models.PaymentParamDto
+import uz.tune.domain.models.PaymentServiceDto
+import uz.tune.domain.models.TotalBalanceDTO
+import uz.tune.domain.models.my_home.PaymentServiceCheckDTO
+import uz.tune.domain.models.transaction.TransactionFeeDTO
+import uz.tune.domain.models.transaction.TransactionPrepareDTO
+import uz.tune.domain.models.transaction.TransactionPrepareRequestDto
+import uz.tune.domain.models.transaction.TransactionRepeatDTO
+import uz.tune.domain.models.transaction.TransactionRequestDto
+import uz.tune.domain.models.wallet.WalletListDTO
+import uz.tune.domain.models.wallet.WalletListRequestDTO
+
+/**
+ * Screen state for paying a service. The values read from savedStateHandle are restored under
+ * their string keys after process recreation; the others start empty.
+ */
+class Payment2ServiceScreenVM(
+    private val cardListRepository: CardVerifyDispatcher,
+    private val walletRepository: WalletDispatcher,
+    private val feeRepository: TransactionDelegate,
+    private val prepareRepository: TransactionDelegate,
+    private val balanceRepository: CardsDispatcher,
+    savedStateHandle: SavedStateHandle,
+    private val appCache: AppPreferences,
+) : BaseViewModel() {
+
+    private val currentService: MutableLiveData<PaymentServiceDto> =
+        savedStateHandle.getLiveData("current_service")
+    val currentServiceData: LiveData<PaymentServiceDto> = currentService
+    val repeatDto: LiveData<TransactionRepeatDTO?> =
+        savedStateHandle.getLiveData("repeat_dto")
+    val isRepeatFlag: MutableLiveData<Boolean?> = savedStateHandle.getLiveData("isRepeat")
+    val hasNoInfo: MutableLiveData<Boolean?> = savedStateHandle.getLiveData("noInfo")
+    val currentServiceParams: MutableLiveData<HashMap<PaymentParamDto, String>> =
+        savedStateHandle.getLiveData("current_service_params")
+    val serviceCheck: LiveData<PaymentServiceCheckDTO?> =
+        savedStateHandle.getLiveData("current_service_check")
+
+    private val loadingEvent = SingleLiveEvent<Unit>()
+    val loadingEventData: LiveData<Unit> = loadingEvent
+
+    private val completedEvent = SingleLiveEvent<Unit>()
+    val completedEventData: LiveData<Unit> = completedEvent
+
+    private val feeEvent = SingleLiveEvent<TransactionFeeDTO>()
+    val feeData: LiveData<TransactionFeeDTO> = feeEvent
+
+    private val prepareEvent = SingleLiveEvent<TransactionPrepareDTO>()
+    val prepareData: LiveData<TransactionPrepareDTO> = prepareEvent
+
+    private val cards = MutableLiveData<CardsDTO>()
+    private val wallets = MutableLiveData<WalletListDTO>()
+
+    val selectedCard = MutableLiveData<CardInfo>()
+    val combinedCards = MutableLiveData<List<CardInfo>>()
+
+    val isLoading = MutableLiveData<Boolean>()
+    private val cardList = MutableLiveData<List<CardDTO>>()
+    private val totalBalance = MutableLiveData<TotalBalanceDTO>()
+
+    /**
+     * Set only by prepare(), and replaced on each call.
+     */
+    private var prepareRequest: TransactionPrepareRequestDto? = null
+    /**
+     * fee() sends it with scale 2 and currency "UZS". prepare() uses the scale and currency of the
+     * service's minAmountDTO instead.
+     */
+    var amount = 0L
+
+    init {
+        launchIn {
+            balanceRepository.repository
+                .getTotalBalance(TotalBalanceRequestDTO(hasBackground = true, currency = "UZS"))
+                .collect { u ->
+                    if (u is Resource.Success) {
+                        // Only a Success result merges balances; other results are ignored.
+                        totalBalance.k(u.data)
+
+                        val tempCards = CardsDTO(cards = emptyList(), count = 0)
+
+                        // This assigns the existing list rather than copying it, so the balance
+                        // write below changes the CardDTO objects already held in cards.value.
+                        tempCards.cards = this@Payment2ServiceScreenVM.cards.value?.cards
+                        tempCards.count = this@Payment2ServiceScreenVM.cards.value?.count
+
+                        // Cards are matched to balance entries by uuid. A card whose balance2 is
+                        // null keeps no balance. If no cards are loaded yet, nothing is updated
+                        // and cards receives null fields.
+                        totalBalance.value?.cards?.forEach { total ->
+                            tempCards.cards?.forEach { card ->
+                                if (card.uuid == total.uuid) {
+                                    card.balance2?.amount = total.balance
+                                }
+                            }
+                        }
+                        cards.k(tempCards)
+                        combinedCards.k(fetchCards())
+
+
+                    }
+                }
+        }
+
+        launchIn {
+            cardListRepository.loadLocalCards().collect { u ->
+                when (u) {
+                    is Resource.Failure -> {
+                        handleError(u.error)
+                    }
+
+                    is Resource.Success -> {
+                        val data = u.data
+                        // The new list holds the local cards, then the current combined list, then
+                        // the loaded cards, in that order.
+                        combinedCards.k(CardsListUtils.fetchCards(cards, data).apply {
+                            this@Payment2ServiceScreenVM.combinedCards.value?.let { addAll(it) }
+                            this@Payment2ServiceScreenVM.cards.value?.cards?.let { addAll(it) }
+                        })
+                        // Wallets are loaded only for GREEN users. Every wallet emission fires
+                        // completedEvent to pair with this loadingEvent.
+                        if (appCache.userStatus2 == UserStatus.GREEN) {
+                            loadingEvent.k(Unit)
+                            launchIn {
+                                walletRepository.getLocalWallets(
+                                    WalletListRequestDTO(true)
+                                ).collect { u ->
+
+                                    completedEvent.k(Unit)
+                                    when (u) {
+                                        is Resource.Failure -> handleError(u.error)
+                                        is Resource.Success -> {
+                                            wallets.k(u.data)
+                                            // Wallets are appended after whatever the combined
+                                            // list holds at that moment.
+                                            combinedCards.k(arrayListOf<CardInfo>().apply {
+                                                this@Payment2ServiceScreenVM.combinedCards.value
+                                                    ?.let { addAll(it) }
+                                                this@Payment2ServiceScreenVM.wallets.value?.wallets?.let {
+                                                    addAll(
+                                                        it
+                                                    )
+                                                }
+                                            })
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun fee() {
+        launchIn {
+            feeRepository.prepareOrFee(
+                TransactionPrepareRequestDto(
+                    from = TransactionRequestDto(
+                        selectedCard.value?.ownerName,
+                        selectedCard.value?.id,
+                        selectedCard.value?.holderName,
+                        try {
+                            // If encryption throws, an empty string is sent and the fee request
+                            // still goes out.
+                            CipherUtils.encrypt(
+                                selectedCard.value?.status,
+                                appCache.identityToken
+                            )
+                        } catch (e: Exception) {
+                            ""
+                        }
+                    ),
+                    to = TransactionRequestDto(
+                        if (currentService.value?.merchant == "ECOM_BILLING")
+                            "ECOM" else currentService.value?.group,
+                        currentService.value?.id,
+                        currentService.value?.uuid,
+                        "",
+                        ""
+                    ),
+                    amount = AmountDTO(amount, 2, "UZS"),
+                    params = currentServiceParams.value?.map {
+                        PaymentParamRequestDTO(
+                            key = it.key.uuid,
+                            value = it.value
+                        )
+                    }?.toMutableList()
+                )
+            ).collect { result ->
+                when (result) {
+                    is Resource.Failure -> appCache.identityToken = ""
+                    is Resource.Success -> feeEvent.k(result.data)
+                }
+            }
+        }
+    }
+
+    fun prepare(paymentParamRequestDTO: PaymentParamRequestDTO) {
+        launchIn {
+
+            // If no service params are stored, params stays null and the extra parameter below is
+            // not sent.
+            val params = currentServiceParams.value?.map {
+                PaymentParamRequestDTO(
+                    key = it.key.uuid,
+                    value = it.value
+                )
+            }?.toMutableList()
+
+            params?.add(paymentParamRequestDTO)
+
+            prepareRequest = TransactionPrepareRequestDto(
+                from = TransactionRequestDto(
+                    selectedCard.value?.ownerName,
+                    selectedCard.value?.id,
+                    selectedCard.value?.holderName,
+                    "",
+                    ""
+                ),
+                to = TransactionRequestDto(
+                    if (currentService.value?.merchant == "ECOM_BILLING")
+                        "ECOM" else currentService.value?.group,
+                    currentService.value?.id,
+                    currentService.value?.uuid,
+                    "",
+                    ""
+                ),
+                amount = AmountDTO(
+                    amount,
+                    currentService.value?.minAmountDTO?.scale,
+                    currentService.value?.minAmountDTO?.currency
+                ),
+                params = params
+            )
+
+            // completedEvent fires on every emission, so the loader closes on both success and
+            // failure.
+            loadingEvent.k(Unit)
+            prepareRepository.prepareOrFee(prepareRequest!!)
+                .collect { result ->
+                    completedEvent.k(Unit)
+                    when (result) {
+                        is Resource.Failure -> {
+                            appCache.identityToken = ""
+                            handleError(result.error)
+                        }
+
+                        is Resource.Success -> {
+                            prepareEvent.k(result.data)
+                            // The identity returned here becomes the key that fee() passes to
+                            // CipherUtils.encrypt.
+                            appCache.identityToken = result.data.identity
+                        }
+                    }
+
+                }
+        }
+    }
+
+    /**
+     * Builds a new list from the current combined list, then appends cards and wallets. Each
+     * source is appended whole whenever any of its items is missing. For example, combined [A]
+     * with cards [A, B] gives [A, A, B].
+     */
+    private fun fetchCards(): ArrayList<CardInfo> {
+        val combinedCards: ArrayList<CardInfo> = arrayListOf()
+        combinedCards.clear()
+
+        this.combinedCards.value?.let { combinedCards.addAll(it) }
+
+        this.cards.value?.cards?.apply {
+            if (!combinedCards.containsAll(this))
+                combinedCards.addAll(this)
+        }
+
+        this.wallets.value?.wallets?.apply {
+            if (!combinedCards.containsAll(this))
+                combinedCards.addAll(this)
+        }
+
+        return combinedCards
+    }
+
+
+}

@@ -1,0 +1,153 @@
+package uz.tune.dalrimex.ui.screen.payment.p2s.check
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import app.dto.PaymentServiceOneRequestDto
+import kotlinx.coroutines.flow.collectLatest
+import preferences.AppPreferences
+import resource.Resource
+import ui.BaseViewModel
+import usecase.BranchMapper
+import app.data.delegate.PaymentsDispatcher
+import util.StringUtils
+import uz.tune.core.util.vm.SingleLiveEvent
+import uz.tune.domain.models.PaymentParamDto
+import uz.tune.domain.models.PaymentParamSelectDto
+import uz.tune.domain.models.PaymentServiceDto
+import uz.tune.domain.models.my_home.AddServiceCheckRequestDTO
+import uz.tune.domain.models.my_home.IdStringDto
+import uz.tune.domain.models.my_home.QuavoRixServiceDTO
+import uz.tune.domain.models.my_home.PaymentMobileRequestDTO
+import uz.tune.domain.models.my_home.PaymentServiceCheckDTO
+import uz.tune.domain.models.transaction.TransactionRepeatDTO
+
+class Payment2ServiceCheckScreenVM(
+    private val serviceRepository: PaymentsDispatcher,
+    private val checkRepository: BranchMapper,
+    private val mobileRepository: PaymentsDispatcher,
+    savedStateHandle: SavedStateHandle,
+    private val appCache: AppPreferences,
+) : BaseViewModel() {
+
+    val serviceUuid: String = savedStateHandle.c("service_uuid") ?: ""
+    val serviceTitle: String = savedStateHandle.c("service_title") ?: ""
+    var paymentParams: HashMap<PaymentParamDto, String> = hashMapOf()
+    val isHome = savedStateHandle.getLiveData<Boolean>("isHome")
+    var paymentParamViews: HashMap<PaymentParamDto, AppCompatTextView> = hashMapOf()
+    val isRepeat = savedStateHandle.getLiveData<Boolean>("isRepeat")
+    val repeatDto = savedStateHandle.getLiveData<TransactionRepeatDTO>("repeat_dto")
+    val isMyHomeService = savedStateHandle.getLiveData<Boolean>("is_my_home_service")
+    val myHomeService = savedStateHandle.getLiveData<QuavoRixServiceDTO>("my_home_service")
+    val servicePhone = savedStateHandle.getLiveData<String>("service_phone")
+    val serviceId = savedStateHandle.getLiveData<Int>("service_id")
+
+    var paymentParamSelects = hashMapOf<String, PaymentParamSelectDto>()
+
+    private val showLoadingEvent = SingleLiveEvent<Unit>()
+    val showLoading: LiveData<Unit> get() = showLoadingEvent
+
+    private val hideLoadingEvent = SingleLiveEvent<Unit>()
+    val hideLoading: LiveData<Unit> get() = hideLoadingEvent
+
+    private val _service = MutableLiveData<PaymentServiceDto>()
+    val service: LiveData<PaymentServiceDto> get() = _service
+
+    private val _mobileLinked = MutableLiveData<Unit>()
+    val mobileLinked: LiveData<Unit> get() = _mobileLinked
+
+    val isEnabled = MutableLiveData<Boolean>()
+    val hasEmptyFields = MutableLiveData<Boolean>()
+
+    // false without params, otherwise true only when no value passes StringUtils.isNotBlank
+    fun updateHasEmptyFields() {
+        hasEmptyFields.k(false
+            .takeIf { paymentParams.isNotEmpty() }?.let { paymentParams.filter { StringUtils.isNotBlank(it.value) }.isEmpty() } ?: false)
+    }
+
+    init {
+        savedStateHandle.getLiveData<PaymentServiceDto>("service_dto")
+
+        // A null or false isHome falls to the else branch; only true resolves the service id
+        // through paymentMobile before fetching the service.
+        if (isHome.d() == true) {
+            launchIn {
+                showLoadingEvent.k(Unit)
+
+                // The loading event fires before the request and the hide event fires on every
+                // emission, ahead of handling it, so each emission gets a matching hide.
+                mobileRepository.repository.paymentMobile(PaymentMobileRequestDTO(servicePhone.d())).collect {
+                    hideLoadingEvent.k(Unit)
+                    when (it) {
+                        is Resource.Success -> {
+                            (it.data as IdStringDto).id?.let {
+                                launchIn {
+                                    showLoadingEvent.k(Unit)
+                                    serviceRepository.getService(PaymentServiceOneRequestDto(it)).collect {
+                                        hideLoadingEvent.k(Unit)
+                                        when (it) {
+                                            is Resource.Success -> {
+                                                _service.k(it.data as PaymentServiceDto)
+                                            }
+                                            is Resource.Failure -> handleError(it.error)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        is Resource.Failure -> {
+                            handleError(it.error)
+                            // mobileLinked is only signalled here, after a paymentMobile failure
+                            // and after handleError.
+                            _mobileLinked.k(Unit)
+                        }
+                    }
+                }
+            }
+        } else {
+            launchIn {
+                showLoadingEvent.k(Unit)
+                // Without a service_uuid in the saved state, this request is built from the ""
+                // fallback set on serviceUuid.
+                serviceRepository.getService(PaymentServiceOneRequestDto(serviceUuid)).collect {
+                    hideLoadingEvent.k(Unit)
+                    when (it) {
+                        is Resource.Success -> {
+                            _service.k(it.data as PaymentServiceDto)
+                        }
+                        is Resource.Failure -> handleError(it.error)
+                    }
+                }
+            }
+        }
+    }
+
+    private val checkResultEvent = SingleLiveEvent<PaymentServiceCheckDTO>()
+    val checkResult: LiveData<PaymentServiceCheckDTO> get() = checkResultEvent
+
+    /**
+     * Each call starts its own collection; earlier calls are not cancelled, so overlapping checks
+     * can each deliver a result to checkResult.
+     */
+    fun checkService(request: AddServiceCheckRequestDTO) {
+        launchIn {
+            showLoadingEvent.k(Unit)
+
+            // With collectLatest, a new emission cancels handling of the previous one. The
+            // handling here does not suspend, so every emission is still processed in order.
+            checkRepository.repository.addServiceCheck(request).collectLatest {
+                hideLoadingEvent.k(Unit)
+                when (it) {
+                    is Resource.Success -> {
+                        checkResultEvent.k(it.data as PaymentServiceCheckDTO)
+                    }
+                    is Resource.Failure -> {
+                        handleError(it.error)
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package uz.tune.dalrimex.ui.screen.recipients.cards
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.data.delegate.CardsDispatcher
+import app.data.delegate.RepositoryDispatcher
+import app.dto.MessageDTO
+import kotlinx.coroutines.launch
+import resource.Resource
+import ui.BaseViewModel
+import uz.tune.domain.models.my_home.IdStringDto
+
+class RecipientsListScreenVM(
+    val repository: RepositoryDispatcher,
+    val recipientApi: CardsDispatcher
+) : BaseViewModel() {
+
+
+    private val mutableResult = MutableLiveData<MessageDTO>()
+    val result: LiveData<MessageDTO> = mutableResult
+
+    /**
+     * Runs in viewModelScope, so collection stops when the view model is cleared. Only a Success
+     * hands its data on; Failure and Loading change nothing here.
+     */
+    fun deleteRecipient(uuid: String) {
+        viewModelScope.launch {
+            recipientApi.delete(IdStringDto(uuid)).collect {
+                when (it) {
+                    is Resource.Failure -> {}
+                    is Resource.Success -> {mutableResult.k(it.data)}
+                    Resource.Loading -> {}
+                }
+            }
+        }
+    }
+
+
+
+}

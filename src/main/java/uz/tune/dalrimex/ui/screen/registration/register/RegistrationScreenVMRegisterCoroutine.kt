@@ -1,0 +1,24 @@
+package uz.tune.dalrimex.ui.screen.registration.register
+
+import crypto.PasswordEncryptor
+import app.dto.RegistrationDto
+import app.log.Logs
+
+suspend fun RegistrationScreenVM.registerCoroutine(password: String) {
+    val identity = appCache.identityToken.toString()
+    // Registration stops and the error is reported when encryption fails.
+    val passwordEncrypted = try {
+        PasswordEncryptor.encrypt(password, appCache.pubKey)
+    } catch (e: Exception) {
+        loadingEvent.k(false)
+        errorEvent.k(e.message ?: e.toString())
+        return
+    }
+    // Phone is sent empty; only identity and the encrypted password carry data.
+    val dto = RegistrationDto(identity = identity, password = passwordEncrypted, phone = "")
+    services.source.registration(dto).apply {
+        Logs.forest.log("PUB_KEY = ${appCache.pubKey}")
+        // Results go through ResultCollector, which also clears the loading flag.
+        collect(ResultCollector(this@registerCoroutine))
+    }
+}

@@ -1,0 +1,178 @@
+package uz.tune.dalrimex.ui.screen.torvino.pin
+
+import android.util.Log
+import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.data.delegate.CardVerifyDispatcher
+import app.dto.IdRequestDTO
+import com.d8corporation.hce.dao.CardNetwork
+import javax.inject.Inject
+import preferences.AppPreferences
+import resource.Resource
+import card.dto.CardInfo
+import hce.HceSender
+import scheduler.EventScheduler
+import ui.BaseViewModel
+import uz.tune.core.util.vm.SingleLiveEvent
+import uz.tune.data.torvino.listener.CardLnr
+import uz.tune.data.torvino.listener.WalletLnr
+import uz.tune.data.torvino.listener.WalletLnr.WalletEvt
+import uz.tune.dalrimex.R
+import uz.tune.dalrimex.ui.screen.torvino.models.TorviNoEnter
+import uz.tune.dalrimex.ui.screen.torvino.models.NFCPinType
+
+@HiltViewModel
+class TorviNoPinScreenVM @Inject constructor(
+   val cardApi: HceSender?,
+   private val walletLnr: WalletLnr,
+   private val cardLnr: CardLnr,
+   savedStateHandle: SavedStateHandle,
+   private val cardRepository: CardVerifyDispatcher,
+   val appCache: AppPreferences
+) : BaseViewModel() {
+
+   var pinType: NFCPinType =
+      savedStateHandle.get<NFCPinType>("isFirstInNFC") ?: NFCPinType.CHECK_PIN
+
+   var selectedCard: CardInfo? = savedStateHandle.get<CardInfo>("SELECT_CARD")
+   var enterState: TorviNoEnter? = savedStateHandle.get<TorviNoEnter>("ENTER_STATE")
+
+   val confirmEvent = SingleLiveEvent<Unit>()
+   val navigateEvent = SingleLiveEvent<Unit>()
+   val maskedPanText = SingleLiveEvent<String>()
+   val backEvent = SingleLiveEvent<Unit>()
+   val walletEvent = SingleLiveEvent<WalletEvt>()
+   val loadingEvent = SingleLiveEvent<Unit>()
+   val completeEvent = SingleLiveEvent<Unit>()
+   val pinMessage = SingleLiveEvent<String>()
+   val pinHint = SingleLiveEvent<String>()
+   val titleRes = SingleLiveEvent<Int>()
+   val successEvent = SingleLiveEvent<Unit>()
+   val failedEvent = SingleLiveEvent<Unit>()
+
+   var cardToken: String = ""
+   var pinCode: String = ""
+   var maskedPan: String = ""
+
+
+   init {
+      SingleLiveEvent<Unit>()
+
+      when (pinType) {
+         NFCPinType.ADD_CARD_TO_NOTIFICATION -> {
+         }
+
+         NFCPinType.CHECK_PIN -> {
+            titleRes.postValue(R.string.lbl_pin_code)
+         }
+
+         NFCPinType.CHECK_NFC_PIN -> {
+            titleRes.postValue(R.string.lbl_pin_nfc_for_each)
+         }
+      }
+
+      // Card and wallet listeners are subscribed from a coroutine
+      launchIn(block = {
+         cardLnr.stt.cardEvent.observeWith(EventScheduler.get()).listen { evt ->
+            when (evt) {
+
+               CardLnr.CardEvent.PROVISIONED -> {
+                  Log.d("TORVINO_", "TORVINO_PROVISIONED: ${evt.card.externalId}")
+                  appCache.torviNoPinCode = pinCode
+                  appCache.torviNoMaskedPan = maskedPan
+                  appCache.torviNoCardId = selectedCard?.id?.toString() ?: ""
+                  completeEvent.postValue(Unit)
+                  successEvent.postValue(Unit)
+               }
+
+               CardLnr.CardEvent.PROVISION_FAIL -> {
+                  Log.d("TORVINO_", "TORVINO_PROVISION_FAIL: ${evt.exception}")
+                  failedEvent.postValue(Unit)
+                  completeEvent.postValue(Unit)
+               }
+
+               CardLnr.CardEvent.ACTIVATED -> {
+                  Log.d("TORVINO_", "TORVINO_ACTIVATED: ${evt.card.externalId}")
+               }
+
+               CardLnr.CardEvent.DELETED -> {
+                  Log.d("TORVINO_", "TORVINO_DELETED: ${evt.card.externalId}")
+               }
+
+               CardLnr.CardEvent.SUSPENDED -> {
+                  Log.d("TORVINO_", "TORVINO_SUSPENDED: ${evt.card.externalId}")
+               }
+
+               CardLnr.CardEvent.REPLENISH_REQUIRED -> {
+                  Log.d("TORVINO_", "TORVINO_REPLENISH_REQUIRED: ${evt.card.externalId}")
+               }
+
+               CardLnr.CardEvent.STATUS_CHANGE_FAILED -> {
+                  Log.d("TORVINO_", "TORVINO_STATUS_CHANGE_FAILED: ${evt.card.externalId}")
+               }
+            }
+         }
+
+         walletLnr.events.observeWith(EventScheduler.get()).listen { evt ->
+            when (evt) {
+               WalletEvt.CREATED -> {
+                  Log.d("TORVINO_", "TORVINO_WALLET_CREATED: ${evt.name}")
+                  launchIn(block = { getMaskedPan() })
+               }
+
+               WalletEvt.DELETE_START -> {
+                  Log.d("TORVINO_", "TORVINO_WALLET_DELETE_START: ${evt.exception}")
+
+               }
+
+               WalletEvt.DELETED -> {
+                  Log.d("TORVINO_", "TORVINO_WALLET_DELETED: ${evt.exception}")
+                  appCache.torviNoPinCode = ""
+                  appCache.torviNoMaskedPan = ""
+                  appCache.torviNoCardId = ""
+                  completeEvent.postValue(Unit)
+               }
+
+               WalletEvt.CARDS_DELETED -> {
+                  Log.d("TORVINO_", "TORVINO_CARDS_DELETED: ${evt.exception}")
+                  completeEvent.postValue(Unit)
+                  failedEvent.postValue(Unit)
+               }
+
+               WalletEvt.DELETE_FAIL -> {
+                  Log.d("TORVINO_", "TORVINO_CARDS_DELETED: ${evt.exception}")
+               }
+            }
+
+         }
+      })
+   }
+
+
+   private suspend fun getMaskedPan() {
+
+      loadingEvent.postValue(Unit)
+      cardRepository.loadLocalCards(IdRequestDTO(selectedCard?.id)).collect { result ->
+         when (result) {
+            is Resource.Failure -> handleError(result.error)
+            is Resource.Success -> {
+               val pan = result.data.maskedPan
+               pan?.let {
+                  loadingEvent.postValue(Unit)
+                  maskedPan = pan
+                  Log.d("TORVINO_", "TORVINO_setMaskPanAndAddCard: $it")
+                  try {
+                     cardApi?.client?.addCard(it, null, null, appCache.language.uppercase(), null, null, null, CardNetwork.DCBP)
+                  } catch (e: Exception) {
+                     failedEvent.postValue(Unit)
+                     completeEvent.postValue(Unit)
+                     Log.d("TORVINO_", "TORVINO_setMaskPanAndAddCard: ${e.message}")
+                  }
+
+               }
+            }
+
+         }
+      }
+   }
+}

@@ -1,0 +1,125 @@
+package uz.tune.dalrimex.ui.screen.transactions.transaction2conversion.confirm
+
+import android.util.Log
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+
+import app.data.delegate.TransactionDelegate
+import app.data.delegate.TransactionDispatcher
+
+import app.dto.IdentityRequestDto
+import app.dto.IdentityTokenDTO
+
+import `is`.CardInfo
+
+import preferences.AppPreferences
+
+import resource.Resource
+
+import transaction.dto.TransactionConfirmRequest2
+
+import ui.BaseViewModel
+
+import uz.tune.core.util.vm.SingleLiveEvent
+import uz.tune.domain.models.transaction.TransactionConfirmDTO
+import uz.tune.domain.models.transaction.TransactionPrepareDTO
+import uz.tune.domain.models.transaction.TransactionPrepareRequestDto
+import uz.tune.domain.models.transaction.TransactionTransferDTO
+
+/**
+ * Drives the conversion confirm screen: one transfer, then SMS confirm or resend, each handled by
+ * its own dispatcher.
+ */
+internal class TransactionConversionConfirmScreenVM(
+    savedStateHandle: SavedStateHandle,
+    private val transactionDelegate: TransactionDelegate,
+    private val confirmDispatcher: TransactionDispatcher,
+    private val resendDispatcher: TransactionDispatcher,
+    private val appCache: AppPreferences
+) : BaseViewModel() {
+
+    val prepareDto = savedStateHandle.d<TransactionPrepareDTO>("transactionPrepareDto")
+    val senderCardDto = savedStateHandle.d<CardInfo>("sender_card_dto")
+    private val prepareRequestDto = savedStateHandle.c<TransactionPrepareRequestDto>("prepare_request_dto")
+
+    val startEvent = SingleLiveEvent<Unit>()
+    val startEventData: LiveData<Unit> = startEvent
+
+    val resultEvent = SingleLiveEvent<Unit>()
+    val resultEventData: LiveData<Unit> = resultEvent
+
+    val prepareState = MutableLiveData<TransactionPrepareDTO>()
+    val transferDto = MutableLiveData<TransactionTransferDTO>()
+    val transferDtoData: LiveData<TransactionTransferDTO> = transferDto
+
+    val confirmDto = MutableLiveData<TransactionConfirmDTO>()
+    val confirmDtoData: LiveData<TransactionConfirmDTO> = confirmDto
+    val resendTransferEvent = SingleLiveEvent<TransactionTransferDTO>()
+    val specialErrorMessage = SingleLiveEvent<String?>()
+    val errorMessageEvent = SingleLiveEvent<String?>()
+    val prepareEvent = SingleLiveEvent<TransactionPrepareDTO>()
+
+    init {
+        Log.d("TAG_CONFIRM", "prepareRequestDto :${prepareRequestDto.toString()} ")
+        // Seeds prepareState from the saved prepare data at construction.
+        prepareState.k(prepareDto.d())
+    }
+
+    fun transfer() {
+        // Only transfer signals a start; confirm and smsResend send just resultEvent.
+        startEvent.k(Unit)
+        launchIn {
+            // The token comes from the cache here, while confirm and smsResend take the identity
+            // from the caller.
+            transactionDelegate.transfer(IdentityTokenDTO(identityToken = appCache.getIdentityToken2()))
+                .collect { resource ->
+                    resultEvent.k(Unit)
+                    if (resource is Resource.Failure) {
+                        handleError(resource.error)
+                    } else if (resource is Resource.Success) {
+                        transferDto.k(resource.data)
+                    }
+                }
+        }
+    }
+
+    fun confirm(identity: String, smsCode: String) {
+        launchIn {
+            confirmDispatcher.confirm(
+                TransactionConfirmRequest2(
+                    identityToken = identity,
+                    smsCode = smsCode
+                )
+            ).collect { resource ->
+                resultEvent.k(Unit)
+                if (resource is Resource.Failure) {
+                    // Status 30202 goes to specialErrorMessage so the screen can react to it apart
+                    // from other failures.
+                    if (resource.statusCode == 30202)
+                        specialErrorMessage.k(resource.error.message)
+                    else
+                        errorMessageEvent.k(resource.error.message)
+                } else if (resource is Resource.Success) {
+                    confirmDto.k(resource.data)
+                }
+            }
+        }
+    }
+
+    fun smsResend(identity: String) {
+        launchIn {
+            resendDispatcher.resendSms(IdentityRequestDto(identityToken = identity)).collect { resource ->
+                resultEvent.k(Unit)
+                if (resource is Resource.Failure) {
+                    handleError(resource.error)
+                } else if (resource is Resource.Success) {
+                    // Resend success publishes the earlier transfer result, not the resend
+                    // response. No event is sent when that value is null.
+                    transferDto.d()?.let { resendTransferEvent.k(it) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.confirm
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import card.dto.CardInfo
+import app.data.delegate.PaymentSourceHolder
+import app.data.delegate.TransactionDispatcher
+import dto.ResendSmsRequest
+import dto.TransferRequest
+import preferences.AppPreferences
+import resource.Resource
+import transaction.dto.TransactionConfirmRequest2
+import ui.BaseViewModel
+import uz.tune.core.util.vm.SingleLiveEvent
+import uz.tune.domain.models.transaction.InternationalTransactionPrepareRequestDto
+import uz.tune.domain.models.transaction.TransactionConfirmDTO
+import uz.tune.domain.models.transaction.TransactionPrepareDTO
+import uz.tune.domain.models.transaction.TransactionTransferDTO
+
+/**
+ * Drives the confirm step of a transfer: it starts the transfer, confirms it with the SMS code and
+ * resends the code.
+ */
+class Transaction2KazakhstanConfirmScreenVM(
+	savedStateHandle: SavedStateHandle,
+	val transferRepository: PaymentSourceHolder,
+	val confirmRepository: PaymentSourceHolder,
+	private val smsRepository: TransactionDispatcher,
+	val appCache: AppPreferences
+) : BaseViewModel() {
+	val savedPrepareDto =
+		savedStateHandle.getLiveData<TransactionPrepareDTO>("transactionPrepareDto")
+	val senderCardDto = savedStateHandle.getLiveData<CardInfo>("sender_card_dto")
+	/**
+	 * Read once at construction, unlike the LiveData above. It is null when the argument is
+	 * absent.
+	 */
+	val prepareRequest =
+		savedStateHandle["prepare_request_dto"] as InternationalTransactionPrepareRequestDto?
+
+	private val showLoadingEvent = SingleLiveEvent<Unit>()
+	val showLoading: LiveData<Unit>
+		get() = showLoadingEvent
+	private val hideLoadingEvent = SingleLiveEvent<Unit>()
+	val hideLoading: LiveData<Unit>
+		get() = hideLoadingEvent
+
+	val prepareDto = MutableLiveData<TransactionPrepareDTO>()
+	val transferResult = MutableLiveData<TransactionTransferDTO>()
+	val transferResultLive: LiveData<TransactionTransferDTO>
+		get() = transferResult
+
+	val confirmResult = MutableLiveData<TransactionConfirmDTO>()
+	val confirmResultLive: LiveData<TransactionConfirmDTO>
+		get() = confirmResult
+
+	val resendTransferEvent = SingleLiveEvent<TransactionTransferDTO>()
+	val smsCodeErrorEvent = SingleLiveEvent<String>()
+	val errorMessageEvent = SingleLiveEvent<String>()
+	val prepareDtoEvent = SingleLiveEvent<TransactionPrepareDTO>()
+
+	init {
+		Log.d("TAG_CONFIRM", "prepareRequestDto :$prepareRequest ")
+		// Copies the saved prepare data once. Later changes to the saved state do not reach
+		// prepareDto.
+		prepareDto.postValue(savedPrepareDto.value)
+	}
+
+	fun transfer() {
+		showLoadingEvent.postValue(Unit)
+		launchIn({
+			transferRepository.source.transfer(
+				TransferRequest(appCache.getIdentityToken2())
+			).collect {
+				hideLoadingEvent.postValue(Unit)
+				when (it) {
+					is Resource.Failure -> {
+						handleError(it.error)
+					}
+
+					is Resource.Success -> {
+						transferResult.postValue(it.data)
+					}
+				}
+			}
+		})
+	}
+
+	fun confirm(identity: String, smsCode: String) {
+		// No loading event is posted here, yet each emission still posts hide.
+		launchIn({
+			confirmRepository.source.confirm(
+				TransactionConfirmRequest2(identity, smsCode)
+			).collect {
+				hideLoadingEvent.postValue(Unit)
+				when (it) {
+					is Resource.Failure -> {
+						when (it.statusCode) {
+							// wrong SMS code
+							30202 -> {
+								smsCodeErrorEvent.postValue(it.error.message)
+							}
+
+							else -> {
+								// Other failures go to errorMessageEvent instead of handleError,
+								// so the screen decides how to show them.
+								errorMessageEvent.postValue(it.error.message)
+							}
+						}
+					}
+
+					is Resource.Success -> {
+						confirmResult.postValue(it.data)
+					}
+				}
+			}
+		})
+	}
+
+	fun smsResend(identity: String) {
+		launchIn({
+			smsRepository.sendSms(ResendSmsRequest(identity)).collect {
+				hideLoadingEvent.postValue(Unit)
+				when (it) {
+					is Resource.Failure -> {
+						handleError(it.error)
+					}
+
+					is Resource.Success -> {
+						// Replays the last transfer result to the screen. If no transfer has
+						// succeeded yet, nothing is posted.
+						transferResult.value?.let { it1 -> resendTransferEvent.postValue(it1) }
+					}
+				}
+			}
+		})
+	}
+
+}

@@ -1,0 +1,298 @@
+package uz.tune.dalrimex.ui.screen.transactions.transaction2me
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.data.delegate.CardVerifyDispatcher
+import app.data.delegate.CardsDispatcher
+import app.data.delegate.TransactionDelegate
+import app.data.delegate.WalletDispatcher
+import app.dto.TotalBalanceRequestDTO
+import card.dto.CardInfo
+import preferences.AppPreferences
+import resource.Resource
+import ui.BaseViewModel
+import uz.tune.core.model.UserStatus
+import uz.tune.core.util.vm.SingleLiveEvent
+import uz.tune.domain.PaymentParamRequestDTO
+import uz.tune.domain.models.AmountDTO
+import uz.tune.domain.models.CardsDTO
+import uz.tune.domain.models.TotalBalanceDTO
+import uz.tune.domain.models.transaction.TransactionFeeDTO
+import uz.tune.domain.models.transaction.TransactionPrepareDTO
+import uz.tune.domain.models.transaction.TransactionPrepareRequestDto
+import uz.tune.domain.models.transaction.TransactionRequestDto
+import uz.tune.domain.models.wallet.WalletListDTO
+import uz.tune.domain.models.wallet.WalletListRequestDTO
+import util.ByteUtil
+import converter.AccountDebtConverter
+
+/**
+ * Holds the sender, receiver and amount of a transfer, loads cards, balances and wallets into
+ * cardItems, and runs the fee and prepare requests.
+ */
+class Transaction2MeScreenVM(
+    private val localCardsRepository: CardVerifyDispatcher,
+    private val walletRepository: WalletDispatcher,
+    private val prepareRepository: TransactionDelegate,
+    private val feeRepository: TransactionDelegate,
+    private val cardsRepository: CardsDispatcher,
+    private val appCache: AppPreferences,
+): BaseViewModel() {
+
+    var senderNumber:String = ""
+    var receiverNumber:String = ""
+    var amount: Long = 0
+    var isFeeMagnet = false
+    var prepareRequest: TransactionPrepareRequestDto? = null
+
+    private val cards = MutableLiveData<CardsDTO>()
+    val submitEnabled = MutableLiveData<Boolean>()
+
+    private val feeEvent = SingleLiveEvent<TransactionFeeDTO>()
+    val feeResult: LiveData<TransactionFeeDTO> = feeEvent
+
+    private val prepareEvent = SingleLiveEvent<TransactionPrepareDTO>()
+    val prepareResult: LiveData<TransactionPrepareDTO> = prepareEvent
+
+    private val resetEvent = SingleLiveEvent<Unit>()
+    val resetEvents: LiveData<Unit> = resetEvent
+
+    private val prepareFinishedEvent = SingleLiveEvent<Unit>()
+    val prepareFinished: LiveData<Unit> = prepareFinishedEvent
+
+
+
+
+
+
+    private val walletList = MutableLiveData<WalletListDTO>()
+    private val cardItems = MutableLiveData<List<CardInfo>>()
+
+    val sourceCard = MutableLiveData<CardInfo>()
+    val destinationCard = MutableLiveData<CardInfo>()
+    private val totalBalance=MutableLiveData<TotalBalanceDTO>()
+    private val feeAmount = MutableLiveData<AmountDTO>()
+    val feeAmountLive: LiveData<AmountDTO> = feeAmount
+    val feeLoading = MutableLiveData<Boolean>()
+    val feeLoadingLive: LiveData<Boolean> = feeLoading
+
+    init {
+        launchIn {
+            cardsRepository
+                .getTotalBalance(
+                    TotalBalanceRequestDTO(
+                        isAll = true,
+                        currencyStr = "UZS"
+                    )
+                )
+                .collect {
+                    if (it is Resource.Failure) {
+                    } else if (it is Resource.Success) {
+                        totalBalance.k(it.data)
+
+                        // cards.value is null until local cards load; then the new object gets
+                        // null cards and count.
+                        val cardsDTO = CardsDTO(emptyList(), 0)
+                        with(cards.value){
+                            cardsDTO.setCards(cards = this?.cards)
+                            cardsDTO.setCount(count = this?.count)
+                        }
+                        // copy balances from the total balance response onto the matching cards
+                        totalBalance.value?.apply {
+                            // Only cards whose uuid also appears in the total-balance response get
+                            // a balance; the rest keep theirs, and a card with no balance2 is left
+                            // unchanged.
+                            for (item2 in cards ?: emptyList()) {
+                                for (item in cardsDTO.cards ?: emptyList()) {
+                                    if (item.uuid == item2.uuid) {
+                                        item.balance2?.setAmount(item2.balance)
+                                    }
+                                }
+                            }
+                        }
+                        // Publishes the rebuilt object and then re-merges it into cardItems.
+                        cards.k(cardsDTO)
+                        refreshCardItems()
+                    }
+                }
+        }
+
+        launchIn {
+            localCardsRepository.loadLocalCards().collect {
+                if (it is Resource.Failure) {
+                    handleError(it.error)
+                } else if (it is Resource.Success) {
+                    cards.k(it.data)
+
+                    if(appCache.getUserStatus2()== UserStatus.GREEN){
+                        // A new wallet collection starts for each successful local-cards emission,
+                        // and only for GREEN users; other users never get wallets in cardItems.
+                        launchIn {
+                            walletRepository.getLocalWallets(
+                                WalletListRequestDTO(
+                                    isAll = true,
+                                )
+                            ).collect {
+                                if (it is Resource.Failure) {
+                                    handleError(it.error)
+                                } else if (it is Resource.Success) {
+                                    walletList.k(it.data)
+                                    refreshCardItems()
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * In magnet mode the loading flag and feeAmount are also updated; feeResult is emitted in both
+     * modes. The flag travels to the server as a "magnet" entry with value "true" or "false".
+     */
+    fun fee(isMagnet: Boolean = false) {
+        if (isMagnet)
+            feeLoading.k(true)
+        launchIn {
+            feeRepository
+                .prepareOrFee(
+                    TransactionPrepareRequestDto(
+                        from = TransactionRequestDto(
+                            ownerName = sourceCard.value?.ownerName,
+                            id = sourceCard.value?.id,
+                            cardNumber = sourceCard.value?.holderName,
+                            username = try {
+                                AccountDebtConverter.convert(
+                                    sourceCard.value?.status,
+                                    appCache.getKey()
+                                )
+                            }catch (s:Exception){""}
+                        ),
+                        to = TransactionRequestDto(
+                            cardNumber = receiverNumber,
+                            username = try {
+                                AccountDebtConverter.convert(
+                                    senderNumber,
+                                    appCache.getKey()
+                                )
+                            }catch (s:Exception){""},
+                            ownerName = destinationCard.value?.ownerName
+                        ),
+                        personalInfo = ByteUtil.listOf(
+                            PaymentParamRequestDTO(
+                                serviceId = "magnet",
+                                value = isMagnet.toString()
+                            )
+                        ),
+                        amount = AmountDTO(
+                            amount = amount,
+                            currency = 2,
+                            "UZS"
+                        )
+                    )
+                )
+                .collect {
+                    // Cleared on the first emission of either kind, so a failed fee request also
+                    // ends the loading state.
+                    if (isMagnet)
+                        feeLoading.k(false)
+                    if (it is Resource.Failure) {
+                    } else if (it is Resource.Success) {
+                        feeEvent.k(it.data)
+                        if (isMagnet)
+                            feeAmount.k(it.data.credit)
+                    }
+                }
+        }
+    }
+
+    fun prepare() {
+        launchIn{
+            // Stored in a field before the call so the exact request sent stays readable after the
+            // response arrives.
+            prepareRequest = TransactionPrepareRequestDto(
+                from = TransactionRequestDto(
+                    ownerName = sourceCard.value?.ownerName,
+                    id = sourceCard.value?.id,
+                    cardNumber = sourceCard.value?.holderName,
+                    username = try {
+                        AccountDebtConverter.convert(
+                            sourceCard.value?.status,
+                            appCache.getKey()
+                        )
+                    }catch (s:Exception){""}
+                ),
+                to = TransactionRequestDto(
+                    cardNumber = receiverNumber,
+                    ownerName = destinationCard.value?.ownerName,
+                    username = try {
+                        AccountDebtConverter.convert(
+                            senderNumber,
+                            appCache.getKey()
+                        )
+                    }catch (s:Exception){""}
+                ),
+                personalInfo = emptyList(),
+                amount = AmountDTO(
+                    amount = amount,
+                    currency = 2,
+                    "UZS"
+                )
+            )
+
+            prepareRepository
+                .prepareOrFee(prepareRequest!!)
+                .collect {
+                    // Fires for every emission before the result is checked, so observers learn
+                    // that prepare ended whether it succeeded or failed.
+                    prepareFinishedEvent.k(Unit)
+                    if (it is Resource.Failure) {
+                        // Clearing the identity token on failure keeps a token from an earlier
+                        // successful prepare from being reused with this request; on success it is
+                        // replaced by the new one.
+                        appCache.setIdentityToken("")
+                        handleError(it.error)
+                    } else if (it is Resource.Success) {
+                        prepareEvent.k(it.data)
+                        appCache.setIdentityToken(it.data.identity)
+                    }
+                }
+        }
+    }
+
+    fun setSubmitEnabled(isEnabled:Boolean){
+        submitEnabled.k(isEnabled)
+    }
+
+
+    fun setReceiverNumber(number:String){
+        receiverNumber=number;
+    }
+
+
+
+    // merges the current items with the loaded cards and wallets, skipping lists already present
+    private fun refreshCardItems(){
+        // Built fresh on each call and published whole, so observers receive a new list instance.
+        val list = ArrayList<CardInfo>()
+        list.clear()
+        if(cardItems.value!=null)
+            list.addAll(cardItems.value!!)
+        if(cards.value!=null) {
+            cards.value?.cards?.let {
+                // The check is all-or-nothing: a list whose elements are all present is skipped,
+                // otherwise every element is appended.
+                if(!list.containsAll(it))
+                    list.addAll(it)
+            }
+         }
+        if(walletList.value!=null) {
+            walletList.value?.wallets?.let {
+                if(!list.containsAll(it))
+                    list.addAll(it)
+            }
+        }
+        cardItems.k(list)
+    }
+}

@@ -1,0 +1,335 @@
+package uz.tune.dalrimex.ui.screen.transactions.transaction2wallet
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.d0_2
+import androidx.lifecycle.u_2
+import androidx.lifecycle.viewModelScope
+import card.dto.CardInfo
+import crypto.encryptPan
+import delegate.BuilderAddConsumer
+import app.data.delegate.CardVerifyDispatcher
+import app.data.delegate.CardsDispatcher
+import app.data.delegate.LoginDelegate
+import app.data.delegate.RepositoryDispatcher
+import app.data.delegate.TransactionDelegate
+import app.data.delegate.WalletDispatcher
+import app.dto.GetReceiverQRRequestDTO
+import app.dto.TotalBalanceRequestDTO
+import preferences.AppPreferences
+import resource.Resource
+import ui.BaseViewModel
+import uz.tune.core.ktx.formatAmount
+import uz.tune.core.model.UserStatus
+import uz.tune.core.util.vm.SingleLiveEvent
+import uz.tune.domain.PaymentParamRequestDTO
+import uz.tune.domain.models.AmountDTO
+import uz.tune.domain.models.CardsDTO
+import uz.tune.domain.models.CheckOwnerDTO
+import uz.tune.domain.models.QRp2pCardDTO
+import uz.tune.domain.models.TotalBalanceDTO
+import uz.tune.domain.models.transaction.TransactionFeeDTO
+import uz.tune.domain.models.transaction.TransactionPrepareDTO
+import uz.tune.domain.models.transaction.TransactionPrepareRequestDto
+import uz.tune.domain.models.transaction.TransactionRepeatDTO
+import uz.tune.domain.models.transaction.TransactionRequestDto
+import uz.tune.domain.models.wallet.WalletDTO
+import uz.tune.domain.models.wallet.WalletListDTO
+import uz.tune.domain.models.wallet.WalletListRequestDTO
+import uz.tune.domain.models.wallet.one.WalletOneRequestDTO
+import uz.tune.domain.models.wallet.recipient.RecipientWalletDTO
+import uz.tune.dalrimex.util.debounce
+
+/**
+ * Screen state for a transfer to a wallet. It loads the total balance, local cards, wallets (for
+ * green-status users only) and, when a QR payload is given, the QR receiver.
+ */
+class Transaction2WalletScreenVM(
+    cardsDispatcher: CardsDispatcher,
+    private val feeUseCase: TransactionDelegate,
+    private val prepareUseCase: TransactionDelegate,
+    private val qrReceiverUseCase: RepositoryDispatcher,
+    private val cardsUseCase: CardVerifyDispatcher,
+    private val walletsUseCase: WalletDispatcher,
+    loginDelegate: LoginDelegate,
+    savedStateHandle: d0_2,
+    private val walletOwnerUseCase: BuilderAddConsumer,
+    private val cardsRepository: CardsDispatcher,
+    private val appCache: AppPreferences
+) : BaseViewModel() {
+
+    /**
+     * Navigation arguments from the saved state. Any of them may be null when the caller did not
+     * pass it.
+     */
+    val isMainScreen = savedStateHandle.d<Boolean>("is_main_screen")
+    val isQr = savedStateHandle.d<String>("is_qr")
+    val transferCardPanSource = savedStateHandle.d<String>("transfer_card_pan")
+    val isRepeat = savedStateHandle.d<Boolean>("isRepeat")
+    val repeatDto = savedStateHandle.d<TransactionRepeatDTO>("repeat_dto")
+
+    val cards = u_2<CardsDTO>()
+    val cardPan = u_2<String>()
+    val checkOwner: LiveData<CheckOwnerDTO> = u_2()
+    val ownerEvent: LiveData<Boolean> = SingleLiveEvent()
+
+    private val loadingStartedEvent = SingleLiveEvent<Unit>()
+    val loadingStarted: LiveData<Unit> = loadingStartedEvent
+    private val loadingFinishedEvent = SingleLiveEvent<Unit>()
+    val loadingFinished: LiveData<Unit> = loadingFinishedEvent
+    private val feeEvent = SingleLiveEvent<TransactionFeeDTO>()
+    val fee: LiveData<TransactionFeeDTO> = feeEvent
+    private val prepareEvent = SingleLiveEvent<TransactionPrepareDTO>()
+    val prepareResult: LiveData<TransactionPrepareDTO> = prepareEvent
+    private val qrReceiverEvent = SingleLiveEvent<QRp2pCardDTO>()
+    val qrReceiver: LiveData<QRp2pCardDTO> = qrReceiverEvent
+    private val recipientEvent = SingleLiveEvent<RecipientWalletDTO>()
+    val recipient: LiveData<RecipientWalletDTO> = recipientEvent
+    private val toastEvent: LiveData<Unit> = SingleLiveEvent()
+    val isLoading = u_2<Boolean>()
+    val walletList = u_2<WalletListDTO>()
+    val suggestions = u_2<List<CardInfo>>()
+    val selectedRecipient = u_2<CardInfo>()
+    val totalBalance = u_2<TotalBalanceDTO>()
+    val checkedWallet = u_2<WalletDTO>()
+    val checkedWalletLive: LiveData<WalletDTO> = checkedWallet
+    val feeAmount = u_2<AmountDTO>()
+    val feeAmountLive: LiveData<AmountDTO> = feeAmount
+    val isFeeLoading = u_2<Boolean>()
+    val feeLoadingLive: LiveData<Boolean> = isFeeLoading
+    val amountText = u_2<String>()
+    private var preparedRequest: TransactionPrepareRequestDto? = null
+
+    var amount: Long = 0
+    var isSubmitted: Boolean = false
+    private var receiverId: String = ""
+    private var encryptedReceiverId: String = ""
+
+    init {
+        // The balance and local-card loads run concurrently, so either may finish first. If the
+        // balance arrives first, cards.d() is null, no balances are copied, and cards is posted
+        // with null cards and count.
+        launchIn {
+            cardsRepository.getTotalBalance(
+                TotalBalanceRequestDTO(
+                    isOnline = true,
+                    mark = "UZS"
+                )
+            ).collect {
+                // A failed balance load is ignored, leaving totalBalance and cards unchanged.
+                if (it is Resource.Failure) {
+                } else if (it is Resource.Success) {
+                    val dto = it.data
+                    totalBalance.k(dto)
+                    val cardsDTO = CardsDTO(emptyList(), 0)
+                    // This assigns the same list instance, not a copy. The balance update below
+                    // therefore changes the card objects held by the previous cards value too.
+                    cardsDTO.cards = cards.d()?.cards
+                    cardsDTO.count = cards.d()?.count
+                    // Copy the fresh balances onto the matching cards
+                    totalBalance.d()?.cards?.forEach { card ->
+                        cardsDTO.cards?.forEach {
+                            if (it.uuid == card.uuid) {
+                                it.balance2?.amount = card.balance
+                            }
+                        }
+                    }
+                    cards.k(cardsDTO)
+                    mergeRecipients()
+                }
+            }
+        }
+        launchIn {
+            cardsUseCase.loadLocalCards().collect {
+                if (it is Resource.Failure) {
+                    handleError(it.error)
+                } else if (it is Resource.Success) {
+                    val dto = it.data
+                    cards.k(dto)
+                    // Wallets are requested only when the cached user status is GREEN. Other users
+                    // get suggestions from cards alone.
+                    if (appCache.userStatus2 == UserStatus.GREEN) {
+                        launchIn {
+                            walletsUseCase.getLocalWallets(WalletListRequestDTO(isOnline = true))
+                                .collect {
+                                    if (it is Resource.Failure) {
+                                    } else if (it is Resource.Success) {
+                                        val dto = it.data
+                                        walletList.k(dto)
+                                        mergeRecipients()
+                                    }
+                                }
+                        }
+                    }
+                    // The repeat prefill runs on every successful local-card emission, so a later
+                    // emission overwrites any pan or amount the user typed.
+                    if (isRepeat.d() == true) {
+                        cardPan.k(repeatDto.d()?.recipient?.ident)
+                        amountText.k(repeatDto.d()?.amount?.formatAmount())
+                    }
+                }
+            }
+        }
+
+        // Prefills the pan from the argument synchronously, before any load completes.
+        if (isMainScreen.d() == true) {
+            cardPan.k(transferCardPanSource.d())
+        }
+        if (!isQr.d().isNullOrEmpty()) {
+            // Loading is started before the coroutine launches. It is finished on every emission,
+            // including a failure.
+            loadingStartedEvent.k(Unit)
+            launchIn {
+                val requestDTO = GetReceiverQRRequestDTO(isQr.d())
+                qrReceiverUseCase.readQr(requestDTO).collect {
+                    loadingFinishedEvent.k(Unit)
+                    if (it is Resource.Failure) {
+                        handleError(it.error)
+                    } else if (it is Resource.Success) {
+                        val dto = it.data
+                        qrReceiverEvent.k(dto.cardDTO)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Only the last pan in a burst of calls is checked.
+     */
+    val debouncedOwnerCheck = debounce<String>(viewModelScope.coroutineContext) { pan ->
+        launchIn {
+            loadingStartedEvent.k(Unit)
+            val encryptedPan = try {
+                // If encryption throws, the request goes out with an empty encrypted pan rather
+                // than being skipped.
+                pan.encryptPan(appCache.pubKey2)
+            } catch (e: Exception) {
+                ""
+            }
+
+            val requestDTO = WalletOneRequestDTO(encryptedPan, null)
+            walletOwnerUseCase.checkWalletOwner(requestDTO).collect {
+                loadingFinishedEvent.k(Unit)
+                if (it is Resource.Failure) {
+                    handleError(it.error)
+                } else if (it is Resource.Success) {
+                    val dto = it.data
+                    checkedWallet.k(dto)
+                }
+            }
+        }
+    }
+
+    // Joins the current suggestions with the loaded cards and wallets
+    private fun mergeRecipients() {
+        // Builds on the current suggestions, so repeated calls from the balance and wallet loads
+        // accumulate rather than replace.
+        val merged = mutableListOf<CardInfo>()
+        merged.clear()
+        merged.addAll(suggestions.d() ?: emptyList())
+        // The check is all or nothing. If any card is absent, every card is appended, including
+        // ones already in the list.
+        cards.d()?.cards?.let { if (!merged.containsAll(it)) merged += it }
+        walletList.d()?.wallets?.let { if (!merged.containsAll(it)) merged += it }
+        suggestions.k(merged)
+    }
+
+    fun fetchFee(isMagnet: Boolean) {
+        // The fee indicator and feeAmount are driven only when isMagnet is true. Otherwise only
+        // the fee event is posted.
+        if (isMagnet) isFeeLoading.k(true)
+        launchIn {
+            var encryptedReceiverId2 = ""
+            val sender = TransactionRequestDto(
+                cardId = selectedRecipient.d()?.ownerName,
+                userId = selectedRecipient.d()?.holderName,
+                encryptedWalletId = selectedRecipient.d()?.nickname
+            )
+            try {
+                // On an encryption failure, encryptedReceiverId2 stays empty and the fee request
+                // still proceeds.
+                encryptedReceiverId2 = encryptedReceiverId.encryptPan(appCache.pubKey2)
+            } catch (_: Exception) {
+            }
+            val receiver = TransactionRequestDto(
+                cardId = "CARD",
+                userId = receiverId,
+                encryptedWalletId = encryptedReceiverId2
+            )
+            val amountRequest = AmountDTO(
+                amount = amount,
+                exp = 2,
+                mark = "UZS"
+            )
+            val params = PaymentParamRequestDTO(
+                transactionType = "magnet",
+                currencyMark = isMagnet.toString()
+            )
+            val request = TransactionPrepareRequestDto(
+                sender = sender,
+                receiver = receiver,
+                amount = amountRequest,
+                paymentParams = listOf(params)
+            )
+            feeUseCase.prepareOrFee(request).collect { resource ->
+                if (isMagnet) isFeeLoading.k(false)
+                if (resource is Resource.Failure) {
+                    // A failed fee call clears the identity token but posts no error.
+                    appCache.identityToken = ""
+                } else if (resource is Resource.Success) {
+                    val dto = resource.data
+                    feeEvent.k(dto)
+                    val magnetAmount = dto.credit
+                    if (isMagnet) feeAmount.k(magnetAmount)
+                }
+            }
+        }
+    }
+
+    fun prepare() {
+        launchIn {
+            val sender = TransactionRequestDto(
+                cardId = selectedRecipient.d()?.ownerName,
+                walletId = selectedRecipient.d()?.id,
+                userId = selectedRecipient.d()?.holderName
+            )
+            val encryptedReceiverId2 = try {
+                encryptedReceiverId.encryptPan(appCache.pubKey2)
+            } catch (_: Exception) {
+                ""
+            }
+            val amountRequest = AmountDTO(
+                amount = amount,
+                exp = 2,
+                mark = "UZS"
+            )
+            val receiver = TransactionRequestDto(
+                cardId = "WALLET",
+                userId = receiverId,
+                encryptedWalletId = encryptedReceiverId2
+            )
+            // Kept in a field after the call. The !! below cannot fail because the field was just
+            // assigned.
+            preparedRequest = TransactionPrepareRequestDto(sender, receiver, amountRequest, emptyList())
+            prepareUseCase.prepareOrFee(preparedRequest!!).collect { resource ->
+                loadingFinishedEvent.k(Unit)
+                if (resource is Resource.Failure) {
+                    // Clearing the token on failure ensures no identity from an earlier prepare
+                    // stays cached for the next step.
+                    appCache.identityToken = ""
+                    handleError(resource.error)
+                } else if (resource is Resource.Success) {
+                    val dto = resource.data
+                    prepareEvent.k(dto)
+                    // The identity from a successful prepare is stored for the following
+                    // confirmation step.
+                    appCache.identityToken = dto.identity
+                }
+            }
+        }
+    }
+
+    fun setLoading(state: Boolean) {
+        isLoading.k(state)
+    }
+}

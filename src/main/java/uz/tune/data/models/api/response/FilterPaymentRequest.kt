@@ -1,0 +1,42 @@
+package uz.tune.data.models.api.response
+
+import androidx.annotation.Keep
+import app.dto.FilterPaymentDTO
+import serialization.JsonField
+
+/**
+ * amount and date are kept as raw Strings, with no parsing or format check here.
+ */
+@Keep
+data class FilterPaymentRequest(
+    @JsonField(value = "recipientAccount") var recipientAccount: String? = null,
+    @JsonField(value = "recipientName") var recipientName: String? = null,
+    @JsonField(value = "senderAccount") var senderAccount: String? = null,
+    @JsonField(value = "senderName") var senderName: String? = null,
+    @JsonField(value = "amount") var amount: String? = null,
+    @JsonField(value = "date") var date: String? = null
+) {
+    constructor(dto: FilterPaymentDTO) : this(
+        recipientAccount = dto.recipientAccount,
+        recipientName = dto.recipientName,
+        senderAccount = dto.senderAccount,
+        senderName = dto.senderName,
+        amount = dto.amount,
+        date = dto.date,
+    )
+
+    /**
+     * Positional, unlike the named constructor above: six Strings, so a reordered FilterPaymentDTO
+     * signature would still compile but swap fields.
+     */
+    fun toDto(): FilterPaymentDTO {
+        return FilterPaymentDTO(
+            recipientAccount,
+            recipientName,
+            senderAccount,
+            senderName,
+            amount,
+            date
+        )
+    }
+}

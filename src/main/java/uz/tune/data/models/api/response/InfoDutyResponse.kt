@@ -1,0 +1,35 @@
+package uz.tune.data.models.api.response
+
+import androidx.annotation.Keep
+import app.dto.InfoDutyDTO
+import json.JsonField
+
+/**
+ * Null nested DTOs stay null rather than taking the empty default items the primary constructor
+ * supplies.
+ */
+@Keep
+data class InfoDutyResponse(    @JsonField("message")
+                                var message: String? = null,
+
+                                @JsonField("pressingNeeds")
+                                var pressingNeeds: PressingNeedsItem? = PressingNeedsItem(),
+
+                                @JsonField("salaryReservation")
+                                var salaryReservation: SalaryReservationItem? = SalaryReservationItem()) {
+    constructor(dto: InfoDutyDTO) : this(
+            dto.message,
+            dto.pressingNeeds?.let { PressingNeedsItem(it) },
+
+            dto.salaryReservation?.let { SalaryReservationItem(it) })
+
+    /**
+     * Null items map back to null, so a round trip keeps absent sections absent.
+     */
+    fun toDto(): InfoDutyDTO {
+        return InfoDutyDTO(
+                message,
+                pressingNeeds?.toDto(),
+                salaryReservation?.toDto())
+    }
+}

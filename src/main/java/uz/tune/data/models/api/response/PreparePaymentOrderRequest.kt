@@ -1,0 +1,22 @@
+package uz.tune.data.models.api.response
+
+import androidx.annotation.Keep
+import re.b_2
+import uz.tune.domain.models.PreparePaymentOrderRequestDTO
+
+@Keep
+data class PreparePaymentOrderRequest(
+
+    @b_2("hash")
+    var hash: String? = null,
+
+    @b_2("payment")
+    var payment: PaymentItem? = PaymentItem()
+) {
+    /**
+     * A null dto.payment leaves payment null, replacing the empty PaymentItem default.
+     */
+    constructor(dto: PreparePaymentOrderRequestDTO) : this(dto.hash, dto.payment?.let { PaymentItem(it) })
+
+    fun toDto(): PreparePaymentOrderRequestDTO = PreparePaymentOrderRequestDTO(hash, payment?.toDto())
+}

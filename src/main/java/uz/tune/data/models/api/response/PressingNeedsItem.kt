@@ -1,0 +1,19 @@
+package uz.tune.data.models.api.response
+
+import androidx.annotation.Keep
+import app.dto.PressingNeedsDto
+import re.b_2
+
+/**
+ * currentBalance maps one-to-one to PressingNeedsDto, and a null balance stays null.
+ */
+@Keep
+data class PressingNeedsItem(
+
+    @b_2("currentBalance")
+    var currentBalance: Long? = null
+) {
+    constructor(dto: PressingNeedsDto) : this(dto.currentBalance)
+
+    fun toDto(): PressingNeedsDto = PressingNeedsDto(currentBalance)
+}

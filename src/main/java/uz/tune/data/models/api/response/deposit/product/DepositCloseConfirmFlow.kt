@@ -1,0 +1,19 @@
+package uz.tune.data.models.api.response.deposit.product
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import resource.Resource
+import uz.tune.domain.models.deposit.product.DepositConfirmRequestDTO
+import wiring.FeatureDependencies
+
+/**
+ * Cold flow: every collection repeats the request and emits exactly one value built by wrapperX.
+ */
+internal fun depositCloseConfirmFlow(deps: FeatureDependencies, dto: DepositConfirmRequestDTO): Flow<Resource> = flow {
+    emit(deps.responseWrapper.wrapperX(dtoMapper = deps.apiDtoMapper) {
+        depositCloseConfirmRequest(
+            deps = deps,
+            dto = dto
+        )
+    })
+}

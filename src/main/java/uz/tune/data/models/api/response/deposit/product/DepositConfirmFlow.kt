@@ -1,0 +1,20 @@
+package uz.tune.data.models.api.response.deposit.product
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import resource.Resource
+import uz.tune.domain.models.deposit.product.DepositConfirmRequestDTO
+import wiring.FeatureDependencies
+
+/**
+ * Each collect sends a new request; the single emitted value comes from wrapperX with
+ * apiDtoMapper.
+ */
+internal fun depositConfirmFlow(deps: FeatureDependencies, dto: DepositConfirmRequestDTO): Flow<Resource> = flow {
+    emit(deps.responseWrapper.wrapperX(dtoMapper = deps.apiDtoMapper) {
+        depositConfirmRequest(
+            deps = deps,
+            dto = dto
+        )
+    })
+}

@@ -1,0 +1,17 @@
+package uz.tune.data.models.api.response.deposit.product
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import resource.Resource
+import wiring.FeatureDependencies
+
+/**
+ * Every collection fetches the product list again; productsMapper converts the response.
+ */
+internal fun depositProductsFlow(deps: FeatureDependencies): Flow<Resource> = flow {
+    emit(deps.responseWrapper.wrapperX(dtoMapper = deps.productsMapper) {
+        depositProductsRequest(
+            deps = deps
+        )
+    })
+}

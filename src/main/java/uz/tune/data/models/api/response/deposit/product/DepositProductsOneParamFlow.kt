@@ -1,0 +1,20 @@
+package uz.tune.data.models.api.response.deposit.product
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import app.dto.IdRequestDTO
+import resource.Resource
+import wiring.FeatureDependencies
+
+/**
+ * Response mapping uses paramsOneMapper, which is separate from the paramsMapper used for the
+ * request.
+ */
+internal fun depositProductsOneParamFlow(deps: FeatureDependencies, dto: IdRequestDTO): Flow<Resource> = flow {
+    emit(deps.responseWrapper.wrapperX(dtoMapper = deps.paramsOneMapper) {
+        depositProductsOneParamRequest(
+            deps = deps,
+            dto = dto
+        )
+    })
+}

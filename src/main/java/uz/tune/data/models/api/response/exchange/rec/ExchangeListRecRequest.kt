@@ -1,0 +1,26 @@
+package uz.tune.data.models.api.response.exchange.rec
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson drops null fields by default, so any unset coordinate or zoom is omitted.
+ */
+@Keep
+data class ExchangeListRecRequest(
+
+    @field:SerializedName("y1")
+    val y1: Double? = null,
+
+    @field:SerializedName("x1")
+    val x1: Double? = null,
+
+    @field:SerializedName("y2")
+    val y2: Double? = null,
+
+    @field:SerializedName("zoom")
+    val zoom: Int? = null,
+
+    @field:SerializedName("x2")
+    val x2: Double? = null,
+)

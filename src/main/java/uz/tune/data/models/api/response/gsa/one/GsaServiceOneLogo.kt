@@ -1,0 +1,29 @@
+package uz.tune.data.models.api.response.gsa.one
+
+import androidx.annotation.Keep
+import re.b_2
+
+/**
+ * Every field, the extraSuffix list included, is nullable and defaults to null.
+ */
+@Keep
+data class GsaServiceOneLogo(
+
+	@b_2("ext")
+	val ext: String? = null,
+
+	@b_2("path")
+	val path: String? = null,
+
+	@b_2("name")
+	val name: String? = null,
+
+	@b_2("suffix")
+	val suffix: String? = null,
+
+	@b_2("contentType")
+	val contentType: String? = null,
+
+	@b_2("extraSuffix")
+	val extraSuffix: List<String>? = null
+)

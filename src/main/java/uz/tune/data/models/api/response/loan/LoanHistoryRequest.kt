@@ -1,0 +1,12 @@
+package uz.tune.data.models.api.response.loan
+
+import androidx.annotation.Keep
+import uz.tune.data.models.api.response.monitoring.PagingRequest
+
+@Keep
+data class LoanHistoryRequest(
+        val uuid: String? = null,
+        val endDate: String? = null,
+        val fromDate: String? = null,
+        val paging: PagingRequest? = null
+)

@@ -1,0 +1,11 @@
+package uz.tune.data.models.api.response.my_home
+
+import androidx.annotation.Keep
+
+/**
+ * The id stays a nullable String, even when it looks numeric.
+ */
+@Keep
+data class IdStringRequest(
+    @re.b_2("id") val id: String?
+)

@@ -1,0 +1,11 @@
+package uz.tune.data.models.api.response.my_home
+
+import androidx.annotation.Keep
+
+/**
+ * The id stays a nullable String, with no default, so it must be passed.
+ */
+@Keep
+data class IdStringResponse(
+    @re.b_2("id") val id: String?
+)

@@ -1,0 +1,10 @@
+package uz.tune.data.repository
+
+import di.wiring.PsTokenBinding
+import uz.tune.domain.models.promocode.PromoCodeActivateRequestDTO
+
+/**
+ * Return type is inferred from delegate, so changing it changes callers.
+ */
+suspend fun PsTokenBinding.activatePromoCode(dto: PromoCodeActivateRequestDTO) =
+    delegate.activatePromoCode(dto)

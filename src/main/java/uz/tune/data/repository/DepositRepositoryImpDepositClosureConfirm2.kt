@@ -1,0 +1,12 @@
+package uz.tune.data.repository
+
+import uz.tune.domain.models.deposit.product.DepositConfirmRequestDTO
+import repo.DepositRepositoryImp
+
+/**
+ * Calls depositClosureConfirm, not depositCloseConfirm, though both take the same DTO.
+ */
+class DepositRepositoryImpDepositClosureConfirm2(private val binding :DepositRepositoryImp,private val dto : DepositConfirmRequestDTO) {
+
+    suspend operator fun invoke() = binding.dataSource.depositClosureConfirm(dto)
+}

@@ -1,0 +1,12 @@
+package uz.tune.data.repository
+
+import uz.tune.domain.models.deposit.product.one.DepositProductOneRequestDTO
+import repo.DepositRepositoryImp
+
+class DepositRepositoryImpDepositProductOne2(private val binding :DepositRepositoryImp,private val dto: DepositProductOneRequestDTO) {
+
+    /**
+     * Forwards to depositProductsOne; the result type comes straight from dataSource.
+     */
+    suspend operator fun invoke() = binding.dataSource.depositProductsOne(dto)
+}

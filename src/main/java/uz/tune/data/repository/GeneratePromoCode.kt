@@ -1,0 +1,8 @@
+package uz.tune.data.repository
+
+import di.wiring.PsTokenBinding
+
+/**
+ * Takes no arguments; delegate's result is returned untouched and uncaught.
+ */
+suspend fun PsTokenBinding.generatePromoCode() = delegate.generatePromoCode()

@@ -1,0 +1,12 @@
+package uz.tune.data.repository
+
+import app.di2.CardDaoModule
+import di.wiring.PsHandlerBinding
+import kotlinx.coroutines.CoroutineScope
+import uz.tune.domain.models.WidgetModel
+
+suspend inline fun CoroutineScope.insertProWidget(delegate: PsHandlerBinding, widget: WidgetModel) {
+    // The cast throws ClassCastException unless the binding's delegate is a CardDaoModule.
+    val delegate = delegate.delegate as CardDaoModule
+    delegate.dao.insert(delegate.cardApi.toEntity(widget))
+}

@@ -1,0 +1,12 @@
+package uz.tune.data.repository
+
+import repository.PaymentsRepositoryImp
+import uz.tune.domain.models.my_home.AddServiceCheckRequestDTO
+
+/**
+ * The return type is inferred from delegate.addServiceCheck, so changing that signature changes
+ * this one.
+ */
+suspend fun PaymentsRepositoryImp.addServiceCheck2(requestDTO: AddServiceCheckRequestDTO) =
+    delegate
+        .addServiceCheck(requestDTO)

@@ -1,0 +1,10 @@
+package uz.tune.data.repository
+
+import repository.PaymentsRepositoryImp
+
+/**
+ * checkout goes straight to delegate.getBilling, and an empty string is not rejected here.
+ */
+suspend fun PaymentsRepositoryImp.getBilling2(checkout: String) =
+    delegate
+        .getBilling(checkout)

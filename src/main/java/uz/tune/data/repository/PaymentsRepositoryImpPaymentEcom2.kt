@@ -1,0 +1,10 @@
+package uz.tune.data.repository
+
+import repository.PaymentsRepositoryImp
+
+/**
+ * branchId is forwarded as given, with no trimming or empty check here.
+ */
+suspend fun PaymentsRepositoryImp.paymentEcom2(branchId: String) =
+    delegate
+        .paymentEcom(branchId)

@@ -1,0 +1,10 @@
+package uz.tune.data.repository
+
+import repository.PaymentsRepositoryImp
+
+/**
+ * There is no caching here, so every call invokes delegate.regionList again.
+ */
+suspend fun PaymentsRepositoryImp.regionList2() =
+    delegate
+        .regionList()

@@ -1,0 +1,13 @@
+package uz.tune.data.repository
+
+import app.dto.AttachmentIdRequestDto
+import app.di2.StatementModule
+import di.wiring.PsConfigBinding
+
+/**
+ * Throws ClassCastException unless binding.delegate is a StatementModule, before any request.
+ */
+internal suspend fun attachPhoto(
+    binding: PsConfigBinding,
+    dto: AttachmentIdRequestDto,
+) = attachPhotoSource(binding.delegate as StatementModule, dto)

@@ -1,0 +1,13 @@
+package uz.tune.data.repository
+
+import app.di2.StatementModule
+import uz.tune.domain.models.DeleteAccountRequestDTO
+import di.wiring.PsConfigBinding
+
+/**
+ * Same cast rule: delegate must be a StatementModule or this throws.
+ */
+internal suspend fun deleteAccountInit(
+    binding: PsConfigBinding,
+    dto: DeleteAccountRequestDTO,
+) = deleteAccountInitSource(binding.delegate as StatementModule, dto)

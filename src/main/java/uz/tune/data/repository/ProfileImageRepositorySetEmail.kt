@@ -1,0 +1,13 @@
+package uz.tune.data.repository
+
+import app.di2.StatementModule
+import uz.tune.domain.models.SetEmailRequestDTO
+import di.wiring.PsConfigBinding
+
+/**
+ * Forwards the DTO unchanged; the delegate cast throws ClassCastException on mismatch.
+ */
+internal suspend fun setEmail(
+    binding: PsConfigBinding,
+    dto: SetEmailRequestDTO,
+) = setEmailSource(binding.delegate as StatementModule, dto)

@@ -1,0 +1,9 @@
+package uz.tune.data.repository
+
+import di.wiring.JtBinding
+import uz.tune.domain.models.recipient.request.RecipientRequestDTO
+
+/**
+ * Exposed as recipientsList though delegate's method is recipientList; search both names.
+ */
+suspend fun JtBinding.recipientsList(dto: RecipientRequestDTO) = delegate.recipientList(dto)

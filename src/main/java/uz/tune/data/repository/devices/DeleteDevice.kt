@@ -1,0 +1,13 @@
+package uz.tune.data.repository.devices
+
+import devicerepo.TrustedDeviceService
+import uz.tune.domain.models.device.DeviceRequestDTO
+
+/**
+ * Delete trusted device
+ *
+ * @param requestDTO device info to delete
+ * @return the data source's result of the deletion
+ */
+suspend fun TrustedDeviceService.deleteDevice(requestDTO: DeviceRequestDTO) =
+  this.dataSource.deleteTrustedDevice(requestDTO)

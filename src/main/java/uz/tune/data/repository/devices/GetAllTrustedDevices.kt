@@ -1,0 +1,11 @@
+package uz.tune.data.repository.devices
+
+import devicerepo.TrustedDeviceService
+
+/**
+ * Get all trusted devices
+ *
+ * @return the data source's result with the trusted devices
+ */
+suspend fun TrustedDeviceService.getAllTrustedDevices() =
+  this.dataSource.getAllTrustedDevices()

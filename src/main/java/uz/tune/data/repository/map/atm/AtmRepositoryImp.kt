@@ -1,0 +1,15 @@
+package uz.tune.data.repository.map.atm
+
+import atmsource.AtmDataSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import uz.tune.domain.models.map.atm.rec.AtmListRecRequestDTO
+
+/**
+ * Switches to Dispatchers.IO; the data source's result and exceptions reach the caller unchanged.
+ */
+class AtmRepositoryImp(private val source: AtmDataSource) {
+
+    suspend fun atmListRec(dto: AtmListRecRequestDTO) = withContext(Dispatchers.IO) { source.atmListRec(dto) }
+
+}

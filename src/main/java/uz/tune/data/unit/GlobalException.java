@@ -1,0 +1,16 @@
+package uz.tune.data.unit;
+
+import wm.z_2;
+
+public final class GlobalException extends Exception {
+
+    private final int statusCode;
+
+    public GlobalException(String message, int statusCode) {
+        // The code is appended to the text: message "Busy" with status 503 gives "Busy code =
+        // 503".
+        super(message + " code = " + statusCode);
+        z_2.h(message, "message");
+        this.statusCode = statusCode;
+    }
+}

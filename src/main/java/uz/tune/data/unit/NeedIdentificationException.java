@@ -1,0 +1,11 @@
+package uz.tune.data.unit;
+
+/**
+ * Checked exception; the string passed in becomes getMessage() unchanged.
+ */
+public final class NeedIdentificationException extends Exception {
+
+    public NeedIdentificationException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,166 @@
+package uz.tune.data.unit
+
+import app.network.BaseMapper
+import mn.b0_2
+import org.json.JSONException
+import org.json.JSONObject
+import annotation.m_2
+import resource.Resource
+import app.log.a_2
+import uz.tune.core.ktx.logm
+import uz.tune.data.models.BaseResponse
+import uz.tune.data.models.ecom.BaseResponseEcom
+import java.io.IOException
+import java.net.UnknownHostException
+
+@Suppress("IMPLICIT_CAST_TO_ANY")
+class ResponseWrapper {
+
+    /**
+     * Success needs response.a.d_4 in 200..299 and non-null mapped data; a 2xx with null data
+     * becomes a NullPointerException Failure.
+     */
+    private fun <T, E: Any> checkEcomStatus(mapper: BaseMapper<T, E>, response: m_2<BaseResponseEcom<E>>): Resource<T> {
+        val domainModel: T? = response.b?.data?.let { mapper.toDomain(it) }
+
+        return when (response.a.d_4) {
+            in 200..299 -> {
+                if (domainModel != null) {
+                    Resource.Success(domainModel, response.a.d_4)
+                } else {
+                    Resource.Failure(NullPointerException("Response data must not be null"))
+                }
+            }
+            // Listed statuses get their own exception types; every other non-2xx status becomes a
+            // NetworkException.
+            401 -> { Resource.Failure(TokenWrongException("")) }
+            428 -> { Resource.Failure(GlobalException(handleError(response.c), response.a.d_4)) }
+            426 -> { Resource.Failure(AppUpdateException(handleError(response.c))) }
+            422 -> { Resource.Failure(InfoForUser(handleError(response.c))) }
+            else -> { Resource.Failure(NetworkException(handleError(response.c))) }
+        }
+    }
+
+    private fun <T, E: Any> checkStatus(
+        mapper: BaseMapper<T, E>,
+        response: m_2<BaseResponse<E>>,
+    ): Resource<T> {
+        val body: BaseResponse<E>? = response.b
+        if (body != null && body.success) {
+
+            // data!! throws when success is true but data is null; wrapperX turns that into a
+            // Failure.
+            val domainModel: T = mapper.toDomain(body.result.data!!)
+            return Resource.Success(domainModel, body.result.code)
+
+        } else {
+            var errorMessage = if (body != null) body.result?.message else "Something went wrong"
+
+            val noConnection = 999
+            // Checked before any body code, so 999 always yields NoConnectionException.
+            if (response.a.d_4 == noConnection) {
+                val messageFuture: String
+
+                messageFuture = "Not Internet Connection"
+
+                return Resource.Failure(NoConnectionException(messageFuture))
+
+            }
+
+            logm("response.codeX ${response.a.d_4}")
+            logm("response.body()?.result?.codeX ${response.b?.result?.code}")
+
+            val updateAppVersion = 10401
+            val updateDocVersion = 10402
+            val updateTokenExp = 20401
+            val tokenWrong = 20403
+            val needUpdateData = 30203
+            val needVerification = 30403
+
+            // Known body codes take precedence; unlisted codes fall through to the
+            // NetworkException below.
+            when (response.b?.result?.code) {
+
+                updateAppVersion -> return Resource.Failure(AppUpdateException(errorMessage.toString()), response.a.d_4)
+
+                updateDocVersion -> return Resource.Failure(Exception("Text pereriv"), response.a.d_4)
+
+                updateTokenExp -> {
+                    logm("\n20401 response.codeX ${response.a.d_4}")
+                    logm("20401 response.body()?.result?.codeX ${response.b?.result?.code}\n")
+                    return Resource.Failure(TokenWrongException("Token wrong EXP"), response.a.d_4)
+                }
+
+                tokenWrong -> {
+                    // A null message gives "null 20403", because a nullable String concatenates as
+                    // "null".
+                    errorMessage = errorMessage + " 20403"
+                    return Resource.Failure(Token20403Exception(errorMessage), response.a.d_4)
+                }
+                needUpdateData -> return Resource.Failure(UpdateDoc(errorMessage.toString()), response.a.d_4)
+
+                needVerification -> return Resource.Failure(NeedIdentificationException(errorMessage.toString()), response.a.d_4)
+            }
+
+            val exception = NetworkException(errorMessage ?: "network error")
+            return if (body != null) {
+                // 4040 is used only when the body carries no result code.
+                Resource.Failure(exception, body.result?.code ?: 4040)
+            } else {
+                Resource.Failure(exception, response.a.d_4)
+            }
+        }
+    }
+
+    suspend fun <T, E: Any> wrapperEcomX(mapper: BaseMapper<T, E>, call: suspend () -> m_2<BaseResponseEcom<E>>): Resource<T> {
+        return try {
+            checkEcomStatus(mapper, call())
+        } catch (e: Exception) {
+            // UnknownHostException must stay above IOException, its superclass, or its branch
+            // would never match. Neither branch calls again.
+            a_2.a.a("eee: wrapperX 1 $e")
+            // the call is made again to take the status code of its response
+            when (e) {
+                is NetworkException -> { Resource.Failure(Exception("Data is Empty"), call().a.d_4) }
+                is TokenWrongException -> { Resource.Failure(Exception("Token wrong EXP"), call().a.d_4) }
+                is UnknownHostException -> { Resource.Failure(ServerException("Not connection with server"), raw = 0) }
+                is IOException -> { Resource.Failure(Exception(e), raw = 0) }
+                else -> { Resource.Failure(e, call().a.d_4) }
+            }
+        }
+    }
+
+    suspend fun <T, E: Any> wrapperX(mapper: BaseMapper<T, E>, call: suspend () -> m_2<BaseResponse<E>>): Resource<T> {
+        return try {
+            checkStatus(mapper, call())
+        } catch (e: Exception) {
+            // Unlike wrapperEcomX, the else branch takes the code from the repeated call's body,
+            // and !! throws when that body is null.
+            a_2.a.a("eee: wrapperX 1 $e")
+            // the call is made again to take the status code of its response
+            when (e) {
+                is NetworkException -> { Resource.Failure(Exception("Data is Empty"), call().a.d_4) }
+                is TokenWrongException -> { Resource.Failure(TokenWrongException("Token wrong EXP"), call().a.d_4) }
+                is Token20403Exception -> { Resource.Failure(Token20403Exception("Token wrong 20403"), call().a.d_4) }
+                is UnknownHostException -> { Resource.Failure(ServerException("Not connection with server"), raw = 0) }
+                is IOException -> { Resource.Failure(Exception(e), raw = 0) }
+                else -> { Resource.Failure(e, call().b!!.result.code) }
+            }
+        }
+    }
+
+    /**
+     * Returns the body's errorMessage field. A null body parses a built-in fallback, and a
+     * JSONException yields its message instead of propagating.
+     */
+    private fun handleError(errorBody: b0_2?): String {
+        errorBody?.toString()
+        val byteArray = errorBody?.a() ?: "{ \"errorMessage\" = \"Some Error from network\" }".toByteArray()
+        return try {
+            val jObjError = JSONObject(String(byteArray)).getString("errorMessage")
+            jObjError
+        } catch (e: JSONException) {
+            e.message.toString()
+        }
+    }
+}

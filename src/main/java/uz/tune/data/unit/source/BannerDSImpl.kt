@@ -1,0 +1,41 @@
+package uz.tune.data.unit.source
+
+import app.di2.TransactionModule
+import kotlinx.coroutines.flow.flow
+import requests.BannerListRequestDTO
+import uz.tune.domain.models.BannerOneRequestDTO
+
+/**
+ * Like the other builders here, nothing is requested until collection, and each collector triggers
+ * its own call.
+ */
+fun getBanner(module: TransactionModule, dto: BannerOneRequestDTO) = flow {
+
+    val data = module.responseWrapper
+        .wrapperX(module.confirmMapper) {
+            module.transactionSource.getBanner(module.confirmApi.toBannerRequest(dto))
+        }
+
+    emit(data)
+
+}
+
+fun getBannerList(module: TransactionModule, dto: BannerListRequestDTO) = flow {
+
+    val data = module.responseWrapper
+        .wrapperX(module.transactionMapper) {
+            module.transactionSource.listProBanners(module.transactionApi.toLoanAgreementRequest(dto))
+        }
+    emit(data)
+
+}
+
+fun getBannerLiteList(module: TransactionModule, dto: BannerListRequestDTO) = flow {
+
+    val data = module.responseWrapper
+        .wrapperX(module.transactionMapper) {
+            module.transactionSource.listLiteBanners(module.transactionApi.toLoanAgreementRequest(dto))
+        }
+    emit(data)
+
+}

@@ -1,0 +1,12 @@
+package uz.tune.data.unit.source
+
+import kotlinx.coroutines.channels.ProducerScope
+import pg.h
+import uz.tune.domain.models.WidgetModel
+
+internal suspend fun ProducerScope<List<WidgetModel>>.observeBanners(module: DaltaLioWidgetDSImpl) {
+	// Each list that reaches the h block goes through sendBanners on this same producer.
+	module.dao.observeAll().h {
+		sendBanners(module, it)
+	}
+}

@@ -1,0 +1,16 @@
+package uz.tune.data.unit.source
+
+import app.di2.StatementModule
+import kotlinx.coroutines.flow.FlowCollector
+import resource.Resource
+import uz.tune.domain.models.DeleteAccountRequestDTO
+
+/**
+ * Uses the same DeleteAccountRequestDTO and statementProvider mapping as deleteAccountInit, but
+ * sends the confirmation.
+ */
+suspend fun StatementModule.deleteAccountConfirm(dto: DeleteAccountRequestDTO, collector: FlowCollector<Resource<Any?>>){
+    collector.emit(responseWrapper.wrapperX(statementApi){
+        statementSource.confirmAccountDeletion(statementProvider.toDeleteAccountRequest(dto))
+    })
+}

@@ -1,0 +1,20 @@
+package uz.tune.data.unit.source
+
+import app.di2.LoanModule
+import app.dto.IdRequestDTO
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<Any>.districtListFlow(
+    module: LoanModule,
+    dto: IdRequestDTO,
+) {
+    // The branch lookup runs inside wrapperX with loanStore as mapper; one result is emitted.
+    val result = module.responseWrapper.wrapperX(
+        mapper = module.loanStore
+    ) {
+        module.districtListBlock(
+            dto = dto
+        )
+    }
+    this.emit(result)
+}

@@ -1,0 +1,12 @@
+package uz.tune.data.unit.source
+
+import kotlinx.coroutines.flow.flow
+
+internal fun getMeFlow(module: GetMeDSImp) = flow {
+	with(module) {
+		// Nothing is cached here, so each collection repeats the getMe call.
+		emit(responseWrapper.wrapperX(settingsApi) {
+			getMeRequestBlock(module)
+		})
+	}
+}

@@ -1,0 +1,18 @@
+package uz.tune.data.unit.source
+
+import app.di2.CardDaoModule
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.collectLatest
+
+class HomeProWidgetListProducer(
+    private val outer: CardDaoModule,
+    private val producer: ProducerScope<Any?>
+) {
+
+    suspend fun produce() {
+        val cardCollector = HomeProWidgetListCollector(outer, producer)
+        // collectLatest cancels a collect still running when a newer widget list arrives, so stale
+        // results are dropped.
+        outer.dao.observeWidgets().collectLatest(cardCollector::collect)
+    }
+}

@@ -1,0 +1,17 @@
+package uz.tune.data.unit.source
+
+import app.di2.HistoryModule
+import kotlinx.coroutines.flow.FlowCollector
+
+class MarketBestSellersCollector(
+    private val outer: HistoryModule
+) {
+
+    /**
+     * Emits exactly one wrapped bestseller response per call to collect.
+     */
+    suspend fun collect(collector: FlowCollector<Any?>) {
+        val marketInitResponse = outer.responseWrapper.wrapperX(outer.historyMapper, MarketBestSellersFetch(outer)::fetch)
+        collector.emit(marketInitResponse)
+    }
+}

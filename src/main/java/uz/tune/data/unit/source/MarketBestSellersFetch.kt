@@ -1,0 +1,12 @@
+package uz.tune.data.unit.source
+
+import app.di2.HistoryModule
+
+class MarketBestSellersFetch(private val outer: HistoryModule){
+
+    /**
+     * Returns the raw result. MarketBestSellersCollector wraps it through wrapperX.
+     */
+    suspend fun fetch(): Any? = outer.historySource.getBestsellers()
+
+}

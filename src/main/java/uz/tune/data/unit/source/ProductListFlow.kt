@@ -1,0 +1,16 @@
+package uz.tune.data.unit.source
+
+import app.di2.LoanModule
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<Any>.productListFlow(
+    module: LoanModule,
+) {
+    // loanMapper is the mapper here; the wrapped result is emitted once below.
+    val result = module.responseWrapper.wrapperX(
+        mapper = module.loanMapper
+    ) {
+        module.productListBlock()
+    }
+    this.emit(result)
+}

@@ -1,0 +1,14 @@
+package uz.tune.data.unit.source
+
+import app.di2.LoanModule
+import uz.tune.domain.models.my_home.IdStringDto
+
+/**
+ * loanApi builds the id-string request handed to loanSource.getProductCard.
+ */
+suspend fun LoanModule.productOneBlock(
+    dto: IdStringDto,
+) =
+    loanSource.getProductCard(
+        idStringResponse = loanApi.toIdStringResponse(dto)
+    )

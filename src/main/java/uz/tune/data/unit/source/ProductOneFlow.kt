@@ -1,0 +1,20 @@
+package uz.tune.data.unit.source
+
+import app.di2.LoanModule
+import kotlinx.coroutines.flow.FlowCollector
+import uz.tune.domain.models.my_home.IdStringDto
+
+suspend fun FlowCollector<Any>.productOneFlow(
+    module: LoanModule,
+    dto: IdStringDto,
+) {
+    // The fetch runs only when wrapperX invokes this lambda; its result is then emitted once.
+    val result = module.responseWrapper.wrapperX(
+        mapper = module.loanDtoApi
+    ) {
+        module.productOneBlock(
+            dto = dto
+        )
+    }
+    this.emit(result)
+}

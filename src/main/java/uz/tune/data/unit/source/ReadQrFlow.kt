@@ -1,0 +1,23 @@
+package uz.tune.data.unit.source
+
+import app.di2.ContactModule
+import app.dto.GetReceiverQRRequestDTO
+import kotlinx.coroutines.flow.FlowCollector
+import resource.Resource
+
+suspend fun FlowCollector<Resource<*>>.readQrFlow(
+    module: ContactModule,
+    getReceiverQRRequestDTO: GetReceiverQRRequestDTO,
+) {
+    // Emits exactly one item per call; the mapper given to wrapperX here is module.contactApi.
+    emit(
+        module.responseWrapper.wrapperX(
+            mapper = module.contactApi
+        ) {
+            readQrData(
+                contactSource = module.contactSource,
+                getReceiverQRRequestDTO
+            )
+        }
+    )
+}

@@ -1,0 +1,16 @@
+package uz.tune.data.unit.source
+
+import app.di2.LoanModule
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<Any>.regionListFlow(
+    module: LoanModule,
+) {
+    // Wrapped with loanCache as mapper; whatever wrapperX returns is emitted once.
+    val result = module.responseWrapper.wrapperX(
+        mapper = module.loanCache
+    ) {
+        module.regionListBlock()
+    }
+    this.emit(result)
+}

@@ -1,0 +1,16 @@
+package uz.tune.data.unit.source.cards
+
+import app.core.di.RepositoryBundle
+import app.dto.IdRequestDTO
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<Any?>.belbeTia(bundle: RepositoryBundle, body: IdRequestDTO) = bundle.run {
+	// Passes policy as presenter; the DTO goes through notifier.toIdRequest first.
+	val response = responseWrapper.wrapperX(
+		presenter = policy,
+		request = {
+			repository.getBelbeTia(notifier.toIdRequest(body))
+		}
+	)
+	emit(response)
+}

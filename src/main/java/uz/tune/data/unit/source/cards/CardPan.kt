@@ -1,0 +1,16 @@
+package uz.tune.data.unit.source.cards
+
+import app.core.di.RepositoryBundle
+import app.dto.IdRequestDTO
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<Any?>.cardPan(bundle: RepositoryBundle, body: IdRequestDTO) = bundle.run {
+	// Passes cache as presenter; emits one wrapped result per call.
+	val response = responseWrapper.wrapperX(
+		presenter = cache,
+		request = {
+			repository.getCardPan(notifier.toIdRequest(body))
+		}
+	)
+	emit(response)
+}

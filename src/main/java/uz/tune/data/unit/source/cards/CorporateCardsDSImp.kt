@@ -1,0 +1,58 @@
+package uz.tune.data.unit.source.cards
+
+import app.core.di.RepositoryBundle
+import app.dto.IdRequestDTO
+import app.dto.TotalBalanceRequestDTO
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+import resource.Resource
+import uz.tune.domain.models.CardsDTO
+import uz.tune.domain.models.TotalBalanceDTO
+
+class CorporateCardsDSImp(private val bundle: RepositoryBundle) {
+
+    fun getTotalBalance(dto: TotalBalanceRequestDTO) = flow {
+        val response = bundle.responseWrapper.wrapperX(
+            mapper = bundle.formatter,
+            getData = { bundle.repository.getTotalBalance(bundle.requestMapper.toTotalBalanceRequest(dto)) }
+        )
+        // Only a balance in UZS is stored locally
+        if (response is Resource.Success && (response.data as TotalBalanceDTO).totalBalance?.currency == "UZS") {
+            // totalBalance cannot be null here, since the check above read its currency as "UZS".
+            val amount = (response.data as TotalBalanceDTO).totalBalance!!
+            bundle.totalAmountDao.insert(bundle.totalAmountMapper.toAmountEntity(amount))
+        }
+        // Emitted whether or not it was stored, so failures still reach the collector.
+        emit(response)
+    }
+
+    fun loadLocalCards() : Flow<Resource<CardsDTO>> = channelFlow {
+        // Each new DAO list cancels work on the previous one. Main cards come first, because true
+        // sorts above false in this descending compare.
+        bundle.loanDao.observeAll().collectLatest { result->
+            val map = bundle.client.mapCards(result.sortedWith { d1, d2 -> compareValues(d2.isMain, d1.isMain) })
+            // The count is the number of stored rows, taken before mapping.
+            send(Resource.Success(CardsDTO(map, result.size)))
+        }
+    }
+
+    fun mask(body: IdRequestDTO) = flow {
+        val response = bundle.responseWrapper.wrapperX(
+            mapper = bundle.mapper,
+            getData = { bundle.repository.getCardMask(bundle.notifier.toIdRequest(body)) }
+        )
+        emit(response)
+    }
+
+    fun removeCard(body: IdRequestDTO) = flow {
+        val response = bundle.responseWrapper.wrapperX(
+            mapper = bundle.cache,
+            getData = { bundle.repository.removeCard(bundle.notifier.toIdRequest(body)) }
+        )
+        emit(response)
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package uz.tune.data.unit.source.cards
+
+import app.api.CardApi
+import app.mapper.ApiDtoMapper
+import uz.tune.domain.models.my_home.IdStringDto
+
+/**
+ * toIdStringResponse is a member extension of ApiDtoMapper, so it can only be called inside
+ * with(mapper).
+ */
+internal suspend fun CardApi.deleteRecipientRequest(
+    mapper: ApiDtoMapper,
+    requestDTO: IdStringDto,
+) = deleteRecipientCard(
+    payload = with(mapper) { requestDTO.toIdStringResponse() },
+)

@@ -1,0 +1,15 @@
+package uz.tune.data.unit.source.devices
+
+import kotlinx.coroutines.flow.FlowCollector
+import resource.Resource
+import session.SessionDependencies
+
+internal suspend fun FlowCollector<Resource>.getAllTrustedDevices(dependencies: SessionDependencies) {
+    // Wrapped with sessionStore, not settingsStore as in deleteTrustedDevice; emits the result
+    // once.
+    dependencies.responseWrapper.wrapperX(dependencies.sessionStore) {
+        dependencies.userRepository.getDeviceList()
+    }.let { resource ->
+        emit(resource)
+    }
+}

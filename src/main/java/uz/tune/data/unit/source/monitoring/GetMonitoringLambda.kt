@@ -1,0 +1,16 @@
+package uz.tune.data.unit.source.monitoring
+
+import kotlinx.coroutines.flow.flow
+import repository2.Dependencies
+import uz.tune.domain.models.MonitoringRequestDTO
+
+/**
+ * Cold flow: each collection repeats the request and emits exactly one result.
+ */
+internal fun Dependencies.getMonitoring(requestDTO: MonitoringRequestDTO) = flow {
+    val resource = responseWrapper.wrapperX(api) {
+        val request = localSource.toMonitoringRequest(requestDTO)
+        store.getHistory(request)
+    }
+    emit(resource)
+}

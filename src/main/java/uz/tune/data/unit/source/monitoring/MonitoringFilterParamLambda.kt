@@ -1,0 +1,14 @@
+package uz.tune.data.unit.source.monitoring
+
+import kotlinx.coroutines.flow.flow
+import repository2.Dependencies
+
+/**
+ * Takes no input; each collection repeats the same call and emits once.
+ */
+internal fun Dependencies.monitoringFilterParam() = flow {
+    val resource = responseWrapper.wrapperX(walletRepository) {
+        store.getHistoryFilterParams()
+    }
+    emit(resource)
+}

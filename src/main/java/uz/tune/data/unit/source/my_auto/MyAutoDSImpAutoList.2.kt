@@ -1,0 +1,15 @@
+package uz.tune.data.unit.source.my_auto
+
+import app.wiring2.ScreenDependencies
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Cold flow: each collection repeats the call and emits exactly one wrapped result.
+ */
+suspend fun autoList(screen: ScreenDependencies)= flow {
+   emit(
+       screen.responseWrapper.wrapperX(screen.accountRepository){
+           autoListCall(screen)
+       }
+   )
+}

@@ -1,0 +1,70 @@
+package uz.tune.data.unit.source.my_home
+
+import api.MyHomeApi
+import homemapper.MyHomeListMapper
+import kotlinx.coroutines.flow.flow
+import mapper.AlertDeleteMapper
+import mapper.AlertMapper
+import mapper.IdStringRequestMapper
+import mapper.MyHomeEditMapper
+import mapper.MyHomeEditRequestMapper
+import myhome.dto.MyHomeEditRequestDTO
+import myhome.dto.MyHomeServiceListRequestDTO
+import uz.tune.data.models.api.response.my_home.MyHomeServiceListRequest
+import uz.tune.data.unit.ResponseWrapper
+import uz.tune.domain.models.my_home.IdStringDto
+
+class MyHomeDSImpl(
+    private val cardRepository: MyHomeApi,
+    private val responseWrapper: ResponseWrapper,
+    private val cardEvents: AlertDeleteMapper,
+    private val cardStorage: AlertMapper,
+    private val dialogs: MyHomeEditMapper,
+    private val cardValidator: MyHomeListMapper,
+    private val editRequestMapper: MyHomeEditRequestMapper,
+    private val smsResources: IdStringRequestMapper,
+) {
+
+    /**
+     * The flows built here are cold. The request runs again on each collection and emits at most
+     * one value.
+     */
+    fun getSavedServiceList(
+        requestDTO: MyHomeServiceListRequestDTO,
+    ) = flow {
+        // The result of getHome is emitted as returned, without going through responseWrapper.
+        // Only homeId is taken from the DTO.
+        emit(cardRepository.getHome(MyHomeServiceListRequest(requestDTO.homeId)))
+    }
+
+
+    fun getAlert(request: IdStringDto) = flow {
+        // Get and delete build the request the same way. Only the mapper given to wrapperX
+        // differs.
+        val response = responseWrapper.wrapperX(cardStorage) {
+            cardRepository.getAlertAmount(smsResources.toIdStringResponse(request))
+        }
+        emit(response)
+    }
+
+    fun deleteAlert(request: IdStringDto) = flow {
+        val response = responseWrapper.wrapperX(cardEvents) {
+            cardRepository.deleteAlertAmount(smsResources.toIdStringResponse(request))
+        }
+        emit(response)
+    }
+
+    fun getMyHomeList() = flow {
+        val response = responseWrapper.wrapperX(cardValidator) {
+            cardRepository.getHomeList()
+        }
+        emit(response)
+    }
+
+    fun editMyHome(request: MyHomeEditRequestDTO) = flow {
+        val response = responseWrapper.wrapperX(dialogs) {
+            cardRepository.editHome(editRequestMapper.toMyHomeEditRequest(request))
+        }
+        emit(response)
+    }
+}

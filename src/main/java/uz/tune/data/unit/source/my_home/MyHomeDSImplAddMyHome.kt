@@ -1,0 +1,19 @@
+package uz.tune.data.unit.source.my_home
+
+import app.wiring3.CardAddScreenDependencies
+import kotlinx.coroutines.flow.FlowCollector
+import myhome.dto.QuavoRixRequestDTO
+import resource.Resource
+
+/**
+ * wrapperX receives deps.dialogs here; exactly one Resource is emitted per call.
+ */
+internal suspend fun FlowCollector<Resource>.addMyHome(
+    deps: CardAddScreenDependencies,
+    requestDTO: QuavoRixRequestDTO
+) {
+    val wrapper = deps.responseWrapper.wrapperX(deps.dialogs) {
+        deps.addMyHomeValue(requestDTO)
+    }
+    emit(wrapper)
+}

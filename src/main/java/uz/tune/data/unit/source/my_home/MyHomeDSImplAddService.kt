@@ -1,0 +1,19 @@
+package uz.tune.data.unit.source.my_home
+
+import app.wiring3.CardAddScreenDependencies
+import kotlinx.coroutines.flow.FlowCollector
+import resource.Resource
+import uz.tune.domain.models.my_home.QuavoRixServiceRequestDTO
+
+/**
+ * Emits one Resource per call; the request runs inside wrapperX with deps.cardSource.
+ */
+internal suspend fun FlowCollector<Resource>.addService(
+    deps: CardAddScreenDependencies,
+    requestDTO: QuavoRixServiceRequestDTO
+) {
+    val wrapper = deps.responseWrapper.wrapperX(deps.cardSource) {
+        deps.addServiceValue(requestDTO)
+    }
+    emit(wrapper)
+}

@@ -1,0 +1,11 @@
+package uz.tune.data.unit.source.my_home
+
+import uz.tune.domain.models.my_home.IdStringDto
+
+// Maps the id to a request and refreshes the matching home service.
+internal suspend fun myHomeServiceRefreshValue(
+    dependencies: MyHomeDSImpl,
+    id: IdStringDto,
+) = dependencies.cardRepository.refreshHomeService(
+    dependencies.smsResources.toIdStringRequest(id),
+)

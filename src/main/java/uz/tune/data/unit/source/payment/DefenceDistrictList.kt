@@ -1,0 +1,18 @@
+package uz.tune.data.unit.source.payment
+
+import di.ServiceModule
+import kotlinx.coroutines.flow.FlowCollector
+import requests.IdRequestDto
+import resource.Resource
+
+suspend fun FlowCollector<Resource<*>>.defenceDistrictList(
+    dto: IdRequestDto,
+    config: ServiceModule,
+) {
+    // Emits once per call; the district request is handed to wrapperX as a lambda.
+    emit(
+        config.responseWrapper.wrapperX(config.clock) {
+            config.defenceDistrictListValue(dto)
+        },
+    )
+}

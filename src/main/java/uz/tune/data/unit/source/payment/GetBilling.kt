@@ -1,0 +1,14 @@
+package uz.tune.data.unit.source.payment
+
+import di.ServiceModule
+import kotlinx.coroutines.flow.FlowCollector
+import resource.Resource
+
+suspend fun FlowCollector<Resource<*>>.getBilling(checkout: String, config: ServiceModule) {
+    // Uses wrapperEcomX with analytics, unlike the wrapperX-based calls in this package.
+    emit(
+        config.responseWrapper.wrapperEcomX(config.analytics) {
+            config.getBillingCheckout(checkout)
+        },
+    )
+}

@@ -1,0 +1,18 @@
+package uz.tune.data.unit.source.payment
+
+import di.ServiceModule
+import kotlinx.coroutines.flow.FlowCollector
+import resource.Resource
+import uz.tune.domain.models.my_home.PaymentMobileRequestDTO
+
+suspend fun FlowCollector<Resource<*>>.paymentMobile(
+    dto: PaymentMobileRequestDTO,
+    config: ServiceModule,
+) {
+    // Emits one Resource per call; the operator lookup runs inside the wrapperX lambda.
+    emit(
+        config.responseWrapper.wrapperX(config.session) {
+            config.paymentMobileValue(dto)
+        },
+    )
+}

@@ -1,0 +1,18 @@
+package uz.tune.data.unit.source.payment
+
+import di.ServiceModule
+import kotlinx.coroutines.flow.FlowCollector
+import requests.ServicesRequestDto
+import resource.Resource
+
+suspend fun FlowCollector<Resource<*>>.paymentServiceOne(
+    dto: ServicesRequestDto,
+    config: ServiceModule,
+) {
+    // Emits exactly one Resource per call, with the single-service lookup wrapped in wrapperX.
+    emit(
+        config.responseWrapper.wrapperX(config.networkClient) {
+            config.paymentServiceOneValue(dto)
+        },
+    )
+}

@@ -1,0 +1,8 @@
+package uz.tune.data.unit.source.payment
+
+import di.ServiceModule
+
+/**
+ * Takes no input, because settings.getRegions is called with no parameters.
+ */
+suspend fun ServiceModule.regionListValue() = settings.getRegions()

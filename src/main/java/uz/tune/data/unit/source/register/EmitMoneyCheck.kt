@@ -1,0 +1,19 @@
+package uz.tune.data.unit.source.register
+
+import kotlinx.coroutines.flow.FlowCollector
+import repository.factory.CatalogRepositoryFactory
+import uz.tune.domain.models.money.MoneyCheckRequestDTO
+
+/**
+ * Emits one value per call. The request is not started here; it is handed to wrapperX as a lambda.
+ */
+suspend fun FlowCollector<EmptyResponse>.emitMoneyCheck(
+    catalog: CatalogRepositoryFactory,
+    dto: MoneyCheckRequestDTO
+) {
+    val response = catalog.responseWrapper.wrapperX(
+        apiMapper = catalog.moneyCheckResponseMapper,
+        executor = { requestMoneyCheck(catalog = catalog, dto = dto) }
+    )
+    emit(response)
+}

@@ -1,0 +1,20 @@
+package uz.tune.data.unit.source.register
+
+import kotlinx.coroutines.flow.FlowCollector
+import repository.factory.CatalogRepositoryFactory
+import uz.tune.domain.models.money.MoneyCheckRequestDTO
+
+/**
+ * Takes the same MoneyCheckRequestDTO as emitMoneyCheck; only the executor and the mapper given to
+ * wrapperX differ.
+ */
+suspend fun FlowCollector<EmptyResponse>.emitMoneyCreateApplication(
+    catalog: CatalogRepositoryFactory,
+    dto: MoneyCheckRequestDTO
+) {
+    val response = catalog.responseWrapper.wrapperX(
+        apiMapper = catalog.paginationHelper,
+        executor = { requestMoneyCreateApplication(catalog = catalog, dto = dto) }
+    )
+    emit(response)
+}

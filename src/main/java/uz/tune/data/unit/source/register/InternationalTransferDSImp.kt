@@ -1,0 +1,66 @@
+package uz.tune.data.unit.source.register
+
+import app.api.InternationalTransferApi
+import dto.TransferRequest
+import app.mapper.DtoMapper2
+import app.mapper.ModelMapper
+import app.mapper3.DtoMapper
+import app.wallet.mapping.WalletResponseMapper
+import kotlinx.coroutines.flow.flow
+import transaction.dto.TransactionConfirmRequest2
+import uz.tune.data.models.api.response.IdentityTokenRequest
+import uz.tune.data.unit.ResponseWrapper
+import uz.tune.domain.models.transaction.InternationalTransactionPrepareRequestDto
+
+/**
+ * Each method returns a cold flow: the API call runs only when the flow is collected, runs again
+ * on every collection, and emits one wrapped result.
+ */
+class InternationalTransferDSImp(
+    private val service: InternationalTransferApi,
+    private val localStore: ModelMapper,
+    private val remoteSource: DtoMapper2,
+    private val fallbackSource: DtoMapper2,
+    private val paginationHelper: WalletResponseMapper,
+    private val config: TransactionConfirmRequestMapper,
+    private val tokenProvider: DtoMapper,
+    private val responseWrapper: ResponseWrapper
+) {
+
+    fun fee(dto: InternationalTransactionPrepareRequestDto) = flow {
+        val result = responseWrapper.wrapperX(localStore) {
+            service.getTransferFee(remoteSource.toInternationalTransactionPrepareRequest(dto))
+        }
+        emit(result)
+    }
+
+    fun prepare(dto: InternationalTransactionPrepareRequestDto) = flow {
+        // Builds the same request as fee, but hands fallbackSource to wrapperX instead of
+        // localStore.
+        val result = responseWrapper.wrapperX(fallbackSource) {
+            service.prepareTransfer(remoteSource.toInternationalTransactionPrepareRequest(dto))
+        }
+        emit(result)
+    }
+
+    fun confirm(dto: TransactionConfirmRequest2) = flow {
+        val result = responseWrapper.wrapperX(tokenProvider) {
+            service.confirmTransfer(
+                config.toConfirmRequest(
+                    dto
+                )
+            )
+        }
+        emit(result)
+    }
+
+    fun transfer(dto: TransferRequest) = flow {
+        val result = responseWrapper.wrapperX(paginationHelper) {
+            // The request is wrapped in IdentityTokenRequest directly; it does not pass through a
+            // mapper as the other calls do.
+            service.transferMoney(IdentityTokenRequest(dto))
+        }
+        emit(result)
+    }
+
+}

@@ -1,0 +1,49 @@
+package uz.tune.data.unit.source.register
+
+import api.ApiService
+import common.AppPreferences
+import common.Mapper
+import app.dto.CodeDTO
+import kotlinx.coroutines.flow.flow
+import uz.tune.data.models.api.response.CodeRequest
+import uz.tune.data.models.api.response.MyIdErrorRequest
+import uz.tune.data.unit.ResponseWrapper
+import uz.tune.domain.models.MyIdErrorRequestDTO
+
+class MyIdDSImp constructor(
+    private val service: ApiService,
+    private val codeMapper: Mapper<CodeDTO, CodeRequest>,
+    private val preferences: AppPreferences,
+    private val responseWrapper: ResponseWrapper,
+    private val errorMapper: Mapper<MyIdErrorRequestDTO, MyIdErrorRequest>
+) {
+
+    /**
+     * Cold flow: each collection maps the code again and repeats the request, emitting exactly one
+     * wrapped result.
+     */
+    fun sendMyIdCode(code: CodeDTO) = flow {
+        emit(responseWrapper.wrapperX(preferences) {
+            val body = codeMapper.map(code)
+            service.checkIdentCode(body)
+        })
+    }
+
+    fun sendMyIdError(code: MyIdErrorRequestDTO) = flow {
+        emit(responseWrapper.wrapperX(preferences) {
+            val body = errorMapper.map(code)
+            service.reportIdentFailure(body)
+        })
+    }
+
+    /**
+     * Uses the same code mapper as sendMyIdCode, so both endpoints receive an identically shaped
+     * body.
+     */
+    fun updatePassport(code: CodeDTO) = flow {
+        emit(responseWrapper.wrapperX(preferences) {
+            val body = codeMapper.map(code)
+            service.updatePassport(body)
+        })
+    }
+}

@@ -1,0 +1,15 @@
+package uz.tune.data.unit.source.register
+
+import repository.factory.CatalogRepositoryFactory
+import uz.tune.domain.models.transaction.TransactionPrepareRequestDto
+
+suspend fun requestPrepare(
+    catalog: CatalogRepositoryFactory,
+    dto: TransactionPrepareRequestDto
+): Response<EmptyResponse> {
+    with(catalog) {
+        // The prepare DTO is converted by cacheB before service.prepare receives it.
+        val request = cacheB.toTransactionPrepareRequest(dto)
+        return service.prepare(request)
+    }
+}

@@ -1,0 +1,20 @@
+package uz.tune.data.unit.source.register
+
+import repository.factory.CatalogRepositoryFactory
+import uz.tune.data.models.api.response.transaction.TransactionReceiptRequest
+import uz.tune.domain.models.transaction.TransactionReceiptRequestDTO
+
+suspend fun requestReceipt(
+    catalog: CatalogRepositoryFactory,
+    dto: TransactionReceiptRequestDTO
+): Response<EmptyResponse> {
+    with(catalog) {
+        // Built inline instead of through a catalog mapper; only receiptType and operationId are
+        // copied from the DTO.
+        val request = TransactionReceiptRequest(
+            receiptType = dto.receiptType,
+            operationId = dto.operationId,
+        )
+        return service.getReceipt(request)
+    }
+}

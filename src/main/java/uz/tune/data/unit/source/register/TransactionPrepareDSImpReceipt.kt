@@ -1,0 +1,24 @@
+package uz.tune.data.unit.source.register
+
+import kotlinx.coroutines.flow.FlowCollector
+import repository.factory.CatalogRepositoryFactory
+import uz.tune.domain.models.transaction.TransactionReceiptRequestDTO
+
+/**
+ * Emits the wrapperX result once per call; it maps through mappingConverter, unlike the save and
+ * delete calls.
+ */
+suspend fun FlowCollector<Any?>.receipt(
+    factory: CatalogRepositoryFactory,
+    dto: TransactionReceiptRequestDTO,
+) {
+    val result = factory.responseWrapper.wrapperX(
+        mapping = factory.mappingConverter
+    ) {
+        receiptRequest(
+            factory = factory,
+            dto = dto
+        )
+    }
+    emit(result)
+}

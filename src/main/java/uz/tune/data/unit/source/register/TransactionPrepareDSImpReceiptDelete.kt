@@ -1,0 +1,23 @@
+package uz.tune.data.unit.source.register
+
+import kotlinx.coroutines.flow.FlowCollector
+import repository.factory.CatalogRepositoryFactory
+import uz.tune.domain.models.ReceiptSaveRequestDTO
+
+/**
+ * Takes the save DTO, not an id, and maps through the same apiDtoMapper as receiptSave.
+ */
+suspend fun FlowCollector<Any?>.receiptDelete(
+    factory: CatalogRepositoryFactory,
+    dto: ReceiptSaveRequestDTO,
+) {
+    val result = factory.responseWrapper.wrapperX(
+        mapping = factory.apiDtoMapper
+    ) {
+        receiptDeleteRequest(
+            factory = factory,
+            dto = dto
+        )
+    }
+    emit(result)
+}

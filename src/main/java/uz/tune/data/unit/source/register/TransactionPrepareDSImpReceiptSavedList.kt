@@ -1,0 +1,20 @@
+package uz.tune.data.unit.source.register
+
+import kotlinx.coroutines.flow.FlowCollector
+import repository.factory.CatalogRepositoryFactory
+
+/**
+ * Takes no DTO; the result maps through apiMapper instead of apiDtoMapper.
+ */
+suspend fun FlowCollector<Any?>.receiptSavedList(
+    factory: CatalogRepositoryFactory,
+) {
+    val result = factory.responseWrapper.wrapperX(
+        mapping = factory.apiMapper
+    ) {
+        receiptSavedListRequest(
+            factory = factory,
+        )
+    }
+    emit(result)
+}

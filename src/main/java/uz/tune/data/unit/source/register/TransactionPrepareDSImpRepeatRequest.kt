@@ -1,0 +1,17 @@
+package uz.tune.data.unit.source.register
+
+import repository.factory.CatalogRepositoryFactory
+import uz.tune.domain.models.UuidDTO
+
+/**
+ * Builds the body with applicationDepositConverter.toUuidRequest, so changes there also affect
+ * this call.
+ */
+suspend fun repeatRequest(
+    factory: CatalogRepositoryFactory,
+    dto: UuidDTO,
+) = factory.service.repeatTransaction(
+    body = factory.applicationDepositConverter.toUuidRequest(
+        dto = dto
+    )
+)

@@ -1,0 +1,15 @@
+package uz.tune.data.unit.source.register
+
+import kotlinx.coroutines.flow.FlowCollector
+import model.TransferRequest
+import repository.factory.CatalogRepositoryFactory
+import uz.tune.data.models.api.response.IdentityTokenRequest
+
+suspend fun CatalogRepositoryFactory.transfer(collector: FlowCollector<Any?>, dto: TransferRequest) {
+    collector.emit(
+        responseWrapper.wrapperX(paginationHelper) {
+            // The DTO is wrapped in IdentityTokenRequest before it reaches the service call.
+            service.transfer(IdentityTokenRequest(dto))
+        }
+    )
+}

@@ -1,0 +1,31 @@
+package uz.tune.data.unit.source.register
+
+import kotlinx.coroutines.flow.FlowCollector
+import uz.tune.domain.models.transaction.RequestTransactionPrepareRequestDTO
+
+class TransactionPrepareRequest constructor(
+    private val factory: TransactionPrepareDSImp,
+    private val dto: RequestTransactionPrepareRequestDTO
+) {
+
+    /**
+     * Emits one wrapperX result per call; if wrapperX throws, nothing is emitted.
+     */
+    suspend fun collectTo(collector: FlowCollector<Any>) {
+        val mapper = factory.apiDtoMapper
+        val responseWrapper = factory.responseWrapper
+        // Mapping sits inside the block, so it runs only when wrapperX invokes it.
+        return collector.emit(
+            responseWrapper.wrapperX(
+                transform = mapper,
+                block = {
+                    val apiDto2 =
+                        factory.requestTransactionPrepareMapper.toRequestTransactionPrepareRequest(
+                            dto
+                        )
+                    factory.service.prepareRequestTransaction(apiDto2)
+                }
+            )
+        )
+    }
+}

@@ -1,0 +1,170 @@
+package uz.tune.data.unit.source.wallet
+
+import app.api.WalletApi
+import app.mapper.ApiDtoMapper
+import app.mapper.WalletEditMapper
+import app.mapper.WalletEntityMapper
+import app.mapper.WalletHistoryMapper
+import app.mapper.WalletRecipientMapper
+import app.db.dao.WalletDao
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import mapper.CreateWalletMapper
+import mapper.WalletListMapper
+import resource.Resource
+import response.ResponseMapper
+import uz.tune.data.unit.ResponseWrapper
+import uz.tune.domain.models.wallet.CreateUsdWalletRequestDTO
+import uz.tune.domain.models.wallet.WalletListDTO
+import uz.tune.domain.models.wallet.WalletListRequestDTO
+import uz.tune.domain.models.wallet.history.WalletHistoryRequestDTO
+import uz.tune.domain.models.wallet.one.WalletEditRequestDTO
+import uz.tune.domain.models.wallet.one.WalletOneRequestDTO
+import uz.tune.domain.models.wallet.recipient.WalletRecipientRequestDTO
+import walletlist.WalletListResponseMapper
+
+/**
+ * Each method returns a cold flow, so every collection repeats the API call or database read.
+ */
+class WalletDSImp constructor(
+    private val walletApi: WalletApi,
+    private val walletDao: WalletDao,
+    private val walletEntityMapper: WalletEntityMapper,
+    private val apiMapper: WalletListResponseMapper,
+    private val responseWrapper: ResponseWrapper,
+    private val walletResponseMapper: ResponseMapper,
+    private val apiDtoMapper: ApiDtoMapper,
+    private val walletEditMapper: WalletEditMapper,
+    private val walletListMapper: WalletListMapper,
+    private val usdWalletMapper: CreateWalletMapper,
+    private val createWalletMapper: CreateWalletMapper,
+    private val recipientRequestMapper: WalletRecipientMapper,
+    private val recipientResponseMapper: ResponseMapper,
+    private val historyRequestMapper: WalletHistoryMapper,
+    private val historyResponseMapper: ResponseMapper
+) {
+
+    fun checkWalletOwner(dto: WalletOneRequestDTO) = flow {
+        val wrapperX = responseWrapper.wrapperX(
+            walletResponseMapper
+        ) {
+            walletApi.getWalletOwner(apiDtoMapper.toWalletOneRequest(dto))
+        }
+        emit(wrapperX)
+    }
+
+    /**
+     * The request is built with usdWalletMapper, but the response is mapped with
+     * createWalletMapper.
+     */
+    fun createUsdWallet(dto: CreateUsdWalletRequestDTO) = flow {
+        val wrapperX = responseWrapper.wrapperX(
+            createWalletMapper
+        ) {
+            walletApi.createUsdWallet(usdWalletMapper.toCreateUsdWalletRequest(dto))
+        }
+        emit(wrapperX)
+    }
+
+    fun createWallet() = flow {
+        val wrapperX = responseWrapper.wrapperX(
+            createWalletMapper
+        ) {
+            walletApi.getCreateWalletApplication()
+        }
+        emit(wrapperX)
+    }
+
+    /**
+     * Emits a new Success on every change the DAO flow reports, so walletList refreshes reach
+     * collectors here. total is null when the mapper returns null.
+     */
+    fun getLocalWallets(): Flow<Resource<WalletListDTO>> = channelFlow {
+        walletDao.getAll().collect { data ->
+            val wallets = walletEntityMapper.toEntityList(data)
+            val dto = WalletListDTO(
+                total = wallets?.size,
+                wallets = wallets
+            )
+            send(Resource.Success(dto))
+        }
+    }
+
+    fun walletEdit(dto: WalletEditRequestDTO) = flow {
+        emit(responseWrapper.wrapperX(
+            walletResponseMapper
+        ) {
+            walletApi.editWallet(walletEditMapper.toWalletEditRequest(dto))
+        })
+    }
+
+    fun walletHistoryPaging(dto: WalletHistoryRequestDTO) = flow {
+        val wrapperX = responseWrapper.wrapperX(
+            historyResponseMapper
+        ) {
+            walletApi.getWalletHistory(historyRequestMapper.toWalletHistoryRequest(
+                dto))
+        }
+        emit(wrapperX)
+    }
+
+    /**
+     * Only a non-success result is emitted. On success nothing is emitted and only the database
+     * changes, so callers read the list through getLocalWallets.
+     */
+    fun walletList(dto: WalletListRequestDTO): Flow<Resource<WalletListDTO>> = flow {
+        val wrapperX = responseWrapper.wrapperX(
+            apiMapper
+        ) {
+            walletListMapper.toWalletListRequest(dto).run {
+                walletApi.getWalletList(this)
+            }
+        }
+
+        if (wrapperX !is Resource.Success) {
+            emit(wrapperX)
+            return@flow
+        }
+
+        // A null wallet list gives a null count. It equals a null local count, so no clear
+        // happens.
+        val apiCount: Int? = wrapperX.data.wallets?.size
+        // first() takes one snapshot of the stored rows rather than following later changes.
+        val localWalletsList = walletDao.getAll().first()
+        val localCount: Int? = localWalletsList?.size
+
+        /**
+         * Если количество кошельков с апи не совпадает с локальными,
+         * удаляем все из лок. бд и добавляем новые.
+         * */
+        if (apiCount != localCount) walletDao.clearAll()
+        val result = walletEntityMapper.toDomainList(wrapperX.data.wallets)
+        if (result != null) walletDao.insertAll(result)
+    }
+
+    /**
+     * Sends one wrapped response and then completes.
+     */
+    fun walletOne(dto: WalletOneRequestDTO) = channelFlow {
+        send(responseWrapper.wrapperX(
+            walletResponseMapper
+        ) {
+            apiDtoMapper.toWalletOneRequest(dto).run {
+                walletApi.getWallet(this)
+            }
+        })
+    }
+
+    fun walletRecipientList(dto: WalletRecipientRequestDTO) = flow {
+        val wrapperX = responseWrapper.wrapperX(
+            recipientResponseMapper
+        ) {
+            walletApi.getRecipientList(
+                recipientRequestMapper.toWalletRecipientRequest(dto))
+        }
+        emit(wrapperX)
+    }
+}

@@ -1,0 +1,114 @@
+package uz.tune.domain.models.map.atm;
+
+import common.Equality;
+
+import java.io.Serializable;
+
+/**
+ * Value holder for one ATM. Fields are set only by the constructor and there are no setters, so an
+ * instance keeps its values after creation.
+ */
+public final class AtmDTO implements Serializable {
+    private String city;
+    private String id;
+    private Double latitude;
+    private Double longitude;
+    private String name;
+    private String region;
+    private Double distance;
+
+    public AtmDTO() {
+        // 127 sets every bit from 1 through 64, so every mask check in the constructor hits and
+        // every field starts null.
+        this(null, null, null, null, null, null, null, 127);
+    }
+
+    // Each set bit of i leaves the matching argument out; distance is never taken from the arguments.
+    public AtmDTO(String str, String str2, String str3, String str4, Double d, Double d2, Double d3, int i) {
+        this.name = (i & 1) != 0 ? null : str;
+        this.id = (i & 2) != 0 ? null : str2;
+        this.city = (i & 4) != 0 ? null : str3;
+        this.region = (i & 8) != 0 ? null : str4;
+        this.latitude = (i & 16) != 0 ? null : d;
+        this.longitude = (i & 32) != 0 ? null : d2;
+        this.distance = null;
+    }
+
+    public final String getCity() {
+        return this.city;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final Double getLatitude() {
+        return this.latitude;
+    }
+
+    public final Double getLongitude() {
+        return this.longitude;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AtmDTO)) {
+            return false;
+        }
+        AtmDTO atmDTO = (AtmDTO) obj;
+        // Two instances are equal only when all seven fields match. hashCode uses the same fields
+        // in the same order, so change both together or equal objects may hash differently.
+        return Equality.areEqual(this.name, atmDTO.name) && Equality.areEqual(this.id, atmDTO.id) && Equality.areEqual(this.city, atmDTO.city) && Equality.areEqual(this.region, atmDTO.region) && Equality.areEqual(this.latitude, atmDTO.latitude) && Equality.areEqual(this.longitude, atmDTO.longitude) && Equality.areEqual(this.distance, atmDTO.distance);
+    }
+
+    public final String getRegion() {
+        return this.region;
+    }
+
+    /**
+     * Folds the fields in equals order with multiplier 31, and a null field adds 0. With every
+     * field null the result is 0.
+     */
+    public int hashCode() {
+        String str = this.name;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.id;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.city;
+        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        String str4 = this.region;
+        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        Double d = this.latitude;
+        int hashCode5 = (hashCode4 + (d != null ? d.hashCode() : 0)) * 31;
+        Double d2 = this.longitude;
+        int hashCode6 = (hashCode5 + (d2 != null ? d2.hashCode() : 0)) * 31;
+        Double d3 = this.distance;
+        return hashCode6 + (d3 != null ? d3.hashCode() : 0);
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("AtmDTO(name=");
+        sb.append(this.name);
+        sb.append(", id=");
+        sb.append(this.id);
+        sb.append(", city=");
+        sb.append(this.city);
+        sb.append(", region=");
+        sb.append(this.region);
+        sb.append(", latitude=");
+        sb.append(this.latitude);
+        sb.append(", longitude=");
+        sb.append(this.longitude);
+        sb.append(", distance=");
+        sb.append(this.distance);
+        sb.append(')');
+        return sb.toString();
+    }
+}

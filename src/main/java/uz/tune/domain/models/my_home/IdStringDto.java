@@ -1,0 +1,55 @@
+package uz.tune.domain.models.my_home;
+
+import app.util2.StringBuilderFactory;
+
+import java.io.Serializable;
+
+import objectformat.ObjectAppender;
+
+import checks.NullChecks;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Wraps one nullable id; equality and hash depend on it alone.
+ */
+public final class IdStringDto implements Serializable {
+
+    @Nullable
+    private final String id;
+
+    public IdStringDto(@Nullable String id) {
+        this.id = id;
+    }
+
+    @Nullable
+    public final String getId() {
+        return this.id;
+    }
+
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IdStringDto)) {
+            return false;
+        }
+        return NullChecks.areEqual(this.id, ((IdStringDto) obj).id);
+    }
+
+    public int hashCode() {
+        String id = this.id;
+        // A null id hashes to 0. Otherwise the hash equals the id string's own hash.
+        if (id == null) {
+            return 0;
+        }
+        return id.hashCode();
+    }
+
+    @NotNull
+    public String toString() {
+        StringBuilder sb = StringBuilderFactory.create("IdStringDto(id=");
+        return ObjectAppender.appendLast(sb, this.id, ')');
+    }
+}

@@ -1,0 +1,48 @@
+package velrinex;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.Button;
+
+import app.ui.binding.InputItemBinding;
+
+import gsa.ui.EditTextValueMapper;
+
+import uz.tune.domain.models.gsa.one.GsaServiceOneParamsItemDTO;
+import uz.tune.dalrimex.ui.screen.social_service.birth_benefit.info.VelriNexInformationScreen;
+
+/**
+ * Stores the field's value in the view model on every change, keyed by the item's uuid. The button
+ * is clickable whenever the field is not empty.
+ */
+public final class ButtonEnableWatcher
+implements TextWatcher {
+    public final VelriNexInformationScreen screen;
+    public final GsaServiceOneParamsItemDTO dto;
+    public final InputItemBinding binding;
+
+    public ButtonEnableWatcher(VelriNexInformationScreen velriNexInformationScreen, GsaServiceOneParamsItemDTO gsaServiceOneParamsItemDTO, InputItemBinding inputItemBinding) {
+        this.screen = velriNexInformationScreen;
+        this.dto = gsaServiceOneParamsItemDTO;
+        this.binding = inputItemBinding;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // The value is stored before the button update, so an empty string is also recorded.
+        EditTextValueMapper.putEditTextValue(this.binding.editParam, this.screen.getViewModel().editTextValues, String.valueOf(this.dto.getUuid()));
+        // A null Editable counts as non-empty here and leaves the button clickable.
+        Button button = this.screen.getScreenBinding().button;
+        String text;
+        // The button stays clickable unless the field is empty
+        button.setClickable(editable == null || (text = editable.toString()) == null || text.length() != 0);
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+    }
+}
