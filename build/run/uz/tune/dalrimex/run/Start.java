@@ -1,0 +1,171 @@
+package uz.tune.dalrimex.run;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The host's part for a person at a terminal: starts the stand-in servers and the app's
+ * MainActivity under Robolectric, prints what the screen shows (texts, view ids, states) and takes
+ * one input a line from standard input:
+ *
+ * <pre>
+ * tap ID|TEXT      tap the view with that id, or the one that shows that text
+ * type ID TEXT     type TEXT into the field with that id
+ * back             the back button
+ * show             print the screen again
+ * quit
+ * </pre>
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class Start {
+    static final String MAIN = "uz.tune.dalrimex.ui.activity.main.MainActivity";
+
+    public static void main(String[] args) {
+        Result r = new JUnitCore().run(Start.class);
+        r.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void run() throws Exception {
+        Servers.start();
+        Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
+        Activity activity = controller.get();
+        settle();
+        print();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.strip();
+            if (line.isEmpty()) continue;
+            String[] w = line.split("\\s+", 3);
+            try {
+                switch (w[0]) {
+                    case "quit": return;
+                    case "show": break;
+                    case "back": current(activity).onBackPressed(); break;
+                    case "tap": {
+                        View v = find(line.substring(4).strip());
+                        if (v == null) System.out.println("no such view");
+                        else v.performClick();
+                        break;
+                    }
+                    case "type": {
+                        View v = find(w[1]);
+                        if (!(v instanceof EditText)) System.out.println("no such field");
+                        else ((EditText) v).setText(w.length > 2 ? w[2] : "");
+                        break;
+                    }
+                    default: System.out.println("tap ID|TEXT, type ID TEXT, back, show, quit");
+                }
+            } catch (RuntimeException e) {
+                System.out.println("! " + e);
+            }
+            settle();
+            print();
+        }
+    }
+
+    /** The activity on top: the app may have started another one. */
+    static Activity current(Activity first) {
+        for (View root : roots()) {
+            if (root.getContext() instanceof Activity) return (Activity) root.getContext();
+        }
+        return first;
+    }
+
+    /** Runs the main thread's work and gives background work (network, database) time to end. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    static List<View> roots() {
+        Object global = ReflectionHelpers.callStaticMethod(
+                ReflectionHelpers.loadClass(Start.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        List<View> views = new ArrayList<>(ReflectionHelpers.<List<View>>getField(global, "mViews"));
+        views.removeIf(v -> v.getVisibility() != View.VISIBLE || !v.isAttachedToWindow());
+        return views;
+    }
+
+    static View find(String key) {
+        List<View> all = new ArrayList<>();
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) walk(roots.get(i), all);
+        for (View v : all) if (key.equals(idName(v))) return v;
+        for (View v : all) {
+            if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().strip())) {
+                View c = v;
+                while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+                return c != null && c.isClickable() ? c : v;
+            }
+        }
+        return null;
+    }
+
+    static void walk(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) walk(g.getChildAt(i), out);
+        }
+    }
+
+    static String idName(View v) {
+        if (v.getId() == View.NO_ID) return null;
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    static void print() {
+        System.out.println("---- screen ----");
+        for (View root : roots()) {
+            List<View> all = new ArrayList<>();
+            walk(root, all);
+            for (View v : all) {
+                String id = idName(v);
+                String text = v instanceof TextView ? ((TextView) v).getText().toString().strip() : "";
+                if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) {
+                    text = "(" + ((EditText) v).getHint() + ")";
+                }
+                if (id == null && text.isEmpty()) continue;
+                StringBuilder b = new StringBuilder(v instanceof EditText ? "[field] " : v.isClickable() ? "[button] " : "");
+                if (!text.isEmpty()) b.append('"').append(text.replace('\n', ' ')).append("\" ");
+                if (id != null) b.append('#').append(id).append(' ');
+                if (!v.isEnabled()) b.append("disabled ");
+                if (v instanceof Checkable) b.append(((Checkable) v).isChecked() ? "checked " : "unchecked ");
+                System.out.println(b.toString().strip());
+            }
+        }
+        System.out.println("----------------");
+        System.out.flush();
+    }
+}

@@ -1,0 +1,139 @@
+package stubs.server;
+
+import static stubs.server.Call.message;
+import static stubs.server.Call.obj;
+import static stubs.server.StubServer.auth;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** The user's cards (card/...): adding by SMS code, the list, balances, main card, block, edit, remove. */
+final class CardHandler {
+    static void register() {
+        auth("GET card/list", CardHandler::list);
+        auth("GET card/fetch/list", CardHandler::list);
+
+        // Adding a card: owner check by PAN, then expiry and title with an SMS code, then the code.
+        auth("POST card/add/owner", c -> {
+            String pan = pan(c);
+            if (owner(pan) != null)
+                throw new Call.Refusal(StubServer.ALREADY, "This card has already been added");
+            Store.Pending p = new Store.Pending("card", c.user.phone);
+            p.user = c.user;
+            p.card = new Store.Card();
+            p.card.pan = pan;
+            String identity = Store.token();
+            AuthHandler.store().pending.put(identity, p);
+            return obj("identity", identity, "maskedPan", p.card.mask(), "owner", name(c.user), "canAdd", true,
+                    "bank", obj("isOwner", true, "name", "Acme Bank"), "service", obj("name", p.card.type()));
+        });
+        auth("POST card/owner", c -> {
+            Store.Card card = owner(pan(c));
+            if (card == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Card not found");
+            return obj("maskedPan", card.mask(), "owner", name(card.owner), "canAdd", false,
+                    "bank", obj("isOwner", true, "name", "Acme Bank"), "service", obj("name", card.type()));
+        });
+        auth("POST card/add/check", c -> {
+            Store.Pending p = AuthHandler.store().pending(c.need("identity"), "card");
+            String expiry = AuthHandler.store().decrypt(c.need("expiry")).replaceAll("\\D", "");
+            if (!expiry.matches("\\d{4}")) throw new Call.Refusal(StubServer.INVALID, "Invalid expiry date");
+            p.card.expiry = expiry;
+            p.card.title = c.str("title");
+            Long banner = c.num("bannerId");
+            p.card.bannerId = banner == null ? 0 : banner.intValue();
+            AuthHandler.store().text(p);
+            return message("The SMS code has been sent to +" + p.phone);
+        });
+        auth("POST card/add/confirm", c -> {
+            String identity = c.need("identity");
+            Store.Pending p = AuthHandler.store().pending(identity, "card");
+            if (p.code == null || !p.code.equals(c.str("code"))) throw new Call.Refusal(StubServer.WRONG_CODE, "Wrong SMS code");
+            AuthHandler.store().pending.remove(identity);
+            Store.Card card = p.card;
+            card.id = AuthHandler.store().nextCardId++;
+            card.owner = c.user;
+            card.balance = StubServer.newCardBalance;
+            card.main = c.user.cards.isEmpty();
+            c.user.cards.add(card);
+            return message("The card has been added");
+        });
+
+        auth("POST card/total/balance", c -> {
+            List<Object> cards = new ArrayList<>();
+            long total = 0;
+            for (Store.Card k : c.user.cards) {
+                cards.add(obj("id", k.id, "uuid", k.uuid, "balance", amount(k.balance), "isReal", true));
+                if (k.inTotal) total += k.balance;
+            }
+            return obj("cards", cards, "totalBalance", amount(total));
+        });
+        auth("POST card/set/total/balance", c -> {
+            card(c, c.need("uuid")).inTotal = c.body.has("inTotal") && c.body.get("inTotal").getAsBoolean();
+            return true;
+        });
+        auth("POST card/set/main", c -> {
+            Store.Card main = card(c, c.need("id"));
+            c.user.cards.forEach(k -> k.main = k == main);
+            return message("The main card has been changed");
+        });
+        auth("POST card/block", c -> status(c, "BLOCKED", "The card has been blocked"));
+        auth("POST card/unblock", c -> status(c, "ACTIVE", "The card has been unblocked"));
+        auth("POST card/remove", c -> {
+            c.user.cards.remove(card(c, c.need("id")));
+            return message("The card has been removed");
+        });
+        auth("POST card/edit", c -> {
+            Store.Card k = card(c, c.need("id"));
+            if (c.str("title") != null) k.title = c.str("title");
+            if (c.num("bannerId") != null) k.bannerId = c.num("bannerId").intValue();
+            return obj("balance", k.balance, "bannerId", k.bannerId, "cardService", k.type(), "currency", "UZS",
+                    "group", "CARD", "id", k.id, "isFavorite", false, "owner", name(k.owner), "ownerBank", true,
+                    "panMask", k.mask(), "status", k.status, "title", k.title, "token", k.uuid, "type", k.type());
+        });
+        auth("POST card/get/mask", c -> obj("maskedPan", card(c, c.need("id")).mask()));
+    }
+
+    static Object list(Call c) {
+        List<Object> cards = new ArrayList<>();
+        for (Store.Card k : c.user.cards)
+            cards.add(obj("id", k.id, "uuid", k.uuid, "group", "CARD", "panMask", k.mask(), "owner", name(k.owner),
+                    "expiry", k.expiry, "title", k.title, "isFavorite", false, "isMain", k.main, "isVirtual", false,
+                    "canBlock", true, "type", k.type(), "status", k.status,
+                    "bank", obj("isOwner", true, "name", "Acme Bank"), "service", obj("name", k.type()),
+                    "balance", obj("isReal", true, "amount", amount(k.balance)), "inTotal", k.inTotal, "bannerId", k.bannerId));
+        return obj("cards", cards, "count", cards.size());
+    }
+
+    static Map<String, Object> amount(long tiyin) { return obj("amount", tiyin, "scale", 2, "currency", "UZS"); }
+
+    static String name(Store.User u) {
+        return u.firstName == null ? "+" + u.phone : u.firstName + (u.lastName == null ? "" : " " + u.lastName);
+    }
+
+    private static String pan(Call c) throws Call.Refusal {
+        String pan = AuthHandler.store().decrypt(c.need("pan")).replaceAll("\\D", "");
+        if (!pan.matches("\\d{16}")) throw new Call.Refusal(StubServer.INVALID, "Invalid card number");
+        return pan;
+    }
+
+    /** The added card with this PAN, whoever holds it. */
+    static Store.Card owner(String pan) {
+        for (Store.User u : AuthHandler.store().users.values())
+            for (Store.Card k : u.cards) if (k.pan.equals(pan)) return k;
+        return null;
+    }
+
+    /** One of the user's cards by its id or uuid. */
+    static Store.Card card(Call c, String id) throws Call.Refusal {
+        for (Store.Card k : c.user.cards) if (k.uuid.equals(id) || String.valueOf(k.id).equals(id)) return k;
+        throw new Call.Refusal(StubServer.NOT_FOUND, "Card not found");
+    }
+
+    private static Object status(Call c, String status, String text) throws Call.Refusal {
+        card(c, c.need("id")).status = status;
+        return message(text);
+    }
+
+    private CardHandler() { }
+}

@@ -1,0 +1,60 @@
+package stubs.server;
+
+import static stubs.server.Call.message;
+import static stubs.server.Call.obj;
+import static stubs.server.StubServer.auth;
+
+/** The signed-in user's profile: info/me, alerts, e-mail and account deletion (user/profile/...). */
+final class ProfileHandler {
+    static void register() {
+        auth("GET info/me", c -> {
+            Store.User u = c.user;
+            return obj("id", u.id, "username", u.phone, "firstName", u.firstName, "lastName", u.lastName,
+                    "phone", u.phone, "email", u.email, "enableEmail", u.enableEmail, "enableMarket", u.enableMarket,
+                    "status", u.status, "isAlert", false);
+        });
+        auth("GET info/alerts", c -> obj("pensionInfo", obj("isAlert", false)));
+
+        // A new address is confirmed by the code mailed to it.
+        auth("POST user/profile/set/email", c -> {
+            String email = c.need("email");
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Call.Refusal(StubServer.INVALID, "Invalid e-mail address");
+            Store.Pending p = new Store.Pending("email", email);
+            p.user = c.user;
+            return obj("identity", AuthHandler.store().send(p), "message", "The code has been sent to " + email);
+        });
+        auth("POST user/profile/confirm/email", c -> {
+            Store.Pending p = AuthHandler.store().pending.remove(AuthHandler.store().confirm(c.need("identity"), "email", c.str("code")));
+            c.user.email = p.phone;
+            c.user.enableEmail = true;
+            return message("The e-mail address has been confirmed");
+        });
+        auth("GET user/profile/change/email/status", c -> {
+            if (c.user.email == null) throw new Call.Refusal(StubServer.INVALID, "Add an e-mail address first");
+            c.user.enableEmail = !c.user.enableEmail;
+            return message(c.user.enableEmail ? "E-mail notifications are on" : "E-mail notifications are off");
+        });
+        auth("GET user/profile/delete/avatar", c -> message("The photo has been deleted"));
+
+        // Deleting the account takes the code texted to the user's phone.
+        auth("POST user/profile/delete/account/init", c -> {
+            Store.Pending p = new Store.Pending("delete", c.user.phone);
+            p.user = c.user;
+            AuthHandler.store().send(p);
+            return obj("message", "The SMS code has been sent to +" + c.user.phone, "inputType", "NUMBER", "size", 6);
+        });
+        auth("POST user/profile/delete/account/confirm", c -> {
+            Store store = AuthHandler.store();
+            Store.Pending p = store.pending.values().stream()
+                    .filter(x -> x.kind.equals("delete") && x.user == c.user).findFirst().orElse(null);
+            if (p == null) throw new Call.Refusal(StubServer.NO_SESSION, "The confirmation has expired. Please start again");
+            if (!p.code.equals(c.str("smsCode"))) throw new Call.Refusal(StubServer.WRONG_CODE, "Wrong SMS code");
+            store.pending.values().remove(p);
+            store.users.remove(c.user.phone);
+            store.logout(c.user);
+            return message("The account has been deleted");
+        });
+    }
+
+    private ProfileHandler() { }
+}
