@@ -63,7 +63,8 @@ public class Build {
     static void unjar(InputStream jar, Path into) throws IOException {
         ZipInputStream in = new ZipInputStream(jar);
         for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
-            if (e.isDirectory() || e.getName().startsWith("META-INF/")) continue;
+            // Kotlin's top-level functions are found through META-INF/*.kotlin_module.
+            if (e.isDirectory() || (e.getName().startsWith("META-INF/") && !e.getName().endsWith(".kotlin_module"))) continue;
             Path out = into.resolve(e.getName());
             Files.createDirectories(out.getParent());
             Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
@@ -104,7 +105,8 @@ public class Build {
         makeLStarApk(target.resolve("lstar"), lstar);
 
         Path manifest = root.resolve("src/main/AndroidManifest.xml");
-        Path appRes = root.resolve("src/main/res");
+        Path appRes = target.resolve("app-res");
+        List<String> graphs = copyAppRes(root.resolve("src/main/res"), appRes);
         Path apk = target.resolve("resources.ap_");
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "--no-version-vectors", "-M", manifest.toString(), "-S", appRes.toString()));
@@ -114,6 +116,7 @@ public class Build {
         Path assets = root.resolve("src/main/assets");
         if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         run(cmd);
+        addNavigationIds(rDir.resolve(APP_PACKAGE.replace('.', '/') + "/R.java"), graphs);
 
         bindings(appRes, gen.resolve("bindings"));
 
@@ -145,6 +148,48 @@ public class Build {
                 Files.copy(p, out);
             }
         }
+    }
+
+    /**
+     * The app's res as aapt takes it. This aapt has no "navigation" resource type: the graphs go in
+     * as xml resources, and R.navigation names the same ids (see addNavigationIds).
+     */
+    static List<String> copyAppRes(Path from, Path to) throws IOException {
+        deleteTree(to);
+        List<String> graphs = new ArrayList<>();
+        if (!Files.isDirectory(from)) return graphs;
+        try (Stream<Path> s = Files.walk(from)) {
+            for (Path p : (Iterable<Path>) s::iterator) {
+                if (!Files.isRegularFile(p)) continue;
+                String rel = from.relativize(p).toString().replace('\\', '/');
+                if (rel.startsWith("navigation/")) {
+                    rel = "xml/" + rel.substring("navigation/".length());
+                    graphs.add(p.getFileName().toString().replaceAll("\\.xml$", ""));
+                }
+                Path out = to.resolve(rel);
+                Files.createDirectories(out.getParent());
+                if (rel.endsWith(".xml")) {
+                    Files.writeString(out, Files.readString(p, StandardCharsets.UTF_8).replace("@navigation/", "@xml/"),
+                            StandardCharsets.UTF_8);
+                } else {
+                    Files.copy(p, out);
+                }
+            }
+        }
+        return graphs;
+    }
+
+    static void addNavigationIds(Path rJava, List<String> graphs) throws IOException {
+        if (graphs.isEmpty()) return;
+        String r = Files.readString(rJava);
+        StringBuilder b = new StringBuilder("    public static final class navigation {\n");
+        for (String g : graphs) {
+            Matcher m = Pattern.compile("public static final int " + g + "=(0x[0-9a-f]+);").matcher(
+                    r.substring(r.indexOf("public static final class xml {")));
+            if (m.find()) b.append("        public static final int ").append(g).append('=').append(m.group(1)).append(";\n");
+        }
+        b.append("    }\n}\n");
+        Files.writeString(rJava, r.substring(0, r.lastIndexOf('}')) + b);
     }
 
     static String manifestPackage(Path manifest) throws IOException {

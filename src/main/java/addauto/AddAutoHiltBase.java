@@ -1,5 +1,9 @@
 package addauto;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +17,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import io.IoUtils;
 
-import hiltcomponent.GeneratedComponentHolder;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.my_auto.add_auto.AddAutoScreen;
@@ -22,7 +25,7 @@ import uz.tune.dalrimex.ui.screen.my_auto.add_auto.AddAutoScreen;
  * Hilt base for AddAutoScreen. It supplies the component, a fragment-bound context, and injection
  * on attach.
  */
-public abstract class AddAutoHiltBase extends BaseFragment implements GeneratedComponentHolder {
+public abstract class AddAutoHiltBase extends BaseFragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -51,7 +54,7 @@ public abstract class AddAutoHiltBase extends BaseFragment implements GeneratedC
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
             // Recorded once with the wrapper. A true value lets getContext return the wrapper even
             // after detach.
-            isHiltContext = hiltcontext.ContextUtils.isHiltContext(super.getContext());
+            isHiltContext = contexts.ContextUtils.isHiltContext(super.getContext());
         }
     }
 
@@ -85,7 +88,7 @@ public abstract class AddAutoHiltBase extends BaseFragment implements GeneratedC
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hiltviewmodel.HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,11 +1,11 @@
 package api;
 
-import annotation.Response;
+import retrofit2.Response;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import http.Body;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import uz.tune.data.models.BaseResponse;
 import uz.tune.data.models.api.response.branch.rec.BranchListRecRequest;

@@ -1,6 +1,6 @@
 package authstate;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthState {
     public final String dateOfBirth;
@@ -30,8 +30,8 @@ public final class AuthState {
         enabled = (mask & 4) != 0 ? authState.enabled : enabled;
         // A null authState throws a NullPointerException here, before any check runs.
         authState.getClass();
-        z_2.h(passportData, "passportData");
-        z_2.h(dateOfBirth, "dateOfBirth");
+        Intrinsics.checkNotNullParameter(passportData, "passportData");
+        Intrinsics.checkNotNullParameter(dateOfBirth, "dateOfBirth");
         return new AuthState(passportData, dateOfBirth, enabled);
     }
 
@@ -44,10 +44,10 @@ public final class AuthState {
             return false;
         }
         AuthState authState = (AuthState) obj;
-        if (!z_2.b(this.passportData, authState.passportData)) {
+        if (!Intrinsics.areEqual(this.passportData, authState.passportData)) {
             return false;
         }
-        if (!z_2.b(this.dateOfBirth, authState.dateOfBirth)) {
+        if (!Intrinsics.areEqual(this.dateOfBirth, authState.dateOfBirth)) {
             return false;
         }
         return this.enabled == authState.enabled;

@@ -18,7 +18,7 @@ import uz.tune.dalrimex.ui.screen.more.gsa.inps.BellaVelScreen;
  * Creates the component on first use, wraps the host context a single time, and injects when first
  * attached.
  */
-public abstract class BellaVelHiltBase extends BaseFragment implements oh.b_2 {
+public abstract class BellaVelHiltBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
   public ContextWrapper componentContext;
 
   public volatile FragmentComponentManager componentManager;
@@ -52,7 +52,7 @@ public abstract class BellaVelHiltBase extends BaseFragment implements oh.b_2 {
     // point and is not updated afterwards.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextInjected = kh.a_2.a(super.getContext());
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class BellaVelHiltBase extends BaseFragment implements oh.b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return mh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -93,7 +93,7 @@ public abstract class BellaVelHiltBase extends BaseFragment implements oh.b_2 {
     // Read before initContextWrapper, so a wrapper left by an earlier attach is compared with this
     // activity rather than kept silently.
     final ContextWrapper wrappedContext = componentContext;
-    rg.q_2.d(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNecessary();
   }

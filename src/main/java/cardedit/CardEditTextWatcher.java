@@ -3,7 +3,7 @@ package cardedit;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import uz.tune.dalrimex.ui.screen.card.details_card.edit_card.CardEditScreen;
 

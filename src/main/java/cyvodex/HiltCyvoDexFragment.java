@@ -1,5 +1,9 @@
 package cyvodex;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,9 +12,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentHolder;
 
-import contextutil.ContextUtils;
+import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -21,13 +24,12 @@ import uz.tune.dalrimex.base.BaseFragment;
 
 import uz.tune.dalrimex.ui.screen.payment.my_home.CyvoDexScreen;
 
-import viewmodel.HiltViewModelFactories;
 
 /**
  * Hilt base for CyvoDexScreen: provides the fragment component, a context wrapper for injection,
  * and a single injection on attach.
  */
-public abstract class HiltCyvoDexFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class HiltCyvoDexFragment extends BaseFragment implements GeneratedComponentManager {
    public ContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
@@ -89,7 +91,7 @@ public abstract class HiltCyvoDexFragment extends BaseFragment implements Genera
    }
 
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void onAttach(Activity activity) {

@@ -1,5 +1,9 @@
 package debt;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,9 +12,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentHolder;
 
-import context.ContextUtils;
+import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
@@ -21,13 +24,12 @@ import ui.ThemedBottomSheet;
 
 import uz.tune.dalrimex.ui.dialog.debt.DebtFilterStatusBottomDialog;
 
-import viewmodel.HiltViewModelFactories;
 
 /**
  * A themed bottom-sheet base that gives DebtFilterStatusBottomDialog Hilt injection. inject casts
  * this to that subclass, so only it may extend this class.
  */
-public abstract class BaseDebtFilterStatusDialog extends ThemedBottomSheet implements GeneratedComponentHolder {
+public abstract class BaseDebtFilterStatusDialog extends ThemedBottomSheet implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     public boolean contextFlag;
@@ -101,7 +103,7 @@ public abstract class BaseDebtFilterStatusDialog extends ThemedBottomSheet imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

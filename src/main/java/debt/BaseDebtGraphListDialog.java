@@ -1,5 +1,9 @@
 package debt;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,9 +14,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import component.GeneratedComponentHolder;
 
-import context.ContextUtils;
+import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
@@ -21,13 +24,12 @@ import io.IoUtils;
 
 import uz.tune.dalrimex.ui.dialog.debt.DebtGraphListDialog;
 
-import viewmodel.HiltViewModelFactories;
 
 /**
  * A bottom-sheet base that gives DebtGraphListDialog Hilt injection. inject casts this to
  * DebtGraphListDialog, so only that subclass may extend it.
  */
-public abstract class BaseDebtGraphListDialog extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class BaseDebtGraphListDialog extends BottomSheetDialogFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     public boolean contextFlag;
@@ -94,7 +96,7 @@ public abstract class BaseDebtGraphListDialog extends BottomSheetDialogFragment 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import oh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ui.ThemedBottomSheet;
 
-import io.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.ui.dialog.debt.DebtTypeBottomDialog;
 
@@ -23,7 +23,7 @@ import uz.tune.dalrimex.ui.dialog.debt.DebtTypeBottomDialog;
  * Abstract base for DebtTypeBottomDialog. inject() casts this to that type, so any other subclass
  * fails there with a ClassCastException.
  */
-public abstract class HiltDebtTypeBottomDialog extends ThemedBottomSheet implements b_2 {
+public abstract class HiltDebtTypeBottomDialog extends ThemedBottomSheet implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
@@ -52,7 +52,7 @@ public abstract class HiltDebtTypeBottomDialog extends ThemedBottomSheet impleme
         // Runs once. The wrapper keeps the first super context even if that changes later.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = kh.a_2.a(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class HiltDebtTypeBottomDialog extends ThemedBottomSheet impleme
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
@@ -80,7 +80,7 @@ public abstract class HiltDebtTypeBottomDialog extends ThemedBottomSheet impleme
         ContextWrapper contextWrapper = this.componentContext;
         // Read before initializeComponentContext, so this compares against the wrapper from an
         // earlier attach, if there was one.
-        q_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

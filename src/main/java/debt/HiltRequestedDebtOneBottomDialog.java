@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import oh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import io.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.ui.dialog.debt.RequestedDebtOneBottomDialog;
 
@@ -21,7 +21,7 @@ import uz.tune.dalrimex.ui.dialog.debt.RequestedDebtOneBottomDialog;
  * Abstract base for RequestedDebtOneBottomDialog. inject() casts this to that type, so other
  * subclasses fail there with a ClassCastException.
  */
-public abstract class HiltRequestedDebtOneBottomDialog extends androidx.fragment.app.l_2 implements b_2 {
+public abstract class HiltRequestedDebtOneBottomDialog extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
@@ -47,7 +47,7 @@ public abstract class HiltRequestedDebtOneBottomDialog extends androidx.fragment
         // context.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = kh.a_2.a(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class HiltRequestedDebtOneBottomDialog extends androidx.fragment
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
@@ -73,7 +73,7 @@ public abstract class HiltRequestedDebtOneBottomDialog extends androidx.fragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        q_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -2,7 +2,7 @@ package debt;
 
 import android.view.View;
 
-import app.lifecycle.de_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Pair;
 
@@ -29,7 +29,7 @@ public final class RequestedDebtOneClickListener implements View.OnClickListener
             case 1: {
                 // A null userDebt still navigates, passing a null qrOperationId.
                 UserDebtsDTO userDebt = this.dialog.userDebt;
-                de_2.y(this.dialog).l(R.id.transfers2CardScreen, de_2.t(new Pair<>("qrOperationId", userDebt != null ? userDebt.getQrOperationId() : null)), null);
+                NavHostFragment.findNavController(this.dialog).l(R.id.transfers2CardScreen, androidx.core.os.BundleKt.bundleOf(new Pair<>("qrOperationId", userDebt != null ? userDebt.getQrOperationId() : null)), null);
                 this.dialog.M2(false, false, false);
                 return;
             }

@@ -1,5 +1,9 @@
 package deposit2;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,11 +15,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltcomponent.GeneratedComponentHolder;
 
-import hiltcontext.ContextUtils;
+import contexts.ContextUtils;
 
-import hiltviewmodel.HiltViewModelFactories;
 
 import io.IoUtils;
 
@@ -26,7 +28,7 @@ import uz.tune.dalrimex.ui.screen.deposit.close_deposit.done.DepositCloseDoneScr
  * Hilt base for DepositCloseDoneScreen. Any subclass must be that screen, because inject() casts
  * this to it.
  */
-public abstract class DepositCloseDoneBaseFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class DepositCloseDoneBaseFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean contextInitialized;
     public volatile FragmentComponentManager componentManager;
@@ -82,7 +84,7 @@ public abstract class DepositCloseDoneBaseFragment extends BaseFragment implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Injects this screen's members only once per instance.

@@ -11,7 +11,7 @@ import uz.tune.domain.models.EcomDto;
 import uz.tune.dalrimex.ui.screen.ecom.EcomScreen;
 import uz.tune.dalrimex.ui.screen.ecom.EcomScreenVM;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the entered amount and works out the pay button state after every edit of the amount
@@ -28,7 +28,7 @@ public final class AmountTextWatcher2 implements TextWatcher {
     @Override // android.text.TextWatcher
     public void afterTextChanged(Editable s) {
         EcomScreen ecomScreen = this.screen;
-        pk.KProperty[] properties = EcomScreen.bindingProperties;
+        kotlin.reflect.KProperty[] properties = EcomScreen.bindingProperties;
         // An amount of zero changes nothing: the stored amount and the button state keep their
         // previous values.
         if (ecomScreen.getBinding().amountInput.getAmountLong() != 0L) {
@@ -56,15 +56,15 @@ public final class AmountTextWatcher2 implements TextWatcher {
                                     EcomScreenVM viewModel = this.screen.getViewModel();
                                     long amountLong = this.screen.getBinding().amountInput.getAmountLong();
                                     Object currentDto = ecomDtoLiveData.getValue();
-                                    Intrinsics.e(currentDto);
+                                    Intrinsics.checkNotNull(currentDto);
                                     Long minAmount = ((EcomDto) currentDto).getMinAmount();
-                                    Intrinsics.e(minAmount);
+                                    Intrinsics.checkNotNull(minAmount);
                                     if (amountLong >= minAmount.longValue()) {
                                         long amountLong2 = this.screen.getBinding().amountInput.getAmountLong();
                                         Object latestDto = ecomDtoLiveData.getValue();
-                                        Intrinsics.e(latestDto);
+                                        Intrinsics.checkNotNull(latestDto);
                                         Long maxAmount = ((EcomDto) latestDto).getMaxAmount();
-                                        Intrinsics.e(maxAmount);
+                                        Intrinsics.checkNotNull(maxAmount);
                                         if (amountLong2 > maxAmount.longValue()) {
                                             enabled = false;
                                         }

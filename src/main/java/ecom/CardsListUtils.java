@@ -1,6 +1,6 @@
 package ecom;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ public final class CardsListUtils {
     /**
      * Pushes cardsDTO into liveData and always returns a new empty list.
      */
-    public static ArrayList updateAndCreateList(u_2 liveData, CardsDTO cardsDTO) {
+    public static ArrayList updateAndCreateList(MutableLiveData liveData, CardsDTO cardsDTO) {
         liveData.k(cardsDTO);
         ArrayList arrayList = new ArrayList();
         arrayList.clear();

@@ -17,7 +17,7 @@ public final class EcomPageChangeCallback extends ViewPager2.OnPageChangeCallbac
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public void onPageSelected(int position) {
         EcomScreen ecomScreen = this.screen;
-        pk.KProperty[] properties = EcomScreen.bindingProperties;
+        kotlin.reflect.KProperty[] properties = EcomScreen.bindingProperties;
         CardInfo cardInfo = (CardInfo) ecomScreen.getCardAdapter().getCurrentList().get(position);
         if (cardInfo != null) {
             this.screen.getViewModel().draftTransaction.k(cardInfo);

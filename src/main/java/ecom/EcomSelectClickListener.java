@@ -24,7 +24,7 @@ import uz.tune.dalrimex.ui.screen.payment.my_home.add.add_service.MyHomeServiceA
 import uz.tune.dalrimex.ui.screen.payment.p2s.check.Payment2ServiceCheckScreen;
 import uz.tune.dalrimex.ui.screen.payment.p2s.check.Payment2ServiceCheckScreen$findSelectViewItem$4$1$1$1;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by four screens. The constructor used sets kind, and onClick casts
@@ -85,10 +85,10 @@ public final class EcomSelectClickListener implements View.OnClickListener {
                 EcomFieldsDto field = (EcomFieldsDto) this.field;
                 EcomScreen this$0 = (EcomScreen) this.screen;
                 PaymentSelectItemBinding selectBinding1 = this.selectBinding;
-                pk.KProperty[] properties = EcomScreen.bindingProperties;
-                Intrinsics.h(field, "$field");
-                Intrinsics.h(this$0, "this$0");
-                Intrinsics.h(selectBinding1, "$selectBinding1");
+                kotlin.reflect.KProperty[] properties = EcomScreen.bindingProperties;
+                Intrinsics.checkNotNullParameter(field, "$field");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(selectBinding1, "$selectBinding1");
                 // items is only checked for null and is never read further. The dialog lists the
                 // field's child fields, so an empty non-null list still opens it.
                 if (items != null) {
@@ -104,7 +104,7 @@ public final class EcomSelectClickListener implements View.OnClickListener {
                     ecomParamSelectBottomDialog.selectedValue = null;
                     ecomParamSelectBottomDialog.onChildFieldSelected = onChildFieldSelected;
                     FragmentManager childFragmentManager = this$0.getChildFragmentManager();
-                    Intrinsics.g(childFragmentManager, "childFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     String tag = EcomParamSelectBottomDialog.TAG;
                     // If a dialog with this tag is already attached, the click does nothing, so
                     // fast repeated taps cannot stack copies.
@@ -119,10 +119,10 @@ public final class EcomSelectClickListener implements View.OnClickListener {
                 PaymentParamDto currentField = (PaymentParamDto) this.field;
                 AutoPaymentServiceAddScreen this$0 = (AutoPaymentServiceAddScreen) this.screen;
                 PaymentSelectItemBinding selectBinding1 = this.selectBinding;
-                pk.KProperty[] properties = AutoPaymentServiceAddScreen.bindingProperties;
-                Intrinsics.h(currentField, "$currentField");
-                Intrinsics.h(this$0, "this$0");
-                Intrinsics.h(selectBinding1, "$selectBinding1");
+                kotlin.reflect.KProperty[] properties = AutoPaymentServiceAddScreen.bindingProperties;
+                Intrinsics.checkNotNullParameter(currentField, "$currentField");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(selectBinding1, "$selectBinding1");
                 if (items != null) {
                     // A field without select values opens nothing. Both null checks must pass
                     // before a dialog is shown.
@@ -133,7 +133,7 @@ public final class EcomSelectClickListener implements View.OnClickListener {
                         ParamSelectBottomDialog dialog = ParamSelectBottomDialog.Companion.newInstance(ParamSelectBottomDialog.INSTANCE,
                                 selectValue, null, new AutoPaymentServiceAddScreen$findSelectViewItem$1$1$1$1(selectBinding1, this$0, currentField), 2);
                         FragmentManager childFragmentManager = this$0.getChildFragmentManager();
-                        Intrinsics.g(childFragmentManager, "childFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                         dialog.show(childFragmentManager);
                     }
                 }
@@ -144,17 +144,17 @@ public final class EcomSelectClickListener implements View.OnClickListener {
                 PaymentParamDto currentField = (PaymentParamDto) this.field;
                 MyHomeServiceAddScreen this$0 = (MyHomeServiceAddScreen) this.screen;
                 PaymentSelectItemBinding selectBinding1 = this.selectBinding;
-                pk.KProperty[] properties = MyHomeServiceAddScreen.bindingProperties;
-                Intrinsics.h(currentField, "$currentField");
-                Intrinsics.h(this$0, "this$0");
-                Intrinsics.h(selectBinding1, "$selectBinding1");
+                kotlin.reflect.KProperty[] properties = MyHomeServiceAddScreen.bindingProperties;
+                Intrinsics.checkNotNullParameter(currentField, "$currentField");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(selectBinding1, "$selectBinding1");
                 if (items != null) {
                     List<PaymentParamSelectDto> selectValue = currentField.getSelectValue();
                     if (selectValue != null) {
                         ParamSelectBottomDialog dialog = ParamSelectBottomDialog.Companion.newInstance(ParamSelectBottomDialog.INSTANCE,
                                 selectValue, null, new MyHomeServiceAddScreen$findSelectViewItem$1$1$1$1(selectBinding1, this$0, currentField), 2);
                         FragmentManager childFragmentManager = this$0.getChildFragmentManager();
-                        Intrinsics.g(childFragmentManager, "childFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                         dialog.show(childFragmentManager);
                     }
                 }
@@ -165,17 +165,17 @@ public final class EcomSelectClickListener implements View.OnClickListener {
                 PaymentParamDto currentField = (PaymentParamDto) this.field;
                 Payment2ServiceCheckScreen this$0 = (Payment2ServiceCheckScreen) this.screen;
                 PaymentSelectItemBinding selectBinding1 = this.selectBinding;
-                pk.KProperty[] properties = Payment2ServiceCheckScreen.bindingProperties;
-                Intrinsics.h(currentField, "$currentField");
-                Intrinsics.h(this$0, "this$0");
-                Intrinsics.h(selectBinding1, "$selectBinding1");
+                kotlin.reflect.KProperty[] properties = Payment2ServiceCheckScreen.bindingProperties;
+                Intrinsics.checkNotNullParameter(currentField, "$currentField");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(selectBinding1, "$selectBinding1");
                 if (items != null) {
                     List<PaymentParamSelectDto> selectValue = currentField.getSelectValue();
                     if (selectValue != null) {
                         ParamSelectBottomDialog dialog = ParamSelectBottomDialog.Companion.newInstance(ParamSelectBottomDialog.INSTANCE,
                                 selectValue, null, new Payment2ServiceCheckScreen$findSelectViewItem$4$1$1$1(selectBinding1, this$0, currentField), 2);
                         FragmentManager childFragmentManager = this$0.getChildFragmentManager();
-                        Intrinsics.g(childFragmentManager, "childFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                         dialog.show(childFragmentManager);
                     }
                 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.m0_2;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import e5.NavDirections;
+import androidx.navigation.NavDirections;
 
 import util.HashCodes;
 

@@ -1,5 +1,9 @@
 package ecom;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,13 +15,11 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import kh.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mh.DefaultViewModelFactories;
 
-import oh.GeneratedComponentManager;
 
-import io.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.ecom.EcomScreen;
@@ -96,7 +98,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     ContextWrapper wrappedContext = fragmentContextWrapper;
     // A wrapper kept from an earlier attach must belong to the same activity. A fragment that is
     // retained and then reattached to a new activity fails here.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();

@@ -2,9 +2,9 @@ package entity;
 
 import app.util2.StringBuilderFactory;
 
-import textutil.ObjectAppender;
+import v1.ObjectAppender;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Public mutable fields that all feed equals and hashCode. Changing one while the object sits in a
@@ -46,10 +46,10 @@ public final class AmountEntity {
 
         AmountEntity other2 = (AmountEntity) other;
 
-        if (!z_2.b(this.id, other2.id)) return false;
-        if (!z_2.b(this.amount, other2.amount)) return false;
-        if (!z_2.b(this.scale, other2.scale)) return false;
-        if (!z_2.b(this.currency, other2.currency)) return false;
+        if (!Intrinsics.areEqual(this.id, other2.id)) return false;
+        if (!Intrinsics.areEqual(this.amount, other2.amount)) return false;
+        if (!Intrinsics.areEqual(this.scale, other2.scale)) return false;
+        if (!Intrinsics.areEqual(this.currency, other2.currency)) return false;
 
         return true;
     }
@@ -66,7 +66,7 @@ public final class AmountEntity {
 
     @Override
     public String toString() {
-        return ObjectAppender.appendToString(StringBuilderFactory.create("AmountEntity(id=").append(this.id)
+        return ObjectAppender.append(StringBuilderFactory.create("AmountEntity(id=").append(this.id)
                 .append(", amount=").append(this.amount)
                 .append(", scale=").append(this.scale)
                 .append(", currency="), this.currency, ')');

@@ -2,11 +2,11 @@ package entity;
 
 import java.util.List;
 
-import listutil.ListFieldAppender;
+import v1.ObjectAppender;
 
 import app.util2.StringBuilderFactory;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Public mutable fields that all feed equals and hashCode, so editing one changes the hash of an
@@ -56,12 +56,12 @@ public final class LogoEntity {
         LogoEntity other2 = (LogoEntity) other;
 
         if (this.id != other2.id) return false;
-        if (!z_2.b(this.name, other2.name)) return false;
-        if (!z_2.b(this.contentType, other2.contentType)) return false;
-        if (!z_2.b(this.path, other2.path)) return false;
-        if (!z_2.b(this.ext, other2.ext)) return false;
-        if (!z_2.b(this.suffix, other2.suffix)) return false;
-        if (!z_2.b(this.extraSuffix, other2.extraSuffix)) return false;
+        if (!Intrinsics.areEqual(this.name, other2.name)) return false;
+        if (!Intrinsics.areEqual(this.contentType, other2.contentType)) return false;
+        if (!Intrinsics.areEqual(this.path, other2.path)) return false;
+        if (!Intrinsics.areEqual(this.ext, other2.ext)) return false;
+        if (!Intrinsics.areEqual(this.suffix, other2.suffix)) return false;
+        if (!Intrinsics.areEqual(this.extraSuffix, other2.extraSuffix)) return false;
 
         return true;
     }
@@ -82,7 +82,7 @@ public final class LogoEntity {
 
     @Override
     public String toString() {
-        return ListFieldAppender.appendToString(StringBuilderFactory.create("LogoEntity(id=").append(this.id)
+        return ObjectAppender.append(StringBuilderFactory.create("LogoEntity(id=").append(this.id)
                 .append(", name=").append(this.name)
                 .append(", contentType=").append(this.contentType)
                 .append(", path=").append(this.path)

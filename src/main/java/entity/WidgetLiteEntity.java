@@ -5,7 +5,7 @@ import authstate.StringBuilderUtil;
 
 import app.util2.StringBuilderFactory;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same fields and hashing as WidgetProEntity. Because equals uses instanceof, a Lite never equals
@@ -32,7 +32,7 @@ public final class WidgetLiteEntity {
     public boolean isExpanded;
 
     public WidgetLiteEntity(int viewType, String name, boolean isAdded, boolean isStable, int order, boolean isIgnored, boolean isExpanded) {
-        z_2.h(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.viewType = viewType;
         this.name = name;
         this.isAdded = isAdded;
@@ -50,7 +50,7 @@ public final class WidgetLiteEntity {
         WidgetLiteEntity other2 = (WidgetLiteEntity) other;
 
         if (this.viewType != other2.viewType) return false;
-        if (!z_2.b(this.name, other2.name)) return false;
+        if (!Intrinsics.areEqual(this.name, other2.name)) return false;
         if (this.isAdded != other2.isAdded) return false;
         if (this.isStable != other2.isStable) return false;
         if (this.order != other2.order) return false;
@@ -65,7 +65,7 @@ public final class WidgetLiteEntity {
         // The fields are mixed in the same order as equals checks them, each multiplied by 31.
         // Overflow wraps silently.
         int result = this.viewType * 31;
-        result = HashCodeHelper.addHash(this.name, result, 31);
+        result = HashCodeHelper.combine(this.name, result, 31);
         // A boolean counts as 1 or 0.
         int _tmp = this.isAdded ? 1 : 0;
         result = (result + _tmp) * 31;

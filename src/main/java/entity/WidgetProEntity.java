@@ -5,7 +5,7 @@ import authstate.StringBuilderUtil;
 
 import app.util2.StringBuilderFactory;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as WidgetLiteEntity. The two types never compare equal because equals requires a
@@ -32,7 +32,7 @@ public final class WidgetProEntity {
     public boolean isExpanded;
 
     public WidgetProEntity(int viewType, String name, boolean isAdded, boolean isStable, int order, boolean isIgnored, boolean isExpanded) {
-        z_2.h(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.viewType = viewType;
         this.name = name;
         this.isAdded = isAdded;
@@ -50,7 +50,7 @@ public final class WidgetProEntity {
         WidgetProEntity other2 = (WidgetProEntity) other;
 
         if (this.viewType != other2.viewType) return false;
-        if (!z_2.b(this.name, other2.name)) return false;
+        if (!Intrinsics.areEqual(this.name, other2.name)) return false;
         if (this.isAdded != other2.isAdded) return false;
         if (this.isStable != other2.isStable) return false;
         if (this.order != other2.order) return false;
@@ -64,7 +64,7 @@ public final class WidgetProEntity {
     public int hashCode() {
         // The fields are combined in equals order with multiplier 31, and int overflow wraps.
         int result = this.viewType * 31;
-        result = HashCodeHelper.addHash(this.name, result, 31);
+        result = HashCodeHelper.combine(this.name, result, 31);
         // true adds 1 and false adds 0.
         int _tmp = this.isAdded ? 1 : 0;
         result = (result + _tmp) * 31;

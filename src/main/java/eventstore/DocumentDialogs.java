@@ -26,12 +26,12 @@ import dimens.Dimens;
 import fonts.FontLoader;
 import handlers.ClickHandler;
 import items.ItemViewFactory;
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutFactory;
 import listeners.DebouncedClickListener;
 import localization.AppLocale;
 import spans.TypefaceSpan;
-import strings.StringSearchKt;
+import kotlin.text.StringsKt;
 import uz.myid.android.sdk.presentation.auth.AuthScreen;
 import uz.tune.dalrimex.R;
 
@@ -41,38 +41,38 @@ import uz.tune.dalrimex.R;
 public abstract class DocumentDialogs {
 
     public static final void show(View view) {
-        Intrinsics.h(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(View.VISIBLE);
     }
 
     public static final void setOnSafeClickListener(View view, ClickHandler onSafeClick) {
-        Intrinsics.h(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // This replaces any click listener set on the view earlier.
         view.setOnClickListener(new DebouncedClickListener(onSafeClick, 500L));
     }
 
     public static void setStartDrawable(TextView textView, int drawableRes) {
-        Intrinsics.h(textView, "<this>");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
         // Sets only the start drawable, which follows layout direction. The zeros clear the top,
         // end and bottom drawables.
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRes, 0, 0, 0);
     }
 
     public static final void setVisible(View view, boolean visible) {
-        Intrinsics.h(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // 0 and 8 are View.VISIBLE and View.GONE, so a hidden view takes no layout space.
         view.setVisibility(visible ? 0 : 8);
     }
 
     public static final void highlightSubstring(TextView textView, String fullText, String subString) {
-        Intrinsics.h(textView, "<this>");
-        Intrinsics.h(fullText, "full");
-        Intrinsics.h(subString, "substring");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        Intrinsics.checkNotNullParameter(fullText, "full");
+        Intrinsics.checkNotNullParameter(subString, "substring");
         // Any failure, such as a span range outside fullText, is printed, and the view keeps its
         // previous text.
         try {
             SpannableStringBuilder spannable = new SpannableStringBuilder(fullText);
-            int start = StringSearchKt.indexOf(fullText, subString, 0, false, 6);
+            int start = StringsKt.indexOf(fullText, subString, 0, false);
             int end = start + subString.length();
             Typeface boldTypeface = FontLoader.getFont(textView.getContext(), R.font.myid_bold);
             // With INCLUSIVE_INCLUSIVE, text later inserted at either edge of the span is bold
@@ -85,7 +85,7 @@ public abstract class DocumentDialogs {
     }
 
     public static final void hide(View view) {
-        Intrinsics.h(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(View.GONE);
     }
 
@@ -98,13 +98,13 @@ public abstract class DocumentDialogs {
         TextView idCard = ItemViewFactory.createItemView(authScreen);
         String idCardLanguage = AppLocale.locale.getLanguage();
         // Russian uses the same "ID Card" label as English here.
-        idCard.setText(Intrinsics.b(idCardLanguage, "en") || Intrinsics.b(idCardLanguage, "ru") ? "ID Card" : "ID Karta");
+        idCard.setText(Intrinsics.areEqual(idCardLanguage, "en") || Intrinsics.areEqual(idCardLanguage, "ru") ? "ID Card" : "ID Karta");
         TextView passport = ItemViewFactory.createItemView(authScreen);
         String passportLanguage = AppLocale.locale.getLanguage();
-        passport.setText(Intrinsics.b(passportLanguage, "en") ? "Passport" : Intrinsics.b(passportLanguage, "ru") ? "Паспорт" : "Pasport");
+        passport.setText(Intrinsics.areEqual(passportLanguage, "en") ? "Passport" : Intrinsics.areEqual(passportLanguage, "ru") ? "Паспорт" : "Pasport");
         TextView driverLicense = ItemViewFactory.createItemView(authScreen);
         String language = AppLocale.locale.getLanguage();
-        driverLicense.setText(Intrinsics.b(language, "en") ? "Driver license" : Intrinsics.b(language, "ru") ? "Водительское удостоверение" : "Haydovchilik guvohnomasi");
+        driverLicense.setText(Intrinsics.areEqual(language, "en") ? "Driver license" : Intrinsics.areEqual(language, "ru") ? "Водительское удостоверение" : "Haydovchilik guvohnomasi");
         Dialog dialog = new Dialog(authScreen);
         // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
         dialog.requestWindowFeature(1);
@@ -145,7 +145,7 @@ public abstract class DocumentDialogs {
         title.setGravity(Gravity.CENTER_VERTICAL);
         title.setPadding(Dimens.dpToPx(authScreen, 20), Dimens.dpToPx(authScreen, 20), Dimens.dpToPx(authScreen, 20), Dimens.dpToPx(authScreen, 8));
         String titleLanguage = AppLocale.locale.getLanguage();
-        title.setText(Intrinsics.b(titleLanguage, "en") ? "Choose the document type" : Intrinsics.b(titleLanguage, "ru") ? "Выберите тип документа" : "Hujjat turini tanlang");
+        title.setText(Intrinsics.areEqual(titleLanguage, "en") ? "Choose the document type" : Intrinsics.areEqual(titleLanguage, "ru") ? "Выберите тип документа" : "Hujjat turini tanlang");
         title.setTextSize(18f);
 
 

@@ -12,11 +12,11 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Maps stack trace class names to SDK features by name prefix. It does nothing until enabled is
@@ -33,12 +33,12 @@ public final class FeatureErrorReporter {
         if (enabled && e != null) {
             HashSet featureNames = new HashSet();
             StackTraceElement[] stackTrace = e.getStackTrace();
-            Intrinsics.g(stackTrace, "e.stackTrace");
+            Intrinsics.checkNotNullExpressionValue(stackTrace, "e.stackTrace");
             for (StackTraceElement stackTraceElement : stackTrace) {
                 FeatureManager featureManager = FeatureManager.INSTANCE;
                 String className = stackTraceElement.getClassName();
-                Intrinsics.g(className, "it.className");
-                Intrinsics.h(className, "className");
+                Intrinsics.checkNotNullExpressionValue(className, "it.className");
+                Intrinsics.checkNotNullParameter(className, "className");
                 Map map;
                 // The prefix table is filled once, under the FeatureManager lock, so concurrent
                 // callers cannot fill it twice. Later frames find it non-empty and skip the fill.
@@ -113,7 +113,7 @@ public final class FeatureErrorReporter {
                         }
                         String prefix = prefixes[i];
                         i++;
-                        if (StringUtils.startsWith(className, prefix, false, 2)) {
+                        if (StringsKt.startsWith(className, prefix, false)) {
                             break loop1;
                         }
                     }
@@ -122,7 +122,7 @@ public final class FeatureErrorReporter {
                 // feature name only once for the report.
                 if (matchedFeature != unknown) {
                     FeatureManager manager = FeatureManager.INSTANCE;
-                    Intrinsics.h(matchedFeature, "feature");
+                    Intrinsics.checkNotNullParameter(matchedFeature, "feature");
                     FacebookSdk sdk = FacebookSdk.INSTANCE;
                     // Mode 0 is MODE_PRIVATE. apply() writes in the background and does not report
                     // failures.
@@ -139,7 +139,7 @@ public final class FeatureErrorReporter {
             // A trace with no SDK frames sends nothing.
             if (FacebookSdk.c() && (!featureNames.isEmpty())) {
                 JSONArray featuresJson = new JSONArray(featureNames);
-                Intrinsics.h(featuresJson, "features");
+                Intrinsics.checkNotNullParameter(featuresJson, "features");
                 // One report per throwable lists the distinct feature names in HashSet order.
                 new InstrumentData(featuresJson, null).c();
             }

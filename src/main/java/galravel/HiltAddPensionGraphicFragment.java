@@ -1,5 +1,9 @@
 package galravel;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,9 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentcontext.ContextUtils;
-import viewmodelfactory.HiltViewModelFactories;
-import componentholder.GeneratedComponentHolder;
+import contexts.ContextUtils;
 import io.IoUtils;
 
 import uz.tune.dalrimex.base.BaseFragment;
@@ -21,7 +23,7 @@ import uz.tune.dalrimex.ui.screen.pension.graph.add.AddPensionGraphicScreen;
 /**
  * injectIfNeeded casts this to AddPensionGraphicScreen, so any other subclass fails there.
  */
-public abstract class HiltAddPensionGraphicFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class HiltAddPensionGraphicFragment extends BaseFragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -90,7 +92,7 @@ public abstract class HiltAddPensionGraphicFragment extends BaseFragment impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

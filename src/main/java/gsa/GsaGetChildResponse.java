@@ -2,18 +2,18 @@ package gsa;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import models.gsa.SelectValueItem;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GsaGetChildResponse {
 
-    @JsonField("count")
+    @SerializedName("count")
     public final Integer count;
 
-    @JsonField("params")
+    @SerializedName("params")
     public final List<SelectValueItem> params;
 
     /**
@@ -33,8 +33,8 @@ public final class GsaGetChildResponse {
         if (this == o) return true;
         if (!(o instanceof GsaGetChildResponse)) return false;
         GsaGetChildResponse other = (GsaGetChildResponse) o;
-        if (!z_2.b(count, other.count)) return false;
-        if (!z_2.b(params, other.params)) return false;
+        if (!Intrinsics.areEqual(count, other.count)) return false;
+        if (!Intrinsics.areEqual(params, other.params)) return false;
         return true;
     }
 

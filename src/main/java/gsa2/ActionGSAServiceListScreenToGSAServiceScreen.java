@@ -2,7 +2,7 @@ package gsa2;
 
 import android.os.Bundle;
 
-import e5.j_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import uz.tune.dalrimex.R;
 /**
  * Navigation action with two required string arguments, stored under their bundle keys.
  */
-public class ActionGSAServiceListScreenToGSAServiceScreen implements j_2 {
+public class ActionGSAServiceListScreenToGSAServiceScreen implements NavDirections {
 
     public final HashMap arguments = new HashMap<>();
 

@@ -2,7 +2,7 @@ package home;
 
 import androidx.fragment.app.Fragment;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.CreationExtras;
 

@@ -2,7 +2,7 @@ package home;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import uz.tune.dalrimex.ui.screen.home.HomeScreen;
 

@@ -12,9 +12,9 @@ import java.util.Arrays;
 
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 
-import common.ByteUtil;
+import io.ktor.utils.io.core.InputArraysKt;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xk.k0_2;
 
@@ -29,7 +29,7 @@ public class IoUtils {
 
   public static final tl.c_2 childFqNameOf(tl.d_2 parent, String name) {
     tl.c_2 child = parent.c(tl.f_2.h(name)).i();
-    Intrinsics.g(child, "child(Name.identifier(name)).toSafe()");
+    Intrinsics.checkNotNullExpressionValue(child, "child(Name.identifier(name)).toSafe()");
     return child;
   }
 
@@ -44,13 +44,13 @@ public class IoUtils {
       }
       size = (int) length;
     }
-    Intrinsics.h(source, "<this>");
+    Intrinsics.checkNotNullParameter(source, "<this>");
     byte[] bytes;
     // A size of 0 skips the read and returns the shared vi.b_2.a instead of allocating a new
     // array.
     if (size != 0) {
       bytes = new byte[size];
-      ByteUtil.readFully(source, bytes, 0, size);
+      InputArraysKt.readFully(source, bytes, 0, size);
     } else {
       bytes = vi.b_2.a;
     }
@@ -69,19 +69,19 @@ public class IoUtils {
       buffer.write(chars, 0, count);
     }
     String text = buffer.toString();
-    Intrinsics.g(text, "buffer.toString()");
+    Intrinsics.checkNotNullExpressionValue(text, "buffer.toString()");
     return text;
   }
 
   public static final boolean isInlineClassType(km.z_2 type) {
     xk.e_2 descriptor = type.S0().r();
-    return (descriptor != null && (wl.f_2.b(descriptor) && !Intrinsics.b(DescriptorUtilsKt.g((xk.c_2) descriptor), kotlin.reflect.jvm.internal.impl.builtins.c_2.f) ? 1 : 0) == 1 ? 1 : 0) != 0 || isInlineTypeAlias(type);
+    return (descriptor != null && (wl.f_2.b(descriptor) && !Intrinsics.areEqual(DescriptorUtilsKt.g((xk.c_2) descriptor), kotlin.reflect.jvm.internal.impl.builtins.c_2.f) ? 1 : 0) == 1 ? 1 : 0) != 0 || isInlineTypeAlias(type);
   }
 
   public static final void encodeInto(ui.g_2 sink, CharSequence text, int start, int end, Charset charset) {
-    Intrinsics.h(sink, "<this>");
-    Intrinsics.h(text, "text");
-    Intrinsics.h(charset, "charset");
+    Intrinsics.checkNotNullParameter(sink, "<this>");
+    Intrinsics.checkNotNullParameter(text, "text");
+    Intrinsics.checkNotNullParameter(charset, "charset");
     // This is a reference comparison. Any other charset goes through a CharsetEncoder, because the
     // loop below only ever leaves by return or by exception.
     if (charset == um.a_2.b) {
@@ -114,7 +114,7 @@ public class IoUtils {
       }
     }
     CharsetEncoder encoder = charset.newEncoder();
-    Intrinsics.g(encoder, "charset.newEncoder()");
+    Intrinsics.checkNotNullExpressionValue(encoder, "charset.newEncoder()");
     jf.c_2.n(encoder, sink, text, start, end);
   }
 
@@ -134,10 +134,10 @@ public class IoUtils {
   }
 
   public static final <T> T[] copyArray(T[] array, int newSize) {
-    Intrinsics.h(array, "<this>");
+    Intrinsics.checkNotNullParameter(array, "<this>");
     // A larger newSize pads the copy with nulls and a smaller one truncates it.
     Object[] copy = Arrays.copyOf(array, newSize);
-    Intrinsics.g(copy, "copyOf(this, newSize)");
+    Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, newSize)");
     return (T[]) copy;
   }
 
@@ -170,12 +170,12 @@ public class IoUtils {
   }
 
   public static final <E> void clearElement(E[] array, int index) {
-    Intrinsics.h(array, "<this>");
+    Intrinsics.checkNotNullParameter(array, "<this>");
     array[index] = null;
   }
 
   public static final <E> void clearRange(E[] array, int from, int to) {
-    Intrinsics.h(array, "<this>");
+    Intrinsics.checkNotNullParameter(array, "<this>");
     // to is exclusive, and from >= to clears nothing.
     for (; from < to; from++) {
       clearElement(array, from);

@@ -1,5 +1,9 @@
 package lanvidor;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,11 +17,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import io.IoUtils;
 
-import contextfix.ContextUtils;
+import contexts.ContextUtils;
 
-import viewmodelfactory.HiltViewModelFactories;
 
-import injection.GeneratedComponentHolder;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
@@ -27,7 +29,7 @@ import uz.tune.dalrimex.ui.screen.social_service.input_to_inps.take_off.LanviDor
  * Hilt base for LanviDorScreen. It builds the fragment component on first use, wraps the
  * context, and injects once on attach.
  */
-public abstract class LanviDorHiltFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class LanviDorHiltFragment extends BaseFragment implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
   public boolean needsContextFix;
   public volatile FragmentComponentManager componentManager;
@@ -117,6 +119,6 @@ public abstract class LanviDorHiltFragment extends BaseFragment implements Gener
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view models resolve through this factory, and other view models fall back to the
     // default one.
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

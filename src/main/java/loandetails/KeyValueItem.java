@@ -47,6 +47,6 @@ public final class KeyValueItem {
 
     @Override
     public String toString() {
-        return ObjectAppender.appendAndClose(StringBuilderFactory.create("KeyValueItem(title=").append(title).append(", value="), value, ')');
+        return ObjectAppender.append(StringBuilderFactory.create("KeyValueItem(title=").append(title).append(", value="), value, ')');
     }
 }

@@ -1,6 +1,6 @@
 package loanproduct;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoanProductOneRequestDTO {
 
@@ -15,7 +15,7 @@ public final class LoanProductOneRequestDTO {
         if (this == o) return true;
         if (!(o instanceof LoanProductOneRequestDTO)) return false;
         LoanProductOneRequestDTO other = (LoanProductOneRequestDTO) o;
-        if (!z_2.b(id, other.id)) return false;
+        if (!Intrinsics.areEqual(id, other.id)) return false;
         return true;
     }
 

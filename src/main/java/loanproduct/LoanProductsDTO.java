@@ -4,7 +4,7 @@ import java.util.List;
 
 import uz.tune.domain.models.loan.product.LoanProductItem;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoanProductsDTO {
 
@@ -28,8 +28,8 @@ public final class LoanProductsDTO {
         if (this == o) return true;
         if (!(o instanceof LoanProductsDTO)) return false;
         LoanProductsDTO other = (LoanProductsDTO) o;
-        if (!z_2.b(count, other.count)) return false;
-        if (!z_2.b(productLoans, other.productLoans)) return false;
+        if (!Intrinsics.areEqual(count, other.count)) return false;
+        if (!Intrinsics.areEqual(productLoans, other.productLoans)) return false;
         return true;
     }
 

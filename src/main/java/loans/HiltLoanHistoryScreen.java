@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import oh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import io.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.loans.my_loans.history.LoanHistoryScreen;
@@ -22,7 +22,7 @@ import uz.tune.dalrimex.ui.screen.loans.my_loans.history.LoanHistoryScreen;
  * Abstract base for LoanHistoryScreen. inject() casts this to that type, so any other subclass
  * fails there with a ClassCastException.
  */
-public abstract class HiltLoanHistoryScreen extends BaseFragment implements b_2 {
+public abstract class HiltLoanHistoryScreen extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
@@ -51,7 +51,7 @@ public abstract class HiltLoanHistoryScreen extends BaseFragment implements b_2 
         // Only the first call builds the wrapper, and later attaches reuse it.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = kh.a_2.a(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class HiltLoanHistoryScreen extends BaseFragment implements b_2 
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
@@ -79,7 +79,7 @@ public abstract class HiltLoanHistoryScreen extends BaseFragment implements b_2 
         // Read before initializeComponentContext, so this compares against the wrapper from an
         // earlier attach, if any.
         ContextWrapper contextWrapper = this.componentContext;
-        q_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,5 +1,9 @@
 package lorderio;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,9 +19,7 @@ import io.IoUtils;
 
 import contexts.ContextUtils;
 
-import viewmodels.HiltViewModelFactories;
 
-import components.GeneratedComponentHolder;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.loans.my_loans.pay_all.LordeRioScreen;
@@ -26,14 +28,14 @@ import uz.tune.dalrimex.ui.screen.loans.my_loans.pay_all.LordeRioScreen;
  * Base for LordeRioScreen. inject() casts this to that type, so any other subclass fails with
  * ClassCastException on attach.
  */
-public abstract class LordeRioHiltFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class LordeRioHiltFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean isInjected = false;
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field and the lock ensure only one manager is
         // built, even across threads.
         if (this.componentManager == null) {
@@ -69,7 +71,7 @@ public abstract class LordeRioHiltFragment extends BaseFragment implements Gener
             // The flag is set before injecting, so the other onAttach overload or re-entry does
             // not inject twice.
             this.isInjected = true;
-            ((LordeRioInjector) componentManager()).injectLordeRio((LordeRioScreen) this);
+            ((LordeRioInjector) generatedComponent()).injectLordeRio((LordeRioScreen) this);
         }
     }
 
@@ -86,7 +88,7 @@ public abstract class LordeRioHiltFragment extends BaseFragment implements Gener
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import uz.tune.dalrimex.ui.screen.loans.my_loans.pay_all.LordeRioScreen;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpPageTransformer implements ViewPager2.PageTransformer {
     public static final NoOpPageTransformer INSTANCE = new NoOpPageTransformer();

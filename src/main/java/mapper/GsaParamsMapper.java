@@ -14,9 +14,9 @@ import uz.tune.domain.models.gsa.request.GsaRequestServiceChildParamsDTO;
 import uz.tune.domain.models.gsa.request.GsaRequestServiceParamsItemDTO;
 import uz.tune.domain.models.pension.get.PensionGraphicDTO;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The kind value picks the conversion. Kind 0 converts params items, and any other value converts
@@ -32,18 +32,18 @@ public final class GsaParamsMapper extends BaseMapper {
     }
 
     @Override // app.network.BaseMapper
-    public Object map(Object obj) {
+    public Object toDomain(Object obj) {
         switch (this.kind) {
             case 0:
                 return toDto((GsaRequestServiceParamsItem) obj);
             default:
                 PensionGraphicResponse response = (PensionGraphicResponse) obj;
-                NullChecks.checkParameter(response, "dto");
+                Intrinsics.checkNotNullParameter(response, "dto");
                 boolean exists = response.getExists();
                 // This list is iterated without a null check, so a null params list throws here.
                 // toDto instead keeps a null list as null.
                 List<GsaRequestServiceChildParams> params = response.getParams();
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(params, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(params, 10));
                 Iterator<GsaRequestServiceChildParams> it = params.iterator();
                 while (it.hasNext()) {
                     arrayList.add(this.mapper.toGsaRequestChildParamsDto((GsaRequestServiceChildParams) it.next()));
@@ -53,17 +53,17 @@ public final class GsaParamsMapper extends BaseMapper {
     }
 
     @Override // app.network.BaseMapper
-    public Object mapBack(Object obj) {
+    public Object toEntity(Object obj) {
         switch (this.kind) {
             case 0:
                 return toEntity((GsaRequestServiceParamsItemDTO) obj);
             default:
                 PensionGraphicDTO dto = (PensionGraphicDTO) obj;
-                NullChecks.checkParameter(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 boolean exists = dto.getExists();
                 // Same rule as in map: params must be non-null on this path.
                 List<GsaRequestServiceChildParamsDTO> params = dto.getParams();
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(params, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(params, 10));
                 Iterator<GsaRequestServiceChildParamsDTO> it = params.iterator();
                 while (it.hasNext()) {
                     arrayList.add(this.mapper.toGsaRequestChildParamsResponse((GsaRequestServiceChildParamsDTO) it.next()));
@@ -77,11 +77,11 @@ public final class GsaParamsMapper extends BaseMapper {
      * in its original order.
      */
     public GsaRequestServiceParamsItemDTO toDto(GsaRequestServiceParamsItem gsaRequestServiceParamsItem) {
-        NullChecks.checkParameter(gsaRequestServiceParamsItem, "entity");
+        Intrinsics.checkNotNullParameter(gsaRequestServiceParamsItem, "entity");
         ArrayList arrayList = null;
         List<GsaRequestServiceChildParams> listValue = gsaRequestServiceParamsItem.getListValue();
         if (listValue != null) {
-            arrayList = new ArrayList(CollectionUtils.sizeOrDefault(listValue, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listValue, 10));
             for (GsaRequestServiceChildParams gsaRequestServiceChildParams : listValue) {
                 arrayList.add(this.mapper.toGsaRequestChildParamsDto(gsaRequestServiceChildParams));
             }
@@ -92,11 +92,11 @@ public final class GsaParamsMapper extends BaseMapper {
     }
 
     public GsaRequestServiceParamsItem toEntity(GsaRequestServiceParamsItemDTO gsaRequestServiceParamsItemDTO) {
-        NullChecks.checkParameter(gsaRequestServiceParamsItemDTO, "data");
+        Intrinsics.checkNotNullParameter(gsaRequestServiceParamsItemDTO, "data");
         ArrayList arrayList = null;
         List<GsaRequestServiceChildParamsDTO> listValue = gsaRequestServiceParamsItemDTO.getListValue();
         if (listValue != null) {
-            arrayList = new ArrayList(CollectionUtils.sizeOrDefault(listValue, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listValue, 10));
             for (GsaRequestServiceChildParamsDTO gsaRequestServiceChildParamsDTO : listValue) {
                 arrayList.add(this.mapper.toGsaRequestChildParamsResponse(gsaRequestServiceChildParamsDTO));
             }

@@ -13,9 +13,9 @@ import uz.tune.domain.PaymentParamRequestDTO;
 import uz.tune.domain.models.gsa.request.GsaRequestServiceRequestDTO;
 import uz.tune.domain.models.my_home.AddServiceCheckRequestDTO;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 maps service requests, and any other kind maps service check requests. mapBack keeps the
@@ -31,20 +31,20 @@ public final class GsaRequestMapper extends BaseMapper {
     }
 
     @Override // app.network.BaseMapper
-    public Object map(Object obj) {
+    public Object toDomain(Object obj) {
         // This list is shared by both branches and stays null when the incoming params list is
         // null. A null list is therefore preserved, not turned into an empty one.
         ArrayList arrayList = null;
         switch (this.kind) {
             case 0:
                 GsaRequestServiceRequest request = (GsaRequestServiceRequest) obj;
-                NullChecks.checkParameter(request, "entity");
+                Intrinsics.checkNotNullParameter(request, "entity");
                 String id = request.getId();
                 String uuid = request.getUuid();
                 String applicationId = request.getApplicationId();
                 List<PaymentParamRequest> params = request.getParams();
                 if (params != null) {
-                    arrayList = new ArrayList(CollectionUtils.sizeOrDefault(params, 10));
+                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(params, 10));
                     for (PaymentParamRequest paymentParamRequest : params) {
                         arrayList.add(this.mapper.toPaymentParamDto(paymentParamRequest));
                     }
@@ -54,11 +54,11 @@ public final class GsaRequestMapper extends BaseMapper {
                 return new GsaRequestServiceRequestDTO(id, uuid, applicationId, arrayList, request.getMyAutoId());
             default:
                 AddServiceCheckRequest checkRequest = (AddServiceCheckRequest) obj;
-                NullChecks.checkParameter(checkRequest, "dto");
+                Intrinsics.checkNotNullParameter(checkRequest, "dto");
                 String checkUuid = checkRequest.getUuid();
                 List<PaymentParamRequest> checkParams = checkRequest.getParams();
                 if (checkParams != null) {
-                    arrayList = new ArrayList(CollectionUtils.sizeOrDefault(checkParams, 10));
+                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(checkParams, 10));
                     for (PaymentParamRequest checkParam : checkParams) {
                         arrayList.add(this.mapper.toPaymentParamDto(checkParam));
                     }
@@ -68,7 +68,7 @@ public final class GsaRequestMapper extends BaseMapper {
     }
 
     @Override // app.network.BaseMapper
-    public Object mapBack(Object obj) {
+    public Object toEntity(Object obj) {
         switch (this.kind) {
             case 0:
                 return toEntity((GsaRequestServiceRequestDTO) obj);
@@ -78,14 +78,14 @@ public final class GsaRequestMapper extends BaseMapper {
     }
 
     public GsaRequestServiceRequest toEntity(GsaRequestServiceRequestDTO gsaRequestServiceRequestDTO) {
-        NullChecks.checkParameter(gsaRequestServiceRequestDTO, "data");
+        Intrinsics.checkNotNullParameter(gsaRequestServiceRequestDTO, "data");
         String id = gsaRequestServiceRequestDTO.getId();
         String uuid = gsaRequestServiceRequestDTO.getUuid();
         String applicationId = gsaRequestServiceRequestDTO.getApplicationId();
         List<PaymentParamRequestDTO> params = gsaRequestServiceRequestDTO.getParams();
         ArrayList arrayList = null;
         if (params != null) {
-            arrayList = new ArrayList(CollectionUtils.sizeOrDefault(params, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(params, 10));
             for (PaymentParamRequestDTO paymentParamRequestDTO : params) {
                 arrayList.add(this.mapper.toPaymentParamRequest(paymentParamRequestDTO));
             }
@@ -100,12 +100,12 @@ public final class GsaRequestMapper extends BaseMapper {
      * This is the inverse of the default branch of map. Null params stay null.
      */
     public AddServiceCheckRequest toCheckEntity(AddServiceCheckRequestDTO addServiceCheckRequestDTO) {
-        NullChecks.checkParameter(addServiceCheckRequestDTO, "dto");
+        Intrinsics.checkNotNullParameter(addServiceCheckRequestDTO, "dto");
         String uuid = addServiceCheckRequestDTO.getUuid();
         List<PaymentParamRequestDTO> params = addServiceCheckRequestDTO.getParams();
         ArrayList arrayList = null;
         if (params != null) {
-            arrayList = new ArrayList(CollectionUtils.sizeOrDefault(params, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(params, 10));
             for (PaymentParamRequestDTO paymentParamRequestDTO : params) {
                 arrayList.add(this.mapper.toPaymentParamRequest(paymentParamRequestDTO));
             }

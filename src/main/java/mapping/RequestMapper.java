@@ -4,7 +4,7 @@ import app.mapper.ModelConverter;
 
 import app.network.BaseMapper;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.tune.data.models.api.response.deposit.history.MyDepositHistoryRequest;
 import uz.tune.data.models.api.response.loan.LoanHistoryRequest;
@@ -58,7 +58,7 @@ public final class RequestMapper extends BaseMapper {
     }
 
     @Override
-    public Object fromDomain(Object o) {
+    public Object toEntity(Object o) {
         switch (kind) {
             case 0:
                 return toDepositRequest((MyDepositHistoryRequestDTO) o);

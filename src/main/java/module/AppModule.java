@@ -15,7 +15,7 @@ import local.LocalMapper;
 
 import uz.tune.data.unit.ResponseWrapper;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppModule implements WalletDataSource {
     public final WalletApi database;
@@ -45,7 +45,7 @@ public final class AppModule implements WalletDataSource {
                      ApiModelMapper network, EntityDtoMapper notifier, ModelMapper session,
                      ApiDtoMapper locale, ApiDtoMapper preferences, LocalMapper gateway, WalletResponseMapper logger,
                      LocalMapper analytics, WalletResponseMapper scheduler) {
-        NullChecks.checkParameter(walletsDao, "walletsDao");
+        Intrinsics.checkNotNullParameter(walletsDao, "walletsDao");
         this.database = database;
         this.walletsDao = walletsDao;
         this.settings = settings;

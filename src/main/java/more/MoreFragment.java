@@ -1,5 +1,9 @@
 package more;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,9 +19,7 @@ import io.IoUtils;
 
 import contexts.ContextUtils;
 
-import viewmodels.HiltViewModelFactories;
 
-import components.GeneratedComponentHolder;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
@@ -26,7 +28,7 @@ import uz.tune.dalrimex.ui.screen.more.MoreScreen;
 /**
  * Hilt base for MoreScreen. inject() casts this to that screen, so only MoreScreen may extend it.
  */
-public abstract class MoreFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class MoreFragment extends BaseFragment implements GeneratedComponentManager {
 
     public MoreFragment(int i) {
         super(i);
@@ -90,7 +92,7 @@ public abstract class MoreFragment extends BaseFragment implements GeneratedComp
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default view models come from Hilt's factory, which wraps the default one.
-        return HiltViewModelFactories.getFragmentModule(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -6,12 +6,12 @@ import insets.SystemInsets;
 import insets.SystemBarsController;
 import insets.InsetsListener;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import uz.tune.dalrimex.ui.screen.my_auto.my_autos.MyAutoScreen;
 import uz.tune.dalrimex.ui.screen.pension.graph.new_design.PensionGraphicScreen;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared inset handler for MyAutoScreen (id 0) and PensionGraphicScreen (any other id). Both

@@ -2,7 +2,7 @@ package myauto;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import uz.tune.domain.models.my_auto.MyAutoListItemDTO;
 import uz.tune.domain.models.my_auto.MyAutoRequestDTO;

@@ -1,5 +1,9 @@
 package myauto;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,17 +17,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import io.IoUtils;
 
-import component.GeneratedComponentHolder;
 
 import contexts.ContextUtils;
 
-import viewmodel.HiltViewModelFactories;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
 import uz.tune.dalrimex.ui.screen.my_auto.my_autos.MyAutoScreen;
 
-public abstract class MyAutoScreenBase extends BaseFragment implements GeneratedComponentHolder {
+public abstract class MyAutoScreenBase extends BaseFragment implements GeneratedComponentManager {
 
     /**
      * Volatile so the unlocked check in generatedComponent never sees a half-built manager.
@@ -119,6 +121,6 @@ public abstract class MyAutoScreenBase extends BaseFragment implements Generated
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

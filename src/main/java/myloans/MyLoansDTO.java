@@ -6,7 +6,7 @@ import app.util2.StringBuilderFactory;
 
 import java.util.List;
 
-import runtime.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.tune.domain.models.loan.my_loans.list.MyLoanItemDTO;
 
@@ -40,10 +40,10 @@ public final class MyLoansDTO {
             return false;
         }
         MyLoansDTO other = (MyLoansDTO) o;
-        if (!ObjectChecks.areEqual(loans, other.loans)) {
+        if (!Intrinsics.areEqual(loans, other.loans)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(count, other.count)) {
+        if (!Intrinsics.areEqual(count, other.count)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package network;
 
 import threading.BuilderSupplier;
 
-import common.StateChecks;
+import com.google.common.base.Preconditions;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -24,7 +24,7 @@ public class HttpErrorFetcher implements Closeable {
         // Claims the supplier for the current thread. The check fails if another owner is already
         // recorded, so a supplier can be held by only one wrapper at a time until close() clears
         // it.
-        StateChecks.check(((Thread) builderSupplier.ownerThread.getAndSet(Thread.currentThread())) == null);
+        Preconditions.checkState(((Thread) builderSupplier.ownerThread.getAndSet(Thread.currentThread())) == null);
     }
 
     /**

@@ -33,7 +33,7 @@ import com.google.zxing.common.BitMatrix;
 
 import handlers.CardAutoPayConverter;
 
-import hk.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -82,7 +82,7 @@ import flags.FlagConfig;
 import flags.GsaAmountConverter;
 import flags.SettingsReader;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.EventAccumulator;
 
@@ -463,9 +463,9 @@ public class TaggedHolder implements BuilderSupplier, GsaAmountConverter, Cancel
     
     @Override
     public void onTextChanged(String extractedValue, String formattedValue, boolean complete) {
-        z_2.h(extractedValue, "extractedValue");
-        z_2.h(formattedValue, "formattedValue");
-        ((p_2) this.payload).invoke(Boolean.valueOf(complete), formattedValue);
+        Intrinsics.checkNotNullParameter(extractedValue, "extractedValue");
+        Intrinsics.checkNotNullParameter(formattedValue, "formattedValue");
+        ((Function2) this.payload).invoke(Boolean.valueOf(complete), formattedValue);
     }
 
     public TaggedHolder(AccountDebtConverter state) {
@@ -525,7 +525,7 @@ public class TaggedHolder implements BuilderSupplier, GsaAmountConverter, Cancel
     }
 
     public synchronized EventAccumulator getAccumulator(AccessTokenAppIdPair accessTokenAppIdPair) {
-        z_2.h(accessTokenAppIdPair, "accessTokenAppIdPair");
+        Intrinsics.checkNotNullParameter(accessTokenAppIdPair, "accessTokenAppIdPair");
         return (EventAccumulator) ((HashMap) this.payload).get(accessTokenAppIdPair);
     }
 
@@ -588,7 +588,7 @@ public class TaggedHolder implements BuilderSupplier, GsaAmountConverter, Cancel
         // This is the map's live key view, not a copy, so it changes as the map does after the
         // lock is released.
         Set<AccessTokenAppIdPair> set = ((HashMap) this.payload).keySet();
-        z_2.g(set, "stateMap.keys");
+        Intrinsics.checkNotNullExpressionValue(set, "stateMap.keys");
         return set;
     }
 

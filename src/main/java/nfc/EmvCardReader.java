@@ -5,7 +5,7 @@ import com.app.identification.nfc.model.EmvCard;
 import com.app.identification.nfc.model.Service;
 
 import emv.EmvTags;
-import hex.ByteUtil;
+import com.google.common.io.BaseEncoding;
 import tlv.TlvParser;
 
 import java.util.regex.Matcher;
@@ -27,7 +27,7 @@ public final class EmvCardReader {
         // hex text does not match.
         byte[] pan = TlvParser.getValue(response, new ITag[]{EmvTags.TRACK2_DATA, EmvTags.TRACK2_DATA_ALTERNATE});
         if (pan != null) {
-            String track2 = ByteUtil.toHexString(pan);
+            String track2 = BaseEncoding.base16().encode(pan);
             Matcher m = track2Pattern.matcher(track2);
             if (m.find()) {
                 result = true;

@@ -18,7 +18,7 @@ import uz.tune.dalrimex.ui.screen.notification.NotificationScreen;
  * Lazily creates the component, wraps the host context just once, and performs injection on the
  * first attach.
  */
-public abstract class NotificationHiltBase extends BaseFragment implements oh.b_2 {
+public abstract class NotificationHiltBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
   public ContextWrapper componentContext;
 
   public volatile FragmentComponentManager componentManager;
@@ -52,7 +52,7 @@ public abstract class NotificationHiltBase extends BaseFragment implements oh.b_
     // here and never refreshed.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextInjected = kh.a_2.a(super.getContext());
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class NotificationHiltBase extends BaseFragment implements oh.b_
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return mh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -93,7 +93,7 @@ public abstract class NotificationHiltBase extends BaseFragment implements oh.b_
     // Taken before initContextWrapper, so any wrapper from a previous attach is compared with this
     // activity instead of being reused unchecked.
     final ContextWrapper wrappedContext = componentContext;
-    rg.q_2.d(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNecessary();
   }

@@ -1,5 +1,9 @@
 package obririx;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,13 +15,11 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import hiltcontext.ContextUtils;
+import contexts.ContextUtils;
 
-import hiltviewmodel.HiltViewModelFactories;
 
-import hiltcomponent.GeneratedComponentHolder;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.my_auto.old_design.insurance.ObriRixScreen;
@@ -26,7 +28,7 @@ import uz.tune.dalrimex.ui.screen.my_auto.old_design.insurance.ObriRixScreen;
  * Hilt base for the insurance screen. It owns the fragment component, wraps the host context so
  * lookups reach that component, and injects on attach.
  */
-public abstract class BaseObriRixScreen extends BaseFragment implements GeneratedComponentHolder {
+public abstract class BaseObriRixScreen extends BaseFragment implements GeneratedComponentManager {
 
   public ContextWrapper contextWrapper;
 
@@ -97,7 +99,7 @@ public abstract class BaseObriRixScreen extends BaseFragment implements Generate
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createViewModelFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory()
     );
   }

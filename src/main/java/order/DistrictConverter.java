@@ -1,6 +1,6 @@
 package order;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public final class DistrictConverter extends BaseMapper {
                     ArrayList<RegionItemDTO> list = null;
                     if (regionList != null) {
                         // The size here is only a capacity hint; the loop decides the contents.
-                        list = new ArrayList<>(CollectionUtils.sizeOrDefault(regionList, 10));
+                        list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(regionList, 10));
                         for (RegionListItem item : (Iterable<RegionListItem>) regionList) {
                             list.add(item != null ? mapper.toRegionItemDTO(item) : null);
                         }
@@ -65,7 +65,7 @@ public final class DistrictConverter extends BaseMapper {
                     Iterable regionList = dto.getRegionList();
                     ArrayList<RegionListItem> list = null;
                     if (regionList != null) {
-                        list = new ArrayList<>(CollectionUtils.sizeOrDefault(regionList, 10));
+                        list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(regionList, 10));
                         for (RegionItemDTO item : (Iterable<RegionItemDTO>) regionList) {
                             list.add(item != null ? mapper.toRegionListItem(item) : null);
                         }

@@ -1,5 +1,9 @@
 package paymentconfirm;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,13 +15,11 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import hiltcontext.ContextUtils;
+import contexts.ContextUtils;
 
-import hiltviewmodel.HiltViewModelFactories;
 
-import hiltcomponent.GeneratedComponentHolder;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.payment.p2s.confirm.PaymentConfirmScreen;
@@ -26,7 +28,7 @@ import uz.tune.dalrimex.ui.screen.payment.p2s.confirm.PaymentConfirmScreen;
  * Hilt base for the payment confirm screen. It supplies the fragment component and a wrapped
  * context, and injects exactly once when attached.
  */
-public abstract class BasePaymentConfirmScreen extends BaseFragment implements GeneratedComponentHolder {
+public abstract class BasePaymentConfirmScreen extends BaseFragment implements GeneratedComponentManager {
 
   public ContextWrapper contextWrapper;
 
@@ -96,7 +98,7 @@ public abstract class BasePaymentConfirmScreen extends BaseFragment implements G
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createViewModelFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory()
     );
   }

@@ -1,6 +1,6 @@
 package paymentconfirm;
 
-import coroutines.Builders;
+import coroutines.CoroutineBuilders;
 
 import uz.tune.dalrimex.ui.dialog.TransactionPinCodeDialog;
 import uz.tune.dalrimex.ui.screen.payment.p2s.confirm.PaymentConfirmScreen;
@@ -23,6 +23,6 @@ public final class PaymentConfirmPinListener implements TransactionPinCodeDialog
   public void onVerified() {
     PaymentConfirmScreenVM viewModel = screen.getViewModel();
     // Starts the transfer coroutine on the view model
-    Builders.launch(viewModel, null, null, new PaymentConfirmScreenVM$transfer$1(viewModel, null), 3, null);
+    CoroutineBuilders.launch(viewModel, null, null, new PaymentConfirmScreenVM$transfer$1(viewModel, null), 3, null);
   }
 }

@@ -1,5 +1,9 @@
 package pelnora;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,9 +19,7 @@ import io.IoUtils;
 
 import contexts.ContextUtils;
 
-import viewmodels.HiltViewModelFactories;
 
-import components.GeneratedComponentHolder;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
@@ -27,7 +29,7 @@ import uz.tune.dalrimex.ui.screen.deposit.close_deposit.DepositCloseScreen;
  * Hilt base for DepositCloseScreen. inject() casts this to that screen, so only DepositCloseScreen
  * may extend it.
  */
-public abstract class DepositCloseFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class DepositCloseFragment extends BaseFragment implements GeneratedComponentManager {
 
     public DepositCloseFragment(int i) {
         super(i);
@@ -91,7 +93,7 @@ public abstract class DepositCloseFragment extends BaseFragment implements Gener
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default view models come from Hilt's factory, which wraps the default one.
-        return HiltViewModelFactories.getFragmentModule(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

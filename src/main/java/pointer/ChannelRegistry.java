@@ -1,6 +1,6 @@
 package pointer;
 
-import channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 import channels.ChannelFactory;
 
 import java.util.ArrayDeque;

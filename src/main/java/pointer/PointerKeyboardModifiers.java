@@ -1,6 +1,7 @@
 package pointer;
 
-import concat.StringConcat;
+import app.util2.StringBuilderFactory;
+import v1.ObjectAppender;
 
 /**
  * Value wrapper: instances are equal exactly when their packed values match, and the hash is the
@@ -18,7 +19,7 @@ public final class PointerKeyboardModifiers {
     }
 
     public String toString() {
-        return StringConcat.of("PointerKeyboardModifiers(packedValue=", this.packedValue, ')');
+        return ObjectAppender.append(StringBuilderFactory.create("PointerKeyboardModifiers(packedValue="), this.packedValue, ')');
     }
 
     public PointerKeyboardModifiers(int packedValue) {

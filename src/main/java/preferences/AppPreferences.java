@@ -149,4 +149,69 @@ public interface AppPreferences {
     void setOrderProHomeLast(String value);
 
     void setBusinessName(String value);
+
+    // The same values under the getter names that Kotlin callers read as properties.
+    default boolean isBiometricEnabled() {
+        return isBiometricEnabled2();
+    }
+
+    default ThemeType getThemeType() {
+        return getThemeType2();
+    }
+
+    default boolean getMyIdSuccess() {
+        return isMyIdSuccess();
+    }
+
+    default String getExitTime() {
+        return getExitTime2();
+    }
+
+    default boolean isIdentified() {
+        return isIdentified2();
+    }
+
+    default String getIdentityToken() {
+        return getIdentityToken2();
+    }
+
+    default String getPubKey() {
+        return getPubKey2();
+    }
+
+    default UserStatus getUserStatus() {
+        return getUserStatus2();
+    }
+
+    default String getPromoCode() {
+        return getPromoCode2();
+    }
+
+    default String getTorviNoPinCode() {
+        return getTorviNoPinCode2();
+    }
+
+    default String getTorviNoCardId() {
+        return getTorviNoCardId2();
+    }
+
+    default String getLanguage() {
+        return getLanguage2();
+    }
+
+    default String getUrlMail() {
+        return getUrlMail2();
+    }
+
+    default String getPinCode() {
+        return getPinCode2();
+    }
+
+    default String getChatToken() {
+        return getChatToken2();
+    }
+
+    default boolean isLightVersion() {
+        return isLightVersion2();
+    }
 }

@@ -2,121 +2,119 @@ package preferences;
 
 import android.content.SharedPreferences;
 
-import delegation.PropertyDelegate;
+import kotlin.properties.ReadWriteProperty;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import uz.tune.core.ktx.SharedPreferencesXKt;
-import uz.tune.core.ktx.SharedPreferencesXKt$int$1;
+import kotlin.jvm.functions.Function1;
 import uz.tune.core.model.AppLanguages;
 import uz.tune.core.model.ThemeType;
 import uz.tune.core.model.UserStatus;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import references.PropertyRefFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class SharedAppPreferences implements AppPreferences {
+    /** The preference key of each delegate: its property's name. */
+    private static final Function1<KProperty<?>, String> PROPERTY_NAME = KProperty::getName;
     public final SharedPreferences prefs;
-    public final PropertyDelegate userStatus;
-    public final PropertyDelegate language;
-    public final PropertyDelegate themeType;
-    public final PropertyDelegate isGoMain;
-    public final PropertyDelegate apiLevel;
-    public final PropertyDelegate cardStyle;
-    public final PropertyDelegate smsHash;
-    public final PropertyDelegate needPassChange;
-    public final PropertyDelegate myIdSuccess;
-    public final PropertyDelegate hashInit;
-    public final PropertyDelegate userIsLogin;
-    public final PropertyDelegate isLightVersion;
-    public final PropertyDelegate totalBalanceVisible;
-    public final PropertyDelegate totalBalance;
-    public final PropertyDelegate pinCode;
-    public final PropertyDelegate exitTime;
-    public final PropertyDelegate isHideBalance;
-    public final PropertyDelegate userName;
-    public final PropertyDelegate businessName;
-    public final PropertyDelegate entryCode;
-    public final PropertyDelegate isBiometricEnabled;
-    public final PropertyDelegate isTestServer;
-    public final PropertyDelegate enableNotification;
-    public final PropertyDelegate enableEmail;
-    public final PropertyDelegate enableMarket;
-    public final PropertyDelegate pinOnPay;
-    public final PropertyDelegate urlMail;
-    public final PropertyDelegate userIsEnter;
-    public final PropertyDelegate isIdentified;
-    public final PropertyDelegate isPassedPin;
-    public final PropertyDelegate firstTimeIdentificationShow;
-    public final PropertyDelegate FCMToken;
-    public final PropertyDelegate chatToken;
-    public final PropertyDelegate torviNoPinCode;
-    public final PropertyDelegate torviNoCardId;
-    public final PropertyDelegate torviNoMaskedPan;
-    public final PropertyDelegate accessToken;
-    public final PropertyDelegate refreshToken;
-    public final PropertyDelegate identityToken;
-    public final PropertyDelegate authToken;
-    public final PropertyDelegate pubKey;
-    public final PropertyDelegate promoCode;
-    public final PropertyDelegate userLogin;
-    public final PropertyDelegate orderLiteHome;
-    public final PropertyDelegate orderProHomeLast;
-    public static final PropertyRef[] PROPERTIES = {PropertyRefFactory.create(SharedAppPreferences.class, "userStatus", "getUserStatus()Luz/tune/core/model/UserStatus;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "language", "getLanguage()Ljava/lang/String;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "themeType", "getThemeType()Luz/tune/core/model/ThemeType;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "isGoMain", "isGoMain()Z", 0), PropertyRefFactory.create(SharedAppPreferences.class, "apiLevel", "getApiLevel()Ljava/lang/String;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "cardStyle", "getCardStyle()Z", 0), PropertyRefFactory.create(SharedAppPreferences.class, "smsHash", "getSmsHash()Ljava/lang/String;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "needPassChange", "getNeedPassChange()Z", 0), PropertyRefFactory.create(SharedAppPreferences.class, "myIdSuccess", "getMyIdSuccess()Z", 0), PropertyRefFactory.create(SharedAppPreferences.class, "hashInit", "getHashInit()Z", 0), PropertyRefFactory.create(SharedAppPreferences.class, "userIsLogin", "getUserIsLogin()Z", 0), PropertyRefFactory.create(SharedAppPreferences.class, "isLightVersion", "isLightVersion()Z", 0), PropertyRefFactory.create(SharedAppPreferences.class, "totalBalanceVisible", "getTotalBalanceVisible()Z", 0), PropertyRefFactory.create(SharedAppPreferences.class, "totalBalance", "getTotalBalance()Ljava/lang/String;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "pinCode", "getPinCode()Ljava/lang/String;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "exitTime", "getExitTime()Ljava/lang/String;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "isHideBalance", "isHideBalance()Z", 0), PropertyRefFactory.create(SharedAppPreferences.class, "userName", "getUserName()Ljava/lang/String;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "businessId", "getBusinessId()I", 0), PropertyRefFactory.create(SharedAppPreferences.class, "businessName", "getBusinessName()Ljava/lang/String;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "entryCode", "getEntryCode()Ljava/lang/String;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "entryType", "getEntryType()Luz/tune/core/model/PassType;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "activeCurrency", "getActiveCurrency()Luz/tune/core/util/CurrencyAmount;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "isBiometricEnabled", "isBiometricEnabled()Z", 0), PropertyRefFactory.create(SharedAppPreferences.class, "isTestServer", "isTestServer()Z", 0), PropertyRefFactory.create(SharedAppPreferences.class, "enableNotification", "getEnableNotification()Z", 0), PropertyRefFactory.create(SharedAppPreferences.class, "enableEmail", "getEnableEmail()Z", 0), PropertyRefFactory.create(SharedAppPreferences.class, "enableMarket", "getEnableMarket()Z", 0), PropertyRefFactory.create(SharedAppPreferences.class, "pinOnPay", "getPinOnPay()Z", 0), PropertyRefFactory.create(SharedAppPreferences.class, "urlMail", "getUrlMail()Ljava/lang/String;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "userIsEnter", "getUserIsEnter()Z", 0), PropertyRefFactory.create(SharedAppPreferences.class, "isIdentified", "isIdentified()Z", 0), PropertyRefFactory.create(SharedAppPreferences.class, "isPassedPin", "isPassedPin()Z", 0), PropertyRefFactory.create(SharedAppPreferences.class, "firstTimeIdentificationShow", "getFirstTimeIdentificationShow()Z", 0), PropertyRefFactory.create(SharedAppPreferences.class, "FCMToken", "getFCMToken()Ljava/lang/String;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "chatToken", "getChatToken()Ljava/lang/String;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "torviNoPinCode", "getTorviNoPinCode()Ljava/lang/String;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "torviNoCardId", "getTorviNoCardId()Ljava/lang/String;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "torviNoMaskedPan", "getTorviNoMaskedPan()Ljava/lang/String;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "torviNoType", "getTorviNoType()Luz/tune/core/model/PassType;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "accessToken", "getAccessToken()Ljava/lang/String;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "refreshToken", "getRefreshToken()Ljava/lang/String;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "identityToken", "getIdentityToken()Ljava/lang/String;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "authToken", "getAuthToken()Ljava/lang/String;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "pubKey", "getPubKey()Ljava/lang/String;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "promoCode", "getPromoCode()Ljava/lang/String;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "userLogin", "getUserLogin()Ljava/lang/String;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "orderLiteHome", "getOrderLiteHome()Ljava/lang/String;", 0), PropertyRefFactory.create(SharedAppPreferences.class, "orderProHomeLast", "getOrderProHomeLast()Ljava/lang/String;", 0)};
+    public final ReadWriteProperty userStatus;
+    public final ReadWriteProperty language;
+    public final ReadWriteProperty themeType;
+    public final ReadWriteProperty isGoMain;
+    public final ReadWriteProperty apiLevel;
+    public final ReadWriteProperty cardStyle;
+    public final ReadWriteProperty smsHash;
+    public final ReadWriteProperty needPassChange;
+    public final ReadWriteProperty myIdSuccess;
+    public final ReadWriteProperty hashInit;
+    public final ReadWriteProperty userIsLogin;
+    public final ReadWriteProperty isLightVersion;
+    public final ReadWriteProperty totalBalanceVisible;
+    public final ReadWriteProperty totalBalance;
+    public final ReadWriteProperty pinCode;
+    public final ReadWriteProperty exitTime;
+    public final ReadWriteProperty isHideBalance;
+    public final ReadWriteProperty userName;
+    public final ReadWriteProperty businessName;
+    public final ReadWriteProperty entryCode;
+    public final ReadWriteProperty isBiometricEnabled;
+    public final ReadWriteProperty isTestServer;
+    public final ReadWriteProperty enableNotification;
+    public final ReadWriteProperty enableEmail;
+    public final ReadWriteProperty enableMarket;
+    public final ReadWriteProperty pinOnPay;
+    public final ReadWriteProperty urlMail;
+    public final ReadWriteProperty userIsEnter;
+    public final ReadWriteProperty isIdentified;
+    public final ReadWriteProperty isPassedPin;
+    public final ReadWriteProperty firstTimeIdentificationShow;
+    public final ReadWriteProperty FCMToken;
+    public final ReadWriteProperty chatToken;
+    public final ReadWriteProperty torviNoPinCode;
+    public final ReadWriteProperty torviNoCardId;
+    public final ReadWriteProperty torviNoMaskedPan;
+    public final ReadWriteProperty accessToken;
+    public final ReadWriteProperty refreshToken;
+    public final ReadWriteProperty identityToken;
+    public final ReadWriteProperty authToken;
+    public final ReadWriteProperty pubKey;
+    public final ReadWriteProperty promoCode;
+    public final ReadWriteProperty userLogin;
+    public final ReadWriteProperty orderLiteHome;
+    public final ReadWriteProperty orderProHomeLast;
+    public static final KProperty[] PROPERTIES = {new MutablePropertyReference1Impl(SharedAppPreferences.class, "userStatus", "getUserStatus()Luz/tune/core/model/UserStatus;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "language", "getLanguage()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "themeType", "getThemeType()Luz/tune/core/model/ThemeType;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "isGoMain", "isGoMain()Z", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "apiLevel", "getApiLevel()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "cardStyle", "getCardStyle()Z", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "smsHash", "getSmsHash()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "needPassChange", "getNeedPassChange()Z", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "myIdSuccess", "getMyIdSuccess()Z", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "hashInit", "getHashInit()Z", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "userIsLogin", "getUserIsLogin()Z", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "isLightVersion", "isLightVersion()Z", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "totalBalanceVisible", "getTotalBalanceVisible()Z", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "totalBalance", "getTotalBalance()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "pinCode", "getPinCode()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "exitTime", "getExitTime()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "isHideBalance", "isHideBalance()Z", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "userName", "getUserName()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "businessId", "getBusinessId()I", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "businessName", "getBusinessName()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "entryCode", "getEntryCode()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "entryType", "getEntryType()Luz/tune/core/model/PassType;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "activeCurrency", "getActiveCurrency()Luz/tune/core/util/CurrencyAmount;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "isBiometricEnabled", "isBiometricEnabled()Z", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "isTestServer", "isTestServer()Z", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "enableNotification", "getEnableNotification()Z", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "enableEmail", "getEnableEmail()Z", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "enableMarket", "getEnableMarket()Z", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "pinOnPay", "getPinOnPay()Z", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "urlMail", "getUrlMail()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "userIsEnter", "getUserIsEnter()Z", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "isIdentified", "isIdentified()Z", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "isPassedPin", "isPassedPin()Z", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "firstTimeIdentificationShow", "getFirstTimeIdentificationShow()Z", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "FCMToken", "getFCMToken()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "chatToken", "getChatToken()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "torviNoPinCode", "getTorviNoPinCode()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "torviNoCardId", "getTorviNoCardId()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "torviNoMaskedPan", "getTorviNoMaskedPan()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "torviNoType", "getTorviNoType()Luz/tune/core/model/PassType;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "accessToken", "getAccessToken()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "refreshToken", "getRefreshToken()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "identityToken", "getIdentityToken()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "authToken", "getAuthToken()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "pubKey", "getPubKey()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "promoCode", "getPromoCode()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "userLogin", "getUserLogin()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "orderLiteHome", "getOrderLiteHome()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(SharedAppPreferences.class, "orderProHomeLast", "getOrderProHomeLast()Ljava/lang/String;", 0)};
 
     public SharedAppPreferences(SharedPreferences prefs) {
-        NullChecks.checkNotNull(prefs, "prefs");
+        Intrinsics.checkNotNull(prefs, "prefs");
         this.prefs = prefs;
         this.userStatus = new UserStatusDelegate(this.prefs, UserStatus.NO_STATUS);
-        this.language = SharedPreferencesXKt.stringPreference(this.prefs, AppLanguages.UZBEK.getValue(), null, 2);
+        this.language = SharedPreferencesXKt.stringPreference(this.prefs, AppLanguages.UZBEK.getValue(), PROPERTY_NAME);
         this.themeType = new ThemeTypeDelegate(this.prefs, ThemeType.System);
-        this.isGoMain = SharedPreferencesXKt.booleanPreference(this.prefs, false, null, 2);
-        this.apiLevel = SharedPreferencesXKt.stringPreference(this.prefs, null, null, 3);
-        this.cardStyle = SharedPreferencesXKt.booleanPreference(this.prefs, true, null, 2);
-        this.smsHash = SharedPreferencesXKt.stringPreference(this.prefs, null, null, 3);
-        this.needPassChange = SharedPreferencesXKt.booleanPreference(this.prefs, false, null, 2);
-        this.myIdSuccess = SharedPreferencesXKt.booleanPreference(this.prefs, false, null, 2);
-        this.hashInit = SharedPreferencesXKt.booleanPreference(this.prefs, false, null, 2);
-        this.userIsLogin = SharedPreferencesXKt.booleanPreference(this.prefs, false, null, 2);
-        this.isLightVersion = SharedPreferencesXKt.booleanPreference(this.prefs, true, null, 2);
-        this.totalBalanceVisible = SharedPreferencesXKt.booleanPreference(this.prefs, true, null, 2);
-        this.totalBalance = SharedPreferencesXKt.stringPreference(this.prefs, "-----", null, 2);
-        this.pinCode = SharedPreferencesXKt.nullableStringPreference(this.prefs, "", null, 2);
-        this.exitTime = SharedPreferencesXKt.stringPreference(this.prefs, "0", null, 2);
-        this.isHideBalance = SharedPreferencesXKt.booleanPreference(this.prefs, false, null, 2);
-        this.userName = SharedPreferencesXKt.nullableStringPreference(this.prefs, "", null, 2);
-        // The businessId delegate is not kept; only the checks of its int preference remain.
-        SharedPreferencesXKt$int$1 intKey = SharedPreferencesXKt$int$1.INSTANCE;
-        NullChecks.checkNotNull(this.prefs, "<this>");
-        NullChecks.checkNotNull(intKey, "key");
-        this.businessName = SharedPreferencesXKt.stringPreference(this.prefs, null, null, 3);
-        this.entryCode = SharedPreferencesXKt.nullableStringPreference(this.prefs, null, null, 3);
-        this.isBiometricEnabled = SharedPreferencesXKt.booleanPreference(this.prefs, true, null, 2);
-        this.isTestServer = SharedPreferencesXKt.booleanPreference(this.prefs, false, null, 2);
-        this.enableNotification = SharedPreferencesXKt.booleanPreference(this.prefs, true, null, 2);
-        this.enableEmail = SharedPreferencesXKt.booleanPreference(this.prefs, false, null, 3);
-        this.enableMarket = SharedPreferencesXKt.booleanPreference(this.prefs, false, null, 2);
-        this.pinOnPay = SharedPreferencesXKt.booleanPreference(this.prefs, false, null, 2);
-        this.urlMail = SharedPreferencesXKt.stringPreference(this.prefs, "", null, 2);
-        this.userIsEnter = SharedPreferencesXKt.booleanPreference(this.prefs, false, null, 2);
-        this.isIdentified = SharedPreferencesXKt.booleanPreference(this.prefs, false, null, 2);
-        this.isPassedPin = SharedPreferencesXKt.booleanPreference(this.prefs, false, null, 2);
-        this.firstTimeIdentificationShow = SharedPreferencesXKt.booleanPreference(this.prefs, false, null, 2);
-        this.FCMToken = SharedPreferencesXKt.stringPreference(this.prefs, null, null, 3);
-        this.chatToken = SharedPreferencesXKt.stringPreference(this.prefs, null, null, 3);
-        this.torviNoPinCode = SharedPreferencesXKt.stringPreference(this.prefs, null, null, 3);
-        this.torviNoCardId = SharedPreferencesXKt.stringPreference(this.prefs, null, null, 3);
-        this.torviNoMaskedPan = SharedPreferencesXKt.stringPreference(this.prefs, null, null, 3);
-        this.accessToken = SharedPreferencesXKt.nullableStringPreference(this.prefs, null, null, 3);
-        this.refreshToken = SharedPreferencesXKt.nullableStringPreference(this.prefs, null, null, 3);
-        this.identityToken = SharedPreferencesXKt.nullableStringPreference(this.prefs, null, null, 3);
-        this.authToken = SharedPreferencesXKt.nullableStringPreference(this.prefs, null, null, 3);
-        this.pubKey = SharedPreferencesXKt.nullableStringPreference(this.prefs, null, null, 3);
-        this.promoCode = SharedPreferencesXKt.nullableStringPreference(this.prefs, null, null, 3);
-        this.userLogin = SharedPreferencesXKt.nullableStringPreference(this.prefs, null, null, 3);
-        this.orderLiteHome = SharedPreferencesXKt.stringPreference(this.prefs, "[{\"isAdded\":false,\"isExpanded\":true,\"isIgnored\":false,\"isStable\":true,\"name\":\"Mening kartalarim\",\"order\":1,\"viewType\":10001},{\"isAdded\":false,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":true,\"name\":\"\",\"order\":-2,\"viewType\":100010},{\"isAdded\":false,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":true,\"name\":\"\",\"order\":0,\"viewType\":100011},{\"isAdded\":false,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":true,\"name\":\"\",\"order\":-1,\"viewType\":10009},{\"isAdded\":true,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":false,\"name\":\"\",\"order\":1000,\"viewType\":10008},{\"isAdded\":false,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":true,\"name\":\"Barcha xizmatlar\",\"order\":2,\"viewType\":10007},{\"isAdded\":true,\"isExpanded\":true,\"isIgnored\":false,\"isStable\":false,\"name\":\"Pul o\\u0027tkazma\",\"order\":3,\"viewType\":10002},{\"isAdded\":true,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":false,\"name\":\"Valyutalar kursi\",\"order\":4,\"viewType\":10003},{\"isAdded\":true,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":false,\"name\":\"Mening arizalarim\",\"order\":999,\"viewType\":10012},{\"isAdded\":true,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":false,\"name\":\"Bank filiallari va bankomatlar\",\"order\":5,\"viewType\":10004},{\"isAdded\":false,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":false,\"name\":\"Sug\\u0027urta\",\"order\":6,\"viewType\":10005},{\"isAdded\":true,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":false,\"name\":\"Bank mahsulotlari\",\"order\":1000,\"viewType\":10006}]", null, 2);
-        this.orderProHomeLast = SharedPreferencesXKt.stringPreference(this.prefs, "[{\"isAdded\":true,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":false,\"name\":\"Telefon raqami uchun to\\u0027lov\",\"order\":1,\"viewType\":10001},{\"isAdded\":true,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":false,\"name\":\"Qo\\u0027llanmalar\",\"order\":2,\"viewType\":10004},{\"isAdded\":true,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":false,\"name\":\"Davlat xizmatlari\",\"order\":3,\"viewType\":10003},{\"isAdded\":true,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":false,\"name\":\"Bank filiallari va bankomatlar\",\"order\":4,\"viewType\":10002},{\"isAdded\":true,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":false,\"name\":\"nimbus Market\",\"order\":5,\"viewType\":10005}]", null, 2);
+        this.isGoMain = SharedPreferencesXKt.booleanPreference(this.prefs, false, PROPERTY_NAME);
+        this.apiLevel = SharedPreferencesXKt.stringPreference(this.prefs, "", PROPERTY_NAME);
+        this.cardStyle = SharedPreferencesXKt.booleanPreference(this.prefs, true, PROPERTY_NAME);
+        this.smsHash = SharedPreferencesXKt.stringPreference(this.prefs, "", PROPERTY_NAME);
+        this.needPassChange = SharedPreferencesXKt.booleanPreference(this.prefs, false, PROPERTY_NAME);
+        this.myIdSuccess = SharedPreferencesXKt.booleanPreference(this.prefs, false, PROPERTY_NAME);
+        this.hashInit = SharedPreferencesXKt.booleanPreference(this.prefs, false, PROPERTY_NAME);
+        this.userIsLogin = SharedPreferencesXKt.booleanPreference(this.prefs, false, PROPERTY_NAME);
+        this.isLightVersion = SharedPreferencesXKt.booleanPreference(this.prefs, true, PROPERTY_NAME);
+        this.totalBalanceVisible = SharedPreferencesXKt.booleanPreference(this.prefs, true, PROPERTY_NAME);
+        this.totalBalance = SharedPreferencesXKt.stringPreference(this.prefs, "-----", PROPERTY_NAME);
+        this.pinCode = SharedPreferencesXKt.nullableStringPreference(this.prefs, "", PROPERTY_NAME);
+        this.exitTime = SharedPreferencesXKt.stringPreference(this.prefs, "0", PROPERTY_NAME);
+        this.isHideBalance = SharedPreferencesXKt.booleanPreference(this.prefs, false, PROPERTY_NAME);
+        this.userName = SharedPreferencesXKt.nullableStringPreference(this.prefs, "", PROPERTY_NAME);
+        this.businessName = SharedPreferencesXKt.stringPreference(this.prefs, "", PROPERTY_NAME);
+        this.entryCode = SharedPreferencesXKt.nullableStringPreference(this.prefs, null, PROPERTY_NAME);
+        this.isBiometricEnabled = SharedPreferencesXKt.booleanPreference(this.prefs, true, PROPERTY_NAME);
+        this.isTestServer = SharedPreferencesXKt.booleanPreference(this.prefs, false, PROPERTY_NAME);
+        this.enableNotification = SharedPreferencesXKt.booleanPreference(this.prefs, true, PROPERTY_NAME);
+        this.enableEmail = SharedPreferencesXKt.booleanPreference(this.prefs, false, PROPERTY_NAME);
+        this.enableMarket = SharedPreferencesXKt.booleanPreference(this.prefs, false, PROPERTY_NAME);
+        this.pinOnPay = SharedPreferencesXKt.booleanPreference(this.prefs, false, PROPERTY_NAME);
+        this.urlMail = SharedPreferencesXKt.stringPreference(this.prefs, "", PROPERTY_NAME);
+        this.userIsEnter = SharedPreferencesXKt.booleanPreference(this.prefs, false, PROPERTY_NAME);
+        this.isIdentified = SharedPreferencesXKt.booleanPreference(this.prefs, false, PROPERTY_NAME);
+        this.isPassedPin = SharedPreferencesXKt.booleanPreference(this.prefs, false, PROPERTY_NAME);
+        this.firstTimeIdentificationShow = SharedPreferencesXKt.booleanPreference(this.prefs, false, PROPERTY_NAME);
+        this.FCMToken = SharedPreferencesXKt.stringPreference(this.prefs, "", PROPERTY_NAME);
+        this.chatToken = SharedPreferencesXKt.stringPreference(this.prefs, "", PROPERTY_NAME);
+        this.torviNoPinCode = SharedPreferencesXKt.stringPreference(this.prefs, "", PROPERTY_NAME);
+        this.torviNoCardId = SharedPreferencesXKt.stringPreference(this.prefs, "", PROPERTY_NAME);
+        this.torviNoMaskedPan = SharedPreferencesXKt.stringPreference(this.prefs, "", PROPERTY_NAME);
+        this.accessToken = SharedPreferencesXKt.nullableStringPreference(this.prefs, null, PROPERTY_NAME);
+        this.refreshToken = SharedPreferencesXKt.nullableStringPreference(this.prefs, null, PROPERTY_NAME);
+        this.identityToken = SharedPreferencesXKt.nullableStringPreference(this.prefs, null, PROPERTY_NAME);
+        this.authToken = SharedPreferencesXKt.nullableStringPreference(this.prefs, null, PROPERTY_NAME);
+        this.pubKey = SharedPreferencesXKt.nullableStringPreference(this.prefs, null, PROPERTY_NAME);
+        this.promoCode = SharedPreferencesXKt.nullableStringPreference(this.prefs, null, PROPERTY_NAME);
+        this.userLogin = SharedPreferencesXKt.nullableStringPreference(this.prefs, null, PROPERTY_NAME);
+        this.orderLiteHome = SharedPreferencesXKt.stringPreference(this.prefs, "[{\"isAdded\":false,\"isExpanded\":true,\"isIgnored\":false,\"isStable\":true,\"name\":\"Mening kartalarim\",\"order\":1,\"viewType\":10001},{\"isAdded\":false,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":true,\"name\":\"\",\"order\":-2,\"viewType\":100010},{\"isAdded\":false,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":true,\"name\":\"\",\"order\":0,\"viewType\":100011},{\"isAdded\":false,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":true,\"name\":\"\",\"order\":-1,\"viewType\":10009},{\"isAdded\":true,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":false,\"name\":\"\",\"order\":1000,\"viewType\":10008},{\"isAdded\":false,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":true,\"name\":\"Barcha xizmatlar\",\"order\":2,\"viewType\":10007},{\"isAdded\":true,\"isExpanded\":true,\"isIgnored\":false,\"isStable\":false,\"name\":\"Pul o\\u0027tkazma\",\"order\":3,\"viewType\":10002},{\"isAdded\":true,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":false,\"name\":\"Valyutalar kursi\",\"order\":4,\"viewType\":10003},{\"isAdded\":true,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":false,\"name\":\"Mening arizalarim\",\"order\":999,\"viewType\":10012},{\"isAdded\":true,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":false,\"name\":\"Bank filiallari va bankomatlar\",\"order\":5,\"viewType\":10004},{\"isAdded\":false,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":false,\"name\":\"Sug\\u0027urta\",\"order\":6,\"viewType\":10005},{\"isAdded\":true,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":false,\"name\":\"Bank mahsulotlari\",\"order\":1000,\"viewType\":10006}]", PROPERTY_NAME);
+        this.orderProHomeLast = SharedPreferencesXKt.stringPreference(this.prefs, "[{\"isAdded\":true,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":false,\"name\":\"Telefon raqami uchun to\\u0027lov\",\"order\":1,\"viewType\":10001},{\"isAdded\":true,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":false,\"name\":\"Qo\\u0027llanmalar\",\"order\":2,\"viewType\":10004},{\"isAdded\":true,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":false,\"name\":\"Davlat xizmatlari\",\"order\":3,\"viewType\":10003},{\"isAdded\":true,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":false,\"name\":\"Bank filiallari va bankomatlar\",\"order\":4,\"viewType\":10002},{\"isAdded\":true,\"isExpanded\":false,\"isIgnored\":false,\"isStable\":false,\"name\":\"nimbus Market\",\"order\":5,\"viewType\":10005}]", PROPERTY_NAME);
     }
 
     @Override
@@ -151,7 +149,7 @@ public final class SharedAppPreferences implements AppPreferences {
 
     @Override
     public void setTotalBalance(String value) {
-        NullChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNull(value, "<set-?>");
         this.totalBalance.setValue(this, PROPERTIES[13], value);
     }
 
@@ -232,7 +230,7 @@ public final class SharedAppPreferences implements AppPreferences {
 
     @Override
     public void setExitTime(String value) {
-        NullChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNull(value, "<set-?>");
         this.exitTime.setValue(this, PROPERTIES[15], value);
     }
 
@@ -353,7 +351,7 @@ public final class SharedAppPreferences implements AppPreferences {
 
     @Override
     public void setUrlMail(String value) {
-        NullChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNull(value, "<set-?>");
         this.urlMail.setValue(this, PROPERTIES[29], value);
     }
 
@@ -364,7 +362,7 @@ public final class SharedAppPreferences implements AppPreferences {
 
     @Override
     public void setTorviNoPinCode(String value) {
-        NullChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNull(value, "<set-?>");
         this.torviNoPinCode.setValue(this, PROPERTIES[36], value);
     }
 
@@ -436,7 +434,7 @@ public final class SharedAppPreferences implements AppPreferences {
 
     @Override
     public void setTorviNoMaskedPan(String value) {
-        NullChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNull(value, "<set-?>");
         this.torviNoMaskedPan.setValue(this, PROPERTIES[38], value);
     }
 

@@ -2,16 +2,16 @@ package preferences;
 
 import android.content.SharedPreferences;
 
-import delegation.PropertyDelegate;
+import kotlin.properties.ReadWriteProperty;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import uz.tune.core.ktx.StringXKt;
 import uz.tune.core.model.UserStatus;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UserStatusDelegate implements PropertyDelegate {
+public final class UserStatusDelegate implements ReadWriteProperty {
     public final SharedPreferences prefs;
 
     // The default value is not stored; reads fall back to NO_STATUS.
@@ -20,8 +20,8 @@ public final class UserStatusDelegate implements PropertyDelegate {
     }
 
     @Override
-    public Object getValue(Object thisRef, PropertyRef property) {
-        NullChecks.checkNotNull(property, "property");
+    public Object getValue(Object thisRef, KProperty property) {
+        Intrinsics.checkNotNull(property, "property");
         // The key is the property name in snake case, so renaming the property orphans any stored
         // status.
         String string = this.prefs.getString(StringXKt.camelToSnakeCase(property.getName()), UserStatus.NO_STATUS.name());
@@ -34,10 +34,10 @@ public final class UserStatusDelegate implements PropertyDelegate {
     }
 
     @Override
-    public void setValue(Object thisRef, PropertyRef property, Object value) {
+    public void setValue(Object thisRef, KProperty property, Object value) {
         Enum enumValue = (Enum) value;
-        NullChecks.checkNotNull(property, "property");
-        NullChecks.checkNotNull(enumValue, "value");
+        Intrinsics.checkNotNull(property, "property");
+        Intrinsics.checkNotNull(enumValue, "value");
         SharedPreferences.Editor edit = this.prefs.edit();
         edit.putString(StringXKt.camelToSnakeCase(property.getName()), enumValue.name()).apply();
     }

@@ -1,5 +1,9 @@
 package quadezo;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,9 +19,7 @@ import io.IoUtils;
 
 import contexts.ContextUtils;
 
-import viewmodels.HiltViewModelFactories;
 
-import components.GeneratedComponentHolder;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.pension.graph.edit.QuadeZoScreen;
@@ -26,14 +28,14 @@ import uz.tune.dalrimex.ui.screen.pension.graph.edit.QuadeZoScreen;
  * Base for QuadeZoScreen. inject() casts this to that type, so any other subclass fails
  * with ClassCastException on attach.
  */
-public abstract class QuadeZoHiltFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class QuadeZoHiltFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean isInjected = false;
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field makes the built manager visible, and the
         // lock allows only one to be created.
         if (this.componentManager == null) {
@@ -70,7 +72,7 @@ public abstract class QuadeZoHiltFragment extends BaseFragment implements Genera
         // second time.
         if (!this.isInjected) {
             this.isInjected = true;
-            ((QuadeZoInjector) componentManager()).injectQuadeZo((QuadeZoScreen) this);
+            ((QuadeZoInjector) generatedComponent()).injectQuadeZo((QuadeZoScreen) this);
         }
     }
 
@@ -87,7 +89,7 @@ public abstract class QuadeZoHiltFragment extends BaseFragment implements Genera
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

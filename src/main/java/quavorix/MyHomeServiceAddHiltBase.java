@@ -1,5 +1,9 @@
 package quavorix;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +17,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import io.IoUtils;
 
-import hiltcomponent.GeneratedComponentHolder;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.payment.my_home.add.add_service.MyHomeServiceAddScreen;
@@ -22,7 +25,7 @@ import uz.tune.dalrimex.ui.screen.payment.my_home.add.add_service.MyHomeServiceA
  * Hilt base for MyHomeServiceAddScreen. It supplies the component, a fragment-bound context, and
  * injection on attach.
  */
-public abstract class MyHomeServiceAddHiltBase extends BaseFragment implements GeneratedComponentHolder {
+public abstract class MyHomeServiceAddHiltBase extends BaseFragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -51,7 +54,7 @@ public abstract class MyHomeServiceAddHiltBase extends BaseFragment implements G
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
             // Remembers whether the base context was a Hilt context, so getContext keeps returning
             // the wrapper after the base context is gone.
-            isHiltContext = hiltcontext.ContextUtils.isHiltContext(super.getContext());
+            isHiltContext = contexts.ContextUtils.isHiltContext(super.getContext());
         }
     }
 
@@ -85,7 +88,7 @@ public abstract class MyHomeServiceAddHiltBase extends BaseFragment implements G
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hiltviewmodel.HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

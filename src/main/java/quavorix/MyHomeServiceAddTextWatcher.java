@@ -8,7 +8,7 @@ import android.widget.TextView;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.ui.screen.payment.my_home.add.add_service.MyHomeServiceAddScreen;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the add-service screen's input styling, validity flag and next-button clickability in step

@@ -17,8 +17,8 @@ import facedetection.FaceDetectorOptions;
 import java.util.Iterator;
 import java.util.List;
 
-import lazyinit.Lazy;
-import lazyinit.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -48,7 +48,7 @@ public final class FaceAnalyzer extends ImageAnalyzer<List<Face>> {
             new FaceDetectorOptions(2, 2, 2, 1, false, 0.1f, null)
         );
         // The screen size is resolved lazily, on the first frame that has a face.
-        screenSize = LazyFactory.create(new ScreenSizeInitializer(this));
+        screenSize = LazyKt.lazy(new ScreenSizeInitializer(this));
     }
 
     @NotNull

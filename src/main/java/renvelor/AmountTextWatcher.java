@@ -3,7 +3,7 @@ package renvelor;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import pk.KProperty;
+import kotlin.reflect.KProperty;
 
 import uz.tune.dalrimex.ui.screen.loans.my_loans.pay_by_schedule.LoanPayByScheduleScreen;
 import uz.tune.dalrimex.ui.screen.loans.my_loans.pay_by_schedule.LoanPayByScheduleScreenVM;

@@ -18,7 +18,7 @@ import uz.tune.dalrimex.ui.screen.loans.my_loans.pay_by_schedule.LoanPayBySchedu
  * Builds the fragment's component lazily, wraps the host context once, and injects on the first
  * attach.
  */
-public abstract class LoanPayByScheduleHiltBase extends BaseFragment implements oh.b_2 {
+public abstract class LoanPayByScheduleHiltBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
   public ContextWrapper componentContext;
 
   public volatile FragmentComponentManager componentManager;
@@ -52,7 +52,7 @@ public abstract class LoanPayByScheduleHiltBase extends BaseFragment implements 
     // at this same moment and is not refreshed later.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextInjected = kh.a_2.a(super.getContext());
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class LoanPayByScheduleHiltBase extends BaseFragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return mh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -94,7 +94,7 @@ public abstract class LoanPayByScheduleHiltBase extends BaseFragment implements 
     // This is captured before initContextWrapper, so a wrapper from an earlier attach is compared
     // with this activity. initContextWrapper would otherwise keep it silently.
     final ContextWrapper wrappedContext = componentContext;
-    rg.q_2.d(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNecessary();
   }

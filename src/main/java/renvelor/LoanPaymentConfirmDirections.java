@@ -3,7 +3,7 @@ package renvelor;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import e5.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package renvelor;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import pk.KProperty;
+import kotlin.reflect.KProperty;
 
 import uz.tune.dalrimex.ui.screen.loans.my_loans.pay_by_schedule.LoanPayByScheduleScreen;
 

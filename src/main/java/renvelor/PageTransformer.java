@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import pk.KProperty;
+import kotlin.reflect.KProperty;
 
 import uz.tune.dalrimex.ui.screen.loans.my_loans.pay_by_schedule.LoanPayByScheduleScreen;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is stateless and leaves every page as it is at any position, so one shared instance is
@@ -20,7 +20,7 @@ public final class PageTransformer implements ViewPager2.PageTransformer {
    @Override
    public final void transformPage(final View page, final float position) {
       KProperty[] properties = LoanPayByScheduleScreen.delegatedProperties;
-      Intrinsics.h(page, "page");
+      Intrinsics.checkNotNullParameter(page, "page");
    }
 
    static {

@@ -2,13 +2,13 @@ package resetpassword;
 
 import android.content.DialogInterface;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import uz.tune.dalrimex.ui.screen.login.reset.ResetPasswordScreen;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog button handler bound to a ResetPasswordScreen.

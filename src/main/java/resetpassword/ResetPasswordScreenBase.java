@@ -1,5 +1,9 @@
 package resetpassword;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,17 +17,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import io.IoUtils;
 
-import component.GeneratedComponentHolder;
 
 import contexts.ContextUtils;
 
-import viewmodel.HiltViewModelFactories;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
 import uz.tune.dalrimex.ui.screen.login.reset.ResetPasswordScreen;
 
-public abstract class ResetPasswordScreenBase extends BaseFragment implements GeneratedComponentHolder {
+public abstract class ResetPasswordScreenBase extends BaseFragment implements GeneratedComponentManager {
 
     /**
      * Volatile so the unlocked null check in generatedComponent never sees a half-built manager.
@@ -121,6 +123,6 @@ public abstract class ResetPasswordScreenBase extends BaseFragment implements Ge
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

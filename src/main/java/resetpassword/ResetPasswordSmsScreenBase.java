@@ -1,5 +1,9 @@
 package resetpassword;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,17 +17,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import io.IoUtils;
 
-import component.GeneratedComponentHolder;
 
 import contexts.ContextUtils;
 
-import viewmodel.HiltViewModelFactories;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
 import uz.tune.dalrimex.ui.screen.login.reset.ResetPasswordSmsScreen;
 
-public abstract class ResetPasswordSmsScreenBase extends BaseFragment implements GeneratedComponentHolder {
+public abstract class ResetPasswordSmsScreenBase extends BaseFragment implements GeneratedComponentManager {
 
     /**
      * Volatile so a thread skipping the lock still sees a fully constructed manager.
@@ -121,6 +123,6 @@ public abstract class ResetPasswordSmsScreenBase extends BaseFragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

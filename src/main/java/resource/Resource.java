@@ -2,11 +2,11 @@ package resource;
 
 import app.util2.StringBuilderFactory;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import textutil.IntAppender;
+import v1.ObjectAppender;
 
 public abstract class Resource<T> {
 
@@ -65,7 +65,7 @@ public abstract class Resource<T> {
         @Override
         public String toString() {
             // Produces text like Resource(data=x, statusCode=200).
-            return IntAppender.finish(StringBuilderFactory.create("Resource(data=").append(data).append(", statusCode="), statusCode, ')');
+            return ObjectAppender.append(StringBuilderFactory.create("Resource(data=").append(data).append(", statusCode="), statusCode, ')');
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class Resource<T> {
         @Override
         public String toString() {
             // Produces text like Error(error=e, statusCode=500).
-            return IntAppender.finish(StringBuilderFactory.create("Error(error=").append(error).append(", statusCode="), statusCode, ')');
+            return ObjectAppender.append(StringBuilderFactory.create("Error(error=").append(error).append(", statusCode="), statusCode, ')');
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.binding.ExpandableItemBinding2;
 
@@ -14,7 +14,7 @@ import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.info.get_service.reuslt.ResultServiceScreen;
 import uz.tune.dalrimex.ui.screen.social_service.input_to_inps.result.InputINPSResultServiceScreen;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for an expandable row. kind 0 and every other value run the same toggle and icon

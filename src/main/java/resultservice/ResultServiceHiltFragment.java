@@ -1,5 +1,9 @@
 package resultservice;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,9 +19,7 @@ import io.IoUtils;
 
 import contexts.ContextUtils;
 
-import viewmodels.HiltViewModelFactories;
 
-import components.GeneratedComponentHolder;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.info.get_service.reuslt.ResultServiceScreen;
@@ -26,14 +28,14 @@ import uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.info.get_service.reuslt.R
  * Base for ResultServiceScreen. inject() casts this to that type, so any other subclass fails with
  * ClassCastException on attach.
  */
-public abstract class ResultServiceHiltFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class ResultServiceHiltFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean isInjected = false;
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field makes the built manager visible, and the
         // lock allows only one to be created.
         if (this.componentManager == null) {
@@ -70,7 +72,7 @@ public abstract class ResultServiceHiltFragment extends BaseFragment implements 
             // Set before the component call, so a repeated attach or nested call never injects a
             // second time.
             this.isInjected = true;
-            ((ResultServiceInjector) componentManager()).injectResultService((ResultServiceScreen) this);
+            ((ResultServiceInjector) generatedComponent()).injectResultService((ResultServiceScreen) this);
         }
     }
 
@@ -87,7 +89,7 @@ public abstract class ResultServiceHiltFragment extends BaseFragment implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

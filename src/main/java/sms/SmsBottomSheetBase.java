@@ -1,5 +1,9 @@
 package sms;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,19 +19,17 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import io.IoUtils;
 
-import component.GeneratedComponentHolder;
 
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog;
 
 import contexts.ContextUtils;
 
-import hiltviewmodel.HiltViewModelFactories;
 
 /**
  * Hilt injection base for SmsDialog. The concrete subclass must be SmsDialog, or the cast in
  * inject() throws ClassCastException.
  */
-public abstract class SmsBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class SmsBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager {
    public ContextWrapper contextWrapper;
    public boolean contextInjected;
    public volatile FragmentComponentManager componentManager;
@@ -86,7 +88,7 @@ public abstract class SmsBottomSheetBase extends BottomSheetDialogFragment imple
    }
 
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void onAttach(Activity activity) {

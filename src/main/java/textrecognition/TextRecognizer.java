@@ -9,7 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import java.io.Closeable;
 
 import hf.a_2;
-import tc.j_2;
+import com.google.android.gms.tasks.Task;
 
 public interface TextRecognizer extends Closeable, e_2, LifecycleObserver {
     /**
@@ -20,5 +20,5 @@ public interface TextRecognizer extends Closeable, e_2, LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     void close();
 
-    j_2<RecognizedText> process(a_2 image);
+    Task<RecognizedText> process(a_2 image);
 }

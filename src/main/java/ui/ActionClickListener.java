@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import function.ClickHandler;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind behaves the same: run the action, then dismiss. The kinds differ only in the name
@@ -24,20 +24,20 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
         switch (this.kind) {
             case 0:
                 ClickHandler onPositive = this.action;
-                NullChecks.checkParameter(onPositive, "$onPositive");
+                Intrinsics.checkNotNullParameter(onPositive, "$onPositive");
                 // The action runs before dismissal, so if it throws, the dialog stays open.
                 onPositive.invoke();
                 dialogInterface.dismiss();
                 return;
             case 1:
                 ClickHandler actionOk = this.action;
-                NullChecks.checkParameter(actionOk, "$actionOK");
+                Intrinsics.checkNotNullParameter(actionOk, "$actionOK");
                 actionOk.invoke();
                 dialogInterface.dismiss();
                 return;
             default:
                 ClickHandler fallbackActionOk = this.action;
-                NullChecks.checkParameter(fallbackActionOk, "$actionOK");
+                Intrinsics.checkNotNullParameter(fallbackActionOk, "$actionOK");
                 fallbackActionOk.invoke();
                 dialogInterface.dismiss();
                 return;

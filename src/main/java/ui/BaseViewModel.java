@@ -17,11 +17,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-import text.StringSearchKt;
+import kotlin.text.StringsKt;
 
 import context.ExecutionContext;
 
-import coroutine.CoroutineHelper;
+import kotlinx.coroutines.BuildersKt;
 
 import event.Signal;
 
@@ -38,7 +38,7 @@ import uz.tune.data.unit.Token20403Exception;
 import uz.tune.data.unit.TokenWrongException;
 import uz.tune.data.unit.UpdateDoc;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for view models that turn failures into one-shot UI events. Each mutable event is exposed
@@ -79,9 +79,9 @@ public abstract class BaseViewModel extends ViewModel {
             coroutineStart = CoroutineStart.DEFAULT;
         }
         Objects.requireNonNull(baseViewModel);
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(coroutineStart, "start");
-        return CoroutineHelper.launch(ViewModelScopes.scopeOf(baseViewModel), context, coroutineStart, block);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(coroutineStart, "start");
+        return BuildersKt.launch(ViewModelScopes.scopeOf(baseViewModel), context, coroutineStart, block);
     }
 
     /**
@@ -94,32 +94,32 @@ public abstract class BaseViewModel extends ViewModel {
         boolean withoutException;
         boolean withoutHttp;
         boolean withoutEndOfStream;
-        NullChecks.checkParameter(error, "error");
-        StringXKt.logWithTag("base------------------", null, 2);
-        StringXKt.logWithTag("base error " + error, null, 2);
-        StringXKt.logWithTag("base------------------", null, 2);
+        Intrinsics.checkNotNullParameter(error, "error");
+        StringXKt.logWithTag("base------------------", "TAG");
+        StringXKt.logWithTag("base error " + error, "TAG");
+        StringXKt.logWithTag("base------------------", "TAG");
         // Everything below runs only for errors that are not a ServerException.
         if (!(error instanceof ServerException)) {
             if (error instanceof NetworkException) {
                 // The message is shown only when it has none of the technical markers below
                 String streamMessage = error.getMessage();
-                if (!(streamMessage != null && !StringSearchKt.contains(streamMessage, "unexpected end of stream", false, 2))) {
+                if (!(streamMessage != null && !StringsKt.contains(streamMessage, "unexpected end of stream", false))) {
                     return;
                 }
                 String httpMessage = error.getMessage();
-                if (!(httpMessage != null && !StringSearchKt.contains(httpMessage, "http", false, 2))) {
+                if (!(httpMessage != null && !StringsKt.contains(httpMessage, "http", false))) {
                     return;
                 }
                 String exceptionMessage = error.getMessage();
-                if (!(exceptionMessage != null && !StringSearchKt.contains(exceptionMessage, "Exception", false, 2))) {
+                if (!(exceptionMessage != null && !StringsKt.contains(exceptionMessage, "Exception", false))) {
                     return;
                 }
                 String tokenMessage = error.getMessage();
-                if (!(tokenMessage != null && !StringSearchKt.contains(tokenMessage, "token", false, 2))) {
+                if (!(tokenMessage != null && !StringsKt.contains(tokenMessage, "token", false))) {
                     return;
                 }
                 String cyrillicTokenMessage = error.getMessage();
-                if (!(cyrillicTokenMessage != null && !StringSearchKt.contains(cyrillicTokenMessage, "\u0442\u043e\u043a\u0435\u043d", false, 2))) {
+                if (!(cyrillicTokenMessage != null && !StringsKt.contains(cyrillicTokenMessage, "\u0442\u043e\u043a\u0435\u043d", false))) {
                     return;
                 }
                 this.errorMessage.k(error.getMessage());
@@ -149,7 +149,7 @@ public abstract class BaseViewModel extends ViewModel {
                 if (error instanceof SocketTimeoutException) {
                     String streamMessage = error.getMessage();
                     if (streamMessage != null) {
-                        withoutEndOfStream = !StringSearchKt.contains(streamMessage, "unexpected end of stream", false, 2);
+                        withoutEndOfStream = !StringsKt.contains(streamMessage, "unexpected end of stream", false);
                     } else {
                         withoutEndOfStream = false;
                     }
@@ -158,7 +158,7 @@ public abstract class BaseViewModel extends ViewModel {
                     }
                     String httpMessage = error.getMessage();
                     if (httpMessage != null) {
-                        withoutHttp = !StringSearchKt.contains(httpMessage, "http", false, 2);
+                        withoutHttp = !StringsKt.contains(httpMessage, "http", false);
                     } else {
                         withoutHttp = false;
                     }
@@ -167,7 +167,7 @@ public abstract class BaseViewModel extends ViewModel {
                     }
                     String exceptionMessage = error.getMessage();
                     if (exceptionMessage != null) {
-                        withoutException = !StringSearchKt.contains(exceptionMessage, "Exception", false, 2);
+                        withoutException = !StringsKt.contains(exceptionMessage, "Exception", false);
                     } else {
                         withoutException = false;
                     }
@@ -176,7 +176,7 @@ public abstract class BaseViewModel extends ViewModel {
                     }
                     String tokenMessage = error.getMessage();
                     if (tokenMessage != null) {
-                        withoutToken = !StringSearchKt.contains(tokenMessage, "token", false, 2);
+                        withoutToken = !StringsKt.contains(tokenMessage, "token", false);
                     } else {
                         withoutToken = false;
                     }
@@ -185,7 +185,7 @@ public abstract class BaseViewModel extends ViewModel {
                     }
                     String cyrillicTokenMessage = error.getMessage();
                     if (cyrillicTokenMessage != null) {
-                        withoutTokenCyrillic = !StringSearchKt.contains(cyrillicTokenMessage, "\u0442\u043e\u043a\u0435\u043d", false, 2);
+                        withoutTokenCyrillic = !StringsKt.contains(cyrillicTokenMessage, "\u0442\u043e\u043a\u0435\u043d", false);
                     } else {
                         withoutTokenCyrillic = false;
                     }
@@ -197,23 +197,23 @@ public abstract class BaseViewModel extends ViewModel {
                     return;
                 } else {
                     String streamMessage = error.getMessage();
-                    if (!(streamMessage != null && !StringSearchKt.contains(streamMessage, "unexpected end of stream", false, 2))) {
+                    if (!(streamMessage != null && !StringsKt.contains(streamMessage, "unexpected end of stream", false))) {
                         return;
                     }
                     String httpMessage = error.getMessage();
-                    if (!(httpMessage != null && !StringSearchKt.contains(httpMessage, "http", false, 2))) {
+                    if (!(httpMessage != null && !StringsKt.contains(httpMessage, "http", false))) {
                         return;
                     }
                     String exceptionMessage = error.getMessage();
-                    if (!(exceptionMessage != null && !StringSearchKt.contains(exceptionMessage, "Exception", false, 2))) {
+                    if (!(exceptionMessage != null && !StringsKt.contains(exceptionMessage, "Exception", false))) {
                         return;
                     }
                     String tokenMessage = error.getMessage();
-                    if (!(tokenMessage != null && !StringSearchKt.contains(tokenMessage, "token", false, 2))) {
+                    if (!(tokenMessage != null && !StringsKt.contains(tokenMessage, "token", false))) {
                         return;
                     }
                     String cyrillicTokenMessage = error.getMessage();
-                    if (!(cyrillicTokenMessage != null && !StringSearchKt.contains(cyrillicTokenMessage, "\u0442\u043e\u043a\u0435\u043d", false, 2))) {
+                    if (!(cyrillicTokenMessage != null && !StringsKt.contains(cyrillicTokenMessage, "\u0442\u043e\u043a\u0435\u043d", false))) {
                         return;
                     }
                     this.errorMessage.k(error.getMessage());

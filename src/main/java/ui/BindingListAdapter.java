@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import function.BinaryFunction;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-layout list adapter: every row uses layoutId, and subclasses fill rows in bindItem.
  */
-public abstract class BindingListAdapter<T> extends ListAdapter {
+public abstract class BindingListAdapter<T> extends ListAdapter<T, RecyclerView.ViewHolder> {
     public final int layoutId;
 
     /**
@@ -44,27 +44,32 @@ public abstract class BindingListAdapter<T> extends ListAdapter {
                 return areContentsTheSame.invoke(oldItem, newItem);
             }
         });
-        NullChecks.checkParameter(areItemsTheSame, "areItemsTheSame");
-        NullChecks.checkParameter(areContentsTheSame, "areContentsTheSame");
+        Intrinsics.checkNotNullParameter(areItemsTheSame, "areItemsTheSame");
+        Intrinsics.checkNotNullParameter(areContentsTheSame, "areContentsTheSame");
         this.layoutId = layoutId;
     }
 
     public abstract void bindItem(T item, View view, int position);
 
     @Override
+    public T getItem(int position) {
+        return super.getItem(position);
+    }
+
+    @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // Holders must come from onCreateViewHolder; any other holder type fails this cast.
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-        NullChecks.checkParameter(itemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "holder");
         // Item and position both come from the holder's absolute position, not from i.
-        bindItem((T) getItem(itemViewHolder.getAbsoluteAdapterPosition()), itemViewHolder.itemView, itemViewHolder.getAbsoluteAdapterPosition());
+        bindItem(getItem(itemViewHolder.getAbsoluteAdapterPosition()), itemViewHolder.itemView, itemViewHolder.getAbsoluteAdapterPosition());
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The viewType is ignored. attachToRoot is false because RecyclerView adds the row itself.
         View inflate = InflaterUtil.inflaterFrom(viewGroup, "parent").inflate(layoutId, viewGroup, false);
-        NullChecks.checkExpressionValue(inflate, "inflater.inflate(viewId, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(viewId, parent, false)");
         return new ItemViewHolder(inflate);
     }
 }

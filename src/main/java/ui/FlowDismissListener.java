@@ -2,7 +2,7 @@ package ui;
 
 import android.content.DialogInterface;
 
-import reflect.PropertyReference;
+import kotlin.reflect.KProperty;
 
 import uz.tune.dalrimex.base.BaseScreen;
 import uz.tune.dalrimex.ui.screen.pension.PensionScreen;
@@ -49,11 +49,11 @@ public final class FlowDismissListener implements DialogInterface.OnClickListene
                 dialogInterface.dismiss();
                 return;
             case 4:
-                PropertyReference[] pensionProperties = PensionScreen.bindingProperties;
+                KProperty[] pensionProperties = PensionScreen.bindingProperties;
                 dialogInterface.dismiss();
                 return;
             case 5:
-                PropertyReference[] registrationProperties = RegistrationScreen.viewBindingProperties;
+                KProperty[] registrationProperties = RegistrationScreen.viewBindingProperties;
                 dialogInterface.dismiss();
                 return;
             default:

@@ -3,7 +3,7 @@ package ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InflaterUtil {
     /**
@@ -11,7 +11,7 @@ public final class InflaterUtil {
      * parent's context.
      */
     public static LayoutInflater inflaterFrom(ViewGroup viewGroup, String paramName) {
-        NullChecks.checkParameter(viewGroup, paramName);
+        Intrinsics.checkNotNullParameter(viewGroup, paramName);
         return LayoutInflater.from(viewGroup.getContext());
     }
 }

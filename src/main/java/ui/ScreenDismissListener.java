@@ -2,7 +2,7 @@ package ui;
 
 import android.content.DialogInterface;
 
-import reflect.PropertyReference;
+import kotlin.reflect.KProperty;
 
 import uz.tune.dalrimex.base.BaseScreen;
 import uz.tune.dalrimex.ui.screen.more.my_details.main.MyDetailsMainScreen;
@@ -53,15 +53,15 @@ public final class ScreenDismissListener implements DialogInterface.OnClickListe
                 dialogInterface.dismiss();
                 return;
             case 4:
-                PropertyReference[] myDetailsProperties = MyDetailsMainScreen.bindingProperties;
+                KProperty[] myDetailsProperties = MyDetailsMainScreen.bindingProperties;
                 dialogInterface.dismiss();
                 return;
             case 5:
-                PropertyReference[] pensionProperties = PensionScreen.bindingProperties;
+                KProperty[] pensionProperties = PensionScreen.bindingProperties;
                 dialogInterface.dismiss();
                 return;
             case 6:
-                PropertyReference[] registrationProperties = RegistrationScreen.viewBindingProperties;
+                KProperty[] registrationProperties = RegistrationScreen.viewBindingProperties;
                 dialogInterface.dismiss();
                 return;
             default:

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
 
 import uz.myid.android.sdk.ui.component.FaceGraphicView;
 
-import wm.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * TimerTask runs on the timer's thread, not the main thread.
@@ -45,8 +45,8 @@ public final class FaceDetectTask extends TimerTask {
             graphicView.setFaceStatus(null, false);
         }
 
-        h0_2 dispatcher = h0_2.a;
+        Dispatchers dispatcher = Dispatchers.INSTANCE;
         // The job is stored so the next run can stop it before launching its replacement.
-        graphicView.job = ch.d_2.k(kotlinx.coroutines.f_2.a(q_2.a), null, null, new FaceDetectionCoroutine(graphicView, null), 3, null);
+        graphicView.job = ch.d_2.k(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(q_2.a), null, null, new FaceDetectionCoroutine(graphicView, null), 3, null);
     }
 }

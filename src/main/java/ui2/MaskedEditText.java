@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import uz.tune.dalrimex.R;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaskedEditText extends AppCompatEditText {
     public final MaskedInputLayout owner;
 
     public MaskedEditText(MaskedInputLayout owner, Context context) {
         super(context, null);
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.owner = owner;
     }
 
@@ -30,7 +30,7 @@ public final class MaskedEditText extends AppCompatEditText {
         title = MaskedInputLayout.titleOf(this.owner);
         int font = gainFocus ? R.font.myid_medium : R.font.myid_regular;
         TextView setFont = title;
-        Intrinsics.h(setFont, "<this>");
+        Intrinsics.checkNotNullParameter(setFont, "<this>");
         setFont.setTypeface(b4.h_2.a(setFont.getContext(), font));
 
         LinearLayout inputLayout = MaskedInputLayout.inputLayoutOf(this.owner);

@@ -23,7 +23,7 @@ import app.ui.factories.InputViewFactory;
 import app.ui.factories.ScanButtonFactory;
 import app.ui.factories.TrailingClickListener;
 
-import common.ByteUtil;
+import kotlin.collections.CollectionsKt;
 
 import eventstore.DocumentDialogs;
 
@@ -40,9 +40,9 @@ import uz.tune.dalrimex.R;
 
 import watcher.FocusChangeAwareWatcher;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xj.Lazy;
+import kotlin.Lazy;
 
 /**
  * Vertical layout holding the title, a row with the input and trailing button, and the helper
@@ -66,11 +66,11 @@ public final class MaskedInputLayout extends LinearLayout {
         this.context = screen;
         // Children are built lazily by the factories; the constructor forces each one when it adds
         // them below.
-        this.tvTitle = xj.d_2.a(new DateOfBirthLabelFactory(this));
-        this.inputView = xj.d_2.a(new InputViewFactory(this));
-        this.tvHelper = xj.d_2.a(new ErrorTextFactory(this));
-        this.trailingBtn = xj.d_2.a(new ScanButtonFactory(this));
-        this.inputLayout = xj.d_2.a(new InputLayoutFactory(this));
+        this.tvTitle = kotlin.LazyKt.lazy(new DateOfBirthLabelFactory(this));
+        this.inputView = kotlin.LazyKt.lazy(new InputViewFactory(this));
+        this.tvHelper = kotlin.LazyKt.lazy(new ErrorTextFactory(this));
+        this.trailingBtn = kotlin.LazyKt.lazy(new ScanButtonFactory(this));
+        this.inputLayout = kotlin.LazyKt.lazy(new InputLayoutFactory(this));
 
         setOrientation(VERTICAL);
 
@@ -133,7 +133,7 @@ public final class MaskedInputLayout extends LinearLayout {
         // With isJshir the mask has 14 digits in groups of 3,3,3,3,2. Otherwise it is two letters
         // and seven digits, e.g. AA1234567, with the 14-digit mask as an alternative.
         String mask = isJshir ? "[000][000][000][000][00]" : "[AA][0000000]";
-        List switchingMasks = isJshir ? EmptyList.a : ByteUtil.listOf("[000][000][000][000][00]");
+        List switchingMasks = isJshir ? EmptyList.a : CollectionsKt.listOf("[000][000][000][000][00]");
 
         gn.e_2 textWatcher = new gn.e_2(
                 mask,
@@ -177,7 +177,7 @@ public final class MaskedInputLayout extends LinearLayout {
     }
 
     public final void setText(String text) {
-        Intrinsics.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         getInputView().setText(Editable.Factory.getInstance().newEditable(text));
     }
 

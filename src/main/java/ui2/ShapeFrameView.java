@@ -19,9 +19,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 import uz.myid.android.sdk.capture.model.MyIdCameraShape;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xj.Lazy;
+import kotlin.Lazy;
 
 public final class ShapeFrameView extends View {
     public final Lazy colorSuccess;
@@ -31,8 +31,8 @@ public final class ShapeFrameView extends View {
     public ShapeFrameView(Context context, AttributeSet attributeSet, int i) {
         super(context, (AttributeSet) null, i);
 
-        this.colorSuccess = xj.d_2.a(new SuccessColorFactory(context));
-        this.colorError = xj.d_2.a(new ErrorColorFactory(context));
+        this.colorSuccess = kotlin.LazyKt.lazy(new SuccessColorFactory(context));
+        this.colorError = kotlin.LazyKt.lazy(new ErrorColorFactory(context));
 
         // The view starts in the error state, so the first setFaceIsSuccess(true) causes a redraw.
         this.showError = true;
@@ -48,7 +48,7 @@ public final class ShapeFrameView extends View {
 
     private final float getStrokeWidth() {
         Context context = this.getContext();
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         return (float) Dimens.dpToPx(context, 8);
     }
 
@@ -92,7 +92,7 @@ public final class ShapeFrameView extends View {
         }
 
         Context context = this.getContext();
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // 1 is Configuration.ORIENTATION_PORTRAIT.
         boolean isPortrait = context.getResources().getConfiguration().orientation == 1;
 

@@ -14,7 +14,7 @@ import ext.Dimens;
 
 import uz.myid.android.sdk.capture.model.MyIdCameraShape;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShapeOverlayView extends FrameLayout {
     /**
@@ -29,7 +29,7 @@ public final class ShapeOverlayView extends FrameLayout {
 
     private final float getStrokeWidth() {
         Context context = this.getContext();
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         return (float) Dimens.dpToPx(context, 8);
     }
 
@@ -58,7 +58,7 @@ public final class ShapeOverlayView extends FrameLayout {
     // Fills the view white and clears the camera shape out of it.
     @Override
     public final void dispatchDraw(Canvas canvas) {
-        Intrinsics.h(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // CLEAR erases pixels only inside this offscreen layer, so the cut-out does not punch
         // through whatever lies under the view.
         int count = canvas.saveLayer(0.0F, 0.0F, (float) this.getWidth(), (float) this.getHeight(), (Paint) null);

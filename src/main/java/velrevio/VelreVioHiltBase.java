@@ -1,5 +1,9 @@
 package velrevio;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +17,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import io.IoUtils;
 
-import hiltcomponent.GeneratedComponentHolder;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.loans.read.VelreVioScreen;
@@ -22,7 +25,7 @@ import uz.tune.dalrimex.ui.screen.loans.read.VelreVioScreen;
  * Hilt base for VelreVioScreen. It supplies the component, a fragment-bound context, and injection
  * on attach.
  */
-public abstract class VelreVioHiltBase extends BaseFragment implements GeneratedComponentHolder {
+public abstract class VelreVioHiltBase extends BaseFragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -49,7 +52,7 @@ public abstract class VelreVioHiltBase extends BaseFragment implements Generated
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-            isHiltContext = hiltcontext.ContextUtils.isHiltContext(super.getContext());
+            isHiltContext = contexts.ContextUtils.isHiltContext(super.getContext());
         }
     }
 
@@ -85,7 +88,7 @@ public abstract class VelreVioHiltBase extends BaseFragment implements Generated
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hiltviewmodel.HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import uz.tune.dalrimex.ui.screen.loans.read.VelreVioScreen;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VelreVioPageTransformer implements ViewPager2.PageTransformer {
     public static final VelreVioPageTransformer INSTANCE = new VelreVioPageTransformer();

@@ -1,5 +1,9 @@
 package velrinex;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,13 +15,11 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import hiltcontext.ContextUtils;
+import contexts.ContextUtils;
 
-import hiltviewmodel.HiltViewModelFactories;
 
-import hiltcomponent.GeneratedComponentHolder;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.social_service.birth_benefit.info.VelriNexInformationScreen;
@@ -26,7 +28,7 @@ import uz.tune.dalrimex.ui.screen.social_service.birth_benefit.info.VelriNexInfo
  * Hilt base for the birth benefit information screen. It provides the component, the wrapped
  * context, the view model factory and one-time injection.
  */
-public abstract class BaseVelriNexInformationScreen extends BaseFragment implements GeneratedComponentHolder {
+public abstract class BaseVelriNexInformationScreen extends BaseFragment implements GeneratedComponentManager {
 
   public ContextWrapper contextWrapper;
 
@@ -94,7 +96,7 @@ public abstract class BaseVelriNexInformationScreen extends BaseFragment impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createViewModelFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory()
     );
   }

@@ -2,11 +2,11 @@ package virtualcard;
 
 import app.util2.StringBuilderFactory;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import textformat.ObjectAppender;
+import v1.ObjectAppender;
 
 import uz.tune.data.models.api.response.LogoResponse;
 
@@ -14,13 +14,13 @@ import uz.tune.data.models.api.response.LogoResponse;
  * Card item.
  */
 public final class VirtualCardItem {
-    @JsonField("logo")
+    @SerializedName("logo")
     public final LogoResponse logo;
-    @JsonField("description")
+    @SerializedName("description")
     public final String description;
-    @JsonField("title")
+    @SerializedName("title")
     public final String title;
-    @JsonField("type")
+    @SerializedName("type")
     public final String type;
 
     /**
@@ -50,16 +50,16 @@ public final class VirtualCardItem {
             return false;
         }
         VirtualCardItem other = (VirtualCardItem) o;
-        if (!ObjectChecks.areEqual(logo, other.logo)) {
+        if (!Intrinsics.areEqual(logo, other.logo)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(description, other.description)) {
+        if (!Intrinsics.areEqual(description, other.description)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(type, other.type)) {
+        if (!Intrinsics.areEqual(type, other.type)) {
             return false;
         }
         return true;
@@ -83,7 +83,7 @@ public final class VirtualCardItem {
     public String toString() {
         // The type value and the closing parenthesis are appended by the helper rather than
         // chained here.
-        return ObjectAppender.appendAndClose(StringBuilderFactory.create("VirtualCardItem(logo=").append(logo)
+        return ObjectAppender.append(StringBuilderFactory.create("VirtualCardItem(logo=").append(logo)
                 .append(", description=").append(description).append(", title=")
                 .append(title).append(", type="), type, ')');
     }

@@ -4,19 +4,19 @@ import app.util2.StringBuilderFactory;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-import listformat.ListFieldAppender;
+import v1.ObjectAppender;
 
-import runtime.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response holding the list of card items.
  */
 public final class VirtualCardListResponse {
-    @JsonField("count")
+    @SerializedName("count")
     public final Integer count;
-    @JsonField("list")
+    @SerializedName("list")
     public final List<VirtualCardItem> list;
 
     /**
@@ -42,10 +42,10 @@ public final class VirtualCardListResponse {
             return false;
         }
         VirtualCardListResponse other = (VirtualCardListResponse) o;
-        if (!ObjectChecks.areEqual(count, other.count)) {
+        if (!Intrinsics.areEqual(count, other.count)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(list, other.list)) {
+        if (!Intrinsics.areEqual(list, other.list)) {
             return false;
         }
         return true;
@@ -63,7 +63,7 @@ public final class VirtualCardListResponse {
 
     @Override
     public String toString() {
-        return ListFieldAppender.appendAndClose(
+        return ObjectAppender.append(
                 StringBuilderFactory.create("VirtualCardListResponse(count=").append(count).append(", list="), list, ')');
     }
 }

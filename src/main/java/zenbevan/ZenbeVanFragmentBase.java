@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import io.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
@@ -21,7 +21,7 @@ import uz.tune.dalrimex.ui.screen.loans.products.step_1.ZenbeVanScreen;
  * Screen base that injects itself on first attach. Only the screen class may extend it, because
  * injectOnce casts this to that class.
  */
-public abstract class ZenbeVanFragmentBase extends BaseFragment implements oh.b_2 {
+public abstract class ZenbeVanFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     /** The fragment component manager. */
     public volatile FragmentComponentManager componentManager;
@@ -58,7 +58,7 @@ public abstract class ZenbeVanFragmentBase extends BaseFragment implements oh.b_
         // here.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFromActivity = kh.a_2.a(super.getContext());
+            contextFromActivity = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class ZenbeVanFragmentBase extends BaseFragment implements oh.b_
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Checks that a repeated attach uses the same activity. */
@@ -102,7 +102,7 @@ public abstract class ZenbeVanFragmentBase extends BaseFragment implements oh.b_
         // Read before prepareContextWrapper runs. On first attach it is null and the check passes;
         // afterwards it still holds the earlier activity.
         ContextWrapper contextWrapper = this.contextWrapper;
-        q_2.d(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

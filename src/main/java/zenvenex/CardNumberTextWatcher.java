@@ -5,8 +5,7 @@ import android.text.TextWatcher;
 
 import app.log.Logs;
 
-import strings.StringSearchKt;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.ui.adapters.list.PaymentRecentRecipientsAdapter;
@@ -92,9 +91,9 @@ public final class CardNumberTextWatcher implements TextWatcher {
             ViewVisibilityKt.show(screen.getBinding204().clAmountInput);
 
             // Masked numbers (containing '*') are not processed further
-            if (!StringSearchKt.contains(editable, "*", false, 2)) {
+            if (!StringsKt.contains(editable, "*", false)) {
                 // Spaces are stripped, and the result is only logged.
-                String cardNumber = StringUtils.replace(editable.toString(), " ", "", false, 4);
+                String cardNumber = StringsKt.replace(editable.toString(), " ", "", false);
                 Logs.forest.tag("TTT");
                 Logs.forest.verbose(cardNumber);
             }

@@ -1,5 +1,7 @@
 package zenvenex;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,9 +10,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Conditions;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentHolder;
 
 import contexts.ContextUtils;
 
@@ -24,12 +25,12 @@ import uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask.Tran
  * Gives this fragment a Hilt fragment component, wraps its context and layout inflater, and
  * injects it once when it is attached.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     public boolean componentContextFlag;
     /**
-     * Volatile so the double-checked locking in componentManager() never sees a half-built
+     * Volatile so the double-checked locking in generatedComponent() never sees a half-built
      * manager.
      */
     public volatile FragmentComponentManager componentManager;
@@ -37,7 +38,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     public boolean injected = false;
 
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         // Created lazily with double-checked locking
         if (this.componentManager == null) {
             synchronized (lock) {
@@ -81,7 +82,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         if (!injected) {
             injected = true;
             Transaction2ZenveNexScreen fragment = (Transaction2ZenveNexScreen) this;
-            TransactionInjector component = (TransactionInjector) componentManager();
+            TransactionInjector component = (TransactionInjector) generatedComponent();
             component.inject(fragment);
         }
     }
@@ -90,7 +91,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // An existing wrapper must belong to the activity being attached.
-        Conditions.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -117,6 +118,6 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class GetContentContract extends ResultContract<String, Uri> {
     public Intent createIntent(Context context, String input) {

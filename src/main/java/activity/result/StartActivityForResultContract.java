@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartActivityForResultContract extends ResultContract<Intent, ActivityResult> {
     public Intent createIntent(Context context, Intent input) {

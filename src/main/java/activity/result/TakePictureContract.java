@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class TakePictureContract extends ResultContract<Uri, Boolean> {
     public Intent createIntent(Context context, Uri input) {

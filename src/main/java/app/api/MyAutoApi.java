@@ -1,9 +1,9 @@
 package app.api;
 
-import bk.c_2;
-import annotation.m_2;
-import ro.a_2;
-import ro.o_2;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 import uz.tune.data.models.BaseResponse;
 import uz.tune.data.models.api.response.MessageResponse;
 import uz.tune.data.models.api.response.my_auto.MyAllAutoListResponse;
@@ -31,87 +31,87 @@ import uz.tune.data.models.api.response.my_home.IdStringResponse;
  * Most get and add calls take MyAutoRequest, so a field added to it goes out on all of them.
  */
 public interface MyAutoApi {
-    @ro.f_2("my/auto/all")
-    Object getAllAutos(c_2<? super m_2<BaseResponse<MyAllAutoListResponse>>> continuation);
+    @retrofit2.http.GET("my/auto/all")
+    Object getAllAutos(Continuation<? super Response<BaseResponse<MyAllAutoListResponse>>> continuation);
 
     /**
      * Add and get for proxy, gas, oil and tinting each share a response type, so the add result
      * has the same shape as the later get result.
      */
-    @o_2("my/auto/add/proxy")
-    Object addAutoProxy(@a_2 MyAutoProxyRequest request, c_2<? super m_2<BaseResponse<MyAutoProxyResponse>>> continuation);
+    @POST("my/auto/add/proxy")
+    Object addAutoProxy(@Body MyAutoProxyRequest request, Continuation<? super Response<BaseResponse<MyAutoProxyResponse>>> continuation);
 
-    @o_2("my/auto/add")
-    Object addAuto(@a_2 MyAutoAddRequest request, c_2<? super m_2<BaseResponse<MyAutosItem>>> continuation);
+    @POST("my/auto/add")
+    Object addAuto(@Body MyAutoAddRequest request, Continuation<? super Response<BaseResponse<MyAutosItem>>> continuation);
 
-    @o_2("my/auto/get/insurances")
-    Object getAutoInsurances(@a_2 MyAutoRequest request, c_2<? super m_2<BaseResponse<MyAutoInsurancesResponse>>> continuation);
+    @POST("my/auto/get/insurances")
+    Object getAutoInsurances(@Body MyAutoRequest request, Continuation<? super Response<BaseResponse<MyAutoInsurancesResponse>>> continuation);
 
-    @o_2("my/auto/get/gas")
-    Object getAutoGas(@a_2 MyAutoRequest request, c_2<? super m_2<BaseResponse<MyAutoGasResponse>>> continuation);
+    @POST("my/auto/get/gas")
+    Object getAutoGas(@Body MyAutoRequest request, Continuation<? super Response<BaseResponse<MyAutoGasResponse>>> continuation);
 
-    @o_2("my/auto/add/oil")
-    Object addAutoOil(@a_2 MyAutoOilRequest request, c_2<? super m_2<BaseResponse<MyAutoOilResponse>>> continuation);
+    @POST("my/auto/add/oil")
+    Object addAutoOil(@Body MyAutoOilRequest request, Continuation<? super Response<BaseResponse<MyAutoOilResponse>>> continuation);
 
     /**
      * Request and response come from the insurance_old package, separate from the
      * MyAutoInsurancesResponse used by getAutoInsurances, so changes to one set do not reach the
      * other.
      */
-    @o_2("my/auto/insurances")
-    Object getAutoInsurancesOld(@a_2 ObriRixRequest request, c_2<? super m_2<BaseResponse<ObriRixResponse>>> continuation);
+    @POST("my/auto/insurances")
+    Object getAutoInsurancesOld(@Body ObriRixRequest request, Continuation<? super Response<BaseResponse<ObriRixResponse>>> continuation);
 
-    @o_2("my/auto/info")
-    Object getAutoInfo(@a_2 MyAutoRequest request, c_2<? super m_2<BaseResponse<MyAutoInfo>>> continuation);
+    @POST("my/auto/info")
+    Object getAutoInfo(@Body MyAutoRequest request, Continuation<? super Response<BaseResponse<MyAutoInfo>>> continuation);
 
-    @o_2("my/auto/get/proxy")
-    Object getAutoProxy(@a_2 MyAutoRequest request, c_2<? super m_2<BaseResponse<MyAutoProxyResponse>>> continuation);
+    @POST("my/auto/get/proxy")
+    Object getAutoProxy(@Body MyAutoRequest request, Continuation<? super Response<BaseResponse<MyAutoProxyResponse>>> continuation);
 
     /**
      * The request type is IdStringResponse from the my_home package, the type
      * PaymentApi.getMobileOperator returns, so changing it affects both.
      */
-    @o_2("my/auto/remove")
-    Object removeAuto(@a_2 IdStringResponse request, c_2<? super m_2<BaseResponse<MessageResponse>>> continuation);
+    @POST("my/auto/remove")
+    Object removeAuto(@Body IdStringResponse request, Continuation<? super Response<BaseResponse<MessageResponse>>> continuation);
 
     /**
      * Edit and add for tinting take and return the same types and differ only in path.
      */
-    @o_2("my/auto/edit/tinting")
-    Object editAutoTinting(@a_2 MyAutoTintingRequest request, c_2<? super m_2<BaseResponse<MyAutoTintingResponse>>> continuation);
+    @POST("my/auto/edit/tinting")
+    Object editAutoTinting(@Body MyAutoTintingRequest request, Continuation<? super Response<BaseResponse<MyAutoTintingResponse>>> continuation);
 
     /**
-     * This is marked o_2 like the calls that take a request, but it has no request argument.
+     * This is marked POST like the calls that take a request, but it has no request argument.
      * getAutoLicenses is the same.
      */
-    @o_2("my/auto/refresh")
-    Object refreshAuto(c_2<? super m_2<BaseResponse<MyAutoRefreshResponse>>> continuation);
+    @POST("my/auto/refresh")
+    Object refreshAuto(Continuation<? super Response<BaseResponse<MyAutoRefreshResponse>>> continuation);
 
     /**
      * getAutoList and getAllAutos return different types, MyAutoListResponse and
      * MyAllAutoListResponse, so their results cannot be used in place of each other.
      */
-    @ro.f_2("my/auto/list")
-    Object getAutoList(c_2<? super m_2<BaseResponse<MyAutoListResponse>>> continuation);
+    @retrofit2.http.GET("my/auto/list")
+    Object getAutoList(Continuation<? super Response<BaseResponse<MyAutoListResponse>>> continuation);
 
-    @o_2("my/auto/get/tinting")
-    Object getAutoTinting(@a_2 MyAutoRequest request, c_2<? super m_2<BaseResponse<MyAutoTintingResponse>>> continuation);
+    @POST("my/auto/get/tinting")
+    Object getAutoTinting(@Body MyAutoRequest request, Continuation<? super Response<BaseResponse<MyAutoTintingResponse>>> continuation);
 
-    @o_2("my/auto/get/oil")
-    Object getAutoOil(@a_2 MyAutoRequest request, c_2<? super m_2<BaseResponse<MyAutoOilResponse>>> continuation);
+    @POST("my/auto/get/oil")
+    Object getAutoOil(@Body MyAutoRequest request, Continuation<? super Response<BaseResponse<MyAutoOilResponse>>> continuation);
 
-    @o_2("my/auto/add/gas")
-    Object addAutoGas(@a_2 MyAutoGasRequest request, c_2<? super m_2<BaseResponse<MyAutoGasResponse>>> continuation);
+    @POST("my/auto/add/gas")
+    Object addAutoGas(@Body MyAutoGasRequest request, Continuation<? super Response<BaseResponse<MyAutoGasResponse>>> continuation);
 
-    @o_2("my/auto/add/tinting")
-    Object addAutoTinting(@a_2 MyAutoTintingRequest request, c_2<? super m_2<BaseResponse<MyAutoTintingResponse>>> continuation);
+    @POST("my/auto/add/tinting")
+    Object addAutoTinting(@Body MyAutoTintingRequest request, Continuation<? super Response<BaseResponse<MyAutoTintingResponse>>> continuation);
 
     /**
      * Refreshing returns MyAutoInsurancesResponse, the type getAutoInsurances returns.
      */
-    @o_2("my/auto/refresh/insurances")
-    Object refreshAutoInsurances(@a_2 MyAutoRequest request, c_2<? super m_2<BaseResponse<MyAutoInsurancesResponse>>> continuation);
+    @POST("my/auto/refresh/insurances")
+    Object refreshAutoInsurances(@Body MyAutoRequest request, Continuation<? super Response<BaseResponse<MyAutoInsurancesResponse>>> continuation);
 
-    @o_2("my/auto/license")
-    Object getAutoLicenses(c_2<? super m_2<BaseResponse<MyAutoLicenseListResponse>>> continuation);
+    @POST("my/auto/license")
+    Object getAutoLicenses(Continuation<? super Response<BaseResponse<MyAutoLicenseListResponse>>> continuation);
 }

@@ -1,10 +1,10 @@
 package app.api;
 
-import bk.c_2;
+import kotlin.coroutines.Continuation;
 import myhome.api.MyHomeRefreshResponse;
-import annotation.m_2;
-import ro.a_2;
-import ro.o_2;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 import uz.tune.data.models.BaseResponse;
 import uz.tune.data.models.api.response.AlertAmountResponse;
 import uz.tune.data.models.api.response.MessageResponse;
@@ -28,64 +28,64 @@ import uz.tune.data.models.api.response.my_home.MyHomeServiceResponse;
  * change to it reaches all of them.
  */
 public interface MyHomeApi {
-    @o_2("my/home/alert/amount/delete")
-    Object deleteAlertAmount(@a_2 IdStringRequest request, c_2<? super m_2<BaseResponse<MessageResponse>>> continuation);
+    @POST("my/home/alert/amount/delete")
+    Object deleteAlertAmount(@Body IdStringRequest request, Continuation<? super Response<BaseResponse<MessageResponse>>> continuation);
 
-    @o_2("my/home/edit")
-    Object editHome(@a_2 MyHomeEditRequest request, c_2<? super m_2<BaseResponse<MyHomeResponse>>> continuation);
+    @POST("my/home/edit")
+    Object editHome(@Body MyHomeEditRequest request, Continuation<? super Response<BaseResponse<MyHomeResponse>>> continuation);
 
     /**
      * Request and response types match PaymentApi.checkPaymentService, so changes to these types
      * affect both interfaces.
      */
-    @o_2("my/home/service/check")
-    Object checkHomeService(@a_2 AddServiceCheckRequest request, c_2<? super m_2<BaseResponse<AddServiceCheckResponse>>> continuation);
+    @POST("my/home/service/check")
+    Object checkHomeService(@Body AddServiceCheckRequest request, Continuation<? super Response<BaseResponse<AddServiceCheckResponse>>> continuation);
 
     /**
      * The "my/home/one" path returns MyHomeServiceListResponse, not MyHomeResponse, which editHome
      * and addHome return.
      */
-    @o_2("my/home/one")
-    Object getHome(@a_2 MyHomeServiceListRequest request, c_2<? super m_2<BaseResponse<MyHomeServiceListResponse>>> continuation);
+    @POST("my/home/one")
+    Object getHome(@Body MyHomeServiceListRequest request, Continuation<? super Response<BaseResponse<MyHomeServiceListResponse>>> continuation);
 
     /**
      * The same "my/home/service/list" path is declared twice: here marked f_2 with no request, and
-     * below marked o_2 with PaymentCategoriesRequest. Both return MyHomeServiceResponse, so
+     * below marked POST with PaymentCategoriesRequest. Both return MyHomeServiceResponse, so
      * renaming the path means editing both.
      */
-    @ro.f_2("my/home/service/list")
-    Object getHomeServices(c_2<? super m_2<BaseResponse<MyHomeServiceResponse>>> continuation);
+    @retrofit2.http.GET("my/home/service/list")
+    Object getHomeServices(Continuation<? super Response<BaseResponse<MyHomeServiceResponse>>> continuation);
 
-    @o_2("my/home/service/list")
-    Object getHomeServiceCategories(@a_2 PaymentCategoriesRequest request, c_2<? super m_2<BaseResponse<MyHomeServiceResponse>>> continuation);
+    @POST("my/home/service/list")
+    Object getHomeServiceCategories(@Body PaymentCategoriesRequest request, Continuation<? super Response<BaseResponse<MyHomeServiceResponse>>> continuation);
 
-    @o_2("my/home/service/remove")
-    Object removeHomeService(@a_2 IdStringRequest request, c_2<? super m_2<BaseResponse<MessageResponse>>> continuation);
+    @POST("my/home/service/remove")
+    Object removeHomeService(@Body IdStringRequest request, Continuation<? super Response<BaseResponse<MessageResponse>>> continuation);
 
-    @o_2("my/home/remove")
-    Object removeHome(@a_2 IdStringRequest request, c_2<? super m_2<BaseResponse<MessageResponse>>> continuation);
+    @POST("my/home/remove")
+    Object removeHome(@Body IdStringRequest request, Continuation<? super Response<BaseResponse<MessageResponse>>> continuation);
 
-    @o_2("my/home/alert/amount/add")
-    Object addAlertAmount(@a_2 QuavoRixAlertRequest request, c_2<? super m_2<BaseResponse<MessageResponse>>> continuation);
+    @POST("my/home/alert/amount/add")
+    Object addAlertAmount(@Body QuavoRixAlertRequest request, Continuation<? super Response<BaseResponse<MessageResponse>>> continuation);
 
-    @o_2("my/home/service/add")
-    Object addHomeService(@a_2 QuavoRixServiceRequest request, c_2<? super m_2<BaseResponse<QuavoRixServiceResponse>>> continuation);
+    @POST("my/home/service/add")
+    Object addHomeService(@Body QuavoRixServiceRequest request, Continuation<? super Response<BaseResponse<QuavoRixServiceResponse>>> continuation);
 
-    @ro.f_2("my/home/list")
-    Object getHomeList(c_2<? super m_2<BaseResponse<MyHomeListResponse>>> continuation);
+    @retrofit2.http.GET("my/home/list")
+    Object getHomeList(Continuation<? super Response<BaseResponse<MyHomeListResponse>>> continuation);
 
-    @ro.f_2("my/home/refresh")
-    Object refreshHome(c_2<? super m_2<BaseResponse<MyHomeRefreshResponse>>> continuation);
+    @retrofit2.http.GET("my/home/refresh")
+    Object refreshHome(Continuation<? super Response<BaseResponse<MyHomeRefreshResponse>>> continuation);
 
-    @o_2("my/home/add")
-    Object addHome(@a_2 QuavoRixRequest request, c_2<? super m_2<BaseResponse<MyHomeResponse>>> continuation);
+    @POST("my/home/add")
+    Object addHome(@Body QuavoRixRequest request, Continuation<? super Response<BaseResponse<MyHomeResponse>>> continuation);
 
     /**
      * Refresh returns QuavoRixServiceResponse, the type addHomeService returns.
      */
-    @o_2("my/home/service/refresh")
-    Object refreshHomeService(@a_2 IdStringRequest request, c_2<? super m_2<BaseResponse<QuavoRixServiceResponse>>> continuation);
+    @POST("my/home/service/refresh")
+    Object refreshHomeService(@Body IdStringRequest request, Continuation<? super Response<BaseResponse<QuavoRixServiceResponse>>> continuation);
 
-    @o_2("my/home/alert/amount/get")
-    Object getAlertAmount(@a_2 IdStringRequest request, c_2<? super m_2<BaseResponse<AlertAmountResponse>>> continuation);
+    @POST("my/home/alert/amount/get")
+    Object getAlertAmount(@Body IdStringRequest request, Continuation<? super Response<BaseResponse<AlertAmountResponse>>> continuation);
 }

@@ -1,9 +1,9 @@
 package app.api;
 
-import bk.c_2;
-import annotation.m_2;
-import ro.a_2;
-import ro.o_2;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 import uz.tune.data.models.BaseResponse;
 import uz.tune.data.models.api.response.IdRequest;
 import uz.tune.data.models.api.response.MessageResponse;
@@ -15,28 +15,28 @@ import uz.tune.data.models.api.response.notification.NotificationResponse;
 
 /**
  * The list calls and readAllNotifications take no request and are marked f_2; the other calls are
- * marked o_2 and take a request.
+ * marked POST and take a request.
  */
 public interface NotificationApi {
-    @o_2("notify/history")
-    Object getNotificationHistory(@a_2 NotificationRequest request, c_2<? super m_2<BaseResponse<NotificationResponse>>> continuation);
+    @POST("notify/history")
+    Object getNotificationHistory(@Body NotificationRequest request, Continuation<? super Response<BaseResponse<NotificationResponse>>> continuation);
 
-    @ro.f_2("notify/home/list")
-    Object getNotificationList(c_2<? super m_2<BaseResponse<NotificationHomeListResponse>>> continuation);
+    @retrofit2.http.GET("notify/home/list")
+    Object getNotificationList(Continuation<? super Response<BaseResponse<NotificationHomeListResponse>>> continuation);
 
-    @ro.f_2("notify/read/all")
-    Object readAllNotifications(c_2<? super m_2<BaseResponse<MessageResponse>>> continuation);
+    @retrofit2.http.GET("notify/read/all")
+    Object readAllNotifications(Continuation<? super Response<BaseResponse<MessageResponse>>> continuation);
 
     /**
      * Reading one notification returns NotificationDetailResponse, while readAllNotifications
      * returns only MessageResponse.
      */
-    @o_2("notify/read")
-    Object readNotification(@a_2 NotificationDetailRequest request, c_2<? super m_2<BaseResponse<NotificationDetailResponse>>> continuation);
+    @POST("notify/read")
+    Object readNotification(@Body NotificationDetailRequest request, Continuation<? super Response<BaseResponse<NotificationDetailResponse>>> continuation);
 
     /**
      * Delete takes IdRequest, not the NotificationDetailRequest that readNotification uses.
      */
-    @o_2("notify/home/delete/one")
-    Object deleteNotification(@a_2 IdRequest request, c_2<? super m_2<BaseResponse<MessageResponse>>> continuation);
+    @POST("notify/home/delete/one")
+    Object deleteNotification(@Body IdRequest request, Continuation<? super Response<BaseResponse<MessageResponse>>> continuation);
 }

@@ -1,9 +1,9 @@
 package app.api;
 
-import bk.c_2;
-import annotation.m_2;
-import ro.a_2;
-import ro.o_2;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 import uz.tune.data.models.BaseResponse;
 import uz.tune.data.models.api.response.IdRequest;
 import uz.tune.data.models.api.response.PaymentCategoriesRequest;
@@ -25,25 +25,25 @@ public interface PaymentApi {
     /**
      * Districts take an IdRequest; getRegions takes no request and is marked f_2.
      */
-    @o_2("region/district/defense/list")
-    Object getDistricts(@a_2 IdRequest request, c_2<? super m_2<BaseResponse<DistrictListResponse>>> continuation);
+    @POST("region/district/defense/list")
+    Object getDistricts(@Body IdRequest request, Continuation<? super Response<BaseResponse<DistrictListResponse>>> continuation);
 
-    @o_2("/api/v2/payment/category/list")
-    Object getPaymentCategories(@a_2 PaymentCategoriesRequest request, c_2<? super m_2<BaseResponse<PaymentCategoriesResponse>>> continuation);
+    @POST("/api/v2/payment/category/list")
+    Object getPaymentCategories(@Body PaymentCategoriesRequest request, Continuation<? super Response<BaseResponse<PaymentCategoriesResponse>>> continuation);
 
-    @o_2("/api/v2/payment/service/one")
-    Object getPaymentService(@a_2 PaymentServiceOneRequest request, c_2<? super m_2<BaseResponse<PaymentServiceResponse>>> continuation);
+    @POST("/api/v2/payment/service/one")
+    Object getPaymentService(@Body PaymentServiceOneRequest request, Continuation<? super Response<BaseResponse<PaymentServiceResponse>>> continuation);
 
-    @ro.f_2("region/defense/list")
-    Object getRegions(c_2<? super m_2<BaseResponse<RegionListResponse>>> continuation);
+    @retrofit2.http.GET("region/defense/list")
+    Object getRegions(Continuation<? super Response<BaseResponse<RegionListResponse>>> continuation);
 
-    @o_2("/api/v2/payment/service/check")
-    Object checkPaymentService(@a_2 AddServiceCheckRequest request, c_2<? super m_2<BaseResponse<AddServiceCheckResponse>>> continuation);
+    @POST("/api/v2/payment/service/check")
+    Object checkPaymentService(@Body AddServiceCheckRequest request, Continuation<? super Response<BaseResponse<AddServiceCheckResponse>>> continuation);
 
     /**
      * The result is IdStringResponse, the type MyAutoApi.removeAuto sends as its request, so
      * changing it affects both calls.
      */
-    @o_2("/api/v2/payment/mobile/operator/get")
-    Object getMobileOperator(@a_2 PaymentMobileRequest request, c_2<? super m_2<BaseResponse<IdStringResponse>>> continuation);
+    @POST("/api/v2/payment/mobile/operator/get")
+    Object getMobileOperator(@Body PaymentMobileRequest request, Continuation<? super Response<BaseResponse<IdStringResponse>>> continuation);
 }

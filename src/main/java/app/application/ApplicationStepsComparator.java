@@ -1,6 +1,6 @@
 package app.application;
 
-import comparison.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -26,6 +26,6 @@ public final class ApplicationStepsComparator<T> implements Comparator {
          secondOrder = step.getOrderNumber();
       }
 
-      return Comparisons.compareValues(firstOrder, secondOrder);
+      return ComparisonsKt.compareValues(firstOrder, secondOrder);
    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.autofill.AutofillManager;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a view to the system AutofillManager.

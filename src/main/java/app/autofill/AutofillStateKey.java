@@ -1,6 +1,6 @@
 package app.autofill;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any two instances compare equal, because each field comparison is null against null.

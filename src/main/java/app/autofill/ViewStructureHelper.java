@@ -2,7 +2,7 @@ package app.autofill;
 
 import android.view.ViewStructure;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless wrappers over ViewStructure, each checking structure before the call.

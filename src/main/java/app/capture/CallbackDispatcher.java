@@ -54,8 +54,8 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.b_2, Co
         // A null h skips the run but the fields are still set.
         ModelManager.a_2 slave = (ModelManager.a_2) this.first;
         g9.b_2 model = (g9.b_2) this.second;
-        wm.z_2.h(slave, "$slave");
-        wm.z_2.h(file, "file");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slave, "$slave");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
         slave.g = model;
         slave.f = file;
         Runnable runnable = slave.h;
@@ -194,7 +194,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.b_2, Co
                 settableSurface.n = completer;
                 return "SettableFuture size: " + size + " hashCode: " + settableSurface.hashCode();
             case 5:
-                androidx.camera.lifecycle.c_2 cameraProvider = (androidx.camera.lifecycle.c_2) this.first;
+                androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) this.first;
                 CameraX providerCameraX = (CameraX) this.second;
                 // The init chain is built and hooked up while holding cameraProvider.a, so it is
                 // set up as one step against c.
@@ -220,8 +220,8 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.b_2, Co
             default:
                 wm.b0_2 deferred = (wm.b0_2) this.first;
                 Object tag = this.second;
-                wm.z_2.h(deferred, "$this_asListenableFuture");
-                wm.z_2.h(completer, "completer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deferred, "$this_asListenableFuture");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completer, "completer");
                 // The callback added through d0 completes completer with the result of deferred.
                 deferred.d0(new CoroutineAdapterKt$asListenableFuture$1$1(completer, deferred));
                 return tag;
@@ -232,14 +232,14 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.b_2, Co
     public void c(TabLayout.f_2 tab, int position) {
         MyAutoScreen myAutoScreen = (MyAutoScreen) this.first;
         MainScreenBinding mainScreenBinding = (MainScreenBinding) this.second;
-        pk.j_2[] delegatedProperties = MyAutoScreen.bindingProperties;
-        wm.z_2.h(myAutoScreen, "this$0");
-        wm.z_2.h(mainScreenBinding, "$this_apply");
+        kotlin.reflect.KProperty[] delegatedProperties = MyAutoScreen.bindingProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myAutoScreen, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainScreenBinding, "$this_apply");
         List<MyAutoListItemDTO> currentList = myAutoScreen.getAdapter().getCurrentList();
-        wm.z_2.g(currentList, "adapter.currentList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentList, "adapter.currentList");
         // The pager moves to page 0 only when position equals the value u derives from the
         // adapter's current list.
-        if (position == vf.a_2.u(currentList)) {
+        if (position == kotlin.collections.CollectionsKt.getLastIndex(currentList)) {
             mainScreenBinding.pager.d(0, false);
         }
     }
@@ -254,7 +254,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.b_2, Co
             return;
         }
         try {
-            wm.z_2.h(appId, "$appId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appId, "$appId");
             boolean featureAvailable = false;
             // A null appSettings counts as disabled.
             boolean settingEnabled = appSettings != null && appSettings.h;
@@ -310,7 +310,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.b_2, Co
         this.second = pictureRequest;
     }
 
-    public CallbackDispatcher(androidx.camera.lifecycle.c_2 cameraProvider, CameraX cameraX) {
+    public CallbackDispatcher(androidx.camera.lifecycle.ProcessCameraProvider cameraProvider, CameraX cameraX) {
         this.kind = 5;
         this.first = cameraProvider;
         this.second = cameraX;

@@ -11,6 +11,6 @@ public interface SessionController {
     boolean isRunning();
     void setPreviewEnabled(boolean enable);
     void setAnalysisEnabled(boolean enable);
-    androidx.camera.core.m_2 getCurrentRequest();
-    boolean isCurrentRequest(androidx.camera.core.m_2 imageProxy);
+    androidx.camera.core.ImageProxy getCurrentRequest();
+    boolean isCurrentRequest(androidx.camera.core.ImageProxy imageProxy);
 }

@@ -1,7 +1,7 @@
 package app.capture2;
 
 import androidx.camera.core.SurfaceRequest;
-import androidx.camera.core.m_2;
+import androidx.camera.core.ImageProxy;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.lifecycle.LifecycleScopes;
@@ -13,7 +13,7 @@ import callbacks.Consumer;
 
 import logging.CameraLogger;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util3.ViewBindings;
 import app.surface.DelegatingListenable;
@@ -44,11 +44,11 @@ public final class CaptureCallbackDispatcher implements Consumer {
                 captureSession.currentRequest = processingResult;
                 captureSession.acquiredImageIds.addAll(processingResult.imageIds);
                 DelegatingListenable<ProcessingResult> callback = captureSession.callbacks.getCallback();
-                NullChecks.checkNotNull(callback.delegate, "Listener is not set.");
+                Intrinsics.checkNotNull(callback.delegate, "Listener is not set.");
                 callback.delegate.accept(processingResult);
                 // Images that arrived before this request are handled now. The set is then cleared
                 // so none is processed twice.
-                Iterator<m_2> it = captureSession.pendingImages.iterator();
+                Iterator<ImageProxy> it = captureSession.pendingImages.iterator();
                 while (it.hasNext()) {
                     captureSession.processImage(it.next());
                 }

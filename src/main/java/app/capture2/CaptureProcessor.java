@@ -1,7 +1,7 @@
 package app.capture2;
 
 import androidx.camera.core.k_2;
-import androidx.camera.core.m_2;
+import androidx.camera.core.ImageProxy;
 
 import java.util.concurrent.Executor;
 
@@ -17,7 +17,7 @@ public class CaptureProcessor {
 
     public Executor executor;
 
-    public m_2 createImage(ProcessingRequest processingRequest) {
+    public ImageProxy createImage(ProcessingRequest processingRequest) {
         throw null;
     }
 

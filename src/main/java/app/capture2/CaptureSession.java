@@ -1,6 +1,6 @@
 package app.capture2;
 
-import androidx.camera.core.m_2;
+import androidx.camera.core.ImageProxy;
 
 import app.surface.DelegatingListenable;
 
@@ -14,7 +14,7 @@ public class CaptureSession {
     public CallbackSource callbacks;
     public ProcessingResult currentRequest;
     public Set<Integer> acquiredImageIds;
-    public Set<m_2> pendingImages;
+    public Set<ImageProxy> pendingImages;
 
     public abstract static class ResultSource {
         public abstract DelegatingListenable<ProcessingResult> getResultFuture();
@@ -24,7 +24,7 @@ public class CaptureSession {
         public abstract DelegatingListenable<ProcessingResult> getCallback();
     }
 
-    public final void processImage(m_2 image) {
+    public final void processImage(ImageProxy image) {
         throw null;
     }
 

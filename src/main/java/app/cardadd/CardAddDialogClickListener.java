@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import app.lifecycle.LifecycleScopes;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import ui.BaseViewModel;
 
@@ -58,8 +58,8 @@ public final class CardAddDialogClickListener implements DialogInterface.OnClick
                 return;
             default: {
                 CardAddScreenNewVM viewModel = screen.getViewModel();
-                String pan = StringUtils.replace(String.valueOf(screen.getBinding5().cardNumberInput.getText()), " ", "", false, 4);
-                String expiryDigits = StringUtils.replace(String.valueOf(screen.getBinding5().expiryInput.getText()), "/", "", false, 4);
+                String pan = StringsKt.replace(String.valueOf(screen.getBinding5().cardNumberInput.getText()), " ", "", false);
+                String expiryDigits = StringsKt.replace(String.valueOf(screen.getBinding5().expiryInput.getText()), "/", "", false);
                 // The expiry is typed as MMYY and sent as YYMM
                 String year = expiryDigits.substring(2, 4);
                 String month = expiryDigits.substring(0, 2);

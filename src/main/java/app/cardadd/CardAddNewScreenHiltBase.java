@@ -1,5 +1,9 @@
 package app.cardadd;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,14 +22,12 @@ import uz.tune.dalrimex.ui.screen.card.add_card.CardAddNewScreen;
 
 import contexts.ContextUtils;
 
-import viewmodel.HiltViewModelFactories;
 
-import hilt.GeneratedComponentHolder;
 
 /**
  * Builds its component lazily and injects the CardAddNewScreen subclass once.
  */
-public abstract class CardAddNewScreenHiltBase extends BaseFragment implements GeneratedComponentHolder {
+public abstract class CardAddNewScreenHiltBase extends BaseFragment implements GeneratedComponentManager {
     public boolean contextReady;
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
@@ -107,6 +109,6 @@ public abstract class CardAddNewScreenHiltBase extends BaseFragment implements G
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

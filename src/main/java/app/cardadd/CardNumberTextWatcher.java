@@ -3,7 +3,7 @@ package app.cardadd;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import ui.BaseViewModel;
 
@@ -31,7 +31,7 @@ public final class CardNumberTextWatcher implements TextWatcher {
         // For example, "1111 2222 3333 4444" is sent as "1111222233334444". Any edit that keeps
         // the length at 19 launches another lookup.
         CardAddScreenNewVM viewModel = this.screen.getViewModel();
-        BaseViewModel.launch(viewModel, null, null, new CardAddScreenNewVM$checkOwner$1(viewModel, StringUtils.replace(editable.toString(), " ", "", false, 4), null), 3, null);
+        BaseViewModel.launch(viewModel, null, null, new CardAddScreenNewVM$checkOwner$1(viewModel, StringsKt.replace(editable.toString(), " ", "", false), null), 3, null);
         this.screen.getBinding5().expiryInput.requestFocus();
         this.screen.getBinding5().cardBackground.setBackgroundResource(R.drawable.bg_add_card_active);
     }

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import e5.j_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 import uz.tune.dalrimex.R;
 
-public class CardOrderDirections implements j_2 {
+public class CardOrderDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -1,5 +1,9 @@
 package app.cards;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,14 +14,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import io.IoUtils;
 
-import components.GeneratedComponentHolder;
 
 import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.HiltViewModelFactories;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.card.list_card.CardListScreen;
@@ -25,7 +27,7 @@ import uz.tune.dalrimex.ui.screen.card.list_card.CardListScreen;
 /**
  * Hilt base for CardListScreen. It wraps the fragment context and injects fields on first attach.
  */
-public abstract class CardListScreenBase extends BaseFragment implements GeneratedComponentHolder {
+public abstract class CardListScreenBase extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public volatile FragmentComponentManager componentManager;
@@ -116,6 +118,6 @@ public abstract class CardListScreenBase extends BaseFragment implements Generat
     @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be resolved, with the default used as
         // fallback.
-        return HiltViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

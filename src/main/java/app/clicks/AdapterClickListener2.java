@@ -7,7 +7,7 @@ import card.dto.CardInfo;
 import app.dto.ItemAddCardBackground;
 import app.dto.PhoneNumberItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.tune.domain.models.PaymentCategoryDto;
 import uz.tune.domain.models.notification.NotificationHomeItemDTO;

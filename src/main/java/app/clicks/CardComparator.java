@@ -1,6 +1,6 @@
 package app.clicks;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.tune.domain.models.CardDTO;
 

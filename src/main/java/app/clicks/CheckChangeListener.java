@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import app.dto.ItemTotalBalanceBottomDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.tune.domain.models.MonitoringFilterParamsItemDTO;
 import uz.tune.dalrimex.ui.adapters.list.MonitoringParamsAdapter;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.tune.dalrimex.R;
 

@@ -2,7 +2,7 @@ package app.clicks;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.tune.dalrimex.ui.adapters.list.DaltaLioOrderAdapter;
 

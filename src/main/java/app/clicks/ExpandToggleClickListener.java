@@ -6,7 +6,7 @@ import app.ui.binding.ExpandableItemBinding3;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds make the same call on the binding's expandable layout, so kind does not change

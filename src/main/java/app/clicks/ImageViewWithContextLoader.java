@@ -8,7 +8,7 @@ import coil.ImageLoader;
 
 import imaging.ImageLoaderProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageViewWithContextLoader {
     // Checks the view and its context, then returns the shared image loader for it.

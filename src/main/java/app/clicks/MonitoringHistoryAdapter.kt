@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.extensions.inflate
 import coil.load
 import uz.tune.core.ktx.formatAmount
+import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.domain.models.MonitoringHistoryDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.model.MonitoringHistoryModel

@@ -13,20 +13,20 @@ import app.ui.binding.ToggleRowBinding;
 
 import coil.ImageLoader;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
 import request.ImageRequest;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.tune.domain.models.WidgetsDTO;
 import uz.tune.dalrimex.R;
 
-import app.util3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewutils.ViewInflater;
+import app.view.ViewInflater;
 
 /**
  * One list of two row kinds: all qrScan items first, then allWidgets. The two view type numbers
@@ -82,7 +82,7 @@ public final class WidgetsAdapter extends RecyclerView.Adapter<RecyclerView.View
     // QR scan items come first, the other widgets follow them.
     @Override
     public int getItemViewType(int position) {
-        return position > ListUtils.lastIndex(this.qrScan) ? this.widgetViewType : this.qrScanViewType;
+        return position > CollectionsKt.getLastIndex(this.qrScan) ? this.widgetViewType : this.qrScanViewType;
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import composition.ComposeHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.sequences.SequencesKt__SequencesKt;
 import kotlin.sequences.SequencesKt___SequencesKt;

@@ -1,8 +1,8 @@
 package app.concurrency;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickHandler;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds providers, maps and mappers from the given functions or values. What each one does comes

@@ -3,7 +3,7 @@ package app.concurrency;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards lock and unlock to the ReentrantLock built in the constructor.

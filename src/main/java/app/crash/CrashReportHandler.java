@@ -2,7 +2,7 @@ package app.crash;
 
 import com.facebook.internal.instrument.InstrumentData;
 
-import ik.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,9 +23,9 @@ import ok.h_2;
 
 import org.json.JSONArray;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yj.v_2;
+import kotlin.collections.IntIterator;
 
 /**
  * Reports crashes whose stack holds a frame matching f_2.c, then always passes the exception on to
@@ -37,15 +37,15 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
     public static CrashReportHandler instance;
     public final Thread.UncaughtExceptionHandler defaultHandler;
 
-    public CrashReportHandler(Thread.UncaughtExceptionHandler uncaughtExceptionHandler, d_2 dc) {
+    public CrashReportHandler(Thread.UncaughtExceptionHandler uncaughtExceptionHandler, DefaultConstructorMarker dc) {
 
         this.defaultHandler = uncaughtExceptionHandler;
     }
 
     @Override
     public void uncaughtException(Thread t, Throwable e) {
-        z_2.h(t, "t");
-        z_2.h(e, "e");
+        Intrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(e, "e");
         Throwable previous = null;
         Throwable current = e;
         boolean found = false;
@@ -57,7 +57,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
                 break;
             }
             StackTraceElement[] stackTrace = current.getStackTrace();
-            z_2.g(stackTrace, "t.stackTrace");
+            Intrinsics.checkNotNullExpressionValue(stackTrace, "t.stackTrace");
             int i = 0;
             int length = stackTrace.length;
             // Scans this throwable's frames; if none match, moves on to its cause.
@@ -69,7 +69,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
                 }
                 StackTraceElement element = stackTrace[i];
                 i++;
-                z_2.g(element, "element");
+                Intrinsics.checkNotNullExpressionValue(element, "element");
                 if (f_2.c(element)) {
                     found = true;
                     break;
@@ -96,7 +96,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
 
     public static final class CrashReportSender {
 
-        public CrashReportSender( d_2 dc) {
+        public CrashReportSender( DefaultConstructorMarker dc) {
         }
 
 
@@ -133,7 +133,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
 
             // At most five reports are sent, taken from the start of the sorted list; eight valid
             // reports send the first five.
-            v_2 iterator = xc.a_2.M(0, Math.min(sorted.size(), 5)).iterator();
+            IntIterator iterator = kotlin.ranges.RangesKt.until(0, Math.min(sorted.size(), 5)).iterator();
             while (((h_2)iterator).c) {
                 options.put(sorted.get(iterator.a()));
             }

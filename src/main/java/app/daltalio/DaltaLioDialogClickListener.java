@@ -2,7 +2,7 @@ package app.daltalio;
 
 import android.content.DialogInterface;
 
-import app.lifecycle.de_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Objects;
 
@@ -13,10 +13,10 @@ import uz.tune.dalrimex.ui.screen.home.lite.DaltaLioScreen;
 import uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreenVM;
 import uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreenVM$createWallet$1;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * selector chooses the action: 0 calls de_2.y(screen).o() once, 1 calls it twice, and any other
+ * selector chooses the action: 0 calls NavHostFragment.findNavController(screen).o() once, 1 calls it twice, and any other
  * value starts wallet creation.
  */
 public final class DaltaLioDialogClickListener implements DialogInterface.OnClickListener {
@@ -33,21 +33,21 @@ public final class DaltaLioDialogClickListener implements DialogInterface.OnClic
         switch (this.selector) {
             case 0:
                 DaltaLioScreen daltaLioScreen = this.screen;
-                z_2.h(daltaLioScreen, "this$0");
+                Intrinsics.checkNotNullParameter(daltaLioScreen, "this$0");
                 dialogInterface.dismiss();
-                de_2.y(daltaLioScreen).o();
+                NavHostFragment.findNavController(daltaLioScreen).o();
                 return;
             case 1:
                 DaltaLioScreen daltaLioScreen2 = this.screen;
-                z_2.h(daltaLioScreen2, "this$0");
+                Intrinsics.checkNotNullParameter(daltaLioScreen2, "this$0");
                 dialogInterface.dismiss();
-                de_2.y(daltaLioScreen2).o();
+                NavHostFragment.findNavController(daltaLioScreen2).o();
                 // This second call is the only difference from case 0.
-                de_2.y(daltaLioScreen2).o();
+                NavHostFragment.findNavController(daltaLioScreen2).o();
                 return;
             default:
                 DaltaLioScreen daltaLioScreen3 = this.screen;
-                z_2.h(daltaLioScreen3, "this$0");
+                Intrinsics.checkNotNullParameter(daltaLioScreen3, "this$0");
                 oh.d_2.R(daltaLioScreen3, daltaLioScreen3.getString(R.string.request_has_been_sent_create_wallet), 0, 2);
                 WalletViewPagerScreenVM value = (WalletViewPagerScreenVM) daltaLioScreen3.walletViewModel.getValue();
                 // Throws NullPointerException if the wallet view model is null, before any

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import io.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.home.lite.DaltaLioScreen;
@@ -21,7 +21,7 @@ import uz.tune.dalrimex.ui.screen.home.lite.DaltaLioScreen;
 /**
  * inject() casts this to DaltaLioScreen, so any other subclass fails that cast on attach.
  */
-public abstract class DaltaLioHiltFragment extends BaseFragment implements oh.b_2 {
+public abstract class DaltaLioHiltFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -58,7 +58,7 @@ public abstract class DaltaLioHiltFragment extends BaseFragment implements oh.b_
         // The wrapper is created only the first time; a later base context does not replace it.
         if (componentContext == null) {
             componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = kh.a_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class DaltaLioHiltFragment extends BaseFragment implements oh.b_
         super.onAttach(activity);
         // The condition requires a repeated attach to come from the same activity the wrapper
         // already holds.
-        q_2.d(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.b(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
@@ -105,6 +105,6 @@ public abstract class DaltaLioHiltFragment extends BaseFragment implements oh.b_
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import uz.tune.dalrimex.ui.dialog.QrScannerDialog;
 import uz.tune.dalrimex.ui.screen.home.lite.DaltaLioScreen;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only a() has an effect; b() does nothing.
@@ -23,7 +23,7 @@ public final class QrScannerLauncher implements w10.d_2.c_2 {
         // screen rather than to its activity.
         QrScannerDialog dialog = QrScannerDialog.Companion.newInstance(this.screen);
         FragmentManager childFragmentManager = this.screen.getChildFragmentManager();
-        z_2.g(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         dialog.showOnce(childFragmentManager);
     }
 

@@ -11,7 +11,7 @@ import uz.tune.dalrimex.ui.screen.home.HomeScreenVM;
 import uz.tune.dalrimex.ui.screen.home.HomeScreenVM$fetchCardsAutoActivateConfirm$1;
 import uz.tune.dalrimex.ui.screen.home.lite.DaltaLioScreen;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmsCodeConfirmListener implements SmsDialog.Callback {
     public final DaltaLioScreen screen;
@@ -24,8 +24,8 @@ public final class SmsCodeConfirmListener implements SmsDialog.Callback {
 
     @Override // uz.tune.dalrimex.ui.dialog.sms.SmsDialog.Callback
     public void onVerify(String code, SmsDialog smsDialog) {
-        z_2.h(code, "code");
-        z_2.h(smsDialog, "smsDialog");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(smsDialog, "smsDialog");
         HomeScreenVM viewModel = this.screen.getViewModel();
         String str = this.cardRequest.uuid;
         Objects.requireNonNull(viewModel);

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.tune.dalrimex.ui.screen.social_service.input_to_inps.result.InputINPSResultServiceScreen;
 
@@ -18,7 +18,7 @@ public final class DrawableUtils {
             ) {
         // imageView and imageUrl go only to NullChecks. The returned drawable depends solely on
         // res and screen.
-        NullChecks.checkNotNullValue(imageView, imageUrl);
+        Intrinsics.checkNotNullExpressionValue(imageView, imageUrl);
         Drawable source = screen.getResources().getDrawable(res);
         return source;
     }

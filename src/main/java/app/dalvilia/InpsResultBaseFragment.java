@@ -1,5 +1,7 @@
 package app.dalvilia;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,7 +10,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentHolder;
 
 import contexts.ContextUtils;
 
@@ -22,7 +23,7 @@ import io.IoUtils;
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.social_service.input_to_inps.result.InputINPSResultServiceScreen;
 
-public abstract class InpsResultBaseFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class InpsResultBaseFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextFlag;
     public volatile FragmentComponentManager componentManager;

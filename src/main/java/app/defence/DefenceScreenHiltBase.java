@@ -1,5 +1,9 @@
 package app.defence;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,14 +22,12 @@ import uz.tune.dalrimex.ui.screen.ecom.defence.DefenceScreen;
 
 import contexts.ContextUtils;
 
-import viewmodel.HiltViewModelFactories;
 
-import hilt.GeneratedComponentHolder;
 
 /**
  * Builds its component lazily and injects the DefenceScreen subclass once.
  */
-public abstract class DefenceScreenHiltBase extends BaseFragment implements GeneratedComponentHolder {
+public abstract class DefenceScreenHiltBase extends BaseFragment implements GeneratedComponentManager {
     public boolean contextReady;
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
@@ -107,6 +109,6 @@ public abstract class DefenceScreenHiltBase extends BaseFragment implements Gene
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -36,7 +36,7 @@ public final class ActivityComponent extends BaseActivity {
      * new builder are made on every call, so nothing is cached between calls.
      */
     @Override
-    public mh.a_2.c_2 a() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
         // class names of the view models the factory can create; the first six are put in front below
         String[] viewModelKeys = {
                 "uz.tune.dalrimex.ui.screen.atm.AtmScreenVM",
@@ -264,10 +264,10 @@ public final class ActivityComponent extends BaseActivity {
         // The builder gets the same app-wide and retained components as this activity, so view
         // models share their scoped objects with the activity's parents. It does not get this
         // activity component.
-        ViewModelCBuilder viewModelBuilder = new ViewModelCBuilder(singletonComponent, activityRetainedComponent, null);
+        ViewModelHolder viewModelBuilder = new ViewModelHolder(singletonComponent, activityRetainedComponent, null);
         // The key set and the builder go together into the returned object. Names in the set and
         // what the builder can make should describe the same view models.
-        return new mh.a_2.c_2(keySet, viewModelBuilder);
+        return new dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory(keySet, viewModelBuilder);
     }
 
     /**

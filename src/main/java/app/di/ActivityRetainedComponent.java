@@ -5,7 +5,7 @@ public final class ActivityRetainedComponent extends BaseFragment {
 
     public final ActivityRetainedComponent selfRef = this;
 
-    public uj.a_2 managerProvider;
+    public javax.inject.Provider managerProvider;
 
     /**
      * Holds the provider for the retained manager. The a() and b() calls both reach the same
@@ -13,12 +13,12 @@ public final class ActivityRetainedComponent extends BaseFragment {
      */
     public ActivityRetainedComponent(
             AppComponent singletonComponent,
-            RetainedComponentAccess accessMarker) {
+            AccessMarker accessMarker) {
         this.singletonComponent = singletonComponent;
         // The ManagerProvider ignores its constructor arguments, including id 0, and returns a new
         // instance from every get(). Without the wrapping below, each call to a() would yield a
         // different manager.
-        uj.a_2 provider = new ManagerProvider<>(singletonComponent, this, 0);
+        javax.inject.Provider provider = new ManagerProvider<>(singletonComponent, this, 0);
         Object marker = ph.a_2.c;
         // cache the provider so the manager is created only once
         this.managerProvider = !(provider instanceof ph.a_2) ? new ph.a_2<>(provider) : provider;
@@ -30,13 +30,13 @@ public final class ActivityRetainedComponent extends BaseFragment {
     }
 
     @Override
-    public lh.a_2 b() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder b() {
         // A new holder is made per call, sharing this retained component through selfRef.
         return new ActivityHolder(singletonComponent, selfRef, null);
     }
 
     public static final class ManagerProvider<T>
-            implements uj.a_2<T> {
+            implements javax.inject.Provider<T> {
 
         @SuppressWarnings("unchecked")
         @Override

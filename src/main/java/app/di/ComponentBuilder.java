@@ -1,12 +1,16 @@
 package app.di;
 
-public final class ComponentBuilder implements lh.b_2 {
+public final class ComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     public final AppComponent singletonComponent;
 
     /**
      * Only the app-wide component is kept. The access marker argument is dropped.
      */
-    public ComponentBuilder(AppComponent singletonComponent, ComponentBuilderAccess accessMarker) {
+    public ComponentBuilder(AppComponent singletonComponent, AccessMarker accessMarker) {
         this.singletonComponent = singletonComponent;
+    }
+
+    public ActivityRetainedComponent build() {
+        return new ActivityRetainedComponent(singletonComponent, null);
     }
 }

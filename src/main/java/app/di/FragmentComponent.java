@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import androidx.fragment.app.Fragment;
 
 public final class FragmentComponent implements lh.c_2 {
@@ -16,9 +18,19 @@ public final class FragmentComponent implements lh.c_2 {
     public FragmentComponent(AppComponent singletonComponent,
                              ActivityRetainedComponent activityRetainedComponent,
                              ActivityComponent activityComponent,
-                             FragmentComponentAccess accessMarker) {
+                             AccessMarker accessMarker) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
         this.activityComponent = activityComponent;
+    }
+
+    public FragmentComponent fragment(Fragment fragment) {
+        this.seedFragment = Preconditions.checkNotNull(fragment);
+        return this;
+    }
+
+    public ScreenInjector build() {
+        Preconditions.checkBuilderRequirement(seedFragment, Fragment.class);
+        return new ScreenInjector(singletonComponent, activityRetainedComponent, activityComponent, seedFragment);
     }
 }

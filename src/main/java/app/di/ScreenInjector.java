@@ -824,7 +824,7 @@ public final class ScreenInjector extends BaseComponentHolder {
 	 * rather than at construction.
 	 */
 	@Override
-	public mh.a_2.c_2 a() {
+	public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
 		return fragmentComponent.a();
 	}
 

@@ -1,15 +1,21 @@
 package app.di;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.internal.Preconditions;
+
+import androidx.lifecycle.SavedStateHandle;
 
 import lh.e_2;
 
 /**
- * Holds the two components given at construction; viewModel starts null and is only assigned from
- * outside.
+ * Builder of the view-model component: holds the two parent components given at construction and
+ * the saved-state handle and lifecycle that the view-model factory sets before build().
  */
 public final class ViewModelHolder implements e_2 {
-    public d0_2 viewModel;
+    public SavedStateHandle viewModel;
+    public ViewModelLifecycle lifecycle;
 
     public final AppComponent repository;
 
@@ -22,4 +28,20 @@ public final class ViewModelHolder implements e_2 {
         this.navigator = navigator;
     }
 
+
+    public ViewModelHolder savedStateHandle(SavedStateHandle handle) {
+        this.viewModel = Preconditions.checkNotNull(handle);
+        return this;
+    }
+
+    public ViewModelHolder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+        this.lifecycle = Preconditions.checkNotNull(lifecycle);
+        return this;
+    }
+
+    public ViewModelComponent build() {
+        Preconditions.checkBuilderRequirement(viewModel, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(lifecycle, ViewModelLifecycle.class);
+        return new ViewModelComponent(repository, navigator, viewModel, lifecycle);
+    }
 }

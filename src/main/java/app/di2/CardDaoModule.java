@@ -4,7 +4,7 @@ import app.db.dao.WidgetProDao;
 import app.mapper.ModelConverter;
 import app.source.CardDataSource;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardDaoModule implements CardDataSource {
     public final WidgetProDao dao;
@@ -12,8 +12,8 @@ public final class CardDaoModule implements CardDataSource {
     public final ModelConverter cardApi;
 
     public CardDaoModule(WidgetProDao dao, ModelConverter cardApi) {
-        // Only dao goes through z_2.h before it is stored. cardApi is kept as given.
-        z_2.h(dao, "dao");
+        // Only dao goes through Intrinsics.checkNotNullParameter before it is stored. cardApi is kept as given.
+        Intrinsics.checkNotNullParameter(dao, "dao");
         this.dao = dao;
         this.cardApi = cardApi;
     }

@@ -4,7 +4,7 @@ import app.db.dao.WidgetLiteDao;
 import app.mapper.ApiMapper2;
 import app.source.GroupDataSource;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupDaoModule implements GroupDataSource {
     public final WidgetLiteDao dao;
@@ -12,8 +12,8 @@ public final class GroupDaoModule implements GroupDataSource {
     public final ApiMapper2 groupApi;
 
     public GroupDaoModule(WidgetLiteDao dao, ApiMapper2 groupApi) {
-        // Only dao goes through z_2.h before it is stored. groupApi is kept as given.
-        z_2.h(dao, "dao");
+        // Only dao goes through Intrinsics.checkNotNullParameter before it is stored. groupApi is kept as given.
+        Intrinsics.checkNotNullParameter(dao, "dao");
         this.dao = dao;
         this.groupApi = groupApi;
     }

@@ -1,5 +1,9 @@
 package app.dialog;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,13 +14,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import components.GeneratedComponentHolder;
 import contexts.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import io.IoUtils;
-import viewmodels.HiltViewModelFactories;
 
 import uz.tune.dalrimex.ui.dialog.AddCarBottomDialog;
 
@@ -24,7 +26,7 @@ import uz.tune.dalrimex.ui.dialog.AddCarBottomDialog;
  * Hilt base for AddCarBottomDialog. injectDialogOnce casts this to that type, so any other
  * subclass would throw ClassCastException on attach.
  */
-public abstract class AddCarDialogHiltBase extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class AddCarDialogHiltBase extends BottomSheetDialogFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
@@ -84,7 +86,7 @@ public abstract class AddCarDialogHiltBase extends BottomSheetDialogFragment imp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import coil.ImageLoader;
 import imageloading.ImageLoaderProvider;
 import request.ImageLoadRequest;
@@ -41,14 +41,14 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
             case 0: {
                 ChangePasswordBottomDialog changePasswordBottomDialog = this.dialog;
                 ChangePasswordBottomDialog.Companion companion = ChangePasswordBottomDialog.Companion;
-                NullChecks.checkParameterNotNull(changePasswordBottomDialog, "this$0");
+                Intrinsics.checkNotNullParameter(changePasswordBottomDialog, "this$0");
                 changePasswordBottomDialog.L2();
                 return;
             }
             case 1: {
                 ChangePasswordBottomDialog changePasswordBottomDialog = this.dialog;
                 ChangePasswordBottomDialog.Companion companion = ChangePasswordBottomDialog.Companion;
-                NullChecks.checkParameterNotNull(changePasswordBottomDialog, "this$0");
+                Intrinsics.checkNotNullParameter(changePasswordBottomDialog, "this$0");
                 // With no listener set, no request is built, but L2 is still called below.
                 ChangePasswordBottomDialog.PasswordChangeListener listener = changePasswordBottomDialog.listener;
                 if (listener != null) {
@@ -65,18 +65,18 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
             case 2: {
                 ChangePasswordBottomDialog changePasswordBottomDialog = this.dialog;
                 ChangePasswordBottomDialog.Companion companion = ChangePasswordBottomDialog.Companion;
-                NullChecks.checkParameterNotNull(changePasswordBottomDialog, "this$0");
+                Intrinsics.checkNotNullParameter(changePasswordBottomDialog, "this$0");
                 EditText editText;
                 // `^=` flips the flag and the if tests the new value. True means the field has
                 // just become visible, so it shows the "off" icon and drops the transformation.
                 if (changePasswordBottomDialog.isPassword1Visible ^= true) {
                     ImageView ivVisibility1 = changePasswordBottomDialog.getBinding().ivVisibility1;
-                    NullChecks.checkValueNotNull(ivVisibility1, "binding.ivVisibility1");
+                    Intrinsics.checkNotNullExpressionValue(ivVisibility1, "binding.ivVisibility1");
                     Context context = ivVisibility1.getContext();
-                    NullChecks.checkValueNotNull(context, "fun ImageView.load(\n    \u2026Id, imageLoader, builder)");
+                    Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026Id, imageLoader, builder)");
                     ImageLoader imageLoader = ImageLoaderProvider.get(context);
                     Context requestContext = ivVisibility1.getContext();
-                    NullChecks.checkValueNotNull(requestContext, "context");
+                    Intrinsics.checkNotNullExpressionValue(requestContext, "context");
                     ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder(requestContext);
                     builder.data = visibilityOffIcon;
                     builder.target(ivVisibility1);
@@ -86,12 +86,12 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                     editText = changePasswordBottomDialog.getBinding().etPassword1;
                 } else {
                     ImageView ivVisibility1 = changePasswordBottomDialog.getBinding().ivVisibility1;
-                    NullChecks.checkValueNotNull(ivVisibility1, "binding.ivVisibility1");
+                    Intrinsics.checkNotNullExpressionValue(ivVisibility1, "binding.ivVisibility1");
                     Context context = ivVisibility1.getContext();
-                    NullChecks.checkValueNotNull(context, "fun ImageView.load(\n    \u2026Id, imageLoader, builder)");
+                    Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026Id, imageLoader, builder)");
                     ImageLoader imageLoader = ImageLoaderProvider.get(context);
                     Context requestContext = ivVisibility1.getContext();
-                    NullChecks.checkValueNotNull(requestContext, "context");
+                    Intrinsics.checkNotNullExpressionValue(requestContext, "context");
                     ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder(requestContext);
                     builder.data = visibilityIcon;
                     builder.target(ivVisibility1);
@@ -108,17 +108,17 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
             case 3: {
                 ChangePasswordBottomDialog changePasswordBottomDialog = this.dialog;
                 ChangePasswordBottomDialog.Companion companion = ChangePasswordBottomDialog.Companion;
-                NullChecks.checkParameterNotNull(changePasswordBottomDialog, "this$0");
+                Intrinsics.checkNotNullParameter(changePasswordBottomDialog, "this$0");
                 EditText editText;
                 // Same flip as for the first field, applied to etPassword2 and ivVisibility2.
                 if (changePasswordBottomDialog.isPassword2Visible ^= true) {
                     ImageView ivVisibility2 = changePasswordBottomDialog.getBinding().ivVisibility2;
-                    NullChecks.checkValueNotNull(ivVisibility2, "binding.ivVisibility2");
+                    Intrinsics.checkNotNullExpressionValue(ivVisibility2, "binding.ivVisibility2");
                     Context context = ivVisibility2.getContext();
-                    NullChecks.checkValueNotNull(context, "fun ImageView.load(\n    \u2026Id, imageLoader, builder)");
+                    Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026Id, imageLoader, builder)");
                     ImageLoader imageLoader = ImageLoaderProvider.get(context);
                     Context requestContext = ivVisibility2.getContext();
-                    NullChecks.checkValueNotNull(requestContext, "context");
+                    Intrinsics.checkNotNullExpressionValue(requestContext, "context");
                     ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder(requestContext);
                     builder.data = visibilityOffIcon;
                     builder.target(ivVisibility2);
@@ -126,12 +126,12 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                     editText = changePasswordBottomDialog.getBinding().etPassword2;
                 } else {
                     ImageView ivVisibility2 = changePasswordBottomDialog.getBinding().ivVisibility2;
-                    NullChecks.checkValueNotNull(ivVisibility2, "binding.ivVisibility2");
+                    Intrinsics.checkNotNullExpressionValue(ivVisibility2, "binding.ivVisibility2");
                     Context context = ivVisibility2.getContext();
-                    NullChecks.checkValueNotNull(context, "fun ImageView.load(\n    \u2026Id, imageLoader, builder)");
+                    Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026Id, imageLoader, builder)");
                     ImageLoader imageLoader = ImageLoaderProvider.get(context);
                     Context requestContext = ivVisibility2.getContext();
-                    NullChecks.checkValueNotNull(requestContext, "context");
+                    Intrinsics.checkNotNullExpressionValue(requestContext, "context");
                     ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder(requestContext);
                     builder.data = visibilityIcon;
                     builder.target(ivVisibility2);
@@ -147,17 +147,17 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
             default: {
                 ChangePasswordBottomDialog changePasswordBottomDialog = this.dialog;
                 ChangePasswordBottomDialog.Companion companion = ChangePasswordBottomDialog.Companion;
-                NullChecks.checkParameterNotNull(changePasswordBottomDialog, "this$0");
+                Intrinsics.checkNotNullParameter(changePasswordBottomDialog, "this$0");
                 EditText editText;
                 // Same flip, applied to etPassword3 and ivVisibility3.
                 if (changePasswordBottomDialog.isPassword3Visible ^= true) {
                     ImageView ivVisibility3 = changePasswordBottomDialog.getBinding().ivVisibility3;
-                    NullChecks.checkValueNotNull(ivVisibility3, "binding.ivVisibility3");
+                    Intrinsics.checkNotNullExpressionValue(ivVisibility3, "binding.ivVisibility3");
                     Context context = ivVisibility3.getContext();
-                    NullChecks.checkValueNotNull(context, "fun ImageView.load(\n    \u2026Id, imageLoader, builder)");
+                    Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026Id, imageLoader, builder)");
                     ImageLoader imageLoader = ImageLoaderProvider.get(context);
                     Context requestContext = ivVisibility3.getContext();
-                    NullChecks.checkValueNotNull(requestContext, "context");
+                    Intrinsics.checkNotNullExpressionValue(requestContext, "context");
                     ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder(requestContext);
                     builder.data = visibilityOffIcon;
                     builder.target(ivVisibility3);
@@ -165,12 +165,12 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                     editText = changePasswordBottomDialog.getBinding().etPassword3;
                 } else {
                     ImageView ivVisibility3 = changePasswordBottomDialog.getBinding().ivVisibility3;
-                    NullChecks.checkValueNotNull(ivVisibility3, "binding.ivVisibility3");
+                    Intrinsics.checkNotNullExpressionValue(ivVisibility3, "binding.ivVisibility3");
                     Context context = ivVisibility3.getContext();
-                    NullChecks.checkValueNotNull(context, "fun ImageView.load(\n    \u2026Id, imageLoader, builder)");
+                    Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026Id, imageLoader, builder)");
                     ImageLoader imageLoader = ImageLoaderProvider.get(context);
                     Context requestContext = ivVisibility3.getContext();
-                    NullChecks.checkValueNotNull(requestContext, "context");
+                    Intrinsics.checkNotNullExpressionValue(requestContext, "context");
                     ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder(requestContext);
                     builder.data = visibilityIcon;
                     builder.target(ivVisibility3);

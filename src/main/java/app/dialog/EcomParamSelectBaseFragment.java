@@ -1,5 +1,9 @@
 package app.dialog;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,25 +12,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import components.GeneratedComponentHolder;
 
-import contextutil.ContextUtils;
+import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import uz.tune.dalrimex.ui.dialog.EcomParamSelectBottomDialog;
 
-import viewmodels.HiltViewModelFactories;
 
 /**
         * Handles component manager creation and fragment injection.
          */
-        public abstract class EcomParamSelectBaseFragment extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+        public abstract class EcomParamSelectBaseFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
 
         /* Lazily initialized in {@link #generatedComponent()} */
         public volatile FragmentComponentManager generatedComponentManager;
@@ -107,7 +109,7 @@ public Context getContext() {
 
 @Override
 public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this /* fragment */, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this /* fragment */, super.getDefaultViewModelProviderFactory());
 }
 
 @Override
@@ -115,7 +117,7 @@ public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A reattach to a different activity fails here, because the kept wrapper would still point at
     // the first one.
-    StateChecks.checkState(
+    Preconditions.checkState(
             componentContextWrapper == null
                     || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should"

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,9 +15,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import common.GeneratedComponentHolder;
 import contexts.ContextUtils;
-import validation.Conditions;
+import dagger.hilt.internal.Preconditions;
 import viewmodel.ViewModelFactoryWrapper;
 
 import uz.tune.dalrimex.ui.dialog.PromotionalBottomDialog;
@@ -24,7 +25,7 @@ import uz.tune.dalrimex.ui.dialog.PromotionalBottomDialog;
  * Hilt base for PromotionalBottomDialog. It creates its component on demand and injects members
  * once, on attach.
  */
-public abstract class HiltPromotionalBottomDialog extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class HiltPromotionalBottomDialog extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean contextWrapperReady;
@@ -90,7 +91,7 @@ public abstract class HiltPromotionalBottomDialog extends BottomSheetDialogFragm
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A retained fragment attached to a new activity would trip this check.
-        Conditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

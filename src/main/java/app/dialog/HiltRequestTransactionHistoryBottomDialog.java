@@ -1,5 +1,7 @@
 package app.dialog;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,9 +15,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import common.GeneratedComponentHolder;
 import contexts.ContextUtils;
-import validation.Conditions;
+import dagger.hilt.internal.Preconditions;
 import viewmodel.ViewModelFactoryWrapper;
 
 import uz.tune.dalrimex.ui.dialog.RequestTransactionHistoryBottomDialog;
@@ -24,7 +25,7 @@ import uz.tune.dalrimex.ui.dialog.RequestTransactionHistoryBottomDialog;
  * Hilt base for RequestTransactionHistoryBottomDialog. It creates its component once and injects
  * on the first attach.
  */
-public abstract class HiltRequestTransactionHistoryBottomDialog extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class HiltRequestTransactionHistoryBottomDialog extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean contextWrapperReady;
@@ -91,7 +92,7 @@ public abstract class HiltRequestTransactionHistoryBottomDialog extends BottomSh
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A retained fragment attached to a second activity breaks this check.
-        Conditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,9 +15,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import common.GeneratedComponentHolder;
 import contexts.ContextUtils;
-import validation.Conditions;
+import dagger.hilt.internal.Preconditions;
 import viewmodel.ViewModelFactoryWrapper;
 
 import uz.tune.dalrimex.ui.dialog.SelectTransactionBottomDialog;
@@ -24,7 +25,7 @@ import uz.tune.dalrimex.ui.dialog.SelectTransactionBottomDialog;
  * Hilt base for SelectTransactionBottomDialog. It creates the component lazily and injects members
  * only on the first attach.
  */
-public abstract class HiltSelectTransactionBottomDialog extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class HiltSelectTransactionBottomDialog extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean contextWrapperReady;
@@ -91,7 +92,7 @@ public abstract class HiltSelectTransactionBottomDialog extends BottomSheetDialo
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A new wrapper always passes; an existing one must belong to this same activity.
-        Conditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -1,5 +1,9 @@
 package app.dialog;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,14 +12,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentHolder;
 import contexts.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import io.IoUtils;
 import ui.ThemedBottomSheet;
-import viewmodels.HiltViewModelFactories;
 
 import uz.tune.dalrimex.ui.dialog.TransactionPinCodeDialog;
 
@@ -24,7 +26,7 @@ import uz.tune.dalrimex.ui.dialog.TransactionPinCodeDialog;
  * dialog once when it is attached.
  */
 public abstract class HiltTransactionPinCodeBottomSheet extends ThemedBottomSheet
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager {
 
   /**
    * Built once from the host context on first attach and never replaced. onAttach(Activity) checks
@@ -101,7 +103,7 @@ public abstract class HiltTransactionPinCodeBottomSheet extends ThemedBottomShee
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

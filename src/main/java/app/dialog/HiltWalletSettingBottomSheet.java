@@ -1,5 +1,9 @@
 package app.dialog;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,13 +14,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import components.GeneratedComponentHolder;
 import contexts.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import io.IoUtils;
-import viewmodels.HiltViewModelFactories;
 
 import uz.tune.dalrimex.ui.dialog.WalletSettingBottomDialog;
 
@@ -25,7 +27,7 @@ import uz.tune.dalrimex.ui.dialog.WalletSettingBottomDialog;
  * dialog once when it is attached.
  */
 public abstract class HiltWalletSettingBottomSheet extends BottomSheetDialogFragment
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager {
 
   /**
    * Built once from the host context on first attach and never replaced. onAttach(Activity) checks
@@ -97,7 +99,7 @@ public abstract class HiltWalletSettingBottomSheet extends BottomSheetDialogFrag
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

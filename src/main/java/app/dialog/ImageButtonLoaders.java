@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import coil.ImageLoader;
 import imageloading.ImageLoaderProvider;
 
@@ -13,9 +13,9 @@ public final class ImageButtonLoaders {
      * str and str2 serve only as labels for the null checks on the button and its context.
      */
     public static final ImageLoader imageLoaderFor(AppCompatImageButton appCompatImageButton, String str, String str2) {
-        NullChecks.checkValueNotNull(appCompatImageButton, str);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageButton, str);
         Context context = appCompatImageButton.getContext();
-        NullChecks.checkValueNotNull(context, str2);
+        Intrinsics.checkNotNullExpressionValue(context, str2);
         return ImageLoaderProvider.get(context);
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.View;
 
 import app.locale.ContextUtilsKt;
-import checks.NullChecks;
-import common.ToastKt;
-import reflection.DelegatedProperty;
+import kotlin.jvm.internal.Intrinsics;
+import extensions.ToastKt;
+import kotlin.reflect.KProperty;
 import uz.tune.dalrimex.ui.dialog.NoConnectionBottomDialog;
 
 /**
@@ -29,18 +29,18 @@ public final class NoConnectionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 noConnectionBottomDialog = this.dialog;
-                DelegatedProperty[] properties = NoConnectionBottomDialog.delegatedProperties;
-                NullChecks.checkParameterNotNull(noConnectionBottomDialog, "this$0");
+                KProperty[] properties = NoConnectionBottomDialog.delegatedProperties;
+                Intrinsics.checkNotNullParameter(noConnectionBottomDialog, "this$0");
                 noConnectionBottomDialog.L2();
                 return;
             default:
                 noConnectionBottomDialog = this.dialog;
-                DelegatedProperty[] properties2 = NoConnectionBottomDialog.delegatedProperties;
-                NullChecks.checkParameterNotNull(noConnectionBottomDialog, "this$0");
+                KProperty[] properties2 = NoConnectionBottomDialog.delegatedProperties;
+                Intrinsics.checkNotNullParameter(noConnectionBottomDialog, "this$0");
                 // requireContext throws when the dialog is not attached, so this branch assumes a
                 // click on a live dialog.
                 Context requireContext = noConnectionBottomDialog.requireContext();
-                NullChecks.checkValueNotNull(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 if (ContextUtilsKt.isInternetConnected(requireContext)) {
                     // Connected, so L2 is called and the toast is skipped.
                     noConnectionBottomDialog.L2();

@@ -1,5 +1,9 @@
 package app.dialog;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,12 +17,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import androidx.lifecycle.ViewModelProvider;
 import contexts.ContextUtils;
-import factories.HiltViewModelFactories;
-import components.GeneratedComponentHolder;
 import io.IoUtils;
 import uz.tune.dalrimex.ui.dialog.OptionSelectBottomDialog;
 
-public abstract class OptionSelectBaseDialog extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class OptionSelectBaseDialog extends BottomSheetDialogFragment implements GeneratedComponentManager {
    /**
     * Volatile so a thread that skips the lock in generatedComponent sees a fully built manager.
     */
@@ -89,7 +91,7 @@ public abstract class OptionSelectBaseDialog extends BottomSheetDialogFragment i
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

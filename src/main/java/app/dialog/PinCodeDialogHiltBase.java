@@ -1,5 +1,9 @@
 package app.dialog;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,13 +12,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentHolder;
 import contexts.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import io.IoUtils;
-import viewmodels.HiltViewModelFactories;
 import ui.ThemedBottomSheet;
 
 import uz.tune.dalrimex.ui.dialog.PinCodeBottomDialog;
@@ -23,7 +25,7 @@ import uz.tune.dalrimex.ui.dialog.PinCodeBottomDialog;
  * Hilt base for PinCodeBottomDialog. injectDialogOnce casts this to that type, so any other
  * subclass would throw ClassCastException on attach.
  */
-public abstract class PinCodeDialogHiltBase extends ThemedBottomSheet implements GeneratedComponentHolder {
+public abstract class PinCodeDialogHiltBase extends ThemedBottomSheet implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
@@ -87,7 +89,7 @@ public abstract class PinCodeDialogHiltBase extends ThemedBottomSheet implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.dialog
 
 import android.Manifest
 import android.view.View
-import permission.PermissionRequester
+import permissions.PermissionRequester
 import uz.tune.dalrimex.ui.activity.main.MainActivity
 import uz.tune.dalrimex.ui.dialog.PromotionalBottomDialog
 

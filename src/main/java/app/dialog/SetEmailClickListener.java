@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import uz.tune.dalrimex.ui.dialog.SetEmailBottomDialog;
 
 /**
@@ -24,7 +24,7 @@ public final class SetEmailClickListener implements View.OnClickListener {
             case 0:
                 setEmailBottomDialog = this.dialog;
                 SetEmailBottomDialog.Companion companion = SetEmailBottomDialog.Companion;
-                NullChecks.checkParameterNotNull(setEmailBottomDialog, "this$0");
+                Intrinsics.checkNotNullParameter(setEmailBottomDialog, "this$0");
                 SetEmailBottomDialog.EmailListener emailListener = setEmailBottomDialog.listener;
                 // A missing listener skips the callback but L2 still runs.
                 if (emailListener != null) {
@@ -36,7 +36,7 @@ public final class SetEmailClickListener implements View.OnClickListener {
             default:
                 setEmailBottomDialog = this.dialog;
                 SetEmailBottomDialog.Companion companion2 = SetEmailBottomDialog.Companion;
-                NullChecks.checkParameterNotNull(setEmailBottomDialog, "this$0");
+                Intrinsics.checkNotNullParameter(setEmailBottomDialog, "this$0");
                 setEmailBottomDialog.L2();
                 return;
         }

@@ -9,11 +9,11 @@ public final class ViewLookupHelper {
      * The child index comes from indexIterator.a(). getChildAt yields null when the index is out
      * of range.
      */
-    public static View findChildView(yj.v_2 indexIterator,
+    public static View findChildView(kotlin.collections.IntIterator indexIterator,
                                      LinearLayoutCompat linearLayout,
                                      String message) {
         View childAt = linearLayout.getChildAt(indexIterator.a());
-        wm.z_2.f(childAt, message);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(childAt, message);
         return childAt;
     }
 }

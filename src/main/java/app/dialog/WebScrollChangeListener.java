@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 import android.webkit.WebView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enables the dialog's agree button once the page has been scrolled to its end.

@@ -2,15 +2,15 @@ package app.dto;
 
 import app.util2.StringBuilderFactory;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountBalanceKartotekaDTO {
-    public AccountKartotekaContent content;
+    public AccountKartatekaContentItem content;
     public PageableDTO pageable;
 
-    public AccountBalanceKartotekaDTO(AccountKartotekaContent content, PageableDTO pageableDTO) {
-        Intrinsics.h(content, "content");
-        Intrinsics.h(pageableDTO, "pageable");
+    public AccountBalanceKartotekaDTO(AccountKartatekaContentItem content, PageableDTO pageableDTO) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(pageableDTO, "pageable");
         this.content = content;
         this.pageable = pageableDTO;
     }
@@ -23,7 +23,7 @@ public final class AccountBalanceKartotekaDTO {
             return false;
         }
         AccountBalanceKartotekaDTO other = (AccountBalanceKartotekaDTO) obj;
-        return Intrinsics.b(this.content, other.content) && Intrinsics.b(this.pageable, other.pageable);
+        return Intrinsics.areEqual(this.content, other.content) && Intrinsics.areEqual(this.pageable, other.pageable);
     }
 
     /**

@@ -6,14 +6,14 @@ import java.util.List;
 
 import uz.tune.domain.models.AccountShortContentItemDTO;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountBalanceShortDTO {
     public List<AccountShortContentItemDTO> content;
     public PageableDTO pageable;
 
     public AccountBalanceShortDTO(List<AccountShortContentItemDTO> list, PageableDTO pageableDTO) {
-        Intrinsics.h(pageableDTO, "pageable");
+        Intrinsics.checkNotNullParameter(pageableDTO, "pageable");
         this.content = list;
         this.pageable = pageableDTO;
     }
@@ -26,7 +26,7 @@ public final class AccountBalanceShortDTO {
             return false;
         }
         AccountBalanceShortDTO other = (AccountBalanceShortDTO) obj;
-        return Intrinsics.b(this.content, other.content) && Intrinsics.b(this.pageable, other.pageable);
+        return Intrinsics.areEqual(this.content, other.content) && Intrinsics.areEqual(this.pageable, other.pageable);
     }
 
     /**

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import authstate.HashCodeHelper;
 import pointer.HashUtil;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import uz.tune.domain.models.ArrestAccountItemDTO;
 import uz.tune.domain.models.DocsKartoteka2DTO;
 
@@ -37,7 +37,7 @@ public final class AccountKartatekaContentItem {
         // Supplies an empty list for docsKartoteka2 and a new ArrestAccountItemDTO for
         // arrestAccount instead of null. The list is required because the full constructor checks
         // that argument. Every other field starts as null.
-        this(null, null, null, null, null, null, new ArrayList(), null, null, null, new ArrestAccountItemDTO(null, null, null, null, null, null, null, 127), null, null, null, null, null);
+        this(null, null, null, null, null, null, new ArrayList(), null, null, null, new ArrestAccountItemDTO(), null, null, null, null, null);
     }
 
     public AccountKartatekaContentItem(String accountCloseDate, Integer interestRate, Long minAmount, String accountName, Integer accountTypeCode, Long accountCurrentBalance, List<DocsKartoteka2DTO> docsKartoteka2, String accountOpenDate, String accountExpiryDate, String accountNumber, ArrestAccountItemDTO arrestAccount, Integer accountStatus, Integer currencyCode, String accountOfBalance, String typeArrest, String dateOfLastTransaction) {

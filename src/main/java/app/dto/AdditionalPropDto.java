@@ -2,7 +2,7 @@ package app.dto;
 
 import app.util2.StringBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
-import stringutil.ObjectAppender;
+import v1.ObjectAppender;
 
 /**
  * Mutable three-string value type. Every field is optional, and all of them take part in equals,
@@ -63,6 +63,6 @@ public final class AdditionalPropDto {
         builder.append(", displayName=");
         builder.append(this.displayName);
         builder.append(", description=");
-        return ObjectAppender.appendObject(builder, this.description, ')');
+        return ObjectAppender.append(builder, this.description, ')');
     }
 }

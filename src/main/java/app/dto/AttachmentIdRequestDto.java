@@ -2,7 +2,7 @@ package app.dto;
 
 import app.util2.StringBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
-import stringutil.ObjectAppender;
+import v1.ObjectAppender;
 
 /**
  * Immutable single-field request. attachmentId is final and may be null, in which case it hashes
@@ -38,6 +38,6 @@ public final class AttachmentIdRequestDto {
     @Override
     public String toString() {
         StringBuilder builder = StringBuilderFactory.create("AttachmentIdRequestDTO(attachmentId=");
-        return ObjectAppender.appendObject(builder, this.attachmentId, ')');
+        return ObjectAppender.append(builder, this.attachmentId, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.text.ObjectAppender;
+import v1.ObjectAppender;
 import app.util2.StringBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -123,7 +123,7 @@ public final class BelbeTiaDTO {
      */
     @Override
     public String toString() {
-        return ObjectAppender.appendAndBuild(StringBuilderFactory.create("BelbeTiaDTO(account=").append(this.account)
+        return ObjectAppender.append(StringBuilderFactory.create("BelbeTiaDTO(account=").append(this.account)
                 .append(", bankName=").append(this.bankName).append(", codeFilial=").append(this.codeFilial)
                 .append(", expire=").append(this.expire).append(", id=").append(this.id)
                 .append(", ownerName=").append(this.ownerName).append(", panMask=").append(this.panMask)

@@ -2,7 +2,7 @@ package app.dto;
 
 import app.util2.StringBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
-import stringutil.ObjectAppender;
+import v1.ObjectAppender;
 
 /**
  * Mutable statement line with ten nullable fields. The amounts are boxed Longs and the INN is an
@@ -133,6 +133,6 @@ public final class BriefContentDto {
         builder.append(", payerReceiverAccountNumber=");
         builder.append(this.payerReceiverAccountNumber);
         builder.append(", payerReceiverMfo=");
-        return ObjectAppender.appendObject(builder, this.payerReceiverMfo, ')');
+        return ObjectAppender.append(builder, this.payerReceiverMfo, ')');
     }
 }

@@ -1,7 +1,7 @@
 package app.dto;
 
 import authstate.HashCodeHelper;
-import format.ObjectAppender;
+import v1.ObjectAppender;
 import app.util2.StringBuilderFactory;
 
 public final class BriefRequestDto {
@@ -13,9 +13,9 @@ public final class BriefRequestDto {
      * The dates are stored as the given strings, with no parsing or range check here.
      */
     public BriefRequestDto(String accountNumber, String fromDate, String toDate) {
-        wm.z_2.h(accountNumber, "accountNumber");
-        wm.z_2.h(fromDate, "fromDate");
-        wm.z_2.h(toDate, "toDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fromDate, "fromDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toDate, "toDate");
         this.accountNumber = accountNumber;
         this.fromDate = fromDate;
         this.toDate = toDate;
@@ -26,9 +26,9 @@ public final class BriefRequestDto {
         if (this == other) return true;
         if (!(other instanceof BriefRequestDto)) return false;
         BriefRequestDto that = (BriefRequestDto) other;
-        if (!wm.z_2.b(this.accountNumber, that.accountNumber)) return false;
-        if (!wm.z_2.b(this.fromDate, that.fromDate)) return false;
-        if (!wm.z_2.b(this.toDate, that.toDate)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountNumber, that.accountNumber)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fromDate, that.fromDate)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.toDate, that.toDate)) return false;
         return true;
     }
 

@@ -24,10 +24,10 @@ public final class CardAddCheckRequestDto {
         if (this == other) return true;
         if (!(other instanceof CardAddCheckRequestDto)) return false;
         CardAddCheckRequestDto that = (CardAddCheckRequestDto) other;
-        if (!wm.z_2.b(this.identity, that.identity)) return false;
-        if (!wm.z_2.b(this.expiry, that.expiry)) return false;
-        if (!wm.z_2.b(this.title, that.title)) return false;
-        if (!wm.z_2.b(this.bannerId, that.bannerId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.identity, that.identity)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expiry, that.expiry)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bannerId, that.bannerId)) return false;
         return true;
 
     }

@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.text.ObjectAppender;
+import v1.ObjectAppender;
 import app.util2.StringBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class CardSmsActivateRequestDTO {
      */
     @Override
     public String toString() {
-        return ObjectAppender.appendAndBuild(StringBuilderFactory.create("CardSmsActivateRequestDTO(pan=").append(this.pan)
+        return ObjectAppender.append(StringBuilderFactory.create("CardSmsActivateRequestDTO(pan=").append(this.pan)
                 .append(", expire="), this.expire, ')');
     }
 }

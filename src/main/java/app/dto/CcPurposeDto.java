@@ -26,9 +26,9 @@ public final class CcPurposeDto {
         if (this == other) return true;
         if (!(other instanceof CcPurposeDto)) return false;
         CcPurposeDto that = (CcPurposeDto) other;
-        if (!wm.z_2.b(this.id, that.id)) return false;
-        if (!wm.z_2.b(this.name, that.name)) return false;
-        if (!wm.z_2.b(this.status, that.status)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, that.status)) return false;
         return true;
     }
 

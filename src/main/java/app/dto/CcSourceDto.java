@@ -29,11 +29,11 @@ public final class CcSourceDto {
         if (this == other) return true;
         if (!(other instanceof CcSourceDto)) return false;
         CcSourceDto that = (CcSourceDto) other;
-        if (!wm.z_2.b(this.id, that.id)) return false;
-        if (!wm.z_2.b(this.idGroup, that.idGroup)) return false;
-        if (!wm.z_2.b(this.idType, that.idType)) return false;
-        if (!wm.z_2.b(this.sectionName, that.sectionName)) return false;
-        if (!wm.z_2.b(this.status, that.status)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.idGroup, that.idGroup)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.idType, that.idType)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sectionName, that.sectionName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, that.status)) return false;
         return true;
     }
 

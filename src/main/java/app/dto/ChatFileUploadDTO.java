@@ -1,6 +1,6 @@
 package app.dto;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * fileId is final and may be null. A null id hashes to 0, so the hash cannot change after

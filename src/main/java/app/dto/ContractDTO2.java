@@ -2,9 +2,9 @@ package app.dto;
 
 import app.util2.StringBuilderFactory;
 
-import textformat.ObjectAppender;
+import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder with 33 public fields. equals, hashCode and toString each cover all of them in
@@ -148,103 +148,103 @@ public final class ContractDTO2 {
             return false;
         }
         ContractDTO2 other = (ContractDTO2) obj;
-        if (!Intrinsics.b(this.addressOfBankPartner, other.addressOfBankPartner)) {
+        if (!Intrinsics.areEqual(this.addressOfBankPartner, other.addressOfBankPartner)) {
             return false;
         }
-        if (!Intrinsics.b(this.bankOfPartner, other.bankOfPartner)) {
+        if (!Intrinsics.areEqual(this.bankOfPartner, other.bankOfPartner)) {
             return false;
         }
-        if (!Intrinsics.b(this.bicCodeOfBankPartner, other.bicCodeOfBankPartner)) {
+        if (!Intrinsics.areEqual(this.bicCodeOfBankPartner, other.bicCodeOfBankPartner)) {
             return false;
         }
-        if (!Intrinsics.b(this.clientInn, other.clientInn)) {
+        if (!Intrinsics.areEqual(this.clientInn, other.clientInn)) {
             return false;
         }
-        if (!Intrinsics.b(this.clientName, other.clientName)) {
+        if (!Intrinsics.areEqual(this.clientName, other.clientName)) {
             return false;
         }
-        if (!Intrinsics.b(this.contractAmountCurrency1, other.contractAmountCurrency1)) {
+        if (!Intrinsics.areEqual(this.contractAmountCurrency1, other.contractAmountCurrency1)) {
             return false;
         }
-        if (!Intrinsics.b(this.contractAmountCurrency2, other.contractAmountCurrency2)) {
+        if (!Intrinsics.areEqual(this.contractAmountCurrency2, other.contractAmountCurrency2)) {
             return false;
         }
-        if (!Intrinsics.b(this.contractCurrency1Code, other.contractCurrency1Code)) {
+        if (!Intrinsics.areEqual(this.contractCurrency1Code, other.contractCurrency1Code)) {
             return false;
         }
-        if (!Intrinsics.b(this.contractCurrency1FullName, other.contractCurrency1FullName)) {
+        if (!Intrinsics.areEqual(this.contractCurrency1FullName, other.contractCurrency1FullName)) {
             return false;
         }
-        if (!Intrinsics.b(this.contractCurrency1ShortName, other.contractCurrency1ShortName)) {
+        if (!Intrinsics.areEqual(this.contractCurrency1ShortName, other.contractCurrency1ShortName)) {
             return false;
         }
-        if (!Intrinsics.b(this.contractCurrency2Code, other.contractCurrency2Code)) {
+        if (!Intrinsics.areEqual(this.contractCurrency2Code, other.contractCurrency2Code)) {
             return false;
         }
-        if (!Intrinsics.b(this.contractCurrency2FullName, other.contractCurrency2FullName)) {
+        if (!Intrinsics.areEqual(this.contractCurrency2FullName, other.contractCurrency2FullName)) {
             return false;
         }
-        if (!Intrinsics.b(this.contractCurrency2ShortName, other.contractCurrency2ShortName)) {
+        if (!Intrinsics.areEqual(this.contractCurrency2ShortName, other.contractCurrency2ShortName)) {
             return false;
         }
-        if (!Intrinsics.b(this.contractDateStart, other.contractDateStart)) {
+        if (!Intrinsics.areEqual(this.contractDateStart, other.contractDateStart)) {
             return false;
         }
-        if (!Intrinsics.b(this.contractExpireDate, other.contractExpireDate)) {
+        if (!Intrinsics.areEqual(this.contractExpireDate, other.contractExpireDate)) {
             return false;
         }
-        if (!Intrinsics.b(this.contractNumber, other.contractNumber)) {
+        if (!Intrinsics.areEqual(this.contractNumber, other.contractNumber)) {
             return false;
         }
-        if (!Intrinsics.b(this.contractPaymentCurrency1Code, other.contractPaymentCurrency1Code)) {
+        if (!Intrinsics.areEqual(this.contractPaymentCurrency1Code, other.contractPaymentCurrency1Code)) {
             return false;
         }
-        if (!Intrinsics.b(this.contractPaymentCurrency1FullName, other.contractPaymentCurrency1FullName)) {
+        if (!Intrinsics.areEqual(this.contractPaymentCurrency1FullName, other.contractPaymentCurrency1FullName)) {
             return false;
         }
-        if (!Intrinsics.b(this.contractPaymentCurrency1ShortName, other.contractPaymentCurrency1ShortName)) {
+        if (!Intrinsics.areEqual(this.contractPaymentCurrency1ShortName, other.contractPaymentCurrency1ShortName)) {
             return false;
         }
-        if (!Intrinsics.b(this.contractPaymentCurrency2Code, other.contractPaymentCurrency2Code)) {
+        if (!Intrinsics.areEqual(this.contractPaymentCurrency2Code, other.contractPaymentCurrency2Code)) {
             return false;
         }
-        if (!Intrinsics.b(this.contractPaymentCurrency2FullName, other.contractPaymentCurrency2FullName)) {
+        if (!Intrinsics.areEqual(this.contractPaymentCurrency2FullName, other.contractPaymentCurrency2FullName)) {
             return false;
         }
-        if (!Intrinsics.b(this.contractPaymentCurrency2ShortName, other.contractPaymentCurrency2ShortName)) {
+        if (!Intrinsics.areEqual(this.contractPaymentCurrency2ShortName, other.contractPaymentCurrency2ShortName)) {
             return false;
         }
-        if (!Intrinsics.b(this.contractSubject, other.contractSubject)) {
+        if (!Intrinsics.areEqual(this.contractSubject, other.contractSubject)) {
             return false;
         }
-        if (!Intrinsics.b(this.contractType, other.contractType)) {
+        if (!Intrinsics.areEqual(this.contractType, other.contractType)) {
             return false;
         }
-        if (!Intrinsics.b(this.dateRegistrationEisvo, other.dateRegistrationEisvo)) {
+        if (!Intrinsics.areEqual(this.dateRegistrationEisvo, other.dateRegistrationEisvo)) {
             return false;
         }
-        if (!Intrinsics.b(this.detailsOfBankPartner, other.detailsOfBankPartner)) {
+        if (!Intrinsics.areEqual(this.detailsOfBankPartner, other.detailsOfBankPartner)) {
             return false;
         }
-        if (!Intrinsics.b(this.idContract, other.idContract)) {
+        if (!Intrinsics.areEqual(this.idContract, other.idContract)) {
             return false;
         }
-        if (!Intrinsics.b(this.idnContract, other.idnContract)) {
+        if (!Intrinsics.areEqual(this.idnContract, other.idnContract)) {
             return false;
         }
-        if (!Intrinsics.b(this.listGoods, other.listGoods)) {
+        if (!Intrinsics.areEqual(this.listGoods, other.listGoods)) {
             return false;
         }
-        if (!Intrinsics.b(this.partnerCountryCode, other.partnerCountryCode)) {
+        if (!Intrinsics.areEqual(this.partnerCountryCode, other.partnerCountryCode)) {
             return false;
         }
-        if (!Intrinsics.b(this.partnerCountryName, other.partnerCountryName)) {
+        if (!Intrinsics.areEqual(this.partnerCountryName, other.partnerCountryName)) {
             return false;
         }
-        if (!Intrinsics.b(this.partnerCountryOfBank, other.partnerCountryOfBank)) {
+        if (!Intrinsics.areEqual(this.partnerCountryOfBank, other.partnerCountryOfBank)) {
             return false;
         }
-        return Intrinsics.b(this.partnerName, other.partnerName);
+        return Intrinsics.areEqual(this.partnerName, other.partnerName);
     }
 
     /**
@@ -361,6 +361,6 @@ public final class ContractDTO2 {
         sb.append(", partnerCountryOfBank=");
         sb.append(this.partnerCountryOfBank);
         sb.append(", partnerName=");
-        return ObjectAppender.finish(sb, this.partnerName, ')');
+        return ObjectAppender.append(sb, this.partnerName, ')');
     }
 }

@@ -7,9 +7,9 @@ import java.util.List;
 
 import pointer.HashUtil;
 
-import textformat.ObjectAppender;
+import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContractsListDTO {
     public Integer code;
@@ -42,19 +42,19 @@ public final class ContractsListDTO {
             return false;
         }
         ContractsListDTO other = (ContractsListDTO) obj;
-        if (!Intrinsics.b(this.code, other.code)) {
+        if (!Intrinsics.areEqual(this.code, other.code)) {
             return false;
         }
-        if (!Intrinsics.b(this.contracts, other.contracts)) {
+        if (!Intrinsics.areEqual(this.contracts, other.contracts)) {
             return false;
         }
-        if (!Intrinsics.b(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
-        if (!Intrinsics.b(this.requestId, other.requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, other.requestId)) {
             return false;
         }
-        return Intrinsics.b(this.responseId, other.responseId);
+        return Intrinsics.areEqual(this.responseId, other.responseId);
     }
 
     /**
@@ -81,6 +81,6 @@ public final class ContractsListDTO {
         sb.append(", requestId=");
         sb.append(this.requestId);
         sb.append(", responseId=");
-        return ObjectAppender.finish(sb, this.responseId, ')');
+        return ObjectAppender.append(sb, this.responseId, ')');
     }
 }

@@ -2,7 +2,7 @@ package app.dto;
 
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request data held as 49 public fields, all nullable and unchecked. Amounts such as

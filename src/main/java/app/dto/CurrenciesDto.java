@@ -12,11 +12,11 @@ import uz.tune.domain.models.loan.my_loans.list.DateDTO;
  * compared with rates.size().
  */
 public final class CurrenciesDto {
-    public List<CurrencyRateDto> rates;
+    public List<CurrencyDetails> rates;
     public DateDTO date;
     public Integer count;
 
-    public CurrenciesDto(List<CurrencyRateDto> rates, DateDTO date, Integer count) {
+    public CurrenciesDto(List<CurrencyDetails> rates, DateDTO date, Integer count) {
         super();
         this.rates = rates;
         this.date = date;

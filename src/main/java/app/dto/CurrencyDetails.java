@@ -32,12 +32,12 @@ public final class CurrencyDetails {
         if (this == other) return true;
         if (!(other instanceof CurrencyDetails)) return false;
         CurrencyDetails that = (CurrencyDetails) other;
-        if (!wm.z_2.b(this.name, that.name)) return false;
-        if (!wm.z_2.b(this.code, that.code)) return false;
-        if (!wm.z_2.b(this.alias, that.alias)) return false;
-        if (!wm.z_2.b(this.rate, that.rate)) return false;
-        if (!wm.z_2.b(this.icon, that.icon)) return false;
-        if (!wm.z_2.b(this.flag, that.flag)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, that.code)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alias, that.alias)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rate, that.rate)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.icon, that.icon)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.flag, that.flag)) return false;
         return true;
     }
 

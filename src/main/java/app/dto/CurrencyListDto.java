@@ -1,7 +1,7 @@
 package app.dto;
 
 import java.util.List;
-import lists.ListFieldAppender;
+import v1.ObjectAppender;
 import app.util2.StringBuilderFactory;
 import uz.tune.domain.models.CurrencyItemDTO;
 
@@ -24,9 +24,9 @@ public final class CurrencyListDto {
         if (this == other) return true;
         if (!(other instanceof CurrencyListDto)) return false;
         CurrencyListDto that = (CurrencyListDto) other;
-        if (!wm.z_2.b(this.corporates, that.corporates))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.corporates, that.corporates))
             return false;
-        if (!wm.z_2.b(this.privates, that.privates)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.privates, that.privates)) return false;
         return true;
 
     }
@@ -43,6 +43,6 @@ public final class CurrencyListDto {
     public String toString() {
         StringBuilder builder = StringBuilderFactory.create("CurrencyDTO(corporates=");
         builder.append(this.corporates).append(", privates=");
-        return ListFieldAppender.append(builder, this.privates, ')');
+        return ObjectAppender.append(builder, this.privates, ')');
     }
 }

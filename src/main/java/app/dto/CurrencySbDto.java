@@ -13,10 +13,10 @@ public final class CurrencySbDto {
     public double rateLong;
 
     public CurrencySbDto(int codVal, String dateBeg, String imageUrl, String isoCode, String name, double rate, double rateLong) {
-        wm.z_2.h(dateBeg, "dateBeg");
-        wm.z_2.h(imageUrl, "imageUrl");
-        wm.z_2.h(isoCode, "isoCode");
-        wm.z_2.h(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateBeg, "dateBeg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isoCode, "isoCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.codVal = codVal;
         this.dateBeg = dateBeg;
         this.imageUrl = imageUrl;
@@ -34,10 +34,10 @@ public final class CurrencySbDto {
         // The int codVal is compared before the string and double fields, so a mismatch there
         // returns early.
         if (this.codVal != that.codVal) return false;
-        if (!wm.z_2.b(this.dateBeg, that.dateBeg)) return false;
-        if (!wm.z_2.b(this.imageUrl, that.imageUrl)) return false;
-        if (!wm.z_2.b(this.isoCode, that.isoCode)) return false;
-        if (!wm.z_2.b(this.name, that.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dateBeg, that.dateBeg)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, that.imageUrl)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isoCode, that.isoCode)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) return false;
         // Double.compare rather than == keeps equals consistent with the bit-based hash. NaN
         // equals NaN, while 0.0 and -0.0 differ.
         if (Double.compare(this.rate, that.rate) != 0) return false;

@@ -26,8 +26,8 @@ public final class DeletePaymentDto {
         if (this == other) return true;
         if (!(other instanceof DeletePaymentDto)) return false;
         DeletePaymentDto that = (DeletePaymentDto) other;
-        if (!wm.z_2.b(this.hash, that.hash)) return false;
-        if (!wm.z_2.b(this.id, that.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hash, that.hash)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) return false;
         return true;
 
     }

@@ -23,8 +23,8 @@ public final class DeletePaymentItem {
         if (this == other) return true;
         if (!(other instanceof DeletePaymentItem)) return false;
         DeletePaymentItem that = (DeletePaymentItem) other;
-        if (!wm.z_2.b(this.hash, that.hash)) return false;
-        if (!wm.z_2.b(this.id, that.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hash, that.hash)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) return false;
         return true;
 
     }

@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.text.ObjectAppender;
+import v1.ObjectAppender;
 import app.util2.StringBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class FileAttachmentDTO {
 
     @Override
     public String toString() {
-        return ObjectAppender.appendAndBuild(StringBuilderFactory.create("FileAttachmentDTO(attachmentId=")
+        return ObjectAppender.append(StringBuilderFactory.create("FileAttachmentDTO(attachmentId=")
                 .append(this.attachmentId).append(", userId="), this.userId, ')');
     }
 }

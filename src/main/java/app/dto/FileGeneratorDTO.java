@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.text.ObjectAppender;
+import v1.ObjectAppender;
 import app.util2.StringBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +76,7 @@ public final class FileGeneratorDTO {
      */
     @Override
     public String toString() {
-        return ObjectAppender.appendAndBuild(StringBuilderFactory.create("FileGeneratorDTO(fileBase64=").append(this.fileBase64)
+        return ObjectAppender.append(StringBuilderFactory.create("FileGeneratorDTO(fileBase64=").append(this.fileBase64)
                 .append(", fileName=").append(this.fileName)
                 .append(", fileType="), this.fileType, ')');
     }

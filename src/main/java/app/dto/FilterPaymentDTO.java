@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.text.ObjectAppender;
+import v1.ObjectAppender;
 import app.util2.StringBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -114,7 +114,7 @@ public final class FilterPaymentDTO {
      */
     @Override
     public String toString() {
-        return ObjectAppender.appendAndBuild(StringBuilderFactory.create("FilterPaymentDTO(recipientAccount=").append(this.recipientAccount)
+        return ObjectAppender.append(StringBuilderFactory.create("FilterPaymentDTO(recipientAccount=").append(this.recipientAccount)
                 .append(", recipientName=").append(this.recipientName)
                 .append(", senderAccount=").append(this.senderAccount).append(", senderName=").append(this.senderName)
                 .append(", amount=").append(this.amount).append(", date="), this.date, ')');

@@ -1,6 +1,6 @@
 package app.dto;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder for one founder's data. Every field is public and nullable. equals, hashCode and

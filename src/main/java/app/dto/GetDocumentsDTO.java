@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import uz.tune.domain.models.ContentDTO;
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of documents with its paging data. content must be non-null; every other field may be

@@ -1,6 +1,6 @@
 package app.dto;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * uuid is final and may be null. A null uuid hashes to 0, and the hash is fixed after

@@ -1,6 +1,6 @@
 package app.dto;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id is final and may be null, and null hashes to 0. For a small non-negative id the hash is the

@@ -1,6 +1,6 @@
 package app.dto;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * identity may be null and then hashes to 0. An IdentityRequestDto with the same identity is still

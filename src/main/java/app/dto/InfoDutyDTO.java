@@ -2,7 +2,7 @@ package app.dto;
 
 import app.util2.StringBuilderFactory;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoDutyDTO {
     public String message;
@@ -32,13 +32,13 @@ public final class InfoDutyDTO {
             return false;
         }
         InfoDutyDTO other = (InfoDutyDTO) obj;
-        if (!Intrinsics.b(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
-        if (!Intrinsics.b(this.pressingNeeds, other.pressingNeeds)) {
+        if (!Intrinsics.areEqual(this.pressingNeeds, other.pressingNeeds)) {
             return false;
         }
-        return Intrinsics.b(this.salaryReservation, other.salaryReservation);
+        return Intrinsics.areEqual(this.salaryReservation, other.salaryReservation);
     }
 
     /**

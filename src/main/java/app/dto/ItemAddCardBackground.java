@@ -2,7 +2,7 @@ package app.dto;
 
 import app.util2.StringBuilderFactory;
 
-import intformat.IntAppender;
+import v1.ObjectAppender;
 
 public final class ItemAddCardBackground {
     public int background;
@@ -41,6 +41,6 @@ public final class ItemAddCardBackground {
         sb.append(", resId=");
         sb.append(this.resId);
         sb.append(", background=");
-        return IntAppender.finish(sb, this.background, ')');
+        return ObjectAppender.append(sb, this.background, ')');
     }
 }

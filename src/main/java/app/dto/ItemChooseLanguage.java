@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import authstate.HashCodeHelper;
 
-import textformat.ObjectAppender;
+import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemChooseLanguage {
     public int background;
@@ -32,7 +32,7 @@ public final class ItemChooseLanguage {
             return false;
         }
         ItemChooseLanguage other = (ItemChooseLanguage) obj;
-        return this.flag == other.flag && Intrinsics.b(this.name, other.name) && this.background == other.background && Intrinsics.b(this.language, other.language);
+        return this.flag == other.flag && Intrinsics.areEqual(this.name, other.name) && this.background == other.background && Intrinsics.areEqual(this.language, other.language);
     }
 
     /**
@@ -51,6 +51,6 @@ public final class ItemChooseLanguage {
         sb.append(", background=");
         sb.append(this.background);
         sb.append(", language=");
-        return ObjectAppender.finish(sb, this.language, ')');
+        return ObjectAppender.append(sb, this.language, ')');
     }
 }

@@ -1,7 +1,7 @@
 package app.dto;
 
 import authstate.HashCodeHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Eight string parts compared and hashed as one value. The fields are named part1 to part8, while

@@ -3,7 +3,7 @@ package app.dto;
 import app.util2.StringBuilderFactory;
 import authstate.HashCodeHelper;
 import kotlin.jvm.internal.Intrinsics;
-import numberutil.IntAppender;
+import v1.ObjectAppender;
 
 /**
  * List item with two primitive ints and a title. id and icon can never be null and are compared
@@ -45,7 +45,7 @@ public final class ItemMoreServices {
     public int hashCode() {
         // title is combined with id*31 and the multiplier 31 through HashCodeHelper.combineHash.
         // icon is then added unmultiplied as the last term.
-        return HashCodeHelper.combineHash(this.title, this.id * 0x1F, 0x1F) + this.icon;
+        return HashCodeHelper.combine(this.title, this.id * 0x1F, 0x1F) + this.icon;
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class ItemMoreServices {
         builder.append(", title=");
         builder.append(this.title);
         builder.append(", icon=");
-        return IntAppender.appendInt(builder, this.icon, ')');
+        return ObjectAppender.append(builder, this.icon, ')');
     }
 }

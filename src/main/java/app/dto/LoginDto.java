@@ -7,7 +7,7 @@ public final class LoginDto {
     public TokenDTO access;
 
     public LoginDto(LoginUserDto user, TokenDTO access ) {
-        wm.z_2.h(access, "access");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(access, "access");
         this.user = user;
         this.access = access;
     }
@@ -17,8 +17,8 @@ public final class LoginDto {
         if (this == other) return true;
         if (!(other instanceof LoginDto)) return false;
         LoginDto that = (LoginDto) other;
-        if (!wm.z_2.b(this.user, that.user)) return false;
-        if (!wm.z_2.b(this.access, that.access)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.user, that.user)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.access, that.access)) return false;
         return true;
     }
 

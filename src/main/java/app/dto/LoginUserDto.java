@@ -27,12 +27,12 @@ public final class LoginUserDto {
         if (this == other) return true;
         if (!(other instanceof LoginUserDto)) return false;
         LoginUserDto that = (LoginUserDto) other;
-        if (!wm.z_2.b(this.id, that.id)) return false;
-        if (!wm.z_2.b(this.username, that.username)) return false;
-        if (!wm.z_2.b(this.phone, that.phone)) return false;
-        if (!wm.z_2.b(this.email, that.email)) return false;
-        if (!wm.z_2.b(this.status, that.status)) return false;
-        if (!wm.z_2.b(this.role, that.role)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.username, that.username)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phone, that.phone)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, that.email)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, that.status)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.role, that.role)) return false;
         return true;
 
     }

@@ -1,6 +1,6 @@
 package app.dto;
 
-import format.ObjectAppender;
+import v1.ObjectAppender;
 import app.util2.StringBuilderFactory;
 
 public final class LoginUserRequestDto {
@@ -9,8 +9,8 @@ public final class LoginUserRequestDto {
     public String password;
 
     public LoginUserRequestDto(String identity, String password) {
-        wm.z_2.h(identity, "identity");
-        wm.z_2.h(password, "password");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identity, "identity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
         this.identity = identity;
         this.password = password;
     }
@@ -20,8 +20,8 @@ public final class LoginUserRequestDto {
         if (this == other) return true;
         if (!(other instanceof LoginUserRequestDto)) return false;
         LoginUserRequestDto that = (LoginUserRequestDto) other;
-        if (!wm.z_2.b(this.identity, that.identity)) return false;
-        if (!wm.z_2.b(this.password, that.password)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.identity, that.identity)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.password, that.password)) return false;
         return true;
 
     }

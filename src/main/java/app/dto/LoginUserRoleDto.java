@@ -1,7 +1,7 @@
 package app.dto;
 
 import java.util.List;
-import lists.ListFieldAppender;
+import v1.ObjectAppender;
 import app.util2.StringBuilderFactory;
 
 public final class LoginUserRoleDto {
@@ -26,10 +26,10 @@ public final class LoginUserRoleDto {
         if (this == other) return true;
         if (!(other instanceof LoginUserRoleDto)) return false;
         LoginUserRoleDto that = (LoginUserRoleDto) other;
-        if (!wm.z_2.b(this.id, that.id)) return false;
-        if (!wm.z_2.b(this.name, that.name)) return false;
-        if (!wm.z_2.b(this.displayName, that.displayName)) return false;
-        if (!wm.z_2.b(this.permissions, that.permissions)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, that.displayName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.permissions, that.permissions)) return false;
         return true;
 
     }
@@ -56,6 +56,6 @@ public final class LoginUserRoleDto {
         builder.append(this.id).append(", name=");
         builder.append(this.name).append(", displayName=");
         builder.append(this.displayName).append(", permissions=");
-        return ListFieldAppender.append(builder, this.permissions, ')');
+        return ObjectAppender.append(builder, this.permissions, ')');
     }
 }

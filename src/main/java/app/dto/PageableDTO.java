@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.text.IntAppender;
+import v1.ObjectAppender;
 import app.util2.StringBuilderFactory;
 
 /**
@@ -58,7 +58,7 @@ public final class PageableDTO {
 
     @Override
     public String toString() {
-        return IntAppender.appendAndBuild(StringBuilderFactory.create("PageableDTO(pageNumber=").append(this.pageNumber)
+        return ObjectAppender.append(StringBuilderFactory.create("PageableDTO(pageNumber=").append(this.pageNumber)
                 .append(", pageSize=").append(this.pageSize)
                 .append(", totalElements=").append(this.totalElements)
                 .append(", totalPages="), this.totalPages, ')');

@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.text.ObjectAppender;
+import v1.ObjectAppender;
 import app.util2.StringBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class PasswordChangeDTO {
 
     @Override
     public String toString() {
-        return ObjectAppender.appendAndBuild(StringBuilderFactory.create("PasswordChangeDTO(identity=").append(this.identity)
+        return ObjectAppender.append(StringBuilderFactory.create("PasswordChangeDTO(identity=").append(this.identity)
                 .append(", message="), this.message, ')');
     }
 }

@@ -2,7 +2,7 @@ package app.dto;
 
 import java.util.Objects;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no fields. equals depends only on the type, since every compared pair is null against null,
@@ -19,13 +19,13 @@ public final class PaymentHouseItem {
         }
         PaymentHouseItem paymentHouseItem = (PaymentHouseItem) obj;
         Objects.requireNonNull(paymentHouseItem);
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        return Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, null);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.dto;
 
 import java.util.Objects;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no fields. equals depends only on the type, since both compared pairs are null against null,
@@ -19,10 +19,10 @@ public final class PaymentSpotItem {
         }
         PaymentSpotItem paymentSpotItem = (PaymentSpotItem) obj;
         Objects.requireNonNull(paymentSpotItem);
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        return Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, null);
     }
 
     @Override

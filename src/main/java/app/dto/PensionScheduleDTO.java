@@ -2,9 +2,9 @@ package app.dto;
 
 import app.util2.StringBuilderFactory;
 
-import textformat.ObjectAppender;
+import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PensionScheduleDTO {
     public String amount;
@@ -31,7 +31,7 @@ public final class PensionScheduleDTO {
             return false;
         }
         PensionScheduleDTO other = (PensionScheduleDTO) obj;
-        return Intrinsics.b(this.date, other.date) && Intrinsics.b(this.amount, other.amount);
+        return Intrinsics.areEqual(this.date, other.date) && Intrinsics.areEqual(this.amount, other.amount);
     }
 
     /**
@@ -52,6 +52,6 @@ public final class PensionScheduleDTO {
         StringBuilder sb = StringBuilderFactory.create("PensionScheduleDTO(date=");
         sb.append(this.date);
         sb.append(", amount=");
-        return ObjectAppender.finish(sb, this.amount, ')');
+        return ObjectAppender.append(sb, this.amount, ')');
     }
 }

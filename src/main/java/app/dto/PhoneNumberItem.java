@@ -2,9 +2,9 @@ package app.dto;
 
 import app.util2.StringBuilderFactory;
 
-import textformat.ObjectAppender;
+import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneNumberItem {
     public String contactName;
@@ -35,7 +35,7 @@ public final class PhoneNumberItem {
             return false;
         }
         PhoneNumberItem other = (PhoneNumberItem) obj;
-        return Intrinsics.b(this.phoneNumber, other.phoneNumber) && Intrinsics.b(this.contactName, other.contactName);
+        return Intrinsics.areEqual(this.phoneNumber, other.phoneNumber) && Intrinsics.areEqual(this.contactName, other.contactName);
     }
 
     /**
@@ -57,6 +57,6 @@ public final class PhoneNumberItem {
         StringBuilder sb = StringBuilderFactory.create("PhoneNumberItem(phoneNumber=");
         sb.append(this.phoneNumber);
         sb.append(", contactName=");
-        return ObjectAppender.finish(sb, this.contactName, ')');
+        return ObjectAppender.append(sb, this.contactName, ')');
     }
 }

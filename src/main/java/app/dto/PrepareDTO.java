@@ -2,9 +2,9 @@ package app.dto;
 
 import app.util2.StringBuilderFactory;
 
-import textformat.ObjectAppender;
+import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrepareDTO {
     public final String identityToken;
@@ -27,7 +27,7 @@ public final class PrepareDTO {
             return false;
         }
         PrepareDTO other = (PrepareDTO) obj;
-        return Intrinsics.b(this.pubKey, other.pubKey) && Intrinsics.b(this.identityToken, other.identityToken);
+        return Intrinsics.areEqual(this.pubKey, other.pubKey) && Intrinsics.areEqual(this.identityToken, other.identityToken);
     }
 
     /**
@@ -42,6 +42,6 @@ public final class PrepareDTO {
         StringBuilder sb = StringBuilderFactory.create("PrepareDTO(pubKey=");
         sb.append(this.pubKey);
         sb.append(", identityToken=");
-        return ObjectAppender.finish(sb, this.identityToken, ')');
+        return ObjectAppender.append(sb, this.identityToken, ')');
     }
 }

@@ -2,7 +2,7 @@ package app.dto;
 
 import app.util2.StringBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
-import stringutil.ObjectAppender;
+import v1.ObjectAppender;
 
 /**
  * Mutable holder of three optional strings. All three fields drive equals and hashCode, so
@@ -64,6 +64,6 @@ public final class PreparePaymentOrderDto {
         builder.append(", additionalProp2=");
         builder.append(this.additionalProp2);
         builder.append(", additionalProp3=");
-        return ObjectAppender.appendObject(builder, this.additionalProp3, ')');
+        return ObjectAppender.append(builder, this.additionalProp3, ')');
     }
 }

@@ -2,7 +2,7 @@ package app.dto;
 
 import app.util2.StringBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
-import stringutil.ObjectAppender;
+import v1.ObjectAppender;
 
 /**
  * Mutable token pair. Both tokens are optional, and equality requires both to match.
@@ -55,6 +55,6 @@ public final class RefreshTokenDto {
         StringBuilder builder = StringBuilderFactory.create("RefreshTokenDTO(accessToken=");
         builder.append(this.accessToken);
         builder.append(", refreshToken=");
-        return ObjectAppender.appendObject(builder, this.refreshToken, ')');
+        return ObjectAppender.append(builder, this.refreshToken, ')');
     }
 }

@@ -1,13 +1,13 @@
 package app.dto;
 
-import format.ObjectAppender;
+import v1.ObjectAppender;
 import app.util2.StringBuilderFactory;
 
 public final class RegisterChuckDto {
     public String username;
 
     public RegisterChuckDto(String username) {
-        wm.z_2.h(username, "username");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "username");
         this.username = username;
     }
 
@@ -16,7 +16,7 @@ public final class RegisterChuckDto {
         if (this == other) return true;
         if (!(other instanceof RegisterChuckDto)) return false;
         RegisterChuckDto that = (RegisterChuckDto) other;
-        if (!wm.z_2.b(this.username, that.username)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.username, that.username)) return false;
         return true;
     }
 

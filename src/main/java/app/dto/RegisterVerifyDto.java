@@ -1,7 +1,7 @@
 package app.dto;
 
 import authstate.HashCodeHelper;
-import format.ObjectAppender;
+import v1.ObjectAppender;
 import app.util2.StringBuilderFactory;
 
 public final class RegisterVerifyDto {
@@ -13,9 +13,9 @@ public final class RegisterVerifyDto {
     public String verifyToken;
 
     public RegisterVerifyDto(String username, String code, String verifyToken) {
-        wm.z_2.h(username, "username");
-        wm.z_2.h(code, "code");
-        wm.z_2.h(verifyToken, "verifyToken");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "username");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verifyToken, "verifyToken");
         this.username = username;
         this.code = code;
         this.verifyToken = verifyToken;
@@ -26,9 +26,9 @@ public final class RegisterVerifyDto {
         if (this == other) return true;
         if (!(other instanceof RegisterVerifyDto)) return false;
         RegisterVerifyDto that = (RegisterVerifyDto) other;
-        if (!wm.z_2.b(this.username, that.username)) return false;
-        if (!wm.z_2.b(this.code, that.code)) return false;
-        if (!wm.z_2.b(this.verifyToken, that.verifyToken)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.username, that.username)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, that.code)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.verifyToken, that.verifyToken)) return false;
         return true;
 
     }

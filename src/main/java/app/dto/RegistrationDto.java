@@ -1,6 +1,6 @@
 package app.dto;
 
-import format.ObjectAppender;
+import v1.ObjectAppender;
 import app.util2.StringBuilderFactory;
 
 public final class RegistrationDto {
@@ -37,12 +37,12 @@ public final class RegistrationDto {
         if (this == other) return true;
         if (!(other instanceof RegistrationDto)) return false;
         RegistrationDto that = (RegistrationDto) other;
-        if (!wm.z_2.b(this.identity, that.identity)) return false;
-        if (!wm.z_2.b(this.password, that.password)) return false;
-        if (!wm.z_2.b(this.firstName, that.firstName)) return false;
-        if (!wm.z_2.b(this.lastName, that.lastName)) return false;
-        if (!wm.z_2.b(this.email, that.email)) return false;
-        if (!wm.z_2.b(this.phone, that.phone)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.identity, that.identity)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.password, that.password)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, that.firstName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, that.lastName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, that.email)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phone, that.phone)) return false;
         return true;
     }
 

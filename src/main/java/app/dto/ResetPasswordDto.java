@@ -1,6 +1,6 @@
 package app.dto;
 
-import format.ObjectAppender;
+import v1.ObjectAppender;
 import app.util2.StringBuilderFactory;
 
 public final class ResetPasswordDto {
@@ -8,8 +8,8 @@ public final class ResetPasswordDto {
     public String password;
 
     public ResetPasswordDto(String identity, String password) {
-        wm.z_2.h(identity, "identity");
-        wm.z_2.h(password, "password");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identity, "identity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
         this.identity = identity;
         this.password = password;
     }
@@ -19,8 +19,8 @@ public final class ResetPasswordDto {
         if (this == other) return true;
         if (!(other instanceof ResetPasswordDto)) return false;
         ResetPasswordDto that = (ResetPasswordDto) other;
-        if (!wm.z_2.b(this.identity, that.identity)) return false;
-        if (!wm.z_2.b(this.password, that.password)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.identity, that.identity)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.password, that.password)) return false;
         return true;
 
     }

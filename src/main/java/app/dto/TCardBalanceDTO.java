@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.text.ObjectAppender;
+import v1.ObjectAppender;
 import app.util2.StringBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
 import uz.tune.domain.models.AmountDTO;
@@ -106,7 +106,7 @@ public final class TCardBalanceDTO {
 
     @Override
     public String toString() {
-        return ObjectAppender.appendAndBuild(StringBuilderFactory.create("TCardBalanceDTO(id=").append(this.id)
+        return ObjectAppender.append(StringBuilderFactory.create("TCardBalanceDTO(id=").append(this.id)
                 .append(", uuid=").append(this.uuid).append(", balance=").append(this.balance)
                 .append(", isReal=").append(this.isReal).append(", message="), this.message, ')');
     }

@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.text.ObjectAppender;
+import v1.ObjectAppender;
 import app.util2.StringBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class TotalBalanceChangeDTO {
 
     @Override
     public String toString() {
-        return ObjectAppender.appendAndBuild(StringBuilderFactory.create("TotalBalanceChangeDTO(inTotal=").append(this.inTotal)
+        return ObjectAppender.append(StringBuilderFactory.create("TotalBalanceChangeDTO(inTotal=").append(this.inTotal)
                 .append(", uuid="), this.uuid, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.text.ObjectAppender;
+import v1.ObjectAppender;
 import app.util2.StringBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class TotalBalanceRequestDTO {
 
     @Override
     public String toString() {
-        return ObjectAppender.appendAndBuild(StringBuilderFactory.create("TotalBalanceRequestDTO(isReal=").append(this.isReal)
+        return ObjectAppender.append(StringBuilderFactory.create("TotalBalanceRequestDTO(isReal=").append(this.isReal)
                 .append(", currency="), this.currency, ')');
     }
 }

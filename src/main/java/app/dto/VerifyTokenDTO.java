@@ -1,6 +1,6 @@
 package app.dto;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * verifyToken is public, mutable and may be null, and a null token hashes to 0. Changing it while

@@ -2,7 +2,7 @@ package app.entity;
 
 import entity.AmountEntity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.StringBuilderFactory;
 

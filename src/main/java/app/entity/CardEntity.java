@@ -1,6 +1,6 @@
 package app.entity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.organization.ValueAppender;
 import app.util2.StringBuilderFactory;

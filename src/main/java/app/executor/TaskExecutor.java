@@ -1,6 +1,6 @@
 package app.executor;
 
-import app.lifecycle.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base class for executors that run or post submitted tasks.
@@ -15,7 +15,7 @@ public abstract class TaskExecutor {
         this(2, null);
     }
 
-    public TaskExecutor(int mask, ConstructorMarker marker) {
+    public TaskExecutor(int mask, DefaultConstructorMarker marker) {
     }
 
     public abstract void executeOnDiskIO(Runnable runnable);

@@ -1,5 +1,9 @@
 package app.fastpay;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,14 +14,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import io.IoUtils;
 
-import components.GeneratedComponentHolder;
 
 import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.HiltViewModelFactories;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.home.fast_pay.FastPayScreen;
@@ -26,7 +28,7 @@ import uz.tune.dalrimex.ui.screen.home.fast_pay.FastPayScreen;
  * Hilt base for FastPayScreen. It wraps the fragment context and injects fields when first
  * attached.
  */
-public abstract class FastPayScreenBase extends BaseFragment implements GeneratedComponentHolder {
+public abstract class FastPayScreenBase extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public volatile FragmentComponentManager componentManager;
@@ -117,6 +119,6 @@ public abstract class FastPayScreenBase extends BaseFragment implements Generate
     @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models resolve, falling back to the default
         // otherwise.
-        return HiltViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

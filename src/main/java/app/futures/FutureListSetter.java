@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutionException;
 
 import ae.a_2;
 
-import app.util3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.futures.f_2;
 import app.futures.h_2;
@@ -35,7 +35,7 @@ public class FutureListSetter implements Runnable {
         // afterHook.c for that case.
         if (!afterHook.isDone() && values != null) {
             try {
-                b_2.h(value.isDone(), "Tried to set value from future which is not done");
+                androidx.core.util.Preconditions.checkState(value.isDone(), "Tried to set value from future which is not done");
                 values.set(index, f_2.d(value));
             } catch (CancellationException e) {
                 // Cancellation, execution and runtime failures reach afterHook only when
@@ -56,7 +56,7 @@ public class FutureListSetter implements Runnable {
             } finally {
                 // The last finished input publishes a copy of all collected values.
                 int remaining = afterHook.d.decrementAndGet();
-                b_2.h(remaining >= 0, "Less than 0 remaining futures");
+                androidx.core.util.Preconditions.checkState(remaining >= 0, "Less than 0 remaining futures");
                 // The countdown sits in finally, so failed inputs count too. With three inputs it
                 // goes 2, 1, 0, and only the third run publishes.
                 if (remaining == 0) {
@@ -66,12 +66,12 @@ public class FutureListSetter implements Runnable {
                         // result.
                         afterHook.f.set(new ArrayList<>(localValues));
                     } else {
-                        b_2.h(afterHook.isDone(), null);
+                        androidx.core.util.Preconditions.checkState(afterHook.isDone(), null);
                     }
                 }
             }
         } else {
-            b_2.h(afterHook.c, "Future was done before all dependencies completed");
+            androidx.core.util.Preconditions.checkState(afterHook.c, "Future was done before all dependencies completed");
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import io.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
@@ -21,7 +21,7 @@ import uz.tune.dalrimex.ui.screen.social_service.input_to_inps.done.InpsPayTrans
  * Base fragment that supplies a Hilt component and a fragment context wrapper, and injects members
  * once on the first attach.
  */
-public abstract class HiltFragmentBase extends BaseFragment implements oh.b_2 {
+public abstract class HiltFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
@@ -41,14 +41,14 @@ public abstract class HiltFragmentBase extends BaseFragment implements oh.b_2 {
     }
 
     /**
-     * The wrapper is built only once. contextReady keeps kh.a_2.a's result for the base context at
+     * The wrapper is built only once. contextReady keeps dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled's result for the base context at
      * that moment.
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-            contextReady = kh.a_2.a(super.getContext());
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements oh.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = mh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         return factory;
     }
 
@@ -98,7 +98,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements oh.b_2 {
         ContextWrapper wrapper = contextWrapper;
         // This passes when no wrapper exists yet or the existing wrapper belongs to the same
         // activity. Reattaching to a different activity fails.
-        q_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();

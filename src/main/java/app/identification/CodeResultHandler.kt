@@ -5,9 +5,9 @@ import app.auth.params.AuthParams
 import app.auth.params.CodeParams
 import app.locale.AppLocale
 import app.myid.OrganizationDetails
-import app.state.ErrorState
-import app.state.SuccessState
-import app.text.StringUtils
+import app.network2.ErrorState
+import app.network2.SuccessState
+import android.text.TextUtils
 
 /**
  * Takes the authorization code from the redirect location and publishes it with the
@@ -38,7 +38,7 @@ class CodeResultHandler(
         } catch (error: Throwable) {
             // When the check passes, the message reads prefix plus "Code is empty)", which closes
             // the "(" the prefix opens.
-            val message = if (StringUtils.isEmptyText("Code is empty")) {
+            val message = if (TextUtils.isEmpty("Code is empty")) {
                 when (AppLocale.locale.language) {
                     "en" -> "Acme internal error. Call the number 00 0000000 ("
                     "ru" -> "Внутренняя ошибка. Обратитесь по номеру 00 0000000 ("

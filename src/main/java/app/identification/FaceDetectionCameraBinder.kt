@@ -1,6 +1,6 @@
 package app.identification
 
-import androidx.camera.lifecycle.c_2
+import androidx.camera.lifecycle.ProcessCameraProvider
 import uz.myid.android.sdk.presentation.identification.FaceDetectionScreen
 
 /**
@@ -8,8 +8,8 @@ import uz.myid.android.sdk.presentation.identification.FaceDetectionScreen
  */
 class FaceDetectionCameraBinder(
     private val screen: FaceDetectionScreen,
-) : (c_2) -> Unit {
-    override fun invoke(cameraProvider: c_2) {
+) : (ProcessCameraProvider) -> Unit {
+    override fun invoke(cameraProvider: ProcessCameraProvider) {
         // Assigned before bindCameraUseCases runs on the same screen.
         screen.cameraProvider = cameraProvider
         FaceDetectionScreen.bindCameraUseCases(screen)

@@ -1,8 +1,8 @@
 package app.identification
 
 import detection.DetectionState
-import extensions.hide
-import extensions.show
+import app.locale.hide
+import app.locale.show
 import uz.myid.android.sdk.presentation.identification.FaceDetectionScreen
 
 /**

@@ -1,6 +1,6 @@
 package app.identification
 
-import uistate.ErrorState
+import app.network2.ErrorState
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen
 
 /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.locale.AppLocale
 import app.myid.OrganizationDetails
 import app.photo.LoadCapturedPhoto
-import app.state.LoadingState
+import app.network2.LoadingState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

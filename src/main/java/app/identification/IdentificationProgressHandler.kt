@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import config.AppLocale
 import kotlinx.coroutines.launch
 import app.api.response.JobResponse
-import uistate.SuccessState
+import app.network2.SuccessState
 import viewmodel.IdentificationViewModel
 
 /**

@@ -4,7 +4,7 @@ import android.content.Intent
 import app.myid.MyIdResult
 import config.AppLocale
 import model.CodeParams
-import uistate.SuccessState
+import app.network2.SuccessState
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen
 
 /**

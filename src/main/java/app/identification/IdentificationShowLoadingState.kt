@@ -1,8 +1,8 @@
 package app.identification
 
-import extensions.hide
-import extensions.show
-import uistate.LoadingState
+import app.locale.hide
+import app.locale.show
+import app.network2.LoadingState
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen
 
 /**

@@ -1,8 +1,8 @@
 package app.identification
 
-import uistate.ErrorState
-import uistate.SuccessState
-import uistate.ViewState
+import app.network2.ErrorState
+import app.network2.SuccessState
+import app.network2.ResultState as ViewState
 import viewmodel.IdentificationViewModel
 
 /**

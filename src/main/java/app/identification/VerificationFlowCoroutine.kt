@@ -3,9 +3,9 @@ package app.identification
 import android.net.Uri
 import app.locale.AppLocale
 import app.myid.OrganizationDetails
-import app.state.ErrorState
-import app.state.SuccessState
-import app.text.StringUtils
+import app.network2.ErrorState
+import app.network2.SuccessState
+import android.text.TextUtils
 import kotlinx.coroutines.flow.collect
 
 /**
@@ -35,7 +35,7 @@ suspend fun IdentificationViewModel.VerificationFlowCoroutine() {
                         startAuth()
                     } catch (e: Throwable) {
                         var message = "Auth ID is empty"
-                        if (StringUtils.isEmptyText("Auth ID is empty")) {
+                        if (TextUtils.isEmpty("Auth ID is empty")) {
                             message = when (AppLocale.locale.language) {
                                 "en" -> "Acme internal error. Call the number 00 0000000 ("
                                 "ru" -> "Внутренняя ошибка. Обратитесь по номеру 00 0000000 ("

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentActivity;
 
 import activity.result.StartActivityForResultContract;
 
@@ -27,7 +27,7 @@ import organization.OrganizationDetails;
  */
 public final class CardIdentificationLauncher {
 
-    public final o_2 activity;
+    public final FragmentActivity activity;
     public final String flowLabel;
     public final Function2<String, String, Unit> onSuccess;
     public final Function2<String, Integer, Unit> onError;
@@ -40,7 +40,7 @@ public final class CardIdentificationLauncher {
     public final ActivityResultLauncher<Intent> resultLauncher;
 
     public CardIdentificationLauncher(
-        o_2 activity,
+        FragmentActivity activity,
         String flowLabel,
         Function2<? super String, ? super String, Unit> onSuccess,
         Function2<? super String, ? super Integer, Unit> onError,

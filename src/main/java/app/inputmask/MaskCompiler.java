@@ -14,8 +14,7 @@ import json.JsonStringHelper;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
-import kotlintext.StringSearchKt;
-import kotlintext.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.util2.StringBuilderFactory;
 
@@ -92,7 +91,7 @@ public class MaskCompiler implements TaskExceptionConverter {
             // A bracketed block is added once its unescaped closing bracket is reached
             block:
             {
-                if (StringUtils.startsWith(str, "[", false, 2)) {
+                if (StringsKt.startsWith(str, "[", false)) {
                     int length = str.length();
                     String current = "";
                     for (int i = 0; i < length; i++) {
@@ -102,15 +101,15 @@ public class MaskCompiler implements TaskExceptionConverter {
                         } else {
                             // A ']' preceded by a backslash stays part of the class instead of
                             // closing it.
-                            if (charAt == ']' && !StringUtils.endsWith(current, "\\", false, 2)) {
+                            if (charAt == ']' && !StringsKt.endsWith(current, "\\", false)) {
                                 str = CharAppender.append(current, charAt);
                                 break block;
                             }
                             // A character of another kind than the ones collected so far closes the class and opens a new one
                             StringBuilder builder;
-                            if ((charAt != '0' && charAt != '9') || (!StringSearchKt.contains(current, "A", false, 2) && !StringSearchKt.contains(current, "a", false, 2) && !StringSearchKt.contains(current, "-", false, 2) && !StringSearchKt.contains(current, "_", false, 2))) {
-                                if ((charAt != 'A' && charAt != 'a') || (!StringSearchKt.contains(current, "0", false, 2) && !StringSearchKt.contains(current, "9", false, 2) && !StringSearchKt.contains(current, "-", false, 2) && !StringSearchKt.contains(current, "_", false, 2))) {
-                                    if ((charAt != '-' && charAt != '_') || (!StringSearchKt.contains(current, "0", false, 2) && !StringSearchKt.contains(current, "9", false, 2) && !StringSearchKt.contains(current, "A", false, 2) && !StringSearchKt.contains(current, "a", false, 2))) {
+                            if ((charAt != '0' && charAt != '9') || (!StringsKt.contains(current, "A", false) && !StringsKt.contains(current, "a", false) && !StringsKt.contains(current, "-", false) && !StringsKt.contains(current, "_", false))) {
+                                if ((charAt != 'A' && charAt != 'a') || (!StringsKt.contains(current, "0", false) && !StringsKt.contains(current, "9", false) && !StringsKt.contains(current, "-", false) && !StringsKt.contains(current, "_", false))) {
+                                    if ((charAt != '-' && charAt != '_') || (!StringsKt.contains(current, "0", false) && !StringsKt.contains(current, "9", false) && !StringsKt.contains(current, "A", false) && !StringsKt.contains(current, "a", false))) {
                                         builder = StringBuilderFactory.create(current);
                                     } else {
                                         arrayList.add(current + "]");
@@ -196,18 +195,18 @@ public class MaskCompiler implements TaskExceptionConverter {
         ArrayList<String> arrayList = new ArrayList<>();
         for (String str : list) {
             // Only tokens opening with '[' are rebuilt. All others are added unchanged.
-            if (StringUtils.startsWith(str, "[", false, 2)) {
-                if (StringSearchKt.contains(str, "0", false, 2) || StringSearchKt.contains(str, "9", false, 2)) {
+            if (StringsKt.startsWith(str, "[", false)) {
+                if (StringsKt.contains(str, "0", false) || StringsKt.contains(str, "9", false)) {
                     // Every '[' and ']' is stripped, escaped ones included, and the rest is
                     // wrapped in a single pair, so "[09]" comes back as "[09]".
-                    str = JsonStringHelper.appendWrapped(StringBuilderFactory.create("["), CollectionsKt___CollectionsKt.joinToString$default(CharArrayUtils.toCharList(StringUtils.replace(StringUtils.replace(str, "[", "", false, 4), "]", "", false, 4).toCharArray()), "", null, null, 0, null, null, 62), "]");
-                } else if (StringSearchKt.contains(str, "a", false, 2) || StringSearchKt.contains(str, "A", false, 2)) {
-                    str = JsonStringHelper.appendWrapped(StringBuilderFactory.create("["), CollectionsKt___CollectionsKt.joinToString$default(CharArrayUtils.toCharList(StringUtils.replace(StringUtils.replace(str, "[", "", false, 4), "]", "", false, 4).toCharArray()), "", null, null, 0, null, null, 62), "]");
+                    str = JsonStringHelper.appendWrapped(StringBuilderFactory.create("["), CollectionsKt___CollectionsKt.joinToString$default(CharArrayUtils.toCharList(StringsKt.replace(StringsKt.replace(str, "[", "", false), "]", "", false).toCharArray()), "", null, null, 0, null, null, 62), "]");
+                } else if (StringsKt.contains(str, "a", false) || StringsKt.contains(str, "A", false)) {
+                    str = JsonStringHelper.appendWrapped(StringBuilderFactory.create("["), CollectionsKt___CollectionsKt.joinToString$default(CharArrayUtils.toCharList(StringsKt.replace(StringsKt.replace(str, "[", "", false), "]", "", false).toCharArray()), "", null, null, 0, null, null, 62), "]");
                 } else {
                     // '_' and '-' are mapped to 'A' and 'a' and back after joining. This branch
                     // only runs when no 'A' or 'a' is present, so the characters come out as they
                     // went in.
-                    str = StringUtils.replace(StringUtils.replace(JsonStringHelper.appendWrapped(StringBuilderFactory.create("["), CollectionsKt___CollectionsKt.joinToString$default(CharArrayUtils.toCharList(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(str, "[", "", false, 4), "]", "", false, 4), "_", "A", false, 4), "-", "a", false, 4).toCharArray()), "", null, null, 0, null, null, 62), "]"), "A", "_", false, 4), "a", "-", false, 4);
+                    str = StringsKt.replace(StringsKt.replace(JsonStringHelper.appendWrapped(StringBuilderFactory.create("["), CollectionsKt___CollectionsKt.joinToString$default(CharArrayUtils.toCharList(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "[", "", false), "]", "", false), "_", "A", false), "-", "a", false).toCharArray()), "", null, null, 0, null, null, 62), "]"), "A", "_", false), "a", "-", false);
                 }
             }
             arrayList.add(str);

@@ -2,9 +2,9 @@ package app.loan;
 
 import app.util2.StringBuilderFactory;
 
-import format.ObjectAppender;
+import v1.ObjectAppender;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null. The three-argument constructor stores its description argument in
@@ -59,6 +59,6 @@ public final class LoanCreateDTO {
 	public String toString() {
 		StringBuilder sb = StringBuilderFactory.create("LoanCreateDTO(uuid=");
 		sb.append(uuid).append(", status=").append(status).append(", message=");
-		return ObjectAppender.appendValue(sb, message, ')');
+		return ObjectAppender.append(sb, message, ')');
 	}
 }

@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import authstate.HashCodeHelper;
 
-import format.ObjectAppender;
+import v1.ObjectAppender;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoanCreateRequestDTO {
 
@@ -53,6 +53,6 @@ public final class LoanCreateRequestDTO {
 	public String toString() {
 		StringBuilder sb = StringBuilderFactory.create("LoanCreateRequestDTO(productUUID=");
 		sb.append(productUUID).append(", agreementId=").append(agreementId).append(", type=");
-		return ObjectAppender.appendValue(sb, type, ')');
+		return ObjectAppender.append(sb, type, ')');
 	}
 }

@@ -2,18 +2,18 @@ package app.locale;
 
 import android.content.SharedPreferences;
 
-import reflect.KProperty;
-import functions.Function1;
-import properties.PropertyDelegate;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.properties.ReadWriteProperty;
 import uz.tune.core.ktx.StringXKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a boolean property in SharedPreferences. The key is keyProvider's result passed through
  * camelToSnakeCase, computed again on every access.
  */
-public final class BooleanPrefDelegate implements PropertyDelegate {
+public final class BooleanPrefDelegate implements ReadWriteProperty<Object, Boolean> {
     public final SharedPreferences prefs;
     public final Function1<KProperty<?>, String> keyProvider;
     public final boolean defaultValue;
@@ -27,14 +27,14 @@ public final class BooleanPrefDelegate implements PropertyDelegate {
 
 
     @Override
-    public Object getValue(Object thisRef, KProperty property) {
+    public Boolean getValue(Object thisRef, KProperty property) {
         Intrinsics.checkNotNullParameter(property, "property");
         String key = StringXKt.camelToSnakeCase(keyProvider.invoke(property));
         return prefs.getBoolean(key, defaultValue);
     }
 
     @Override
-    public void setValue(Object thisRef, KProperty property, Object value) {
+    public void setValue(Object thisRef, KProperty property, Boolean value) {
         // Unboxing a null value throws NullPointerException before the property check runs.
         boolean booleanValue = (Boolean) value;
         Intrinsics.checkNotNullParameter(property, "property");

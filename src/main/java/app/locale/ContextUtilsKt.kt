@@ -1,3 +1,5 @@
+@file:JvmName("ContextUtilsKt")
+
 package app.locale
 
 import android.content.Context
@@ -24,16 +26,16 @@ fun Context.isInternetConnected(): Boolean {
     // counts as connected.
     if (networkCapabilities != null) {
         if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
-            uo.a_2.a.f("Internet")
-            uo.a_2.a.d("NetworkCapabilities.TRANSPORT_CELLULAR")
+            timber.log.Timber.Forest.tag("Internet")
+            timber.log.Timber.Forest.d("NetworkCapabilities.TRANSPORT_CELLULAR")
             return true
         } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
-            uo.a_2.a.f("Internet")
-            uo.a_2.a.d("NetworkCapabilities.TRANSPORT_WIFI")
+            timber.log.Timber.Forest.tag("Internet")
+            timber.log.Timber.Forest.d("NetworkCapabilities.TRANSPORT_WIFI")
             return true
         } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
-            uo.a_2.a.f("Internet")
-            uo.a_2.a.d("NetworkCapabilities.TRANSPORT_ETHERNET")
+            timber.log.Timber.Forest.tag("Internet")
+            timber.log.Timber.Forest.d("NetworkCapabilities.TRANSPORT_ETHERNET")
             return true
         }
     }

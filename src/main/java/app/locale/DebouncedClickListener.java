@@ -3,9 +3,9 @@ package app.locale;
 import android.os.SystemClock;
 import android.view.View;
 
-import functions.Function1;
-import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Ignores clicks that arrive within intervalMs of the last accepted click.
@@ -21,6 +21,10 @@ public class DebouncedClickListener implements View.OnClickListener {
         int interval = (defaultsMask & 1) != 0 ? 500 : intervalMs;
         this.intervalMs = interval;
         this.listener = listener;
+    }
+
+    public DebouncedClickListener(Function1<View, Unit> listener) {
+        this(0, listener, 1);
     }
 
 

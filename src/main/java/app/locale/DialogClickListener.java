@@ -5,9 +5,9 @@ import android.view.View;
 
 import java.util.Objects;
 
-import toast.ToastKt;
-import reflect.KProperty;
-import functions.Function1;
+import extensions.ToastKt;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
 import ui.BaseViewModel;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.ui.screen.home.HomeScreen;
@@ -15,7 +15,7 @@ import uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreen;
 import uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreenVM;
 import uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreenVM$createWallet$1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three dialogs. The constructor used sets kind, and kind decides how
@@ -57,7 +57,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullParameter(walletScreen, "this$0");
                 // The toast is shown before the create-wallet request is launched, so it reports
                 // the request as sent, not completed.
-                ToastKt.showToast(view, walletScreen.getString(R.string.request_has_been_sent_create_wallet), 0, 2);
+                ToastKt.showToast(view, walletScreen.getString(R.string.request_has_been_sent_create_wallet), 0);
                 WalletViewPagerScreenVM viewModel = walletScreen.getViewModel();
                 Objects.requireNonNull(viewModel);
                 BaseViewModel.launchIn$default(viewModel, null, null, new WalletViewPagerScreenVM$createWallet$1(viewModel, null), 3, null);

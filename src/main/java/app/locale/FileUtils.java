@@ -6,8 +6,8 @@ import android.util.Base64;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import jvm.Intrinsics;
-import text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class FileUtils {
 

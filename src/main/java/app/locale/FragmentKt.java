@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment;
 
 import activity.result.StartActivityForResultContract;
 import functions.ClickHandler;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentKt {
 

@@ -11,14 +11,14 @@ public final class MoneyFormatKt {
      * Values are in hundredths: 12345 gives 123 before the '.'. Null gives "0.00".
      */
     public static final String formatAmount(Double d) {
-        return d == null ? "0.00" : StringConcat.concat(StringXKt.group((long) (d / 100)), '.', StringXKt.frac(d, 2));
+        return d == null ? "0.00" : StringConcat.concat(StringXKt.groupThousandsLong((long) (d / 100)), '.', StringXKt.fractionalPart(d, 2));
     }
 
     public static final String formatAmount(Long l) {
         if (l == null) {
             return "0.00";
         }
-        return StringConcat.concat(StringXKt.group(l.longValue() / 100), '.', StringXKt.fracLong(l, 2));
+        return StringConcat.concat(StringXKt.groupThousandsLong(l.longValue() / 100), '.', StringXKt.fractionalPart(l, 2));
     }
 
     public static final void setVisible(View view, boolean z) {

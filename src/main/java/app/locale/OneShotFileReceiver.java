@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import java.io.File;
 
-import opener.UrlOpener;
-import jvm.Intrinsics;
+import files.UrlOpener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the file on the first broadcast it receives.

@@ -2,18 +2,18 @@ package app.locale;
 
 import android.content.SharedPreferences;
 
-import reflect.KProperty;
-import functions.Function1;
-import properties.PropertyDelegate;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.properties.ReadWriteProperty;
 import uz.tune.core.ktx.StringXKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as StringPrefDelegate, except that reads fall back to defaultValue and null writes are
  * refused.
  */
-public final class SafeStringPrefDelegate implements PropertyDelegate {
+public final class SafeStringPrefDelegate implements ReadWriteProperty<Object, String> {
     public final SharedPreferences prefs;
     public final Function1<KProperty<?>, String> keyProvider;
     public final String defaultValue;
@@ -27,7 +27,7 @@ public final class SafeStringPrefDelegate implements PropertyDelegate {
 
 
     @Override
-    public Object getValue(Object thisRef, KProperty property) {
+    public String getValue(Object thisRef, KProperty property) {
         Intrinsics.checkNotNullParameter(property, "property");
         String stored = prefs.getString(StringXKt.camelToSnakeCase(keyProvider.invoke(property)), defaultValue);
         // The result is null only when defaultValue is itself null.
@@ -35,7 +35,7 @@ public final class SafeStringPrefDelegate implements PropertyDelegate {
     }
 
     @Override
-    public void setValue(Object thisRef, KProperty property, Object value) {
+    public void setValue(Object thisRef, KProperty property, String value) {
         String stringValue = (String) value;
         Intrinsics.checkNotNullParameter(property, "property");
         // Because null is refused here, this delegate cannot remove a stored entry.

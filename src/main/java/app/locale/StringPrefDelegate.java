@@ -2,17 +2,17 @@ package app.locale;
 
 import android.content.SharedPreferences;
 
-import reflect.KProperty;
-import functions.Function1;
-import properties.PropertyDelegate;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.properties.ReadWriteProperty;
 import uz.tune.core.ktx.StringXKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes null through in both directions, unlike SafeStringPrefDelegate.
  */
-public final class StringPrefDelegate implements PropertyDelegate {
+public final class StringPrefDelegate implements ReadWriteProperty<Object, String> {
     public final SharedPreferences prefs;
     public final Function1<KProperty<?>, String> keyProvider;
     public final String defaultValue;
@@ -26,14 +26,14 @@ public final class StringPrefDelegate implements PropertyDelegate {
 
 
     @Override
-    public Object getValue(Object thisRef, KProperty property) {
+    public String getValue(Object thisRef, KProperty property) {
         Intrinsics.checkNotNullParameter(property, "property");
         // Returns defaultValue, which may be null, when the key is absent.
         return prefs.getString(StringXKt.camelToSnakeCase(keyProvider.invoke(property)), defaultValue);
     }
 
     @Override
-    public void setValue(Object thisRef, KProperty property, Object value) {
+    public void setValue(Object thisRef, KProperty property, String value) {
         String stringValue = (String) value;
         Intrinsics.checkNotNullParameter(property, "property");
         // Putting null removes the key, so the next read returns defaultValue.

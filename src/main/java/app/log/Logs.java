@@ -1,18 +1,18 @@
 package app.log;
 
-import ik.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Logs {
     /**
      * Shared fan-out point. A call on it reaches every logger in the array as it stands when the
      * call is made.
      */
-    public static final Dispatcher dispatcher = new Dispatcher(null);
+    public static final Dispatcher forest = new Dispatcher(null);
     /**
      * Each dispatch method reads this field once into a local. One call therefore walks a single
      * array even if another thread reassigns the field meanwhile.
@@ -27,12 +27,12 @@ public final class Logs {
 
     /* Forwards every call to all registered loggers. */
     public static final class Dispatcher extends Logger {
-        public Dispatcher(d_2 defaultConstructorMarker) {
+        public Dispatcher(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         @Override
         public void debug(String message, Object... args) {
-            z_2.h(args, "args");
+            Intrinsics.checkNotNullParameter(args, "args");
             Logger[] loggers = Logs.loggers;
             for (Logger logger : loggers) {
                 // Each logger gets its own copy of the arguments, so a logger that changes its
@@ -43,7 +43,7 @@ public final class Logs {
 
         @Override
         public void info(String message, Object... args) {
-            z_2.h(args, "args");
+            Intrinsics.checkNotNullParameter(args, "args");
             Logger[] loggers = Logs.loggers;
             for (Logger logger : loggers) {
                 logger.info(message, Arrays.copyOf(args, args.length));
@@ -52,7 +52,7 @@ public final class Logs {
 
         @Override
         public void error(Throwable error, String message, Object... args) {
-            z_2.h(args, "args");
+            Intrinsics.checkNotNullParameter(args, "args");
             Logger[] loggers = Logs.loggers;
             for (Logger logger : loggers) {
                 logger.error(error, message, Arrays.copyOf(args, args.length));
@@ -61,7 +61,7 @@ public final class Logs {
 
         @Override
         public void verbose(String message, Object... args) {
-            z_2.h(args, "args");
+            Intrinsics.checkNotNullParameter(args, "args");
             Logger[] loggers = Logs.loggers;
             for (Logger logger : loggers) {
                 logger.verbose(message, Arrays.copyOf(args, args.length));
@@ -70,11 +70,15 @@ public final class Logs {
 
         @Override
         public void warn(Throwable error, String message, Object... args) {
-            z_2.h(args, "args");
+            Intrinsics.checkNotNullParameter(args, "args");
             Logger[] loggers = Logs.loggers;
             for (Logger logger : loggers) {
                 logger.warn(error, message, Arrays.copyOf(args, args.length));
             }
+        }
+
+        public final void log(String message, Object... args) {
+            debug(message, args);
         }
 
         /* Sets the tag on every registered logger for the current thread. */

@@ -4,12 +4,12 @@ import android.text.Editable;
 
 import inputmask.MaskWatcher;
 
-import strings.StringSearchKt;
+import kotlin.text.StringsKt;
 
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.ui.screen.login.check.LoginCheckScreen;
 
-import nullchecks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the phone field starting from the "+998 " country prefix.
@@ -30,11 +30,11 @@ public final class LoginCheckPrefixCallback implements MaskWatcher.ValueListener
         if (this.screen.getBinding().phoneInput.length() >= 5) {
             Editable text = this.screen.getBinding().phoneInput.getText();
             if (text != null) {
-                hasCountryCode = StringSearchKt.contains(text, "+998 ", false, 2);
+                hasCountryCode = StringsKt.contains(text, "+998 ", false);
             } else {
                 hasCountryCode = null;
             }
-            NullChecks.checkNotNull(hasCountryCode);
+            Intrinsics.checkNotNull(hasCountryCode);
             if (hasCountryCode) {
                 this.screen.getBinding().phoneInput.setBackground(this.screen.getResources().getDrawable(R.drawable.bg_active_button));
                 return;

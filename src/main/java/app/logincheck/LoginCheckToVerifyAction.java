@@ -23,7 +23,7 @@ public class LoginCheckToVerifyAction implements NavigationAction {
      * Both arguments are required. A null username is reported first, then a null verifyToken,
      * each with IllegalArgumentException.
      */
-    public LoginCheckToVerifyAction(String username, String verifyToken, AlertEcomConverter alertEcomConverter) {
+    public LoginCheckToVerifyAction(String username, String verifyToken, Object alertEcomConverter) {
         if (username != null) {
             this.arguments.put("username", username);
             if (verifyToken != null) {

@@ -61,7 +61,7 @@ import uz.tune.domain.models.recipient.response.RecipientLogoDTO;
 import uz.tune.domain.models.wallet.CreateUsdWalletRequestDTO;
 import uz.tune.domain.models.workbook.WorkbookEducationDTO;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts between one network model and its domain counterpart, chosen by type. Types 0 to 26
@@ -281,8 +281,7 @@ public final class ApiDtoMapper extends BaseMapper {
 						debtRequestedItemDTO.getStatus(),
 						debtRequestedItemDTO.getType(),
 						debtRequestedItemDTO.getUuid(),
-						null, 512, null
-				);
+						null);
 			}
 			case 10 -> {
 				return toPaging((PagingDTO) dto);
@@ -436,7 +435,7 @@ public final class ApiDtoMapper extends BaseMapper {
 		if (keyParams != null) {
 			// The size hint only sets the initial capacity. The copied elements and their order
 			// are the same either way.
-			newList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(keyParams, 10));
+			newList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keyParams, 10));
 			for (String listItem : keyParams) {
 				newList.add(listItem);
 			}
@@ -460,7 +459,7 @@ public final class ApiDtoMapper extends BaseMapper {
 		Iterable<String> keyParams = dto.getKeyParams();
 		ArrayList<String> newList;
 		if (keyParams != null) {
-			newList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(keyParams, 10));
+			newList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keyParams, 10));
 			for (String listItem : keyParams) {
 				newList.add(listItem);
 			}

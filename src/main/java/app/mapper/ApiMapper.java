@@ -158,9 +158,9 @@ import uz.tune.domain.models.money.MoneyParamsCheckDTO;
 import uz.tune.domain.models.my_home.IdStringDto;
 import uz.tune.domain.models.my_home.PaymentServiceCheckDTO;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class ApiMapper extends BaseMapper {
     // Selects which mapping this instance performs; set by the constructor overload used.
@@ -209,7 +209,7 @@ public final class ApiMapper extends BaseMapper {
             // The size is only a capacity hint; the list still grows as needed, so the result has
             // exactly one entry per option. A null options list gives a null field, not an empty
             // list.
-            ArrayList<OptionDto> arrayList3 = new ArrayList<OptionDto>(CollectionUtils.sizeOrDefault(options, 10));
+            ArrayList<OptionDto> arrayList3 = new ArrayList<OptionDto>(CollectionsKt.collectionSizeOrDefault(options, 10));
             Iterator iterator = options.iterator();
             while (iterator.hasNext()) {
                 OptionResponse optionResponse = (OptionResponse)iterator.next();
@@ -222,7 +222,7 @@ public final class ApiMapper extends BaseMapper {
         Iterable iterable = entity.getSelectValue();
         arrayList = null;
         if (iterable != null) {
-            arrayList = new ArrayList<PaymentParamSelectDto>(CollectionUtils.sizeOrDefault(iterable, 10));
+            arrayList = new ArrayList<PaymentParamSelectDto>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 PaymentParamSelectResponse paymentParamSelectResponse = (PaymentParamSelectResponse)iterator.next();
@@ -246,7 +246,7 @@ public final class ApiMapper extends BaseMapper {
         LogoDTO logoDTO = icon != null ? ((ApiMapper2)firstMapper).toLogoDto(icon) : null;
         Iterable children = entity.getChildren();
         if (children != null) {
-            arrayList = new ArrayList<PaymentParamChildSelectDto>(CollectionUtils.sizeOrDefault(children, 10));
+            arrayList = new ArrayList<PaymentParamChildSelectDto>(CollectionsKt.collectionSizeOrDefault(children, 10));
             Iterator iterator = children.iterator();
             while (iterator.hasNext()) {
                 PaymentParamChildSelectResponse paymentParamChildSelectResponse = (PaymentParamChildSelectResponse)iterator.next();
@@ -285,7 +285,7 @@ public final class ApiMapper extends BaseMapper {
         Iterable params = entity.getParams();
         arrayList = null;
         if (params != null) {
-            arrayList = new ArrayList<ParamsItemDTO>(CollectionUtils.sizeOrDefault(params, 10));
+            arrayList = new ArrayList<ParamsItemDTO>(CollectionsKt.collectionSizeOrDefault(params, 10));
             Iterator iterator = params.iterator();
             while (iterator.hasNext()) {
                 ParamsItem paramsItem = (ParamsItem)iterator.next();
@@ -374,7 +374,7 @@ public final class ApiMapper extends BaseMapper {
         String title = entity.getTitle();
         Iterable params = entity.getParams();
         if (params != null) {
-            arrayList = new ArrayList<GsaParamsItemDTO>(CollectionUtils.sizeOrDefault(params, 10));
+            arrayList = new ArrayList<GsaParamsItemDTO>(CollectionsKt.collectionSizeOrDefault(params, 10));
             Iterator iterator = params.iterator();
             while (iterator.hasNext()) {
                 GsaParamsItemResponse gsaParamsItemResponse = (GsaParamsItemResponse)iterator.next();
@@ -435,7 +435,7 @@ public final class ApiMapper extends BaseMapper {
         Iterable params = dto.getParams();
         arrayList = null;
         if (params != null) {
-            arrayList = new ArrayList<PaymentParamRequest>(CollectionUtils.sizeOrDefault(params, 10));
+            arrayList = new ArrayList<PaymentParamRequest>(CollectionsKt.collectionSizeOrDefault(params, 10));
             Iterator iterator = params.iterator();
             while (iterator.hasNext()) {
                 PaymentParamRequestDTO paymentParamRequestDTO = (PaymentParamRequestDTO)iterator.next();
@@ -460,7 +460,7 @@ public final class ApiMapper extends BaseMapper {
         Iterable params = dto.getParams();
         ArrayList<ParamsItem> arrayList = null;
         if (params != null) {
-            arrayList = new ArrayList<ParamsItem>(CollectionUtils.sizeOrDefault(params, 10));
+            arrayList = new ArrayList<ParamsItem>(CollectionsKt.collectionSizeOrDefault(params, 10));
             Iterator iterator = params.iterator();
             while (iterator.hasNext()) {
                 ParamsItemDTO paramsItemDTO = (ParamsItemDTO)iterator.next();
@@ -499,7 +499,7 @@ public final class ApiMapper extends BaseMapper {
         Iterable options = data.getOptions();
         ArrayList<OptionResponse> arrayList = null;
         if (options != null) {
-            arrayList = new ArrayList<OptionResponse>(CollectionUtils.sizeOrDefault(options, 10));
+            arrayList = new ArrayList<OptionResponse>(CollectionsKt.collectionSizeOrDefault(options, 10));
             Iterator iterator = options.iterator();
             while (iterator.hasNext()) {
                 OptionDto optionDto = (OptionDto)iterator.next();
@@ -509,7 +509,7 @@ public final class ApiMapper extends BaseMapper {
         Iterable iterable = data.getSelectValue();
         ArrayList<PaymentParamSelectResponse> arrayList2 = null;
         if (iterable != null) {
-            arrayList2 = new ArrayList<PaymentParamSelectResponse>(CollectionUtils.sizeOrDefault(iterable, 10));
+            arrayList2 = new ArrayList<PaymentParamSelectResponse>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 PaymentParamSelectDto paymentParamSelectDto = (PaymentParamSelectDto)iterator.next();
@@ -534,7 +534,7 @@ public final class ApiMapper extends BaseMapper {
         Iterable children = data.getChildren();
         arrayList = null;
         if (children != null) {
-            arrayList = new ArrayList<PaymentParamChildSelectResponse>(CollectionUtils.sizeOrDefault(children, 10));
+            arrayList = new ArrayList<PaymentParamChildSelectResponse>(CollectionsKt.collectionSizeOrDefault(children, 10));
             Iterator iterator = children.iterator();
             while (iterator.hasNext()) {
                 PaymentParamChildSelectDto paymentParamChildSelectDto = (PaymentParamChildSelectDto)iterator.next();
@@ -619,7 +619,7 @@ public final class ApiMapper extends BaseMapper {
         Iterable params = data.getParams();
         arrayList = null;
         if (params != null) {
-            arrayList = new ArrayList<GsaParamsItemResponse>(CollectionUtils.sizeOrDefault(params, 10));
+            arrayList = new ArrayList<GsaParamsItemResponse>(CollectionsKt.collectionSizeOrDefault(params, 10));
             Iterator iterator = params.iterator();
             while (iterator.hasNext()) {
                 GsaParamsItemDTO gsaParamsItemDTO = (GsaParamsItemDTO)iterator.next();
@@ -989,7 +989,7 @@ public final class ApiMapper extends BaseMapper {
                 if (params != null) {
                     // Null params stay null; a present list maps element by element in the same
                     // order.
-                    paramsList = new ArrayList<>(CollectionUtils.sizeOrDefault(params, 10));
+                    paramsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(params, 10));
                     for (PaymentParamRequest paramRequest : (Iterable<PaymentParamRequest>) params) {
                         paramsList.add(((DtoMapper) firstMapper).toPaymentParamRequestDto(paramRequest));
                     }
@@ -1004,7 +1004,7 @@ public final class ApiMapper extends BaseMapper {
                 ArrayList<CrossRateDTO> ratesList;
                 // A null rates list gives a null list in the DTO, not an empty one.
                 if (rates != null) {
-                    ratesList = new ArrayList<>(CollectionUtils.sizeOrDefault(rates, 10));
+                    ratesList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rates, 10));
                     for (CrossRateResponse crossRateResponse : (Iterable<CrossRateResponse>) rates) {
                         ratesList.add(((ModelMapper) firstMapper).toCrossRateDto(crossRateResponse));
                     }
@@ -1022,7 +1022,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable rates = response.getRates();
                 // Unlike kind 1, rates is iterated with no null check, so this case requires a
                 // non-null rates list.
-                ArrayList<CurrencyDetails> ratesList = new ArrayList<>(CollectionUtils.sizeOrDefault(rates, 10));
+                ArrayList<CurrencyDetails> ratesList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rates, 10));
                 for (CurrencyResponse2 currencyResponse : (Iterable<CurrencyResponse2>) rates) {
                     // firstMapper must be a kind 3 ApiMapper, because toCurrencyDto casts its
                     // fields to ApiDtoMapper and ApiMapper2.
@@ -1045,7 +1045,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable cards = response.getCards();
                 ArrayList<TCardBalanceDTO> cardsList;
                 if (cards != null) {
-                    cardsList = new ArrayList<>(CollectionUtils.sizeOrDefault(cards, 10));
+                    cardsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
                     for (TCardBalanceResponse cardBalanceResponse : (Iterable<TCardBalanceResponse>) cards) {
                         cardsList.add(((ModelMapper) secondMapper).toTCardBalanceDto(cardBalanceResponse));
                     }
@@ -1113,7 +1113,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable items = response.getItems();
                 ArrayList<CashbackItemsDTO> itemsList = null;
                 if (items != null) {
-                    itemsList = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+                    itemsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (ItemsItem item : (Iterable<ItemsItem>) items) {
                         CardAutoPayConverter converter = (CardAutoPayConverter) firstMapper;
                         // Elements go through checkNotNull instead of the null-to-null mapping
@@ -1162,7 +1162,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable content = response.getContent();
                 ArrayList<BellaVelItemDTO> contentList = null;
                 if (content != null) {
-                    contentList = new ArrayList<>(CollectionUtils.sizeOrDefault(content, 10));
+                    contentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(content, 10));
                     for (BellaVelContentItem item : (Iterable<BellaVelContentItem>) content) {
                         EntityDtoMapper mapper = (EntityDtoMapper) firstMapper;
                         // As in kind 13, a null content element is checked rather than carried
@@ -1183,7 +1183,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable params = response.getParams();
                 ArrayList<GsaServiceOneParamsItemDTO> paramsList = null;
                 if (params != null) {
-                    paramsList = new ArrayList<>(CollectionUtils.sizeOrDefault(params, 10));
+                    paramsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(params, 10));
                     for (GsaServiceOneParamsItem item : (Iterable<GsaServiceOneParamsItem>) params) {
                         GsaChildMapper mapper = (GsaChildMapper) secondMapper;
                         // Null params elements are checked here. The reverse mapping in toEntity
@@ -1213,7 +1213,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable params = response.getParams();
                 ArrayList<GsaRequestServiceParamsItemDTO> paramsList = null;
                 if (params != null) {
-                    paramsList = new ArrayList<>(CollectionUtils.sizeOrDefault(params, 10));
+                    paramsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(params, 10));
                     for (GsaRequestServiceParamsItem item : (Iterable<GsaRequestServiceParamsItem>) params) {
                         GsaParamsMapper mapper = (GsaParamsMapper) secondMapper;
                         Intrinsics.checkNotNull(item);
@@ -1243,7 +1243,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable atms = response.getAtms();
                 ArrayList<AtmRecItemDTO> atmsList;
                 if (atms != null) {
-                    atmsList = new ArrayList<>(CollectionUtils.sizeOrDefault(atms, 10));
+                    atmsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(atms, 10));
                     for (AtmsRecItemResponse item : (Iterable<AtmsRecItemResponse>) atms) {
                         AtmMapper mapper = (AtmMapper) firstMapper;
                         // Each atm element is checked before mapping; a null list, by contrast,
@@ -1257,7 +1257,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable groupItems = response.getGroupItems();
                 ArrayList<AtmListRecGroupItemsDTO> groupList = null;
                 if (groupItems != null) {
-                    groupList = new ArrayList<>(CollectionUtils.sizeOrDefault(groupItems, 10));
+                    groupList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupItems, 10));
                     for (AtmListRecGroupsItemsResponse item : (Iterable<AtmListRecGroupsItemsResponse>) groupItems) {
                         MappingConverter converter = (MappingConverter) secondMapper;
                         Intrinsics.checkNotNull(item);
@@ -1273,7 +1273,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable branches = response.getBranches();
                 ArrayList<BranchRecItemDTO> branchesList;
                 if (branches != null) {
-                    branchesList = new ArrayList<>(CollectionUtils.sizeOrDefault(branches, 10));
+                    branchesList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(branches, 10));
                     for (BranchRecItemResponse item : (Iterable<BranchRecItemResponse>) branches) {
                         ModelMapper3 mapper = (ModelMapper3) firstMapper;
                         Intrinsics.checkNotNull(item);
@@ -1285,7 +1285,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable groupItems = response.getGroupItems();
                 ArrayList<BranchListRecGroupItemsDTO> groupList = null;
                 if (groupItems != null) {
-                    groupList = new ArrayList<>(CollectionUtils.sizeOrDefault(groupItems, 10));
+                    groupList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupItems, 10));
                     for (BranchRecGroupItemResponse item : (Iterable<BranchRecGroupItemResponse>) groupItems) {
                         ModelConverter converter = (ModelConverter) secondMapper;
                         Intrinsics.checkNotNull(item);
@@ -1301,7 +1301,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable exchanges = response.getExchanges();
                 ArrayList<ExchangeRecItemDTO> exchangesList;
                 if (exchanges != null) {
-                    exchangesList = new ArrayList<>(CollectionUtils.sizeOrDefault(exchanges, 10));
+                    exchangesList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exchanges, 10));
                     for (ExchangesRecItemResponse item : (Iterable<ExchangesRecItemResponse>) exchanges) {
                         DtoMapper mapper = (DtoMapper) firstMapper;
                         Intrinsics.checkNotNull(item);
@@ -1313,7 +1313,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable groupItems = response.getGroupItems();
                 ArrayList<ExchangeRecGroupItemsDTO> groupList = null;
                 if (groupItems != null) {
-                    groupList = new ArrayList<>(CollectionUtils.sizeOrDefault(groupItems, 10));
+                    groupList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupItems, 10));
                     for (ExchangeRecGroupResponse item : (Iterable<ExchangeRecGroupResponse>) groupItems) {
                         MappingConverter converter = (MappingConverter) secondMapper;
                         Intrinsics.checkNotNull(item);
@@ -1331,7 +1331,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable params = response.getParams();
                 ArrayList<MoneyParamsCheckDTO> paramsList;
                 if (params != null) {
-                    paramsList = new ArrayList<>(CollectionUtils.sizeOrDefault(params, 10));
+                    paramsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(params, 10));
                     for (MoneyParamsCheckResponse item : (Iterable<MoneyParamsCheckResponse>) params) {
                         // Null params elements become null entries, keeping list size and
                         // positions.
@@ -1359,7 +1359,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable receivingFields = response.getReceivingFields();
                 ArrayList<FieldsItemDTO> receivingList;
                 if (receivingFields != null) {
-                    receivingList = new ArrayList<>(CollectionUtils.sizeOrDefault(receivingFields, 10));
+                    receivingList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(receivingFields, 10));
                     for (FieldsItem item : (Iterable<FieldsItem>) receivingFields) {
                         // Receiving and sending fields are mapped independently. Each keeps
                         // null-for-null at both the list and the element level.
@@ -1371,7 +1371,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable sendingFields = response.getSendingFields();
                 ArrayList<FieldsItemDTO> sendingList;
                 if (sendingFields != null) {
-                    sendingList = new ArrayList<>(CollectionUtils.sizeOrDefault(sendingFields, 10));
+                    sendingList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sendingFields, 10));
                     for (FieldsItem item : (Iterable<FieldsItem>) sendingFields) {
                         sendingList.add(item != null ? ((DtoMapper) secondMapper).toFieldsItemDto(item) : null);
                     }
@@ -1397,7 +1397,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable params = addServiceCheckResponse.getParams();
                 ArrayList<PaymentParamDto> paramsList;
                 if (params != null) {
-                    paramsList = new ArrayList<>(CollectionUtils.sizeOrDefault(params, 10));
+                    paramsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(params, 10));
                     for (PaymentParamResponse paymentParamResponse : (Iterable<PaymentParamResponse>) params) {
                         paramsList.add(((ApiMapper) firstMapper).toPaymentParamDto(paymentParamResponse));
                     }
@@ -1413,7 +1413,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable suggestedAmounts = addServiceCheckResponse.getSuggestedAmounts();
                 ArrayList<AmountDTO> suggestedList = null;
                 if (suggestedAmounts != null) {
-                    suggestedList = new ArrayList<>(CollectionUtils.sizeOrDefault(suggestedAmounts, 10));
+                    suggestedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(suggestedAmounts, 10));
                     for (AmountResponse amountResponse : (Iterable<AmountResponse>) suggestedAmounts) {
                         // Suggested amounts are not null-guarded per element, unlike the single
                         // commission, payAmount and amount values above.
@@ -1436,7 +1436,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable rates = dto.getRates();
                 ArrayList<CrossRateResponse> ratesList;
                 if (rates != null) {
-                    ratesList = new ArrayList<>(CollectionUtils.sizeOrDefault(rates, 10));
+                    ratesList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rates, 10));
                     for (CrossRateDTO crossRateDTO : (Iterable<CrossRateDTO>) rates) {
                         ratesList.add(((ModelMapper) firstMapper).toCrossRateResponse(crossRateDTO));
                     }
@@ -1444,7 +1444,7 @@ public final class ApiMapper extends BaseMapper {
                     ratesList = null;
                 }
                 DateDTO dateDTO = dto.getDate();
-                DateResponse dateResponse = dateDTO != null ? ((EntityDtoMapper) secondMapper).dateDtoToResponse(dateDTO) : null;
+                DateResponse dateResponse = dateDTO != null ? ((EntityDtoMapper) secondMapper).dateDtoToDateResponse(dateDTO) : null;
                 Integer count = dto.getCount();
                 return new CrossCurrencyRateResponse(ratesList, dateResponse, count);
             }
@@ -1452,13 +1452,13 @@ public final class ApiMapper extends BaseMapper {
                 CurrenciesDto currenciesDto = (CurrenciesDto) object;
                 Intrinsics.checkNotNullParameter(currenciesDto, "data");
                 Iterable rates = currenciesDto.rates;
-                ArrayList<CurrencyResponse2> ratesList = new ArrayList<>(CollectionUtils.sizeOrDefault(rates, 10));
+                ArrayList<CurrencyResponse2> ratesList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rates, 10));
                 for (CurrencyDetails currencyDetails : (Iterable<CurrencyDetails>) rates) {
                     ratesList.add(((ApiMapper) firstMapper).toCurrencyResponse(currencyDetails));
                 }
                 Integer count = currenciesDto.count;
                 DateDTO date = currenciesDto.date;
-                DateResponse dateResponse = date != null ? ((EntityDtoMapper) secondMapper).dateDtoToResponse(date) : null;
+                DateResponse dateResponse = date != null ? ((EntityDtoMapper) secondMapper).dateDtoToDateResponse(date) : null;
                 return new CurrenciesResponse(ratesList, dateResponse, count);
             }
             case 3:
@@ -1473,7 +1473,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable cards = dto.getCards();
                 ArrayList<TCardBalanceResponse> cardsList;
                 if (cards != null) {
-                    cardsList = new ArrayList<>(CollectionUtils.sizeOrDefault(cards, 10));
+                    cardsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
                     for (TCardBalanceDTO cardBalanceDTO : (Iterable<TCardBalanceDTO>) cards) {
                         cardsList.add(((ModelMapper) secondMapper).toTCardBalanceResponse(cardBalanceDTO));
                     }
@@ -1533,7 +1533,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable items = dto.getItems();
                 ArrayList<ItemsItem> itemsList = null;
                 if (items != null) {
-                    itemsList = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+                    itemsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (CashbackItemsDTO cashbackItemsDTO : (Iterable<CashbackItemsDTO>) items) {
                         itemsList.add(((CardAutoPayConverter) firstMapper).toItemsItem(cashbackItemsDTO));
                     }
@@ -1570,7 +1570,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable content = dto.getContent();
                 ArrayList<BellaVelContentItem> contentList = null;
                 if (content != null) {
-                    contentList = new ArrayList<>(CollectionUtils.sizeOrDefault(content, 10));
+                    contentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(content, 10));
                     for (BellaVelItemDTO itemDTO : (Iterable<BellaVelItemDTO>) content) {
                         contentList.add(((EntityDtoMapper) firstMapper).bellaVelItemDtoToContentItem(itemDTO));
                     }
@@ -1587,7 +1587,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable params = dto.getParams();
                 ArrayList<GsaServiceOneParamsItem> paramsList;
                 if (params != null) {
-                    paramsList = new ArrayList<>(CollectionUtils.sizeOrDefault(params, 10));
+                    paramsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(params, 10));
                     for (GsaServiceOneParamsItemDTO itemDTO : (Iterable<GsaServiceOneParamsItemDTO>) params) {
                         // A null params element becomes a null entry, keeping list positions.
                         paramsList.add(itemDTO != null ? ((GsaChildMapper) secondMapper).toParamsItem(itemDTO) : null);
@@ -1601,7 +1601,7 @@ public final class ApiMapper extends BaseMapper {
                 String organizationPhone = dto.getOrganizationPhone();
                 String serviceUserType = dto.getServiceUserType();
                 String servicePrice = dto.getServicePrice();
-                Boolean myId = dto.getMyId();
+                Boolean myId = dto.isMyId();
                 String serviceTerm = dto.getServiceTerm();
                 return new GsaServiceOneResponse(logo, id, title, paramsList, uuid, group, organizationName, organizationPhone,
                         serviceUserType, serviceTerm, servicePrice, myId);
@@ -1616,7 +1616,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable params = dto.getParams();
                 ArrayList<GsaRequestServiceParamsItem> paramsList;
                 if (params != null) {
-                    paramsList = new ArrayList<>(CollectionUtils.sizeOrDefault(params, 10));
+                    paramsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(params, 10));
                     for (GsaRequestServiceParamsItemDTO itemDTO : (Iterable<GsaRequestServiceParamsItemDTO>) params) {
                         paramsList.add(itemDTO != null ? ((GsaParamsMapper) secondMapper).toParamsItem(itemDTO) : null);
                     }
@@ -1646,7 +1646,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable atms = dto.getAtms();
                 ArrayList<AtmsRecItemResponse> atmsList;
                 if (atms != null) {
-                    atmsList = new ArrayList<>(CollectionUtils.sizeOrDefault(atms, 10));
+                    atmsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(atms, 10));
                     for (AtmRecItemDTO atmRecItemDTO : (Iterable<AtmRecItemDTO>) atms) {
                         atmsList.add(((AtmMapper) firstMapper).toAtmsRecItemResponse(atmRecItemDTO));
                     }
@@ -1656,7 +1656,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable groupItems = dto.getGroupItems();
                 ArrayList<AtmListRecGroupsItemsResponse> groupList = null;
                 if (groupItems != null) {
-                    groupList = new ArrayList<>(CollectionUtils.sizeOrDefault(groupItems, 10));
+                    groupList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupItems, 10));
                     for (AtmListRecGroupItemsDTO groupItemsDTO : (Iterable<AtmListRecGroupItemsDTO>) groupItems) {
                         groupList.add(((MappingConverter) secondMapper).toAtmListRecGroupsItemsResponse(groupItemsDTO));
                     }
@@ -1670,7 +1670,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable groupItems = dto.getGroupItems();
                 ArrayList<BranchRecGroupItemResponse> groupList;
                 if (groupItems != null) {
-                    groupList = new ArrayList<>(CollectionUtils.sizeOrDefault(groupItems, 10));
+                    groupList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupItems, 10));
                     for (BranchListRecGroupItemsDTO groupItemsDTO : (Iterable<BranchListRecGroupItemsDTO>) groupItems) {
                         groupList.add(((ModelConverter) secondMapper).toBranchRecGroupItemResponse(groupItemsDTO));
                     }
@@ -1680,7 +1680,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable branches = dto.getBranches();
                 ArrayList<BranchRecItemResponse> branchesList = null;
                 if (branches != null) {
-                    branchesList = new ArrayList<>(CollectionUtils.sizeOrDefault(branches, 10));
+                    branchesList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(branches, 10));
                     for (BranchRecItemDTO branchRecItemDTO : (Iterable<BranchRecItemDTO>) branches) {
                         branchesList.add(((ModelMapper3) firstMapper).toBranchRecItemResponse(branchRecItemDTO));
                     }
@@ -1694,7 +1694,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable exchanges = dto.getExchanges();
                 ArrayList<ExchangesRecItemResponse> exchangesList;
                 if (exchanges != null) {
-                    exchangesList = new ArrayList<>(CollectionUtils.sizeOrDefault(exchanges, 10));
+                    exchangesList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exchanges, 10));
                     for (ExchangeRecItemDTO exchangeRecItemDTO : (Iterable<ExchangeRecItemDTO>) exchanges) {
                         exchangesList.add(((DtoMapper) firstMapper).toExchangesRecItemResponse(exchangeRecItemDTO));
                     }
@@ -1704,7 +1704,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable groupItems = dto.getGroupItems();
                 ArrayList<ExchangeRecGroupResponse> groupList = null;
                 if (groupItems != null) {
-                    groupList = new ArrayList<>(CollectionUtils.sizeOrDefault(groupItems, 10));
+                    groupList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupItems, 10));
                     for (ExchangeRecGroupItemsDTO groupItemsDTO : (Iterable<ExchangeRecGroupItemsDTO>) groupItems) {
                         groupList.add(((MappingConverter) secondMapper).toExchangeRecGroupResponse(groupItemsDTO));
                     }
@@ -1720,7 +1720,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable params = dto.getParams();
                 ArrayList<MoneyParamsCheckResponse> paramsList;
                 if (params != null) {
-                    paramsList = new ArrayList<>(CollectionUtils.sizeOrDefault(params, 10));
+                    paramsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(params, 10));
                     for (MoneyParamsCheckDTO paramsCheckDTO : (Iterable<MoneyParamsCheckDTO>) params) {
                         // Null params elements become null entries, keeping list size and
                         // positions.
@@ -1748,7 +1748,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable receivingFields = dto.getReceivingFields();
                 ArrayList<FieldsItem> receivingList;
                 if (receivingFields != null) {
-                    receivingList = new ArrayList<>(CollectionUtils.sizeOrDefault(receivingFields, 10));
+                    receivingList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(receivingFields, 10));
                     for (FieldsItemDTO fieldsItemDTO : (Iterable<FieldsItemDTO>) receivingFields) {
                         receivingList.add(fieldsItemDTO != null ? ((DtoMapper) secondMapper).toFieldsItem(fieldsItemDTO) : null);
                     }
@@ -1758,7 +1758,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable sendingFields = dto.getSendingFields();
                 ArrayList<FieldsItem> sendingList;
                 if (sendingFields != null) {
-                    sendingList = new ArrayList<>(CollectionUtils.sizeOrDefault(sendingFields, 10));
+                    sendingList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sendingFields, 10));
                     for (FieldsItemDTO fieldsItemDTO : (Iterable<FieldsItemDTO>) sendingFields) {
                         sendingList.add(fieldsItemDTO != null ? ((DtoMapper) secondMapper).toFieldsItem(fieldsItemDTO) : null);
                     }
@@ -1779,7 +1779,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable params = dto.getParams();
                 ArrayList<PaymentParamResponse> paramsList;
                 if (params != null) {
-                    paramsList = new ArrayList<>(CollectionUtils.sizeOrDefault(params, 10));
+                    paramsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(params, 10));
                     for (PaymentParamDto paymentParamDto : (Iterable<PaymentParamDto>) params) {
                         paramsList.add(((ApiMapper) firstMapper).toPaymentParamResponse(paymentParamDto));
                     }
@@ -1795,7 +1795,7 @@ public final class ApiMapper extends BaseMapper {
                 Iterable suggestedAmounts = dto.getSuggestedAmounts();
                 ArrayList<AmountResponse> suggestedList = null;
                 if (suggestedAmounts != null) {
-                    suggestedList = new ArrayList<>(CollectionUtils.sizeOrDefault(suggestedAmounts, 10));
+                    suggestedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(suggestedAmounts, 10));
                     for (AmountDTO suggestedAmount : (Iterable<AmountDTO>) suggestedAmounts) {
                         // Suggested amounts are mapped one for one; a null element is passed to
                         // the collaborator rather than skipped.

@@ -62,8 +62,8 @@ import uz.tune.domain.models.my_auto.proxy.MyAutoProxyRequestDTO;
 import uz.tune.domain.models.recipient.request.RecipientFilterDTO;
 import uz.tune.domain.models.transaction.TransactionRequestDto;
 import uz.tune.domain.models.wallet.one.WalletOneRequestDTO;
-import wm.z_2;
-import yj.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One mapper serves 29 type pairs, chosen by classId. Case n of toDto and case n of toEntity
@@ -88,18 +88,18 @@ public final class ApiMapper2 extends BaseMapper {
      * request or entity type.
      */
     @Override // app.network.BaseMapper
-    public Object toDto(Object other) {
+    public Object toDomain(Object other) {
         switch (this.classId) {
             case 0:
                 BannerOneItemResponse bannerOneItemResponse = (BannerOneItemResponse) other;
                 return toBannerOneItemDto(bannerOneItemResponse);
             case 1:
                 CheckOwnerResponse checkOwnerResponse = (CheckOwnerResponse) other;
-                z_2.h(checkOwnerResponse, "dto");
+                Intrinsics.checkNotNullParameter(checkOwnerResponse, "dto");
                 return checkOwnerResponse.toDto();
             case 2:
                 GetMeResponse getMeResponse = (GetMeResponse) other;
-                z_2.h(getMeResponse, "entity");
+                Intrinsics.checkNotNullParameter(getMeResponse, "entity");
                 // GetMeDTO takes zone, gender and age category before the document fields.
                 // GetMeResponse takes pinfl and the document fields first. Each call must follow
                 // its own constructor order, since several of these arguments can share a type and
@@ -110,11 +110,11 @@ public final class ApiMapper2 extends BaseMapper {
                 return toLogoDto(logoResponse);
             case 4: {
                 NotificationResponse notificationResponse = (NotificationResponse) other;
-                z_2.h(notificationResponse, "dto");
+                Intrinsics.checkNotNullParameter(notificationResponse, "dto");
                 // Items are converted in iteration order, so the list keeps the order of the page.
                 // Empty content gives an empty list.
                 Iterable<NotificationContentItem> content = notificationResponse.getContent();
-                ArrayList<NotificationContentDTO> contentList = new ArrayList<>(n_2.T(content, 10));
+                ArrayList<NotificationContentDTO> contentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(content, 10));
                 for (NotificationContentItem item : content) {
                     contentList.add(item.toDto());
                 }
@@ -129,15 +129,15 @@ public final class ApiMapper2 extends BaseMapper {
                 return other;
             case 6:
                 SetEmailRequest setEmailRequest = (SetEmailRequest) other;
-                z_2.h(setEmailRequest, "entity");
+                Intrinsics.checkNotNullParameter(setEmailRequest, "entity");
                 return new SetEmailRequestDTO(setEmailRequest.getEmail());
             case 7:
                 ApplicationConfirmRequest applicationConfirmRequest = (ApplicationConfirmRequest) other;
-                z_2.h(applicationConfirmRequest, "dto");
+                Intrinsics.checkNotNullParameter(applicationConfirmRequest, "dto");
                 return new ApplicationConfirmRequestDTO(applicationConfirmRequest.getApplicationUUID(), applicationConfirmRequest.getCode(), applicationConfirmRequest.getIdentity());
             case 8:
                 MobileBillingRequest mobileBillingRequest = (MobileBillingRequest) other;
-                z_2.h(mobileBillingRequest, "entity");
+                Intrinsics.checkNotNullParameter(mobileBillingRequest, "entity");
                 return new MobileBillingRequestDTO(mobileBillingRequest.getMerchantId(), mobileBillingRequest.getInvoice());
             case 9:
                 DebtListFilter debtListFilter = (DebtListFilter) other;
@@ -152,26 +152,26 @@ public final class ApiMapper2 extends BaseMapper {
                 return toDepositLogoDto(logo);
             case 12:
                 CodeRequest codeRequest = (CodeRequest) other;
-                z_2.h(codeRequest, "dto");
+                Intrinsics.checkNotNullParameter(codeRequest, "dto");
                 return new CodeRequestDTO(codeRequest.getCode());
             case 13:
                 GsaPdfParamsRequest gsaPdfParamsRequest = (GsaPdfParamsRequest) other;
-                z_2.h(gsaPdfParamsRequest, "entity");
+                Intrinsics.checkNotNullParameter(gsaPdfParamsRequest, "entity");
                 // The second property fills both of the remaining parameters.
                 return new GsaServicePdfParamDTO(gsaPdfParamsRequest.getAdditionalProp1(), gsaPdfParamsRequest.getAdditionalProp2(), gsaPdfParamsRequest.getAdditionalProp2());
             case 14:
                 LoanAgreementResponse loanAgreementResponse = (LoanAgreementResponse) other;
-                z_2.h(loanAgreementResponse, "dto");
+                Intrinsics.checkNotNullParameter(loanAgreementResponse, "dto");
                 return new LoanAgreementDto(loanAgreementResponse.getContent(), loanAgreementResponse.getId(), loanAgreementResponse.getName(), loanAgreementResponse.getType(), loanAgreementResponse.getUuid());
             case 15:
                 // Here the input is the DTO and the result is the request, the reverse of most
                 // other cases.
                 LoanCreateRequestDTO loanCreateRequestDTO = (LoanCreateRequestDTO) other;
-                z_2.h(loanCreateRequestDTO, "dto");
+                Intrinsics.checkNotNullParameter(loanCreateRequestDTO, "dto");
                 return new LoanCreateRequest(loanCreateRequestDTO.productUUID, loanCreateRequestDTO.agreementId, loanCreateRequestDTO.type);
             case 16:
                 LoginUserRequest loginUserRequest = (LoginUserRequest) other;
-                z_2.h(loginUserRequest, "entity");
+                Intrinsics.checkNotNullParameter(loginUserRequest, "entity");
                 return new LoginUserRequestDto(loginUserRequest.getIdentity(), loginUserRequest.getPassword());
             case 17:
                 BranchListResponse branchListResponse = (BranchListResponse) other;
@@ -186,33 +186,33 @@ public final class ApiMapper2 extends BaseMapper {
                 return toPagingRequest(pagingRequestDTO);
             case 20:
                 MyAutoGasRequest myAutoGasRequest = (MyAutoGasRequest) other;
-                z_2.h(myAutoGasRequest, "dto");
+                Intrinsics.checkNotNullParameter(myAutoGasRequest, "dto");
                 return new MyAutoGasRequestDTO(myAutoGasRequest.getAutoId(), myAutoGasRequest.getEndDate(), myAutoGasRequest.getGasEndDate(), myAutoGasRequest.getGasStartDate(), myAutoGasRequest.getStartDate(), myAutoGasRequest.getType());
             case 21:
                 MyAutoProxyRequest myAutoProxyRequest = (MyAutoProxyRequest) other;
-                z_2.h(myAutoProxyRequest, "dto");
+                Intrinsics.checkNotNullParameter(myAutoProxyRequest, "dto");
                 return new MyAutoProxyRequestDTO(myAutoProxyRequest.getAutoId(), myAutoProxyRequest.getEndDate(), myAutoProxyRequest.getFio(), myAutoProxyRequest.getNumber(), myAutoProxyRequest.getSery(), myAutoProxyRequest.getStartDate(), myAutoProxyRequest.getType());
             case 22:
                 PaymentServiceOneRequest paymentServiceOneRequest = (PaymentServiceOneRequest) other;
-                z_2.h(paymentServiceOneRequest, "entity");
+                Intrinsics.checkNotNullParameter(paymentServiceOneRequest, "entity");
                 return new PaymentServiceOneRequestDto(paymentServiceOneRequest.getUuid());
             case 23:
                 CreatePensionRequest createPensionRequest = (CreatePensionRequest) other;
-                z_2.h(createPensionRequest, "entity");
+                Intrinsics.checkNotNullParameter(createPensionRequest, "entity");
                 return new CreatePensionRequestDTO(createPensionRequest.getDescription(), createPensionRequest.getType(), createPensionRequest.getCardType());
             case 24:
                 RecipientFilterRequest recipientFilterRequest = (RecipientFilterRequest) other;
                 return toRecipientFilterDto(recipientFilterRequest);
             case 25:
                 ReceiptSaveRequest receiptSaveRequest = (ReceiptSaveRequest) other;
-                z_2.h(receiptSaveRequest, "entity");
+                Intrinsics.checkNotNullParameter(receiptSaveRequest, "entity");
                 return new ReceiptSaveRequestDTO(receiptSaveRequest.getOperationId());
             case 26:
                 TransactionRequest transactionRequest = (TransactionRequest) other;
                 return toTransactionRequestDto(transactionRequest);
             case 27:
                 WalletOneRequest walletOneRequest = (WalletOneRequest) other;
-                z_2.h(walletOneRequest, "entity");
+                Intrinsics.checkNotNullParameter(walletOneRequest, "entity");
                 return new WalletOneRequestDTO(walletOneRequest.getIdent(), walletOneRequest.getUuid());
             // Reached for every id not listed above. It expects a WidgetModel and returns a
             // WidgetLiteEntity.
@@ -234,7 +234,7 @@ public final class ApiMapper2 extends BaseMapper {
                 return toBannerOneItemResponse(bannerOneItemDTO);
             case 1:
                 CheckOwnerDTO checkOwnerDTO = (CheckOwnerDTO) other;
-                z_2.h(checkOwnerDTO, "dto");
+                Intrinsics.checkNotNullParameter(checkOwnerDTO, "dto");
                 return new CheckOwnerResponse(checkOwnerDTO);
             case 2:
                 GetMeDTO getMeDTO = (GetMeDTO) other;
@@ -242,19 +242,19 @@ public final class ApiMapper2 extends BaseMapper {
                 // zero-based argument positions 9 and 14. Adding, removing or moving an argument
                 // means recomputing the mask. The DTO has no source for those two fields, so a
                 // round trip through this pair leaves them at their defaults.
-                z_2.h(getMeDTO, "dto");
+                Intrinsics.checkNotNullParameter(getMeDTO, "dto");
                 // The bitmask marks the null arguments that take their default values.
-                return new GetMeResponse(getMeDTO.getId(), getMeDTO.getUsername(), getMeDTO.getFirstName(), getMeDTO.getLastName(), getMeDTO.getPhone(), getMeDTO.getEmail(), getMeDTO.getEnableEmail(), getMeDTO.getEnableMarket(), getMeDTO.getAge(), null, getMeDTO.getPinfl(), getMeDTO.getDocSerial(), getMeDTO.getDocNumber(), getMeDTO.getBirthDate(), null, getMeDTO.getZone(), getMeDTO.getGender(), getMeDTO.getAgeCategory(), getMeDTO.isAlert(), getMeDTO.getAvatarPath(), 16896, null);
+                return new GetMeResponse(getMeDTO.getId(), getMeDTO.getUsername(), getMeDTO.getFirstName(), getMeDTO.getLastName(), getMeDTO.getPhone(), getMeDTO.getEmail(), getMeDTO.getEnableEmail(), getMeDTO.getEnableMarket(), getMeDTO.getAge(), null, getMeDTO.getPinfl(), getMeDTO.getDocSerial(), getMeDTO.getDocNumber(), getMeDTO.getBirthDate(), null, getMeDTO.getZone(), getMeDTO.getGender(), getMeDTO.getAgeCategory(), getMeDTO.isAlert(), getMeDTO.getAvatarPath());
             case 3:
                 LogoDTO logoDTO = (LogoDTO) other;
                 return toLogoResponse(logoDTO);
             case 4: {
                 NotificationDTO notificationDTO = (NotificationDTO) other;
-                z_2.h(notificationDTO, "dto");
+                Intrinsics.checkNotNullParameter(notificationDTO, "dto");
                 Iterable<NotificationContentDTO> content = notificationDTO.content;
                 // Built in the same order as the DTO's content, so case 4 in both directions keeps
                 // the item order.
-                ArrayList<NotificationContentItem> items = new ArrayList<>(n_2.T(content, 10));
+                ArrayList<NotificationContentItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(content, 10));
                 for (NotificationContentDTO contentDTO : content) {
                     items.add(new NotificationContentItem(contentDTO));
                 }
@@ -267,14 +267,14 @@ public final class ApiMapper2 extends BaseMapper {
                 return other;
             case 6:
                 SetEmailRequestDTO setEmailRequestDTO = (SetEmailRequestDTO) other;
-                z_2.h(setEmailRequestDTO, "data");
+                Intrinsics.checkNotNullParameter(setEmailRequestDTO, "data");
                 return new SetEmailRequest(setEmailRequestDTO.getEmail());
             case 7:
                 ApplicationConfirmRequestDTO applicationConfirmRequestDTO = (ApplicationConfirmRequestDTO) other;
                 return toApplicationConfirmRequest(applicationConfirmRequestDTO);
             case 8:
                 MobileBillingRequestDTO mobileBillingRequestDTO = (MobileBillingRequestDTO) other;
-                z_2.h(mobileBillingRequestDTO, "dto");
+                Intrinsics.checkNotNullParameter(mobileBillingRequestDTO, "dto");
                 return new MobileBillingRequest(mobileBillingRequestDTO.getMerchantId(), mobileBillingRequestDTO.getInvoice());
             case 9:
                 DebtListFilterDTO debtListFilterDTO = (DebtListFilterDTO) other;
@@ -289,23 +289,23 @@ public final class ApiMapper2 extends BaseMapper {
                 return toDepositLogo(logoDTO2);
             case 12:
                 CodeRequestDTO codeRequestDTO = (CodeRequestDTO) other;
-                z_2.h(codeRequestDTO, "dto");
+                Intrinsics.checkNotNullParameter(codeRequestDTO, "dto");
                 return new CodeRequest(codeRequestDTO.getCode());
             case 13:
                 GsaServicePdfParamDTO gsaServicePdfParamDTO = (GsaServicePdfParamDTO) other;
-                z_2.h(gsaServicePdfParamDTO, "data");
+                Intrinsics.checkNotNullParameter(gsaServicePdfParamDTO, "data");
                 return new GsaPdfParamsRequest(gsaServicePdfParamDTO.getAdditionalProp1(), gsaServicePdfParamDTO.getAdditionalProp3(), gsaServicePdfParamDTO.getAdditionalProp2());
             case 14:
                 LoanAgreementDto loanAgreementDto = (LoanAgreementDto) other;
-                z_2.h(loanAgreementDto, "dto");
+                Intrinsics.checkNotNullParameter(loanAgreementDto, "dto");
                 return new LoanAgreementResponse(loanAgreementDto.content, loanAgreementDto.id, loanAgreementDto.name, loanAgreementDto.type, loanAgreementDto.uuid);
             case 15:
                 LoanCreateRequest loanCreateRequest = (LoanCreateRequest) other;
-                z_2.h(loanCreateRequest, "dto");
+                Intrinsics.checkNotNullParameter(loanCreateRequest, "dto");
                 return new LoanCreateRequestDTO(loanCreateRequest.getProductUUID(), loanCreateRequest.getAgreementId(), loanCreateRequest.getType());
             case 16:
                 LoginUserRequestDto loginUserRequestDto = (LoginUserRequestDto) other;
-                z_2.h(loginUserRequestDto, "data");
+                Intrinsics.checkNotNullParameter(loginUserRequestDto, "data");
                 return new LoginUserRequest(loginUserRequestDto.identity, loginUserRequestDto.password);
             case 17:
                 BranchDTO branchDTO = (BranchDTO) other;
@@ -324,7 +324,7 @@ public final class ApiMapper2 extends BaseMapper {
                 return toMyAutoProxyRequest(myAutoProxyRequestDTO);
             case 22:
                 PaymentServiceOneRequestDto paymentServiceOneRequestDto = (PaymentServiceOneRequestDto) other;
-                z_2.h(paymentServiceOneRequestDto, "data");
+                Intrinsics.checkNotNullParameter(paymentServiceOneRequestDto, "data");
                 return new PaymentServiceOneRequest(paymentServiceOneRequestDto.uuid);
             case 23:
                 CreatePensionRequestDTO createPensionRequestDTO = (CreatePensionRequestDTO) other;
@@ -346,7 +346,7 @@ public final class ApiMapper2 extends BaseMapper {
                 // go to WidgetModel with name first, while toWidgetModelDto passes viewType first
                 // to the entity constructor.
                 WidgetLiteEntity widgetLiteEntity = (WidgetLiteEntity) other;
-                z_2.h(widgetLiteEntity, "dto");
+                Intrinsics.checkNotNullParameter(widgetLiteEntity, "dto");
                 return new WidgetModel(widgetLiteEntity.name, widgetLiteEntity.isAdded, widgetLiteEntity.isStable, widgetLiteEntity.order, widgetLiteEntity.isExpanded, widgetLiteEntity.viewType, widgetLiteEntity.isIgnored);
         }
     }
@@ -355,17 +355,17 @@ public final class ApiMapper2 extends BaseMapper {
      * Same argument order as toDto case 21, so the two directions of pair 21 mirror each other.
      */
     public final MyAutoProxyRequest toMyAutoProxyRequest(MyAutoProxyRequestDTO dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new MyAutoProxyRequest(dto.getAutoId(), dto.getEndDate(), dto.getFio(), dto.getNumber(), dto.getSery(), dto.getStartDate(), dto.getType());
     }
 
     public final RecipientFilterRequest toRecipientFilterRequest(RecipientFilterDTO data) {
-        z_2.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new RecipientFilterRequest(data.getId(), data.getUuid(), data.getSearch());
     }
 
     public final ReceiptSaveRequest toReceiptSaveRequest(ReceiptSaveRequestDTO data) {
-        z_2.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new ReceiptSaveRequest(data.getOperationId());
     }
 
@@ -373,12 +373,12 @@ public final class ApiMapper2 extends BaseMapper {
      * Used by toEntity case 27. It returns the request type built from the DTO's ident and uuid.
      */
     public final WalletOneRequest toWalletOneDto(WalletOneRequestDTO dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new WalletOneRequest(dto.getIdent(), dto.getUuid());
     }
 
     public final PagingRequestDTO toPagingRequestDto(PagingRequest dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new PagingRequestDTO(dto.getPage(), dto.getSize());
     }
 
@@ -387,32 +387,32 @@ public final class ApiMapper2 extends BaseMapper {
      * unlike WidgetModel, which takes name first.
      */
     public final WidgetLiteEntity toWidgetModelDto(WidgetModel dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new WidgetLiteEntity(dto.getViewType(), dto.getName(), dto.isAdded(), dto.isStable(), dto.getOrder(), dto.isExpanded(), dto.isIgnored());
     }
 
     public final PagingRequest toPagingRequest(PagingRequestDTO dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new PagingRequest(dto.getPage(), dto.getSize());
     }
 
     public final BannerOneItemDTO toBannerOneItemDto(BannerOneItemResponse dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new BannerOneItemDTO(dto.getDate(), dto.getDescription(), dto.getId(), dto.getTitle(), dto.getAttachmentFullPath());
     }
 
     public final LogoDTO toLogoDto(LogoResponse entity) {
-        z_2.h(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return new LogoDTO(entity.getContentType(), entity.getPath(), entity.getName(), entity.getExt(), entity.getSuffix(), entity.getExtraSuffix());
     }
 
     public final DebtListFilterDTO toDebtListFilterDto(DebtListFilter dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new DebtListFilterDTO(dto.getFio(), dto.getStatus(), dto.getType());
     }
 
     public final DepositHistoryCommission toDepositHistoryCommission(Commission dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new DepositHistoryCommission(dto.getAmount(), dto.getCurrency(), dto.getScale());
     }
 
@@ -421,45 +421,45 @@ public final class ApiMapper2 extends BaseMapper {
      * is contentType first and ext fourth, so these two mappers are not interchangeable.
      */
     public final uz.tune.domain.models.deposit.my_deposits.list.LogoDTO toDepositLogoDto(Logo entity) {
-        z_2.h(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return new uz.tune.domain.models.deposit.my_deposits.list.LogoDTO(entity.getExt(), entity.getPath(), entity.getName(), entity.getSuffix(), entity.getContentType(), entity.getExtraSuffix());
     }
 
     public final BranchDTO toBranchDto(BranchListResponse entity) {
         // In the call below, 32 = 2^5 marks the null at zero-based argument position 5. Name,
         // city, region and the two coordinates are the only fields carried over.
-        z_2.h(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         // The bitmask marks the null argument that takes its default value.
         return new BranchDTO(entity.getName(), entity.getCity(), entity.getRegion(), entity.getLatitude(), entity.getLongitude(), null, 32);
     }
 
     public final MoneyParamsCheckDTO toMoneyParamsCheckDto(MoneyParamsCheckResponse dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new MoneyParamsCheckDTO(dto.getTitle(), dto.getType(), dto.getValue(), dto.getMask());
     }
 
     public final RecipientFilterDTO toRecipientFilterDto(RecipientFilterRequest entity) {
-        z_2.h(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return new RecipientFilterDTO(entity.getId(), entity.getUuid(), entity.getSearch());
     }
 
     public final TransactionRequestDto toTransactionRequestDto(TransactionRequest entity) {
-        z_2.h(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return new TransactionRequestDto(entity.getGroup(), entity.getId(), entity.getUuid(), entity.getIdent(), entity.getExtra());
     }
 
     public final DebtListFilter toDebtListFilter(DebtListFilterDTO dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new DebtListFilter(dto.getFio(), dto.getStatus(), dto.getType());
     }
 
     public final BannerOneItemResponse toBannerOneItemResponse(BannerOneItemDTO dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new BannerOneItemResponse(dto.getDate(), dto.getDescription(), dto.getId(), dto.getTitle(), dto.getAttachmentFullPath());
     }
 
     public final LogoResponse toLogoResponse(LogoDTO data) {
-        z_2.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new LogoResponse(data.getContentType(), data.getPath(), data.getName(), data.getExt(), data.getSuffix(), data.getExtraSuffix());
     }
 
@@ -468,17 +468,17 @@ public final class ApiMapper2 extends BaseMapper {
      * extra.
      */
     public final TransactionRequest toTransactionRequest(TransactionRequestDto data) {
-        z_2.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new TransactionRequest(data.getGroup(), data.getId(), data.getUuid(), data.getIdent(), data.getExtra());
     }
 
     public final ApplicationConfirmRequest toApplicationConfirmRequest(ApplicationConfirmRequestDTO dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new ApplicationConfirmRequest(dto.getApplicationUUID(), dto.getCode(), dto.getIdentity());
     }
 
     public final CreatePensionRequest toCreatePensionRequest(CreatePensionRequestDTO data) {
-        z_2.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new CreatePensionRequest(data.getDescription(), data.getType(), data.getCardType());
     }
 
@@ -487,13 +487,13 @@ public final class ApiMapper2 extends BaseMapper {
         // bits match the nulls at zero-based positions 3 to 8 and 11 to 21. Only name, city,
         // region, latitude and longitude come from the DTO. Every other response field takes its
         // default, so a response mapped to BranchDTO and back loses them.
-        z_2.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // The bitmask marks the null arguments that take their default values.
-        return new BranchListResponse(data.getName(), data.getCity(), data.getRegion(), null, null, null, null, null, null, data.getLatitude(), data.getLongitude(), null, null, null, null, null, null, null, null, null, null, null, 4192760, null);
+        return new BranchListResponse(data.getName(), data.getCity(), data.getRegion(), null, null, null, null, null, null, data.getLatitude(), data.getLongitude(), null, null, null, new java.util.ArrayList<>(), new java.util.ArrayList<>(), new java.util.ArrayList<>(), null, null, null, null, null);
     }
 
     public final Commission toCommission(DepositHistoryCommission dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new Commission(dto.getAmount(), dto.getCurrency(), dto.getScale());
     }
 
@@ -502,12 +502,12 @@ public final class ApiMapper2 extends BaseMapper {
      * field.
      */
     public final Logo toDepositLogo(uz.tune.domain.models.deposit.my_deposits.list.LogoDTO data) {
-        z_2.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new Logo(data.getExt(), data.getPath(), data.getName(), data.getSuffix(), data.getContentType(), data.getExtraSuffix());
     }
 
     public final MoneyParamsCheckResponse toMoneyParamsCheckResponse(MoneyParamsCheckDTO dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new MoneyParamsCheckResponse(dto.getTitle(), dto.getType(), dto.getValue(), dto.getMask());
     }
 
@@ -516,7 +516,7 @@ public final class ApiMapper2 extends BaseMapper {
      * comes before the gas start date in both.
      */
     public final MyAutoGasRequest toMyAutoGasRequest(MyAutoGasRequestDTO dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new MyAutoGasRequest(dto.getAutoId(), dto.getEndDate(), dto.getGasEndDate(), dto.getGasStartDate(), dto.getStartDate(), dto.getType());
     }
 }

@@ -13,8 +13,8 @@ import app.dto.CurrencyListDto;
 import deposits.mapping.MyDepositMapper;
 import virtualcard.VirtualCardItem;
 import virtualcard.VirtualCardListResponse;
-import wm.z_2;
-import yj.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -313,7 +313,7 @@ public final class ApiResponseMapper extends BaseMapper {
      * null and is only set inside the non-null check.
      */
     @Override
-    public Object toResponse(Object o) {
+    public Object toEntity(Object o) {
         List list = null;
         AlertPensionInfo pensionInfo = null;
         ArrayList result = null;
@@ -323,7 +323,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 Iterable autoPayList = dto.getAutoPayList();
                 if (autoPayList != null) {
                     // Null elements are not checked here and reach the delegate as they are.
-                    result = new ArrayList<>(n_2.T(autoPayList, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(autoPayList, 10));
                     for (AutoPaymentDTO item : (Iterable<AutoPaymentDTO>) autoPayList) {
                         result.add(((CardMapper) this.delegate).toAutoPaymentResponse(item));
                     }
@@ -335,7 +335,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 Integer count = dto.getCount();
                 Iterable accounts = dto.getAccounts();
                 if (accounts != null) {
-                    result = new ArrayList<>(n_2.T(accounts, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
                     for (BankAccountOneDTO item : (Iterable<BankAccountOneDTO>) accounts) {
                         result.add(((ModelMapper) this.delegate).toBankAccountOneResponse(item));
                     }
@@ -346,7 +346,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 BannerListDTO dto = (BannerListDTO) o;
                 Iterable banners = dto.getBanners();
                 if (banners != null) {
-                    result = new ArrayList<>(n_2.T(banners, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(banners, 10));
                     for (BannerItemDTO item : (Iterable<BannerItemDTO>) banners) {
                         result.add(item != null ? ((BannerMapper) this.delegate).toBannerItemResponse(item) : null);
                     }
@@ -357,7 +357,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 BannerOneListDTO dto = (BannerOneListDTO) o;
                 Iterable contents = dto.getContents();
                 if (contents != null) {
-                    result = new ArrayList<>(n_2.T(contents, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contents, 10));
                     for (BannerOneItemDTO item : (Iterable<BannerOneItemDTO>) contents) {
                         result.add(item != null ? ((ContentMapper) this.delegate).toBannerOneItemResponse(item) : null);
                     }
@@ -370,12 +370,12 @@ public final class ApiResponseMapper extends BaseMapper {
                 // Neither currency list is null-checked, so a null `corporates` or `privates`
                 // fails during iteration. Corporate items are mapped first, then private ones, and
                 // each keeps its source order.
-                ArrayList<CurrencyItem> corporateItems = new ArrayList<>(n_2.T(corporates, 10));
+                ArrayList<CurrencyItem> corporateItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(corporates, 10));
                 for (CurrencyItemDTO item : (Iterable<CurrencyItemDTO>) corporates) {
                     corporateItems.add(((ModelConverter) this.delegate).toCurrencyItem(item));
                 }
                 Iterable privates = data.privates;
-                ArrayList<CurrencyItem> privateItems = new ArrayList<>(n_2.T(privates, 10));
+                ArrayList<CurrencyItem> privateItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(privates, 10));
                 for (CurrencyItemDTO item : (Iterable<CurrencyItemDTO>) privates) {
                     privateItems.add(((ModelConverter) this.delegate).toCurrencyItem(item));
                 }
@@ -387,7 +387,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 NotificationHomeListDTO dto = (NotificationHomeListDTO) o;
                 Iterable notifications = dto.getNotificationHomeList();
                 if (notifications != null) {
-                    result = new ArrayList<>(n_2.T(notifications, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notifications, 10));
                     for (NotificationHomeItemDTO item : (Iterable<NotificationHomeItemDTO>) notifications) {
                         result.add(item != null ? ((BannerMapper) this.delegate).toNotificationHomeListItem(item) : null);
                     }
@@ -398,7 +398,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 SearchDTO dto = (SearchDTO) o;
                 Iterable items = dto.getList();
                 if (items != null) {
-                    result = new ArrayList<>(n_2.T(items, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (SearchItemDTO item : (Iterable<SearchItemDTO>) items) {
                         result.add(item != null ? ((EntityMapper) this.delegate).toSearchItemResponse(item) : null);
                     }
@@ -411,7 +411,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 // Only the alert flag is carried into the pension info. A missing pension DTO
                 // stays null in the response.
                 if (pensionDto != null) {
-                    pensionInfo = new AlertPensionInfo(pensionDto.isAlert());
+                    pensionInfo = new AlertPensionInfo(pensionDto.getIsAlert());
                 }
                 return new GetAlertResponse(pensionInfo);
             }
@@ -430,7 +430,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 Iterable steps = dto.getSteps();
                 ArrayList<AppStepsItem> stepsList;
                 if (steps != null) {
-                    stepsList = new ArrayList<>(n_2.T(steps, 10));
+                    stepsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
                     for (ApplicationStepsDTO item : (Iterable<ApplicationStepsDTO>) steps) {
                         // A null step stays a null entry, so the step positions match the source
                         // list. A null step list stays null.
@@ -448,7 +448,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 ApplicationNewListDTO dto = (ApplicationNewListDTO) o;
                 Iterable applications = dto.getApplicationList();
                 if (applications != null) {
-                    result = new ArrayList<>(n_2.T(applications, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(applications, 10));
                     for (ApplicationNewItemDTO item : (Iterable<ApplicationNewItemDTO>) applications) {
                         result.add(item != null ? ((ModelConverter) this.delegate).toApplicationNewItem(item) : null);
                     }
@@ -460,7 +460,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 Integer count = dto.getCount();
                 Iterable cards = dto.getList();
                 if (cards != null) {
-                    result = new ArrayList<>(n_2.T(cards, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
                     for (VirtualCardItemDTO item : (Iterable<VirtualCardItemDTO>) cards) {
                         result.add(item != null ? ((EntityMapper) this.delegate).toVirtualCardItemResponse(item) : null);
                     }
@@ -474,8 +474,8 @@ public final class ApiResponseMapper extends BaseMapper {
                 Iterable cards = dto.getCards();
                 // Cards must not be null: the loop below iterates the list without a check. Null
                 // elements reach the delegate unchanged.
-                z_2.e(cards);
-                ArrayList<CardResponse> cardList = new ArrayList<>(n_2.T(cards, 10));
+                Intrinsics.checkNotNull(cards);
+                ArrayList<CardResponse> cardList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
                 for (CardDTO item : (Iterable<CardDTO>) cards) {
                     cardList.add(((CardMapper) this.delegate).toCardResponse(item));
                 }
@@ -486,7 +486,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 DistrictListDTO dto = (DistrictListDTO) o;
                 Iterable districts = dto.getDistrictList();
                 if (districts != null) {
-                    result = new ArrayList<>(n_2.T(districts, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(districts, 10));
                     for (DistrictItemDTO item : (Iterable<DistrictItemDTO>) districts) {
                         result.add(item != null ? ((DistrictConverter) this.delegate).toDistrictListItem(item) : null);
                     }
@@ -573,7 +573,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 Integer count = data.count;
                 Iterable deposits = data.deposits;
                 if (deposits != null) {
-                    result = new ArrayList<>(n_2.T(deposits, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deposits, 10));
                     for (DepositItemDTO item : (Iterable<DepositItemDTO>) deposits) {
                         result.add(item != null ? ((MyDepositMapper) this.delegate).toMyDepositResponse(item) : null);
                     }
@@ -587,7 +587,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 Integer count = dto.getCount();
                 Iterable products = dto.getProductDeposits();
                 if (products != null) {
-                    result = new ArrayList<>(n_2.T(products, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
                     for (DepositProductDTO item : (Iterable<DepositProductDTO>) products) {
                         result.add(item != null ? ((ApiResponseMapper) this.delegate).toDepositProductResponse(item) : null);
                     }
@@ -599,8 +599,8 @@ public final class ApiResponseMapper extends BaseMapper {
                 Iterable devices = data.devices;
                 // The device list is iterated without a null check, so it must be present. The
                 // opposite direction in `toDto` accepts a null list.
-                z_2.e(devices);
-                ArrayList<DeviceResponse> deviceList = new ArrayList<>(n_2.T(devices, 10));
+                Intrinsics.checkNotNull(devices);
+                ArrayList<DeviceResponse> deviceList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
                 for (DeviceDTO item : (Iterable<DeviceDTO>) devices) {
                     deviceList.add(((BannerMapper) this.delegate).toDeviceResponse(item));
                 }
@@ -613,7 +613,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 Integer count = dto.getCount();
                 Iterable categories = dto.getCategories();
                 if (categories != null) {
-                    result = new ArrayList<>(n_2.T(categories, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                     for (GsaCategoryItemDTO item : (Iterable<GsaCategoryItemDTO>) categories) {
                         // Null category items are passed to the inner mapper, which reads the logo
                         // from each one without a check.
@@ -628,7 +628,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 GsaRequestServiceRequestDTO dto = (GsaRequestServiceRequestDTO) o;
                 // Only `id` and `uuid` carry over. The other fields are left null, and the
                 // constant is passed unchanged.
-                return new GsaRequestServiceRequest(dto.getId(), null, null, null, dto.getUuid(), 14, null);
+                return new GsaRequestServiceRequest(dto.getId(), null, null, null, dto.getUuid());
             }
             // Reached only for kind 29, since the constructors set no other value outside 0 to 28.
             default:
@@ -641,7 +641,7 @@ public final class ApiResponseMapper extends BaseMapper {
      * `toResponse` case for case, and a null list in the response gives a null list in the DTO.
      */
     @Override
-    public Object toDto(Object o) {
+    public Object toDomain(Object o) {
         List list = null;
         AlertPensionDTO pensionDto = null;
         ArrayList result = null;
@@ -650,7 +650,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 AutoPaymentListResponse response = (AutoPaymentListResponse) o;
                 Iterable autoPayList = response.getAutoPayList();
                 if (autoPayList != null) {
-                    result = new ArrayList<>(n_2.T(autoPayList, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(autoPayList, 10));
                     for (AutoPaymentResponse item : (Iterable<AutoPaymentResponse>) autoPayList) {
                         result.add(((CardMapper) this.delegate).toAutoPaymentDto(item));
                     }
@@ -662,12 +662,12 @@ public final class ApiResponseMapper extends BaseMapper {
                 Integer count = response.getCount();
                 Iterable accounts = response.getAccounts();
                 if (accounts != null) {
-                    result = new ArrayList<>(n_2.T(accounts, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
                     for (BankAccountOneResponse item : (Iterable<BankAccountOneResponse>) accounts) {
                         // The delegate is cast on every iteration. The cast result is the same
                         // each time, because `delegate` is final.
                         ModelMapper mapper = (ModelMapper) this.delegate;
-                        z_2.e(item);
+                        Intrinsics.checkNotNull(item);
                         result.add(mapper.toBankAccountOneDto(item));
                     }
                 }
@@ -677,7 +677,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 BannerListResponse response = (BannerListResponse) o;
                 Iterable banners = response.getBanners();
                 if (banners != null) {
-                    result = new ArrayList<>(n_2.T(banners, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(banners, 10));
                     for (BannerItemResponse item : (Iterable<BannerItemResponse>) banners) {
                         result.add(item != null ? ((BannerMapper) this.delegate).toBannerItemDTO(item) : null);
                     }
@@ -688,7 +688,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 BannerOneListResponse response = (BannerOneListResponse) o;
                 Iterable contents = response.getContents();
                 if (contents != null) {
-                    result = new ArrayList<>(n_2.T(contents, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contents, 10));
                     for (BannerOneItemResponse item : (Iterable<BannerOneItemResponse>) contents) {
                         result.add(item != null ? ((ContentMapper) this.delegate).toBannerOneItemDto(item) : null);
                     }
@@ -699,12 +699,12 @@ public final class ApiResponseMapper extends BaseMapper {
                 CurrencyResponse response = (CurrencyResponse) o;
                 Iterable corporates = response.getCorporates();
                 // As in `toResponse`, neither currency list is null-checked. Both must be present.
-                ArrayList<CurrencyItemDTO> corporateItems = new ArrayList<>(n_2.T(corporates, 10));
+                ArrayList<CurrencyItemDTO> corporateItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(corporates, 10));
                 for (CurrencyItem item : (Iterable<CurrencyItem>) corporates) {
                     corporateItems.add(((ModelConverter) this.delegate).toCurrencyItemDto(item));
                 }
                 Iterable privates = response.getPrivates();
-                ArrayList<CurrencyItemDTO> privateItems = new ArrayList<>(n_2.T(privates, 10));
+                ArrayList<CurrencyItemDTO> privateItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(privates, 10));
                 for (CurrencyItem item : (Iterable<CurrencyItem>) privates) {
                     privateItems.add(((ModelConverter) this.delegate).toCurrencyItemDto(item));
                 }
@@ -716,7 +716,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 NotificationHomeListResponse response = (NotificationHomeListResponse) o;
                 Iterable notifications = response.getNotificationHomeList();
                 if (notifications != null) {
-                    result = new ArrayList<>(n_2.T(notifications, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notifications, 10));
                     for (NotificationHomeListItem item : (Iterable<NotificationHomeListItem>) notifications) {
                         result.add(item != null ? ((BannerMapper) this.delegate).toNotificationHomeItemDTO(item) : null);
                     }
@@ -727,7 +727,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 SearchResponse response = (SearchResponse) o;
                 Iterable items = response.getList();
                 if (items != null) {
-                    result = new ArrayList<>(n_2.T(items, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (SearchItemResponse item : (Iterable<SearchItemResponse>) items) {
                         result.add(item != null ? ((EntityMapper) this.delegate).toSearchItemDto(item) : null);
                     }
@@ -759,7 +759,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 Iterable steps = response.getSteps();
                 ArrayList<ApplicationStepsDTO> stepsList;
                 if (steps != null) {
-                    stepsList = new ArrayList<>(n_2.T(steps, 10));
+                    stepsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
                     for (AppStepsItem item : (Iterable<AppStepsItem>) steps) {
                         stepsList.add(item != null ? ((ApplicationMapper) this.delegate).toApplicationStepsDTO(item) : null);
                     }
@@ -772,7 +772,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 ApplicationNewListResponse response = (ApplicationNewListResponse) o;
                 Iterable applications = response.getApplicationList();
                 if (applications != null) {
-                    result = new ArrayList<>(n_2.T(applications, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(applications, 10));
                     for (ApplicationNewItem item : (Iterable<ApplicationNewItem>) applications) {
                         result.add(item != null ? ((ModelConverter) this.delegate).toApplicationNewItemDto(item) : null);
                     }
@@ -784,7 +784,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 Integer count = response.count;
                 Iterable cards = response.list;
                 if (cards != null) {
-                    result = new ArrayList<>(n_2.T(cards, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
                     for (VirtualCardItem item : (Iterable<VirtualCardItem>) cards) {
                         result.add(item != null ? ((EntityMapper) this.delegate).toVirtualCardItemDto(item) : null);
                     }
@@ -798,7 +798,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 Iterable cards = response.getCards();
                 // No null check on the card list, so a null list fails during iteration. Null
                 // cards reach the delegate unchanged.
-                ArrayList<CardDTO> cardList = new ArrayList<>(n_2.T(cards, 10));
+                ArrayList<CardDTO> cardList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
                 for (CardResponse item : (Iterable<CardResponse>) cards) {
                     cardList.add(((CardMapper) this.delegate).toCardDto(item));
                 }
@@ -809,7 +809,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 DistrictListResponse response = (DistrictListResponse) o;
                 Iterable districts = response.getDistrictList();
                 if (districts != null) {
-                    result = new ArrayList<>(n_2.T(districts, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(districts, 10));
                     for (DistrictListItem item : (Iterable<DistrictListItem>) districts) {
                         result.add(item != null ? ((DistrictConverter) this.delegate).toDistrictItemDto(item) : null);
                     }
@@ -888,7 +888,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 Integer count = response.getCount();
                 Iterable deposits = response.getDeposits();
                 if (deposits != null) {
-                    result = new ArrayList<>(n_2.T(deposits, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deposits, 10));
                     for (MyDepositResponse item : (Iterable<MyDepositResponse>) deposits) {
                         result.add(item != null ? ((MyDepositMapper) this.delegate).toDepositItemDto(item) : null);
                     }
@@ -903,7 +903,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 // independent, and the DTO constructor takes the list first and the count second.
                 Iterable products = response.getProductDeposits();
                 if (products != null) {
-                    result = new ArrayList<>(n_2.T(products, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
                     for (DepositProductResponse item : (Iterable<DepositProductResponse>) products) {
                         result.add(item != null ? ((ApiResponseMapper) this.delegate).toDepositProductDto(item) : null);
                     }
@@ -917,7 +917,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 // This direction accepts a null device list and leaves it null, unlike
                 // `toResponse` kind 24. Null devices are still passed to the delegate.
                 if (devices != null) {
-                    result = new ArrayList<>(n_2.T(devices, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
                     for (DeviceResponse item : (Iterable<DeviceResponse>) devices) {
                         result.add(((BannerMapper) this.delegate).toDeviceDTO(item));
                     }
@@ -931,10 +931,10 @@ public final class ApiResponseMapper extends BaseMapper {
                 Integer count = response.getCount();
                 Iterable categories = response.getCategories();
                 if (categories != null) {
-                    result = new ArrayList<>(n_2.T(categories, 10));
+                    result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                     for (GsaCategoriesItem item : (Iterable<GsaCategoriesItem>) categories) {
                         ApiResponseMapper mapper = (ApiResponseMapper) this.delegate;
-                        z_2.e(item);
+                        Intrinsics.checkNotNull(item);
                         result.add(mapper.toGsaCategoryItemDto(item));
                     }
                 }
@@ -990,7 +990,7 @@ public final class ApiResponseMapper extends BaseMapper {
         Iterable childFields = r.getChildFields();
         ArrayList<EcomChildFieldsDto> list;
         if (childFields != null) {
-            list = new ArrayList<>(n_2.T(childFields, 10));
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childFields, 10));
             for (EcomChildFieldsResponse item : (Iterable<EcomChildFieldsResponse>) childFields) {
                 list.add(((MappingConverter) this.delegate).toEcomChildFieldsDto(item));
             }
@@ -1067,7 +1067,7 @@ public final class ApiResponseMapper extends BaseMapper {
         Iterable listValue = response.getListValue();
         ArrayList<GsaRequestServiceChildParams2DTO> list;
         if (listValue != null) {
-            list = new ArrayList<>(n_2.T(listValue, 10));
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listValue, 10));
             for (GsaRequestServiceChildParams2 item : (Iterable<GsaRequestServiceChildParams2>) listValue) {
                 list.add(((ApiDtoMapper) this.delegate).toGsaRequestServiceChildParams2DTO(item));
             }
@@ -1115,7 +1115,7 @@ public final class ApiResponseMapper extends BaseMapper {
         Iterable childFields = d.getChildFields();
         ArrayList<EcomChildFieldsResponse> list;
         if (childFields != null) {
-            list = new ArrayList<>(n_2.T(childFields, 10));
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childFields, 10));
             for (EcomChildFieldsDto item : (Iterable<EcomChildFieldsDto>) childFields) {
                 list.add(((MappingConverter) this.delegate).toEcomChildFieldsResponse(item));
             }
@@ -1166,7 +1166,7 @@ public final class ApiResponseMapper extends BaseMapper {
         // The constructor is positional with many nullable slots. Name, period and id sit near the
         // end, so check each position when the response class changes.
         return new DepositProductResponse(initialPayment, requirements, null, null, null, null, null, annualRate,
-                annualRateString, null, null, null, name, toPeriod, id, null, 36476, null);
+                annualRateString, null, null, null, name, toPeriod, id, null);
     }
 
     /**
@@ -1192,7 +1192,7 @@ public final class ApiResponseMapper extends BaseMapper {
         Iterable listValue = dto.getListValue();
         ArrayList<GsaRequestServiceChildParams2> list;
         if (listValue != null) {
-            list = new ArrayList<>(n_2.T(listValue, 10));
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listValue, 10));
             for (GsaRequestServiceChildParams2DTO item : (Iterable<GsaRequestServiceChildParams2DTO>) listValue) {
                 list.add(((ApiDtoMapper) this.delegate).toGsaRequestServiceChildParams2(item));
             }

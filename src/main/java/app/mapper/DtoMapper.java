@@ -206,7 +206,7 @@ public final class DtoMapper extends BaseMapper {
 
     // Converts a domain model back into its data-layer counterpart.
     @Override
-    public Object toData(Object input) {
+    public Object toEntity(Object input) {
         switch (this.type) {
             case 0: {
                 FileAttachmentDTO dto = (FileAttachmentDTO) input;
@@ -354,7 +354,7 @@ public final class DtoMapper extends BaseMapper {
     }
 
     public FieldsItem toFieldsItem(FieldsItemDTO dto) {
-        return new FieldsItem(dto.getIsRequired(),dto.getRegex(),dto.getId(),dto.getPlaceholder(),dto.getTitle(),dto.getFieldType());
+        return new FieldsItem(dto.isRequired(),dto.getRegex(),dto.getId(),dto.getPlaceholder(),dto.getTitle(),dto.getFieldType());
     }
 
     /**
@@ -362,7 +362,7 @@ public final class DtoMapper extends BaseMapper {
      * toInternationalFieldsItemDto.
      */
     public InternationalTransferRequestFieldsItem toInternationalFieldsItem(InternationalTransferRequestFieldsItemDTO dto) {
-        return new InternationalTransferRequestFieldsItem(dto.getIsRequired(), dto.getRegex(), dto.getId(), dto.getPlaceholder(), dto.getTitle(), dto.getFieldType(), dto.getValue());
+        return new InternationalTransferRequestFieldsItem(dto.isRequired(), dto.getRegex(), dto.getId(), dto.getPlaceholder(), dto.getTitle(), dto.getFieldType(), dto.getValue());
     }
 
     public InternationalTransferRequestFieldsItemDTO toInternationalFieldsItemDto(InternationalTransferRequestFieldsItem dto) {
@@ -404,7 +404,7 @@ public final class DtoMapper extends BaseMapper {
         // int 4263137. The argument order follows the response constructor, not the DTO: openedAt
         // and branchCode come early and closedAt comes late. A round trip through
         // toExchangeRecItemDto therefore does not restore the values held in the null positions.
-        return new ExchangesRecItemResponse(null, data.getAddress(), data.getMail(), data.getCity(), data.getLatitude(), null, null, null, data.getOpenedAt(), data.getBranchCode(), null, null, data.getPhone(), data.getRegionType(), data.getStreet(), data.getName(), null, data.getId(), data.getRegion(), data.getClosedAt(), data.getHomeNumber(), data.getLongitude(), null, 4263137, null);
+        return new ExchangesRecItemResponse(null, data.getAddress(), data.getMail(), data.getCity(), data.getLatitude(), null, null, null, data.getOpenedAt(), data.getBranchCode(), null, null, data.getPhone(), data.getRegionType(), data.getStreet(), data.getName(), null, data.getId(), data.getRegion(), data.getClosedAt(), data.getHomeNumber(), data.getLongitude(), null);
     }
 
     public MyHomeResponse toMyHomeResponse(MyHomeDTO dto) {

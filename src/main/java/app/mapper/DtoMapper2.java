@@ -10,12 +10,12 @@ import app.mapping.AppStatusDataMapper;
 import app.mapping.CardListMapper;
 import app.network.BaseMapper;
 import app.recipient.mapping.RecipientMapper;
-import cards.CardBalanceMapper;
-import cards.CardBankServiceMapper;
+import app.mapper.wallet.WalletBalanceMapper;
+import app.mapper.wallet.CardMapper;
 import mapping.DepositHistoryMapper;
 import myhome.api.MyHomeServiceEditRequest;
-import wm.z_2;
-import yj.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -277,8 +277,8 @@ public final class DtoMapper2 extends BaseMapper {
      * Kind 15, served by the default branches: bank, service and balance mappers in argument
      * order.
      */
-    public DtoMapper2(CardBankServiceMapper theNull, CardBankServiceMapper theNull2,
-            CardBalanceMapper theNull3) {
+    public DtoMapper2(CardMapper theNull, CardMapper theNull2,
+            WalletBalanceMapper theNull3) {
         super();
         this.kind = 15;
         this.firstMapper = theNull;
@@ -316,15 +316,15 @@ public final class DtoMapper2 extends BaseMapper {
                 return this.toAutoPaymentDto((AutoPaymentResponse) param1);
             }
             case 1: {
-                z_2.h(param1,"dto");
+                Intrinsics.checkNotNullParameter(param1,"dto");
                 // Each of the three lists is mapped on its own. A missing list gives a null field,
                 // and an empty list gives an empty one.
                 List<AppStatusDataResponse> loanList=((ApplicationListResponse)param1).getLoanList();
                 ArrayList loans;
                 if(loanList!=null){
-                    loans=new ArrayList(n_2.T(loanList,10));
+                    loans=new ArrayList(CollectionsKt.collectionSizeOrDefault(loanList,10));
                     for (AppStatusDataResponse r:loanList){
-                        z_2.e(r);
+                        Intrinsics.checkNotNull(r);
                         loans.add(((AppStatusDataMapper)this.secondMapper).toDomain(r));
                     }
                 } else {
@@ -333,9 +333,9 @@ public final class DtoMapper2 extends BaseMapper {
                 List<PensionListResponse> pensionList=((ApplicationListResponse)param1).getPensionList();
                 ArrayList pension;
                 if(pensionList!=null){
-                    pension=new ArrayList(n_2.T(pensionList,10));
+                    pension=new ArrayList(CollectionsKt.collectionSizeOrDefault(pensionList,10));
                     for (PensionListResponse r:pensionList){
-                        z_2.e(r);
+                        Intrinsics.checkNotNull(r);
                         pension.add(((MappingConverter)this.firstMapper).toPensionListDto(r));
                     }
                 } else {
@@ -344,9 +344,9 @@ public final class DtoMapper2 extends BaseMapper {
                 List<ApplicationCardListResponse> cardList=((ApplicationListResponse)param1).getCardList();
                 ArrayList cards;
                 if(cardList!=null){
-                    cards=new ArrayList(n_2.T(cardList,10));
+                    cards=new ArrayList(CollectionsKt.collectionSizeOrDefault(cardList,10));
                     for (ApplicationCardListResponse r:cardList){
-                        z_2.e(r);
+                        Intrinsics.checkNotNull(r);
                         cards.add(((CardListMapper)this.thirdMapper).toDomain(r));
                     }
                 } else {
@@ -367,11 +367,11 @@ public final class DtoMapper2 extends BaseMapper {
                 return this.toMonitoringDetailsDto((MonitoringDetailsResponse) param1);
             }
             case 6: {
-                z_2.h(param1,"dto");
+                Intrinsics.checkNotNullParameter(param1,"dto");
                 List<MonitoringHistoryItemResponse> items=((MonitoringResponse)param1).getItems();
                 ArrayList list;
                 if(items!=null){
-                    list=new ArrayList(n_2.T(items,10));
+                    list=new ArrayList(CollectionsKt.collectionSizeOrDefault(items,10));
                     // Elements go to the nested mapper as they are. Null entries are not filtered
                     // here, unlike in cases 8 and 14.
                     for (MonitoringHistoryItemResponse r:items){
@@ -393,7 +393,7 @@ public final class DtoMapper2 extends BaseMapper {
                 return new MonitoringDTO(list,paging2,monitoringTotalDTO);
             }
             case 7: {
-                z_2.h(param1,"dto");
+                Intrinsics.checkNotNullParameter(param1,"dto");
                 AmountResponse amount=((QuavoRixServiceRequest)param1).getAmount();
                 AmountDTO amountDTO=null;
                 if(amount!=null){
@@ -407,7 +407,7 @@ public final class DtoMapper2 extends BaseMapper {
                 List<ServiceParamResponse> param=((QuavoRixServiceRequest)param1).getParams();
                 ArrayList paramDTO;
                 if(param!=null){
-                    paramDTO=new ArrayList(n_2.T(param,10));
+                    paramDTO=new ArrayList(CollectionsKt.collectionSizeOrDefault(param,10));
                     for (ServiceParamResponse r:param){
                         // Param entries are not null-filtered here, unlike in the edit request of
                         // case 8.
@@ -428,7 +428,7 @@ public final class DtoMapper2 extends BaseMapper {
                 return new QuavoRixServiceRequestDTO(amountDTO,myHomeIdRequestDTO,paramDTO,serviceUidDTO,((QuavoRixServiceRequest)param1).getSortOrder(),((QuavoRixServiceRequest)param1).getTitle());
             }
             case 8: {
-                z_2.h(param1,"dto");
+                Intrinsics.checkNotNullParameter(param1,"dto");
                 AmountResponse amount2 = ((MyHomeServiceEditRequest)param1).amount;
                 AmountDTO amountDTO2=null;
                 if(amount2!=null){
@@ -444,7 +444,7 @@ public final class DtoMapper2 extends BaseMapper {
                 List<ServiceParamResponse> p=((MyHomeServiceEditRequest)param1).params;
                 ArrayList paramDTO2;
                 if(p!=null){
-                    paramDTO2=new ArrayList(n_2.T(p,10));
+                    paramDTO2=new ArrayList(CollectionsKt.collectionSizeOrDefault(p,10));
                     for (ServiceParamResponse r:p){
                         // A null param keeps its position as null, so the result has the same size
                         // and order as the source.
@@ -464,7 +464,7 @@ public final class DtoMapper2 extends BaseMapper {
                 return this.toRecipientCardItemDto((RecipientCardsItem) param1);
             }
             case 11: {
-                z_2.h(param1,"entity");
+                Intrinsics.checkNotNullParameter(param1,"entity");
                 // Sender, recipient and amount are mapped with no null branch. Only params becomes
                 // null when absent.
                 TransactionRequest sender=((InternationalTransactionPrepareRequest)param1).getSender();
@@ -475,7 +475,7 @@ public final class DtoMapper2 extends BaseMapper {
                 List<InternationalTransferRequestFieldsItem> params=((InternationalTransactionPrepareRequest)param1).getParams();
                 ArrayList paramsDTO;
                 if(params!=null){
-                    paramsDTO=new ArrayList(n_2.T(params,10));
+                    paramsDTO=new ArrayList(CollectionsKt.collectionSizeOrDefault(params,10));
                     for (InternationalTransferRequestFieldsItem re:params) {
                         paramsDTO.add(((DtoMapper) this.thirdMapper).toInternationalFieldsItemDto(re));
                     }
@@ -488,7 +488,7 @@ public final class DtoMapper2 extends BaseMapper {
                 return this.toRequestTransactionItemDto((RequestTransactionItem) param1);
             }
             case 13: {
-                z_2.h(param1,"entity");
+                Intrinsics.checkNotNullParameter(param1,"entity");
                 String identity=((TransactionPrepareResponse)param1).getIdentity();
                 TransactionPersonDTO sender2=null;
                 TransactionPersonResponse senderDto=((TransactionPrepareResponse)param1).getSender();
@@ -508,7 +508,7 @@ public final class DtoMapper2 extends BaseMapper {
                 List<PaymentParamResponse> params2=((TransactionPrepareResponse)param1).getParams();
                 ArrayList arrayList;
                 if(params2!=null){
-                    arrayList=new ArrayList(n_2.T(params2,10));
+                    arrayList=new ArrayList(CollectionsKt.collectionSizeOrDefault(params2,10));
                     for (PaymentParamResponse paymentParamResponse : params2) {
                         arrayList.add(((ApiMapper)this.thirdMapper).toPaymentParamDto(paymentParamResponse));
                     }
@@ -518,11 +518,11 @@ public final class DtoMapper2 extends BaseMapper {
                 return new TransactionPrepareDTO(identity,sender2,recipient2,transactionFeeDto,arrayList);
             }
             case 14: {
-                z_2.h(param1,"entity");
+                Intrinsics.checkNotNullParameter(param1,"entity");
                 List<WorkbookItem> workbook=((WorkbookResponse)param1).getWorkbook();
                 ArrayList items;
                 if(workbook!=null){
-                    items=new ArrayList(n_2.T(workbook,10));
+                    items=new ArrayList(CollectionsKt.collectionSizeOrDefault(workbook,10));
                     for (WorkbookItem workbookItem : workbook) {
                         // Null workbook items and null educations keep their positions as null,
                         // preserving size and order.
@@ -534,7 +534,7 @@ public final class DtoMapper2 extends BaseMapper {
                 List<EducationsItem> educations=((WorkbookResponse)param1).getEducations();
                 ArrayList educationsDTO;
                 if(educations!=null){
-                    educationsDTO=new ArrayList(n_2.T(educations,10));
+                    educationsDTO=new ArrayList(CollectionsKt.collectionSizeOrDefault(educations,10));
                     for (EducationsItem educationsItem : educations) {
                         educationsDTO.add(educationsItem!=null?((ApiDtoMapper)this.thirdMapper).toWorkbookEducationDTO(educationsItem):null);
                     }
@@ -550,7 +550,7 @@ public final class DtoMapper2 extends BaseMapper {
             }
             // Reached only for kind 15, since no constructor sets any other value outside 0 to 14.
             default:{
-                z_2.h(param1,"entity");
+                Intrinsics.checkNotNullParameter(param1,"entity");
                 long id=((CardEntity)param1).id;
                 String uuid=((CardEntity)param1).uuid;
                 String group=((CardEntity)param1).group;
@@ -563,7 +563,7 @@ public final class DtoMapper2 extends BaseMapper {
                 // isFavorite, isVirtual and isMain are unboxed, so each must be non-null in the
                 // entity, since unboxing a null Boolean throws NullPointerException. canBlock,
                 // inTotal and bannerId stay boxed and may be null.
-                z_2.e(isFavorite);
+                Intrinsics.checkNotNull(isFavorite);
                 boolean isFavorite2= isFavorite.booleanValue();
                 Boolean canBlock=((CardEntity)param1).canBlock;
                 Boolean isMain = ((CardEntity)param1).isMain;
@@ -572,27 +572,27 @@ public final class DtoMapper2 extends BaseMapper {
                 CardBankEntity bank=((CardEntity)param1).bank;
                 CardBankDTO cardBankDTO=null;
                 if (bank!=null){
-                    cardBankDTO=((CardBankServiceMapper)this.firstMapper).toCardBankDto(bank);
+                    cardBankDTO=((CardMapper)this.firstMapper).toCardBankDTO(bank);
                 }
                 CardServiceEntity service=((CardEntity)param1).service;
                 CardServiceDTO cardServiceDTO=null;
                 if (service!=null){
-                    cardServiceDTO=((CardBankServiceMapper)this.secondMapper).toCardServiceDto(service);
+                    cardServiceDTO=((CardMapper)this.secondMapper).toCardServiceDTO(service);
                 }
                 CardBalanceEntity balance=((CardEntity)param1).balance;
                 CardBalanceDTO balanceDto=null;
                 if (balance!=null){
-                    balanceDto=((CardBalanceMapper)this.thirdMapper).toCardBalanceDto(balance);
+                    balanceDto=((WalletBalanceMapper)this.thirdMapper).toCardBalanceDTO(balance);
                 }
                 Boolean isVirtual=((CardEntity)param1).isVirtual;
-                z_2.e(isVirtual);
-                z_2.e(isMain);
+                Intrinsics.checkNotNull(isVirtual);
+                Intrinsics.checkNotNull(isMain);
                return new CardDTO(id,uuid,group,pan,owner,panAlias,expiry,title,isFavorite2,isMain.booleanValue(),isVirtual.booleanValue(),canBlock,type,status,cardBankDTO,cardServiceDTO,balanceDto,false,((CardEntity)param1).inTotal,((CardEntity)param1).bannerId,131072);
             }
                 }
     }
     @Override
-    public Object toResponse(Object param1) {
+    public Object toEntity(Object param1) {
         int caseKind = this.kind;
         // These locals start as null and are assigned in at most one case. Every case returns, so
         // no value carries over between cases. Where the source list or object is absent, this
@@ -606,11 +606,11 @@ public final class DtoMapper2 extends BaseMapper {
                 return this.toAutoPaymentResponse((AutoPaymentDTO) param1);
             }
             case 1: {
-                z_2.h(param1,"dto");
+                Intrinsics.checkNotNullParameter(param1,"dto");
                 List<AppStatusDataDTO> loanList=((ApplicationListDTO)param1).getLoanList();
                 ArrayList loans;
                 if(loanList!=null){
-                    loans=new ArrayList(n_2.T(loanList,10));
+                    loans=new ArrayList(CollectionsKt.collectionSizeOrDefault(loanList,10));
                     for (AppStatusDataDTO r:loanList){
                         loans.add(((AppStatusDataMapper)this.secondMapper).toResponse(r));
                     }
@@ -620,7 +620,7 @@ public final class DtoMapper2 extends BaseMapper {
                 List<PensionListDTO> pensionList=((ApplicationListDTO)param1).getPensionList();
                 ArrayList pension;
                 if(pensionList!=null){
-                    pension=new ArrayList(n_2.T(pensionList,10));
+                    pension=new ArrayList(CollectionsKt.collectionSizeOrDefault(pensionList,10));
                     for (PensionListDTO r:pensionList){
                         pension.add(((MappingConverter)this.firstMapper).toPensionListResponse(r));
                     }
@@ -631,7 +631,7 @@ public final class DtoMapper2 extends BaseMapper {
                 // A null card list leaves items at its initial null, so the response gets a null
                 // list rather than an empty one.
                 if(cardList!=null){
-                    items=new ArrayList(n_2.T(cardList,10));
+                    items=new ArrayList(CollectionsKt.collectionSizeOrDefault(cardList,10));
                     for (ApplicationCardListDTO r:cardList){
                         // Only card entries are null-filtered. Loan and pension entries go to
                         // their mappers as they are.
@@ -653,11 +653,11 @@ public final class DtoMapper2 extends BaseMapper {
                 return this.toMonitoringDetailsResponse((MonitoringDetailsDTO) param1);
             }
             case 6: {
-                z_2.h(param1,"dto");
+                Intrinsics.checkNotNullParameter(param1,"dto");
                 List<MonitoringHistoryDTO> items2=((MonitoringDTO)param1).items;
                 ArrayList list;
                 if(items2!=null){
-                    list=new ArrayList(n_2.T(items2,10));
+                    list=new ArrayList(CollectionsKt.collectionSizeOrDefault(items2,10));
                     for (MonitoringHistoryDTO r:items2){
                         list.add(((DepositHistoryMapper)this.firstMapper).toMonitoringHistoryItemResponse(r));
                     }
@@ -680,7 +680,7 @@ public final class DtoMapper2 extends BaseMapper {
                 return this.toQuavoRixServiceRequest((QuavoRixServiceRequestDTO) param1);
             }
             case 8: {
-                z_2.h(param1,"dto");
+                Intrinsics.checkNotNullParameter(param1,"dto");
                 AmountDTO amount=((MyHomeServiceEditRequestDTO)param1).getAmount();
                 AmountResponse amountResponse=null;
                 if(amount!=null){
@@ -696,7 +696,7 @@ public final class DtoMapper2 extends BaseMapper {
                 List<ServiceParamDTO> param=((MyHomeServiceEditRequestDTO)param1).getParams();
                 ArrayList paramResponse;
                 if(param!=null){
-                    paramResponse=new ArrayList(n_2.T(param,10));
+                    paramResponse=new ArrayList(CollectionsKt.collectionSizeOrDefault(param,10));
                     for (ServiceParamDTO serviceParamDTO : param) {
                         paramResponse.add(serviceParamDTO!=null?((ApiDtoMapper)this.secondMapper).toServiceParamResponse(serviceParamDTO):null);
                     }
@@ -720,7 +720,7 @@ public final class DtoMapper2 extends BaseMapper {
                 return this.toRequestTransactionItem((RequestTransactionItemDTO) param1);
             }
             case 13: {
-                z_2.h(param1,"data");
+                Intrinsics.checkNotNullParameter(param1,"data");
                 String identity=((TransactionPrepareDTO)param1).getIdentity();
                 TransactionPersonResponse sender=null;
                 TransactionPersonDTO sender2=((TransactionPrepareDTO)param1).getSender();
@@ -741,7 +741,7 @@ public final class DtoMapper2 extends BaseMapper {
                 // With no params, items keeps its initial null, so the response gets a null list
                 // and not an empty one.
                 if(params!=null){
-                    items=new ArrayList(n_2.T(params,10));
+                    items=new ArrayList(CollectionsKt.collectionSizeOrDefault(params,10));
                     for (PaymentParamDto paymentParamDto : params) {
                         items.add(((ApiMapper)this.thirdMapper).toPaymentParamResponse(paymentParamDto));
                     }
@@ -749,11 +749,11 @@ public final class DtoMapper2 extends BaseMapper {
                 return new TransactionPrepareResponse(identity,sender,transactionPersonResponse,transactionFeeResponse,items);
             }
             case 14: {
-                z_2.h(param1,"data");
+                Intrinsics.checkNotNullParameter(param1,"data");
                 List<WorkbookItemDTO> workbook=((WorkbookDTO)param1).getWorkbook();
                 ArrayList items2;
                 if(workbook!=null){
-                    items2=new ArrayList(n_2.T(workbook,10));
+                    items2=new ArrayList(CollectionsKt.collectionSizeOrDefault(workbook,10));
                     for (WorkbookItemDTO workbookItemDTO : workbook) {
                         items2.add(workbookItemDTO!=null?((ModelMapper3)this.firstMapper).toWorkbookItem(workbookItemDTO):null);
                     }
@@ -763,7 +763,7 @@ public final class DtoMapper2 extends BaseMapper {
                 List<WorkbookEducationDTO> educations=((WorkbookDTO)param1).getEducations();
                 ArrayList educations2;
                 if(educations!=null){
-                    educations2=new ArrayList(n_2.T(educations,10));
+                    educations2=new ArrayList(CollectionsKt.collectionSizeOrDefault(educations,10));
                     for (WorkbookEducationDTO workbookEducationDTO : educations) {
                         educations2.add(workbookEducationDTO!=null?((ApiDtoMapper)this.thirdMapper).toEducationsItem(workbookEducationDTO):null);
                     }
@@ -777,7 +777,7 @@ public final class DtoMapper2 extends BaseMapper {
                 return new WorkbookResponse(items2,educations2,user);
             }
             default: {
-                z_2.h(param1,"data");
+                Intrinsics.checkNotNullParameter(param1,"data");
                 Long id2=((CardDTO)param1).getId2();
                 // A missing id becomes 0. For example, null gives 0 and 42 gives 42.
                 // toCardResponse keeps a missing id as null instead.
@@ -796,17 +796,17 @@ public final class DtoMapper2 extends BaseMapper {
                 CardBankDTO bank2=((CardDTO)param1).getBank2();
                 CardBankEntity bankEntity=null;
                 if(bank2!=null){
-                    bankEntity=((CardBankServiceMapper)this.firstMapper).toCardBankEntity(bank2);
+                    bankEntity=((CardMapper)this.firstMapper).toCardBankEntity(bank2);
                 }
                 CardServiceDTO service2=((CardDTO)param1).getService2();
                 CardServiceEntity serviceEntity=null;
                 if(service2!=null){
-                    serviceEntity=((CardBankServiceMapper)this.secondMapper).toCardServiceEntity(service2);
+                    serviceEntity=((CardMapper)this.secondMapper).toCardServiceEntity(service2);
                 }
                 CardBalanceDTO balance2=((CardDTO)param1).getBalance();
                 CardBalanceEntity balanceEntity;
                 if(balance2!=null){
-                    balanceEntity=((CardBalanceMapper)this.thirdMapper).toCardBalanceEntity(balance2);
+                    balanceEntity=((WalletBalanceMapper)this.thirdMapper).toCardBalanceEntity(balance2);
                 } else {
                     // balance is never assigned before this point, so a DTO without a balance
                     // gives a null balance entity.
@@ -823,7 +823,7 @@ public final class DtoMapper2 extends BaseMapper {
      * amount or child list stay null.
      */
     public RequestTransactionItemDTO toRequestTransactionItemDto(RequestTransactionItem entity) {
-        z_2.h(entity,"entity");
+        Intrinsics.checkNotNullParameter(entity,"entity");
         DateDTO date=null;
         DateResponse date1=entity.getDate();
         if(date1!=null){
@@ -839,7 +839,7 @@ public final class DtoMapper2 extends BaseMapper {
         List<RequestTransactionChildItem> items=entity.getItems();
         ArrayList childItems;
         if(items!=null){
-            childItems=new ArrayList(n_2.T(items,10));
+            childItems=new ArrayList(CollectionsKt.collectionSizeOrDefault(items,10));
             for (RequestTransactionChildItem requestTransactionChildItem : items) {
                 RequestTransactionChildItemDTO childItem=null;
                 // A null child stays null at its index, keeping the result aligned with the source
@@ -860,13 +860,13 @@ public final class DtoMapper2 extends BaseMapper {
         return new RequestTransactionItemDTO(date,amount,percentage,description,childItems);
     }
     public RequestTransactionItem toRequestTransactionItem(RequestTransactionItemDTO dto) {
-        z_2.h(dto,"data");
+        Intrinsics.checkNotNullParameter(dto,"data");
         DateDTO dateDTO=dto.getDate();
 
         DateResponse date=null;
 
         if(dateDTO!=null){
-            date = ((EntityDtoMapper)this.thirdMapper).dateDtoToResponse(dateDTO);
+            date = ((EntityDtoMapper)this.thirdMapper).dateDtoToDateResponse(dateDTO);
         }
         AmountDTO amount2=dto.getAmount();
         AmountResponse amount3=null;
@@ -878,7 +878,7 @@ public final class DtoMapper2 extends BaseMapper {
         List<RequestTransactionChildItemDTO> items2=dto.getItems();
         ArrayList list;
         if(items2!=null){
-            list=new ArrayList(n_2.T(items2,10));
+            list=new ArrayList(CollectionsKt.collectionSizeOrDefault(items2,10));
             for (RequestTransactionChildItemDTO requestTransactionChildItemDTO : items2) {
                 RequestTransactionChildItem childItem=null;
                 if(requestTransactionChildItemDTO!=null){
@@ -901,7 +901,7 @@ public final class DtoMapper2 extends BaseMapper {
      * createdDate and nextPayDate come before mainField, and logo comes after homeId.
      */
     public AutoPaymentDTO toAutoPaymentDto(AutoPaymentResponse entity) {
-        z_2.h(entity,"entity");
+        Intrinsics.checkNotNullParameter(entity,"entity");
         String uuid=entity.getUuid();
         String name=entity.getName();
         String serviceTitle=entity.getServiceTitle();
@@ -923,7 +923,7 @@ public final class DtoMapper2 extends BaseMapper {
         String homeId=entity.getHomeId();
         List<ServiceParamResponse> transactionParams=entity.getTransactionParams();
         // the list is expected to be present here, unlike in the other mappings
-        ArrayList params=new ArrayList(n_2.T(transactionParams,10));
+        ArrayList params=new ArrayList(CollectionsKt.collectionSizeOrDefault(transactionParams,10));
         for (ServiceParamResponse serviceParamResponse : transactionParams) {
             params.add(((ApiDtoMapper)this.secondMapper).toServiceParamDTO(serviceParamResponse));
         }
@@ -936,7 +936,7 @@ public final class DtoMapper2 extends BaseMapper {
      * response holds.
      */
     public CardDTO toCardDto(CardResponse entity) {
-        z_2.h(entity,"entity");
+        Intrinsics.checkNotNullParameter(entity,"entity");
         Long id=entity.getId();
         String uuid=entity.getUuid();
         String group=entity.getGroup();
@@ -947,26 +947,26 @@ public final class DtoMapper2 extends BaseMapper {
         String title=entity.getTitle();
         Boolean isVirtual=entity.isVirtual();
         // isVirtual and isMain are unboxed further down, so both must be non-null in the response.
-        z_2.e(isVirtual);
+        Intrinsics.checkNotNull(isVirtual);
         Boolean canBlock=entity.getCanBlock();
         Boolean isMain=entity.isMain();
-        z_2.e(isMain);
+        Intrinsics.checkNotNull(isMain);
         String type=entity.getType();
         String status=entity.getStatus();
         CardBankDTO bank=null;
         CardBankResponse bankResponse=entity.getBank();
         if(bankResponse!=null){
-            bank=((EntityMapper)this.firstMapper).toCardBankDto(bankResponse);
+            bank=((EntityMapper)this.firstMapper).toCardBankDTO(bankResponse);
         }
         CardServiceDTO service=null;
         CardServiceResponse serviceResponse=entity.getService();
         if(serviceResponse!=null){
-            service=((EntityMapper)this.secondMapper).toCardServiceDto(serviceResponse);
+            service=((EntityMapper)this.secondMapper).toCardServiceDTO(serviceResponse);
         }
         CardBalanceResponse balanceResponse=entity.getBalance();
         // Unlike bank and service, the balance goes to the third mapper even when the response has
         // none.
-        CardBalanceDTO balance=((ApiResponseMapper)this.thirdMapper).toCardBalanceDto(balanceResponse);
+        CardBalanceDTO balance=((ApiResponseMapper)this.thirdMapper).toCardBalanceDTO(balanceResponse);
         Boolean inTotal=entity.getInTotal();
         Integer bannerId=entity.getBannerId();
         return new CardDTO(id,uuid,group,panMask,owner,panAlias,expiry,title,false,isMain.booleanValue(),isVirtual.booleanValue(),canBlock,type,status,bank,service,balance,false,inTotal,bannerId,131072);
@@ -977,7 +977,7 @@ public final class DtoMapper2 extends BaseMapper {
      * the third.
      */
     public MonitoringDetailsDTO toMonitoringDetailsDto(MonitoringDetailsResponse dto) {
-        z_2.h(dto,"dto");
+        Intrinsics.checkNotNullParameter(dto,"dto");
         AmountDTO amount=null;
         AmountResponse amountResponse=dto.getAmount();
         if(amountResponse!=null){
@@ -1007,7 +1007,7 @@ public final class DtoMapper2 extends BaseMapper {
      * third. Min and max amount are mapped by the same mapper and may each be null.
      */
     public PaymentServiceDto toPaymentServiceDto(PaymentServiceResponse entity) {
-        z_2.h(entity,"entity");
+        Intrinsics.checkNotNullParameter(entity,"entity");
         Long id=entity.getId();
         String uuid=entity.getUuid();
         String group=entity.getGroup();
@@ -1030,8 +1030,8 @@ public final class DtoMapper2 extends BaseMapper {
         List<PaymentParamResponse> params=entity.getParams();
         // params has no null branch here, so the response must carry a list.
         // toPaymentServiceResponse, in the other direction, keeps a null list as null.
-        z_2.e(params);
-        ArrayList paramDtos=new ArrayList(n_2.T(params,10));
+        Intrinsics.checkNotNull(params);
+        ArrayList paramDtos=new ArrayList(CollectionsKt.collectionSizeOrDefault(params,10));
         for (PaymentParamResponse paymentParamResponse : params) {
             paramDtos.add(((ApiMapper)this.secondMapper).toPaymentParamDto(paymentParamResponse));
         }
@@ -1045,7 +1045,7 @@ public final class DtoMapper2 extends BaseMapper {
      * third.
      */
     public CashbackItemsDTO toCashbackItemsDto(ItemsItem entity) {
-        z_2.h(entity,"entity");
+        Intrinsics.checkNotNullParameter(entity,"entity");
         DateDTO date=null;
         DateResponse dateResponse=entity.getDate();
         if(dateResponse!=null){
@@ -1075,7 +1075,7 @@ public final class DtoMapper2 extends BaseMapper {
      * dates third.
      */
     public DepositHistoryDetails toDepositHistoryDetails(Details dto) {
-        z_2.h(dto,"dto");
+        Intrinsics.checkNotNullParameter(dto,"dto");
         AmountDTO amount=null;
         AmountResponse amountResponse=dto.getAmount();
         if(amountResponse!=null){
@@ -1105,7 +1105,7 @@ public final class DtoMapper2 extends BaseMapper {
      * Used by kind 10: bank, service and currency come from the first, second and third slots.
      */
     public RecipientCardItemDTO toRecipientCardItemDto(RecipientCardsItem entity) {
-        z_2.h(entity,"entity");
+        Intrinsics.checkNotNullParameter(entity,"entity");
         String owner=entity.getOwner();
         RecipientBankDTO bank=null;
         RecipientBank bankResponse=entity.getBank();
@@ -1136,7 +1136,7 @@ public final class DtoMapper2 extends BaseMapper {
      * Reverse of toAutoPaymentDto, using the same three slots.
      */
     public AutoPaymentResponse toAutoPaymentResponse(AutoPaymentDTO dto) {
-        z_2.h(dto,"dto");
+        Intrinsics.checkNotNullParameter(dto,"dto");
         String uuid=dto.getUuid();
         String name=dto.getName();
         String serviceTitle=dto.getServiceTitle();
@@ -1147,7 +1147,7 @@ public final class DtoMapper2 extends BaseMapper {
         }
         String type=dto.getType();
         LogoResponse logo=null;
-        LogoDTO logoDTO=dto.getLogo();
+        LogoDTO logoDTO=dto.getLogoDTO();
         if(logoDTO!=null){
             logo=((ApiMapper2)this.thirdMapper).toLogoResponse(logoDTO);
         }
@@ -1159,7 +1159,7 @@ public final class DtoMapper2 extends BaseMapper {
         List<ServiceParamDTO> transactionParams=dto.getTransactionParams();
         // As in toAutoPaymentDto, the params have no null branch, so getTransactionParams must
         // return a list. Iterating a null list throws NullPointerException.
-        ArrayList params=new ArrayList(n_2.T(transactionParams,10));
+        ArrayList params=new ArrayList(CollectionsKt.collectionSizeOrDefault(transactionParams,10));
         for (ServiceParamDTO serviceParamDTO : transactionParams) {
             params.add(((ApiDtoMapper)this.secondMapper).toServiceParamResponse(serviceParamDTO));
         }
@@ -1167,14 +1167,14 @@ public final class DtoMapper2 extends BaseMapper {
     }
 
     public InternationalTransactionPrepareRequest toInternationalTransactionPrepareRequest(InternationalTransactionPrepareRequestDto data) {
-        z_2.h(data,"data");
+        Intrinsics.checkNotNullParameter(data,"data");
         TransactionRequest sender=((ApiMapper2)this.secondMapper).toTransactionRequest(data.getSender());
         TransactionRequest recipient=((ApiMapper2)this.secondMapper).toTransactionRequest(data.getRecipient());
         AmountResponse amount=((EntityDtoMapper)this.firstMapper).amountDtoToResponse(data.getAmount());
         List<InternationalTransferRequestFieldsItemDTO> params=data.getParams();
         ArrayList paramsRequest;
         if(params!=null){
-            paramsRequest=new ArrayList(n_2.T(params,10));
+            paramsRequest=new ArrayList(CollectionsKt.collectionSizeOrDefault(params,10));
             for (InternationalTransferRequestFieldsItemDTO fieldsItemDTO : params) {
                 paramsRequest.add(((DtoMapper)this.thirdMapper).toInternationalFieldsItem(fieldsItemDTO));
             }
@@ -1185,7 +1185,7 @@ public final class DtoMapper2 extends BaseMapper {
     }
 
     public PaymentServiceResponse toPaymentServiceResponse(PaymentServiceDto data) {
-        z_2.h(data,"data");
+        Intrinsics.checkNotNullParameter(data,"data");
         Long id=data.getId();
         String uuid=data.getUuid();
         String group=data.getGroup();
@@ -1196,12 +1196,12 @@ public final class DtoMapper2 extends BaseMapper {
             logo=((ApiMapper2)this.thirdMapper).toLogoResponse(logoDTO);
         }
         AmountResponse minAmount=null;
-        AmountDTO minAmountDTO=data.getMinAmount();
+        AmountDTO minAmountDTO=data.getMinAmountDTO();
         if(minAmountDTO!=null){
             minAmount=((EntityDtoMapper)this.firstMapper).amountDtoToResponse(minAmountDTO);
         }
         AmountResponse maxAmount=null;
-        AmountDTO maxAmountDTO=data.getMaxAmount();
+        AmountDTO maxAmountDTO=data.getMaxAmountDTO();
         if(maxAmountDTO!=null){
             maxAmount=((EntityDtoMapper)this.firstMapper).amountDtoToResponse(maxAmountDTO);
         }
@@ -1210,7 +1210,7 @@ public final class DtoMapper2 extends BaseMapper {
         ArrayList paramResponses=null;
         List<PaymentParamDto> params=data.getParams();
         if(params!=null){
-            paramResponses=new ArrayList(n_2.T(params,10));
+            paramResponses=new ArrayList(CollectionsKt.collectionSizeOrDefault(params,10));
             for (PaymentParamDto paymentParamDto : params) {
                 paramResponses.add(((ApiMapper)this.secondMapper).toPaymentParamResponse(paymentParamDto));
             }
@@ -1224,7 +1224,7 @@ public final class DtoMapper2 extends BaseMapper {
      * Unlike the default branch of toResponse, a missing id stays null here and does not become 0.
      */
     public CardResponse toCardResponse(CardDTO data) {
-        z_2.h(data,"data");
+        Intrinsics.checkNotNullParameter(data,"data");
         Long id=data.getId2();
         String uuid=data.getUuid();
         String group=data.getGroup();
@@ -1250,7 +1250,7 @@ public final class DtoMapper2 extends BaseMapper {
             service=((EntityMapper)this.secondMapper).toCardServiceResponse(serviceDTO);
         }
         CardBalanceResponse balance=null;
-        CardBalanceDTO balanceDTO=data.getCardBalance();
+        CardBalanceDTO balanceDTO=data.getBalance();
         if(balanceDTO!=null){
             balance=((ApiResponseMapper)this.thirdMapper).toCardBalanceResponse(balanceDTO);
         }
@@ -1260,11 +1260,11 @@ public final class DtoMapper2 extends BaseMapper {
     }
 
     public ItemsItem toItemsItem(CashbackItemsDTO dto) {
-        z_2.h(dto,"dto");
+        Intrinsics.checkNotNullParameter(dto,"dto");
         DateResponse date=null;
         DateDTO dateDTO=dto.getDate();
         if(dateDTO!=null){
-            date=((EntityDtoMapper)this.secondMapper).dateDtoToResponse(dateDTO);
+            date=((EntityDtoMapper)this.secondMapper).dateDtoToDateResponse(dateDTO);
         }
         String recipientOwner=dto.getRecipientOwner();
         LogoResponse logo=null;
@@ -1290,7 +1290,7 @@ public final class DtoMapper2 extends BaseMapper {
      * unmapped.
      */
     public Details toDetails(DepositHistoryDetails dto) {
-        z_2.h(dto,"dto");
+        Intrinsics.checkNotNullParameter(dto,"dto");
         AmountResponse amount=null;
         AmountDTO amountDTO=dto.getAmount();
         if(amountDTO!=null){
@@ -1304,7 +1304,7 @@ public final class DtoMapper2 extends BaseMapper {
         DateResponse date=null;
         DateDTO dateDTO=dto.getDate();
         if(dateDTO!=null){
-            date=((EntityDtoMapper)this.thirdMapper).dateDtoToResponse(dateDTO);
+            date=((EntityDtoMapper)this.thirdMapper).dateDtoToDateResponse(dateDTO);
         }
         List<Object> params=dto.getParams();
         String recipientOwner=dto.getRecipientOwner();
@@ -1319,7 +1319,7 @@ public final class DtoMapper2 extends BaseMapper {
      * toMonitoringDetailsDto.
      */
     public MonitoringDetailsResponse toMonitoringDetailsResponse(MonitoringDetailsDTO dto) {
-        z_2.h(dto,"dto");
+        Intrinsics.checkNotNullParameter(dto,"dto");
         AmountResponse amount=null;
         AmountDTO amountDTO=dto.getAmount();
         if(amountDTO!=null){
@@ -1333,7 +1333,7 @@ public final class DtoMapper2 extends BaseMapper {
         DateResponse date=null;
         DateDTO dateDTO=dto.getDate();
         if(dateDTO!=null){
-            date=((EntityDtoMapper)this.secondMapper).dateDtoToResponse(dateDTO);
+            date=((EntityDtoMapper)this.secondMapper).dateDtoToDateResponse(dateDTO);
         }
         String recipientMask=dto.getRecipientMask();
         String recipientOwner=dto.getRecipientOwner();
@@ -1346,7 +1346,7 @@ public final class DtoMapper2 extends BaseMapper {
      * The same third-slot mapper converts both myHome and service.
      */
     public QuavoRixServiceRequest toQuavoRixServiceRequest(QuavoRixServiceRequestDTO dto) {
-        z_2.h(dto,"dto");
+        Intrinsics.checkNotNullParameter(dto,"dto");
         AmountResponse amount=null;
         AmountDTO amountDTO=dto.getAmount();
         if(amountDTO!=null){
@@ -1360,7 +1360,7 @@ public final class DtoMapper2 extends BaseMapper {
         List<ServiceParamDTO> params=dto.getParams();
         ArrayList paramResponses;
         if(params!=null){
-            paramResponses=new ArrayList(n_2.T(params,10));
+            paramResponses=new ArrayList(CollectionsKt.collectionSizeOrDefault(params,10));
             for (ServiceParamDTO serviceParamDTO : params) {
                 // Param entries are not null-filtered, unlike those of the edit request in case 8.
                 paramResponses.add(((ApiDtoMapper)this.secondMapper).toServiceParamResponse(serviceParamDTO));
@@ -1369,7 +1369,7 @@ public final class DtoMapper2 extends BaseMapper {
             paramResponses=null;
         }
         MyHomeIdRequest service=null;
-        MyHomeIdRequestDTO serviceDTO=dto.getService();
+        MyHomeIdRequestDTO serviceDTO=dto.getServiceUid();
         if(serviceDTO!=null){
             service=((ApiDtoMapper)this.thirdMapper).toMyHomeIdRequest(serviceDTO);
         }
@@ -1384,7 +1384,7 @@ public final class DtoMapper2 extends BaseMapper {
      * Reverse of toRecipientCardItemDto. Bank, service and currency each stay null when absent.
      */
     public RecipientCardsItem toRecipientCardsItem(RecipientCardItemDTO data) {
-        z_2.h(data,"data");
+        Intrinsics.checkNotNullParameter(data,"data");
         String owner=data.getOwner();
         RecipientBank bank=null;
         RecipientBankDTO bankDTO=data.getBank();

@@ -234,7 +234,7 @@ public final class EntityDtoMapper extends BaseMapper {
         // turning into the string "null". Every other response field gets null or a constant. A
         // DTO to response to DTO round trip therefore keeps only the six fields read in
         // atmListToDTO.
-        return new AtmListResponse(data.getName(), data.getId(), data.getCity(), data.getRegion(), data.getLatitude() != null ? data.getLatitude().toString() : null, data.getLongitude() != null ? data.getLongitude().toString() : null, null, null, null, null, null, null, null, null, null, 32704, null);
+        return new AtmListResponse(data.getName(), data.getId(), data.getCity(), data.getRegion(), data.getLatitude() != null ? data.getLatitude().toString() : null, data.getLongitude() != null ? data.getLongitude().toString() : null, null, null, null, null, null, null, new java.util.ArrayList<>(), new java.util.ArrayList<>(), null);
     }
 
     public BelbeTiaDTO belbeTiaToDto(BelbeTiaResponse dto) {
@@ -273,8 +273,6 @@ public final class EntityDtoMapper extends BaseMapper {
                 null,
                 null,
                 data.getLongitude(),
-                null,
-                753648,
                 null);
     }
 
@@ -438,7 +436,7 @@ public final class EntityDtoMapper extends BaseMapper {
         // Seventeen positional arguments in CardContentItemHR's constructor order, which differs
         // from the ContentItemDTO order used in cardContentItemToDTO. The eleventh and the last
         // two arguments are not taken from the DTO.
-        return new CardContentItemHR(dto.pan, dto.time, dto.date, dto.amount, dto.reversal, dto.terminal, dto.merchantName, dto.street, dto.city, dto.credit, null, dto.codeOperation, dto.currency, dto.activeBalanceMir, dto.activeBalanceUz, 1024, null);
+        return new CardContentItemHR(dto.pan, dto.time, dto.date, dto.amount, dto.reversal, dto.terminal, dto.merchantName, dto.street, dto.city, dto.credit, null, dto.codeOperation, dto.currency, dto.activeBalanceMir, dto.activeBalanceUz);
     }
 
     public ContentItemDTO cardContentItemToDTO(CardContentItemHR dto) {

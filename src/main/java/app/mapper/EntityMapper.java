@@ -26,7 +26,7 @@ import uz.tune.domain.models.wallet.CurrencyDTO;
 
 import app.network.BaseMapper;
 import virtualcard.VirtualCardItem;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts one response type to its domain DTO and back, with the pair chosen by kind when the
@@ -347,7 +347,7 @@ public final class EntityMapper extends BaseMapper {
         // The DTO's year is not read. The seventh argument is null, so a response built here
         // carries no year, and mapping it back with toMyAutoListItemDto gives a null year. The
         // last two arguments are passed as they stand.
-        return new MyAutoListItem(carName, carNumber, color, image, modelLogo, uuid, null, 64, null);
+        return new MyAutoListItem(carName, carNumber, color, image, modelLogo, uuid, null);
     }
 
     public final ReceiptsListItem toReceiptsListItem(ReceiptSavedListItemDTO data) {

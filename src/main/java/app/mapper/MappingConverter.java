@@ -60,7 +60,7 @@ import app.network.BaseMapper;
 
 import myhome.api.MyHomeRefreshResponse;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MappingConverter extends BaseMapper {
     // Selects which pair of models this instance converts between.
@@ -77,7 +77,7 @@ public final class MappingConverter extends BaseMapper {
      * Used by toEntity for code 25. A null argument is rejected before the identity field is read.
      */
     public IdentityRequest toIdentityRequest(IdentityRequestDto data) {
-        NullChecks.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new IdentityRequest(data.identity);
     }
 
@@ -93,12 +93,12 @@ public final class MappingConverter extends BaseMapper {
                 // A cast never fails on null, so the null check right after it is what turns a
                 // null input into an error.
                 AttachmentIdRequest dto = (AttachmentIdRequest) v;
-                NullChecks.checkParameterNotNull(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 return new AttachmentIdRequestDto(dto.getAttachmentId());
             }
             case 1: {
                 CardSmsActivateRequest entity = (CardSmsActivateRequest) v;
-                NullChecks.checkParameterNotNull(entity, "entity");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 return new CardSmsActivateRequestDTO(entity.getPan(), entity.getExpire());
             }
             case 2: {
@@ -106,27 +106,27 @@ public final class MappingConverter extends BaseMapper {
             }
             case 3: {
                 InfoBranchResponse dto = (InfoBranchResponse) v;
-                NullChecks.checkParameterNotNull(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 return new InfoBranchResultDTO(dto.getName());
             }
             case 4: {
                 NotificationDetailResponse dto = (NotificationDetailResponse) v;
-                NullChecks.checkParameterNotNull(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 return new NotificationDetailDTO(dto.getBody(), dto.getImg(), dto.getSendTime(), dto.getTitle(), dto.getNotifyType(), dto.getUuid(), dto.getQrUrl(), dto.getAdditionalId());
             }
             case 5: {
                 PaymentMobileRequest entity = (PaymentMobileRequest) v;
-                NullChecks.checkParameterNotNull(entity, "entity");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 return new PaymentMobileRequestDTO(entity.getPhoneNumber());
             }
             case 6: {
                 SearchRequest entity = (SearchRequest) v;
-                NullChecks.checkParameterNotNull(entity, "entity");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 return new SearchRequestDTO(entity.getKey());
             }
             case 7: {
                 AlertPensionInfo entity = (AlertPensionInfo) v;
-                NullChecks.checkParameterNotNull(entity, "entity");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 return new AlertPensionDTO(entity.isAlert());
             }
             case 8:
@@ -144,7 +144,7 @@ public final class MappingConverter extends BaseMapper {
                 return toInitialPaymentOneDto((InitialPaymentOneResponse) v);
             case 13: {
                 PagingRequest data = (PagingRequest) v;
-                NullChecks.checkParameterNotNull(data, "dto");
+                Intrinsics.checkNotNullParameter(data, "dto");
                 return new PagingRequestDTO(data.getPage(), data.getSize());
             }
             case 14:
@@ -154,7 +154,7 @@ public final class MappingConverter extends BaseMapper {
                 // Cases 15 and 26 have no braces, so their locals stay in scope for the rest of
                 // the switch. A later case cannot reuse these names unless braces are added.
                 LoanInformationContractResponse loanInformationContractResponse = (LoanInformationContractResponse)v;
-                NullChecks.checkParameterNotNull(loanInformationContractResponse, "entity");
+                Intrinsics.checkNotNullParameter(loanInformationContractResponse, "entity");
 
                 // These arguments are matched by position only. If two neighbouring parameters
                 // share a type, a reordering still compiles and silently swaps the values.
@@ -174,12 +174,12 @@ public final class MappingConverter extends BaseMapper {
                 );
             case 16: {
                 CheckResponse entity = (CheckResponse) v;
-                NullChecks.checkParameterNotNull(entity, "entity");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 String identity1 = entity.getIdentity();
                 String message = entity.getMessage();
                 // Only the message is checked. The identity is passed on unchecked and may be null
                 // here.
-                NullChecks.checkNotNull(message);
+                Intrinsics.checkNotNull(message);
                 return new CheckDTO(identity1, message);
             }
             case 17:
@@ -190,7 +190,7 @@ public final class MappingConverter extends BaseMapper {
                 return toAmountDto((MonitoringDebitResponse) v);
             case 20: {
                 MyAutoRequest dto = (MyAutoRequest) v;
-                NullChecks.checkParameterNotNull(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 return new MyAutoRequestDTO(dto.getUuid());
             }
             case 21: {
@@ -198,29 +198,29 @@ public final class MappingConverter extends BaseMapper {
             }
             case 22: {
                 MyHomeRefreshResponse dto = (MyHomeRefreshResponse) v;
-                NullChecks.checkParameterNotNull(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 return new MyHomeRefreshDTO(dto.refreshStatus);
             }
             case 23: {
                 PensionAreaListItem entity = (PensionAreaListItem) v;
-                NullChecks.checkParameterNotNull(entity, "entity");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 return new PensionAreaListItemDTO(entity.getAreaId(), entity.getName());
             }
             case 24: {
                 PensionStreetRequest entity = (PensionStreetRequest) v;
-                NullChecks.checkParameterNotNull(entity, "entity");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 return new PensionStreetListRequestDTO(entity.getAreaId());
             }
             case 25: {
                 IdentityRequest data = (IdentityRequest) v;
-                NullChecks.checkParameterNotNull(data, "entity");
+                Intrinsics.checkNotNullParameter(data, "entity");
                 return new IdentityRequestDto(data.getIdentity());
             }
             case 26:
                 // This local has no enclosing braces. Like the one in case 15, it stays visible to
                 // the default branch below.
                 TransactionReceiptResponse receiptResponse = (TransactionReceiptResponse) v;
-                NullChecks.checkParameterNotNull(receiptResponse, "entity");
+                Intrinsics.checkNotNullParameter(receiptResponse, "entity");
 
                 return new TransactionReceiptDTO(receiptResponse.getPdf(), receiptResponse.getHtml());
             // This branch is reached for every code outside 0 to 26, not for one fixed value. A
@@ -235,12 +235,12 @@ public final class MappingConverter extends BaseMapper {
         switch (this.type) {
             case 0: {
                 AttachmentIdRequestDto dto = (AttachmentIdRequestDto) v;
-                NullChecks.checkParameterNotNull(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 return new AttachmentIdRequest(dto.attachmentId);
             }
             case 1: {
                 CardSmsActivateRequestDTO data = (CardSmsActivateRequestDTO) v;
-                NullChecks.checkParameterNotNull(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 return new CardSmsActivateRequest(data.pan, data.expire);
             }
             case 2: {
@@ -248,27 +248,27 @@ public final class MappingConverter extends BaseMapper {
             }
             case 3: {
                 InfoBranchResultDTO dto = (InfoBranchResultDTO) v;
-                NullChecks.checkParameterNotNull(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 return new InfoBranchResponse(dto.getName());
             }
             case 4: {
                 NotificationDetailDTO dto = (NotificationDetailDTO) v;
-                NullChecks.checkParameterNotNull(dto, "dto");
-                return new NotificationDetailResponse(dto.getBody(), dto.getImg(), dto.getSendTime(), dto.getTitle(), dto.getUuid(), dto.getNotifyType(), dto.getQrUrl(), dto.getAdditionalId());
+                Intrinsics.checkNotNullParameter(dto, "dto");
+                return new NotificationDetailResponse(dto.getBody(), dto.getImg(), dto.getSendTime(), dto.getTitle(), dto.getUuid(), dto.getType(), dto.getQrUrl(), dto.getAdditionalId());
             }
             case 5: {
                 PaymentMobileRequestDTO dto = (PaymentMobileRequestDTO) v;
-                NullChecks.checkParameterNotNull(dto, "data");
+                Intrinsics.checkNotNullParameter(dto, "data");
                 return new PaymentMobileRequest(dto.getPhoneNumber());
             }
             case 6: {
                 SearchRequestDTO dto = (SearchRequestDTO) v;
-                NullChecks.checkParameterNotNull(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 return new SearchRequest(dto.getKey());
             }
             case 7: {
                 AlertPensionDTO dto = (AlertPensionDTO) v;
-                NullChecks.checkParameterNotNull(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 return new AlertPensionInfo(dto.getIsAlert());
             }
             case 8:
@@ -292,7 +292,7 @@ public final class MappingConverter extends BaseMapper {
 
 
                 LoanInformationContractDTO loanInformationContractDTO = (LoanInformationContractDTO)v;
-                NullChecks.checkParameterNotNull(loanInformationContractDTO, "data");
+                Intrinsics.checkNotNullParameter(loanInformationContractDTO, "data");
 
                 // These arguments are matched by position only. Keep them in step with the
                 // constructor, because same-typed neighbours would swap without a compile error.
@@ -312,7 +312,7 @@ public final class MappingConverter extends BaseMapper {
                 );
             case 16: {
                 CheckDTO dto = (CheckDTO) v;
-                NullChecks.checkParameterNotNull(dto, "data");
+                Intrinsics.checkNotNullParameter(dto, "data");
                 return new CheckResponse(dto.identity, dto.message);
             }
 
@@ -330,17 +330,17 @@ public final class MappingConverter extends BaseMapper {
             }
             case 22: {
                 MyHomeRefreshDTO dto = (MyHomeRefreshDTO) v;
-                NullChecks.checkParameterNotNull(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 return new MyHomeRefreshResponse(dto.getRefreshStatus());
             }
             case 23: {
                 PensionAreaListItemDTO dto = (PensionAreaListItemDTO) v;
-                NullChecks.checkParameterNotNull(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 return new PensionAreaListItem(dto.getAreaId(), dto.getName());
             }
             case 24: {
                 PensionStreetListRequestDTO dto = (PensionStreetListRequestDTO) v;
-                NullChecks.checkParameterNotNull(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 return new PensionStreetRequest(dto.getAreaId());
             }
             case 25: {
@@ -350,10 +350,10 @@ public final class MappingConverter extends BaseMapper {
             // below.
             case 26:
                 TransactionReceiptDTO transactionReceiptDTO = (TransactionReceiptDTO) v;
-                NullChecks.checkParameterNotNull(transactionReceiptDTO, "data");
+                Intrinsics.checkNotNullParameter(transactionReceiptDTO, "data");
 
                 // Kotlin default-arguments constructor: the second value keeps its default
-                return new TransactionReceiptResponse(transactionReceiptDTO.getPdf(), null, transactionReceiptDTO.getHtml(), 2, null);
+                return new TransactionReceiptResponse(transactionReceiptDTO.getPdf(), null, transactionReceiptDTO.getHtml());
             default:
 
                 return toWalletHistoryCommission((WalletHistoryCommissionDTO) v);
@@ -373,7 +373,7 @@ public final class MappingConverter extends BaseMapper {
     }
 
     public PagingRequest toPagingRequest(PagingRequestDTO dto) {
-        NullChecks.checkParameterNotNull(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new PagingRequest(dto.getPage(), dto.getSize());
     }
 
@@ -382,12 +382,12 @@ public final class MappingConverter extends BaseMapper {
      * their positions.
      */
     public MyAutoLicenseCategoryItem toMyAutoLicenseCategoryItem(MyAutoLicenseItemDTO dto) {
-        NullChecks.checkParameterNotNull(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new MyAutoLicenseCategoryItem(dto.getBeginDate(), dto.getEndDate(), dto.getCategory());
     }
 
     public MyAutoRequest toMyAutoRequest(MyAutoRequestDTO dto) {
-        NullChecks.checkParameterNotNull(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new MyAutoRequest(dto.getUuid());
     }
 
@@ -396,13 +396,13 @@ public final class MappingConverter extends BaseMapper {
      * code outside 0 to 26.
      */
     public WalletHistoryCommission toWalletHistoryCommission(WalletHistoryCommissionDTO dto) {
-        NullChecks.checkParameterNotNull(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new WalletHistoryCommission(dto.getAmount(), dto.getCurrency(), dto.getScale());
     }
 
 
     public AmountDTO toAmountDto(MonitoringDebitResponse dto) {
-        NullChecks.checkParameterNotNull(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new AmountDTO(dto.getAmount(), dto.getScale(), dto.getCurrency());
     }
     /**
@@ -411,23 +411,23 @@ public final class MappingConverter extends BaseMapper {
      * hold.
      */
     public EcomChildFieldsDto toEcomChildFieldsDto(EcomChildFieldsResponse dto) {
-        NullChecks.checkParameterNotNull(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new EcomChildFieldsDto(dto.getId(), dto.getBusinessId(),
                 dto.getName(), dto.getDescription(), dto.getMask(),
                 dto.getRegex(), dto.getPlaceholder(), dto.getInputType(),
                 dto.getIsRequired(), dto.getSortOrder(), dto.getWidth());
     }
     public PensionListDTO toPensionListDto(PensionListResponse dto) {
-        NullChecks.checkParameterNotNull(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new PensionListDTO(dto.isRead(), dto.getCardType(), dto.getFullName(), dto.getDescription(),
                 dto.getUserUUID(), dto.getUuid(), dto.getStatus(), dto.getCreatedAt());
     }
     public PagingDTO toDepositPagingDto(uz.tune.data.models.api.response.deposit.history.Paging dto) {
-        NullChecks.checkParameterNotNull(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new PagingDTO(dto.getCurrentPage(), dto.getTotalItems(), dto.getTotalPages());
     }
     public DepositDepDTO toDepositDepDto(DepositDepResponse dto) {
-        NullChecks.checkParameterNotNull(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new DepositDepDTO(dto.getDepId(), dto.getSavDepId(), dto.getDepName());
     }
     /**
@@ -435,35 +435,35 @@ public final class MappingConverter extends BaseMapper {
      * Currency is not checked.
      */
     public InitialPaymentOneDTO toInitialPaymentOneDto(InitialPaymentOneResponse entity) {
-        NullChecks.checkParameterNotNull(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         Integer scale = entity.getScale();
-        NullChecks.checkNotNull(scale);
+        Intrinsics.checkNotNull(scale);
         // String.valueOf does not reject null. A null currency becomes the four-character text
         // "null", and a non-text currency becomes its string form, so 12 gives "12".
         String currency = String.valueOf(entity.getCurrency());
         Long value1 = entity.getValue();
-        NullChecks.checkNotNull(value1);
+        Intrinsics.checkNotNull(value1);
         return new InitialPaymentOneDTO(scale, currency, value1);
     }
     public GsaParamsItemDTO toGsaParamsItemDto(GsaParamsItemResponse entity) {
-        NullChecks.checkParameterNotNull(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return new GsaParamsItemDTO(entity.getReadOnly(), entity.getId(), entity.getTitle(), entity.getType(), entity.getUuid(), entity.getRequired(), entity.getMask());
     }
     public AtmListRecGroupItemsDTO toAtmListRecGroupItemsDto(AtmListRecGroupsItemsResponse entity) {
-        NullChecks.checkParameterNotNull(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return new AtmListRecGroupItemsDTO(entity.getRegionType(), entity.getLatitude(), entity.getCount(), entity.getLongitude());
     }
     public ExchangeRecGroupItemsDTO toExchangeRecGroupItemsDto(ExchangeRecGroupResponse entity) {
-        NullChecks.checkParameterNotNull(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return new ExchangeRecGroupItemsDTO(entity.getRegionType(), entity.getLatitude(), entity.getCount(), entity.getLongitude());
     }
 
     public MyAutoLicenseItemDTO toMyAutoLicenseItemDto(MyAutoLicenseCategoryItem entity) {
-        NullChecks.checkParameterNotNull(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return new MyAutoLicenseItemDTO(entity.getBeginDate(), entity.getEndDate(), entity.getCategory());
     }
     public WalletHistoryCommissionDTO toWalletHistoryCommissionDto(WalletHistoryCommission dto) {
-        NullChecks.checkParameterNotNull(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new WalletHistoryCommissionDTO(dto.getAmount(), dto.getCurrency(), dto.getScale());
     }
 
@@ -483,8 +483,8 @@ public final class MappingConverter extends BaseMapper {
      * This is the inverse of toDepositDepDto. The three identifiers keep their positions.
      */
     public DepositDepResponse toDepositDepResponse(DepositDepDTO dto) {
-        NullChecks.checkParameterNotNull(dto, "dto");
-        return new DepositDepResponse(dto.getDepId(), dto.getSavDepId(),dto.getDepName());
+        Intrinsics.checkNotNullParameter(dto, "dto");
+        return new DepositDepResponse(dto.getDepId(), dto.getSaveDepId(),dto.getDepName());
     }
 
     /**
@@ -492,7 +492,7 @@ public final class MappingConverter extends BaseMapper {
      * order, or fields shift position on a round trip.
      */
     public EcomChildFieldsResponse toEcomChildFieldsResponse(EcomChildFieldsDto dto) {
-        NullChecks.checkParameterNotNull(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new EcomChildFieldsResponse(dto.getId(), dto.getBusinessId(),
                 dto.getName(), dto.getDescription(), dto.getMask(), dto.getRegex(),
                 dto.getPlaceholder(), dto.getInputType(), dto.getIsRequired(),
@@ -503,13 +503,13 @@ public final class MappingConverter extends BaseMapper {
      * This is the inverse of toPensionListDto, with the same eight fields in the same order.
      */
     public PensionListResponse toPensionListResponse(PensionListDTO dto) {
-        NullChecks.checkParameterNotNull(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new PensionListResponse(dto.isRead(), dto.getCardType(), dto.getFullName(), dto.getDescription(), dto.getUserUUID(),
                 dto.getUuid(), dto.getStatus(), dto.getCreatedAt());
     }
 
     public AtmListRecGroupsItemsResponse toAtmListRecGroupsItemsResponse(AtmListRecGroupItemsDTO data) {
-        NullChecks.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new AtmListRecGroupsItemsResponse(data.getRegionType(), data.getLatitude(), data.getCount(), data.getLongitude());
     }
 
@@ -518,7 +518,7 @@ public final class MappingConverter extends BaseMapper {
      * is the inverse of toDepositPagingDto, and unlike that card variant it rejects null.
      */
     public uz.tune.data.models.api.response.deposit.history.Paging toDepositPagingResponse(PagingDTO dto) {
-        NullChecks.checkParameterNotNull(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new uz.tune.data.models.api.response.deposit.history.Paging(dto.getCurrentPage(), dto.getTotalItems(), dto.getTotalPages());
     }
 
@@ -527,22 +527,22 @@ public final class MappingConverter extends BaseMapper {
      * toInitialPaymentOneDto is not turned back into null here.
      */
     public InitialPaymentOneResponse toInitialPaymentOneResponse(InitialPaymentOneDTO data) {
-        NullChecks.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new InitialPaymentOneResponse(data.getScale(), data.getCurrency(), data.getValue());
     }
 
     public ExchangeRecGroupResponse toExchangeRecGroupResponse(ExchangeRecGroupItemsDTO data) {
-        NullChecks.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new ExchangeRecGroupResponse(data.getRegionType(), data.getLatitude(), data.getCount(), data.getLongitude());
     }
 
     public GsaParamsItemResponse toGsaParamsItemResponse(GsaParamsItemDTO data) {
-        NullChecks.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new GsaParamsItemResponse(data.getReadOnly(), data.getId(), data.getTitle(), data.getType(), data.getUuid(), data.getRequired(), data.getMask());
     }
 
     public MonitoringDebitResponse toMonitoringDebitResponse(AmountDTO dto) {
-        NullChecks.checkParameterNotNull(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new MonitoringDebitResponse(dto.getAmount(), dto.getCurrency(), dto.getScale());
     }
 }

@@ -61,7 +61,7 @@ import uz.tune.domain.models.recipient.response.RecipientPagingDTO;
 import uz.tune.domain.models.transaction.RequestTransactionChildItemDTO;
 import uz.tune.domain.models.transaction.TransactionSenderDTO;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModelConverter extends BaseMapper {
     // Selects which pair of models this instance converts between.
@@ -85,30 +85,30 @@ public final class ModelConverter extends BaseMapper {
         switch (i) {
             case 0:
                 BannerRequest bannerRequest = (BannerRequest) obj;
-                z_2.h(bannerRequest, "dto");
+                Intrinsics.checkNotNullParameter(bannerRequest, "dto");
                 return new BannerOneRequestDTO(bannerRequest.getBannerId());
             case 1:
                 return toCurrencyItemDto((CurrencyItem) obj);
             case 2:
                 IdRequest idRequest = (IdRequest) obj;
-                z_2.h(idRequest, "dto");
+                Intrinsics.checkNotNullParameter(idRequest, "dto");
                 return new IdRequestDTO(idRequest.getId());
             case 3:
                 MaskedPanResponse maskedPanResponse = (MaskedPanResponse) obj;
-                z_2.h(maskedPanResponse, "dto");
+                Intrinsics.checkNotNullParameter(maskedPanResponse, "dto");
                 return new MaskedPanDTO(maskedPanResponse.getMaskedPan());
             case 4:
                 NotificationRequest notificationRequest = (NotificationRequest) obj;
-                z_2.h(notificationRequest, "entity");
+                Intrinsics.checkNotNullParameter(notificationRequest, "entity");
                 // Size comes before page here; PagingRequest in kind 10 uses the reverse order.
                 return new NotificationRequestDTO(notificationRequest.getSize(), notificationRequest.getPage());
             case 5:
                 RegisterChuckRequest registerChuckRequest = (RegisterChuckRequest) obj;
-                z_2.h(registerChuckRequest, "entity");
+                Intrinsics.checkNotNullParameter(registerChuckRequest, "entity");
                 return new RegisterChuckDto(registerChuckRequest.getUsername());
             case 6:
                 TotalBalanceChangeDTO totalBalanceChangeDTO = (TotalBalanceChangeDTO) obj;
-                z_2.h(totalBalanceChangeDTO, "dto");
+                Intrinsics.checkNotNullParameter(totalBalanceChangeDTO, "dto");
                 // For kind 6 the argument is the DTO and the result is the request; toData for
                 // kind 6 takes the request and gives back the DTO.
                 return new TotalBalanceChangeRequest(totalBalanceChangeDTO.inTotal, totalBalanceChangeDTO.uuid);
@@ -118,13 +118,13 @@ public final class ModelConverter extends BaseMapper {
                 return toParamsItemDto((ParamsItem) obj);
             case 9:
                 DebtNotPayingRequest debtNotPayingRequest = (DebtNotPayingRequest) obj;
-                z_2.h(debtNotPayingRequest, "dto");
+                Intrinsics.checkNotNullParameter(debtNotPayingRequest, "dto");
                 return new DebtNotPayingRequestDTO(debtNotPayingRequest.getId(), debtNotPayingRequest.getUuid());
             case 10:
                 return toPagingRequestDto((PagingRequest) obj);
             case 11:
                 DepositConfirmRequest depositConfirmRequest = (DepositConfirmRequest) obj;
-                z_2.h(depositConfirmRequest, "entity");
+                Intrinsics.checkNotNullParameter(depositConfirmRequest, "entity");
                 String identity = depositConfirmRequest.getIdentity();
                 String code = depositConfirmRequest.getCode();
                 // The constructor takes code before identity, the opposite of the order the locals
@@ -133,11 +133,11 @@ public final class ModelConverter extends BaseMapper {
                 return new DepositConfirmRequestDTO(code, identity);
             case 12:
                 OneIdCheckResponse oneIdCheckResponse = (OneIdCheckResponse) obj;
-                z_2.h(oneIdCheckResponse, "entity");
+                Intrinsics.checkNotNullParameter(oneIdCheckResponse, "entity");
                 return new OneIdCheckDTO(oneIdCheckResponse.isSuccess());
             case 13:
                 GsaServicePdfResponse gsaServicePdfResponse = (GsaServicePdfResponse) obj;
-                z_2.h(gsaServicePdfResponse, "entity");
+                Intrinsics.checkNotNullParameter(gsaServicePdfResponse, "entity");
                 return new GsaServicePdfDTO(gsaServicePdfResponse.getBase64());
             case 14:
                 // Kind 14 here maps LoanAgreementRequestDto to LoanAgreementRequest; toData for
@@ -147,7 +147,7 @@ public final class ModelConverter extends BaseMapper {
                 return toVelreVioEntity((VelreVioItemResponse) obj);
             case 16:
                 VerifyResponse verifyResponse = (VerifyResponse) obj;
-                z_2.h(verifyResponse, "entity");
+                Intrinsics.checkNotNullParameter(verifyResponse, "entity");
                 return new VerifyDTO(verifyResponse.getIdentity(), verifyResponse.getEncryptKey(), verifyResponse.isReg());
             case 17:
                 return toBranchListRecGroupItemsDto((BranchRecGroupItemResponse) obj);
@@ -157,29 +157,29 @@ public final class ModelConverter extends BaseMapper {
                 return toDriverLicenseDto((DriverLicense) obj);
             case 20:
                 MyAutoGasResponse myAutoGasResponse = (MyAutoGasResponse) obj;
-                z_2.h(myAutoGasResponse, "dto");
+                Intrinsics.checkNotNullParameter(myAutoGasResponse, "dto");
                 // Keep this argument order identical to kind 20 in toData: endDate, gasEndDate,
                 // gasStartDate, startDate, type. That way a round trip keeps each date in place.
                 return new MyAutoGasDTO(myAutoGasResponse.getEndDate(), myAutoGasResponse.getGasEndDate(), myAutoGasResponse.getGasStartDate(), myAutoGasResponse.getStartDate(), myAutoGasResponse.getType());
             case 21:
                 MyAutoProxyResponse myAutoProxyResponse = (MyAutoProxyResponse) obj;
-                z_2.h(myAutoProxyResponse, "dto");
+                Intrinsics.checkNotNullParameter(myAutoProxyResponse, "dto");
                 return new MyAutoProxyDTO(myAutoProxyResponse.getEndDate(), myAutoProxyResponse.getFio(), myAutoProxyResponse.getNumber(), myAutoProxyResponse.getSery(), myAutoProxyResponse.getStartDate(), myAutoProxyResponse.getType());
             case 22:
                 PaymentServicesRequest paymentServicesRequest = (PaymentServicesRequest) obj;
-                z_2.h(paymentServicesRequest, "entity");
+                Intrinsics.checkNotNullParameter(paymentServicesRequest, "entity");
                 return new PaymentServicesRequestDto(paymentServicesRequest.getUuid());
             case 23:
                 PensionFeedbackResponse pensionFeedbackResponse = (PensionFeedbackResponse) obj;
-                z_2.h(pensionFeedbackResponse, "entity");
+                Intrinsics.checkNotNullParameter(pensionFeedbackResponse, "entity");
                 return new PensionFeedbackDTO(pensionFeedbackResponse.getChooseStatus(), pensionFeedbackResponse.getRating(), pensionFeedbackResponse.getComment());
             case 24:
                 RecipientPagingRequest recipientPagingRequest = (RecipientPagingRequest) obj;
-                z_2.h(recipientPagingRequest, "entity");
+                Intrinsics.checkNotNullParameter(recipientPagingRequest, "entity");
                 return new RecipientPagingRequestDTO(recipientPagingRequest.getSize(), recipientPagingRequest.getPage());
             case 25:
                 RequestTransactionChildItem requestTransactionChildItem = (RequestTransactionChildItem) obj;
-                z_2.h(requestTransactionChildItem, "entity");
+                Intrinsics.checkNotNullParameter(requestTransactionChildItem, "entity");
                 return new RequestTransactionChildItemDTO(requestTransactionChildItem.getPhone(), requestTransactionChildItem.getStatus());
             case 26:
                 return toTransactionSenderDto((TransactionSenderResponse) obj);
@@ -192,32 +192,32 @@ public final class ModelConverter extends BaseMapper {
     }
 
     @Override
-    public final Object toData(Object obj) {
+    public final Object toEntity(Object obj) {
         int i = this.kind;
         switch (i) {
             case 0:
                 BannerOneRequestDTO bannerOneRequestDTO = (BannerOneRequestDTO) obj;
-                z_2.h(bannerOneRequestDTO, "dto");
-                return new BannerRequest(bannerOneRequestDTO.getBannerId());
+                Intrinsics.checkNotNullParameter(bannerOneRequestDTO, "dto");
+                return new BannerRequest(bannerOneRequestDTO.getBannerID());
             case 1:
                 return toCurrencyItem((CurrencyItemDTO) obj);
             case 2:
                 return toIdRequest((IdRequestDTO) obj);
             case 3:
                 MaskedPanDTO maskedPanDTO = (MaskedPanDTO) obj;
-                z_2.h(maskedPanDTO, "dto");
+                Intrinsics.checkNotNullParameter(maskedPanDTO, "dto");
                 return new MaskedPanResponse(maskedPanDTO.maskedPan);
             case 4:
                 NotificationRequestDTO notificationRequestDTO = (NotificationRequestDTO) obj;
-                z_2.h(notificationRequestDTO, "data");
+                Intrinsics.checkNotNullParameter(notificationRequestDTO, "data");
                 return new NotificationRequest(notificationRequestDTO.size, notificationRequestDTO.page);
             case 5:
                 RegisterChuckDto registerChuckDto = (RegisterChuckDto) obj;
-                z_2.h(registerChuckDto, "data");
+                Intrinsics.checkNotNullParameter(registerChuckDto, "data");
                 return new RegisterChuckRequest(registerChuckDto.username);
             case 6:
                 TotalBalanceChangeRequest totalBalanceChangeRequest = (TotalBalanceChangeRequest) obj;
-                z_2.h(totalBalanceChangeRequest, "dto");
+                Intrinsics.checkNotNullParameter(totalBalanceChangeRequest, "dto");
                 return new TotalBalanceChangeDTO(totalBalanceChangeRequest.getInTotal(), totalBalanceChangeRequest.getUuid());
             case 7:
                 return toApplicationNewItem((ApplicationNewItemDTO) obj);
@@ -225,7 +225,7 @@ public final class ModelConverter extends BaseMapper {
                 return toParamsItem((ParamsItemDTO) obj);
             case 9:
                 DebtNotPayingRequestDTO debtNotPayingRequestDTO = (DebtNotPayingRequestDTO) obj;
-                z_2.h(debtNotPayingRequestDTO, "dto");
+                Intrinsics.checkNotNullParameter(debtNotPayingRequestDTO, "dto");
                 return new DebtNotPayingRequest(debtNotPayingRequestDTO.getId(), debtNotPayingRequestDTO.getUuid());
             case 10:
                 return toPagingRequest((PagingRequestDTO) obj);
@@ -233,21 +233,21 @@ public final class ModelConverter extends BaseMapper {
                 return toDepositConfirmRequest((DepositConfirmRequestDTO) obj);
             case 12:
                 OneIdCheckDTO oneIdCheckDTO = (OneIdCheckDTO) obj;
-                z_2.h(oneIdCheckDTO, "data");
-                return new OneIdCheckResponse(oneIdCheckDTO.isSuccess());
+                Intrinsics.checkNotNullParameter(oneIdCheckDTO, "data");
+                return new OneIdCheckResponse(oneIdCheckDTO.getIsSuccess());
             case 13:
                 GsaServicePdfDTO gsaServicePdfDTO = (GsaServicePdfDTO) obj;
-                z_2.h(gsaServicePdfDTO, "data");
+                Intrinsics.checkNotNullParameter(gsaServicePdfDTO, "data");
                 return new GsaServicePdfResponse(gsaServicePdfDTO.getBase64());
             case 14:
                 LoanAgreementRequest loanAgreementRequest = (LoanAgreementRequest) obj;
-                z_2.h(loanAgreementRequest, "dto");
+                Intrinsics.checkNotNullParameter(loanAgreementRequest, "dto");
                 return new LoanAgreementRequestDto(loanAgreementRequest.getType(), loanAgreementRequest.getProductId());
             case 15:
                 return toVelreVioItemResponse((VelreVioItemDTO) obj);
             case 16:
                 VerifyDTO verifyDTO = (VerifyDTO) obj;
-                z_2.h(verifyDTO, "data");
+                Intrinsics.checkNotNullParameter(verifyDTO, "data");
                 return new VerifyResponse(verifyDTO.getIdentity(), verifyDTO.getEncryptKey(), verifyDTO.isReg());
             case 17:
                 return toBranchRecGroupItemResponse((BranchListRecGroupItemsDTO) obj);
@@ -257,27 +257,27 @@ public final class ModelConverter extends BaseMapper {
                 return toDriverLicense((DriverLicenseDTO) obj);
             case 20:
                 MyAutoGasDTO myAutoGasDTO = (MyAutoGasDTO) obj;
-                z_2.h(myAutoGasDTO, "dto");
+                Intrinsics.checkNotNullParameter(myAutoGasDTO, "dto");
                 return new MyAutoGasResponse(myAutoGasDTO.getEndDate(), myAutoGasDTO.getGasEndDate(), myAutoGasDTO.getGasStartDate(), myAutoGasDTO.getStartDate(), myAutoGasDTO.getType());
             case 21:
                 MyAutoProxyDTO myAutoProxyDTO = (MyAutoProxyDTO) obj;
-                z_2.h(myAutoProxyDTO, "dto");
+                Intrinsics.checkNotNullParameter(myAutoProxyDTO, "dto");
                 return new MyAutoProxyResponse(myAutoProxyDTO.getEndDate(), myAutoProxyDTO.getFio(), myAutoProxyDTO.getNumber(), myAutoProxyDTO.getSery(), myAutoProxyDTO.getStartDate(), myAutoProxyDTO.getType());
             case 22:
                 PaymentServicesRequestDto paymentServicesRequestDto = (PaymentServicesRequestDto) obj;
-                z_2.h(paymentServicesRequestDto, "data");
+                Intrinsics.checkNotNullParameter(paymentServicesRequestDto, "data");
                 return new PaymentServicesRequest(paymentServicesRequestDto.uuid);
             case 23:
                 PensionFeedbackDTO pensionFeedbackDTO = (PensionFeedbackDTO) obj;
-                z_2.h(pensionFeedbackDTO, "dto");
+                Intrinsics.checkNotNullParameter(pensionFeedbackDTO, "dto");
                 return new PensionFeedbackResponse(pensionFeedbackDTO.getChooseStatus(), pensionFeedbackDTO.getRating(), pensionFeedbackDTO.getComment());
             case 24:
                 RecipientPagingRequestDTO recipientPagingRequestDTO = (RecipientPagingRequestDTO) obj;
-                z_2.h(recipientPagingRequestDTO, "data");
+                Intrinsics.checkNotNullParameter(recipientPagingRequestDTO, "data");
                 return new RecipientPagingRequest(recipientPagingRequestDTO.getSize(), recipientPagingRequestDTO.getPage());
             case 25:
                 RequestTransactionChildItemDTO requestTransactionChildItemDTO = (RequestTransactionChildItemDTO) obj;
-                z_2.h(requestTransactionChildItemDTO, "data");
+                Intrinsics.checkNotNullParameter(requestTransactionChildItemDTO, "data");
                 return new RequestTransactionChildItem(requestTransactionChildItemDTO.getPhone(), requestTransactionChildItemDTO.getStatus());
             case 26:
                 return toTransactionSenderEntity((TransactionSenderDTO) obj);
@@ -286,7 +286,7 @@ public final class ModelConverter extends BaseMapper {
             default:
                 // Reached for every kind outside 0 to 27; obj must be a WidgetProEntity.
                 WidgetProEntity widgetProEntity = (WidgetProEntity) obj;
-                z_2.h(widgetProEntity, "dto");
+                Intrinsics.checkNotNullParameter(widgetProEntity, "dto");
                 int viewType = widgetProEntity.viewType;
                 String name = widgetProEntity.name;
                 boolean isAdded = widgetProEntity.isAdded;
@@ -303,7 +303,7 @@ public final class ModelConverter extends BaseMapper {
     }
 
     public final LoanAgreementRequest toLoanAgreementRequest(LoanAgreementRequestDto entity) {
-        z_2.h(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return new LoanAgreementRequest(entity.type, entity.productId);
     }
 
@@ -312,12 +312,12 @@ public final class ModelConverter extends BaseMapper {
      * cardId, cardUuid, maskedPan, cardOwner.
      */
     public final TransactionSenderDTO toTransactionSenderDto(TransactionSenderResponse dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new TransactionSenderDTO(dto.cardId, dto.cardUuid, dto.maskedPan, dto.cardOwner);
     }
 
     public final IdRequest toIdRequest(IdRequestDTO dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new IdRequest(dto.id);
     }
 
@@ -328,30 +328,30 @@ public final class ModelConverter extends BaseMapper {
      * and 18.
      */
     public final VelreVioItemResponse toVelreVioItemResponse(VelreVioItemDTO data) {
-        z_2.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // 131080 flags the two null arguments as omitted, so they take their defaults
-        return new VelreVioItemResponse(data.initialPayment, data.requirements, data.loanType, null, data.fromPeriod, data.maxValue, data.initialPaymentType, data.description, data.active, data.annualRate, data.ageRequirement, data.loanName, data.minValue, data.periodType, data.periodInterval, data.name, data.toPeriod, null, data.id, data.privilegedPeriodDescription, data.loanTypeId, data.productType, data.privilegedPeriod, 131080, null);
+        return new VelreVioItemResponse(data.initialPayment, data.requirements, data.loanType, null, data.fromPeriod, data.maxValue, data.initialPaymentType, data.description, data.active, data.annualRate, data.ageRequirement, data.loanName, data.minValue, data.periodType, data.periodInterval, data.name, data.toPeriod, null, data.id, data.privilegedPeriodDescription, data.loanTypeId, data.productType, data.privilegedPeriod);
     }
 
     public final RecipientPaging toRecipientPaging(RecipientPagingDTO dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new RecipientPaging(dto.getTotalItems(), dto.getTotalPages(), dto.getCurrentPage());
     }
 
     public final TransactionSenderResponse toTransactionSenderEntity(TransactionSenderDTO dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new TransactionSenderResponse(dto.getCardId(), dto.getCardUuid(), dto.getMaskedPan(), dto.getCardOwner());
     }
 
     public final VelreVioItemDTO toVelreVioEntity(VelreVioItemResponse entity) {
-        z_2.h(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         // Reads only the 21 values VelreVioItemDTO holds, in the order its constructor lists them;
         // the response's two extra fields are not carried over.
         return new VelreVioItemDTO(entity.getInitialPayment(), entity.getRequirements(), entity.getLoanType(), entity.getFromPeriod(), entity.getMaxValue(), entity.getInitialPaymentType(), entity.getDescription(), entity.getActive(), entity.getAnnualRate(), entity.getAgeRequirement(), entity.getLoanName(), entity.getMinValue(), entity.getPeriodType(), entity.getPeriodInterval(), entity.getName(), entity.getToPeriod(), entity.getId(), entity.getPrivilegedPeriodDescription(), entity.getLoanTypeId(), entity.getProductType(), entity.getPrivilegedPeriod());
     }
 
     public final WidgetProEntity toWidgetEntity(WidgetModel dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         int viewType = dto.getViewType();
         String name = dto.getName();
         boolean isAdded = dto.isAdded();
@@ -366,19 +366,19 @@ public final class ModelConverter extends BaseMapper {
     }
 
     public final CurrencyItemDTO toCurrencyItemDto(CurrencyItem entity) {
-        z_2.h(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return new CurrencyItemDTO(entity.getCodVal(), entity.getDateBeg(), entity.getIsoCode(), entity.getName(), entity.getRatePurchase(), entity.getRateSale(), entity.getImageUrl());
     }
 
     public final PagingRequestDTO toPagingRequestDto(PagingRequest dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         // PagingRequestDTO takes page before size, whereas the notification and recipient paging
         // requests in kinds 4 and 24 take size before page.
         return new PagingRequestDTO(dto.getPage(), dto.getSize());
     }
 
     public final ApplicationNewItemDTO toApplicationNewItemDto(ApplicationNewItem dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         String date = dto.getDate();
         Integer id = dto.getId();
         String orderId = dto.getOrderId();
@@ -392,12 +392,12 @@ public final class ModelConverter extends BaseMapper {
     }
 
     public final ParamsItemDTO toParamsItemDto(ParamsItem entity) {
-        z_2.h(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return new ParamsItemDTO(entity.getTitle(), entity.getType(), entity.getValue(), entity.getKey());
     }
 
     public final BranchListRecGroupItemsDTO toBranchListRecGroupItemsDto(BranchRecGroupItemResponse entity) {
-        z_2.h(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         String regionType = entity.getRegionType();
         Double longitude = entity.getLongitude();
         Integer count = entity.getCount();
@@ -408,12 +408,12 @@ public final class ModelConverter extends BaseMapper {
     }
 
     public final MoneyParamsCheckRequestDTO toMoneyParamsCheckRequestDto(MoneyParamsCheckRequest dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new MoneyParamsCheckRequestDTO(dto.getPrefix(), dto.getId(), dto.getSuffix(), dto.getUuid(), dto.getValue(), dto.getKey());
     }
 
     public final DriverLicenseDTO toDriverLicenseDto(DriverLicense dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         String categories = dto.getCategories();
         int dayLeft = dto.getDayLeft();
         String endDate = dto.getEndDate();
@@ -425,22 +425,22 @@ public final class ModelConverter extends BaseMapper {
     }
 
     public final RecipientPagingDTO toRecipientPagingDto(RecipientPaging dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new RecipientPagingDTO(dto.getTotalItems(), dto.getTotalPages(), dto.getCurrentPage());
     }
 
     public final CurrencyItem toCurrencyItem(CurrencyItemDTO data) {
-        z_2.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new CurrencyItem(data.getCodVal(), data.getDateBeg(), data.getIsoCode(), data.getName(), data.getRatePurchase(), data.getRateSale(), data.getImageUrl());
     }
 
     public final ParamsItem toParamsItem(ParamsItemDTO dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new ParamsItem(dto.getTitle(), dto.getType(), dto.getValue(), dto.getKey());
     }
 
     public final ApplicationNewItem toApplicationNewItem(ApplicationNewItemDTO dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         String date = dto.getDate();
         Integer id = dto.getId();
         String orderId = dto.getOrderId();
@@ -454,7 +454,7 @@ public final class ModelConverter extends BaseMapper {
     }
 
     public final BranchRecGroupItemResponse toBranchRecGroupItemResponse(BranchListRecGroupItemsDTO data) {
-        z_2.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         String regionType = data.getRegionType();
         Double longitude = data.getLongitude();
         Integer count = data.getCount();
@@ -465,24 +465,24 @@ public final class ModelConverter extends BaseMapper {
     }
 
     public final DepositConfirmRequest toDepositConfirmRequest(DepositConfirmRequestDTO data) {
-        z_2.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         String identity = data.getIdentity();
         String code = data.getCode();
         return new DepositConfirmRequest(code, identity);
     }
 
     public final MoneyParamsCheckRequest toMoneyParamsCheckRequest(MoneyParamsCheckRequestDTO dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new MoneyParamsCheckRequest(dto.getPrefix(), dto.getId(), dto.getSuffix(), dto.getUuid(), dto.getValue(), dto.getKey());
     }
 
     public final PagingRequest toPagingRequest(PagingRequestDTO dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new PagingRequest(dto.getPage(), dto.getSize());
     }
 
     public final DriverLicense toDriverLicense(DriverLicenseDTO dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         String categories = dto.getCategories();
         int dayLeft = dto.getDayLeft();
         String endDate = dto.getEndDate();

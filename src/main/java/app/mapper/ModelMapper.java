@@ -38,7 +38,7 @@ import uz.tune.domain.models.market.MarketProductDTO;
 import uz.tune.domain.models.transaction.TransactionFeeDTO;
 import uz.tune.domain.models.wallet.WalletBalanceDTO;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts between API response or request models and their DTOs in both directions. One instance
@@ -123,7 +123,7 @@ public final class ModelMapper
     }
 
     @Override
-    public Object toDto(Object entity) {
+    public Object toDomain(Object entity) {
         // Mode to type: 0 alert amount, 1 bank account, 2 cross rate, 3 option, 4 T-card balance,
         // 5 ask-debt request, 6 debt graph, 7 debt-view-graph request, 8 and 12 user debts, 9 and
         // 10 requested debt, 11 user debt, 13 deposit open, 14 home alert, 15 market product, 16
@@ -134,7 +134,7 @@ public final class ModelMapper
                 // ClassCastException here. A null passes the cast and is rejected by the check on
                 // the next line.
                 AlertAmountResponse alertAmountResponse = (AlertAmountResponse) entity;
-                NullChecks.checkParameterNotNull(alertAmountResponse, "entity");
+                Intrinsics.checkNotNullParameter(alertAmountResponse, "entity");
                 AmountResponse amountResponse = alertAmountResponse.getAmount();
                 // A missing amount stays null in the DTO rather than becoming an empty amount.
                 AmountDTO amountDTO = amountResponse != null ? this.amountMapper.amountResponseToDTO(amountResponse) : null;
@@ -151,7 +151,7 @@ public final class ModelMapper
                 AskDebtRequest askDebtRequest = (AskDebtRequest) entity;
                 // The label passed to the null check is only used in the failure message. It reads
                 // "dto" here although the argument is the request model.
-                NullChecks.checkParameterNotNull(askDebtRequest, "dto");
+                Intrinsics.checkNotNullParameter(askDebtRequest, "dto");
                 AmountResponse amountResponse1 = askDebtRequest.getAmount();
                 AmountDTO amountDTO1 = amountResponse1 != null ? this.amountMapper.amountResponseToDTO(amountResponse1) : null;
                 String cardUid = askDebtRequest.getCardUid();
@@ -164,7 +164,7 @@ public final class ModelMapper
                 return new AskDebtRequestDTO(amountDTO1, cardUid, date, type, userPhoneList, description);
             case 6:
                 DebtGraph debtGraph = (DebtGraph) entity;
-                NullChecks.checkParameterNotNull(debtGraph, "dto");
+                Intrinsics.checkNotNullParameter(debtGraph, "dto");
                 AmountResponse amountResponse2 = debtGraph.getAmount();
                 AmountDTO amountDTO2 = amountResponse2 != null ? this.amountMapper.amountResponseToDTO(amountResponse2) : null;
                 String date1 = debtGraph.getDate();
@@ -175,7 +175,7 @@ public final class ModelMapper
                 return new DebtGraphDTO(amountDTO2, date1, amountDTO3);
             case 7:
                 DebtViewGraphRequest debtViewGraphRequest = (DebtViewGraphRequest) entity;
-                NullChecks.checkParameterNotNull(debtViewGraphRequest, "dto");
+                Intrinsics.checkNotNullParameter(debtViewGraphRequest, "dto");
                 AmountResponse amountResponse3 = debtViewGraphRequest.getAmount();
                 AmountDTO amountDTO4 = amountResponse3 != null ? this.amountMapper.amountResponseToDTO(amountResponse3) : null;
                 String date2 = debtViewGraphRequest.getDate();
@@ -190,7 +190,7 @@ public final class ModelMapper
                 return this.toRequestedDebtDto((RequestedDebtResponse) entity);
             case 11:
                 UserDebt userDebt = (UserDebt) entity;
-                NullChecks.checkParameterNotNull(userDebt, "dto");
+                Intrinsics.checkNotNullParameter(userDebt, "dto");
                 AmountResponse amountResponse4 = userDebt.getAmount();
                 AmountDTO amountDTO5 = amountResponse4 != null ? this.amountMapper.amountResponseToDTO(amountResponse4) : null;
                 Integer id = userDebt.getId();
@@ -204,7 +204,7 @@ public final class ModelMapper
                 return this.toUserDebtsDto((UserDebtsResponse) entity);
             case 13:
                 DepositOpenRequest depositOpenRequest = (DepositOpenRequest) entity;
-                NullChecks.checkParameterNotNull(depositOpenRequest, "entity");
+                Intrinsics.checkNotNullParameter(depositOpenRequest, "entity");
                 String depId = depositOpenRequest.getDepId();
                 AmountResponse amountResponse5 = depositOpenRequest.getAmount();
                 AmountDTO amountDTO6 = amountResponse5 != null ? this.amountMapper.amountResponseToDTO(amountResponse5) : null;
@@ -213,7 +213,7 @@ public final class ModelMapper
                 return new DepositOpenRequestDTO(depId, amountDTO6, cardId);
             case 14:
                 QuavoRixAlertRequest quavoRixAlertRequest = (QuavoRixAlertRequest) entity;
-                NullChecks.checkParameterNotNull(quavoRixAlertRequest, "dto");
+                Intrinsics.checkNotNullParameter(quavoRixAlertRequest, "dto");
                 String uuid = quavoRixAlertRequest.getUuid();
                 AmountResponse alertAmount = quavoRixAlertRequest.getAlertAmount();
                 // The alert amount is optional. Only uuid and the amount are copied into the DTO.
@@ -231,7 +231,7 @@ public final class ModelMapper
     }
 
     @Override
-    public Object toResponse(Object dto) {
+    public Object toEntity(Object dto) {
         // Same mode table as toDto in the opposite direction. A mapper built for one mode converts
         // only that pair both ways.
         switch(this.mode) {
@@ -239,7 +239,7 @@ public final class ModelMapper
                 // Cast before the null check, as in toDto. A null reaches the check and a wrong
                 // type throws on the cast.
                 AlertAmountDTO alertAmountDTO = (AlertAmountDTO) dto;
-                NullChecks.checkParameterNotNull(alertAmountDTO, "data");
+                Intrinsics.checkNotNullParameter(alertAmountDTO, "data");
                 AmountDTO amountDTO = alertAmountDTO.getAmount();
                 AmountResponse amountResponse = amountDTO != null ? this.amountMapper.amountDtoToResponse(amountDTO) : null;
                 return new AlertAmountResponse(amountResponse);
@@ -255,7 +255,7 @@ public final class ModelMapper
                 return this.toAskDebtRequest((AskDebtRequestDTO) dto);
             case 6:
                 DebtGraphDTO debtGraphDTO = (DebtGraphDTO) dto;
-                NullChecks.checkParameterNotNull(debtGraphDTO, "dto");
+                Intrinsics.checkNotNullParameter(debtGraphDTO, "dto");
                 AmountDTO amountDTO1 = debtGraphDTO.getAmount();
                 AmountResponse amountResponse1 = amountDTO1 != null ? this.amountMapper.amountDtoToResponse(amountDTO1) : null;
                 String date = debtGraphDTO.getDate();
@@ -273,7 +273,7 @@ public final class ModelMapper
                 return this.toRequestedDebtResponse((RequestedDebtDTO) dto);
             case 11:
                 UserDebtDTO userDebtDTO = (UserDebtDTO) dto;
-                NullChecks.checkParameterNotNull(userDebtDTO, "dto");
+                Intrinsics.checkNotNullParameter(userDebtDTO, "dto");
                 AmountDTO amountDTO2 = userDebtDTO.getAmount();
                 AmountResponse amountResponse3 = amountDTO2 != null ? this.amountMapper.amountDtoToResponse(amountDTO2) : null;
                 Integer id = userDebtDTO.getId();
@@ -302,7 +302,7 @@ public final class ModelMapper
      * on both sides of the mapping.
      */
     public OptionDto toOptionDto(OptionResponse entity) {
-        NullChecks.checkParameterNotNull(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         String uuid = entity.getUuid();
         AmountResponse balance = entity.getBalance();
         AmountDTO amountDTO = balance != null ? this.amountMapper.amountResponseToDTO(balance) : null;
@@ -317,7 +317,7 @@ public final class ModelMapper
      * is not read.
      */
     public BankAccountOneDTO toBankAccountOneDto(BankAccountOneResponse entity) {
-        NullChecks.checkParameterNotNull(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         String id = entity.getId();
         String uuid = entity.getUuid();
         String condition = entity.getCondition();
@@ -337,7 +337,7 @@ public final class ModelMapper
      * Selling and buying rates are converted separately. Either may be null on its own.
      */
     public CrossRateDTO toCrossRateDto(CrossRateResponse entity) {
-        NullChecks.checkParameterNotNull(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         String name = entity.getName();
         String code = entity.getCode();
         AmountResponse sellingRate = entity.getSellingRate();
@@ -352,7 +352,7 @@ public final class ModelMapper
      * is computed from the two prices.
      */
     public MarketProductDTO toMarketProductDto(MarketProductResponse entity) {
-        NullChecks.checkParameterNotNull(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         String webViewUrl = entity.getWebViewUrl();
         String name = entity.getName();
         String imgUrl = entity.getImgUrl();
@@ -369,7 +369,7 @@ public final class ModelMapper
      * commission yields a DTO whose other four amounts are null.
      */
     public TransactionFeeDTO toTransactionFeeDto(TransactionFeeResponse entity) {
-        NullChecks.checkParameterNotNull(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         AmountResponse debit = entity.getDebit();
         AmountDTO amountDTO = debit != null ? this.amountMapper.amountResponseToDTO(debit) : null;
         AmountResponse credit = entity.getCredit();
@@ -384,7 +384,7 @@ public final class ModelMapper
     }
 
     public WalletBalanceDTO toWalletBalanceDto(WalletBalance entity) {
-        NullChecks.checkParameterNotNull(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         // Kept as Boolean so a missing flag stays null instead of failing on unboxing.
         Boolean isReal = entity.isReal();
         String ident = entity.getIdent();
@@ -400,7 +400,7 @@ public final class ModelMapper
      * other DTO field comes from the constructor's defaults.
      */
     public TCardBalanceDTO toTCardBalanceDto(TCardBalanceResponse entity) {
-        NullChecks.checkParameterNotNull(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         Integer id = entity.getId();
         String uuid = entity.getUuid();
         AmountResponse balance = entity.getBalance();
@@ -413,7 +413,7 @@ public final class ModelMapper
      * the same list object.
      */
     public AskDebtRequest toAskDebtRequest(AskDebtRequestDTO dto) {
-        NullChecks.checkParameterNotNull(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         AmountDTO amountDTO = dto.getAmount();
         AmountResponse amountResponse = amountDTO != null ? this.amountMapper.amountDtoToResponse(amountDTO) : null;
         String cardUid = dto.getCardUid();
@@ -425,7 +425,7 @@ public final class ModelMapper
     }
 
     public DebtViewGraphRequest toDebtViewGraphRequest(DebtViewGraphRequestDTO dto) {
-        NullChecks.checkParameterNotNull(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         AmountDTO amountDTO = dto.getAmount();
         AmountResponse amountResponse = amountDTO != null ? this.amountMapper.amountDtoToResponse(amountDTO) : null;
         String date = dto.getDate();
@@ -436,7 +436,7 @@ public final class ModelMapper
      * Inverse of toBankAccountOneDto. It copies the same nine fields back.
      */
     public BankAccountOneResponse toBankAccountOneResponse(BankAccountOneDTO dto) {
-        NullChecks.checkParameterNotNull(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         String id = dto.getId();
         String uuid = dto.getUuid();
         String condition = dto.getCondition();
@@ -449,7 +449,7 @@ public final class ModelMapper
         AmountResponse amountResponse = amountDTO != null ? this.amountMapper.amountDtoToResponse(amountDTO) : null;
         // The response constructor takes one argument more than the DTO one. The extra trailing
         // null is passed along with the null and 512.
-        return new BankAccountOneResponse(id, uuid, condition, cao, accountId, currency, account, status, amountResponse, null, 512, null);
+        return new BankAccountOneResponse(id, uuid, condition, cao, accountId, currency, account, status, amountResponse, null);
     }
 
     /**
@@ -457,7 +457,7 @@ public final class ModelMapper
      * null argument.
      */
     public CrossRateResponse toCrossRateResponse(CrossRateDTO dto) {
-        NullChecks.checkParameterNotNull(dto, "data");
+        Intrinsics.checkNotNullParameter(dto, "data");
         String name = dto.getName();
         String code = dto.getCode();
         AmountDTO amountDTO = dto.getSellingRate();
@@ -468,7 +468,7 @@ public final class ModelMapper
     }
 
     public MarketProductResponse toMarketProductResponse(MarketProductDTO dto) {
-        NullChecks.checkParameterNotNull(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         String webViewUrl = dto.getWebViewUrl();
         String name = dto.getName();
         String imgUrl = dto.getImgUrl();
@@ -481,7 +481,7 @@ public final class ModelMapper
     }
 
     public OptionResponse toOptionResponse(OptionDto data) {
-        NullChecks.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         String uuid = data.getUuid();
         AmountDTO amountDTO = data.getBalance();
         AmountResponse amountResponse = amountDTO != null ? this.amountMapper.amountDtoToResponse(amountDTO) : null;
@@ -496,14 +496,14 @@ public final class ModelMapper
      * method.
      */
     public TCardBalanceResponse toTCardBalanceResponse(TCardBalanceDTO data) {
-        NullChecks.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         Integer id = data.id;
         String uuid = data.uuid;
         AmountDTO amountDTO = data.balance;
         AmountResponse amountResponse = amountDTO != null ? this.amountMapper.amountDtoToResponse(amountDTO) : null;
         // As in the DTO direction, only id, uuid and balance are copied. The nulls, 24 and
         // trailing null are fixed.
-        return new TCardBalanceResponse(id, uuid, amountResponse, null, null, 24, null);
+        return new TCardBalanceResponse(id, uuid, amountResponse, null, null);
     }
 
     /**
@@ -511,7 +511,7 @@ public final class ModelMapper
      * position.
      */
     public TransactionFeeResponse toTransactionFeeResponse(TransactionFeeDTO data) {
-        NullChecks.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         AmountDTO amountDTO = data.getDebit();
         AmountResponse amountResponse = amountDTO != null ? this.amountMapper.amountDtoToResponse(amountDTO) : null;
         AmountDTO amountDTO2 = data.getCredit();
@@ -529,7 +529,7 @@ public final class ModelMapper
      * Copies depId and cardId unchanged. Only the amount goes through the amount mapper.
      */
     public DepositOpenRequest toDepositOpenRequest(DepositOpenRequestDTO data) {
-        NullChecks.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         String depId = data.getDepId();
         AmountDTO amountDTO = data.getAmount();
         AmountResponse amountResponse = amountDTO != null ? this.amountMapper.amountDtoToResponse(amountDTO) : null;
@@ -541,8 +541,8 @@ public final class ModelMapper
      * isReal is a boxed Boolean and is copied without unboxing, so a null flag is preserved.
      */
     public WalletBalance toWalletBalance(WalletBalanceDTO dto) {
-        NullChecks.checkParameterNotNull(dto, "dto");
-        Boolean isReal = dto.isReal();
+        Intrinsics.checkNotNullParameter(dto, "dto");
+        Boolean isReal = dto.getReal();
         String ident = dto.getIdent();
         String message = dto.getMessage();
         String uuid = dto.getUuid();
@@ -558,7 +558,7 @@ public final class ModelMapper
     public RequestedDebtDTO toRequestedDebtDto(RequestedDebtResponse dto) {
         switch(this.mode) {
             case 9:
-                NullChecks.checkParameterNotNull(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 AmountResponse amountResponse = dto.getAmount();
                 AmountDTO amountDTO = amountResponse != null ? this.amountMapper.amountResponseToDTO(amountResponse) : null;
                 Integer id = dto.getId();
@@ -568,7 +568,7 @@ public final class ModelMapper
                 String uuid = dto.getUuid();
                 return new RequestedDebtDTO(amountDTO, id, lenderFio, status, type, uuid);
             default:
-                NullChecks.checkParameterNotNull(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 AmountResponse amountResponse1 = dto.getAmount();
                 AmountDTO amountDTO1 = amountResponse1 != null ? this.amountMapper.amountResponseToDTO(amountResponse1) : null;
                 Integer id1 = dto.getId();
@@ -588,7 +588,7 @@ public final class ModelMapper
     public UserDebtsDTO toUserDebtsDto(UserDebtsResponse dto) {
         switch(this.mode) {
             case 8:
-                NullChecks.checkParameterNotNull(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 AmountResponse amountResponse = dto.getAmount();
                 AmountDTO amountDTO = amountResponse != null ? this.amountMapper.amountResponseToDTO(amountResponse) : null;
                 String debtorFio = dto.getDebtorFio();
@@ -605,7 +605,7 @@ public final class ModelMapper
                 // and the DTO gets the null and 2048 passed here instead.
                 return new UserDebtsDTO(amountDTO, debtorFio, debtorId, endDate, id, lenderFio, qrOperationId, qrUrl, sendDate, status, type, null, 2048);
             default:
-                NullChecks.checkParameterNotNull(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 AmountResponse amountResponse1 = dto.getAmount();
                 AmountDTO amountDTO1 = amountResponse1 != null ? this.amountMapper.amountResponseToDTO(amountResponse1) : null;
                 String debtorFio1 = dto.getDebtorFio();
@@ -631,7 +631,7 @@ public final class ModelMapper
     public RequestedDebtResponse toRequestedDebtResponse(RequestedDebtDTO dto) {
         switch(this.mode) {
             case 9:
-                NullChecks.checkParameterNotNull(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 AmountDTO amountDTO = dto.getAmount();
                 AmountResponse amountResponse = amountDTO != null ? this.amountMapper.amountDtoToResponse(amountDTO) : null;
                 Integer id = dto.getId();
@@ -641,7 +641,7 @@ public final class ModelMapper
                 String uuid = dto.getUuid();
                 return new RequestedDebtResponse(amountResponse, id, lenderFio, status, type, uuid);
             default:
-                NullChecks.checkParameterNotNull(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 AmountDTO amountDTO1 = dto.getAmount();
                 AmountResponse amountResponse1 = amountDTO1 != null ? this.amountMapper.amountDtoToResponse(amountDTO1) : null;
                 Integer id1 = dto.getId();
@@ -660,7 +660,7 @@ public final class ModelMapper
     public UserDebtsResponse toUserDebtsResponse(UserDebtsDTO dto) {
         switch(this.mode) {
             case 8:
-                NullChecks.checkParameterNotNull(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 AmountDTO amountDTO = dto.getAmount();
                 AmountResponse amountResponse = amountDTO != null ? this.amountMapper.amountDtoToResponse(amountDTO) : null;
                 String debtorFio = dto.getDebtorFio();
@@ -676,9 +676,9 @@ public final class ModelMapper
                 // The short form passes the null, 2048 and trailing null as fixed values. The
                 // DTO's uuid is not read, so converting in mode 8 does not carry an identifier
                 // back.
-                return new UserDebtsResponse(amountResponse, debtorFio, debtorId, endDate, id, lenderFio, qrOperationId, qrUrl, sendDate, status, type, null, 2048, null);
+                return new UserDebtsResponse(amountResponse, debtorFio, debtorId, endDate, id, lenderFio, qrOperationId, qrUrl, sendDate, status, type, null);
             default:
-                NullChecks.checkParameterNotNull(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 AmountDTO amountDTO1 = dto.getAmount();
                 AmountResponse amountResponse1 = amountDTO1 != null ? this.amountMapper.amountDtoToResponse(amountDTO1) : null;
                 String debtorFio1 = dto.getDebtorFio();
@@ -701,7 +701,7 @@ public final class ModelMapper
      * this contract.
      */
     public QuavoRixAlertRequest toQuavoRixAlertRequest(QuavoRixAlertRequestDTO dto) {
-        NullChecks.checkParameterNotNull(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         String uuid = dto.uuid;
         AmountDTO amountDTO = dto.alertAmount;
         // A missing alert amount produces a request with a null amount rather than failing.

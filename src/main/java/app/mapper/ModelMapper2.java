@@ -67,7 +67,7 @@ import app.dto.PrepareDTO;
 import app.dto.TokenDTO;
 import app.loan.LoanCreateDTO;
 import app.network.BaseMapper;
-import app.promocode.PromoCodeCheckData;
+import promocode.PromoCodeCheckData;
 import entity.LogoEntity;
 
 /**
@@ -93,7 +93,7 @@ public final class ModelMapper2 extends BaseMapper {
      * and runs the other way.
      */
     @Override
-    public Object convert(Object o) {
+    public Object toDomain(Object o) {
         switch (this.type) {
             case 0:
                 return toBannerItemDTO((BannerItemResponse) o);
@@ -324,7 +324,7 @@ public final class ModelMapper2 extends BaseMapper {
      * here.
      */
     @Override
-    public Object reverse(Object o) {
+    public Object toEntity(Object o) {
         switch (this.type) {
             case 0:
                 return toBannerItemResponse((BannerItemDTO) o);
@@ -476,8 +476,8 @@ public final class ModelMapper2 extends BaseMapper {
                 {
                     PromoCodeCheckDTO dto = (PromoCodeCheckDTO) o;
                     Intrinsics.checkNotNullParameter(dto, "data");
-                    Boolean active = dto.getActive();
-                    Boolean valid = dto.getValid();
+                    Boolean active = dto.getCanActivate();
+                    Boolean valid = dto.getCanShare();
                     return new PromoCodeCheckData(active, valid);
                 }
             case 25:
@@ -513,7 +513,7 @@ public final class ModelMapper2 extends BaseMapper {
      */
     public LogoDTO toLogoDTO(LogoEntity dto) {
         Intrinsics.checkNotNullParameter(dto, "dto");
-        return new LogoDTO(dto.contentType, dto.path, dto.name, dto.extension, dto.suffix, dto.sizes);
+        return new LogoDTO(dto.contentType, dto.path, dto.name, dto.ext, dto.suffix, dto.extraSuffix);
     }
 
     public PaymentCategoriesRequest toPaymentCategoriesRequest(PaymentCategoriesRequestDto data) {
@@ -595,9 +595,9 @@ public final class ModelMapper2 extends BaseMapper {
         String contentType = dto.getContentType();
         String path = dto.getPath();
         String name = dto.getName();
-        String extension = dto.getExtension();
+        String extension = dto.getExt();
         String suffix = dto.getSuffix();
-        List<String> sizes = dto.getSizes();
+        List<String> sizes = dto.getExtraSuffix();
         // Trailing 1 is the default-argument mask: the id takes its default value.
         return new LogoEntity(0L, name, contentType, path, extension, suffix, sizes, 1);
     }
@@ -636,7 +636,7 @@ public final class ModelMapper2 extends BaseMapper {
         // 131553 is the default-argument mask for the parameters passed as null.
         return new AtmsRecItemResponse(null, data.getAddress(), data.getMail(), data.getCity(), data.getLatitude(),
                 null, null, null, null, data.getPhone(), data.getRegionType(), data.getStreet(), data.getName(),
-                data.getId(), data.getRegion(), data.getHomeNumber(), data.getLongitude(), null, 131553, null);
+                data.getId(), data.getRegion(), data.getHomeNumber(), data.getLongitude(), null);
     }
 
     public RegionListItem toRegionListItem(RegionItemDTO data) {

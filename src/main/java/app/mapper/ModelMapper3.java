@@ -57,7 +57,7 @@ import uz.tune.domain.models.recipient.response.RecipientPagingDTO;
 import uz.tune.domain.models.wallet.WalletListRequestDTO;
 import uz.tune.domain.models.workbook.WorkbookItemDTO;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModelMapper3 extends BaseMapper {
     // Selects which pair of models this instance converts between.
@@ -73,7 +73,7 @@ public final class ModelMapper3 extends BaseMapper {
     }
 
     public TransactionConfirmRequest toTransactionConfirmRequest(TransactionConfirmRequest2 data) {
-        z_2.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new TransactionConfirmRequest(data.identity, data.code);
     }
 
@@ -85,7 +85,7 @@ public final class ModelMapper3 extends BaseMapper {
         switch (this.classId) {
             case 0: {
                 CardEditResponse cardEditResponse = (CardEditResponse) obj;
-                z_2.h(cardEditResponse, "dto");
+                Intrinsics.checkNotNullParameter(cardEditResponse, "dto");
                 Integer balance = cardEditResponse.getBalance();
                 Integer bannerId = cardEditResponse.getBannerId();
                 String cardService = cardEditResponse.getCardService();
@@ -107,7 +107,7 @@ public final class ModelMapper3 extends BaseMapper {
             }
             case 1: {
                 CurrencySBResponse dto = (CurrencySBResponse) obj;
-                z_2.h(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 return new CurrencySbDto(dto.getCodVal(), dto.getDateBeg(), dto.getImageUrl(), dto.getIsoCode(), dto.getName(), dto.getRate(), dto.getRateLong());
             }
             // The cast is what selects the toEntityImpl(IdStringRequest) overload, which returns
@@ -117,24 +117,24 @@ public final class ModelMapper3 extends BaseMapper {
                 return toEntityImpl((IdStringRequest) obj);
             case 3: {
                 MyIdErrorRequest errorRequest = (MyIdErrorRequest) obj;
-                z_2.h(errorRequest, "dto");
+                Intrinsics.checkNotNullParameter(errorRequest, "dto");
                 return new MyIdErrorRequestDTO(errorRequest.getCode(), errorRequest.getMessage(), errorRequest.getTime());
             }
             case 4: {
                 PasswordChangeResponse passwordChangeResponse = (PasswordChangeResponse) obj;
-                z_2.h(passwordChangeResponse, "entity");
+                Intrinsics.checkNotNullParameter(passwordChangeResponse, "entity");
                 return new PasswordChangeDTO(passwordChangeResponse.getIdentity(), passwordChangeResponse.getMessage());
             }
             case 5: {
                 RegistrationRequest registrationRequest = (RegistrationRequest) obj;
-                z_2.h(registrationRequest, "entity");
+                Intrinsics.checkNotNullParameter(registrationRequest, "entity");
                 // Only username, password and phone come from the request; the three arguments
                 // after them are null, so those fields are never filled by this mapping.
                 return new RegistrationDto(registrationRequest.getUsername(), registrationRequest.getPassword(), registrationRequest.getPhone(), null, null, null, 56);
             }
             case 6: {
                 UuidRequest uuidRequest = (UuidRequest) obj;
-                z_2.h(uuidRequest, "dto");
+                Intrinsics.checkNotNullParameter(uuidRequest, "dto");
                 return new UuidDTO(uuidRequest.getUuid());
             }
             case 7:
@@ -144,12 +144,12 @@ public final class ModelMapper3 extends BaseMapper {
                 // respectively. toEntity turns it back into the matching wire type for each id, so
                 // the id, not the DTO, decides which one is built.
                 UuidResponse uuidResponse = (UuidResponse) obj;
-                z_2.h(uuidResponse, "entity");
+                Intrinsics.checkNotNullParameter(uuidResponse, "entity");
                 return new UuidDTO(uuidResponse.getUuid());
             }
             case 9: {
                 MyDebtList myDebtList = (MyDebtList) obj;
-                z_2.h(myDebtList, "dto");
+                Intrinsics.checkNotNullParameter(myDebtList, "dto");
                 return new MyDebtsDTO(myDebtList.getAmount(), myDebtList.getId(), myDebtList.getLenderFio(), myDebtList.getStatus(), myDebtList.getType(), myDebtList.getUuid());
             }
             case 10:
@@ -158,7 +158,7 @@ public final class ModelMapper3 extends BaseMapper {
                 return toDomainImpl((InitialPaymentResponse) obj);
             case 12: {
                 GsaCategoryRequest gsaCategoryRequest = (GsaCategoryRequest) obj;
-                z_2.h(gsaCategoryRequest, "entity");
+                Intrinsics.checkNotNullParameter(gsaCategoryRequest, "entity");
                 return new GsaCategoryRequestDTO(gsaCategoryRequest.getParent(), gsaCategoryRequest.isSocial());
             }
             case 13:
@@ -169,7 +169,7 @@ public final class ModelMapper3 extends BaseMapper {
                 return toDomainImpl((LoanScheduleItemAmountResponse) obj);
             case 16: {
                 RefreshTokenRequest refreshTokenRequest = (RefreshTokenRequest) obj;
-                z_2.h(refreshTokenRequest, "entity");
+                Intrinsics.checkNotNullParameter(refreshTokenRequest, "entity");
                 return new RefreshTokenDto(refreshTokenRequest.getAccessToken(), refreshTokenRequest.getRefreshToken());
             }
             case 17:
@@ -182,17 +182,17 @@ public final class ModelMapper3 extends BaseMapper {
                 return toDomainImpl((MyAutosItem) obj);
             case 20: {
                 MyAutoDriversItem myAutoDriversItem = (MyAutoDriversItem) obj;
-                z_2.h(myAutoDriversItem, "entity");
+                Intrinsics.checkNotNullParameter(myAutoDriversItem, "entity");
                 return new MyAutoDriversDTO(myAutoDriversItem.getPinfl());
             }
             case 21: {
                 QuavoRixRequestDTO homeDto = (QuavoRixRequestDTO) obj;
-                z_2.h(homeDto, "dto");
+                Intrinsics.checkNotNullParameter(homeDto, "dto");
                 return new QuavoRixRequest(homeDto.name, homeDto.homeNumber, homeDto.street, homeDto.city);
             }
             case 22: {
                 PensionCertificateResponse pensionCertificateResponse = (PensionCertificateResponse) obj;
-                z_2.h(pensionCertificateResponse, "entity");
+                Intrinsics.checkNotNullParameter(pensionCertificateResponse, "entity");
                 String pinfl = pensionCertificateResponse.getPinfl();
                 String dateBegin = pensionCertificateResponse.getDateBegin();
                 String dateEnd = pensionCertificateResponse.getDateEnd();
@@ -205,19 +205,19 @@ public final class ModelMapper3 extends BaseMapper {
             }
             case 23: {
                 PensionRegionListItem pensionRegionListItem = (PensionRegionListItem) obj;
-                z_2.h(pensionRegionListItem, "entity");
+                Intrinsics.checkNotNullParameter(pensionRegionListItem, "entity");
                 return new PensionRegionListItemDTO(pensionRegionListItem.getRegionId(), pensionRegionListItem.getName());
             }
             case 24:
                 return toDomainImpl((RecipientPaging) obj);
             case 25: {
                 TransactionConfirmRequest transactionConfirmRequest = (TransactionConfirmRequest) obj;
-                z_2.h(transactionConfirmRequest, "entity");
+                Intrinsics.checkNotNullParameter(transactionConfirmRequest, "entity");
                 return new TransactionConfirmRequest2(transactionConfirmRequest.getIdentity(), transactionConfirmRequest.getCode());
             }
             case 26: {
                 WalletListRequest walletListRequest = (WalletListRequest) obj;
-                z_2.h(walletListRequest, "entity");
+                Intrinsics.checkNotNullParameter(walletListRequest, "entity");
                 return new WalletListRequestDTO(walletListRequest.isReal());
             }
             // Catches every id not listed above. A new pair needs its own case in both switches
@@ -232,7 +232,7 @@ public final class ModelMapper3 extends BaseMapper {
         switch (this.classId) {
             case 0: {
                 CardEditDTO cardEditDTO = (CardEditDTO) obj;
-                z_2.h(cardEditDTO, "dto");
+                Intrinsics.checkNotNullParameter(cardEditDTO, "dto");
                 Integer balance = cardEditDTO.balance;
                 Integer bannerId = cardEditDTO.bannerId;
                 String cardService = cardEditDTO.cardService;
@@ -251,7 +251,7 @@ public final class ModelMapper3 extends BaseMapper {
             }
             case 1: {
                 CurrencySbDto dto = (CurrencySbDto) obj;
-                z_2.h(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 return new CurrencySBResponse(dto.codVal, dto.dateBeg, dto.imageUrl, dto.isoCode, dto.name, dto.rate, dto.rateLong);
             }
             case 2:
@@ -260,12 +260,12 @@ public final class ModelMapper3 extends BaseMapper {
                 return toEntityImpl((MyIdErrorRequestDTO) obj);
             case 4: {
                 PasswordChangeDTO passwordChangeDTO = (PasswordChangeDTO) obj;
-                z_2.h(passwordChangeDTO, "data");
+                Intrinsics.checkNotNullParameter(passwordChangeDTO, "data");
                 return new PasswordChangeResponse(passwordChangeDTO.identity, passwordChangeDTO.message);
             }
             case 5: {
                 RegistrationDto registrationDto = (RegistrationDto) obj;
-                z_2.h(registrationDto, "data");
+                Intrinsics.checkNotNullParameter(registrationDto, "data");
                 // Only identity, password and phone are sent; nothing else on RegistrationDto
                 // reaches the request.
                 return new RegistrationRequest(registrationDto.identity, registrationDto.password, registrationDto.phone);
@@ -276,12 +276,12 @@ public final class ModelMapper3 extends BaseMapper {
                 return toEntityImpl((ApplicationStepsDTO) obj);
             case 8: {
                 UuidDTO uuidDTO = (UuidDTO) obj;
-                z_2.h(uuidDTO, "data");
+                Intrinsics.checkNotNullParameter(uuidDTO, "data");
                 return new UuidResponse(uuidDTO.getUuid());
             }
             case 9: {
                 MyDebtsDTO myDebtsDTO = (MyDebtsDTO) obj;
-                z_2.h(myDebtsDTO, "dto");
+                Intrinsics.checkNotNullParameter(myDebtsDTO, "dto");
                 return new MyDebtList(myDebtsDTO.getAmount(), myDebtsDTO.getId(), myDebtsDTO.getLenderFio(), myDebtsDTO.getStatus(), myDebtsDTO.getType(), myDebtsDTO.getUuid());
             }
             case 10:
@@ -290,8 +290,8 @@ public final class ModelMapper3 extends BaseMapper {
                 return toEntityImpl((InitialPaymentDTO) obj);
             case 12: {
                 GsaCategoryRequestDTO categoryDTO = (GsaCategoryRequestDTO) obj;
-                z_2.h(categoryDTO, "data");
-                return new GsaCategoryRequest(categoryDTO.getParent(), categoryDTO.getIsSocial());
+                Intrinsics.checkNotNullParameter(categoryDTO, "data");
+                return new GsaCategoryRequest(categoryDTO.getParent(), categoryDTO.isSocial());
             }
             case 13:
                 return toEntityImpl((GsaRequestServiceLogoDTO) obj);
@@ -301,7 +301,7 @@ public final class ModelMapper3 extends BaseMapper {
                 return toEntityImpl((LoanScheduleItemAmountDTO) obj);
             case 16: {
                 RefreshTokenDto refreshTokenDto = (RefreshTokenDto) obj;
-                z_2.h(refreshTokenDto, "data");
+                Intrinsics.checkNotNullParameter(refreshTokenDto, "data");
                 return new RefreshTokenRequest(refreshTokenDto.accessToken, refreshTokenDto.refreshToken);
             }
             case 17:
@@ -312,17 +312,17 @@ public final class ModelMapper3 extends BaseMapper {
                 return toEntityImpl((MyAutoItemDTO) obj);
             case 20: {
                 MyAutoDriversDTO driversDTO = (MyAutoDriversDTO) obj;
-                z_2.h(driversDTO, "dto");
+                Intrinsics.checkNotNullParameter(driversDTO, "dto");
                 return new MyAutoDriversItem(driversDTO.getPinfl());
             }
             case 21: {
                 QuavoRixRequest quavoRixRequest = (QuavoRixRequest) obj;
-                z_2.h(quavoRixRequest, "dto");
+                Intrinsics.checkNotNullParameter(quavoRixRequest, "dto");
                 return new QuavoRixRequestDTO(quavoRixRequest.getName(), quavoRixRequest.getHomeNumber(), quavoRixRequest.getStreet(), quavoRixRequest.getCity());
             }
             case 22: {
                 PensionCertificateDTO certificateDTO = (PensionCertificateDTO) obj;
-                z_2.h(certificateDTO, "dto");
+                Intrinsics.checkNotNullParameter(certificateDTO, "dto");
                 String pinfl = certificateDTO.getPinfl();
                 String dateBegin = certificateDTO.getDateBegin();
                 String dateEnd = certificateDTO.getDateEnd();
@@ -333,7 +333,7 @@ public final class ModelMapper3 extends BaseMapper {
             }
             case 23: {
                 PensionRegionListItemDTO regionDTO = (PensionRegionListItemDTO) obj;
-                z_2.h(regionDTO, "dto");
+                Intrinsics.checkNotNullParameter(regionDTO, "dto");
                 return new PensionRegionListItem(regionDTO.getRegionId(), regionDTO.getName());
             }
             case 24:
@@ -344,7 +344,7 @@ public final class ModelMapper3 extends BaseMapper {
                 return toTransactionConfirmRequest((TransactionConfirmRequest2) obj);
             case 26: {
                 WalletListRequestDTO walletDTO = (WalletListRequestDTO) obj;
-                z_2.h(walletDTO, "dto");
+                Intrinsics.checkNotNullParameter(walletDTO, "dto");
                 return new WalletListRequest(walletDTO.getReal());
             }
             default:
@@ -353,12 +353,12 @@ public final class ModelMapper3 extends BaseMapper {
     }
 
     public MyIdErrorRequest toEntityImpl(MyIdErrorRequestDTO dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new MyIdErrorRequest(dto.getCode(), dto.getMessage(), dto.getTime());
     }
 
     public IdStringRequest toEntityImpl(IdStringDto data) {
-        z_2.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new IdStringRequest(data.getId());
     }
 
@@ -368,22 +368,22 @@ public final class ModelMapper3 extends BaseMapper {
      * order, or scale and currency are swapped.
      */
     public AmountDTO toDomainImpl(MonitoringCommissionResponse monitoringCommissionResponse) {
-        z_2.h(monitoringCommissionResponse, "dto");
+        Intrinsics.checkNotNullParameter(monitoringCommissionResponse, "dto");
         return new AmountDTO(monitoringCommissionResponse.getAmount(), monitoringCommissionResponse.getScale(), monitoringCommissionResponse.getCurrency());
     }
 
     public MonitoringCommissionResponse toEntityImpl(AmountDTO amountDTO) {
-        z_2.h(amountDTO, "dto");
+        Intrinsics.checkNotNullParameter(amountDTO, "dto");
         return new MonitoringCommissionResponse(amountDTO.getAmount(), amountDTO.getCurrency(), amountDTO.getScale());
     }
 
     public IdStringDto toEntityImpl(IdStringRequest idStringRequest) {
-        z_2.h(idStringRequest, "entity");
+        Intrinsics.checkNotNullParameter(idStringRequest, "entity");
         return new IdStringDto(idStringRequest.getId());
     }
 
     public UuidRequest toEntityImpl(UuidDTO dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new UuidRequest(dto.getUuid());
     }
 
@@ -392,12 +392,12 @@ public final class ModelMapper3 extends BaseMapper {
      * directions.
      */
     public RecipientPagingDTO toDomainImpl(RecipientPaging recipientPaging) {
-        z_2.h(recipientPaging, "entity");
+        Intrinsics.checkNotNullParameter(recipientPaging, "entity");
         return new RecipientPagingDTO(recipientPaging.getTotalItems(), recipientPaging.getTotalPages(), recipientPaging.getCurrentPage());
     }
 
     public RecipientPaging toEntityImpl(RecipientPagingDTO dto) {
-        z_2.h(dto, "data");
+        Intrinsics.checkNotNullParameter(dto, "data");
         return new RecipientPaging(dto.getTotalItems(), dto.getTotalPages(), dto.getCurrentPage());
     }
 
@@ -407,29 +407,29 @@ public final class ModelMapper3 extends BaseMapper {
      * field is lost. The first argument is always null and the last is a fixed value.
      */
     public BranchRecItemDTO toDomainImpl(BranchRecItemResponse branchRecItemResponse) {
-        z_2.h(branchRecItemResponse, "entity");
+        Intrinsics.checkNotNullParameter(branchRecItemResponse, "entity");
         return new BranchRecItemDTO(null, branchRecItemResponse.getAddress(), branchRecItemResponse.getMail(), branchRecItemResponse.getCity(), branchRecItemResponse.getLatitude(), branchRecItemResponse.getPhone(), branchRecItemResponse.getRegionType(), branchRecItemResponse.getStreet(), branchRecItemResponse.getName(), branchRecItemResponse.getId(), branchRecItemResponse.getRegion(), branchRecItemResponse.getHomeNumber(), branchRecItemResponse.getLongitude(), 1);
     }
 
     public BranchRecItemResponse toEntityImpl(BranchRecItemDTO dto) {
-        z_2.h(dto, "data");
+        Intrinsics.checkNotNullParameter(dto, "data");
         // Positions with no DTO getter behind them are passed as null, along with a fixed int near
         // the end. Inserting a field means counting positions against the constructor.
-        return new BranchRecItemResponse(null, dto.getAddress(), dto.getMail(), dto.getCity(), dto.getLatitude(), null, null, null, null, null, null, null, dto.getPhone(), dto.getRegionType(), dto.getStreet(), dto.getName(), null, dto.getId(), dto.getRegion(), null, dto.getHomeNumber(), dto.getLongitude(), null, 4788193, null);
+        return new BranchRecItemResponse(null, dto.getAddress(), dto.getMail(), dto.getCity(), dto.getLatitude(), null, null, null, null, null, null, null, dto.getPhone(), dto.getRegionType(), dto.getStreet(), dto.getName(), null, dto.getId(), dto.getRegion(), null, dto.getHomeNumber(), dto.getLongitude(), null);
     }
 
     public WorkbookItem toEntityImpl(WorkbookItemDTO dto) {
-        z_2.h(dto, "data");
+        Intrinsics.checkNotNullParameter(dto, "data");
         return new WorkbookItem(dto.getCompanyProfileName(), dto.getOrderNumber(), dto.getCompanyTin(), dto.getStructureName(), dto.getPositionNameRu(), dto.getDateStop(), dto.getPositionName(), dto.getActualCompanyProfileName(), dto.getActionTypeId(), dto.getDateStart(), dto.getWorkType(), dto.getStructureNameRu(), dto.getId(), dto.getOrderDate());
     }
 
     public MyAutosItem toEntityImpl(MyAutoItemDTO dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         return new MyAutosItem(dto.getPTexpassportSery(), dto.getPTexpassportNumber(), dto.getPRegistrationDate(), dto.getAutoId(), dto.getPFullWeight(), dto.getPShassi(), dto.getPKuzov(), dto.getPVehicleColor(), dto.getPDivision(), dto.getPMotor(), dto.getPModel(), dto.getPYear(), dto.getPPlateNumber());
     }
 
     public LoanScheduleItemAmountDTO toDomainImpl(LoanScheduleItemAmountResponse loanScheduleItemAmountResponse) {
-        z_2.h(loanScheduleItemAmountResponse, "dto");
+        Intrinsics.checkNotNullParameter(loanScheduleItemAmountResponse, "dto");
         return new LoanScheduleItemAmountDTO(loanScheduleItemAmountResponse.getAmount(), loanScheduleItemAmountResponse.getScale(), loanScheduleItemAmountResponse.getCurrency(), loanScheduleItemAmountResponse.getDebt(), loanScheduleItemAmountResponse.getRecommendedAmount());
     }
 
@@ -439,7 +439,7 @@ public final class ModelMapper3 extends BaseMapper {
      * reordering visible; don't pass getters inline in DTO order.
      */
     public LoanScheduleItemAmountResponse toEntityImpl(LoanScheduleItemAmountDTO dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         Long amount = dto.getAmount();
         Integer scale = dto.getScale();
         String currency = dto.getCurrency();
@@ -453,7 +453,7 @@ public final class ModelMapper3 extends BaseMapper {
      * read first. The same holds in toEntityImpl(DepositAccountDTO).
      */
     public DepositAccountDTO toDomainImpl(DepositAccountResponse dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         String account = dto.getAccount();
         String accountPercent = dto.getAccountPercent();
         String currencyCode = dto.getCurrencyCode();
@@ -461,7 +461,7 @@ public final class ModelMapper3 extends BaseMapper {
     }
 
     public DepositAccountResponse toEntityImpl(DepositAccountDTO data) {
-        z_2.h(data, "dto");
+        Intrinsics.checkNotNullParameter(data, "dto");
         String account = data.getAccount();
         String accountPercent = data.getAccountPercent();
         String currencyCode = data.getCurrencyCode();
@@ -469,47 +469,47 @@ public final class ModelMapper3 extends BaseMapper {
     }
 
     public MyAutoItemDTO toDomainImpl(MyAutosItem myAutosItem) {
-        z_2.h(myAutosItem, "entity");
+        Intrinsics.checkNotNullParameter(myAutosItem, "entity");
         return new MyAutoItemDTO(myAutosItem.getPTexpassportSery(), myAutosItem.getPTexpassportNumber(), myAutosItem.getPRegistrationDate(), myAutosItem.getAutoId(), myAutosItem.getPFullWeight(), myAutosItem.getPShassi(), myAutosItem.getPKuzov(), myAutosItem.getPVehicleColor(), myAutosItem.getPDivision(), myAutosItem.getPMotor(), myAutosItem.getPModel(), myAutosItem.getPYear(), myAutosItem.getPPlateNumber());
     }
 
     public ApplicationStepsDTO toDomainImpl(AppStepsItem appStepsItem) {
-        z_2.h(appStepsItem, "dto");
+        Intrinsics.checkNotNullParameter(appStepsItem, "dto");
         return new ApplicationStepsDTO(appStepsItem.getDate(), appStepsItem.getOrderNumber(), appStepsItem.getStep(), appStepsItem.getTitle(), appStepsItem.isDone());
     }
 
     public AppStepsItem toEntityImpl(ApplicationStepsDTO dto) {
-        z_2.h(dto, "dto");
-        return new AppStepsItem(dto.getDate(), dto.getIsDone(), dto.getOrderNumber(), dto.getStep(), dto.getTitle());
+        Intrinsics.checkNotNullParameter(dto, "dto");
+        return new AppStepsItem(dto.getDate(), dto.isDone(), dto.getOrderNumber(), dto.getStep(), dto.getTitle());
     }
 
     public VeldeRioPremiumAmount toEntityImpl(LoanCalculatePremiumDTO data) {
-        z_2.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new VeldeRioPremiumAmount(data.getAmount(), data.getScale(), data.getCurrency());
     }
 
     public InitialPaymentResponse toEntityImpl(InitialPaymentDTO data) {
-        z_2.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new InitialPaymentResponse(data.getScale(), data.getCurrency(), data.getValue());
     }
 
     public GsaRequestServiceLogo toEntityImpl(GsaRequestServiceLogoDTO data) {
-        z_2.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new GsaRequestServiceLogo(data.getExt(), data.getPath(), data.getName(), data.getSuffix(), data.getContentType(), data.getExtraSuffix());
     }
 
     public WorkbookItemDTO toDomainImpl(WorkbookItem workbookItem) {
-        z_2.h(workbookItem, "entity");
+        Intrinsics.checkNotNullParameter(workbookItem, "entity");
         return new WorkbookItemDTO(workbookItem.getCompanyProfileName(), workbookItem.getOrderNumber(), workbookItem.getCompanyTin(), workbookItem.getStructureName(), workbookItem.getPositionNameRu(), workbookItem.getDateStop(), workbookItem.getPositionName(), workbookItem.getActualCompanyProfileName(), workbookItem.getActionTypeId(), workbookItem.getDateStart(), workbookItem.getWorkType(), workbookItem.getStructureNameRu(), workbookItem.getId(), workbookItem.getOrderDate());
     }
 
     public LoanCalculatePremiumDTO toDomainImpl(VeldeRioPremiumAmount veldeRioPremiumAmount) {
-        z_2.h(veldeRioPremiumAmount, "entity");
+        Intrinsics.checkNotNullParameter(veldeRioPremiumAmount, "entity");
         return new LoanCalculatePremiumDTO(veldeRioPremiumAmount.getAmount(), veldeRioPremiumAmount.getScale(), veldeRioPremiumAmount.getCurrency());
     }
 
     public GsaRequestServiceLogoDTO toDomainImpl(GsaRequestServiceLogo gsaRequestServiceLogo) {
-        z_2.h(gsaRequestServiceLogo, "entity");
+        Intrinsics.checkNotNullParameter(gsaRequestServiceLogo, "entity");
         return new GsaRequestServiceLogoDTO(gsaRequestServiceLogo.getExt(), gsaRequestServiceLogo.getPath(), gsaRequestServiceLogo.getName(), gsaRequestServiceLogo.getSuffix(), gsaRequestServiceLogo.getContentType(), gsaRequestServiceLogo.getExtraSuffix());
     }
 
@@ -519,7 +519,7 @@ public final class ModelMapper3 extends BaseMapper {
      * unchanged, so a round trip can turn a missing currency into that text.
      */
     public InitialPaymentDTO toDomainImpl(InitialPaymentResponse initialPaymentResponse) {
-        z_2.h(initialPaymentResponse, "entity");
+        Intrinsics.checkNotNullParameter(initialPaymentResponse, "entity");
         return new InitialPaymentDTO(initialPaymentResponse.getScale(), String.valueOf(initialPaymentResponse.getCurrency()), initialPaymentResponse.getValue());
     }
 }

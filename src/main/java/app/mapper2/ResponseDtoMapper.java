@@ -55,9 +55,9 @@ import uz.tune.domain.models.transaction.TransactionSenderDTO;
 import uz.tune.domain.models.wallet.history.WalletHistoryCommissionDTO;
 import uz.tune.domain.models.wallet.history.WalletHistoryDetailsDTO;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class ResponseDtoMapper extends BaseMapper {
     // Selects which mapping this instance performs; fixed by the constructor used.
@@ -152,7 +152,7 @@ public final class ResponseDtoMapper extends BaseMapper {
                     // A cast lets null through, so the check below is the first point where a null
                     // argument is caught.
                     MyLoansItemResponse myLoansItemResponse = (MyLoansItemResponse) o;
-                    NullChecks.checkNotNullParameter(myLoansItemResponse, "dto");
+                    Intrinsics.checkNotNullParameter(myLoansItemResponse, "dto");
                     Long id = myLoansItemResponse.getId();
                     String uuid = myLoansItemResponse.getUuid();
                     String loanId = myLoansItemResponse.getLoanId();
@@ -161,7 +161,7 @@ public final class ResponseDtoMapper extends BaseMapper {
                     String currency = myLoansItemResponse.getCurrency();
                     String creditType = myLoansItemResponse.getCreditType();
                     AmountResponse amount = myLoansItemResponse.getAmount();
-                    AmountDTO amountDto = amount != null ? amountMapper.amountResponsetoDTO(amount) : null;
+                    AmountDTO amountDto = amount != null ? amountMapper.amountResponseToDTO(amount) : null;
                     BranchResponse branch = myLoansItemResponse.getBranch();
                     // Branch, contract, product and customer DTOs are always built, even when the
                     // response has none of them. A missing part yields a DTO whose fields are all
@@ -226,27 +226,27 @@ public final class ResponseDtoMapper extends BaseMapper {
                     // tertiaryMapper is the loan progress mapper only in case 0.
                     LoanProgressDTO loanProgressDto = loanProgress != null ? ((ModelMapper2) tertiaryMapper).toLoanProgressDto(loanProgress) : null;
                     AmountResponse loanAmount = myLoansItemResponse.getLoanAmount();
-                    AmountDTO loanAmountDto = loanAmount != null ? amountMapper.amountResponsetoDTO(loanAmount) : null;
+                    AmountDTO loanAmountDto = loanAmount != null ? amountMapper.amountResponseToDTO(loanAmount) : null;
                     AmountResponse principalAmount = myLoansItemResponse.getPrincipalAmount();
-                    AmountDTO principalAmountDto = principalAmount != null ? amountMapper.amountResponsetoDTO(principalAmount) : null;
+                    AmountDTO principalAmountDto = principalAmount != null ? amountMapper.amountResponseToDTO(principalAmount) : null;
                     AmountResponse liquidationAccountBalance = myLoansItemResponse.getLiquidationAccountBalance();
-                    AmountDTO liquidationAccountBalanceDto = liquidationAccountBalance != null ? amountMapper.amountResponsetoDTO(liquidationAccountBalance) : null;
+                    AmountDTO liquidationAccountBalanceDto = liquidationAccountBalance != null ? amountMapper.amountResponseToDTO(liquidationAccountBalance) : null;
                     AmountResponse accruedInterest = myLoansItemResponse.getAccruedInterest();
-                    AmountDTO accruedInterestDto = accruedInterest != null ? amountMapper.amountResponsetoDTO(accruedInterest) : null;
+                    AmountDTO accruedInterestDto = accruedInterest != null ? amountMapper.amountResponseToDTO(accruedInterest) : null;
                     AmountResponse nextRepayment = myLoansItemResponse.getNextRepayment();
-                    AmountDTO nextRepaymentDto = nextRepayment != null ? amountMapper.amountResponsetoDTO(nextRepayment) : null;
+                    AmountDTO nextRepaymentDto = nextRepayment != null ? amountMapper.amountResponseToDTO(nextRepayment) : null;
                     AmountResponse nextPrincipalRepayment = myLoansItemResponse.getNextPrincipalRepayment();
-                    AmountDTO nextPrincipalRepaymentDto = nextPrincipalRepayment != null ? amountMapper.amountResponsetoDTO(nextPrincipalRepayment) : null;
+                    AmountDTO nextPrincipalRepaymentDto = nextPrincipalRepayment != null ? amountMapper.amountResponseToDTO(nextPrincipalRepayment) : null;
                     DateResponse nextRepaymentDate = myLoansItemResponse.getNextRepaymentDate();
                     DateDTO nextRepaymentDateDto = nextRepaymentDate != null ? ((EntityDtoMapper) primaryMapper).dateResponseToDTO(nextRepaymentDate) : null;
                     AmountResponse accruedOverdue = myLoansItemResponse.getAccruedOverdue();
-                    AmountDTO accruedOverdueDto = accruedOverdue != null ? amountMapper.amountResponsetoDTO(accruedOverdue) : null;
+                    AmountDTO accruedOverdueDto = accruedOverdue != null ? amountMapper.amountResponseToDTO(accruedOverdue) : null;
                     AmountResponse principalOverdue = myLoansItemResponse.getPrincipalOverdue();
-                    AmountDTO principalOverdueDto = principalOverdue != null ? amountMapper.amountResponsetoDTO(principalOverdue) : null;
+                    AmountDTO principalOverdueDto = principalOverdue != null ? amountMapper.amountResponseToDTO(principalOverdue) : null;
                     AmountResponse arrearsOnPrincipal = myLoansItemResponse.getArrearsOnPrincipal();
-                    AmountDTO arrearsOnPrincipalDto = arrearsOnPrincipal != null ? amountMapper.amountResponsetoDTO(arrearsOnPrincipal) : null;
+                    AmountDTO arrearsOnPrincipalDto = arrearsOnPrincipal != null ? amountMapper.amountResponseToDTO(arrearsOnPrincipal) : null;
                     AmountResponse mainAccBalance = myLoansItemResponse.getMainAccBalance();
-                    AmountDTO mainAccBalanceDto = mainAccBalance != null ? amountMapper.amountResponsetoDTO(mainAccBalance) : null;
+                    AmountDTO mainAccBalanceDto = mainAccBalance != null ? amountMapper.amountResponseToDTO(mainAccBalance) : null;
                     // Arguments are positional, and many neighbours share a type, so a swap here
                     // still compiles. The order must match MyLoanItemDTO exactly.
                     return new MyLoanItemDTO(id, uuid, loanId, loanCardNumber, loanNumber, currency, creditType, amountDto,
@@ -262,13 +262,13 @@ public final class ResponseDtoMapper extends BaseMapper {
             case 2:
                 {
                     MyHomeServiceEditResponse myHomeServiceEditResponse = (MyHomeServiceEditResponse) o;
-                    NullChecks.checkNotNullParameter(myHomeServiceEditResponse, "dto");
+                    Intrinsics.checkNotNullParameter(myHomeServiceEditResponse, "dto");
                     // Amount and balance are converted independently, so either one may be null
                     // without the other.
                     AmountResponse amountResponse = myHomeServiceEditResponse.amount;
-                    AmountDTO amountResponsetoDTO = amountResponse != null ? amountMapper.amountResponsetoDTO(amountResponse) : null;
+                    AmountDTO amountResponsetoDTO = amountResponse != null ? amountMapper.amountResponseToDTO(amountResponse) : null;
                     AmountResponse amountResponse2 = myHomeServiceEditResponse.balance;
-                    AmountDTO amountResponsetoDTO2 = amountResponse2 != null ? amountMapper.amountResponsetoDTO(amountResponse2) : null;
+                    AmountDTO amountResponsetoDTO2 = amountResponse2 != null ? amountMapper.amountResponseToDTO(amountResponse2) : null;
                     String mainField = myHomeServiceEditResponse.mainField;
                     IdStringRequest service = myHomeServiceEditResponse.service;
                     IdStringDto serviceDto = service != null ? ((ModelMapper3) primaryMapper).toIdStringDto(service) : null;
@@ -283,7 +283,7 @@ public final class ResponseDtoMapper extends BaseMapper {
                     ArrayList<ServiceParamDTO> arrayList;
                     if (iterable != null) {
                         // The capacity only presizes the list; every element is added regardless.
-                        arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                        arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (ServiceParamResponse paramResponse : (Iterable<ServiceParamResponse>) iterable) {
                             // Null elements are kept as null entries, so positions match the
                             // response list.
@@ -300,18 +300,18 @@ public final class ResponseDtoMapper extends BaseMapper {
                     // As in case 0, a null argument gets past the cast and is first caught by the
                     // check below.
                     TransactionRepeatResponse transactionRepeatResponse = (TransactionRepeatResponse) o;
-                    NullChecks.checkNotNullParameter(transactionRepeatResponse, "dto");
+                    Intrinsics.checkNotNullParameter(transactionRepeatResponse, "dto");
                     TransactionSenderResponse sender = transactionRepeatResponse.getSender();
                     TransactionSenderDTO transactionSenderToDto = sender != null ? ((ModelConverter) primaryMapper).toTransactionSenderDto(sender) : null;
                     TransactionRecipientResponse recipient = transactionRepeatResponse.getRecipient();
                     TransactionRecipientDTO transactionRecipientToDTO = recipient != null ? ((ModelMapper2) secondaryMapper).toTransactionRecipientDTO(recipient) : null;
                     AmountResponse amount = transactionRepeatResponse.getAmount();
-                    AmountDTO amountResponsetoDTO = amount != null ? amountMapper.amountResponsetoDTO(amount) : null;
+                    AmountDTO amountResponsetoDTO = amount != null ? amountMapper.amountResponseToDTO(amount) : null;
                     String operationType = transactionRepeatResponse.getOperationType();
                     Iterable params = transactionRepeatResponse.getParams();
                     ArrayList<ServiceParamDTO> arrayList;
                     if (params != null) {
-                        arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(params, 10));
+                        arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(params, 10));
                         for (ServiceParamResponse paramResponse : (Iterable<ServiceParamResponse>) params) {
                             // Unlike case 2, elements are not null-tested here. Each one, null or
                             // not, is handed to the param mapper.
@@ -334,7 +334,7 @@ public final class ResponseDtoMapper extends BaseMapper {
             case 0:
                 {
                     MyLoanItemDTO myLoanItemDTO = (MyLoanItemDTO) o;
-                    NullChecks.checkNotNullParameter(myLoanItemDTO, "dto");
+                    Intrinsics.checkNotNullParameter(myLoanItemDTO, "dto");
                     // The close date, amount, contract date and start date responses are always
                     // created, even when the DTO part is null. In that case their fields are null.
                     DateDTO closeDate = myLoanItemDTO.getCloseDate();
@@ -349,51 +349,51 @@ public final class ResponseDtoMapper extends BaseMapper {
                     AmountDTO amount3 = myLoanItemDTO.getAmount();
                     String amountCurrency = amount3 != null ? amount3.getCurrency() : null;
                     AmountResponse amountResponse = new AmountResponse(amountValue, scale, amountCurrency);
-                    ProductDTO product = myLoanItemDTO.getProduct();
+                    ProductDTO product = myLoanItemDTO.getProductDTO();
                     // percString is not read from the DTO here.
                     Double perc = product != null ? product.getPerc() : null;
-                    ProductDTO product2 = myLoanItemDTO.getProduct();
+                    ProductDTO product2 = myLoanItemDTO.getProductDTO();
                     String productName = product2 != null ? product2.getName() : null;
-                    ProductDTO product3 = myLoanItemDTO.getProduct();
+                    ProductDTO product3 = myLoanItemDTO.getProductDTO();
                     String productId = product3 != null ? product3.getId() : null;
-                    ProductDTO product4 = myLoanItemDTO.getProduct();
+                    ProductDTO product4 = myLoanItemDTO.getProductDTO();
                     String productType = product4 != null ? product4.getType() : null;
                     // 16 leaves the remaining product field at its default
-                    ProductResponse productResponse = new ProductResponse(productId, productName, productType, perc, null, 16, null);
-                    ContractDTO contract = myLoanItemDTO.getContract();
+                    ProductResponse productResponse = new ProductResponse(productId, productName, productType, perc, null);
+                    ContractDTO contract = myLoanItemDTO.getContractDTO();
                     DateDTO contractDate;
                     String contractDateValue;
-                    if (contract != null && (contractDate = contract.getDate()) != null) {
+                    if (contract != null && (contractDate = contract.getDateDTO()) != null) {
                         contractDateValue = contractDate.getDate();
                     } else {
                         contractDateValue = null;
                     }
-                    ContractDTO contract2 = myLoanItemDTO.getContract();
+                    ContractDTO contract2 = myLoanItemDTO.getContractDTO();
                     DateDTO contractDate2;
                     String contractTimeValue;
-                    if (contract2 != null && (contractDate2 = contract2.getDate()) != null) {
+                    if (contract2 != null && (contractDate2 = contract2.getDateDTO()) != null) {
                         contractTimeValue = contractDate2.getTime();
                     } else {
                         contractTimeValue = null;
                     }
                     DateResponse contractDateResponse = new DateResponse(contractDateValue, contractTimeValue);
-                    ContractDTO contract3 = myLoanItemDTO.getContract();
+                    ContractDTO contract3 = myLoanItemDTO.getContractDTO();
                     // Only the contract id and date are carried back; the contract code is not
                     // read from the DTO.
                     String contractId = contract3 != null ? contract3.getId() : null;
                     // 2 leaves the contract code at its default
-                    ContractResponse contractResponse = new ContractResponse(contractId, null, contractDateResponse, 2, null);
+                    ContractResponse contractResponse = new ContractResponse(contractId, null, contractDateResponse);
                     // Of the flat fields, only currency, id, uuid and credit type are read.
                     // loanId, loanCardNumber, loanNumber, the arrear date, loan progress and every
                     // amount except the first are not carried into the response.
                     String currency = myLoanItemDTO.getCurrency();
                     Long id = myLoanItemDTO.getId();
                     String uuid = myLoanItemDTO.getUuid();
-                    BranchDTO branch = myLoanItemDTO.getBranch();
+                    BranchDTO branch = myLoanItemDTO.getBranchDTO();
                     String mfo = branch != null ? branch.getMfo() : null;
-                    BranchDTO branch2 = myLoanItemDTO.getBranch();
+                    BranchDTO branch2 = myLoanItemDTO.getBranchDTO();
                     String branchName = branch2 != null ? branch2.getName() : null;
-                    BranchDTO branch3 = myLoanItemDTO.getBranch();
+                    BranchDTO branch3 = myLoanItemDTO.getBranchDTO();
                     LogoDTO logo;
                     String background;
                     // The logo is rebuilt field by field from the DTO instead of going through
@@ -404,7 +404,7 @@ public final class ResponseDtoMapper extends BaseMapper {
                     } else {
                         background = null;
                     }
-                    BranchDTO branch4 = myLoanItemDTO.getBranch();
+                    BranchDTO branch4 = myLoanItemDTO.getBranchDTO();
                     LogoDTO logo2;
                     String url;
                     if (branch4 != null && (logo2 = branch4.getLogo()) != null) {
@@ -412,7 +412,7 @@ public final class ResponseDtoMapper extends BaseMapper {
                     } else {
                         url = null;
                     }
-                    BranchDTO branch5 = myLoanItemDTO.getBranch();
+                    BranchDTO branch5 = myLoanItemDTO.getBranchDTO();
                     LogoDTO logo3;
                     String darkUrl;
                     if (branch5 != null && (logo3 = branch5.getLogo()) != null) {
@@ -420,7 +420,7 @@ public final class ResponseDtoMapper extends BaseMapper {
                     } else {
                         darkUrl = null;
                     }
-                    BranchDTO branch6 = myLoanItemDTO.getBranch();
+                    BranchDTO branch6 = myLoanItemDTO.getBranchDTO();
                     LogoDTO logo4;
                     String borderColor;
                     if (branch6 != null && (logo4 = branch6.getLogo()) != null) {
@@ -428,7 +428,7 @@ public final class ResponseDtoMapper extends BaseMapper {
                     } else {
                         borderColor = null;
                     }
-                    BranchDTO branch7 = myLoanItemDTO.getBranch();
+                    BranchDTO branch7 = myLoanItemDTO.getBranchDTO();
                     LogoDTO logo5;
                     String textColor;
                     if (branch7 != null && (logo5 = branch7.getLogo()) != null) {
@@ -436,7 +436,7 @@ public final class ResponseDtoMapper extends BaseMapper {
                     } else {
                         textColor = null;
                     }
-                    BranchDTO branch8 = myLoanItemDTO.getBranch();
+                    BranchDTO branch8 = myLoanItemDTO.getBranchDTO();
                     LogoDTO logo6;
                     List<String> colors;
                     if (branch8 != null && (logo6 = branch8.getLogo()) != null) {
@@ -465,20 +465,20 @@ public final class ResponseDtoMapper extends BaseMapper {
                     // the mask leaves every field passed as null at its default
                     return new MyLoansItemResponse(id, uuid, null, null, null, currency, creditType, amountResponse, branchResponse, startDateResponse,
                             dateResponse, null, contractResponse, productResponse, customerResponse, null, null, null, null, null, null, null,
-                            null, null, null, null, null, 134187036, null);
+                            null, null, null, null, null);
                 }
             case 1:
                 return toAddServiceResponse((QuavoRixServiceDTO) o);
             case 2:
                 {
                     MyHomeServiceEditDTO myHomeServiceEditDTO = (MyHomeServiceEditDTO) o;
-                    NullChecks.checkNotNullParameter(myHomeServiceEditDTO, "dto");
+                    Intrinsics.checkNotNullParameter(myHomeServiceEditDTO, "dto");
                     AmountDTO amount = myHomeServiceEditDTO.getAmount();
                     // Amount and balance go back through amountMapper independently; a missing one
                     // stays null.
-                    AmountResponse amountDtotoResponse = amount != null ? amountMapper.amountDtotoResponse(amount) : null;
+                    AmountResponse amountDtotoResponse = amount != null ? amountMapper.amountDtoToResponse(amount) : null;
                     AmountDTO balance = myHomeServiceEditDTO.getBalance();
-                    AmountResponse amountDtotoResponse2 = balance != null ? amountMapper.amountDtotoResponse(balance) : null;
+                    AmountResponse amountDtotoResponse2 = balance != null ? amountMapper.amountDtoToResponse(balance) : null;
                     String mainField = myHomeServiceEditDTO.getMainField();
                     IdStringDto service = myHomeServiceEditDTO.getService();
                     IdStringRequest idStringRequest = service != null ? ((ModelMapper3) primaryMapper).toIdStringRequest(service) : null;
@@ -490,7 +490,7 @@ public final class ResponseDtoMapper extends BaseMapper {
                     Iterable iterable = myHomeServiceEditDTO.getParams();
                     ArrayList<ServiceParamResponse> arrayList;
                     if (iterable != null) {
-                        arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                        arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (ServiceParamDTO paramDto : (Iterable<ServiceParamDTO>) iterable) {
                             arrayList.add(paramDto != null ? ((ApiDtoMapper) tertiaryMapper).toServiceParamResponse(paramDto) : null);
                         }
@@ -503,20 +503,20 @@ public final class ResponseDtoMapper extends BaseMapper {
             case 3:
                 {
                     TransactionRepeatDTO transactionRepeatDTO = (TransactionRepeatDTO) o;
-                    NullChecks.checkNotNullParameter(transactionRepeatDTO, "dto");
+                    Intrinsics.checkNotNullParameter(transactionRepeatDTO, "dto");
                     TransactionSenderDTO sender = transactionRepeatDTO.getSender();
                     TransactionSenderResponse transactionSenderToEntity = sender != null ? ((ModelConverter) primaryMapper).toTransactionSenderEntity(sender) : null;
                     TransactionRecipientDTO recipient = transactionRepeatDTO.getRecipient();
                     TransactionRecipientResponse transactionRecipientToResponse = recipient != null ? ((ModelMapper2) secondaryMapper).toTransactionRecipientResponse(recipient) : null;
                     AmountDTO amount = transactionRepeatDTO.getAmount();
-                    AmountResponse amountDtotoResponse = amount != null ? amountMapper.amountDtotoResponse(amount) : null;
+                    AmountResponse amountDtotoResponse = amount != null ? amountMapper.amountDtoToResponse(amount) : null;
                     String operationType = transactionRepeatDTO.getOperationType();
                     Iterable params = transactionRepeatDTO.getParams();
                     // Starts as null so that a missing params list stays missing instead of
                     // becoming empty.
                     ArrayList<ServiceParamResponse> arrayList = null;
                     if (params != null) {
-                        arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(params, 10));
+                        arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(params, 10));
                         for (ServiceParamDTO paramDto : (Iterable<ServiceParamDTO>) params) {
                             arrayList.add(((ApiDtoMapper) tertiaryMapper).toServiceParamResponse(paramDto));
                         }
@@ -529,16 +529,16 @@ public final class ResponseDtoMapper extends BaseMapper {
     }
 
     public QuavoRixServiceDTO toAddServiceDto(QuavoRixServiceResponse quavoRixServiceResponse) {
-        NullChecks.checkNotNullParameter(quavoRixServiceResponse, "dto");
+        Intrinsics.checkNotNullParameter(quavoRixServiceResponse, "dto");
         AmountResponse amount = quavoRixServiceResponse.getAmount();
         LogoDTO logoDto = null;
-        AmountDTO amountResponsetoDTO = amount != null ? amountMapper.amountResponsetoDTO(amount) : null;
+        AmountDTO amountResponsetoDTO = amount != null ? amountMapper.amountResponseToDTO(amount) : null;
         AmountResponse balance = quavoRixServiceResponse.getBalance();
-        AmountDTO amountResponsetoDTO2 = balance != null ? amountMapper.amountResponsetoDTO(balance) : null;
+        AmountDTO amountResponsetoDTO2 = balance != null ? amountMapper.amountResponseToDTO(balance) : null;
         Iterable params = quavoRixServiceResponse.getParams();
         ArrayList<ServiceParamDTO> arrayList2;
         if (params != null) {
-            arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(params, 10));
+            arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(params, 10));
             for (ServiceParamResponse paramResponse : (Iterable<ServiceParamResponse>) params) {
                 // A null params list stays null, but its elements are not null-tested before
                 // mapping.
@@ -564,9 +564,9 @@ public final class ResponseDtoMapper extends BaseMapper {
     }
 
     public WalletHistoryDetailsDTO toWalletHistoryDto(WalletHistoryDetails walletHistoryDetails) {
-        NullChecks.checkNotNullParameter(walletHistoryDetails, "dto");
+        Intrinsics.checkNotNullParameter(walletHistoryDetails, "dto");
         AmountResponse amount = walletHistoryDetails.getAmount();
-        AmountDTO amountResponsetoDTO = amount != null ? amountMapper.amountResponsetoDTO(amount) : null;
+        AmountDTO amountResponsetoDTO = amount != null ? amountMapper.amountResponseToDTO(amount) : null;
         WalletHistoryCommission walletHistoryCommission = walletHistoryDetails.getWalletHistoryCommission();
         WalletHistoryCommissionDTO walletHistoryCommissionToDto = walletHistoryCommission != null ? ((MappingConverter) secondaryMapper).toWalletHistoryCommissionDto(walletHistoryCommission) : null;
         DateResponse date = walletHistoryDetails.getDate();
@@ -587,16 +587,16 @@ public final class ResponseDtoMapper extends BaseMapper {
      * boolean and the 0 set in toAddServiceDto, are dropped.
      */
     public QuavoRixServiceResponse toAddServiceResponse(QuavoRixServiceDTO quavoRixServiceDTO) {
-        NullChecks.checkNotNullParameter(quavoRixServiceDTO, "dto");
+        Intrinsics.checkNotNullParameter(quavoRixServiceDTO, "dto");
         AmountDTO amount = quavoRixServiceDTO.getAmount();
         LogoResponse logoResponse = null;
-        AmountResponse amountDtotoResponse = amount != null ? amountMapper.amountDtotoResponse(amount) : null;
+        AmountResponse amountDtotoResponse = amount != null ? amountMapper.amountDtoToResponse(amount) : null;
         AmountDTO balance = quavoRixServiceDTO.getBalance();
-        AmountResponse amountDtotoResponse2 = balance != null ? amountMapper.amountDtotoResponse(balance) : null;
+        AmountResponse amountDtotoResponse2 = balance != null ? amountMapper.amountDtoToResponse(balance) : null;
         Iterable params = quavoRixServiceDTO.getParams();
         ArrayList<ServiceParamResponse> arrayList2;
         if (params != null) {
-            arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(params, 10));
+            arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(params, 10));
             for (ServiceParamDTO paramDto : (Iterable<ServiceParamDTO>) params) {
                 arrayList2.add(((ApiDtoMapper) primaryMapper).toServiceParamResponse(paramDto));
             }
@@ -623,13 +623,13 @@ public final class ResponseDtoMapper extends BaseMapper {
      * Reverse of toWalletHistoryDto, using the same mapper slots.
      */
     public WalletHistoryDetails toWalletHistoryResponse(WalletHistoryDetailsDTO walletHistoryDetailsDTO) {
-        NullChecks.checkNotNullParameter(walletHistoryDetailsDTO, "dto");
+        Intrinsics.checkNotNullParameter(walletHistoryDetailsDTO, "dto");
         AmountDTO amount = walletHistoryDetailsDTO.getAmount();
-        AmountResponse amountDtotoResponse = amount != null ? amountMapper.amountDtotoResponse(amount) : null;
+        AmountResponse amountDtotoResponse = amount != null ? amountMapper.amountDtoToResponse(amount) : null;
         WalletHistoryCommissionDTO commission = walletHistoryDetailsDTO.getCommission();
         WalletHistoryCommission walletHistoryCommissionToEntity = commission != null ? ((MappingConverter) secondaryMapper).toWalletHistoryCommission(commission) : null;
         DateDTO date = walletHistoryDetailsDTO.getDate();
-        DateResponse dateDtotoResponse = date != null ? ((EntityDtoMapper) primaryMapper).dateDtotoResponse(date) : null;
+        DateResponse dateDtotoResponse = date != null ? ((EntityDtoMapper) primaryMapper).dateDtoToDateResponse(date) : null;
         // Same unchecked double cast and no null test as in toWalletHistoryDto.
         List list = ((ModelMapper2) tertiaryMapper).toBannerItemResponseList((List<? extends BannerItemDTO>) (List) walletHistoryDetailsDTO.getParams());
         String recipientMask = walletHistoryDetailsDTO.getRecipientMask();

@@ -13,7 +13,7 @@ import uz.tune.domain.models.loan.my_loans.list.DateDTO;
 import uz.tune.domain.models.transaction.TransactionConfirmDTO;
 import uz.tune.domain.models.wallet.history.WalletHistoryFiscalDTO;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class covers three response/DTO pairs, fixed by type at construction. map and reverseMap
@@ -30,13 +30,13 @@ public final class ResponseDtoMapper extends BaseMapper {
     }
 
     @Override
-    public Object map(Object o) {
+    public Object toDomain(Object o) {
         switch (type) {
             case 0:
                 return mapMonitoringFiscal((MonitoringFiscalResponse) o);
             case 1: {
                 TransactionConfirmResponse dto = (TransactionConfirmResponse) o;
-                z_2.h(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 Long id = dto.getId();
                 String uuid = dto.getUuid();
                 String message = dto.getMessage();
@@ -53,20 +53,20 @@ public final class ResponseDtoMapper extends BaseMapper {
     }
 
     @Override
-    public Object reverseMap(Object o) {
+    public Object toEntity(Object o) {
         switch (type) {
             case 0:
                 return reverseMapMonitoringFiscal((MonitoringFiscalDTO) o);
             case 1: {
                 TransactionConfirmDTO dto = (TransactionConfirmDTO) o;
-                z_2.h(dto, "dto");
+                Intrinsics.checkNotNullParameter(dto, "dto");
                 Long id = dto.getId();
                 String uuid = dto.getUuid();
                 String message = dto.getMessage();
                 DateDTO date = dto.getDate();
                 // The response constructor takes the date before the message, the opposite of the
                 // DTO constructor's order.
-                return new TransactionConfirmResponse(id, uuid, date != null ? this.dateMapper.dateDtoToResponse(date) : null, message);
+                return new TransactionConfirmResponse(id, uuid, date != null ? this.dateMapper.dateDtoToDateResponse(date) : null, message);
             }
             default:
                 return reverseMapWalletHistoryFiscal((WalletHistoryFiscalDTO) o);
@@ -74,7 +74,7 @@ public final class ResponseDtoMapper extends BaseMapper {
     }
 
     public MonitoringFiscalDTO mapMonitoringFiscal(MonitoringFiscalResponse dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         String fiscalSign = dto.getFiscalSign();
         String terminal = dto.getTerminal();
         String qrCodeUrl = dto.getQrCodeUrl();
@@ -84,7 +84,7 @@ public final class ResponseDtoMapper extends BaseMapper {
     }
 
     public WalletHistoryFiscalDTO mapWalletHistoryFiscal(WalletHistoryFiscal dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         DateResponse date = dto.getDate();
         // The wallet history DTO takes the date first, then fiscal sign, QR code URL and terminal.
         // The three strings share one type, so a swapped order still compiles.
@@ -92,18 +92,18 @@ public final class ResponseDtoMapper extends BaseMapper {
     }
 
     public MonitoringFiscalResponse reverseMapMonitoringFiscal(MonitoringFiscalDTO dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         String fiscalSign = dto.getFiscalSign();
         String terminal = dto.getTerminal();
         String qrCodeUrl = dto.getQrCodeUrl();
         DateDTO date = dto.getDate();
-        return new MonitoringFiscalResponse(fiscalSign, terminal, qrCodeUrl, date != null ? this.dateMapper.dateDtoToResponse(date) : null);
+        return new MonitoringFiscalResponse(fiscalSign, terminal, qrCodeUrl, date != null ? this.dateMapper.dateDtoToDateResponse(date) : null);
     }
 
     public WalletHistoryFiscal reverseMapWalletHistoryFiscal(WalletHistoryFiscalDTO dto) {
-        z_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         DateDTO date = dto.getDate();
         // Same order as the DTO: date, fiscal sign, QR code URL, terminal.
-        return new WalletHistoryFiscal(date != null ? this.dateMapper.dateDtoToResponse(date) : null, dto.getFiscalSign(), dto.getQrCodeUrl(), dto.getTerminal());
+        return new WalletHistoryFiscal(date != null ? this.dateMapper.dateDtoToDateResponse(date) : null, dto.getFiscalSign(), dto.getQrCodeUrl(), dto.getTerminal());
     }
 }

@@ -8,7 +8,7 @@ import uz.tune.data.models.api.response.loan.product.list.LoanProductsResponse;
 import uz.tune.domain.models.app_status.AppStatusDataDTO;
 import uz.tune.domain.models.loan.product.LoanProductItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed conversion between the status response and its DTO. The loan product goes through the
@@ -30,7 +30,7 @@ public final class AppStatusDataMapper extends BaseMapper<AppStatusDataDTO, AppS
         String status = dto.getStatus();
         String type = dto.getType();
         String uuid = dto.getUuid();
-        LoanProductsResponse.LoanProductItem2 loanProduct = dto.getProductLoan();
+        LoanProductsResponse.LoanProductItemResponse loanProduct = dto.getProductLoan();
         // The loan product is mapped only when present, otherwise it is null.
         LoanProductItem loanProduct2 = loanProduct != null ? mapper.toDomain(loanProduct) : null;
         String updatedAt = dto.getUpdatedAt();
@@ -56,11 +56,11 @@ public final class AppStatusDataMapper extends BaseMapper<AppStatusDataDTO, AppS
         String uuid = String.valueOf(dto.getUuid());
         LoanProductItem productLoan = dto.getProductLoan();
         // A missing loan product stays null.
-        LoanProductsResponse.LoanProductItem2 loanProductsResponseLoanProductItem2 = productLoan != null ? mapper.toEntity(productLoan) : null;
+        LoanProductsResponse.LoanProductItemResponse loanProductsResponseLoanProductItem2 = productLoan != null ? mapper.toEntity(productLoan) : null;
         String updatedAt = String.valueOf(dto.getUpdatedAt());
         Long amount = dto.getAmount();
         Boolean hasInsurance = dto.getHasInsurance();
-        Boolean isPayInsurance = dto.isPayInsurance();
+        Boolean isPayInsurance = dto.getIsPayInsurance();
         // productId comes first and id third, unlike the DTO order. The two nulls and the 2 are
         // passed the same for every DTO.
         AppStatusDataResponse appStatusDataResponse = new AppStatusDataResponse(
@@ -74,10 +74,7 @@ public final class AppStatusDataMapper extends BaseMapper<AppStatusDataDTO, AppS
                 updatedAt,
                 amount,
                 hasInsurance,
-                isPayInsurance,
-                2,
-                null
-        );
+                isPayInsurance);
         return appStatusDataResponse;
     }
 }

@@ -8,7 +8,7 @@ import uz.tune.data.models.api.response.loan.product.list.LoanProductsResponse;
 import uz.tune.domain.models.app_status.AppStatusDataDTO;
 import uz.tune.domain.models.loan.product.LoanProductItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Untyped twin of AppStatusDataMapper. Callers must pass the right type or the casts throw.
@@ -27,7 +27,7 @@ public final class AppStatusRawMapper extends BaseMapper {
         String status = appStatusDataResponse.getStatus();
         String type = appStatusDataResponse.getType();
         String uuid = appStatusDataResponse.getUuid();
-        LoanProductsResponse.LoanProductItem2 loanProduct = appStatusDataResponse.getProductLoan();
+        LoanProductsResponse.LoanProductItemResponse loanProduct = appStatusDataResponse.getProductLoan();
         // The loan product is converted only when present.
         LoanProductItem loanProduct2 = loanProduct != null ? mapper.toDomain(loanProduct) : null;
         String updatedAt = appStatusDataResponse.getUpdatedAt();
@@ -51,17 +51,17 @@ public final class AppStatusRawMapper extends BaseMapper {
         String type = appStatusDataDTO.getType();
         String uuid = appStatusDataDTO.getUuid();
         LoanProductItem loanProduct = appStatusDataDTO.getProductLoan();
-        LoanProductsResponse.LoanProductItem2 loanProductsResponseLoanProductItem2 = loanProduct != null ? mapper
+        LoanProductsResponse.LoanProductItemResponse loanProductsResponseLoanProductItem2 = loanProduct != null ? mapper
                 .toEntity(loanProduct) : null;
         String updatedAt = appStatusDataDTO.getUpdatedAt();
         Long amount = appStatusDataDTO.getAmount();
         Boolean hasInsurance = appStatusDataDTO.getHasInsurance();
-        Boolean isPayInsurance = appStatusDataDTO.isPayInsurance();
+        Boolean isPayInsurance = appStatusDataDTO.getIsPayInsurance();
         // Same argument order and fixed values as AppStatusDataMapper: productId first, id third,
         // then the two nulls and the 2.
         AppStatusDataResponse appStatusDataResponse = new AppStatusDataResponse(productId, null, id, type,
                 loanProductsResponseLoanProductItem2, uuid, status, updatedAt, amount, hasInsurance,
-                isPayInsurance, 2, null);
+                isPayInsurance);
         return appStatusDataResponse;
     }
 

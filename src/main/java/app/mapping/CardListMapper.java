@@ -13,9 +13,9 @@ import uz.tune.domain.models.app_status.ApplicationCardListDTO;
 import uz.tune.domain.models.card_order.CardProductListDTO;
 import uz.tune.domain.models.card_order.ProductCardItemDTO;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class CardListMapper extends BaseMapper {
 
@@ -42,7 +42,7 @@ public final class CardListMapper extends BaseMapper {
                 ArrayList<ProductCardItemDTO> productCards2 = null;
                 // A null product list stays null instead of becoming an empty list.
                 if (productCards != null) {
-                    productCards2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(productCards, 10));
+                    productCards2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productCards, 10));
                     for (final ProductCardsItem dto : productCards) {
                         // Null items stay null, so the result keeps the input's size and order.
                         ProductCardItemDTO productCardItemDto = dto != null ? mapper.toProductCardItemDto(dto) : null;
@@ -68,7 +68,7 @@ public final class CardListMapper extends BaseMapper {
                 List<ProductCardItemDTO> productCards = data.getProductCards();
                 ArrayList<ProductCardsItem> productCards2 = null;
                 if (productCards != null) {
-                    productCards2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(productCards, 10));
+                    productCards2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productCards, 10));
                     for (final ProductCardItemDTO dto : productCards) {
                         ProductCardsItem productCardsItem = dto != null ? mapper.toProductCardsItem(dto) : null;
                         productCards2.add(productCardsItem);

@@ -1,5 +1,7 @@
 package app.myauto;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,11 +15,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import io.IoUtils;
 
-import fragmentcontext.ContextUtils;
+import contexts.ContextUtils;
 
 import viewmodel.ViewModelFactoryWrapper;
 
-import component.GeneratedComponentHolder;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
@@ -27,7 +28,7 @@ import uz.tune.dalrimex.ui.screen.my_auto.proxy.ProxyScreen;
  * Base for ProxyScreen only: inject casts this to ProxyScreen, so any other subclass fails with
  * ClassCastException on attach.
  */
-public abstract class BaseHiltFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class BaseHiltFragment extends BaseFragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -7,11 +7,11 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import property.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import uz.tune.dalrimex.ui.screen.my_auto.proxy.ProxyScreen;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills one of ProxyScreen's two date fields from the picker's year, month and day.
@@ -32,29 +32,29 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         switch (this.targetIndex) {
             case 0:
                 ProxyScreen proxyScreen = this.screen;
-                DelegatedProperty[] delegates = ProxyScreen.bindingDelegates;
-                NullChecks.checkParameterNotNull(proxyScreen, "this$0");
+                KProperty[] delegates = ProxyScreen.bindingDelegates;
+                Intrinsics.checkNotNullParameter(proxyScreen, "this$0");
                 // Both fields share this one calendar, so each pick overwrites the other's stored
                 // date. The month is zero-based, as in Calendar.set.
                 proxyScreen.calendar.set(i, i2, i3);
                 SimpleDateFormat simpleDateFormat = proxyScreen.dateFormat;
                 Calendar calendar = proxyScreen.calendar;
-                NullChecks.checkExpressionNotNull(calendar, "calendar");
+                Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
                 Date date = new Date(calendar.getTimeInMillis());
-                NullChecks.checkExpressionNotNull(simpleDateFormat.format(date), "formatter.format(calendar.date)");
+                Intrinsics.checkNotNullExpressionValue(simpleDateFormat.format(date), "formatter.format(calendar.date)");
                 // Shown as yyyy-MM-dd. Month index 0 with day 5 shows as "-01-05".
                 proxyScreen.getBinding128().primaryDateText.setText(new SimpleDateFormat(str).format(new Date(proxyScreen.calendar.getTimeInMillis())));
                 return;
             default:
                 ProxyScreen proxyScreen2 = this.screen;
-                DelegatedProperty[] delegates2 = ProxyScreen.bindingDelegates;
-                NullChecks.checkParameterNotNull(proxyScreen2, "this$0");
+                KProperty[] delegates2 = ProxyScreen.bindingDelegates;
+                Intrinsics.checkNotNullParameter(proxyScreen2, "this$0");
                 proxyScreen2.calendar.set(i, i2, i3);
                 SimpleDateFormat simpleDateFormat2 = proxyScreen2.dateFormat;
                 Calendar calendar2 = proxyScreen2.calendar;
-                NullChecks.checkExpressionNotNull(calendar2, "calendar");
+                Intrinsics.checkNotNullExpressionValue(calendar2, "calendar");
                 Date date2 = new Date(calendar2.getTimeInMillis());
-                NullChecks.checkExpressionNotNull(simpleDateFormat2.format(date2), "formatter.format(calendar.date)");
+                Intrinsics.checkNotNullExpressionValue(simpleDateFormat2.format(date2), "formatter.format(calendar.date)");
                 proxyScreen2.getBinding128().secondaryDateText.setText(new SimpleDateFormat(str).format(new Date(proxyScreen2.calendar.getTimeInMillis())));
                 return;
         }

@@ -15,7 +15,7 @@ import uz.tune.domain.models.gsa.one.GsaServiceOneParamsItemDTO;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.ui.screen.my_auto.gsa.GsaMyAutoScreen;
 
-import nullchecks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card number field watcher. It stores the value in the view model and switches the next button,
@@ -59,7 +59,7 @@ public final class CardNumberWatcher implements TextWatcher {
             length = null;
         }
         // A null Editable leaves length null and fails here.
-        NullChecks.checkNotNull(length);
+        Intrinsics.checkNotNull(length);
         // A full card number with spaces is 19 characters long
         if (length.intValue() == 19) {
             // At full length the unlocked mask watcher is swapped for the locked one.

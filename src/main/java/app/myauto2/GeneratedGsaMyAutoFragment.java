@@ -1,5 +1,9 @@
 package app.myauto2;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,11 +17,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import io.IoUtils;
 
-import components.GeneratedComponentHolder;
 
 import contexts.ContextUtils;
 
-import viewmodels.HiltViewModelFactories;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
@@ -27,7 +29,7 @@ import uz.tune.dalrimex.ui.screen.my_auto.gsa.GsaMyAutoScreen;
  * Base for GsaMyAutoScreen that gives it a component-aware context, layout inflater and view-model
  * factory, and injects the screen once when it is attached.
  */
-public abstract class GeneratedGsaMyAutoFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class GeneratedGsaMyAutoFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -89,7 +91,7 @@ public abstract class GeneratedGsaMyAutoFragment extends BaseFragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

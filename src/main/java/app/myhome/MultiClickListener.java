@@ -12,14 +12,14 @@ import app.home.widgets.AddedWidgetsAdapter;
 import app.home.widgets.HomeWidgetsAdapter;
 import app.home.widgets.WidgetAdapter;
 
-import app.lifecycle.de_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import hk.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Objects;
 
-import pk.j_2;
+import kotlin.reflect.KProperty;
 
 import app.ui.binding.MyHomeItemBinding;
 import app.ui.binding.PaymentSelectItemBinding;
@@ -64,9 +64,9 @@ import uz.tune.dalrimex.ui.screen.social_service.international_exam.information.
 import uz.tune.dalrimex.ui.screen.social_service.international_exam.information.CynoRoInformationScreen$findSelectViewItem$1$3;
 import uz.tune.dalrimex.ui.screen.social_service.international_exam.information.CynoRoInformationScreen$findSelectViewItem$1$4;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xj.g_2;
+import kotlin.Unit;
 
 // Click listener shared by several adapters and screens; kind selects which action runs.
 public final class MultiClickListener implements View.OnClickListener {
@@ -90,9 +90,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 MyHomeItemBinding binding = (MyHomeItemBinding) this.first;
                 MyHomeServicesAdapter adapter = (MyHomeServicesAdapter) this.second;
                 QuavoRixServiceDTO service = (QuavoRixServiceDTO) this.third;
-                z_2.h(binding, "$binding");
-                z_2.h(adapter, "this$0");
-                z_2.h(service, "$t");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(service, "$t");
                 // Pivot type 1 is Animation.RELATIVE_TO_SELF, so 0.5f on both axes turns the icon
                 // about its own centre. Going from 360 to 0 degrees makes one full
                 // counter-clockwise turn.
@@ -112,9 +112,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 AddedWidgetsAdapter adapter = (AddedWidgetsAdapter) this.second;
                 AddedWidgetsAdapter.IgnoringWidgetViewHolder holder = (AddedWidgetsAdapter.IgnoringWidgetViewHolder) this.third;
                 int viewType = AddedWidgetsAdapter.IgnoringWidgetViewHolder.VIEW_TYPE;
-                z_2.h(model, "$model");
-                z_2.h(adapter, "this$0");
-                z_2.h(holder, "this$1");
+                Intrinsics.checkNotNullParameter(model, "$model");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 // The flags are flipped before the list move, so the model already reads as added
                 // and not ignored when the target adapter binds it.
                 model.setIgnored(false);
@@ -136,9 +136,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 HomeWidgetsAdapter adapter = (HomeWidgetsAdapter) this.second;
                 HomeWidgetsAdapter.HomeIgnoringWidgetViewHolder holder = (HomeWidgetsAdapter.HomeIgnoringWidgetViewHolder) this.third;
                 int viewType = HomeWidgetsAdapter.HomeIgnoringWidgetViewHolder.VIEW_TYPE;
-                z_2.h(model, "$model");
-                z_2.h(adapter, "this$0");
-                z_2.h(holder, "this$1");
+                Intrinsics.checkNotNullParameter(model, "$model");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 model.setIgnored(false);
                 model.setAdded(true);
                 // Same steps as kind 1, with addedAdapter as the target list.
@@ -153,9 +153,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 WidgetAdapter adapter = (WidgetAdapter) this.first;
                 WidgetModel item = (WidgetModel) this.second;
                 WidgetAdapter.WidgetViewHolder viewHolder = (WidgetAdapter.WidgetViewHolder) this.third;
-                z_2.h(adapter, "this$0");
-                z_2.h(item, "$item");
-                z_2.h(viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
                 WidgetAdapter.OnWidgetClickListener listener = adapter.listener;
                 if (listener != null) {
                     // getBindingAdapterPosition is the row's position within this WidgetAdapter,
@@ -171,15 +171,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 GsaServiceOneParamsItemDTO field = (GsaServiceOneParamsItemDTO) this.first;
                 GSAServiceInformationScreen screen = (GSAServiceInformationScreen) this.second;
                 PaymentSelectItemBinding selectBinding = (PaymentSelectItemBinding) this.third;
-                j_2[] properties = GSAServiceInformationScreen.delegatedProperties;
-                z_2.h(field, "$field");
-                z_2.h(screen, "this$0");
-                z_2.h(selectBinding, "$selectBinding1");
+                KProperty[] properties = GSAServiceInformationScreen.delegatedProperties;
+                Intrinsics.checkNotNullParameter(field, "$field");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(selectBinding, "$selectBinding1");
                 List<GsaSelectValueDTO> values;
                 GSAParamSelectBottomDialog.Companion companion;
-                p_2<com.google.android.material.bottomsheet.b_2, GsaSelectValueDTO, g_2> onSelected;
+                Function2<com.google.android.material.bottomsheet.BottomSheetDialogFragment, GsaSelectValueDTO, Unit> onSelected;
                 LifecycleCoroutineScope scope;
-                p_2 loader;
+                Function2 loader;
                 // A field without bind keys its option list by its own uuid. A bound field keys it
                 // by the uuid that the view model's bindUuids holds under the bind value.
                 if (field.getBind() == null) {
@@ -188,7 +188,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // the screen, field and binding and passed along with the screen's lifecycle
                     // scope.
                     if ((values != null && !values.isEmpty() ? 0 : emptyFlag) != 0) {
-                        scope = de_2.z(screen);
+                        scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(screen);
                         loader = new GSAServiceInformationScreen$findSelectViewItem$1$2(screen, field, selectBinding, null);
                         ch.d_2.k(scope, null, null, loader, 3, null);
                         return;
@@ -205,7 +205,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     values = screen.paramValues.get(uuid.toString());
                     // Same as the unbound branch, except the loader also receives the mapped uuid.
                     if ((values != null && !values.isEmpty() ? 0 : emptyFlag) != 0) {
-                        scope = de_2.z(screen);
+                        scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(screen);
                         loader = new GSAServiceInformationScreen$findSelectViewItem$1$4(screen, uuid, selectBinding, field, null);
                         ch.d_2.k(scope, null, null, loader, 3, null);
                         return;
@@ -220,7 +220,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // the activity.
                 GSAParamSelectBottomDialog dialog = companion.newInstance(values, onSelected);
                 FragmentManager childFragmentManager = screen.getChildFragmentManager();
-                z_2.g(childFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 dialog.showIfNotShown(childFragmentManager);
                 return;
             }
@@ -229,19 +229,19 @@ public final class MultiClickListener implements View.OnClickListener {
                 GsaServiceOneParamsItemDTO field = (GsaServiceOneParamsItemDTO) this.first;
                 GsaMyAutoScreen screen = (GsaMyAutoScreen) this.second;
                 PaymentSelectItemBinding selectBinding = (PaymentSelectItemBinding) this.third;
-                j_2[] properties = GsaMyAutoScreen.bindingProperties;
-                z_2.h(field, "$field");
-                z_2.h(screen, "this$0");
-                z_2.h(selectBinding, "$selectBinding1");
+                KProperty[] properties = GsaMyAutoScreen.bindingProperties;
+                Intrinsics.checkNotNullParameter(field, "$field");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(selectBinding, "$selectBinding1");
                 List<GsaSelectValueDTO> values;
                 GSAParamSelectBottomDialog.Companion companion;
-                p_2<com.google.android.material.bottomsheet.b_2, GsaSelectValueDTO, g_2> onSelected;
+                Function2<com.google.android.material.bottomsheet.BottomSheetDialogFragment, GsaSelectValueDTO, Unit> onSelected;
                 LifecycleCoroutineScope scope;
-                p_2 loader;
+                Function2 loader;
                 if (field.getBind() == null) {
                     values = screen.childParamsCache.get(String.valueOf(field.getUuid()));
                     if ((values != null && !values.isEmpty() ? 0 : emptyFlag) != 0) {
-                        scope = de_2.z(screen);
+                        scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(screen);
                         loader = new GsaMyAutoScreen$findSelectViewItem$1$2(screen, field, selectBinding, null);
                         ch.d_2.k(scope, null, null, loader, 3, null);
                         return;
@@ -255,7 +255,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                     values = screen.childParamsCache.get(uuid.toString());
                     if ((values != null && !values.isEmpty() ? 0 : emptyFlag) != 0) {
-                        scope = de_2.z(screen);
+                        scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(screen);
                         loader = new GsaMyAutoScreen$findSelectViewItem$1$4(screen, uuid, selectBinding, field, null);
                         ch.d_2.k(scope, null, null, loader, 3, null);
                         return;
@@ -265,7 +265,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 GSAParamSelectBottomDialog dialog = companion.newInstance(values, onSelected);
                 FragmentManager childFragmentManager = screen.getChildFragmentManager();
-                z_2.g(childFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 dialog.showIfNotShown(childFragmentManager);
                 return;
             }
@@ -273,9 +273,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 List options = (List) this.first;
                 Payment2ServiceScreen screen = (Payment2ServiceScreen) this.second;
                 PaymentSelectItemBinding selectBinding = (PaymentSelectItemBinding) this.third;
-                j_2[] properties = Payment2ServiceScreen.delegatedProperties;
-                z_2.h(screen, "this$0");
-                z_2.h(selectBinding, "$selectBinding1");
+                KProperty[] properties = Payment2ServiceScreen.delegatedProperties;
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(selectBinding, "$selectBinding1");
                 OptionSelectBottomDialog.Companion companion = OptionSelectBottomDialog.Companion;
                 Payment2ServiceScreen$findSelectViewItem$5$1$1 onOptionSelected = new Payment2ServiceScreen$findSelectViewItem$5$1$1(selectBinding, screen);
                 Objects.requireNonNull(companion);
@@ -286,7 +286,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 dialog.options = options;
                 dialog.onOptionSelected = onOptionSelected;
                 FragmentManager childFragmentManager = screen.getChildFragmentManager();
-                z_2.g(childFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 String tag = OptionSelectBottomDialog.TAG;
                 // The dialog is shown only when no fragment tagged TAG is attached to the child
                 // manager. A repeated tap while one is up adds nothing, and the new instance is
@@ -301,19 +301,19 @@ public final class MultiClickListener implements View.OnClickListener {
                 GsaServiceOneParamsItemDTO field = (GsaServiceOneParamsItemDTO) this.first;
                 VelriNexInformationScreen screen = (VelriNexInformationScreen) this.second;
                 PaymentSelectItemBinding selectBinding = (PaymentSelectItemBinding) this.third;
-                j_2[] properties = VelriNexInformationScreen.delegatedProperties;
-                z_2.h(field, "$field");
-                z_2.h(screen, "this$0");
-                z_2.h(selectBinding, "$selectBinding1");
+                KProperty[] properties = VelriNexInformationScreen.delegatedProperties;
+                Intrinsics.checkNotNullParameter(field, "$field");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(selectBinding, "$selectBinding1");
                 List<GsaSelectValueDTO> values;
                 GSAParamSelectBottomDialog.Companion companion;
-                p_2<com.google.android.material.bottomsheet.b_2, GsaSelectValueDTO, g_2> onSelected;
+                Function2<com.google.android.material.bottomsheet.BottomSheetDialogFragment, GsaSelectValueDTO, Unit> onSelected;
                 LifecycleCoroutineScope scope;
-                p_2 loader;
+                Function2 loader;
                 if (field.getBind() == null) {
                     values = screen.selectValues.get(String.valueOf(field.getUuid()));
                     if ((values != null && !values.isEmpty() ? 0 : emptyFlag) != 0) {
-                        scope = de_2.z(screen);
+                        scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(screen);
                         loader = new VelriNexInformationScreen$findSelectViewItem$1$2(screen, field, selectBinding, null);
                         ch.d_2.k(scope, null, null, loader, 3, null);
                         return;
@@ -327,7 +327,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                     values = screen.selectValues.get(uuid.toString());
                     if ((values != null && !values.isEmpty() ? 0 : emptyFlag) != 0) {
-                        scope = de_2.z(screen);
+                        scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(screen);
                         loader = new VelriNexInformationScreen$findSelectViewItem$1$4(screen, uuid, selectBinding, field, null);
                         ch.d_2.k(scope, null, null, loader, 3, null);
                         return;
@@ -337,7 +337,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 GSAParamSelectBottomDialog dialog = companion.newInstance(values, onSelected);
                 FragmentManager childFragmentManager = screen.getChildFragmentManager();
-                z_2.g(childFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 dialog.showIfNotShown(childFragmentManager);
                 return;
             }
@@ -346,19 +346,19 @@ public final class MultiClickListener implements View.OnClickListener {
                 GsaServiceOneParamsItemDTO field = (GsaServiceOneParamsItemDTO) this.first;
                 InputValsaDexScreen screen = (InputValsaDexScreen) this.second;
                 PaymentSelectItemBinding selectBinding = (PaymentSelectItemBinding) this.third;
-                j_2[] properties = InputValsaDexScreen.bindingDelegates;
-                z_2.h(field, "$field");
-                z_2.h(screen, "this$0");
-                z_2.h(selectBinding, "$selectBinding1");
+                KProperty[] properties = InputValsaDexScreen.bindingDelegates;
+                Intrinsics.checkNotNullParameter(field, "$field");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(selectBinding, "$selectBinding1");
                 List<GsaSelectValueDTO> values;
                 GSAParamSelectBottomDialog.Companion companion;
-                p_2<com.google.android.material.bottomsheet.b_2, GsaSelectValueDTO, g_2> onSelected;
+                Function2<com.google.android.material.bottomsheet.BottomSheetDialogFragment, GsaSelectValueDTO, Unit> onSelected;
                 LifecycleCoroutineScope scope;
-                p_2 loader;
+                Function2 loader;
                 if (field.getBind() == null) {
                     values = screen.selectOptionsCache.get(String.valueOf(field.getUuid()));
                     if ((values != null && !values.isEmpty() ? 0 : emptyFlag) != 0) {
-                        scope = de_2.z(screen);
+                        scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(screen);
                         loader = new InputValsaDexScreen$findSelectViewItem$1$2(screen, field, selectBinding, null);
                         ch.d_2.k(scope, null, null, loader, 3, null);
                         return;
@@ -372,7 +372,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                     values = screen.selectOptionsCache.get(uuid.toString());
                     if ((values != null && !values.isEmpty() ? 0 : emptyFlag) != 0) {
-                        scope = de_2.z(screen);
+                        scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(screen);
                         loader = new InputValsaDexScreen$findSelectViewItem$1$4(screen, uuid, selectBinding, field, null);
                         ch.d_2.k(scope, null, null, loader, 3, null);
                         return;
@@ -382,7 +382,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 GSAParamSelectBottomDialog dialog = companion.newInstance(values, onSelected);
                 FragmentManager childFragmentManager = screen.getChildFragmentManager();
-                z_2.g(childFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 dialog.showIfNotShown(childFragmentManager);
                 return;
             }
@@ -391,19 +391,19 @@ public final class MultiClickListener implements View.OnClickListener {
                 GsaServiceOneParamsItemDTO field = (GsaServiceOneParamsItemDTO) this.first;
                 InpsDebitCreditServiceScreen screen = (InpsDebitCreditServiceScreen) this.second;
                 PaymentSelectItemBinding selectBinding = (PaymentSelectItemBinding) this.third;
-                j_2[] properties = InpsDebitCreditServiceScreen.bindingProperties;
-                z_2.h(field, "$field");
-                z_2.h(screen, "this$0");
-                z_2.h(selectBinding, "$selectBinding1");
+                KProperty[] properties = InpsDebitCreditServiceScreen.bindingProperties;
+                Intrinsics.checkNotNullParameter(field, "$field");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(selectBinding, "$selectBinding1");
                 List<GsaSelectValueDTO> values;
                 GSAParamSelectBottomDialog.Companion companion;
-                p_2<com.google.android.material.bottomsheet.b_2, GsaSelectValueDTO, g_2> onSelected;
+                Function2<com.google.android.material.bottomsheet.BottomSheetDialogFragment, GsaSelectValueDTO, Unit> onSelected;
                 LifecycleCoroutineScope scope;
-                p_2 loader;
+                Function2 loader;
                 if (field.getBind() == null) {
                     values = screen.selectValues.get(String.valueOf(field.getUuid()));
                     if ((values != null && !values.isEmpty() ? 0 : emptyFlag) != 0) {
-                        scope = de_2.z(screen);
+                        scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(screen);
                         loader = new InpsDebitCreditServiceScreen$findSelectViewItem$1$2(screen, field, selectBinding, null);
                         ch.d_2.k(scope, null, null, loader, 3, null);
                         return;
@@ -417,7 +417,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                     values = screen.selectValues.get(uuid.toString());
                     if ((values != null && !values.isEmpty() ? 0 : emptyFlag) != 0) {
-                        scope = de_2.z(screen);
+                        scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(screen);
                         loader = new InpsDebitCreditServiceScreen$findSelectViewItem$1$4(screen, uuid, selectBinding, field, null);
                         ch.d_2.k(scope, null, null, loader, 3, null);
                         return;
@@ -427,7 +427,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 GSAParamSelectBottomDialog dialog = companion.newInstance(values, onSelected);
                 FragmentManager childFragmentManager = screen.getChildFragmentManager();
-                z_2.g(childFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 dialog.showIfNotShown(childFragmentManager);
                 return;
             }
@@ -437,19 +437,19 @@ public final class MultiClickListener implements View.OnClickListener {
                 GsaServiceOneParamsItemDTO field = (GsaServiceOneParamsItemDTO) this.first;
                 CynoRoInformationScreen screen = (CynoRoInformationScreen) this.second;
                 PaymentSelectItemBinding selectBinding = (PaymentSelectItemBinding) this.third;
-                j_2[] properties = CynoRoInformationScreen.bindingProperties;
-                z_2.h(field, "$field");
-                z_2.h(screen, "this$0");
-                z_2.h(selectBinding, "$selectBinding1");
+                KProperty[] properties = CynoRoInformationScreen.bindingProperties;
+                Intrinsics.checkNotNullParameter(field, "$field");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(selectBinding, "$selectBinding1");
                 List<GsaSelectValueDTO> values;
                 GSAParamSelectBottomDialog.Companion companion;
-                p_2<com.google.android.material.bottomsheet.b_2, GsaSelectValueDTO, g_2> onSelected;
+                Function2<com.google.android.material.bottomsheet.BottomSheetDialogFragment, GsaSelectValueDTO, Unit> onSelected;
                 LifecycleCoroutineScope scope;
-                p_2 loader;
+                Function2 loader;
                 if (field.getBind() == null) {
                     values = screen.selectValuesByParam.get(String.valueOf(field.getUuid()));
                     if ((values != null && !values.isEmpty() ? 0 : emptyFlag) != 0) {
-                        scope = de_2.z(screen);
+                        scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(screen);
                         loader = new CynoRoInformationScreen$findSelectViewItem$1$2(screen, field, selectBinding, null);
                         ch.d_2.k(scope, null, null, loader, 3, null);
                         return;
@@ -463,7 +463,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                     values = screen.selectValuesByParam.get(uuid.toString());
                     if ((values != null && !values.isEmpty() ? 0 : emptyFlag) != 0) {
-                        scope = de_2.z(screen);
+                        scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(screen);
                         loader = new CynoRoInformationScreen$findSelectViewItem$1$4(screen, uuid, selectBinding, field, null);
                         ch.d_2.k(scope, null, null, loader, 3, null);
                         return;
@@ -473,7 +473,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 GSAParamSelectBottomDialog dialog = companion.newInstance(values, onSelected);
                 FragmentManager childFragmentManager = screen.getChildFragmentManager();
-                z_2.g(childFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 dialog.showIfNotShown(childFragmentManager);
                 return;
             }

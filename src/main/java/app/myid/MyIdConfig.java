@@ -15,9 +15,9 @@ import organization.OrganizationDetails;
 
 import defaults.Defaults;
 
-import marker.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable settings built only through Builder.build(); each value is read from the builder once,

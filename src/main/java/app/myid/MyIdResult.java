@@ -2,7 +2,7 @@ package app.myid;
 
 import android.graphics.Bitmap;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyIdResult {
     public final Bitmap bitmap;

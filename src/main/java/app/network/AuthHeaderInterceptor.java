@@ -29,7 +29,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
 
         // The auth header is only attached once a non-blank token is stored
         if (token != null && !StringsKt.isBlank(token)) {
-            builder.header("X-Auth-Token", "YOUR_AUTH_TOKEN");
+            builder.header("X-Auth-Token", token);
         }
 
         return chain.proceed(builder.build());

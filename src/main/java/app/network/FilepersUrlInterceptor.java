@@ -15,7 +15,7 @@ public final class FilepersUrlInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) {
         try {
-            String string = "https://filepers.service.example/";
+            String string = ServerAddress.of("https://filepers.service.example/");
             HttpUrl parse;
 
             try {

@@ -23,7 +23,7 @@ public final class IntecomUrlInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) {
         try {
-            String string = "https://intecom.service.example/api/v1/";
+            String string = ServerAddress.of("https://intecom.service.example/api/v1/");
             HttpUrl parse;
 
             try {

@@ -23,7 +23,7 @@ public final class IntpersUrlInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) {
         try {
-            String string = "https://intpers.service.example/api/v1/";
+            String string = ServerAddress.of("https://intpers.service.example/api/v1/");
             HttpUrl parse;
 
             try {

@@ -2,7 +2,7 @@ package app.network2;
 
 import app.myid.OrganizationDetails;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure result carrying the error value. Two instances are equal when their values are equal.

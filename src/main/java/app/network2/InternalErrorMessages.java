@@ -2,7 +2,7 @@ package app.network2;
 
 import locale.AppLocale;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v1.ObjectAppender;
 
@@ -17,17 +17,17 @@ public final class InternalErrorMessages {
     public static String buildErrorMessage(String errorKey) {
         String language = AppLocale.current.getLanguage();
         if (Intrinsics.areEqual(language, "en")) {
-            return ObjectAppender.appendAndBuild(
+            return ObjectAppender.append(
                     new StringBuilder("MyID internal error. Call the number 71 2022202 ("),
                     errorKey == null ? "" : errorKey,
                     ')');
         } else if (Intrinsics.areEqual(language, "ru")) {
-            return ObjectAppender.appendAndBuild(
+            return ObjectAppender.append(
                     new StringBuilder("Внутренняя ошибка. Обратитесь по номеру 71 2022202 ("),
                     errorKey == null ? "" : errorKey,
                     ')');
         } else {
-            return ObjectAppender.appendAndBuild(
+            return ObjectAppender.append(
                     new StringBuilder("MyID ichki xatolik. 71 2022202 raqam orqali bog'laning ("),
                     errorKey == null ? "" : errorKey,
                     ')');

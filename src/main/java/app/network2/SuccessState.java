@@ -2,7 +2,7 @@ package app.network2;
 
 import responses.AuthParams;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success result carrying the response. Two instances are equal when their responses are equal.

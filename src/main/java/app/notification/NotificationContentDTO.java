@@ -4,7 +4,7 @@ import app.util2.StringBuilderFactory;
 
 import network.dto.LongAppender;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable notification item. All seven fields start null, and equals, hashCode and toString each
@@ -44,20 +44,20 @@ public final class NotificationContentDTO {
          return false;
       } else {
          NotificationContentDTO that = (NotificationContentDTO)other;
-         if (!z_2.b(this.title, that.title)) {
+         if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!z_2.b(this.shortBody, that.shortBody)) {
+         } else if (!Intrinsics.areEqual(this.shortBody, that.shortBody)) {
             return false;
-         } else if (!z_2.b(this.sendTime, that.sendTime)) {
+         } else if (!Intrinsics.areEqual(this.sendTime, that.sendTime)) {
             return false;
-         } else if (!z_2.b(this.notifyId, that.notifyId)) {
+         } else if (!Intrinsics.areEqual(this.notifyId, that.notifyId)) {
             return false;
-         } else if (!z_2.b(this.status, that.status)) {
+         } else if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
-         } else if (!z_2.b(this.qrUrl, that.qrUrl)) {
+         } else if (!Intrinsics.areEqual(this.qrUrl, that.qrUrl)) {
             return false;
          } else {
-            return z_2.b(this.id, that.id);
+            return Intrinsics.areEqual(this.id, that.id);
          }
       }
    }

@@ -7,7 +7,7 @@ import app.util2.StringBuilderFactory;
 import java.util.ArrayList;
 import java.util.List;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationDTO {
    public List<NotificationContentDTO> content;
@@ -39,10 +39,10 @@ public final class NotificationDTO {
          return false;
       } else {
          NotificationDTO that = (NotificationDTO)other;
-         if (!z_2.b(this.content, that.content)) {
+         if (!Intrinsics.areEqual(this.content, that.content)) {
             return false;
          } else {
-            return z_2.b(this.paging, that.paging);
+            return Intrinsics.areEqual(this.paging, that.paging);
          }
       }
    }

@@ -4,7 +4,7 @@ import app.organization.ValueAppender;
 
 import app.util2.StringBuilderFactory;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging request where size and page may be null; equals and hashCode treat null as a value.
@@ -33,10 +33,10 @@ public final class NotificationRequestDTO {
          return false;
       } else {
          NotificationRequestDTO that = (NotificationRequestDTO)other;
-         if (!z_2.b(this.size, that.size)) {
+         if (!Intrinsics.areEqual(this.size, that.size)) {
             return false;
          } else {
-            return z_2.b(this.page, that.page);
+            return Intrinsics.areEqual(this.page, that.page);
          }
       }
    }

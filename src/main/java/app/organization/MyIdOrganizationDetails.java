@@ -1,6 +1,6 @@
 package app.organization;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyIdOrganizationDetails {
     public final String phoneNumber;

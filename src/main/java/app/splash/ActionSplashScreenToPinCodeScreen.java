@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import uz.tune.domain.models.enums.EnterPinScreen;
 import uz.tune.dalrimex.R;
@@ -17,7 +17,7 @@ import uz.tune.dalrimex.R;
 public class ActionSplashScreenToPinCodeScreen implements NavDirections {
 	public final HashMap arguments = new HashMap();
 
-	public ActionSplashScreenToPinCodeScreen(EnterPinScreen enterScreen, AlertEcomConverter builder) {
+	public ActionSplashScreenToPinCodeScreen(EnterPinScreen enterScreen, Object builder) {
 		// Null is rejected here, so a constructed instance always holds a non-null enter_screen.
 		if (enterScreen == null) {
 			throw new IllegalArgumentException("Argument \"enter_screen\" is marked as non-null but was passed a null value.");

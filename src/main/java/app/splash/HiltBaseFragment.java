@@ -1,5 +1,9 @@
 package app.splash;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,9 +12,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentManager;
 
 import contexts.ContextUtils;
 
@@ -21,7 +24,6 @@ import uz.tune.dalrimex.base.BaseFragment;
 
 import uz.tune.dalrimex.ui.screen.splash.SplashScreen;
 
-import viewmodels.HiltViewModelFactories;
 
 public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager {
 
@@ -49,7 +51,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override

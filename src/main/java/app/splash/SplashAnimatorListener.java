@@ -2,15 +2,12 @@ package app.splash;
 
 import android.animation.Animator;
 
-import coroutines.Builders;
-
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.tune.dalrimex.ui.screen.splash.SplashScreen;
 import uz.tune.dalrimex.ui.screen.splash.SplashScreenVM;
-import uz.tune.dalrimex.ui.screen.splash.SplashScreenVM$nextScreen$1;
 
 /**
  * Reacts only to the end of the splash animation; the other callbacks just check their argument.
@@ -35,7 +32,7 @@ public final class SplashAnimatorListener implements Animator.AnimatorListener {
 		SplashScreenVM viewModel = screen.getViewModel();
 		// Throws if the screen has no view model yet.
 		Objects.requireNonNull(viewModel);
-		Builders.launch(viewModel, null, null, new SplashScreenVM$nextScreen$1(viewModel, null), 3, null);
+		viewModel.nextScreen();
 	}
 
 	@Override

@@ -501,7 +501,7 @@ class SqliteEventStoreTask : SurfaceRequest.g_2, CallbackToFutureAdapter.b_2, an
         // Each submission gets the next id, so the empty snapshot supersedes any earlier
         // submission still in flight and the list clears before new history loads.
         val incrementAndGet = differ.g.incrementAndGet()
-        CoroutineBuilders.launchDefault(LifecycleScopes.coroutineScope(lifecycle), null, null, `AsyncPagingDataDiffer$submitData$2`(differ, incrementAndGet, emptyData, null), 3, null)
+        CoroutineBuilders.launch(LifecycleScopes.coroutineScope(lifecycle), null, null, `AsyncPagingDataDiffer$submitData$2`(differ, incrementAndGet, emptyData, null), 3, null)
 
         val calendar1 = cardDetailsScreen.calendar
         // The shared calendar is reset to now on every change, because it is moved back in place;
@@ -525,7 +525,7 @@ class SqliteEventStoreTask : SurfaceRequest.g_2, CallbackToFutureAdapter.b_2, an
         val s = cardDetailsScreen.dateFormat.format(cardDetailsScreen.calendar.time)
         fromDate.element = s
         val str = toDate.element
-        CoroutineBuilders.launchDefault(SharedUtils.lifecycleScope(cardDetailsScreen), null, null, `CardDetailsScreen$getHistory$1`(cardDetailsScreen, s, str, null), 3, null)
+        CoroutineBuilders.launch(SharedUtils.lifecycleScope(cardDetailsScreen), null, null, `CardDetailsScreen$getHistory$1`(cardDetailsScreen, s, str, null), 3, null)
     }
 
     override fun execute(): Any? {

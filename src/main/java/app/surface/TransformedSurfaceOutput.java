@@ -53,7 +53,7 @@ public final class TransformedSurfaceOutput implements SurfaceOutput {
             }
             RectF unitRect = v0.k_2.a;
             // Rotation must be a multiple of 90, so 45 fails this check.
-            p.b_2.c(rotationDegrees % 90 == 0, "Invalid rotation degrees: " + rotationDegrees);
+            androidx.core.util.Preconditions.checkArgument(rotationDegrees % 90 == 0, "Invalid rotation degrees: " + rotationDegrees);
             Size rotatedSize;
             // When this holds, width and height swap. For example, 640x480 becomes 480x640.
             if (v0.k_2.d(v0.k_2.f(rotationDegrees))) {

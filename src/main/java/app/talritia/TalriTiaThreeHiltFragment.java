@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import io.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.loans.products.step_3.TalriTiaThreeScreen;
@@ -22,7 +22,7 @@ import uz.tune.dalrimex.ui.screen.loans.products.step_3.TalriTiaThreeScreen;
  * inject() casts this to TalriTiaThreeScreen, so any other subclass fails that cast when
  * attached.
  */
-public abstract class TalriTiaThreeHiltFragment extends BaseFragment implements oh.b_2 {
+public abstract class TalriTiaThreeHiltFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -59,7 +59,7 @@ public abstract class TalriTiaThreeHiltFragment extends BaseFragment implements 
         // Created on first use only; a later base context never replaces the first wrapper.
         if (componentContext == null) {
             componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = kh.a_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class TalriTiaThreeHiltFragment extends BaseFragment implements 
         super.onAttach(activity);
         // The condition requires a repeated attach to come from the same activity as the existing
         // wrapper.
-        q_2.d(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.b(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
@@ -106,6 +106,6 @@ public abstract class TalriTiaThreeHiltFragment extends BaseFragment implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -17,9 +17,9 @@ import uz.tune.domain.models.AmountDTO;
 import uz.tune.domain.models.transaction.TransactionPrepareRequestDto;
 import uz.tune.domain.models.transaction.TransactionRequestDto;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class TransactionConverter extends BaseMapper {
 				// an empty list, and element order is kept.
 				if (pList != null) {
 					// Capacity is taken from the list size, with 10 as the fallback.
-					ArrayList<PaymentParamRequestDTO> mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pList, 10));
+					ArrayList<PaymentParamRequestDTO> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pList, 10));
 					for (Object element : pList) {
 						mapped.add(this.paramMapper.toPaymentParamDto((PaymentParamRequest)element));
 					}
@@ -67,7 +67,7 @@ public final class TransactionConverter extends BaseMapper {
 				List<PaymentParamRequest> pList = dto.getParams();
 				ArrayList<PaymentParamRequestDTO> paramDtos = null;
 				if (pList != null) {
-					ArrayList<PaymentParamRequestDTO> mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pList, 10));
+					ArrayList<PaymentParamRequestDTO> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pList, 10));
 					for (Object element : pList) {
 						mapped.add(this.paramMapper.toPaymentParamDto((PaymentParamRequest)element));
 					}
@@ -96,7 +96,7 @@ public final class TransactionConverter extends BaseMapper {
 		List<PaymentParamRequestDTO> pList = dto.params;
 		ArrayList<PaymentParamRequest> paramRequests = null;
 		if (pList != null) {
-			ArrayList<PaymentParamRequest> mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pList, 10));
+			ArrayList<PaymentParamRequest> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pList, 10));
 			for (Object paramDto : pList) {
 				mapped.add(this.paramMapper.toPaymentParamRequest((PaymentParamRequestDTO)paramDto));
 			}
@@ -117,7 +117,7 @@ public final class TransactionConverter extends BaseMapper {
 		List<PaymentParamRequestDTO> pList = dto.getParams();
 		ArrayList<PaymentParamRequest> paramRequests = null;
 		if (pList != null) {
-			ArrayList<PaymentParamRequest> mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pList, 10));
+			ArrayList<PaymentParamRequest> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pList, 10));
 			for (Object element : pList) {
 				mapped.add(this.paramMapper.toPaymentParamRequest((PaymentParamRequestDTO)element));
 			}

@@ -1,25 +1,25 @@
 package app.transaction;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import app.util2.StringBuilderFactory;
 
-import format.ObjectAppender;
+import v1.ObjectAppender;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionSenderResponse {
 
-	@JsonField("cardId")
+	@SerializedName("cardId")
 	public Long cardId;
 
-	@JsonField("cardUuid")
+	@SerializedName("cardUuid")
 	public String cardUuid;
 
-	@JsonField("maskedPan")
+	@SerializedName("maskedPan")
 	public String maskedPan;
 
-	@JsonField("cardOwner")
+	@SerializedName("cardOwner")
 	public String cardOwner;
 
 	public TransactionSenderResponse() {
@@ -73,6 +73,6 @@ public final class TransactionSenderResponse {
 		StringBuilder sb = StringBuilderFactory.create("TransactionSenderResponse(cardId=");
 		sb.append(cardId).append(", cardUuid=").append(cardUuid);
 		sb.append(", maskedPan=").append(maskedPan).append(", cardOwner=");
-		return ObjectAppender.appendValue(sb, cardOwner, ')');
+		return ObjectAppender.append(sb, cardOwner, ')');
 	}
 }

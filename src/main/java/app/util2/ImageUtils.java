@@ -20,19 +20,19 @@ import li.q_2;
 
 import um.l_2;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageUtils {
     public static final Pair parsePair(String str, ok.i_2 intRange) {
-        z_2.h(intRange, "r");
-        List parts = l_2.A0(l_2.E0(str, intRange), new String[]{"<<"}, false, 0, 6);
+        Intrinsics.checkNotNullParameter(intRange, "r");
+        List parts = l_2.A0(kotlin.text.StringsKt.substring(str, intRange), new String[]{"<<"}, false, 0, 6);
         // Only the first two pieces are kept. A missing piece becomes an empty string before
         // trimCollapseSpaces.
-        return new Pair(trimCollapseSpaces((String) (vf.a_2.u(parts) >= 0 ? parts.get(0) : "")), trimCollapseSpaces((String) (1 <= vf.a_2.u(parts) ? parts.get(1) : "")));
+        return new Pair(trimCollapseSpaces((String) (kotlin.collections.CollectionsKt.getLastIndex(parts) >= 0 ? parts.get(0) : "")), trimCollapseSpaces((String) (1 <= kotlin.collections.CollectionsKt.getLastIndex(parts) ? parts.get(1) : "")));
     }
 
     public static final Bitmap imageToBitmap(Image image, ImageProxy imageProxy) {
-        z_2.h(imageProxy, "imageProxy");
+        Intrinsics.checkNotNullParameter(imageProxy, "imageProxy");
         Bitmap bitmap = null;
         try {
             // decodeByteArray needs encoded image data, so only images whose first plane holds it,
@@ -54,7 +54,7 @@ public abstract class ImageUtils {
                 Bitmap rotated = Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), matrix, true);
                 // createBitmap may return the source itself when nothing changes, e.g. at 0
                 // degrees. Recycling it then would destroy the result.
-                if (!z_2.b(rotated, decoded)) {
+                if (!Intrinsics.areEqual(rotated, decoded)) {
                     decoded.recycle();
                 }
                 bitmap = rotated;
@@ -66,11 +66,11 @@ public abstract class ImageUtils {
     }
 
     public static final String saveImageToFile(Context context, byte[] bArr) {
-        z_2.h(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         StringBuilder builder = new StringBuilder("IMG_").append(System.currentTimeMillis()).append('.');
         Bitmap.CompressFormat format = fh.c_2.a();
         String ignored = xh.b_2.a;
-        z_2.h(format, "<this>");
+        Intrinsics.checkNotNullParameter(format, "<this>");
         String extension;
         // Only PNG maps to "png"; every other format gets "jpg". The bytes are written as given,
         // so the format only picks the extension.
@@ -105,13 +105,13 @@ public abstract class ImageUtils {
     }
 
     public static final String trimCollapseSpaces(String str) {
-        z_2.h(str, "<this>");
-        return l_2.O0(Patterns.angleBrackets.d(str, " ")).toString();
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        return kotlin.text.StringsKt.trim(Patterns.angleBrackets.d(str, " ")).toString();
     }
 
     public static final int parseIntOrZero(String str, ok.i_2 intRange) {
-        z_2.h(intRange, "r");
-        Integer number = um.i_2.N(trimCollapseSpaces(l_2.E0(str, intRange)));
+        Intrinsics.checkNotNullParameter(intRange, "r");
+        Integer number = kotlin.text.StringsKt.toIntOrNull(trimCollapseSpaces(kotlin.text.StringsKt.substring(str, intRange)));
         if (number != null) {
             return number.intValue();
         }

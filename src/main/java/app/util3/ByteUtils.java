@@ -7,10 +7,10 @@ import androidx.fragment.app.Fragment;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import functions.ClickHandler;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import util.MessageBuilder;
 
@@ -25,13 +25,13 @@ import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
-import factories.LazyFactory;
+import kotlin.LazyKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.ArrayCopier;
+import kotlin.collections.ArraysKt;
 
 import paragraphs.ParagraphInfo;
 
@@ -48,7 +48,7 @@ public class ByteUtils
         Intrinsics.checkNotNullParameter(onViewDestroyed, "onViewDestroyed");
         // The fragment's class picks the delegate type. Both get the same binder and destroy
         // callback.
-        if(fragment instanceof androidx.fragment.app.l_2)
+        if(fragment instanceof androidx.fragment.app.DialogFragment)
         {
             viewbindingproperty = new by.kirich1409.viewbindingdelegate.a_2<>(true, viewBinder, onViewDestroyed);
         } else
@@ -78,8 +78,8 @@ public class ByteUtils
      */
     public static final Object[] insertPair(Object[] array, int index, Object newA, Object newB) {
         Object[] result = new Object[array.length + 2];
-        ArrayCopier.copyIntoDefault(array, result, 0, 0, index, 6);
-        ArrayCopier.copyInto(array, result, index + 2, index, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index + 2, index, array.length);
         result[index] = newA;
         result[index + 1] = newB;
         return result;
@@ -91,8 +91,8 @@ public class ByteUtils
      */
     public static final Object[] removePair(Object[] array, int index) {
         Object[] result = new Object[array.length - 2];
-        ArrayCopier.copyIntoDefault(array, result, 0, 0, index, 6);
-        ArrayCopier.copyInto(array, result, index, index + 2, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index, index + 2, array.length);
         return result;
     }
 
@@ -101,8 +101,8 @@ public class ByteUtils
      */
     public static final Object[] removeElement(Object[] array, int index) {
         Object[] result = new Object[array.length - 1];
-        ArrayCopier.copyIntoDefault(array, result, 0, 0, index, 6);
-        ArrayCopier.copyInto(array, result, index, index + 1, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index, index + 1, array.length);
         return result;
     }
 
@@ -431,9 +431,9 @@ public class ByteUtils
         return raw;
     }
 
-    public static final <T> LazyFactory<T> createFactory(ClickHandler<? extends T> defaultFactory) {
+    public static final <T> LazyKt<T> createFactory(ClickHandler<? extends T> defaultFactory) {
         Intrinsics.checkNotNullParameter(defaultFactory, "defaultFactory");
-        return new LazyFactory<>(defaultFactory);
+        return new LazyKt<>(defaultFactory);
     }
 
     public static final long packInt(int o) {

@@ -1,8 +1,8 @@
 package app.validation;
 
-import uj.a_2;
+import javax.inject.Provider;
 
-public final class DefaultEngineProvider implements a_2
+public final class DefaultEngineProvider implements Provider
 {
     public static final class InstanceHolder {
         public static final DefaultEngineProvider INSTANCE = new DefaultEngineProvider();

@@ -1,8 +1,8 @@
 package app.validation;
 
-import uj.a_2;
+import javax.inject.Provider;
 
-public final class DocumentValidatorProvider implements a_2 {
+public final class DocumentValidatorProvider implements Provider {
     public static final class InstanceHolder {
         public static final DocumentValidatorProvider INSTANCE = new DocumentValidatorProvider();
     }

@@ -13,7 +13,7 @@ import v1.k0_2;
 
 import v1.f_2;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ValidationUtils
 {
@@ -38,9 +38,9 @@ public abstract class ValidationUtils
             // The locale is read on each call, so a language change applies to the next result.
             final String language = AppLocale.locale.getLanguage();
             String hourUnit = "час";
-            if (z_2.b(language, "en")) {
+            if (Intrinsics.areEqual(language, "en")) {
                 hourUnit = "hour";
-            } else if (!z_2.b(language, "ru")) {
+            } else if (!Intrinsics.areEqual(language, "ru")) {
                 hourUnit = "soat";
             }
             hourString = k0_2.a(builder, hourUnit, ' ');
@@ -51,9 +51,9 @@ public abstract class ValidationUtils
                 builder.append(' ');
                 final String language = AppLocale.locale.getLanguage();
                 String hourUnit = "час";
-                if (z_2.b(language, "en")) {
+                if (Intrinsics.areEqual(language, "en")) {
                     hourUnit = "hours";
-                } else if (!z_2.b(language, "ru")) {
+                } else if (!Intrinsics.areEqual(language, "ru")) {
                     hourUnit = "soat";
                 }
                 hourString = k0_2.a(builder, hourUnit, ' ');
@@ -72,9 +72,9 @@ public abstract class ValidationUtils
             builder.append(' ');
             final String language = AppLocale.locale.getLanguage();
             String minuteUnit = "мин";
-            if (z_2.b(language, "en")) {
+            if (Intrinsics.areEqual(language, "en")) {
                 minuteUnit = "minute";
-            } else if (!z_2.b(language, "ru")) {
+            } else if (!Intrinsics.areEqual(language, "ru")) {
                 minuteUnit = "daqiqa";
             }
             minuteString = k0_2.a(builder, minuteUnit, ' ');
@@ -85,9 +85,9 @@ public abstract class ValidationUtils
                 builder.append(' ');
                 final String language = AppLocale.locale.getLanguage();
                 String minuteUnit = "мин";
-                if (z_2.b(language, "en")) {
+                if (Intrinsics.areEqual(language, "en")) {
                     minuteUnit = "minutes";
-                } else if (!z_2.b(language, "ru")) {
+                } else if (!Intrinsics.areEqual(language, "ru")) {
                     minuteUnit = "daqiqa";
                 }
                 minuteString = k0_2.a(builder, minuteUnit, ' ');
@@ -103,9 +103,9 @@ public abstract class ValidationUtils
             builder.append(' ');
             final String language = AppLocale.locale.getLanguage();
             String secondUnit = "сек";
-            if (z_2.b(language, "en")) {
+            if (Intrinsics.areEqual(language, "en")) {
                 secondUnit = "second";
-            } else if (!z_2.b(language, "ru")) {
+            } else if (!Intrinsics.areEqual(language, "ru")) {
                 secondUnit = "soniya";
             }
             secondString = k0_2.a(builder, secondUnit, ' ');
@@ -116,9 +116,9 @@ public abstract class ValidationUtils
                 builder.append(' ');
                 final String language = AppLocale.locale.getLanguage();
                 String secondUnit = "сек";
-                if (z_2.b(language, "en")) {
+                if (Intrinsics.areEqual(language, "en")) {
                     secondUnit = "seconds";
-                } else if (!z_2.b(language, "ru")) {
+                } else if (!Intrinsics.areEqual(language, "ru")) {
                     secondUnit = "soniya";
                 }
                 secondString = k0_2.a(builder, secondUnit, ' ');
@@ -132,7 +132,7 @@ public abstract class ValidationUtils
     // The first digit selects the century; digits 1-6 hold the date.
     public static String parseBirthDate(String pinfl)
     {
-        z_2.h(pinfl, "pinfl");
+        Intrinsics.checkNotNullParameter(pinfl, "pinfl");
         // Any failure, such as input shorter than seven characters, returns an empty string
         // instead of throwing.
         try
@@ -158,7 +158,7 @@ public abstract class ValidationUtils
 
     public static boolean isValidDocument(String documentData)
     {
-        z_2.h(documentData, "documentData");
+        Intrinsics.checkNotNullParameter(documentData, "documentData");
         try
         {
             // The passport pattern is tried first; the 14-digit check runs only if it fails. Any
@@ -177,7 +177,7 @@ public abstract class ValidationUtils
 
     public static boolean isValidPassport(String passportData)
     {
-        z_2.h(passportData, "passportData");
+        Intrinsics.checkNotNullParameter(passportData, "passportData");
         try
         {
             // matches() needs the whole input to fit: two Latin letters, then seven digits, as in
@@ -235,7 +235,7 @@ public abstract class ValidationUtils
 
     public static boolean isValidSdkHash(String sdkHash)
     {
-        z_2.h(sdkHash, "sdkHash");
+        Intrinsics.checkNotNullParameter(sdkHash, "sdkHash");
         try
         {
             // Only the length is checked: any 32 characters pass, and empty or any other length

@@ -45,7 +45,7 @@ import uz.tune.dalrimex.ui.screen.main.lite.MainLiteScreen;
 
 import app.dto.ItemTotalBalanceBottomDialog;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback implementation; kind selects which body runs.
 public final class TaskDispatcher
@@ -129,7 +129,7 @@ public final class TaskDispatcher
    * CountDownLatch path, so any other target fails the cast.
    */
   @Override
-  public Object then(tc.j_2 task) {
+  public Object then(com.google.android.gms.tasks.Task task) {
     switch (kind) {
       case 8:
         return SessionReportingCoordinator.a((SessionReportingCoordinator) target, task);
@@ -157,11 +157,11 @@ public final class TaskDispatcher
   public void a(rg.c_2 rawResult) {
     QrScannerDialog.QrScannerDialogFactory companion = QrScannerDialog.Companion;
     QrScannerDialog this_ = (QrScannerDialog) target;
-    z_2.h(this_, "this$0");
+    Intrinsics.checkNotNullParameter(this_, "this$0");
     QrScannerDialog.ScanResultListener listener = this_.resultListener;
     if (listener != null) {
       String text = rawResult.a.a;
-      z_2.g(text, "it.text");
+      Intrinsics.checkNotNullExpressionValue(text, "it.text");
       listener.onCodeScanned(text);
     }
     this_.setState(false, false, false);
@@ -180,8 +180,8 @@ public final class TaskDispatcher
   public void d(ChipGroup group, List list) {
     TotalBalanceBottomDialog.Companion companion = TotalBalanceBottomDialog.Companion;
     TotalBalanceBottomDialog this_ = (TotalBalanceBottomDialog) target;
-    z_2.h(this_, "this$0");
-    z_2.h(group, "group");
+    Intrinsics.checkNotNullParameter(this_, "this$0");
+    Intrinsics.checkNotNullParameter(group, "group");
     Integer num = (Integer) CollectionsKt___CollectionsKt.l0(list);
     int id = this_.getBinding().chipAll.getId();
     // Stays null when cards is null, so the adapter is then given null rather than an empty list.
@@ -203,8 +203,8 @@ public final class TaskDispatcher
           for (Object item : current) {
             ItemTotalBalanceBottomDialog it = (ItemTotalBalanceBottomDialog) item;
 
-            int matches = um.j_2.T(it.currency, "UZS", true) || z_2.b(it.status, "WAITING")
-                || z_2.b(it.status, "BLOCKED") ? 0 : 1;
+            int matches = kotlin.text.StringsKt.equals(it.currency, "UZS", true) || Intrinsics.areEqual(it.status, "WAITING")
+                || Intrinsics.areEqual(it.status, "BLOCKED") ? 0 : 1;
             if (matches != 0) {
               items.add(item);
             }
@@ -221,8 +221,8 @@ public final class TaskDispatcher
         for (Object item : current) {
           ItemTotalBalanceBottomDialog it = (ItemTotalBalanceBottomDialog) item;
 
-          int matches = um.j_2.T(it.currency, "UZS", true) && !z_2.b(it.status, "WAITING")
-              && !z_2.b(it.status, "BLOCKED") ? 1 : 0;
+          int matches = kotlin.text.StringsKt.equals(it.currency, "UZS", true) && !Intrinsics.areEqual(it.status, "WAITING")
+              && !Intrinsics.areEqual(it.status, "BLOCKED") ? 1 : 0;
           if (matches != 0) {
             items.add(item);
           }
@@ -239,7 +239,7 @@ public final class TaskDispatcher
       for (Object item : current) {
         ItemTotalBalanceBottomDialog it = (ItemTotalBalanceBottomDialog) item;
 
-        int matches = z_2.b(it.status, "WAITING") || z_2.b(it.status, "BLOCKED") ? 0 : 1;
+        int matches = Intrinsics.areEqual(it.status, "WAITING") || Intrinsics.areEqual(it.status, "BLOCKED") ? 0 : 1;
         if (matches != 0) {
           items.add(item);
         }
@@ -249,7 +249,7 @@ public final class TaskDispatcher
   }
 
   /**
-   * Kinds 15 and 16 share this logic over different targets. When position equals vf.a_2.u of the
+   * Kinds 15 and 16 share this logic over different targets. When position equals kotlin.collections.CollectionsKt.getLastIndex of the
    * current card list, cardsList.d(0, false) is called.
    */
   @Override
@@ -257,20 +257,20 @@ public final class TaskDispatcher
     switch (kind) {
       case 15:
         FastPayScreen this_15 = (FastPayScreen) target;
-        z_2.h(this_15, "this$0");
+        Intrinsics.checkNotNullParameter(this_15, "this$0");
         List<CardDTO> items15 = this_15.getCardsAdapter().getCurrentList();
-        z_2.g(items15, "cardsAdapter.currentList");
-        if (position == vf.a_2.u(items15)) {
+        Intrinsics.checkNotNullExpressionValue(items15, "cardsAdapter.currentList");
+        if (position == kotlin.collections.CollectionsKt.getLastIndex(items15)) {
           this_15.getBinding().cardsList.d(0, false);
         }
         break;
       case 16:
       default:
         MyQrDialog dialog = (MyQrDialog) target;
-        z_2.h(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         List<CardDTO> items = dialog.cardsAdapter.getCurrentList();
-        z_2.g(items, "cardsAdapter.currentList");
-        if (position == vf.a_2.u(items)) {
+        Intrinsics.checkNotNullExpressionValue(items, "cardsAdapter.currentList");
+        if (position == kotlin.collections.CollectionsKt.getLastIndex(items)) {
           dialog.getBinding().cardsList.d(0, false);
         }
         break;
@@ -282,17 +282,17 @@ public final class TaskDispatcher
    * nothing happens and nothing is logged.
    */
   @Override
-  public void onComplete(tc.j_2 task) {
+  public void onComplete(com.google.android.gms.tasks.Task task) {
     switch (kind) {
       case 17:
         MainScreen this_17 = (MainScreen) target;
-        z_2.h(this_17, "this$0");
-        z_2.h(task, "task");
+        Intrinsics.checkNotNullParameter(this_17, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.q()) {
           String result = (String) task.m();
-          uo.a_2.a.a("eee: token received");
+          timber.log.Timber.Forest.d("eee: token received");
           MainActivityVM vMainActivityVM = (MainActivityVM) this_17.activityViewModelDelegate.getValue();
-          z_2.g(result, "token");
+          Intrinsics.checkNotNullExpressionValue(result, "token");
           Objects.requireNonNull(vMainActivityVM);
           vMainActivityVM.appCache.saveToken(result);
         }
@@ -300,13 +300,13 @@ public final class TaskDispatcher
       case 18:
       default:
         MainLiteScreen this_18 = (MainLiteScreen) target;
-        z_2.h(this_18, "this$0");
-        z_2.h(task, "task");
+        Intrinsics.checkNotNullParameter(this_18, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.q()) {
           String result = (String) task.m();
-          uo.a_2.a.a("eee: token received");
+          timber.log.Timber.Forest.d("eee: token received");
           MainActivityVM vMainActivityVM = (MainActivityVM) this_18.activityViewModelDelegate.getValue();
-          z_2.g(result, "token");
+          Intrinsics.checkNotNullExpressionValue(result, "token");
           Objects.requireNonNull(vMainActivityVM);
           vMainActivityVM.appCache.saveToken(result);
         }

@@ -7,28 +7,28 @@ import java.util.concurrent.Executor;
 /**
  * Provider that builds a new CardAutoPayConverter on every get().
  */
-public final class WorkerFactory implements uj.a_2 {
+public final class WorkerFactory implements javax.inject.Provider {
 
-  public final uj.a_2<Context> contextProvider;
-  public final uj.a_2<ga.d_2> configProvider;
-  public final uj.a_2<na.d_2> cacheProvider;
-  public final uj.a_2<TransferListener> databaseProvider;
-  public final uj.a_2<Executor> executorProvider;
-  public final uj.a_2<oa.a_2> gatewayProvider;
-  public final uj.a_2<pa.a_2> primaryStoreProvider;
-  public final uj.a_2<pa.a_2> secondaryStoreProvider;
-  public final uj.a_2<na.c_2> clientProvider;
+  public final javax.inject.Provider<Context> contextProvider;
+  public final javax.inject.Provider<ga.d_2> configProvider;
+  public final javax.inject.Provider<na.d_2> cacheProvider;
+  public final javax.inject.Provider<TransferListener> databaseProvider;
+  public final javax.inject.Provider<Executor> executorProvider;
+  public final javax.inject.Provider<oa.a_2> gatewayProvider;
+  public final javax.inject.Provider<pa.a_2> primaryStoreProvider;
+  public final javax.inject.Provider<pa.a_2> secondaryStoreProvider;
+  public final javax.inject.Provider<na.c_2> clientProvider;
 
   public WorkerFactory(
-      uj.a_2<Context> contextProvider,
-      uj.a_2<ga.d_2> configProvider,
-      uj.a_2<na.d_2> cacheProvider,
-      uj.a_2<TransferListener> databaseProvider,
-      uj.a_2<Executor> executorProvider,
-      uj.a_2<oa.a_2> gatewayProvider,
-      uj.a_2<pa.a_2> primaryStoreProvider,
-      uj.a_2<pa.a_2> secondaryStoreProvider,
-      uj.a_2<na.c_2> clientProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<ga.d_2> configProvider,
+      javax.inject.Provider<na.d_2> cacheProvider,
+      javax.inject.Provider<TransferListener> databaseProvider,
+      javax.inject.Provider<Executor> executorProvider,
+      javax.inject.Provider<oa.a_2> gatewayProvider,
+      javax.inject.Provider<pa.a_2> primaryStoreProvider,
+      javax.inject.Provider<pa.a_2> secondaryStoreProvider,
+      javax.inject.Provider<na.c_2> clientProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
     this.cacheProvider = cacheProvider;

@@ -1,6 +1,6 @@
 package app.work;
 
-import t5.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Both bounds are fixed at construction; subclasses only read them.
@@ -14,5 +14,5 @@ public abstract class WorkAction {
         this.rangeEnd = rangeEnd;
     }
 
-    public abstract void execute(b_2 database);
+    public abstract void execute(SupportSQLiteDatabase database);
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import pk.KProperty;
+import kotlin.reflect.KProperty;
 
 import uz.tune.dalrimex.ui.screen.atm.AtmScreen;
 import uz.tune.dalrimex.ui.screen.atm.CategoryEnum;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the map to one category (kind 0 branches, 1 ATMs, otherwise exchange points) and shows

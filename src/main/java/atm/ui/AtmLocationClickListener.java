@@ -7,11 +7,11 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import db.z0_2;
 
-import pk.KProperty;
+import kotlin.reflect.KProperty;
 
 import uz.tune.dalrimex.ui.screen.atm.AtmScreen;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 and every other kind apply different camera updates to the screen's map
 public final class AtmLocationClickListener implements View.OnClickListener {

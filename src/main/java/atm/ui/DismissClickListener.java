@@ -2,7 +2,7 @@ package atm.ui;
 
 import android.content.DialogInterface;
 
-import pk.KProperty;
+import kotlin.reflect.KProperty;
 
 import uz.tune.dalrimex.ui.screen.atm.AtmScreen;
 import uz.tune.dalrimex.ui.screen.social_service.international_exam.result.CynoRoResultScreen;

@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import io.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
 import uz.tune.dalrimex.ui.screen.atm.AtmScreen;
 
-public abstract class HiltAtmFragment extends BaseFragment implements oh.b_2 {
+public abstract class HiltAtmFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
 
     public boolean needsDefaultContext;
@@ -51,7 +51,7 @@ public abstract class HiltAtmFragment extends BaseFragment implements oh.b_2 {
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
             // Set once, together with the wrapper. getContext uses it to decide whether to return
             // the wrapper while the base context is null.
-            needsDefaultContext = kh.a_2.a(super.getContext());
+            needsDefaultContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class HiltAtmFragment extends BaseFragment implements oh.b_2 {
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Returns the Hilt ViewModel factory for the Fragment.
-        return mh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class HiltAtmFragment extends BaseFragment implements oh.b_2 {
 
         // Fails if the fragment is attached again to a different activity.
         ContextWrapper wrapper = contextWrapper;
-        q_2.d(
+        Preconditions.checkState(
                 wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -6,7 +6,7 @@ import app.util2.ForwardingCallback;
 
 import app.analytics.task.p_2;
 
-import pk.KProperty;
+import kotlin.reflect.KProperty;
 
 import tc.l_2;
 import tc.u_2;
@@ -32,7 +32,7 @@ public final class MyLocationFetcher implements w10.d_2.c_2 {
         p_2.a_2 builder = new p_2.a_2<>();
         builder.a = new x7.c_2(fusedLocationProviderClient);
         builder.d = 2414;
-        tc.j_2 lastLocation = fusedLocationProviderClient.c(0, builder.a());
+        com.google.android.gms.tasks.Task lastLocation = fusedLocationProviderClient.c(0, builder.a());
         AtmScreen$setMyLocationOnMap$1 callback = new AtmScreen$setMyLocationOnMap$1(atmScreen);
         // The screen callback is wrapped and registered on the returned task, so the location
         // arrives asynchronously after a() returns.

@@ -2,7 +2,7 @@ package atm.ui2;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import pk.j_2;
+import kotlin.reflect.KProperty;
 
 import uz.tune.dalrimex.ui.screen.atm.list.AtmListScreen;
 
@@ -16,6 +16,6 @@ public final class AtmListRefreshListener implements SwipeRefreshLayout.OnRefres
     @Override
     public final void onRefresh() {
         // Only reads the screen's property table; nothing else happens here.
-        j_2[] delegatedProperties = AtmListScreen.$$delegatedProperties;
+        KProperty[] delegatedProperties = AtmListScreen.$$delegatedProperties;
     }
 }

@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import io.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
 import uz.tune.dalrimex.ui.screen.atm.list.AtmListScreen;
 
-public abstract class HiltBaseFragment extends BaseFragment implements oh.b_2 {
+public abstract class HiltBaseFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean getContextFixDisabled;
     /**
@@ -49,7 +49,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements oh.b_2 {
         // Built only once. Later attaches reuse the same wrapper.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            getContextFixDisabled = kh.a_2.a(super.getContext());
+            getContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements oh.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -96,7 +96,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements oh.b_2 {
         ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper built for one activity must not be reused for another. The check fails if the
         // fragment is re-attached elsewhere.
-        q_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         injectOnce();
     }

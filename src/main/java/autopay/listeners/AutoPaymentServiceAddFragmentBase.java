@@ -1,5 +1,9 @@
 package autopay.listeners;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,15 +22,13 @@ import uz.tune.dalrimex.ui.screen.payment.auto_pay.add.add_service.AutoPaymentSe
 
 import contexts.ContextUtils;
 
-import viewmodels.HiltViewModelFactories;
 
-import components.GeneratedComponentHolder;
 
 /**
  * Base for AutoPaymentServiceAddScreen: it creates its Hilt component lazily, wraps its context
  * and injects fields once the fragment is attached.
  */
-public abstract class AutoPaymentServiceAddFragmentBase extends BaseFragment implements GeneratedComponentHolder {
+public abstract class AutoPaymentServiceAddFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -93,7 +95,7 @@ public abstract class AutoPaymentServiceAddFragmentBase extends BaseFragment imp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

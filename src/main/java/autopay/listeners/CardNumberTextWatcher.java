@@ -8,7 +8,7 @@ import android.widget.TextView;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.ui.screen.payment.auto_pay.add.add_service.AutoPaymentServiceAddScreen;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes the next step clickable once the card field holds at least 4 characters, and restyles

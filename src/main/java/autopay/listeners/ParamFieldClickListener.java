@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.binding.PaymentSelectItemBinding;
 
@@ -21,7 +21,7 @@ import uz.tune.dalrimex.ui.screen.payment.my_home.add.add_service.MyHomeServiceA
 import uz.tune.dalrimex.ui.screen.payment.p2s.check.Payment2ServiceCheckScreen;
 import uz.tune.dalrimex.ui.screen.payment.p2s.check.Payment2ServiceCheckScreen$findSelectViewItem$7$1$1$1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by three screens. kind selects the branch, and each branch casts

@@ -2,7 +2,7 @@ package autopay.listeners;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import card.dto.CardInfo;
 

@@ -35,11 +35,11 @@ public interface CardInfo {
 
     String type();
 
-    Boolean getBlocked();
+    Boolean isBlocked();
 
     String getStatus();
 
-    Boolean getActive();
+    Boolean isActive();
 
     String getCurrency();
 

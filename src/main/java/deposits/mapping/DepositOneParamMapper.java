@@ -51,7 +51,7 @@ public final class DepositOneParamMapper extends BaseMapper {
     }
 
     @Override
-    public Object toResponse(Object obj) {
+    public Object toEntity(Object obj) {
         switch (this.kind) {
             case 0:
                 DepositOneParamDTO dto = (DepositOneParamDTO) obj;
@@ -66,7 +66,7 @@ public final class DepositOneParamMapper extends BaseMapper {
                 String annualRateString = data.getAnnualRateString();
                 // Slots with no value in DepositProductOneDTO are sent as null, so those response
                 // fields do not survive a round trip.
-                return new DepositProductOneResponse(initialPaymentToInitialPaymentOneResponse, requirements, null, null, null, null, null, annualRate, annualRateString, null, null, null, data.getName(), data.getToPeriod(), data.getId(), null, 36476, null);
+                return new DepositProductOneResponse(initialPaymentToInitialPaymentOneResponse, requirements, null, null, null, null, null, annualRate, annualRateString, null, null, null, data.getName(), data.getToPeriod(), data.getId(), null);
         }
     }
 }

@@ -80,7 +80,7 @@ public final class MyDepositMapper extends BaseMapper<DepositItemDTO, MyDepositR
     }
 
     @Override
-    public MyDepositResponse toResponse(DepositItemDTO dto) {
+    public MyDepositResponse toEntity(DepositItemDTO dto) {
         DateResponse dateResponse;
         BranchDTO branch = dto.getBranch();
         Branch branchResponse = branch != null ? this.branchMapper.toBranchResponse(branch) : null;
@@ -101,16 +101,16 @@ public final class MyDepositMapper extends BaseMapper<DepositItemDTO, MyDepositR
         DepositAccountDTO accountDto = dto.getAccountDto();
         DepositAccountResponse depAccountResponse = accountDto != null ? this.depositAccountMapper.toDepositAccountResponse(accountDto) : null;
         DateDTO openDate = dto.getOpenDate();
-        DateResponse dateDtoToResponse = openDate != null ? this.dateMapper.dateDtoToResponse(openDate) : null;
+        DateResponse dateDtoToResponse = openDate != null ? this.dateMapper.dateDtoToDateResponse(openDate) : null;
         DateDTO closingDate = dto.getClosingDate();
         if (closingDate != null) {
-            dateResponse = this.dateMapper.dateDtoToResponse(closingDate);
+            dateResponse = this.dateMapper.dateDtoToDateResponse(closingDate);
         } else {
             dateResponse = null;
         }
         // Only the fields that DepositItemDTO holds are filled, and every other response slot is
         // null. A response that goes to domain and back therefore loses those values. Positions
         // are fixed by the MyDepositResponse constructor, so check each one when fields are added.
-        return new MyDepositResponse(null, null, null, null, null, branchResponse, percent, percentString, null, null, null, null, null, null, id, null, null, null, null, amountDtoToResponse, null, null, amountDtoToResponse2, dateResponse, uuId, depAccountResponse, depResponse, null, null, null, depositCalculationDtoToResponse, null, amountDtoToResponse3, dateDtoToResponse, null, null, dto.getIsEnd(), -1204306145, 12, null);
+        return new MyDepositResponse(null, null, null, null, null, branchResponse, percent, percentString, null, null, null, null, null, null, id, null, null, null, null, amountDtoToResponse, null, null, amountDtoToResponse2, dateResponse, uuId, depAccountResponse, depResponse, null, null, null, depositCalculationDtoToResponse, null, amountDtoToResponse3, dateDtoToResponse, null, null, dto.getIsEnd());
     }
 }

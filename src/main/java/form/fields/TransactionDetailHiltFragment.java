@@ -1,5 +1,9 @@
 package form.fields;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,11 +17,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import io.IoUtils;
 
-import contextfix.ContextUtils;
+import contexts.ContextUtils;
 
-import viewmodelfactory.HiltViewModelFactories;
 
-import injection.GeneratedComponentHolder;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
@@ -27,7 +29,7 @@ import uz.tune.dalrimex.ui.screen.transactions.transaction2international.details
  * Hilt base for Transaction2InternationalDetailScreen. It creates the component lazily, wraps the
  * context, and injects once on attach.
  */
-public abstract class TransactionDetailHiltFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class TransactionDetailHiltFragment extends BaseFragment implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
   public boolean needsContextFix;
   public volatile FragmentComponentManager componentManager;
@@ -114,6 +116,6 @@ public abstract class TransactionDetailHiltFragment extends BaseFragment impleme
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models resolve, and others still use the default.
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

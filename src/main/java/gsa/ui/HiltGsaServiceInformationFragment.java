@@ -1,5 +1,9 @@
 package gsa.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,7 +12,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentHolder;
 
 import contexts.ContextUtils;
 
@@ -20,13 +23,12 @@ import io.IoUtils;
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.info.GSAServiceInformationScreen;
 
-import viewmodels.HiltViewModelFactories;
 
 /**
  * Base for GSAServiceInformationScreen only. injectOnce casts this to that screen, so any other
  * subclass throws ClassCastException on attach.
  */
-public abstract class HiltGsaServiceInformationFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class HiltGsaServiceInformationFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -96,7 +98,7 @@ public abstract class HiltGsaServiceInformationFragment extends BaseFragment imp
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels from this fragment go through the Hilt-wrapped default factory.
-        return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

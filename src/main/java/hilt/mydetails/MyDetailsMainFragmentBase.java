@@ -1,5 +1,9 @@
 package hilt.mydetails;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,15 +22,13 @@ import uz.tune.dalrimex.ui.screen.more.my_details.main.MyDetailsMainScreen;
 
 import contexts.ContextUtils;
 
-import viewmodels.HiltViewModelFactories;
 
-import components.GeneratedComponentHolder;
 
 /**
  * Base for MyDetailsMainScreen: it creates its Hilt component lazily, wraps its context and
  * injects fields once the fragment is attached.
  */
-public abstract class MyDetailsMainFragmentBase extends BaseFragment implements GeneratedComponentHolder {
+public abstract class MyDetailsMainFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -94,7 +96,7 @@ public abstract class MyDetailsMainFragmentBase extends BaseFragment implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import io.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
 import uz.tune.dalrimex.ui.screen.social_service.input_to_inps.pay_for_inps.InpsPayScreen;
 
-public abstract class InpsPayHiltBase extends BaseFragment implements oh.b_2 {
+public abstract class InpsPayHiltBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -34,7 +34,7 @@ public abstract class InpsPayHiltBase extends BaseFragment implements oh.b_2 {
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            fromActivity = kh.a_2.a(super.getContext());
+            fromActivity = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class InpsPayHiltBase extends BaseFragment implements oh.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class InpsPayHiltBase extends BaseFragment implements oh.b_2 {
         ContextWrapper wrapper = contextWrapper;
         // The condition passes on first attach, or when FragmentComponentManager.b of the existing
         // wrapper is this same activity.
-        q_2.d(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

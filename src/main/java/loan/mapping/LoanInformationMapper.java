@@ -28,7 +28,7 @@ public final class LoanInformationMapper extends BaseMapper<LoanInformation, Loa
         LoanInformation.Balance balance = dto.balance;
         // A missing balance stays null on the other side. It is never passed to the balance
         // mapper, which rejects null.
-        LoanInformationResponse.Balance res = null;
+        LoanInformationResponse.BalanceResponse res = null;
 
         if (balance != null)
             res = balanceMapper.toEntity(balance);
@@ -41,7 +41,7 @@ public final class LoanInformationMapper extends BaseMapper<LoanInformation, Loa
         Intrinsics.checkNotNullParameter(dto, "dto");
         String c = dto.getC();
 
-        LoanInformationResponse.Balance balance = dto.getBalance();
+        LoanInformationResponse.BalanceResponse balance = dto.getBalance();
         // Same rule as in toEntity: a null balance maps to null.
         LoanInformation.Balance res = null;
 

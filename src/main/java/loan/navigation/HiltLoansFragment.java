@@ -1,5 +1,7 @@
 package loan.navigation;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,14 +10,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.ContextUtils;
+import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hilt.GeneratedComponentHolder;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.loans.LoansScreen;
@@ -26,7 +27,7 @@ import viewmodels.ViewModelFactories;
  * Base for LoansScreen. injectOnce casts this to LoansScreen, so any other subclass fails with a
  * ClassCastException on first attach.
  */
-public abstract class HiltLoansFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class HiltLoansFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     public boolean hasContext;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import io.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
@@ -21,7 +21,7 @@ import uz.tune.dalrimex.ui.screen.loans.read.pay.LoanPayInsuranceScreen;
  * inject() casts this to LoanPayInsuranceScreen, so any other subclass fails with
  * ClassCastException on attach.
  */
-public abstract class LoanPayInsuranceHiltBase extends BaseFragment implements oh.b_2 {
+public abstract class LoanPayInsuranceHiltBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 
@@ -59,7 +59,7 @@ public abstract class LoanPayInsuranceHiltBase extends BaseFragment implements o
         // allowDetachedContext.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.allowDetachedContext = kh.a_2.a(super.getContext());
+            this.allowDetachedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class LoanPayInsuranceHiltBase extends BaseFragment implements o
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class LoanPayInsuranceHiltBase extends BaseFragment implements o
         // This is read before initComponentContext, so the check compares against an earlier
         // attach's wrapper; null on the first attach passes.
         ContextWrapper contextWrapper = this.contextWrapper;
-        q_2.d(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

@@ -21,7 +21,7 @@ import uz.tune.dalrimex.ui.screen.atm.AtmScreenVM$fetchAtmsRec$1;
 import uz.tune.dalrimex.ui.screen.atm.AtmScreenVM$fetchBranchesRec$1;
 import uz.tune.dalrimex.ui.screen.atm.AtmScreenVM$fetchExchangesRec$1;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binder stub for the IOnCameraChangeListener interface; incoming calls arrive in y0, usually on a
@@ -55,22 +55,22 @@ public abstract class CameraChangeListenerStub extends zb.b_2 implements q_2 {
         final MarkerOptions atmGroupMarker = cameraMarkers.atmGroupMarker;
         final MarkerOptions exchangeMarker = cameraMarkers.exchangeMarker;
         final MarkerOptions exchangeGroupMarker = cameraMarkers.exchangeGroupMarker;
-        pk.j_2[] delegatedProperties = AtmScreen.bindingProperties;
-        z_2.h(atmScreen, "this$0");
-        z_2.h(currentMarker, "$currentMarker");
-        z_2.h(currentLocation, "$currentL");
-        z_2.h(branchMarker, "$branchMarker");
-        z_2.h(branchGroupMarker, "$branchGroupMarker");
-        z_2.h(atmMarker, "$atmMarker");
-        z_2.h(atmGroupMarker, "$atmGroupMarker");
-        z_2.h(exchangeMarker, "$exchangeMarker");
-        z_2.h(exchangeGroupMarker, "$exchangeGroupMarker");
-        z_2.h(cameraPosition, "it");
+        kotlin.reflect.KProperty[] delegatedProperties = AtmScreen.bindingProperties;
+        Intrinsics.checkNotNullParameter(atmScreen, "this$0");
+        Intrinsics.checkNotNullParameter(currentMarker, "$currentMarker");
+        Intrinsics.checkNotNullParameter(currentLocation, "$currentL");
+        Intrinsics.checkNotNullParameter(branchMarker, "$branchMarker");
+        Intrinsics.checkNotNullParameter(branchGroupMarker, "$branchGroupMarker");
+        Intrinsics.checkNotNullParameter(atmMarker, "$atmMarker");
+        Intrinsics.checkNotNullParameter(atmGroupMarker, "$atmGroupMarker");
+        Intrinsics.checkNotNullParameter(exchangeMarker, "$exchangeMarker");
+        Intrinsics.checkNotNullParameter(exchangeGroupMarker, "$exchangeGroupMarker");
+        Intrinsics.checkNotNullParameter(cameraPosition, "it");
         kc.b_2 googleMapHolder = atmScreen.googleMap;
         // throw null always ends the call with a NullPointerException when the map is unset, even
         // if the call above returns.
         if (googleMapHolder == null) {
-            z_2.t("gMap");
+            Intrinsics.throwUninitializedPropertyAccessException("gMap");
             throw null;
         }
         CameraPosition currentPosition;
@@ -90,7 +90,7 @@ public abstract class CameraChangeListenerStub extends zb.b_2 implements q_2 {
         atmScreen.zoom = Float.valueOf(currentPosition.zoom);
         kc.b_2 googleMapHolder2 = atmScreen.googleMap;
         if (googleMapHolder2 == null) {
-            z_2.t("gMap");
+            Intrinsics.throwUninitializedPropertyAccessException("gMap");
             throw null;
         }
         x7.c_2 projection;
@@ -116,20 +116,20 @@ public abstract class CameraChangeListenerStub extends zb.b_2 implements q_2 {
         atmScreen.bounds = visibleRegion.latLngBounds;
         AtmScreenVM viewModel = atmScreen.getViewModel();
         Float exchangeZoom = atmScreen.zoom;
-        z_2.e(exchangeZoom);
+        Intrinsics.checkNotNull(exchangeZoom);
         // Zoom is truncated to an int for the request, e.g. 12.7 becomes 12.
         int exchangeZoomLevel = (int) exchangeZoom.floatValue();
         LatLngBounds latLngBounds2 = atmScreen.bounds;
-        z_2.e(latLngBounds2);
+        Intrinsics.checkNotNull(latLngBounds2);
         double exchangeSouth = latLngBounds2.southwest.latitude;
         LatLngBounds latLngBounds3 = atmScreen.bounds;
-        z_2.e(latLngBounds3);
+        Intrinsics.checkNotNull(latLngBounds3);
         double exchangeNorth = latLngBounds3.northeast.latitude;
         LatLngBounds latLngBounds4 = atmScreen.bounds;
-        z_2.e(latLngBounds4);
+        Intrinsics.checkNotNull(latLngBounds4);
         double exchangeWest = latLngBounds4.southwest.longitude;
         LatLngBounds latLngBounds5 = atmScreen.bounds;
-        z_2.e(latLngBounds5);
+        Intrinsics.checkNotNull(latLngBounds5);
         double exchangeEast = latLngBounds5.northeast.longitude;
         Objects.requireNonNull(viewModel);
         // Arguments go in the constructor's order (west, south, east, zoom, north), not compass
@@ -137,37 +137,37 @@ public abstract class CameraChangeListenerStub extends zb.b_2 implements q_2 {
         pt.h_2.c(viewModel, null, null, new AtmScreenVM$fetchExchangesRec$1(viewModel, exchangeWest, exchangeSouth, exchangeEast, exchangeZoomLevel, exchangeNorth, null), 3, null);
         AtmScreenVM viewModel2 = atmScreen.getViewModel();
         Float branchZoom = atmScreen.zoom;
-        z_2.e(branchZoom);
+        Intrinsics.checkNotNull(branchZoom);
         int branchZoomLevel = (int) branchZoom.floatValue();
         LatLngBounds latLngBounds6 = atmScreen.bounds;
-        z_2.e(latLngBounds6);
+        Intrinsics.checkNotNull(latLngBounds6);
         double branchSouth = latLngBounds6.southwest.latitude;
         LatLngBounds latLngBounds7 = atmScreen.bounds;
-        z_2.e(latLngBounds7);
+        Intrinsics.checkNotNull(latLngBounds7);
         double branchNorth = latLngBounds7.northeast.latitude;
         LatLngBounds latLngBounds8 = atmScreen.bounds;
-        z_2.e(latLngBounds8);
+        Intrinsics.checkNotNull(latLngBounds8);
         double branchWest = latLngBounds8.southwest.longitude;
         LatLngBounds latLngBounds9 = atmScreen.bounds;
-        z_2.e(latLngBounds9);
+        Intrinsics.checkNotNull(latLngBounds9);
         double branchEast = latLngBounds9.northeast.longitude;
         Objects.requireNonNull(viewModel2);
         pt.h_2.c(viewModel2, null, null, new AtmScreenVM$fetchBranchesRec$1(viewModel2, branchWest, branchSouth, branchEast, branchZoomLevel, branchNorth, null), 3, null);
         AtmScreenVM viewModel3 = atmScreen.getViewModel();
         Float atmZoom = atmScreen.zoom;
-        z_2.e(atmZoom);
+        Intrinsics.checkNotNull(atmZoom);
         int atmZoomLevel = (int) atmZoom.floatValue();
         LatLngBounds latLngBounds10 = atmScreen.bounds;
-        z_2.e(latLngBounds10);
+        Intrinsics.checkNotNull(latLngBounds10);
         double atmSouth = latLngBounds10.southwest.latitude;
         LatLngBounds latLngBounds11 = atmScreen.bounds;
-        z_2.e(latLngBounds11);
+        Intrinsics.checkNotNull(latLngBounds11);
         double atmNorth = latLngBounds11.northeast.latitude;
         LatLngBounds latLngBounds12 = atmScreen.bounds;
-        z_2.e(latLngBounds12);
+        Intrinsics.checkNotNull(latLngBounds12);
         double atmWest = latLngBounds12.southwest.longitude;
         LatLngBounds latLngBounds13 = atmScreen.bounds;
-        z_2.e(latLngBounds13);
+        Intrinsics.checkNotNull(latLngBounds13);
         double atmEast = latLngBounds13.northeast.longitude;
         Objects.requireNonNull(viewModel3);
         pt.h_2.c(viewModel3, null, null, new AtmScreenVM$fetchAtmsRec$1(viewModel3, atmWest, atmSouth, atmEast, atmZoomLevel, atmNorth, null), 3, null);
@@ -176,7 +176,7 @@ public abstract class CameraChangeListenerStub extends zb.b_2 implements q_2 {
         int ordinal = atmScreen.category.ordinal();
         if (ordinal == 0) {
             Float currentZoom = atmScreen.zoom;
-            z_2.e(currentZoom);
+            Intrinsics.checkNotNull(currentZoom);
             // Zoom strictly above 9 shows single markers, so 9.5 gives single markers and exactly
             // 9.0 gives group markers.
             if (currentZoom.floatValue() > 9.0f) {
@@ -187,7 +187,7 @@ public abstract class CameraChangeListenerStub extends zb.b_2 implements q_2 {
             atmScreen.updateCategoryTabs();
         } else if (ordinal == 1) {
             Float currentZoom = atmScreen.zoom;
-            z_2.e(currentZoom);
+            Intrinsics.checkNotNull(currentZoom);
             if (currentZoom.floatValue() > 9.0f) {
                 AtmScreen.addAtmMarkers(atmScreen, currentMarker, currentLocation, atmMarker);
             } else {
@@ -196,7 +196,7 @@ public abstract class CameraChangeListenerStub extends zb.b_2 implements q_2 {
             atmScreen.updateCategoryTabs();
         } else if (ordinal == 2) {
             Float currentZoom = atmScreen.zoom;
-            z_2.e(currentZoom);
+            Intrinsics.checkNotNull(currentZoom);
             if (currentZoom.floatValue() > 9.0f) {
                 AtmScreen.addExchangeMarkers(atmScreen, currentMarker, currentLocation, exchangeMarker);
             } else {

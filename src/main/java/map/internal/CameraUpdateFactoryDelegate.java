@@ -9,9 +9,9 @@ import com.google.android.gms.maps.model.LatLng;
  * code.
  */
 public interface CameraUpdateFactoryDelegate extends IInterface {
-    lb.b_2 zoomIn();
+    com.google.android.gms.dynamic.IObjectWrapper zoomIn();
 
-    lb.b_2 zoomOut();
+    com.google.android.gms.dynamic.IObjectWrapper zoomOut();
 
-    lb.b_2 newLatLngZoom(LatLng lng, float zoom);
+    com.google.android.gms.dynamic.IObjectWrapper newLatLngZoom(LatLng lng, float zoom);
 }

@@ -15,13 +15,13 @@ public interface GoogleMapDelegate extends IInterface {
 
     void clear();
 
-    void setLocationSource(lb.b_2 objectWrapper);
+    void setLocationSource(com.google.android.gms.dynamic.IObjectWrapper objectWrapper);
 
     zb.a_2 addMarker(MarkerOptions options);
 
     ProjectionDelegate getProjection();
 
-    void setInfoWindowAdapter(lb.b_2 objectWrapper);
+    void setInfoWindowAdapter(com.google.android.gms.dynamic.IObjectWrapper objectWrapper);
 
     void setOnMarkerClickListener(OnMarkerClickListener listener);
 

@@ -13,8 +13,8 @@ public interface MapFragmentDelegate extends IInterface {
 
     void onCreate(Bundle savedInstanceState);
 
-    lb.b_2 onCreateView(lb.b_2 layoutInflaterObjectWrapper,
-                        lb.b_2 viewGroupObjectWrapper, Bundle savedInstanceState);
+    com.google.android.gms.dynamic.IObjectWrapper onCreateView(com.google.android.gms.dynamic.IObjectWrapper layoutInflaterObjectWrapper,
+                        com.google.android.gms.dynamic.IObjectWrapper viewGroupObjectWrapper, Bundle savedInstanceState);
 
     void onSaveInstanceState(Bundle outState);
 
@@ -34,7 +34,7 @@ public interface MapFragmentDelegate extends IInterface {
 
     void onLowMemory();
 
-    void onInflate(lb.b_2 activityObjectWrapper, GoogleMapOptions googleMapOptions, Bundle savedInstanceState);
+    void onInflate(com.google.android.gms.dynamic.IObjectWrapper activityObjectWrapper, GoogleMapOptions googleMapOptions, Bundle savedInstanceState);
 
 
 }

@@ -25,7 +25,7 @@ public final class MapFragmentDelegateProxy extends pb.a_2
     }
 
     @Override
-    public final void onInflate(lb.b_2 activityObjectWrapper, GoogleMapOptions googleMapOptions, Bundle savedInstanceState) {
+    public final void onInflate(com.google.android.gms.dynamic.IObjectWrapper activityObjectWrapper, GoogleMapOptions googleMapOptions, Bundle savedInstanceState) {
         // Arguments are written in parameter order, and the remote side reads them in that same
         // order.
         Parcel parcel1 = G0();
@@ -36,15 +36,15 @@ public final class MapFragmentDelegateProxy extends pb.a_2
     }
 
     @Override
-    public final lb.b_2 onCreateView(lb.b_2 layoutInflaterObjectWrapper,
-                                     lb.b_2 viewGroupObjectWrapper, Bundle savedInstanceState) {
+    public final com.google.android.gms.dynamic.IObjectWrapper onCreateView(com.google.android.gms.dynamic.IObjectWrapper layoutInflaterObjectWrapper,
+                                     com.google.android.gms.dynamic.IObjectWrapper viewGroupObjectWrapper, Bundle savedInstanceState) {
         Parcel parcel1 = G0();
         zb.c_2.d(parcel1, layoutInflaterObjectWrapper);
         zb.c_2.d(parcel1, viewGroupObjectWrapper);
         zb.c_2.c(parcel1, savedInstanceState);
         // The binder result is read before the reply parcel is recycled.
         Parcel parcel2 = F0(0x04, parcel1);
-        lb.b_2 result = lb.b_2.a_2.z0(parcel2.readStrongBinder());
+        com.google.android.gms.dynamic.IObjectWrapper result = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(parcel2.readStrongBinder());
         parcel2.recycle();
         return result;
     }

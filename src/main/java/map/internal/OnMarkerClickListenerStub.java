@@ -64,7 +64,7 @@ public abstract class OnMarkerClickListenerStub extends zb.b_2 implements OnMark
                 } catch (RemoteException e) {
                     throw new RuntimeRemoteException(e);
                 }
-                if (!wm.z_2.b(title, "Here I am")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(title, "Here I am")) {
                     // This unboxes the Float, so a null currentZoom throws NullPointerException on
                     // the comparison below.
                     Float zoom = screen.currentZoom;
@@ -83,11 +83,11 @@ public abstract class OnMarkerClickListenerStub extends zb.b_2 implements OnMark
                         // below.
                         int ordinal = screen.selectedTab.ordinal();
                         if (ordinal == 0) {
-                            screen.getViewModel().firstTabRequest.k(xj.g_2.a);
+                            screen.getViewModel().firstTabRequest.k(kotlin.Unit.INSTANCE);
                         } else if (ordinal == 1) {
-                            screen.getViewModel().secondTabRequest.k(xj.g_2.a);
+                            screen.getViewModel().secondTabRequest.k(kotlin.Unit.INSTANCE);
                         } else if (ordinal == 2) {
-                            screen.getViewModel().thirdTabRequest.k(xj.g_2.a);
+                            screen.getViewModel().thirdTabRequest.k(kotlin.Unit.INSTANCE);
                         }
                         // Both exits write 1 after the no-exception header.
                         reply.writeNoException();

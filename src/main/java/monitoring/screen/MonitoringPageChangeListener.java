@@ -2,7 +2,7 @@ package monitoring.screen;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import uz.tune.dalrimex.ui.screen.monitoring.MonitoringScreen;
 

@@ -11,9 +11,9 @@ import uz.tune.data.models.api.response.my_auto.MyAutoListItem;
 import uz.tune.domain.models.my_auto.MyAllAutoListDTO;
 import uz.tune.domain.models.my_auto.MyAutoListItemDTO;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yj.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts between MyAllAutoListDTO and MyAllAutoListResponse in both directions, sending each
@@ -30,13 +30,13 @@ public final class MyAllAutoListMapper extends BaseMapper {
     public Object toEntity(Object o) {
         // The cast throws ClassCastException for anything other than a MyAllAutoListDTO.
         MyAllAutoListDTO myAllAutoListDTO = (MyAllAutoListDTO) o;
-        Intrinsics.h(myAllAutoListDTO, "dto");
+        Intrinsics.checkNotNullParameter(myAllAutoListDTO, "dto");
         Iterable myAutoList = myAllAutoListDTO.getMyAutoList();
         ArrayList<MyAutoListItem> arrayList = null;
         // A null list stays null in the result rather than becoming empty. An empty list gives an
         // empty one, and elements keep their order.
         if (myAutoList != null) {
-            arrayList = new ArrayList<>(n_2.T(myAutoList, 10));
+            arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(myAutoList, 10));
             for (MyAutoListItemDTO myAutoListItemDTO : (Iterable<MyAutoListItemDTO>) myAutoList) {
                 arrayList.add(this.myAllAutoListItemMapper.toMyAutoListItem(myAutoListItemDTO));
             }
@@ -49,11 +49,11 @@ public final class MyAllAutoListMapper extends BaseMapper {
     @Override
     public Object toDomain(Object o) {
         MyAllAutoListResponse myAllAutoListResponse = (MyAllAutoListResponse) o;
-        Intrinsics.h(myAllAutoListResponse, "dto");
+        Intrinsics.checkNotNullParameter(myAllAutoListResponse, "dto");
         Iterable myAutoList = myAllAutoListResponse.getMyAutoList();
         ArrayList<MyAutoListItemDTO> arrayList = null;
         if (myAutoList != null) {
-            arrayList = new ArrayList<>(n_2.T(myAutoList, 10));
+            arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(myAutoList, 10));
             for (MyAutoListItem myAutoListItem : (Iterable<MyAutoListItem>) myAutoList) {
                 arrayList.add(this.myAllAutoListItemMapper.toMyAutoListItemDto(myAutoListItem));
             }
@@ -84,6 +84,6 @@ public final class MyAllAutoListMapper extends BaseMapper {
         if (!(obj instanceof MyAllAutoListMapper)) {
             return false;
         }
-        return Intrinsics.b(this.myAllAutoListItemMapper, ((MyAllAutoListMapper) obj).myAllAutoListItemMapper);
+        return Intrinsics.areEqual(this.myAllAutoListItemMapper, ((MyAllAutoListMapper) obj).myAllAutoListItemMapper);
     }
 }

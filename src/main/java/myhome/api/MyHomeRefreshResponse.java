@@ -1,19 +1,19 @@
 package myhome.api;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import network.dto.BooleanAppender;
 
 import app.util2.StringBuilderFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable wrapper for the "refreshStatus" JSON value; the no-arg constructor leaves it null.
  */
 public final class MyHomeRefreshResponse {
 
-    @JsonField(value = "refreshStatus")
+    @SerializedName(value = "refreshStatus")
     public final Boolean refreshStatus;
 
     public MyHomeRefreshResponse() {

@@ -8,9 +8,9 @@ import uz.tune.data.models.api.response.my_home.ServiceParamResponse;
 
 import v1.ObjectAppender;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import app.util2.StringBuilderFactory;
 
@@ -20,22 +20,22 @@ import app.util2.StringBuilderFactory;
  */
 public final class MyHomeServiceEditRequest {
 
-    @JsonField(value = "amount")
+    @SerializedName(value = "amount")
     public final AmountResponse amount;
 
-    @JsonField(value = "service")
+    @SerializedName(value = "service")
     public final IdStringRequest service;
 
-    @JsonField(value = "sortOrder")
+    @SerializedName(value = "sortOrder")
     public final Integer sortOrder;
 
-    @JsonField(value = "title")
+    @SerializedName(value = "title")
     public final String title;
 
-    @JsonField(value = "params")
+    @SerializedName(value = "params")
     public final List<ServiceParamResponse> params;
 
-    @JsonField(value = "uuid")
+    @SerializedName(value = "uuid")
     public final String uuid;
 
     /**
@@ -114,6 +114,6 @@ public final class MyHomeServiceEditRequest {
         builder.append(", params=");
         builder.append(this.params);
         builder.append(", uuid=");
-        return ObjectAppender.appendObject(builder, this.uuid, ')');
+        return ObjectAppender.append(builder, this.uuid, ')');
     }
 }

@@ -9,9 +9,9 @@ import uz.tune.data.models.api.response.my_home.ServiceParamResponse;
 
 import v1.ObjectAppender;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import app.util2.StringBuilderFactory;
 
@@ -20,25 +20,25 @@ import app.util2.StringBuilderFactory;
  * any field may be null, and the no-arg constructor sets them all to null.
  */
 public final class MyHomeServiceEditResponse {
-    @JsonField(value = "amount")
+    @SerializedName(value = "amount")
     public final AmountResponse amount;
-    @JsonField(value = "balance")
+    @SerializedName(value = "balance")
     public final AmountResponse balance;
-    @JsonField(value = "mainField")
+    @SerializedName(value = "mainField")
     public final String mainField;
-    @JsonField(value = "service")
+    @SerializedName(value = "service")
     public final IdStringRequest service;
-    @JsonField(value = "sortOrder")
+    @SerializedName(value = "sortOrder")
     public final Integer sortOrder;
-    @JsonField(value = "hasAlert")
+    @SerializedName(value = "hasAlert")
     public final Boolean hasAlert;
-    @JsonField(value = "logo")
+    @SerializedName(value = "logo")
     public final LogoResponse logo;
-    @JsonField(value = "title")
+    @SerializedName(value = "title")
     public final String title;
-    @JsonField(value = "params")
+    @SerializedName(value = "params")
     public final List<ServiceParamResponse> params;
-    @JsonField(value = "uuid")
+    @SerializedName(value = "uuid")
     public final String uuid;
 
     public MyHomeServiceEditResponse() {
@@ -147,6 +147,6 @@ public final class MyHomeServiceEditResponse {
         builder.append(", params=");
         builder.append(this.params);
         builder.append(", uuid=");
-        return ObjectAppender.appendObject(builder, this.uuid, ')');
+        return ObjectAppender.append(builder, this.uuid, ')');
     }
 }

@@ -2,7 +2,7 @@ package myhome.dto;
 
 import v1.ObjectAppender;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.StringBuilderFactory;
 
@@ -81,6 +81,6 @@ public final class MyHomeEditRequestDTO {
         builder.append(", street=");
         builder.append(this.street);
         builder.append(", uuid=");
-        return ObjectAppender.appendObject(builder, this.uuid, ')');
+        return ObjectAppender.append(builder, this.uuid, ')');
     }
 }

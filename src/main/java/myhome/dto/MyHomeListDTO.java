@@ -4,9 +4,9 @@ import java.util.List;
 
 import uz.tune.domain.models.my_home.MyHomeDTO;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import format.ListFieldAppender;
+import v1.ObjectAppender;
 
 import app.util2.StringBuilderFactory;
 
@@ -57,6 +57,6 @@ public final class MyHomeListDTO {
         StringBuilder builder = StringBuilderFactory.create("MyHomeListDTO(count=");
         builder.append(this.count);
         builder.append(", cyvoDex=");
-        return ListFieldAppender.appendList(builder, this.cyvoDex, ')');
+        return ObjectAppender.append(builder, this.cyvoDex, ')');
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import uz.tune.domain.models.PaymentCategoryDto;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.organization.ValueAppender;
 

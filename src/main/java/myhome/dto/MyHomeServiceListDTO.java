@@ -6,7 +6,7 @@ import uz.tune.domain.models.my_home.QuavoRixServiceDTO;
 
 import v1.ObjectAppender;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.StringBuilderFactory;
 
@@ -91,6 +91,6 @@ public final class MyHomeServiceListDTO {
         builder.append(", street=");
         builder.append(this.street);
         builder.append(", uuid=");
-        return ObjectAppender.appendObject(builder, this.uuid, ')');
+        return ObjectAppender.append(builder, this.uuid, ')');
     }
 }

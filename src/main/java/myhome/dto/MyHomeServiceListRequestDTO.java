@@ -2,7 +2,7 @@ package myhome.dto;
 
 import v1.ObjectAppender;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.StringBuilderFactory;
 
@@ -43,6 +43,6 @@ public final class MyHomeServiceListRequestDTO {
     @Override
     public String toString() {
         StringBuilder builder = StringBuilderFactory.create("MyHomeServiceListRequestDTO(id=");
-        return ObjectAppender.appendObject(builder, this.id, ')');
+        return ObjectAppender.append(builder, this.id, ')');
     }
 }

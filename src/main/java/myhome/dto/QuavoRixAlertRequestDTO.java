@@ -2,7 +2,7 @@ package myhome.dto;
 
 import uz.tune.domain.models.AmountDTO;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.StringBuilderFactory;
 

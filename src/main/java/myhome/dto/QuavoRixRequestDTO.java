@@ -2,7 +2,7 @@ package myhome.dto;
 
 import v1.ObjectAppender;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.StringBuilderFactory;
 
@@ -75,6 +75,6 @@ public final class QuavoRixRequestDTO {
         builder.append(", street=");
         builder.append(this.street);
         builder.append(", city=");
-        return ObjectAppender.appendObject(builder, this.city, ')');
+        return ObjectAppender.append(builder, this.city, ')');
     }
 }

@@ -2,9 +2,9 @@ package network.dto;
 
 import app.util2.StringBuilderFactory;
 
-import format.ObjectAppender;
+import v1.ObjectAppender;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,10 +16,10 @@ public final class FileAttachmentResponse {
 		/**
 		 * The JSON key must stay "attachmentId" even if the field is renamed.
 		 */
-		@JsonField(value = "attachmentId")
+		@SerializedName(value = "attachmentId")
 		public final String attachmentId;
 
-		@JsonField(value = "userId")
+		@SerializedName(value = "userId")
 		public final String userId;
 
 
@@ -60,6 +60,6 @@ public final class FileAttachmentResponse {
 		}
 
 		public String toString() {
-			return ObjectAppender.appendObject(StringBuilderFactory.create("FileAttachmentResponse(attachmentId=").append(this.attachmentId).append(", userId="), this.userId, ')');
+			return ObjectAppender.append(StringBuilderFactory.create("FileAttachmentResponse(attachmentId=").append(this.attachmentId).append(", userId="), this.userId, ')');
 		}
 	}

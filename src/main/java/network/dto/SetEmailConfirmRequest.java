@@ -2,9 +2,9 @@ package network.dto;
 
 import app.util2.StringBuilderFactory;
 
-import format.ObjectAppender;
+import v1.ObjectAppender;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SetEmailConfirmRequest {
 
-	@JsonField(value = "code")
+	@SerializedName(value = "code")
 	public final String code;
 
-	@JsonField(value = "identity")
+	@SerializedName(value = "identity")
 	public final String identity;
 
 
@@ -65,6 +65,6 @@ public final class SetEmailConfirmRequest {
 	}
 
 	public String toString() {
-		return ObjectAppender.appendObject(StringBuilderFactory.create("SetEmailConfirmRequest(code=").append(this.code).append(", identity="), this.identity, ')');
+		return ObjectAppender.append(StringBuilderFactory.create("SetEmailConfirmRequest(code=").append(this.code).append(", identity="), this.identity, ')');
 	}
 }

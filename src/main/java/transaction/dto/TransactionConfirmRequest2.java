@@ -2,9 +2,9 @@ package transaction.dto;
 
 import app.util2.StringBuilderFactory;
 
-import text.ObjectAppender;
+import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover identity and code. Both fields are public and mutable, so changing one
@@ -48,6 +48,6 @@ public final class TransactionConfirmRequest2 {
 
     @Override
     public String toString() {
-        return ObjectAppender.build(StringBuilderFactory.create("TransactionConfirmRequestDto(identity=").append(identity).append(", code="), code, ')');
+        return ObjectAppender.append(StringBuilderFactory.create("TransactionConfirmRequestDto(identity=").append(identity).append(", code="), code, ')');
     }
 }

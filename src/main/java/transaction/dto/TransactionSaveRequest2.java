@@ -8,7 +8,7 @@ import java.util.List;
 
 import uz.tune.domain.PaymentParamRequestDTO;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers params, title and operationId. All three fields are public and mutable, so any

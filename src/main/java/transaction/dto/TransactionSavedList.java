@@ -4,11 +4,11 @@ import app.util2.StringBuilderFactory;
 
 import java.util.List;
 
-import lists.ListFieldAppender;
+import v1.ObjectAppender;
 
 import uz.tune.domain.models.transaction.TransactionSavedDTO;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable wrapper around one list. The no-argument constructor leaves regionList null.
@@ -49,6 +49,6 @@ public final class TransactionSavedList {
 
     @Override
     public String toString() {
-        return ListFieldAppender.build(StringBuilderFactory.create("TransactionSavedListDTO(regionList="), regionList, ')');
+        return ObjectAppender.append(StringBuilderFactory.create("TransactionSavedListDTO(regionList="), regionList, ')');
     }
 }

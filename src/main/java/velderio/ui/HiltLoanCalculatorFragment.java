@@ -1,5 +1,9 @@
 package velderio.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,7 +12,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentHolder;
 
 import contexts.ContextUtils;
 
@@ -20,13 +23,12 @@ import io.IoUtils;
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.loans.my_loans.loan_calculator.LoanCalculatorScreen;
 
-import viewmodels.HiltViewModelFactories;
 
 /**
  * Base for LoanCalculatorScreen only: injectOnce casts this to that screen, so any other subclass
  * fails with a ClassCastException on attach.
  */
-public abstract class HiltLoanCalculatorFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class HiltLoanCalculatorFragment extends BaseFragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -99,7 +101,7 @@ public abstract class HiltLoanCalculatorFragment extends BaseFragment implements
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels requested here are created through the Hilt-wrapped factory.
-        return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,9 @@
 package velderio.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,7 +12,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentHolder;
 
 import contexts.ContextUtils;
 
@@ -20,13 +23,12 @@ import io.IoUtils;
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.loans.my_loans.loan_calculator.LoanCalculatorTableScreen;
 
-import viewmodels.HiltViewModelFactories;
 
 /**
  * Base for LoanCalculatorTableScreen alone: injectOnce casts this to that screen, so another
  * subclass throws ClassCastException when attached.
  */
-public abstract class HiltLoanCalculatorTableFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class HiltLoanCalculatorTableFragment extends BaseFragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -99,7 +101,7 @@ public abstract class HiltLoanCalculatorTableFragment extends BaseFragment imple
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt ViewModels resolve here.
-        return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

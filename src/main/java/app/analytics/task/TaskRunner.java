@@ -19,7 +19,7 @@ import barcode.LogEventBuilder;
 
 import builder.RecordBuilder;
 
-import check.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.internal.measurement.zzc;
@@ -363,8 +363,8 @@ public final class TaskRunner implements Runnable {
                 database.ensureWorkerThread();
                 database.ensureInitialized();
                 MetricsHost host = (MetricsHost) database.host;
-                Checks.notEmpty(appId);
-                Checks.notEmpty("dep");
+                Preconditions.checkNotEmpty(appId);
+                Preconditions.checkNotEmpty("dep");
                 TextUtils.isEmpty("");
                 zzbb defaultParams;
                 // A null or empty bundle still writes a row, holding no parameters.

@@ -2,7 +2,7 @@ package app.api.response;
 
 import app.organization.ValueAppender;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a token reply. Any field may be null, and the no-argument constructor leaves

@@ -1,8 +1,8 @@
 package app.api.response;
 
-import format.ObjectAppender;
+import v1.ObjectAppender;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JobResponse {
 
@@ -46,6 +46,6 @@ public final class JobResponse {
 	@Override
 	public String toString() {
 		StringBuilder sb = new StringBuilder("JobResponse(jobId=");
-		return ObjectAppender.appendValue(sb, jobId, ')');
+		return ObjectAppender.append(sb, jobId, ')');
 	}
 }

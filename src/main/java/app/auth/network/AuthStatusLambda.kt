@@ -1,6 +1,7 @@
 package app.auth.network
 
 import app.http.errors.ApiErrorHandler
+import app.network.ServerAddress
 import config.AppLocale
 import crypto.AuthResult
 import io.ktor.client.HttpClient
@@ -42,9 +43,9 @@ class AuthStatusLambda(
         val clientWrapper = handler.scope.value as HttpClient
 
         val baseUrl = if (AppLocale.buildMode == MyIdBuildMode.DEBUG) {
-            "https://dev.idservice.example/api/v1"
+            ServerAddress.of("https://dev.idservice.example/api/v1")
         } else {
-            "https://idservice.example/api/v1"
+            ServerAddress.of("https://idservice.example/api/v1")
         }
 
         val requestBuilder = HttpRequestBuilder().apply {

@@ -1,6 +1,7 @@
 package app.auth.network
 
 import app.http.errors.ApiErrorHandler
+import app.network.ServerAddress
 import config.AppLocale
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
@@ -28,9 +29,9 @@ class AuthorizeClientLambda(
 
         // Debug builds call the dev host. Every other build mode uses the production host.
         val baseUrl = if (AppLocale.buildMode == MyIdBuildMode.DEBUG) {
-            "https://dev.idservice.example/api/v1"
+            ServerAddress.of("https://dev.idservice.example/api/v1")
         } else {
-            "https://idservice.example/api/v1"
+            ServerAddress.of("https://idservice.example/api/v1")
         }
 
         val requestBuilder = HttpRequestBuilder().apply {

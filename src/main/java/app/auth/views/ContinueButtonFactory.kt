@@ -3,7 +3,7 @@ package app.auth.views
 import android.widget.LinearLayout
 import config.AppLocale
 import ui2.PrimaryButton
-import units.Dimens
+import ext.Dimens
 import uz.myid.android.sdk.presentation.auth.AuthScreen
 
 class ContinueButtonFactory(

@@ -7,7 +7,7 @@ import config.AppLocale
 import fonts.FontLoader
 import layout.LayoutFactory
 import themes.ThemeResources
-import units.Dimens
+import ext.Dimens
 import uz.myid.android.sdk.presentation.auth.AuthScreen
 import uz.tune.dalrimex.R
 

@@ -2,14 +2,14 @@ package app.camera.quirks;
 
 import androidx.camera.core.impl.SessionConfig;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * One comparator for two orderings, chosen by kind. Kind 0 ranks session surfaces through
@@ -49,7 +49,7 @@ public final class SortComparator implements Comparator {
                 // Selectors run in array order, and the first non-zero result decides. If every
                 // selector ties, or there are none, the result is 0.
                 for (Function1 function1 : function1Arr) {
-                    int n = Comparisons.compareValues((Comparable) function1.invoke(obj), (Comparable) function1.invoke(obj2));
+                    int n = ComparisonsKt.compareValues((Comparable) function1.invoke(obj), (Comparable) function1.invoke(obj2));
                     if (n != 0) {
                         return n;
                     }

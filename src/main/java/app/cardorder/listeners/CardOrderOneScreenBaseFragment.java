@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import io.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.card.order.one.CardOrderOneScreen;
@@ -20,7 +20,7 @@ import uz.tune.dalrimex.ui.screen.card.order.one.CardOrderOneScreen;
  * Hilt base for CardOrderOneScreen. It builds the component on demand and injects the screen on
  * first attach.
  */
-public abstract class CardOrderOneScreenBaseFragment extends BaseFragment implements oh.b_2 {
+public abstract class CardOrderOneScreenBaseFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -53,7 +53,7 @@ public abstract class CardOrderOneScreenBaseFragment extends BaseFragment implem
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
             // Recorded once, together with the wrapper. getContext relies on it when the host
             // context is gone.
-            wasParentContextFlag = kh.a_2.a(super.getContext());
+            wasParentContextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class CardOrderOneScreenBaseFragment extends BaseFragment implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class CardOrderOneScreenBaseFragment extends BaseFragment implem
         // The wrapper is kept across attaches, so check is false only when the wrapper was built
         // for a different activity.
         boolean check = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        q_2.d(
+        Preconditions.checkState(
                 check,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import io.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.home.view_pager.card.CardViewPagerScreen;
@@ -20,7 +20,7 @@ import uz.tune.dalrimex.ui.screen.home.view_pager.card.CardViewPagerScreen;
  * Hilt base for CardViewPagerScreen. It creates the component lazily and injects the screen once,
  * on attach.
  */
-public abstract class CardViewPagerBaseFragment extends BaseFragment implements oh.b_2 {
+public abstract class CardViewPagerBaseFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -53,7 +53,7 @@ public abstract class CardViewPagerBaseFragment extends BaseFragment implements 
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
             // Set once, alongside the wrapper. getContext uses it to decide whether to hand out
             // the wrapper after the host context is gone.
-            wasParentContextFlag = kh.a_2.a(super.getContext());
+            wasParentContextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class CardViewPagerBaseFragment extends BaseFragment implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class CardViewPagerBaseFragment extends BaseFragment implements 
         // The wrapper survives re-attach, so check fails only when it belongs to an activity other
         // than this one.
         boolean check = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        q_2.d(
+        Preconditions.checkState(
                 check,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -3,18 +3,18 @@ package app.collections.persistent;
 import java.util.Collection;
 import java.util.List;
 
-public interface PersistentList<E> extends List<E>, Collection<E>, jk.a_2 {
+public interface PersistentList<E> extends List<E>, Collection<E>, kotlin.jvm.internal.markers.KMappedMarker {
 
   /**
    * This view covers size elements of source, starting at offset.
    */
-  public final class PersistentListSubList<E> extends yj.b_2<E> implements PersistentList<E> {
+  public final class PersistentListSubList<E> extends kotlin.collections.AbstractList<E> implements PersistentList<E> {
     public final PersistentList<E> source;
     public final int offset;
     public int size;
 
     public PersistentListSubList(PersistentList<? extends E> persistentList, int fromIndex, int toIndex) {
-        wm.z_2.h(persistentList, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(persistentList, "source");
         this.source = (PersistentList<E>) persistentList;
         this.offset = fromIndex;
         b2.d_2.c(this.offset, toIndex, persistentList.size());

@@ -4,6 +4,6 @@ import java.util.Collection;
 import java.util.Set;
 
 /**
- * Joins Set with jk.a_2 and declares no members of its own.
+ * Joins Set with kotlin.jvm.internal.markers.KMappedMarker and declares no members of its own.
  */
-public interface PersistentSet<E> extends Set<E>, Collection<E>, jk.a_2 {}
+public interface PersistentSet<E> extends Set<E>, Collection<E>, kotlin.jvm.internal.markers.KMappedMarker {}

@@ -1,6 +1,6 @@
 package app.collections.persistent;
 
-import hk.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
@@ -9,8 +9,8 @@ import java.util.List;
  * Update operations return the resulting vector. builder() gives a List whose build() yields a
  * PersistentVector.
  */
-public interface PersistentVector<E> extends PersistentList<E>, Collection<E>, jk.a_2 {
-  public interface PersistentVectorBuilder<E> extends List<E>, Collection<E>, jk.b_2, jk.c_2 {
+public interface PersistentVector<E> extends PersistentList<E>, Collection<E>, kotlin.jvm.internal.markers.KMappedMarker {
+  public interface PersistentVectorBuilder<E> extends List<E>, Collection<E>, kotlin.jvm.internal.markers.KMutableList, kotlin.jvm.internal.markers.KMutableCollection {
     PersistentVector<E> build();
   }
 
@@ -28,7 +28,7 @@ public interface PersistentVector<E> extends PersistentList<E>, Collection<E>, j
 
   PersistentVector<E> removeAt(int index);
 
-  PersistentVector<E> removeWhere(l_2<? super E, Boolean> predicate);
+  PersistentVector<E> removeWhere(Function1<? super E, Boolean> predicate);
 
   PersistentVector<E> setAt(int index, E element);
 }

@@ -19,7 +19,7 @@ import uz.tune.data.unit.ResponseWrapper;
 
 import app.repository.CardsDataSource;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder of the card data source collaborators. Every field is final and set once in the

@@ -15,7 +15,7 @@ import uz.tune.domain.models.gsa.one.GsaServiceOneParamsItemDTO;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.ui.screen.social_service.international_exam.information.CynoRoInformationScreen;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card-number field watcher. It stores the text in the view-model params under the item uuid,

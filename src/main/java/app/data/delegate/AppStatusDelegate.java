@@ -1,6 +1,6 @@
 package app.data.delegate;
 
-import bk.Continuation;
+import kotlin.coroutines.Continuation;
 
 import component.ComponentBase;
 
@@ -20,7 +20,7 @@ import uz.tune.domain.models.app_status.accept.ApplicationAcceptRequestDTO;
 
 import wrapper.SourceWrapper;
 
-import zm.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class AppStatusDelegate {
   public final SourceWrapper source;
@@ -67,14 +67,14 @@ public final class AppStatusDelegate {
    */
   public Object applicationsStatus(Continuation<? super Flow<? extends Resource<ApplicationListDTO>>> continuation) {
     // source.target must be a ContractComponent, or this cast throws ClassCastException.
-    return new zm.o_2<>(new AppStatusDSImp$getApplicationsStatus$2((ContractComponent) (ComponentBase) source.target, null));
+    return new kotlinx.coroutines.flow.SafeFlow<>(new AppStatusDSImp$getApplicationsStatus$2((ContractComponent) (ComponentBase) source.target, null));
   }
 
   public Object virtualCard(VirtualCardRequestDTO virtualCardRequestDTO, Continuation<? super Flow<? extends Resource<MessageDTO>>> continuation) {
-    return new zm.o_2<>(new AppStatusDSImp$virtualCard$2((ContractComponent) (ComponentBase) source.target, virtualCardRequestDTO, null));
+    return new kotlinx.coroutines.flow.SafeFlow<>(new AppStatusDSImp$virtualCard$2((ContractComponent) (ComponentBase) source.target, virtualCardRequestDTO, null));
   }
 
   public Object applicationAccept(ApplicationAcceptRequestDTO applicationAcceptRequestDTO, Continuation<? super Flow<? extends Resource<ApplicationAcceptDTO>>> continuation) {
-    return new zm.o_2<>(new AppStatusDSImp$applicationAccept$2((ContractComponent) (ComponentBase) source.target, applicationAcceptRequestDTO, null));
+    return new kotlinx.coroutines.flow.SafeFlow<>(new AppStatusDSImp$applicationAccept$2((ContractComponent) (ComponentBase) source.target, applicationAcceptRequestDTO, null));
   }
 }

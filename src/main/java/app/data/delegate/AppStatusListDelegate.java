@@ -1,6 +1,6 @@
 package app.data.delegate;
 
-import bk.Continuation;
+import kotlin.coroutines.Continuation;
 
 import component.ComponentBase;
 
@@ -51,9 +51,9 @@ public final class AppStatusListDelegate {
     int i = this.type;
     switch (i) {
       case 2:
-        return new zm.o_2<>(new AppStatusDSImp$applicationList$2((ContractComponent) (ComponentBase) source.target, null));
+        return new kotlinx.coroutines.flow.SafeFlow<>(new AppStatusDSImp$applicationList$2((ContractComponent) (ComponentBase) source.target, null));
       default:
-        return new zm.o_2<>(new AppStatusDSImp$listVirtualCard$2((ContractComponent) (ComponentBase) source.target, null));
+        return new kotlinx.coroutines.flow.SafeFlow<>(new AppStatusDSImp$listVirtualCard$2((ContractComponent) (ComponentBase) source.target, null));
     }
 
   }

@@ -1,6 +1,6 @@
 package app.data.delegate;
 
-import bk.Continuation;
+import kotlin.coroutines.Continuation;
 
 import markers.ServiceBase;
 
@@ -13,7 +13,7 @@ import uz.tune.domain.models.AutoPaymentListDTO;
 
 import di.wiring.ServiceBinding;
 
-import zm.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class AutoPaymentDelegate {
   public final ServiceBase source;
@@ -39,6 +39,6 @@ public final class AutoPaymentDelegate {
    * MonitoringComponent, or a cast throws ClassCastException.
    */
   public Object fetchPaymentList(Continuation<? super Flow<? extends Resource<AutoPaymentListDTO>>> continuation) {
-    return new zm.o_2<>(new AutoPaymentDSImp$fetchPaymentList$2((MonitoringComponent) ((ServiceBinding) source).delegate, null));
+    return new kotlinx.coroutines.flow.SafeFlow<>(new AutoPaymentDSImp$fetchPaymentList$2((MonitoringComponent) ((ServiceBinding) source).delegate, null));
   }
 }

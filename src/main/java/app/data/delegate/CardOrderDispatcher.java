@@ -1,8 +1,8 @@
 package app.data.delegate;
 
-import continuation.Continuation;
-import coroutines.CoroutineHelper;
-import dispatch.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import markers.CardOrderMarker;
 import repositories.CardOrderRepositoryImpl;
 
@@ -35,10 +35,10 @@ public final class CardOrderDispatcher {
         switch (this.kind) {
             case 1:
                 CardOrderRepositoryImpl instanceCardOrderRepositoryImpl = (CardOrderRepositoryImpl) this.repository;
-                return CoroutineHelper.withContext(Dispatchers.IO, new CardOrderRepositoryImpl$cardProductList$2(instanceCardOrderRepositoryImpl, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new CardOrderRepositoryImpl$cardProductList$2(instanceCardOrderRepositoryImpl, null), continuation);
             default:
                 CardOrderRepositoryImpl instanceCardOrderRepositoryImpl2 = (CardOrderRepositoryImpl) this.repository;
-                return CoroutineHelper.withContext(Dispatchers.IO, new CardOrderRepositoryImpl$cardRegionList$2(instanceCardOrderRepositoryImpl2, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new CardOrderRepositoryImpl$cardRegionList$2(instanceCardOrderRepositoryImpl2, null), continuation);
         }
     }
 }

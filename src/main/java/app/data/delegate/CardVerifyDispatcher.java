@@ -5,10 +5,10 @@ import java.util.Objects;
 import pg.TooLargeToolKt;
 
 import cardsource.CorporateCardsDSImp;
-import continuation.Continuation;
-import coroutines.CoroutineHelper;
-import dispatch.Dispatchers;
-import flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 import app.markers.CardsRepository;
 import app.dto.CardAddVerifyRequestDTO;
 import app.dto.IdRequestDTO;
@@ -75,10 +75,10 @@ public final class CardVerifyDispatcher {
         switch (this.kind) {
             case 0:
                 CardsRepositoryImp instanceCardsRepositoryImp = (CardsRepositoryImp) this.repository;
-                return CoroutineHelper.withContext(Dispatchers.IO, new CardsRepositoryImp$cardAddVerify$2(instanceCardsRepositoryImp, cardAddVerifyRequestDTO, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new CardsRepositoryImp$cardAddVerify$2(instanceCardsRepositoryImp, cardAddVerifyRequestDTO, null), continuation);
             default:
                 CardsRepositoryImp instanceCardsRepositoryImp2 = (CardsRepositoryImp) this.repository;
-                return CoroutineHelper.withContext(Dispatchers.IO, new CardsRepositoryImp$cardFetchVerify$2(instanceCardsRepositoryImp2, cardAddVerifyRequestDTO, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new CardsRepositoryImp$cardFetchVerify$2(instanceCardsRepositoryImp2, cardAddVerifyRequestDTO, null), continuation);
         }
     }
 
@@ -90,13 +90,13 @@ public final class CardVerifyDispatcher {
         switch (this.kind) {
             case 2:
                 CardsRepositoryImp instanceCardsRepositoryImp = (CardsRepositoryImp) this.repository;
-                return CoroutineHelper.withContext(Dispatchers.IO, new CardsRepositoryImp$mask$2(instanceCardsRepositoryImp, idRequestDTO, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new CardsRepositoryImp$mask$2(instanceCardsRepositoryImp, idRequestDTO, null), continuation);
             case 3:
                 CardsRepositoryImp instanceCardsRepositoryImp2 = (CardsRepositoryImp) this.repository;
-                return CoroutineHelper.withContext(Dispatchers.IO, new CardsRepositoryImp$cardPan$2(instanceCardsRepositoryImp2, idRequestDTO, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new CardsRepositoryImp$cardPan$2(instanceCardsRepositoryImp2, idRequestDTO, null), continuation);
             default:
                 CardsRepositoryImp instanceCardsRepositoryImp3 = (CardsRepositoryImp) this.repository;
-                return CoroutineHelper.withContext(Dispatchers.IO, new CardsRepositoryImp$removeCard$2(instanceCardsRepositoryImp3, idRequestDTO, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new CardsRepositoryImp$removeCard$2(instanceCardsRepositoryImp3, idRequestDTO, null), continuation);
         }
     }
 

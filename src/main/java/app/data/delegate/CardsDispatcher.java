@@ -1,8 +1,8 @@
 package app.data.delegate;
 
-import continuation.Continuation;
-import coroutines.CoroutineHelper;
-import dispatch.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.markers.CardsRepository;
 import app.dto.IdRequestDTO;
 
@@ -82,10 +82,10 @@ public final class CardsDispatcher {
         switch (this.kind) {
             case 6:
                 CardsRepositoryImp instanceCardsRepositoryImp = (CardsRepositoryImp) this.repository;
-                return CoroutineHelper.withContext(Dispatchers.IO, new CardsRepositoryImp$cardsFetch$2(instanceCardsRepositoryImp, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new CardsRepositoryImp$cardsFetch$2(instanceCardsRepositoryImp, null), continuation);
             default:
                 CardsRepositoryImp instanceCardsRepositoryImp2 = (CardsRepositoryImp) this.repository;
-                return CoroutineHelper.withContext(Dispatchers.IO, new CardsRepositoryImp$cards$2(instanceCardsRepositoryImp2, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new CardsRepositoryImp$cards$2(instanceCardsRepositoryImp2, null), continuation);
         }
     }
 
@@ -97,10 +97,10 @@ public final class CardsDispatcher {
         switch (this.kind) {
             case 9:
                 CardsRepositoryImp instanceCardsRepositoryImp = (CardsRepositoryImp) this.repository;
-                return CoroutineHelper.withContext(Dispatchers.IO, new CardsRepositoryImp$deleteRecipient$2(instanceCardsRepositoryImp, idStringDto, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new CardsRepositoryImp$deleteRecipient$2(instanceCardsRepositoryImp, idStringDto, null), continuation);
             default:
                 CardsRepositoryImp instanceCardsRepositoryImp2 = (CardsRepositoryImp) this.repository;
-                return CoroutineHelper.withContext(Dispatchers.IO, new CardsRepositoryImp$setMainCard$2(instanceCardsRepositoryImp2, idStringDto, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new CardsRepositoryImp$setMainCard$2(instanceCardsRepositoryImp2, idStringDto, null), continuation);
         }
     }
 
@@ -112,13 +112,13 @@ public final class CardsDispatcher {
         switch (this.kind) {
             case 1:
                 CardsRepositoryImp instanceCardsRepositoryImp = (CardsRepositoryImp) this.repository;
-                return CoroutineHelper.withContext(Dispatchers.IO, new CardsRepositoryImp$blockCard$2(instanceCardsRepositoryImp, idRequestDTO, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new CardsRepositoryImp$blockCard$2(instanceCardsRepositoryImp, idRequestDTO, null), continuation);
             case 4:
                 CardsRepositoryImp instanceCardsRepositoryImp2 = (CardsRepositoryImp) this.repository;
-                return CoroutineHelper.withContext(Dispatchers.IO, new CardsRepositoryImp$belbeTia$2(instanceCardsRepositoryImp2, idRequestDTO, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new CardsRepositoryImp$belbeTia$2(instanceCardsRepositoryImp2, idRequestDTO, null), continuation);
             default:
                 CardsRepositoryImp instanceCardsRepositoryImp3 = (CardsRepositoryImp) this.repository;
-                return CoroutineHelper.withContext(Dispatchers.IO, new CardsRepositoryImp$unblockCard$2(instanceCardsRepositoryImp3, idRequestDTO, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new CardsRepositoryImp$unblockCard$2(instanceCardsRepositoryImp3, idRequestDTO, null), continuation);
         }
     }
 }

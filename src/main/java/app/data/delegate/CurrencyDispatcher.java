@@ -1,8 +1,8 @@
 package app.data.delegate;
 
-import continuation.Continuation;
-import coroutines.CoroutineHelper;
-import dispatch.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import markers.CurrencyMarker;
 import repositories.CurrencyRepositoryImp;
 
@@ -33,10 +33,10 @@ public final class CurrencyDispatcher {
         switch (this.kind) {
             case 0:
                 CurrencyRepositoryImp instanceCurrencyRepositoryImp = (CurrencyRepositoryImp) this.repository;
-                return CoroutineHelper.withContext(Dispatchers.IO, new CurrencyRepositoryImp$crossCurrency$2(instanceCurrencyRepositoryImp, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new CurrencyRepositoryImp$crossCurrency$2(instanceCurrencyRepositoryImp, null), continuation);
             default:
                 CurrencyRepositoryImp instanceCurrencyRepositoryImp2 = (CurrencyRepositoryImp) this.repository;
-                return CoroutineHelper.withContext(Dispatchers.IO, new CurrencyRepositoryImp$currencyGetAll$2(instanceCurrencyRepositoryImp2, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new CurrencyRepositoryImp$currencyGetAll$2(instanceCurrencyRepositoryImp2, null), continuation);
         }
     }
 }

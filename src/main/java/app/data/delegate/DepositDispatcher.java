@@ -1,8 +1,8 @@
 package app.data.delegate;
 
-import continuation.Continuation;
-import coroutines.CoroutineHelper;
-import dispatch.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import markers.DepositMarker;
 import repositories.DepositRepositoryImp;
 
@@ -43,10 +43,10 @@ public final class DepositDispatcher {
         switch (this.kind) {
             case 0:
                 DepositRepositoryImp instanceDepositRepositoryImp = (DepositRepositoryImp) this.repository;
-                return CoroutineHelper.withContext(Dispatchers.IO, new DepositRepositoryImp$depositClosureConfirm$2(instanceDepositRepositoryImp, depositConfirmRequestDTO, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new DepositRepositoryImp$depositClosureConfirm$2(instanceDepositRepositoryImp, depositConfirmRequestDTO, null), continuation);
             default:
                 DepositRepositoryImp instanceDepositRepositoryImp2 = (DepositRepositoryImp) this.repository;
-                return CoroutineHelper.withContext(Dispatchers.IO, new DepositRepositoryImp$depositConfirm$2(instanceDepositRepositoryImp2, depositConfirmRequestDTO, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new DepositRepositoryImp$depositConfirm$2(instanceDepositRepositoryImp2, depositConfirmRequestDTO, null), continuation);
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.data.delegate;
 
-import app.async.Continuation;
-import app.coroutines.CoroutineHelper;
-import app.dispatch.AppDispatchers;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.markers.GsaSource;
-import app.stream.Flow;
+import kotlinx.coroutines.flow.Flow;
 import di.wiring.AtBinding;
 import resource.Resource;
 import uz.tune.data.repository.GsaRepositoryImp$gsaGetChild$2;
@@ -31,8 +31,8 @@ public final class GsaDocumentCalls {
      * the cast throws ClassCastException when this is called.
      */
     public Object gsaServicePdf(GsaRequestServiceRequestDTO dto, Continuation<? super Flow<? extends Resource<GsaServicePdfDTO>>> cont) {
-        return CoroutineHelper.withContext(
-                AppDispatchers.IO,
+        return BuildersKt.withContext(
+                Dispatchers.getIO(),
                 new GsaRepositoryImp$gsaServicePdf$2(
                         (AtBinding) repository,
                         dto,
@@ -43,8 +43,8 @@ public final class GsaDocumentCalls {
     }
 
     public Object gsaGetChild(IdStringDto dto, Continuation<? super Flow<? extends Resource<GsaGetChildDTO>>> cont) {
-        return CoroutineHelper.withContext(
-                AppDispatchers.IO,
+        return BuildersKt.withContext(
+                Dispatchers.getIO(),
                 new GsaRepositoryImp$gsaGetChild$2(
                         (AtBinding) repository,
                         dto,

@@ -1,10 +1,10 @@
 package app.data.delegate;
 
-import app.async.Continuation;
-import app.coroutines.CoroutineHelper;
-import app.dispatch.AppDispatchers;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.markers.GsaSource;
-import app.stream.Flow;
+import kotlinx.coroutines.flow.Flow;
 import di.wiring.AtBinding;
 import resource.Resource;
 import uz.tune.data.repository.GsaRepositoryImp$gsaCategoryList$2;
@@ -38,8 +38,8 @@ public final class GsaRepositoryCalls {
      * on without a null check.
      */
     public Object oneIdCheck(CodeRequestDTO dto, Continuation<? super Flow<? extends Resource<OneIdCheckDTO>>> $completion) {
-        return CoroutineHelper.withContext(
-                AppDispatchers.IO,
+        return BuildersKt.withContext(
+                Dispatchers.getIO(),
                 new GsaRepositoryImp$oneIdCheck$2(
                         (AtBinding) repository,
                         dto,
@@ -54,8 +54,8 @@ public final class GsaRepositoryCalls {
      * this dto.
      */
     public Object gsaCategoryList(GsaCategoryRequestDTO dto, Continuation<? super Flow<? extends Resource<GsaCategoryDTO>>> $completion) {
-        return CoroutineHelper.withContext(
-                AppDispatchers.IO,
+        return BuildersKt.withContext(
+                Dispatchers.getIO(),
                 new GsaRepositoryImp$gsaCategoryList$2(
                         (AtBinding) repository,
                         dto,
@@ -70,8 +70,8 @@ public final class GsaRepositoryCalls {
      * object can be sent to either call.
      */
     public Object gsaServiceRequest(GsaRequestServiceRequestDTO dto, Continuation<? super Flow<? extends Resource<GsaRequestServiceDTO>>> $completion) {
-        return CoroutineHelper.withContext(
-                AppDispatchers.IO,
+        return BuildersKt.withContext(
+                Dispatchers.getIO(),
                 new GsaRepositoryImp$gsaServiceRequest$2(
                         (AtBinding) repository,
                         dto,
@@ -82,8 +82,8 @@ public final class GsaRepositoryCalls {
     }
 
     public Object gsaServiceOne(GsaServiceOneRequestDTO dto, Continuation<? super Flow<? extends Resource<GsaServiceOneDTO>>> $completion) {
-        return CoroutineHelper.withContext(
-                AppDispatchers.IO,
+        return BuildersKt.withContext(
+                Dispatchers.getIO(),
                 new GsaRepositoryImp$gsaServiceOne$2(
                         (AtBinding) repository,
                         dto,

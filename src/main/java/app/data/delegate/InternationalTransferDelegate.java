@@ -2,7 +2,7 @@ package app.data.delegate;
 
 import base.RepositoryBase;
 
-import bk.Continuation;
+import kotlin.coroutines.Continuation;
 
 import register.RegisterRepository;
 
@@ -42,9 +42,9 @@ public final class InternationalTransferDelegate {
       case 0:
         // source.target must be a RegisterRepository, or the cast throws ClassCastException.
         // continuation is unused.
-        return new zm.o_2<>(new InternationalTransferDSImp$prepare$2((RegisterRepository) (RepositoryBase) source.target, internationalTransactionPrepareRequestDto, null));
+        return new kotlinx.coroutines.flow.SafeFlow<>(new InternationalTransferDSImp$prepare$2((RegisterRepository) (RepositoryBase) source.target, internationalTransactionPrepareRequestDto, null));
       default:
-        return new zm.o_2<>(new InternationalTransferDSImp$fee$2((RegisterRepository) (RepositoryBase) source.target, internationalTransactionPrepareRequestDto, null));
+        return new kotlinx.coroutines.flow.SafeFlow<>(new InternationalTransferDSImp$fee$2((RegisterRepository) (RepositoryBase) source.target, internationalTransactionPrepareRequestDto, null));
     }
 
   }

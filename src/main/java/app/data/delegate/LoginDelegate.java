@@ -1,6 +1,6 @@
 package app.data.delegate;
 
-import bk.Continuation;
+import kotlin.coroutines.Continuation;
 
 import markers.StoreBase;
 
@@ -52,11 +52,11 @@ public final class LoginDelegate {
     int i = this.type;
     switch (i) {
       case 1:
-        return ch.d_2.withContext(wm.h0_2.d, new LoginRepositoryImp$getAlert$2((CompositeBinding) source, null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new LoginRepositoryImp$getAlert$2((CompositeBinding) source, null), continuation);
       // Any type other than 1, such as 0 or 6, falls through to the getMe call.
       default:;
     }
 
-    return ch.d_2.withContext(wm.h0_2.d, new LoginRepositoryImp$getMe$2((CompositeBinding) source, null), continuation);
+    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new LoginRepositoryImp$getMe$2((CompositeBinding) source, null), continuation);
   }
 }

@@ -1,6 +1,6 @@
 package app.data.delegate;
 
-import bk.Continuation;
+import kotlin.coroutines.Continuation;
 
 import markers.FtBase;
 
@@ -81,13 +81,13 @@ public final class MyAutoDelegate {
     // gets oil.
     switch (i) {
       case 4:
-        return ch.d_2.withContext(wm.h0_2.d, new MyAutoRepositoryImpl$getGas$2((FtBinding) source, myAutoRequestDTO, null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new MyAutoRepositoryImpl$getGas$2((FtBinding) source, myAutoRequestDTO, null), continuation);
       case 5:
-        return ch.d_2.withContext(wm.h0_2.d, new MyAutoRepositoryImpl$getMyAutoTinting$2((FtBinding) source, myAutoRequestDTO, null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new MyAutoRepositoryImpl$getMyAutoTinting$2((FtBinding) source, myAutoRequestDTO, null), continuation);
       case 8:
-        return ch.d_2.withContext(wm.h0_2.d, new MyAutoRepositoryImpl$getInsurances$2((FtBinding) source, myAutoRequestDTO, null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new MyAutoRepositoryImpl$getInsurances$2((FtBinding) source, myAutoRequestDTO, null), continuation);
       default:
-        return ch.d_2.withContext(wm.h0_2.d, new MyAutoRepositoryImpl$getOil$2((FtBinding) source, myAutoRequestDTO, null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new MyAutoRepositoryImpl$getOil$2((FtBinding) source, myAutoRequestDTO, null), continuation);
     }
 
   }

@@ -1,6 +1,6 @@
 package app.data.delegate;
 
-import bk.Continuation;
+import kotlin.coroutines.Continuation;
 
 import markers.FtBase;
 
@@ -77,11 +77,11 @@ public final class MyAutoRefreshDelegate {
     int i = this.type;
     switch (i) {
       case 1:
-        return ch.d_2.withContext(wm.h0_2.d, new MyAutoRepositoryImpl$autoLicense$2((FtBinding) source, null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new MyAutoRepositoryImpl$autoLicense$2((FtBinding) source, null), continuation);
       case 2:
-        return ch.d_2.withContext(wm.h0_2.d, new MyAutoRepositoryImpl$autoRefresh$2((FtBinding) source, null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new MyAutoRepositoryImpl$autoRefresh$2((FtBinding) source, null), continuation);
       default:
-        return ch.d_2.withContext(wm.h0_2.d, new MyAutoRepositoryImpl$getAllAuto$2((FtBinding) source, null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new MyAutoRepositoryImpl$getAllAuto$2((FtBinding) source, null), continuation);
     }
 
   }
@@ -92,10 +92,10 @@ public final class MyAutoRefreshDelegate {
     // refreshInsurances.
     switch (i) {
       case 4:
-        return ch.d_2.withContext(wm.h0_2.d, new MyAutoRepositoryImpl$getProxy$2((FtBinding) source, myAutoRequestDTO, null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new MyAutoRepositoryImpl$getProxy$2((FtBinding) source, myAutoRequestDTO, null), continuation);
       default:;
     }
 
-    return ch.d_2.withContext(wm.h0_2.d, new MyAutoRepositoryImpl$refreshInsurances$2((FtBinding) source, myAutoRequestDTO, null), continuation);
+    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new MyAutoRepositoryImpl$refreshInsurances$2((FtBinding) source, myAutoRequestDTO, null), continuation);
   }
 }

@@ -1,8 +1,8 @@
 package app.data.delegate;
 
-import continuation.Continuation;
-import coroutines.CoroutineHelper;
-import dispatch.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import markers.NotificationMarker;
 import repositories.NotificationRepositoryImp;
 
@@ -33,10 +33,10 @@ public final class NotificationDispatcher {
         switch (this.kind) {
             case 0:
                 NotificationRepositoryImp instanceNotificationRepositoryImp = (NotificationRepositoryImp) this.repository;
-                return CoroutineHelper.withContext(Dispatchers.IO, new NotificationRepositoryImp$homeNotifications$2(instanceNotificationRepositoryImp, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new NotificationRepositoryImp$homeNotifications$2(instanceNotificationRepositoryImp, null), continuation);
             default:
                 NotificationRepositoryImp instanceNotificationRepositoryImp2 = (NotificationRepositoryImp) this.repository;
-                return CoroutineHelper.withContext(Dispatchers.IO, new NotificationRepositoryImp$readAllNotifications$2(instanceNotificationRepositoryImp2, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new NotificationRepositoryImp$readAllNotifications$2(instanceNotificationRepositoryImp2, null), continuation);
         }
     }
 }

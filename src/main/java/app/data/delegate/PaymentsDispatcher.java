@@ -1,9 +1,9 @@
 package app.data.delegate;
 
-import continuation.Continuation;
-import coroutines.CoroutineHelper;
-import dispatch.Dispatchers;
-import flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 import markers.PaymentMarker;
 import repositories.PaymentsRepositoryImp;
 import app.dto.PaymentServiceOneRequestDto;
@@ -45,6 +45,6 @@ public final class PaymentsDispatcher {
      */
     public Object paymentServiceOne(PaymentServiceOneRequestDto paymentServiceOneRequestDto, Continuation<? super Flow<? extends Resource<PaymentServiceDto>>> continuation) {
         PaymentsRepositoryImp instancePaymentsRepositoryImp = (PaymentsRepositoryImp) this.repository;
-        return CoroutineHelper.withContext(Dispatchers.IO, new PaymentsRepositoryImp$paymentServiceOne$2(instancePaymentsRepositoryImp, paymentServiceOneRequestDto, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new PaymentsRepositoryImp$paymentServiceOne$2(instancePaymentsRepositoryImp, paymentServiceOneRequestDto, null), continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.data.delegate;
 
-import bk.Continuation;
+import kotlin.coroutines.Continuation;
 
 import markers.PsBindingBase;
 
@@ -15,7 +15,7 @@ import uz.tune.domain.models.pension.street_list.PensionStreetListRequestDTO;
 
 import di.wiring.PsCacheBinding;
 
-import zm.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class PensionDelegate {
   public final PsBindingBase repository;
@@ -54,10 +54,10 @@ public final class PensionDelegate {
    * with ClassCastException.
    */
   public Object pensionAreaList(PensionAreaListRequestDTO pensionAreaListRequestDTO, Continuation<? super Flow<? extends Resource<PensionAreaListDTO>>> continuation) {
-    return ch.d_2.withContext(wm.h0_2.d, new PensionRepositoryImpl$pensionAreaList$2((PsCacheBinding) repository, pensionAreaListRequestDTO, null), continuation);
+    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new PensionRepositoryImpl$pensionAreaList$2((PsCacheBinding) repository, pensionAreaListRequestDTO, null), continuation);
   }
 
   public Object pensionStreetList(PensionStreetListRequestDTO pensionStreetListRequestDTO, Continuation<? super Flow<? extends Resource<PensionStreetListDTO>>> continuation) {
-    return ch.d_2.withContext(wm.h0_2.d, new PensionRepositoryImpl$pensionStreetList$2((PsCacheBinding) repository, pensionStreetListRequestDTO, null), continuation);
+    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new PensionRepositoryImpl$pensionStreetList$2((PsCacheBinding) repository, pensionStreetListRequestDTO, null), continuation);
   }
 }

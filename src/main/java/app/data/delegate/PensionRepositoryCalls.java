@@ -1,8 +1,8 @@
 package app.data.delegate;
 
-import app.async.Continuation;
-import app.coroutines.CoroutineHelper;
-import app.dispatch.AppDispatchers;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.markers.PensionSource;
 import di.wiring.PsCacheBinding;
 import uz.tune.data.repository.PensionRepositoryImpl$getPensionCertificate$2;
@@ -28,8 +28,8 @@ public final class PensionRepositoryCalls {
         // therefore throws ClassCastException when fetch runs, not at construction.
         switch (kind) {
             case 1:
-                return CoroutineHelper.withContext(
-                        AppDispatchers.IO,
+                return BuildersKt.withContext(
+                        Dispatchers.getIO(),
                         new PensionRepositoryImpl$getPensionCertificate$2(
                                 (PsCacheBinding) repository,
                                 null
@@ -37,8 +37,8 @@ public final class PensionRepositoryCalls {
                         cont
                 );
             default:
-                return CoroutineHelper.withContext(
-                        AppDispatchers.IO,
+                return BuildersKt.withContext(
+                        Dispatchers.getIO(),
                         new PensionRepositoryImpl$pensionRegionList$2(
                                 (PsCacheBinding) repository,
                                 null

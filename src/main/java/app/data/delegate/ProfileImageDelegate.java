@@ -1,6 +1,6 @@
 package app.data.delegate;
 
-import bk.Continuation;
+import kotlin.coroutines.Continuation;
 
 import markers.ConfigBase;
 
@@ -49,11 +49,11 @@ public final class ProfileImageDelegate {
     int i = this.type;
     switch (i) {
       case 3:
-        return ch.d_2.withContext(wm.h0_2.d, new ProfileImageRepositoryImp$enableEmail$2((PsConfigBinding) source, null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new ProfileImageRepositoryImp$enableEmail$2((PsConfigBinding) source, null), continuation);
       // Any type other than 3 leaves the switch and reaches the workbook call below.
       default:;
     }
 
-    return ch.d_2.withContext(wm.h0_2.d, new ProfileImageRepositoryImp$workbook$2((PsConfigBinding) source, null), continuation);
+    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new ProfileImageRepositoryImp$workbook$2((PsConfigBinding) source, null), continuation);
   }
 }

@@ -4,13 +4,13 @@ import java.util.Objects;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.Continuation;
-import coroutines.CoroutineHelper;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 import datasource.DataSourceWrapper;
 import devices.TrustedDevicesMarker;
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.inject.RepositoryProviderFactory;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.StateFlowCollector;
 import markers.ChatMarker;
 import markers.GatewayMarker;
@@ -35,7 +35,7 @@ import app.dto.GetReceiverQRRequestDTO;
 import resource.Resource;
 import service.ServiceContract;
 import settings.SettingsContract;
-import unit.Unit;
+import kotlin.Unit;
 import watcher.MaskedTextWatcher;
 
 import uz.tune.data.repository.ChatInitRepositoryImp$init$2;
@@ -152,19 +152,19 @@ public final class RepositoryDispatcher {
         switch (this.kind) {
             case 6:
                 HomeLiteWidgetRepositoryImpl instance = (HomeLiteWidgetRepositoryImpl) ((GatewayMarker) this.repository);
-                Object result = CoroutineHelper.withContext(Dispatchers.IO, new HomeLiteWidgetRepositoryImpl$insertWidget$2(instance, widgetModel, null), continuation);
+                Object result = BuildersKt.withContext(Dispatchers.getIO(), new HomeLiteWidgetRepositoryImpl$insertWidget$2(instance, widgetModel, null), continuation);
                 // A result that did not suspend is reported as Unit.
                 if (result != coroutineSingletons) {
-                    result = Unit.value;
+                    result = Unit.INSTANCE;
                 }
-                return result != coroutineSingletons ? Unit.value : result;
+                return result != coroutineSingletons ? Unit.INSTANCE : result;
             default:
                 HomeProWidgetRepositoryImpl instance2 = (HomeProWidgetRepositoryImpl) ((HandlerMarker) this.repository);
-                Object result2 = CoroutineHelper.withContext(Dispatchers.IO, new HomeProWidgetRepositoryImpl$insertWidget$2(instance2, widgetModel, null), continuation);
+                Object result2 = BuildersKt.withContext(Dispatchers.getIO(), new HomeProWidgetRepositoryImpl$insertWidget$2(instance2, widgetModel, null), continuation);
                 if (result2 != coroutineSingletons) {
-                    result2 = Unit.value;
+                    result2 = Unit.INSTANCE;
                 }
-                return result2 != coroutineSingletons ? Unit.value : result2;
+                return result2 != coroutineSingletons ? Unit.INSTANCE : result2;
         }
     }
 
@@ -177,17 +177,17 @@ public final class RepositoryDispatcher {
         switch (this.kind) {
             case 3:
                 ChatInitRepositoryImp instance = (ChatInitRepositoryImp) ((ChatMarker) this.repository);
-                return CoroutineHelper.withContext(Dispatchers.IO, new ChatInitRepositoryImp$init$2(instance, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new ChatInitRepositoryImp$init$2(instance, null), continuation);
             case 9:
                 MarketRepositoryImp instance2 = (MarketRepositoryImp) ((SessionMarker) this.repository);
-                return CoroutineHelper.withContext(Dispatchers.IO, new MarketRepositoryImp$bestSellers$2(instance2, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new MarketRepositoryImp$bestSellers$2(instance2, null), continuation);
             case 12:
                 // For kind 12 the stored marker must also be a ServiceProvider.
                 ServiceProvider instance3 = (ServiceProvider) ((TrustedDevicesMarker) this.repository);
-                return CoroutineHelper.withContext(Dispatchers.IO, new TrustedDevicesRepositoryImpl$getAllTrustedDevices$2(instance3, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new TrustedDevicesRepositoryImpl$getAllTrustedDevices$2(instance3, null), continuation);
             default:
                 PromoCodeRepositoryImp instance4 = (PromoCodeRepositoryImp) ((PromoMarker) this.repository);
-                return CoroutineHelper.withContext(Dispatchers.IO, new PromoCodeRepositoryImp$checkPromoCode$2(instance4, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new PromoCodeRepositoryImp$checkPromoCode$2(instance4, null), continuation);
         }
     }
 
@@ -210,7 +210,7 @@ public final class RepositoryDispatcher {
      */
     public Object recipientsList(RecipientRequestDTO recipientRequestDTO, Continuation<? super Flow<? extends Resource<RecipientListDTO>>> continuation) {
         RecipientRepositoryImp instance = (RecipientRepositoryImp) ((RecipientMarker) this.repository);
-        return CoroutineHelper.withContext(Dispatchers.IO, new RecipientRepositoryImp$recipientsList$2(instance, recipientRequestDTO, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new RecipientRepositoryImp$recipientsList$2(instance, recipientRequestDTO, null), continuation);
     }
 
     /**
@@ -218,6 +218,6 @@ public final class RepositoryDispatcher {
      */
     public Object readQr(GetReceiverQRRequestDTO getReceiverQRRequestDTO, Continuation<? super Flow<? extends Resource<QRp2pDTO>>> continuation) {
         QRRepositoryImp instance = (QRRepositoryImp) ((ScreenEvent) this.repository);
-        return CoroutineHelper.withContext(Dispatchers.IO, new QRRepositoryImp$readQR$2(instance, getReceiverQRRequestDTO, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new QRRepositoryImp$readQR$2(instance, getReceiverQRRequestDTO, null), continuation);
     }
 }

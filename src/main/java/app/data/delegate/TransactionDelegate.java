@@ -1,6 +1,6 @@
 package app.data.delegate;
 
-import bk.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dto.IdentityTokenDTO;
 import app.dto.MessageDTO;
@@ -23,7 +23,7 @@ import uz.tune.domain.models.transaction.TransactionTransferDTO;
 
 import di.wiring.ApiGatewayBinding;
 
-import zm.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Wraps one repository and forwards each call through withContext with a task built on that
@@ -94,7 +94,7 @@ public final class TransactionDelegate {
    * constructor accepts any BindingBase.
    */
   public Object save(TransactionSaveRequest2 transactionSaveRequest, Continuation<? super Flow<? extends Resource<MessageDTO>>> continuation) {
-    return ch.d_2.withContext(wm.h0_2.d, new TransactionRepositoryImp$save$2((ApiGatewayBinding) repository, transactionSaveRequest, null), continuation);
+    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new TransactionRepositoryImp$save$2((ApiGatewayBinding) repository, transactionSaveRequest, null), continuation);
   }
 
   public Object prepareOrFee(TransactionPrepareRequestDto transactionPrepareRequestDto, Continuation continuation) {
@@ -103,18 +103,18 @@ public final class TransactionDelegate {
       // Only 6 asks for the fee. Every other type prepares, even values the constructor never
       // lists.
       case 6:
-        return ch.d_2.withContext(wm.h0_2.d, new TransactionRepositoryImp$fee$2((ApiGatewayBinding) repository, transactionPrepareRequestDto, null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new TransactionRepositoryImp$fee$2((ApiGatewayBinding) repository, transactionPrepareRequestDto, null), continuation);
       default:
-        return ch.d_2.withContext(wm.h0_2.d, new TransactionRepositoryImp$prepare$2((ApiGatewayBinding) repository, transactionPrepareRequestDto, null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new TransactionRepositoryImp$prepare$2((ApiGatewayBinding) repository, transactionPrepareRequestDto, null), continuation);
     }
 
   }
 
   public Object receipt(TransactionReceiptRequestDTO transactionReceiptRequestDTO, Continuation<? super Flow<? extends Resource<TransactionReceiptDTO>>> continuation) {
-    return ch.d_2.withContext(wm.h0_2.d, new TransactionRepositoryImp$receipt$2((ApiGatewayBinding) repository, transactionReceiptRequestDTO, null), continuation);
+    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new TransactionRepositoryImp$receipt$2((ApiGatewayBinding) repository, transactionReceiptRequestDTO, null), continuation);
   }
 
   public Object transfer(IdentityTokenDTO identityTokenDTO, Continuation<? super Flow<? extends Resource<TransactionTransferDTO>>> continuation) {
-    return ch.d_2.withContext(wm.h0_2.d, new TransactionRepositoryImp$transfer$2((ApiGatewayBinding) repository, identityTokenDTO, null), continuation);
+    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new TransactionRepositoryImp$transfer$2((ApiGatewayBinding) repository, identityTokenDTO, null), continuation);
   }
 }

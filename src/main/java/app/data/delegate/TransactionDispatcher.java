@@ -1,10 +1,10 @@
 package app.data.delegate;
 
 import transaction.dto.TransactionConfirmRequest2;
-import continuation.Continuation;
-import coroutines.CoroutineHelper;
-import dispatch.Dispatchers;
-import flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 import markers.TransactionMarker;
 import repositories.TransactionRepositoryImp;
 import app.dto.IdentityRequestDto;
@@ -77,10 +77,10 @@ public final class TransactionDispatcher {
         switch (this.kind) {
             case 2:
                 TransactionRepositoryImp instanceTransactionRepositoryImp = (TransactionRepositoryImp) this.repository;
-                return CoroutineHelper.withContext(Dispatchers.IO, new TransactionRepositoryImp$moneyCategoryList$2(instanceTransactionRepositoryImp, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new TransactionRepositoryImp$moneyCategoryList$2(instanceTransactionRepositoryImp, null), continuation);
             default:
                 TransactionRepositoryImp instanceTransactionRepositoryImp2 = (TransactionRepositoryImp) this.repository;
-                return CoroutineHelper.withContext(Dispatchers.IO, new TransactionRepositoryImp$getSavedList$2(instanceTransactionRepositoryImp2, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new TransactionRepositoryImp$getSavedList$2(instanceTransactionRepositoryImp2, null), continuation);
         }
     }
 
@@ -89,7 +89,7 @@ public final class TransactionDispatcher {
      */
     public Object confirm(TransactionConfirmRequest2 transactionConfirmRequest2, Continuation<? super Flow<? extends Resource<TransactionConfirmDTO>>> continuation) {
         TransactionRepositoryImp instanceTransactionRepositoryImp = (TransactionRepositoryImp) this.repository;
-        return CoroutineHelper.withContext(Dispatchers.IO, new TransactionRepositoryImp$confirm$2(instanceTransactionRepositoryImp, transactionConfirmRequest2, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new TransactionRepositoryImp$confirm$2(instanceTransactionRepositoryImp, transactionConfirmRequest2, null), continuation);
     }
 
     /**
@@ -101,10 +101,10 @@ public final class TransactionDispatcher {
         switch (this.kind) {
             case 4:
                 TransactionRepositoryImp instanceTransactionRepositoryImp = (TransactionRepositoryImp) this.repository;
-                return CoroutineHelper.withContext(Dispatchers.IO, new TransactionRepositoryImp$receiptDelete$2(instanceTransactionRepositoryImp, receiptSaveRequestDTO, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new TransactionRepositoryImp$receiptDelete$2(instanceTransactionRepositoryImp, receiptSaveRequestDTO, null), continuation);
             default:
                 TransactionRepositoryImp instanceTransactionRepositoryImp2 = (TransactionRepositoryImp) this.repository;
-                return CoroutineHelper.withContext(Dispatchers.IO, new TransactionRepositoryImp$receiptSave$2(instanceTransactionRepositoryImp2, receiptSaveRequestDTO, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new TransactionRepositoryImp$receiptSave$2(instanceTransactionRepositoryImp2, receiptSaveRequestDTO, null), continuation);
         }
     }
 
@@ -113,6 +113,6 @@ public final class TransactionDispatcher {
      */
     public Object smsResend(IdentityRequestDto identityRequestDto, Continuation<? super Flow<? extends Resource<TransactionConfirmDTO>>> continuation) {
         TransactionRepositoryImp instanceTransactionRepositoryImp = (TransactionRepositoryImp) this.repository;
-        return CoroutineHelper.withContext(Dispatchers.IO, new TransactionRepositoryImp$smsResend$2(instanceTransactionRepositoryImp, identityRequestDto, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new TransactionRepositoryImp$smsResend$2(instanceTransactionRepositoryImp, identityRequestDto, null), continuation);
     }
 }

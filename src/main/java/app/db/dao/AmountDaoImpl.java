@@ -2,7 +2,7 @@ package app.db.dao;
 
 import android.database.Cursor;
 
-import androidx.activity.r_2;
+import androidx.room.util.CursorUtil;
 import androidx.annotation.NonNull;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
@@ -34,7 +34,7 @@ public final class AmountDaoImpl implements AmountDao {
     this.__insertAdapterOfAmountEntity = new EntityInsertionAdapter<AmountEntity>(__db) {
       @Override
       @NonNull
-      public String b() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `amount` (`id`,`amount`,`scale`,`currency`) VALUES (?,?,?,?)";
       }
 
@@ -74,15 +74,15 @@ public final class AmountDaoImpl implements AmountDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.a();
-        __db.m();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-          __insertAdapterOfAmountEntity.e(amount);
-          // r() follows only a successful insert; n() runs in finally on every path.
-          __db.r();
+          __insertAdapterOfAmountEntity.insert(amount);
+          // setTransactionSuccessful() follows only a successful insert; endTransaction() runs in finally.
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.n();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -99,10 +99,10 @@ public final class AmountDaoImpl implements AmountDao {
       public List<AmountEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = r_2.h(_cursor, "id");
-          final int _cursorIndexOfAmount = r_2.h(_cursor, "amount");
-          final int _cursorIndexOfScale = r_2.h(_cursor, "scale");
-          final int _cursorIndexOfCurrency = r_2.h(_cursor, "currency");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfScale = CursorUtil.getColumnIndexOrThrow(_cursor, "scale");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
           // Presized to the row count; an empty table gives an empty list.
           final List<AmountEntity> _result = new ArrayList<AmountEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -145,7 +145,7 @@ public final class AmountDaoImpl implements AmountDao {
       public void finalize() {
         // _statement serves every re-run of call(). It is handled here once the Callable is
         // collected.
-        _statement.f();
+        _statement.release();
       }
     });
   }

@@ -2,7 +2,7 @@ package app.db.dao;
 
 import android.database.Cursor;
 
-import androidx.activity.r_2;
+import androidx.room.util.CursorUtil;
 import androidx.annotation.NonNull;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
@@ -52,7 +52,7 @@ public final class CardDaoImpl implements CardDao {
     this.__insertAdapterOfCardEntity = new EntityInsertionAdapter<CardEntity>(__db) {
       @Override
       @NonNull
-      public String b() {
+      public String createQuery() {
         // The column order here sets the bind indices in bind(). Renaming or reordering a column
         // means renumbering every bind call below, and the constructor call in getAll.
         return "INSERT OR REPLACE INTO `card_entity` (`id`,`uuid`,`group`,`panMask`,`owner`,`panAlias`,`expiry`,`title`,`isFavorite`,`isMain`,`isVirtual`,`canBlock`,`type`,`status`,`bank`,`service`,`balance`,`inTotal`,`bannerId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -137,21 +137,21 @@ public final class CardDaoImpl implements CardDao {
         Objects.requireNonNull(CardDaoImpl.this.bankConverter);
         // bank, service and balance are stored as text that Gson produces from the nested object.
         // A null result binds NULL instead of a string.
-        final String _tmp_4 = new Gson().g(entity.bank);
+        final String _tmp_4 = new Gson().toJson(entity.bank);
         if (_tmp_4 == null) {
           statement.bindNull(15);
         } else {
           statement.bindString(15, _tmp_4);
         }
         Objects.requireNonNull(CardDaoImpl.this.serviceConverter);
-        final String _tmp_5 = new Gson().g(entity.service);
+        final String _tmp_5 = new Gson().toJson(entity.service);
         if (_tmp_5 == null) {
           statement.bindNull(16);
         } else {
           statement.bindString(16, _tmp_5);
         }
         Objects.requireNonNull(CardDaoImpl.this.balanceConverter);
-        final String _tmp_6 = new Gson().g(entity.balance);
+        final String _tmp_6 = new Gson().toJson(entity.balance);
         if (_tmp_6 == null) {
           statement.bindNull(17);
         } else {
@@ -175,7 +175,7 @@ public final class CardDaoImpl implements CardDao {
     new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE from  card_entity where id = ?";
         return _query;
       }
@@ -183,7 +183,7 @@ public final class CardDaoImpl implements CardDao {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE from card_entity";
         return _query;
       }
@@ -200,16 +200,16 @@ public final class CardDaoImpl implements CardDao {
       @Override
       @NonNull
       public List<Long> call() throws Exception {
-        __db.a();
-        __db.m();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-          final List<Long> _result = __insertAdapterOfCardEntity.f(cards);
-          // r() is reached only when the insert returns without throwing. n() in finally runs on
-          // every path, so each m() is matched by an n() even on failure.
-          __db.r();
+          final List<Long> _result = __insertAdapterOfCardEntity.insertAndReturnIdsList(cards);
+          // setTransactionSuccessful() is reached only when the insert returns without throwing. endTransaction() runs on
+          // every path, so each beginTransaction() is matched even on failure.
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.n();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -222,17 +222,17 @@ public final class CardDaoImpl implements CardDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        // The statement is taken before try and released in finally, after n(). It therefore goes
+        // The statement is taken before try and released in finally, after endTransaction(). It therefore goes
         // back to the shared statement even when the delete throws.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-        __db.a();
-        __db.m();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-          _stmt.B();
-          __db.r();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.n();
+          __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
@@ -255,25 +255,25 @@ public final class CardDaoImpl implements CardDao {
         try {
           // Column positions are looked up by name once, before the loop. The physical column
           // order of the table therefore does not matter to this reader.
-          final int _cursorIndexOfId = r_2.h(_cursor, "id");
-          final int _cursorIndexOfUuid = r_2.h(_cursor, "uuid");
-          final int _cursorIndexOfGroup = r_2.h(_cursor, "group");
-          final int _cursorIndexOfPanMask = r_2.h(_cursor, "panMask");
-          final int _cursorIndexOfOwner = r_2.h(_cursor, "owner");
-          final int _cursorIndexOfPanAlias = r_2.h(_cursor, "panAlias");
-          final int _cursorIndexOfExpiry = r_2.h(_cursor, "expiry");
-          final int _cursorIndexOfTitle = r_2.h(_cursor, "title");
-          final int _cursorIndexOfIsFavorite = r_2.h(_cursor, "isFavorite");
-          final int _cursorIndexOfIsMain = r_2.h(_cursor, "isMain");
-          final int _cursorIndexOfIsVirtual = r_2.h(_cursor, "isVirtual");
-          final int _cursorIndexOfCanBlock = r_2.h(_cursor, "canBlock");
-          final int _cursorIndexOfType = r_2.h(_cursor, "type");
-          final int _cursorIndexOfStatus = r_2.h(_cursor, "status");
-          final int _cursorIndexOfBank = r_2.h(_cursor, "bank");
-          final int _cursorIndexOfService = r_2.h(_cursor, "service");
-          final int _cursorIndexOfBalance = r_2.h(_cursor, "balance");
-          final int _cursorIndexOfInTotal = r_2.h(_cursor, "inTotal");
-          final int _cursorIndexOfBannerId = r_2.h(_cursor, "bannerId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "group");
+          final int _cursorIndexOfPanMask = CursorUtil.getColumnIndexOrThrow(_cursor, "panMask");
+          final int _cursorIndexOfOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "owner");
+          final int _cursorIndexOfPanAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "panAlias");
+          final int _cursorIndexOfExpiry = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfIsMain = CursorUtil.getColumnIndexOrThrow(_cursor, "isMain");
+          final int _cursorIndexOfIsVirtual = CursorUtil.getColumnIndexOrThrow(_cursor, "isVirtual");
+          final int _cursorIndexOfCanBlock = CursorUtil.getColumnIndexOrThrow(_cursor, "canBlock");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfBank = CursorUtil.getColumnIndexOrThrow(_cursor, "bank");
+          final int _cursorIndexOfService = CursorUtil.getColumnIndexOrThrow(_cursor, "service");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+          final int _cursorIndexOfInTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "inTotal");
+          final int _cursorIndexOfBannerId = CursorUtil.getColumnIndexOrThrow(_cursor, "bannerId");
           // Presized to the row count. An empty table yields an empty list, never null.
           final List<CardEntity> _result = new ArrayList<CardEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -376,7 +376,7 @@ public final class CardDaoImpl implements CardDao {
               _tmp_4 = _cursor.getString(_cursorIndexOfBank);
             }
             Objects.requireNonNull(CardDaoImpl.this.bankConverter);
-            Intrinsics.h(_tmp_4, "value");
+            Intrinsics.checkNotNullParameter(_tmp_4, "value");
             // Gson parses the stored text back into a CardBankEntity. service and balance below
             // follow the same path with their own types.
             _tmpBank = new Gson().fromJson(_tmp_4, CardBankEntity.class);
@@ -388,7 +388,7 @@ public final class CardDaoImpl implements CardDao {
               _tmp_5 = _cursor.getString(_cursorIndexOfService);
             }
             Objects.requireNonNull(CardDaoImpl.this.serviceConverter);
-            Intrinsics.h(_tmp_5, "value");
+            Intrinsics.checkNotNullParameter(_tmp_5, "value");
             _tmpService = new Gson().fromJson(_tmp_5, CardServiceEntity.class);
             final CardBalanceEntity _tmpBalance;
             final String _tmp_6;
@@ -398,7 +398,7 @@ public final class CardDaoImpl implements CardDao {
               _tmp_6 = _cursor.getString(_cursorIndexOfBalance);
             }
             Objects.requireNonNull(CardDaoImpl.this.balanceConverter);
-            Intrinsics.h(_tmp_6, "value");
+            Intrinsics.checkNotNullParameter(_tmp_6, "value");
             _tmpBalance = new Gson().fromJson(_tmp_6, CardBalanceEntity.class);
             final Boolean _tmpInTotal;
             final Integer _tmp_7;
@@ -429,7 +429,7 @@ public final class CardDaoImpl implements CardDao {
       // call() and is handled only here, once the Callable is collected.
       @Override
       public void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }

@@ -2,11 +2,11 @@ package app.db.dao;
 
 import android.database.Cursor;
 
-import androidx.activity.r_2;
+import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import bk.Continuation;
+import kotlin.coroutines.Continuation;
 
 import camera.compat.WalletCurrencyConverter;
 
@@ -16,18 +16,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o5.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import qe.Gson;
+import com.google.gson.Gson;
 
 import uz.tune.data.models.local.entity.wallet.WalletBalanceEntity;
 import uz.tune.data.models.local.entity.wallet.WalletCurrencyEntity;
 import uz.tune.data.models.local.entity.wallet.WalletItemEntity;
 
-import xj.Unit;
+import kotlin.Unit;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WalletItemDaoImpl implements WalletDao {
@@ -35,7 +35,7 @@ public final class WalletItemDaoImpl implements WalletDao {
     public final RoomDatabase database;
 
     @NotNull
-    public final o5.EntityInsertionAdapter<WalletItemEntity> insertionAdapter;
+    public final androidx.room.EntityInsertionAdapter<WalletItemEntity> insertionAdapter;
 
     @NotNull
     public final SharedSQLiteStatement deleteAllStatement;
@@ -50,9 +50,9 @@ public final class WalletItemDaoImpl implements WalletDao {
     public WalletItemDaoImpl(@NotNull RoomDatabase __db) {
         super();
         this.database = __db;
-        this.insertionAdapter = new o5.EntityInsertionAdapter<WalletItemEntity>(__db) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<WalletItemEntity>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE makes a row that clashes with an existing key overwrite it instead of
                 // failing the insert. The order of this column list fixes the parameter numbers 1
                 // to 16 used in bind, so the two must change together.
@@ -60,7 +60,7 @@ public final class WalletItemDaoImpl implements WalletDao {
             }
 
             @Override
-            public void bind(@NotNull t5.SupportSQLiteStatement statement, WalletItemEntity entity) {
+            public void bind(@NotNull androidx.sqlite.db.SupportSQLiteStatement statement, WalletItemEntity entity) {
                 Integer _tmp_1;
                 Integer _tmp_3;
                 Integer _tmp_5;
@@ -182,7 +182,7 @@ public final class WalletItemDaoImpl implements WalletDao {
         new SharedSQLiteStatement(__db) {
             @NotNull
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE from  wallet_entity where uuid = ?";
             }
         };
@@ -190,7 +190,7 @@ public final class WalletItemDaoImpl implements WalletDao {
         this.deleteAllStatement = new SharedSQLiteStatement(__db) {
             @NotNull
             @Override
-            public String b() {
+            public String createQuery() {
                 final String query = "DELETE from wallet_entity";
                 return query;
             }
@@ -202,22 +202,22 @@ public final class WalletItemDaoImpl implements WalletDao {
     public Object insertAll(
             @NotNull List<WalletItemEntity> entity, @NotNull Continuation<? super List<Long>> $completion) {
         // The true flag asks Room to run the callable as a write inside a transaction.
-        return o5.CoroutinesRoom.execute(this.database, true,
+        return androidx.room.CoroutinesRoom.execute(this.database, true,
                 new Callable<List<Long>>() {
                     @NotNull
                     @Override
                     public List<Long> call() {
                         final List<Long> result;
-                        database.a();
-                        database.m();
+                        database.assertNotMainThread();
+                        database.beginTransaction();
                         try {
-                            result = insertionAdapter.f(entity);
+                            result = insertionAdapter.insertAndReturnIdsList(entity);
                             // Reached only when the insert returned normally; the call in finally
                             // runs on both paths.
-                            database.r();
+                            database.setTransactionSuccessful();
                             return result;
                         } finally {
-                            database.n();
+                            database.endTransaction();
                         }
                     }
                 }, $completion);
@@ -226,23 +226,23 @@ public final class WalletItemDaoImpl implements WalletDao {
     @Nullable
     @Override
     public Object clearAll(@NotNull Continuation<? super Unit> $completion) {
-        return o5.CoroutinesRoom.execute(this.database, true,
+        return androidx.room.CoroutinesRoom.execute(this.database, true,
                 new Callable<Unit>() {
                     @NotNull
                     @Override
                     public Unit call() {
                         // The statement is taken before the try and handed back in the finally
                         // block, so it is released even when the delete throws.
-                        final t5.SupportSQLiteStatement _stmt = deleteAllStatement.a();
-                        database.a();
-                        database.m();
+                        final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+                        database.assertNotMainThread();
+                        database.beginTransaction();
                         try {
                             // Runs the DELETE with no bound parameters.
-                            _stmt.B();
-                            database.r();
+                            _stmt.executeUpdateDelete();
+                            database.setTransactionSuccessful();
                             return Unit.INSTANCE;
                         } finally {
-                            database.n();
+                            database.endTransaction();
                             deleteAllStatement.release(_stmt);
                         }
                     }
@@ -251,39 +251,39 @@ public final class WalletItemDaoImpl implements WalletDao {
 
     @NotNull
     @Override
-    public zm.Flow<List<WalletItemEntity>> getAll() {
+    public kotlinx.coroutines.flow.Flow<List<WalletItemEntity>> getAll() {
         // There is no ORDER BY, so the list follows SQLite's scan order, which is not guaranteed.
         final String _sql = "SELECT * FROM wallet_entity";
         // Zero arguments, because the query has no placeholders.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The flow is tied to wallet_entity, so any write to that table, including insertAll and
         // clearAll, makes it run the query again and emit a fresh list.
-        return o5.CoroutinesRoom.createFlow(this.database, false, new String[]{"wallet_entity"},
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"wallet_entity"},
                 new Callable<List<WalletItemEntity>>() {
                     @NotNull
                     @Override
                     public List<WalletItemEntity> call() {
-                        final Cursor _cursor = kb.a_2.l(database, _statement, false, null);
+                        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                         try {
                             // Column positions are looked up by name once per query, before the
                             // row loop, so the SELECT * column order need not match the insert
                             // order.
-                            final int _cursorIndexOfOwner = r_2.h(_cursor, "owner");
-                            final int _cursorIndexOfBannerId = r_2.h(_cursor, "bannerId");
-                            final int _cursorIndexOfIdent = r_2.h(_cursor, "ident");
-                            final int _cursorIndexOfCanBlock = r_2.h(_cursor, "canBlock");
-                            final int _cursorIndexOfInTotal = r_2.h(_cursor, "inTotal");
-                            final int _cursorIndexOfTitle = r_2.h(_cursor, "title");
-                            final int _cursorIndexOfAccountNumber = r_2.h(_cursor, "accountNumber");
-                            final int _cursorIndexOfType = r_2.h(_cursor, "type");
-                            final int _cursorIndexOfUuid = r_2.h(_cursor, "uuid");
-                            final int _cursorIndexOfBranch = r_2.h(_cursor, "branch");
-                            final int _cursorIndexOfBalance = r_2.h(_cursor, "balance");
-                            final int _cursorIndexOfCurrency = r_2.h(_cursor, "currency");
-                            final int _cursorIndexOfGroup = r_2.h(_cursor, "group");
-                            final int _cursorIndexOfAccountBranch = r_2.h(_cursor, "accountBranch");
-                            final int _cursorIndexOfIsFavorite = r_2.h(_cursor, "isFavorite");
-                            final int _cursorIndexOfStatus = r_2.h(_cursor, "status");
+                            final int _cursorIndexOfOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "owner");
+                            final int _cursorIndexOfBannerId = CursorUtil.getColumnIndexOrThrow(_cursor, "bannerId");
+                            final int _cursorIndexOfIdent = CursorUtil.getColumnIndexOrThrow(_cursor, "ident");
+                            final int _cursorIndexOfCanBlock = CursorUtil.getColumnIndexOrThrow(_cursor, "canBlock");
+                            final int _cursorIndexOfInTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "inTotal");
+                            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                            final int _cursorIndexOfAccountNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "accountNumber");
+                            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                            final int _cursorIndexOfBranch = CursorUtil.getColumnIndexOrThrow(_cursor, "branch");
+                            final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+                            final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+                            final int _cursorIndexOfGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "group");
+                            final int _cursorIndexOfAccountBranch = CursorUtil.getColumnIndexOrThrow(_cursor, "accountBranch");
+                            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+                            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
                             // Sized from the row count; an empty table yields an empty list, never
                             // null.
                             final List<WalletItemEntity> _result = new ArrayList<WalletItemEntity>(_cursor.getCount());
@@ -427,7 +427,7 @@ public final class WalletItemDaoImpl implements WalletDao {
                     // acquired query object stays referenced as long as the flow can run it again.
                     @Override
                     public void finalize() {
-                        _statement.f();
+                        _statement.release();
                     }
                 });
     }

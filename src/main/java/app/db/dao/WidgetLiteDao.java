@@ -1,6 +1,6 @@
 package app.db.dao;
 
-import bk.Continuation;
+import kotlin.coroutines.Continuation;
 
 import entity.WidgetLiteEntity;
 
@@ -9,9 +9,9 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import xj.Unit;
+import kotlin.Unit;
 
-import zm.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * getAll is a stream of rows; insert follows the Kotlin suspend shape and finishes through the

@@ -2,10 +2,10 @@ package app.db.dao;
 
 import android.database.Cursor;
 
-import androidx.activity.r_2;
+import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
 
-import bk.Continuation;
+import kotlin.coroutines.Continuation;
 
 import entity.WidgetLiteEntity;
 
@@ -13,14 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o5.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import xj.Unit;
+import kotlin.Unit;
 
-import zm.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WidgetLiteDaoImpl implements WidgetLiteDao {
@@ -28,14 +28,14 @@ public final class WidgetLiteDaoImpl implements WidgetLiteDao {
     public final RoomDatabase database;
 
     @NotNull
-    public final o5.EntityInsertionAdapter<WidgetLiteEntity> insertionAdapter;
+    public final androidx.room.EntityInsertionAdapter<WidgetLiteEntity> insertionAdapter;
 
     public WidgetLiteDaoImpl(@NotNull RoomDatabase __db) {
         super();
         this.database = __db;
-        this.insertionAdapter = new o5.EntityInsertionAdapter<WidgetLiteEntity>(__db) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<WidgetLiteEntity>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE overwrites a row with a clashing key instead of failing. The seven
                 // columns fix the parameter numbers in bind, so the two change together. `order`
                 // is quoted because ORDER is an SQL keyword.
@@ -43,7 +43,7 @@ public final class WidgetLiteDaoImpl implements WidgetLiteDao {
             }
 
             @Override
-            public void bind(@NotNull t5.SupportSQLiteStatement statement, WidgetLiteEntity entity) {
+            public void bind(@NotNull androidx.sqlite.db.SupportSQLiteStatement statement, WidgetLiteEntity entity) {
                 // viewType and order are primitive ints and are always bound; name is the only
                 // column that can be NULL.
                 statement.bindLong(1, entity.viewType);
@@ -64,10 +64,27 @@ public final class WidgetLiteDaoImpl implements WidgetLiteDao {
                 statement.bindLong(7, _tmp_3);
             }
         };
-        new o5.EntityDeletionOrUpdateAdapter<WidgetLiteEntity>(__db) {
+        new androidx.room.EntityDeletionOrUpdateAdapter<WidgetLiteEntity>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE OR REPLACE `widget_lite` SET `viewType` = ?,`name` = ?,`isAdded` = ?,`isStable` = ?,`order` = ?,`isIgnored` = ?,`isExpanded` = ? WHERE `viewType` = ?";
+            }
+
+            @Override
+            public void bind(@NotNull androidx.sqlite.db.SupportSQLiteStatement statement, WidgetLiteEntity entity) {
+                // The seven columns as in the insert, then the viewType key of the WHERE clause.
+                statement.bindLong(1, entity.viewType);
+                if (entity.name == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, entity.name);
+                }
+                statement.bindLong(3, entity.isAdded ? 1 : 0);
+                statement.bindLong(4, entity.isStable ? 1 : 0);
+                statement.bindLong(5, entity.order);
+                statement.bindLong(6, entity.isIgnored ? 1 : 0);
+                statement.bindLong(7, entity.isExpanded ? 1 : 0);
+                statement.bindLong(8, entity.viewType);
             }
         };
     }
@@ -79,20 +96,20 @@ public final class WidgetLiteDaoImpl implements WidgetLiteDao {
         // position.
         final String _sql = "SELECT * FROM widget_lite order by `order`";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return o5.CoroutinesRoom.createFlow(this.database, false, new String[]{"widget_lite"},
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"widget_lite"},
                 new Callable<List<WidgetLiteEntity>>() {
                     @NotNull
                     @Override
                     public List<WidgetLiteEntity> call() {
-                        final Cursor _cursor = kb.a_2.l(database, _statement, false, null);
+                        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                         try {
-                            final int _cursorIndexOfViewType = r_2.h(_cursor, "viewType");
-                            final int _cursorIndexOfName = r_2.h(_cursor, "name");
-                            final int _cursorIndexOfIsAdded = r_2.h(_cursor, "isAdded");
-                            final int _cursorIndexOfIsStable = r_2.h(_cursor, "isStable");
-                            final int _cursorIndexOfOrder = r_2.h(_cursor, "order");
-                            final int _cursorIndexOfIsIgnored = r_2.h(_cursor, "isIgnored");
-                            final int _cursorIndexOfIsExpanded = r_2.h(_cursor, "isExpanded");
+                            final int _cursorIndexOfViewType = CursorUtil.getColumnIndexOrThrow(_cursor, "viewType");
+                            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                            final int _cursorIndexOfIsAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isAdded");
+                            final int _cursorIndexOfIsStable = CursorUtil.getColumnIndexOrThrow(_cursor, "isStable");
+                            final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+                            final int _cursorIndexOfIsIgnored = CursorUtil.getColumnIndexOrThrow(_cursor, "isIgnored");
+                            final int _cursorIndexOfIsExpanded = CursorUtil.getColumnIndexOrThrow(_cursor, "isExpanded");
                             final List<WidgetLiteEntity> _result = new ArrayList<WidgetLiteEntity>(_cursor.getCount());
                             while (_cursor.moveToNext()) {
                                 final WidgetLiteEntity _item;
@@ -138,7 +155,7 @@ public final class WidgetLiteDaoImpl implements WidgetLiteDao {
                     // lives as long as the flow can use it.
                     @Override
                     public void finalize() {
-                        _statement.f();
+                        _statement.release();
                     }
                 });
     }
@@ -148,21 +165,21 @@ public final class WidgetLiteDaoImpl implements WidgetLiteDao {
     public Object insert(@NotNull WidgetLiteEntity entity,
                          @NotNull Continuation<? super Unit> $completion) {
         // The true flag runs the insert as a write inside a transaction.
-        return o5.CoroutinesRoom.execute(this.database, true,
+        return androidx.room.CoroutinesRoom.execute(this.database, true,
                 new Callable<Unit>() {
                     @NotNull
                     @Override
                     public Unit call() {
-                        database.a();
-                        database.m();
+                        database.assertNotMainThread();
+                        database.beginTransaction();
                         try {
-                            insertionAdapter.e(entity);
+                            insertionAdapter.insert(entity);
                             // Reached only when the insert returned normally; the call in finally
                             // runs on both paths.
-                            database.r();
+                            database.setTransactionSuccessful();
                             return Unit.INSTANCE;
                         } finally {
-                            database.n();
+                            database.endTransaction();
                         }
                     }
                 }, $completion);

@@ -2,10 +2,10 @@ package app.db.dao;
 
 import android.database.Cursor;
 
-import androidx.activity.r_2;
+import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
 
-import bk.Continuation;
+import kotlin.coroutines.Continuation;
 
 import entity.WidgetProEntity;
 
@@ -13,14 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o5.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import xj.Unit;
+import kotlin.Unit;
 
-import zm.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WidgetProDaoImpl implements WidgetProDao {
@@ -28,21 +28,21 @@ public final class WidgetProDaoImpl implements WidgetProDao {
     public final RoomDatabase database;
 
     @NotNull
-    public final o5.EntityInsertionAdapter<WidgetProEntity> insertionAdapter;
+    public final androidx.room.EntityInsertionAdapter<WidgetProEntity> insertionAdapter;
 
     public WidgetProDaoImpl(@NotNull RoomDatabase __db) {
         super();
         this.database = __db;
-        this.insertionAdapter = new o5.EntityInsertionAdapter<WidgetProEntity>(__db) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<WidgetProEntity>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE overwrites a clashing row. The column order fixes the parameter
                 // numbers 1 to 7 in bind, and `order` is quoted as an SQL keyword.
                 return "INSERT OR REPLACE INTO `widget_pro` (`viewType`,`name`,`isAdded`,`isStable`,`order`,`isIgnored`,`isExpanded`) VALUES (?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void bind(@NotNull t5.SupportSQLiteStatement statement, WidgetProEntity entity) {
+            public void bind(@NotNull androidx.sqlite.db.SupportSQLiteStatement statement, WidgetProEntity entity) {
                 // viewType and order are always bound; name is the only nullable column.
                 statement.bindLong(1, entity.viewType);
                 if (entity.name == null) {
@@ -62,10 +62,27 @@ public final class WidgetProDaoImpl implements WidgetProDao {
                 statement.bindLong(7, _tmp_3);
             }
         };
-        new o5.EntityDeletionOrUpdateAdapter<WidgetProEntity>(__db) {
+        new androidx.room.EntityDeletionOrUpdateAdapter<WidgetProEntity>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE OR REPLACE `widget_pro` SET `viewType` = ?,`name` = ?,`isAdded` = ?,`isStable` = ?,`order` = ?,`isIgnored` = ?,`isExpanded` = ? WHERE `viewType` = ?";
+            }
+
+            @Override
+            public void bind(@NotNull androidx.sqlite.db.SupportSQLiteStatement statement, WidgetProEntity entity) {
+                // The seven columns as in the insert, then the viewType key of the WHERE clause.
+                statement.bindLong(1, entity.viewType);
+                if (entity.name == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, entity.name);
+                }
+                statement.bindLong(3, entity.isAdded ? 1 : 0);
+                statement.bindLong(4, entity.isStable ? 1 : 0);
+                statement.bindLong(5, entity.order);
+                statement.bindLong(6, entity.isIgnored ? 1 : 0);
+                statement.bindLong(7, entity.isExpanded ? 1 : 0);
+                statement.bindLong(8, entity.viewType);
             }
         };
     }
@@ -75,37 +92,23 @@ public final class WidgetProDaoImpl implements WidgetProDao {
     public Object insertAll(@NotNull WidgetProEntity[] entity,
                             @NotNull Continuation<? super Unit> $completion) {
         // The true flag runs the whole batch as a write inside a transaction.
-        return o5.CoroutinesRoom.execute(this.database, true,
+        return androidx.room.CoroutinesRoom.execute(this.database, true,
                 new Callable<Unit>() {
                     @NotNull
                     @Override
                     public Unit call() {
-                        database.a();
-                        database.m();
+                        database.assertNotMainThread();
+                        database.beginTransaction();
                         try {
-                            // one shared statement, bound and executed once per entity
-                            final t5.SupportSQLiteStatement _stmt = insertionAdapter.a();
-                            try {
-                                // Entities are written in array order, so when two clash under OR
-                                // REPLACE the later one remains. An empty array runs no insert,
-                                // but the statement is still released and the success call is
-                                // still reached.
-                                for (WidgetProEntity _item : entity) {
-                                    // bind sets all seven parameters each time, so no value from
-                                    // the previous entity carries into the next execution.
-                                    insertionAdapter.bind(_stmt, _item);
-                                    _stmt.d1();
-                                }
-                            } finally {
-                                // This inner finally hands the statement back even if one entity
-                                // throws partway through, and it runs before the outer finally.
-                                insertionAdapter.release(_stmt);
-                            }
+                            // insert(T[]) binds one shared statement and executes it once per
+                            // entity, in array order, so when two clash under OR REPLACE the later
+                            // one remains; the statement is released even if one entity throws.
+                            insertionAdapter.insert(entity);
                             // Reached only after every entity was written without an exception.
-                            database.r();
+                            database.setTransactionSuccessful();
                             return Unit.INSTANCE;
                         } finally {
-                            database.n();
+                            database.endTransaction();
                         }
                     }
                 }, $completion);
@@ -117,20 +120,20 @@ public final class WidgetProDaoImpl implements WidgetProDao {
         // Rows are sorted ascending by `order`; ties have no fixed relative position.
         final String _sql = "SELECT * FROM widget_pro ORDER BY `order`";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return o5.CoroutinesRoom.createFlow(this.database, false, new String[]{"widget_pro"},
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"widget_pro"},
                 new Callable<List<WidgetProEntity>>() {
                     @NotNull
                     @Override
                     public List<WidgetProEntity> call() {
-                        final Cursor _cursor = kb.a_2.l(database, _statement, false, null);
+                        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                         try {
-                            final int _cursorIndexOfViewType = r_2.h(_cursor, "viewType");
-                            final int _cursorIndexOfName = r_2.h(_cursor, "name");
-                            final int _cursorIndexOfIsAdded = r_2.h(_cursor, "isAdded");
-                            final int _cursorIndexOfIsStable = r_2.h(_cursor, "isStable");
-                            final int _cursorIndexOfOrder = r_2.h(_cursor, "order");
-                            final int _cursorIndexOfIsIgnored = r_2.h(_cursor, "isIgnored");
-                            final int _cursorIndexOfIsExpanded = r_2.h(_cursor, "isExpanded");
+                            final int _cursorIndexOfViewType = CursorUtil.getColumnIndexOrThrow(_cursor, "viewType");
+                            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                            final int _cursorIndexOfIsAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "isAdded");
+                            final int _cursorIndexOfIsStable = CursorUtil.getColumnIndexOrThrow(_cursor, "isStable");
+                            final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+                            final int _cursorIndexOfIsIgnored = CursorUtil.getColumnIndexOrThrow(_cursor, "isIgnored");
+                            final int _cursorIndexOfIsExpanded = CursorUtil.getColumnIndexOrThrow(_cursor, "isExpanded");
                             final List<WidgetProEntity> _result = new ArrayList<WidgetProEntity>(_cursor.getCount());
                             while (_cursor.moveToNext()) {
                                 final WidgetProEntity _item;
@@ -176,7 +179,7 @@ public final class WidgetProDaoImpl implements WidgetProDao {
                     // lives as long as the flow can use it.
                     @Override
                     public void finalize() {
-                        _statement.f();
+                        _statement.release();
                     }
                 });
     }

@@ -33,7 +33,7 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringTruncator;
+import kotlin.text.StringsKt;
 
 import theme.ThemeResources;
 
@@ -123,7 +123,7 @@ public final class CardHistoryAdapter extends PagingDataAdapter<CardHistoryDTO, 
 												}
 												String dateString = date1 != null ? new SimpleDateFormat("dd.MM.yyyy").format(date1) : null;
 												String dateString2 = item.getTime();
-												String date = dateString2 != null ? StringTruncator.truncate(dateString2, 3) : null;
+												String date = dateString2 != null ? StringsKt.dropLast(dateString2, 3) : null;
 
 												// The date and time are joined by ", " even when
 												// either is null.

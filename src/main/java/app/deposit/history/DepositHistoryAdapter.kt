@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import km.ViewInflater
+import app.view.ViewInflater
 import app.ui.binding.HeaderTitleBinding
 import uz.tune.core.ktx.formatAmount
 import uz.tune.dalrimex.R

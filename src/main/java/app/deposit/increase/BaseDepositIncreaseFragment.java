@@ -1,5 +1,9 @@
 package app.deposit.increase;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,9 +12,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentHolder;
 
-import contextfix.ContextUtils;
+import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,13 +23,12 @@ import io.IoUtils;
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.deposit.my_deposits.increase.DepositIncreaseScreen;
 
-import viewmodels.HiltViewModelFactories;
 
 /**
  * Lazily creates the fragment component, injects once on attach and wraps the context. Subclasses
  * must be DepositIncreaseScreen because inject() casts this.
  */
-public abstract class BaseDepositIncreaseFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class BaseDepositIncreaseFragment extends BaseFragment implements GeneratedComponentManager {
    public ContextWrapper contextWrapper;
    public boolean contextReady;
    public volatile FragmentComponentManager componentManager;
@@ -93,7 +95,7 @@ public abstract class BaseDepositIncreaseFragment extends BaseFragment implement
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the superclass factory instead of replacing it.
-      return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initContext() {

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import card.dto.CardInfo;
 
-import pk.j_2;
+import kotlin.reflect.KProperty;
 
 import uz.tune.dalrimex.ui.screen.deposit.my_deposits.increase.DepositIncreaseScreen;
 
@@ -23,7 +23,7 @@ public final class DepositIncreasePageCallback extends ViewPager2.OnPageChangeCa
    @Override
    public void c(int position) {
       DepositIncreaseScreen currentScreen = this.screen;
-      j_2[] properties = DepositIncreaseScreen.bindingProperties;
+      KProperty[] properties = DepositIncreaseScreen.bindingProperties;
       // position indexes the adapter's current list. A null card there leaves the selection
       // unchanged.
       CardInfo card = (CardInfo)currentScreen.getSenderCardListAdapter().getCurrentList().get(position);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.locale.ViewVisibilityKt;
 
-import pk.j_2;
+import kotlin.reflect.KProperty;
 
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.ui.screen.deposit.my_deposits.increase.DepositIncreaseScreen;
@@ -26,7 +26,7 @@ public final class DepositIncreaseTextWatcher implements TextWatcher {
    @Override
    public void afterTextChanged(Editable editable) {
       DepositIncreaseScreen currentScreen = this.screen;
-      j_2[] properties = DepositIncreaseScreen.bindingProperties;
+      KProperty[] properties = DepositIncreaseScreen.bindingProperties;
       long amount = currentScreen.getBinding().etAmount.getAmountLong();
       boolean valid = false;
       // An amount of 0 resets the input. The background is restored, both errors are cleared and

@@ -4,9 +4,9 @@ import java.util.List;
 
 import uz.tune.domain.models.deposit.my_deposits.list.DepositItemDTO;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * Value holder in which both count and deposits may be null. The no-argument constructor leaves
@@ -54,7 +54,7 @@ public final class DepositList {
         sb.append("DepositListDTO(");
         sb.append("count=").append(count);
         sb.append(", deposits=");
-        ListFieldAppender.appendList(sb, deposits, ')');
+        ObjectAppender.append(sb, deposits, ')');
         return sb.toString();
     }
 }

@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Objects;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageVectorCache {
     /**
@@ -28,7 +28,7 @@ public final class ImageVectorCache {
             }
             ImageVectorEntry other = (ImageVectorEntry) obj;
             Objects.requireNonNull(other);
-            if (!z_2.b(null, null)) {
+            if (!Intrinsics.areEqual(null, null)) {
                 return false;
             }
             return true;

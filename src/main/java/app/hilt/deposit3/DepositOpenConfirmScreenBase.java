@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import io.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.deposit.available.open.confirm.DepositOpenConfirmScreen;
@@ -20,7 +20,7 @@ import uz.tune.dalrimex.ui.screen.deposit.available.open.confirm.DepositOpenConf
  * Screen base that builds its component manager lazily and injects the screen once, on first
  * attach.
  */
-public abstract class DepositOpenConfirmScreenBase extends BaseFragment implements oh.b_2 {
+public abstract class DepositOpenConfirmScreenBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public ContextWrapper componentContext;
@@ -70,13 +70,13 @@ public abstract class DepositOpenConfirmScreenBase extends BaseFragment implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = kh.a_2.a(super.getContext());
+         this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -85,7 +85,7 @@ public abstract class DepositOpenConfirmScreenBase extends BaseFragment implemen
       ContextWrapper contextWrapper = this.componentContext;
       // The condition holds on first attach, or when the stored wrapper resolves to this same
       // activity.
-      q_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.injectIfNeeded();
    }

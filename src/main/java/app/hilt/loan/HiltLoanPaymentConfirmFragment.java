@@ -1,5 +1,9 @@
 package app.hilt.loan;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,15 +19,13 @@ import io.IoUtils;
 
 import uz.tune.dalrimex.ui.screen.loans.my_loans.pay_by_schedule.confirm.LoanPaymentConfirmScreen;
 
-import contextfix.ContextUtils;
-import viewmodel.HiltViewModelFactories;
-import component.GeneratedComponentHolder;
+import contexts.ContextUtils;
 
 /**
  * Base for LoanPaymentConfirmScreen. inject casts this to that class, so any other subclass fails
  * when attached.
  */
-public abstract class HiltLoanPaymentConfirmFragment extends uz.tune.dalrimex.base.BaseFragment implements GeneratedComponentHolder {
+public abstract class HiltLoanPaymentConfirmFragment extends uz.tune.dalrimex.base.BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextChecked;
     public volatile FragmentComponentManager componentManager;
@@ -86,7 +88,7 @@ public abstract class HiltLoanPaymentConfirmFragment extends uz.tune.dalrimex.ba
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.m0_2;
 
 import app.util.EventStoreConfigBase;
 
-import e5.j_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -20,7 +20,7 @@ import uz.tune.dalrimex.R;
  * Arguments for the action from LoanPaymentConfirmScreen to LoanPaymentDoneScreen. Both DTOs are
  * required.
  */
-public class LoanPaymentConfirmScreenToDoneArgs implements j_2 {
+public class LoanPaymentConfirmScreenToDoneArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public LoanPaymentConfirmScreenToDoneArgs(TransactionPrepareDTO transactionPrepareDTO, TransactionTransferDTO transactionTransferDTO, AmountAndDateMapper kt) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import io.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.loans.my_loans.MyLoansScreen;
@@ -20,7 +20,7 @@ import uz.tune.dalrimex.ui.screen.loans.my_loans.MyLoansScreen;
  * Screen base that creates its component on demand and injects the screen at most once per
  * instance.
  */
-public abstract class MyLoansScreenBase extends BaseFragment implements oh.b_2 {
+public abstract class MyLoansScreenBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public ContextWrapper componentContext;
@@ -69,14 +69,14 @@ public abstract class MyLoansScreenBase extends BaseFragment implements oh.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
          // Computed once, alongside the wrapper, and never recomputed on later attaches.
-         this.disableGetContextFix = kh.a_2.a(super.getContext());
+         this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -84,7 +84,7 @@ public abstract class MyLoansScreenBase extends BaseFragment implements oh.b_2 {
       super.onAttach(activity);
       ContextWrapper contextWrapper = this.componentContext;
       // True when nothing is wrapped yet or the wrapper's activity is the one attaching now.
-      q_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.injectIfNeeded();
    }

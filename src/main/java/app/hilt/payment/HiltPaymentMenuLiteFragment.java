@@ -1,5 +1,9 @@
 package app.hilt.payment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,15 +19,13 @@ import io.IoUtils;
 
 import uz.tune.dalrimex.ui.screen.payment.PaymentMenuLiteScreen;
 
-import contextfix.ContextUtils;
-import viewmodel.HiltViewModelFactories;
-import component.GeneratedComponentHolder;
+import contexts.ContextUtils;
 
 /**
  * Base for PaymentMenuLiteScreen. inject casts this to that class, so any other subclass fails
  * when attached.
  */
-public abstract class HiltPaymentMenuLiteFragment extends uz.tune.dalrimex.base.BaseFragment implements GeneratedComponentHolder {
+public abstract class HiltPaymentMenuLiteFragment extends uz.tune.dalrimex.base.BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextChecked;
     public volatile FragmentComponentManager componentManager;
@@ -86,7 +88,7 @@ public abstract class HiltPaymentMenuLiteFragment extends uz.tune.dalrimex.base.
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

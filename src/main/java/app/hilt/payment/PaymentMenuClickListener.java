@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import pk.j_2;
+import kotlin.reflect.KProperty;
 
 import uz.tune.dalrimex.ui.dialog.AddHomeBottomDialog;
 import uz.tune.dalrimex.ui.screen.payment.PaymentMenuScreen;
 import uz.tune.dalrimex.ui.screen.payment.PaymentMenuScreen$initPaymentHouse$1$1;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons. clickId picks the branch, and any value other than 0
@@ -28,11 +28,11 @@ public final class PaymentMenuClickListener implements View.OnClickListener {
 
                 // Case 0 opens the add-home dialog without checking canAddHome.
                 PaymentMenuScreen paymentMenuScreem = screen;
-                j_2[] kPropertyArr = PaymentMenuScreen.delegatedProperties;
-                z_2.h(paymentMenuScreem, "this$0");
+                KProperty[] kPropertyArr = PaymentMenuScreen.delegatedProperties;
+                Intrinsics.checkNotNullParameter(paymentMenuScreem, "this$0");
                 AddHomeBottomDialog addHomeBottomDialog = AddHomeBottomDialog.Companion.newInstance(paymentMenuScreem);
                 FragmentManager childFragmentManager = paymentMenuScreem.getChildFragmentManager();
-                z_2.g(childFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 // The dialog is shown in the child fragment manager, so it belongs to this screen.
                 addHomeBottomDialog.show(childFragmentManager);
                 break;
@@ -40,13 +40,13 @@ public final class PaymentMenuClickListener implements View.OnClickListener {
             default:
 
                 PaymentMenuScreen screen = this.screen;
-                j_2[] kPropertyArr2 = PaymentMenuScreen.delegatedProperties;
-                z_2.h(screen, "this$0");
+                KProperty[] kPropertyArr2 = PaymentMenuScreen.delegatedProperties;
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 // When canAddHome is false, requestAccess is called instead of showing the dialog.
                 if (screen.getViewModel().repository.canAddHome()) {
                     AddHomeBottomDialog addHomeDialog = AddHomeBottomDialog.Companion.newInstance(screen);
                     FragmentManager childFragmentManager2 = screen.getChildFragmentManager();
-                    z_2.g(childFragmentManager2, "childFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
                     addHomeDialog.show(childFragmentManager2);
                 } else {
                     screen.requestAccess(new PaymentMenuScreen$initPaymentHouse$1$1(screen));

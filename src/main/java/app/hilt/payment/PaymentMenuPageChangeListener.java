@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import pk.j_2;
+import kotlin.reflect.KProperty;
 
 import uz.tune.dalrimex.ui.screen.payment.PaymentMenuScreen;
 
@@ -26,13 +26,13 @@ public final class PaymentMenuPageChangeListener extends ViewPager2.OnPageChange
         // layout space.
         if (i == 0) {
             PaymentMenuScreen paymentMenuScreen = screen;
-            j_2[] kPropertyArr = PaymentMenuScreen.delegatedProperties;
+            KProperty[] kPropertyArr = PaymentMenuScreen.delegatedProperties;
             paymentMenuScreen.getBinding133().frame.setVisibility(View.VISIBLE);
             return;
         } else {
 
             PaymentMenuScreen paymentMenuScreen2 = screen;
-            j_2[] kPropertyArr2 = PaymentMenuScreen.delegatedProperties;
+            KProperty[] kPropertyArr2 = PaymentMenuScreen.delegatedProperties;
             paymentMenuScreen2.getBinding133().frame.setVisibility(View.GONE);
             return;
         }

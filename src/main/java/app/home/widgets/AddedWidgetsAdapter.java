@@ -21,7 +21,7 @@ import app.view.ViewInflater;
 import uz.tune.domain.models.WidgetModel;
 import uz.tune.dalrimex.R;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outer list: position 0 is a single row hosting the draggable list of added widgets. Each

@@ -23,9 +23,9 @@ import app.view.ViewInflater;
 import uz.tune.domain.models.WidgetModel;
 import uz.tune.dalrimex.R;
 
-import app.util3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outer list: position 0 hosts the stable widgets, position 1 the draggable added widgets, and

@@ -19,8 +19,8 @@ import result.AuthParams
 import result.ResponseContext
 import state.CompletedState
 import state.ErrorMessageFallback
-import state.ErrorState
-import state.SuccessState
+import app.network2.ErrorState
+import app.network2.SuccessState
 
 class ApiErrorHandler internal constructor() {
     val scope = lazy { CoroutineScope(Dispatchers.IO) }

@@ -1,5 +1,9 @@
 package app.inject.bankaccounts;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,11 +17,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import io.IoUtils;
 
-import contextfix.ContextUtils;
+import contexts.ContextUtils;
 
-import viewmodel.HiltViewModelFactories;
 
-import component.GeneratedComponentHolder;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
@@ -26,7 +28,7 @@ import uz.tune.dalrimex.ui.screen.bank_accounts.BankAccountsScreen;
 /**
  * Fragment base that builds a Hilt component for the screen and injects it once, on attach.
  */
-public abstract class BankAccountsScreenBase extends BaseFragment implements GeneratedComponentHolder {
+public abstract class BankAccountsScreenBase extends BaseFragment implements GeneratedComponentManager {
 
     public final void ensureContextWrapper() {
         // Wraps the host context once, on first use.
@@ -79,7 +81,7 @@ public abstract class BankAccountsScreenBase extends BaseFragment implements Gen
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels requested from this fragment use Hilt's factory, which wraps the default one.
-        return HiltViewModelFactories.createViewModelFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

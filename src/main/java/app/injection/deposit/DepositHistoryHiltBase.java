@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import io.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
@@ -21,7 +21,7 @@ import uz.tune.dalrimex.ui.screen.deposit.my_deposits.history.MyDepositHistorySc
  * Hilt base for MyDepositHistoryScreen. inject() casts this to that screen, so it only works when
  * the subclass is that screen.
  */
-public abstract class DepositHistoryHiltBase extends BaseFragment implements oh.b_2 {
+public abstract class DepositHistoryHiltBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper componentContext;
     public boolean isHiltContext;
@@ -50,7 +50,7 @@ public abstract class DepositHistoryHiltBase extends BaseFragment implements oh.
         if (componentContext == null) {
             Context base = super.getContext();
             componentContext = new ViewComponentManager.FragmentContextWrapper(base, this);
-            isHiltContext = kh.a_2.a(super.getContext());
+            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class DepositHistoryHiltBase extends BaseFragment implements oh.
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mh.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -97,7 +97,7 @@ public abstract class DepositHistoryHiltBase extends BaseFragment implements oh.
         ContextWrapper wrapper = componentContext;
         // Holds only when no wrapper exists yet or the wrapper belongs to this activity. A
         // different activity fails it.
-        q_2.d(
+        Preconditions.checkState(
                 wrapper == null
                         || FragmentComponentManager.findActivity(wrapper)
                         == activity,

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import io.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
@@ -21,7 +21,7 @@ import uz.tune.dalrimex.ui.screen.application.list.MyApplicationsListScreen;
  * Hilt base for MyApplicationsListScreen. inject() casts this to that screen, so no other subclass
  * can be injected through it.
  */
-public abstract class ApplicationsListHiltBase extends BaseFragment implements oh.b_2 {
+public abstract class ApplicationsListHiltBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper componentContext;
     public boolean isHiltContext;
@@ -51,7 +51,7 @@ public abstract class ApplicationsListHiltBase extends BaseFragment implements o
         if (componentContext == null) {
             Context base = super.getContext();
             componentContext = new ViewComponentManager.FragmentContextWrapper(base, this);
-            isHiltContext = kh.a_2.a(super.getContext());
+            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class ApplicationsListHiltBase extends BaseFragment implements o
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mh.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -98,7 +98,7 @@ public abstract class ApplicationsListHiltBase extends BaseFragment implements o
         ContextWrapper wrapper = componentContext;
         // Passes only when no wrapper exists yet, or when the existing wrapper resolves to this
         // same activity.
-        q_2.d(
+        Preconditions.checkState(
                 wrapper == null
                         || FragmentComponentManager.findActivity(wrapper)
                         == activity,

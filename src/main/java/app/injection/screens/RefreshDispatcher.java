@@ -2,7 +2,7 @@ package app.injection.screens;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.lifecycle.de_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import ch.d_2;
 
@@ -10,7 +10,7 @@ import i5.h0_2;
 
 import kotlin.collections.EmptyList;
 
-import pk.j_2;
+import kotlin.reflect.KProperty;
 
 import ui.h_2;
 
@@ -53,21 +53,21 @@ public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshList
         switch (this.kind) {
             case 0:
                 MyApplicationsListScreen applicationsScreen = (MyApplicationsListScreen) target;
-                j_2[] applicationsProperties = MyApplicationsListScreen.viewBindingDelegates;
+                KProperty[] applicationsProperties = MyApplicationsListScreen.viewBindingDelegates;
                 applicationsScreen.getViewModel().reload();
                 return;
             case 1:
                 MyDepositHistoryScreen depositHistoryScreen = (MyDepositHistoryScreen) target;
-                j_2[] depositHistoryProperties = MyDepositHistoryScreen.propertyDelegates;
+                KProperty[] depositHistoryProperties = MyDepositHistoryScreen.propertyDelegates;
                 // Re-runs this screen's setUpObserves block rather than calling a view-model
                 // reload.
-                d_2.k(de_2.z(depositHistoryScreen), null, null, new MyDepositHistoryScreen$setUpObserves$1(depositHistoryScreen, null), 3, null);
+                d_2.k(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(depositHistoryScreen), null, null, new MyDepositHistoryScreen$setUpObserves$1(depositHistoryScreen, null), 3, null);
                 // Cleared as soon as the launch call returns, not when the new data arrives.
                 depositHistoryScreen.getBinding().swipeRefreshLayout.setRefreshing(false);
                 return;
             case 2:
                 HomeScreen homeScreen = (HomeScreen) target;
-                j_2[] homeProperties = HomeScreen.delegatedProperties;
+                KProperty[] homeProperties = HomeScreen.delegatedProperties;
                 homeScreen.getViewModel().loadData();
                 // Besides loadData, this branch empties the card pager's list and restarts
                 // currency loading on the currency view model.
@@ -78,7 +78,7 @@ public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshList
                 return;
             case 3:
                 DaltaLioScreen daltaLioScreen = (DaltaLioScreen) target;
-                j_2[] daltaLioProperties = DaltaLioScreen.delegatedProperties;
+                KProperty[] daltaLioProperties = DaltaLioScreen.delegatedProperties;
                 daltaLioScreen.getViewModel().loadData();
                 daltaLioScreen.homeItems = EmptyList.INSTANCE;
                 daltaLioScreen.getBinding().swipeRefreshLayout.setRefreshing(false);
@@ -91,8 +91,8 @@ public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshList
                 return;
             case 5:
                 LoanHistoryScreen loanHistoryScreen = (LoanHistoryScreen) target;
-                j_2[] loanHistoryProperties = LoanHistoryScreen.DELEGATED_PROPERTIES;
-                d_2.k(de_2.z(loanHistoryScreen), null, null, new LoanHistoryScreen$setUpObserves$1(loanHistoryScreen, null), 3, null);
+                KProperty[] loanHistoryProperties = LoanHistoryScreen.DELEGATED_PROPERTIES;
+                d_2.k(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(loanHistoryScreen), null, null, new LoanHistoryScreen$setUpObserves$1(loanHistoryScreen, null), 3, null);
                 loanHistoryScreen.getBinding().swipeRefreshLayout.setRefreshing(false);
                 return;
             case 6:
@@ -114,12 +114,12 @@ public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshList
                 return;
             case 8:
                 MonitoringScreen monitoringScreen = (MonitoringScreen) target;
-                j_2[] monitoringProperties = MonitoringScreen.bindingProperties;
+                KProperty[] monitoringProperties = MonitoringScreen.bindingProperties;
                 monitoringScreen.getBinding().swipeRefreshLayout.setRefreshing(false);
                 return;
             case 9:
                 NotificationScreen notificationScreen = (NotificationScreen) target;
-                j_2[] notificationProperties = NotificationScreen.delegatedProperties;
+                KProperty[] notificationProperties = NotificationScreen.delegatedProperties;
                 // Reached through a chain of adapter fields. When the end value is null the branch
                 // returns without doing anything.
                 h0_2 bottomSheetDialog = notificationScreen.adapter.b.f.d;
@@ -130,7 +130,7 @@ public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshList
                 return;
             case 10:
                 PaymentMenuLiteScreen paymentMenuLiteScreen = (PaymentMenuLiteScreen) target;
-                j_2[] paymentLiteProperties = PaymentMenuLiteScreen.bindingProperties;
+                KProperty[] paymentLiteProperties = PaymentMenuLiteScreen.bindingProperties;
                 // Cases 10 and 11 run the same four calls in the same order (search, categories,
                 // data, saved payments), each on its own view model.
                 paymentMenuLiteScreen.getViewModel().search("");
@@ -141,7 +141,7 @@ public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshList
                 return;
             case 11:
                 PaymentMenuScreen paymentMenuScreen = (PaymentMenuScreen) target;
-                j_2[] paymentProperties = PaymentMenuScreen.delegatedProperties;
+                KProperty[] paymentProperties = PaymentMenuScreen.delegatedProperties;
                 paymentMenuScreen.getViewModel().search("");
                 paymentMenuScreen.getViewModel().loadCategories();
                 paymentMenuScreen.getViewModel().loadData();
@@ -150,19 +150,19 @@ public final class RefreshDispatcher implements SwipeRefreshLayout.OnRefreshList
                 return;
             case 12:
                 AutoPaymentsScreen autoPaymentsScreen = (AutoPaymentsScreen) target;
-                j_2[] autoPaymentsProperties = AutoPaymentsScreen.bindingProperties;
+                KProperty[] autoPaymentsProperties = AutoPaymentsScreen.bindingProperties;
                 autoPaymentsScreen.getViewModel().reload();
                 autoPaymentsScreen.getBinding().swipeRefreshLayout.setRefreshing(false);
                 return;
             case 13:
                 CyvoDexScreen homesScreen = (CyvoDexScreen) target;
-                j_2[] homesProperties = CyvoDexScreen.delegatedProperties;
+                KProperty[] homesProperties = CyvoDexScreen.delegatedProperties;
                 homesScreen.getViewModel().reload();
                 homesScreen.getBinding().swipeRefreshLayout.setRefreshing(false);
                 return;
             default:
                 MyHomeDetailsScreen homeDetailsScreen = (MyHomeDetailsScreen) target;
-                j_2[] homeDetailsProperties = MyHomeDetailsScreen.bindingProperties;
+                KProperty[] homeDetailsProperties = MyHomeDetailsScreen.bindingProperties;
                 // Only kind 14 lands here. Both the details and the payments are reloaded.
                 homeDetailsScreen.getViewModel().loadDetails();
                 homeDetailsScreen.getViewModel().loadPayments();

@@ -2,9 +2,9 @@ package app.loan.dto2;
 
 import app.util2.StringBuilderFactory;
 
-import app.text.ObjectAppender;
+import v1.ObjectAppender;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable value holder whose five fields may all be null. equals and hashCode use every field, so

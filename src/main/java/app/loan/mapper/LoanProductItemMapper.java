@@ -6,39 +6,39 @@ import uz.tune.data.models.api.response.loan.product.list.LoanProductsResponse;
 import uz.tune.domain.models.loan.product.LoanProductItem;
 
 public final class LoanProductItemMapper
-        extends BaseMapper<LoanProductItem, LoanProductsResponse.LoanProductItem2> {
+        extends BaseMapper<LoanProductItem, LoanProductsResponse.LoanProductItemResponse> {
     @Override
-    public LoanProductItem toDomain(LoanProductsResponse.LoanProductItem2 entity) {
+    public LoanProductItem toDomain(LoanProductsResponse.LoanProductItemResponse entity) {
         // Arguments are positional and must follow the LoanProductItem constructor order exactly;
         // a swap between fields of the same type would still compile.
         return new LoanProductItem(
-                entity.initialPayment,
-                entity.requirements,
-                entity.loanType,
-                entity.fromPeriod,
-                entity.maxValue,
-                entity.initialPaymentType,
-                entity.description,
-                entity.active,
-                entity.annualRate,
-                entity.annualRateString,
-                entity.ageRequirement,
-                entity.loanName,
-                entity.minValue,
-                entity.periodType,
-                entity.periodInterval,
-                entity.name,
-                entity.toPeriod,
-                entity.id,
-                entity.privilegedPeriodDescription,
-                entity.loanTypeId,
-                entity.productType,
-                entity.privilegedPeriod);
+                entity.getInitialPayment(),
+                entity.getRequirements(),
+                entity.getLoanType(),
+                entity.getFromPeriod(),
+                entity.getMaxValue(),
+                entity.getInitialPaymentType(),
+                entity.getDescription(),
+                entity.getActive(),
+                entity.getAnnualRate(),
+                entity.getAnnualRateString(),
+                entity.getAgeRequirement(),
+                entity.getLoanName(),
+                entity.getMinValue(),
+                entity.getPeriodType(),
+                entity.getPeriodInterval(),
+                entity.getName(),
+                entity.getToPeriod(),
+                entity.getId(),
+                entity.getPrivilegedPeriodDescription(),
+                entity.getLoanTypeId(),
+                entity.getProductType(),
+                entity.getPrivilegedPeriod());
     }
 
     @Override
-    public LoanProductsResponse.LoanProductItem2 toEntity(LoanProductItem data) {
-        return new LoanProductsResponse.LoanProductItem2(
+    public LoanProductsResponse.LoanProductItemResponse toEntity(LoanProductItem data) {
+        return new LoanProductsResponse.LoanProductItemResponse(
                 data.getInitialPayment(),
                 data.getRequirements(),
                 data.getLoanType(),
@@ -61,7 +61,6 @@ public final class LoanProductItemMapper
                 data.getPrivilegedPeriodDescription(),
                 data.getLoanTypeId(),
                 data.getProductType(),
-                data.getPrivilegedPeriod(),
-                4096);
+                data.getPrivilegedPeriod());
     }
 }

@@ -28,7 +28,7 @@ public final class LoanProductsResponseMapper
     public LoanProductsDTO toDomain(LoanProductsResponse entity) {
         Integer count = entity.getCount();
 
-        Iterable<LoanProductsResponse.LoanProductItem2> it = entity.getProductLoans();
+        Iterable<LoanProductsResponse.LoanProductItemResponse> it = entity.getProductLoans();
         List<LoanProductItem> productLoans;
 
         // A null list maps to null and an empty list to an empty list. Item order is kept.
@@ -36,7 +36,7 @@ public final class LoanProductsResponseMapper
             // Sized to the source when it is a Collection, otherwise to a default of 10.
             ArrayList<LoanProductItem> dest = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(it, 10));
 
-            for (LoanProductsResponse.LoanProductItem2 item2 : it) {
+            for (LoanProductsResponse.LoanProductItemResponse item2 : it) {
                 dest.add(itemMapper.toDomain(item2));
             }
 
@@ -52,10 +52,10 @@ public final class LoanProductsResponseMapper
         Integer count = data.count;
 
         Iterable<LoanProductItem> it = data.productLoans;
-        List<LoanProductsResponse.LoanProductItem2> productLoans;
+        List<LoanProductsResponse.LoanProductItemResponse> productLoans;
 
         if (it != null) {
-            ArrayList<LoanProductsResponse.LoanProductItem2> dest =
+            ArrayList<LoanProductsResponse.LoanProductItemResponse> dest =
                     new ArrayList<>(CollectionsKt.collectionSizeOrDefault(it, 10));
 
             for (LoanProductItem product : it) {

@@ -3,7 +3,7 @@ package app.mapper.wallet;
 import app.entity.CardBankEntity;
 import app.entity.CardServiceEntity;
 
-import mapper.ModelMapper;
+import app.mapper.ModelMapper2;
 
 import app.network.BaseMapper;
 
@@ -20,15 +20,15 @@ public final class CardMapper extends BaseMapper {
 
     // 0 converts card banks, 1 card services, any other value currencies.
     public final int mode;
-    public final ModelMapper mapper;
+    public final ModelMapper2 mapper;
 
-    public CardMapper(ModelMapper mapper, int mode) {
+    public CardMapper(ModelMapper2 mapper, int mode) {
         this.mode = mode;
         this.mapper = mapper;
     }
 
     @Override
-    public Object map(Object o) {
+    public Object toDomain(Object o) {
         switch (mode) {
             case 0:
                 return toCardBankDTO((CardBankEntity) o);
@@ -41,7 +41,7 @@ public final class CardMapper extends BaseMapper {
     }
 
     @Override
-    public Object mapBack(Object o) {
+    public Object toEntity(Object o) {
         switch (mode) {
             case 0:
                 return toCardBankEntity((CardBankDTO) o);
@@ -67,7 +67,7 @@ public final class CardMapper extends BaseMapper {
 
     public WalletCurrencyEntity toWalletCurrencyEntity(CurrencyDTO dto) {
         // The entity gets the fixed values 0L and 1, which have no DTO counterpart.
-        return new WalletCurrencyEntity(0L,dto.getCode(),dto.getLogo() != null ? mapper.toLogoResponse(dto.getLogo()) : null, dto.getKey(), 1);
+        return new WalletCurrencyEntity(0L,dto.getCode(),dto.getLogo() != null ? mapper.toLogoEntity(dto.getLogo()) : null, dto.getKey(), 1);
     }
 
     public CardBankEntity toCardBankEntity(CardBankDTO dto) {
@@ -75,12 +75,12 @@ public final class CardMapper extends BaseMapper {
         return new CardBankEntity(0L,
                 dto.getName(),
                 dto.getIsOwner(),
-                dto.getLogo() != null ? mapper.toLogoResponse(dto.getLogo()) : null,
+                dto.getLogo() != null ? mapper.toLogoEntity(dto.getLogo()) : null,
                 1);
     }
 
     public CardServiceEntity toCardServiceEntity(CardServiceDTO dto) {
-        return new CardServiceEntity(0L,dto.getName(),dto.getLogo() != null ? mapper.toLogoResponse(dto.getLogo()) : null, 1);
+        return new CardServiceEntity(0L,dto.getName(),dto.getLogo() != null ? mapper.toLogoEntity(dto.getLogo()) : null, 1);
     }
 
     public CurrencyDTO toCurrencyDTO(WalletCurrencyEntity dto) {

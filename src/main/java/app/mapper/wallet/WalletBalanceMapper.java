@@ -26,7 +26,7 @@ public final class WalletBalanceMapper extends BaseMapper {
     }
 
     @Override
-    public Object map(Object o) {
+    public Object toDomain(Object o) {
         switch (mode) {
             case 0:
                 return toCardBalanceDTO((CardBalanceEntity) o);
@@ -36,7 +36,7 @@ public final class WalletBalanceMapper extends BaseMapper {
     }
 
     @Override
-    public Object mapBack(Object o) {
+    public Object toEntity(Object o) {
         switch (mode) {
             case 0:
                 return toCardBalanceEntity((CardBalanceDTO) o);

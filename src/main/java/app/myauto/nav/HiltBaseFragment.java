@@ -1,5 +1,9 @@
 package app.myauto.nav;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,9 +19,7 @@ import io.IoUtils;
 
 import contexts.ContextUtils;
 
-import viewmodels.HiltViewModelFactories;
 
-import components.GeneratedComponentHolder;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
@@ -27,7 +29,7 @@ import uz.tune.dalrimex.ui.screen.my_auto.old_design.MyAutoListScreen;
  * Base for {@link MyAutoListScreen} that creates its Hilt component, wraps its context
  * and injects the screen once it is attached.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -92,7 +94,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed in, so the Hilt factory can fall back to it.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

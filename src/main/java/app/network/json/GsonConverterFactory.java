@@ -3,13 +3,13 @@ package app.network.json;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import mn.RequestBody;
-import mn.ResponseBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import qe.Gson;
-import qe.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import we.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;

@@ -1,6 +1,6 @@
 package app.network.json;
 
-import ao.Buffer;
+import okio.Buffer;
 
 import com.google.gson.stream.JsonWriter;
 
@@ -9,11 +9,11 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.Charset;
 
-import mn.MediaType;
-import mn.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import qe.Gson;
-import qe.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import retrofit2.Converter;
 
@@ -22,7 +22,7 @@ final public class GsonRequestBodyConverter<T> implements Converter<T, RequestBo
      * This must name the same charset as UTF_8 below, since the header tells the server how to
      * read the bytes.
      */
-    public static final MediaType MEDIA_TYPE = MediaType.b("application/json; charset=UTF-8");
+    public static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
     public final Gson gson;

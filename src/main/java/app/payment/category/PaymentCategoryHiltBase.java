@@ -1,5 +1,9 @@
 package app.payment.category;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,11 +15,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextUtils;
+import contexts.ContextUtils;
 
-import hiltcomponent.GeneratedComponentHolder;
 
-import hiltviewmodel.HiltViewModelFactories;
 
 import io.IoUtils;
 
@@ -27,7 +29,7 @@ import uz.tune.dalrimex.ui.screen.payment.payment_category.PaymentCategoryScreen
  * Base for PaymentCategoryScreen: it owns the Hilt fragment component, hands out a wrapped
  * context, and injects the screen once on attach.
  */
-public abstract class PaymentCategoryHiltBase extends BaseFragment implements GeneratedComponentHolder {
+public abstract class PaymentCategoryHiltBase extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
@@ -92,7 +94,7 @@ public abstract class PaymentCategoryHiltBase extends BaseFragment implements Ge
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -14,9 +14,9 @@ import uz.tune.data.models.api.response.my_home.MyHomeServiceResponse;
 import uz.tune.domain.models.PaymentCategoriesDto;
 import uz.tune.domain.models.PaymentCategoryDto;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The same class maps two pairs of models, and type decides which pair. obj must be the model that
@@ -51,7 +51,7 @@ public final class PaymentCategoriesMapper extends BaseMapper {
                 List<PaymentCategoryDto> srcCategories = dto.categories;
                 List<PaymentCategoryResponse> categories = null;
                 if (srcCategories != null) {
-                    categories = new ArrayList<>(CollectionUtils.sizeOrDefault(srcCategories, 10));
+                    categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(srcCategories, 10));
                     for (PaymentCategoryDto item : srcCategories) {
                         categories.add(mapper.toPaymentCategoryResponse(item));
                     }
@@ -65,7 +65,7 @@ public final class PaymentCategoriesMapper extends BaseMapper {
                 List<PaymentCategoryDto> srcCategories = dto.getCategories();
                 List<PaymentCategoryResponse> categories = null;
                 if (srcCategories != null) {
-                    categories = new ArrayList<>(CollectionUtils.sizeOrDefault(srcCategories, 10));
+                    categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(srcCategories, 10));
                     for (PaymentCategoryDto item : srcCategories) {
                         categories.add(mapper.toPaymentCategoryResponse(item));
                     }
@@ -89,7 +89,7 @@ public final class PaymentCategoriesMapper extends BaseMapper {
                 List<PaymentCategoryResponse> srcCategories = response.getCategories();
                 List<PaymentCategoryDto> categories = null;
                 if (srcCategories != null) {
-                    categories = new ArrayList<>(CollectionUtils.sizeOrDefault(srcCategories, 10));
+                    categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(srcCategories, 10));
                     for (PaymentCategoryResponse item : srcCategories) {
                         categories.add(mapper.toPaymentCategoryDto(item));
                     }
@@ -103,7 +103,7 @@ public final class PaymentCategoriesMapper extends BaseMapper {
                 List<PaymentCategoryResponse> srcCategories = entity.getCategories();
                 List<PaymentCategoryDto> categories = null;
                 if (srcCategories != null) {
-                    categories = new ArrayList<>(CollectionUtils.sizeOrDefault(srcCategories, 10));
+                    categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(srcCategories, 10));
                     for (PaymentCategoryResponse item : srcCategories) {
                         categories.add(mapper.toPaymentCategoryDto(item));
                     }

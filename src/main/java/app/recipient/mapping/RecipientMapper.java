@@ -13,7 +13,7 @@ import uz.tune.domain.models.recipient.response.RecipientCurrencyDTO;
 import uz.tune.domain.models.recipient.response.RecipientLogoDTO;
 import uz.tune.domain.models.recipient.response.RecipientServiceDTO;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts between API response objects and domain DTOs for one recipient kind, chosen once by

@@ -5,9 +5,9 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 public class HighlightSpanBuilder {
 
@@ -21,7 +21,7 @@ public class HighlightSpanBuilder {
 
         // This check guarantees that indexOf below finds a match, so start is never -1. The match
         // is case-sensitive.
-        if (!StringsKt.contains$default(result, value, false, 2)) {
+        if (!StringsKt.contains(result, value, false)) {
             return spannable;
         }
 
@@ -37,7 +37,7 @@ public class HighlightSpanBuilder {
 
         // Only the first occurrence is colored. For example, result "Alexa" and value "a" give a
         // span from 4 to 5.
-        int start = StringsKt.indexOf$default(result, value, 0, false, 6);
+        int start = StringsKt.indexOf(result, value, 0, false);
         int end = start + value.length();
 
         spannable.setSpan(

@@ -1,5 +1,9 @@
 package app.recipients.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,26 +12,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentHolder;
 
 import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.recipients.cards.RecipientsListScreen;
 
-import viewmodels.HiltViewModelFactories;
 
 /**
  * Hilt base for RecipientsListScreen. It holds the fragment component, hands out a context wrapper
  * bound to this fragment, and injects fields once on attach.
  */
 public abstract class HiltRecipientsFragment extends BaseFragment
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
 
   public boolean contextReady;
@@ -93,7 +95,7 @@ public abstract class HiltRecipientsFragment extends BaseFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

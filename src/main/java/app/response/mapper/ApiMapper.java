@@ -422,7 +422,7 @@ public final class ApiMapper extends BaseMapper {
     }
 
     @Override
-    public Object toDto(Object obj) {
+    public Object toDomain(Object obj) {
         // Each case casts obj to the response type its kind expects, and any other type throws
         // ClassCastException. A null obj is rejected at once by checkNotNullParameter, before any
         // field is read.
@@ -888,7 +888,7 @@ public final class ApiMapper extends BaseMapper {
     }
 
     @Override
-    public Object toResponse(Object obj) {
+    public Object toEntity(Object obj) {
         // This is the reverse of toDto for the same kind. List cases return a null list for a null
         // source list, except ATMs, branches and exchanges, which require the list to be present.
         switch (this.kind) {
@@ -952,7 +952,7 @@ public final class ApiMapper extends BaseMapper {
                 // there. The trailing 2 and null belong to the constructor being called and must
                 // move with any change to its argument list. The id is boxed back from the int
                 // that toDto required to be present.
-                return new VelreVioResponse(productId, null, Integer.valueOf(id), type, productLoan != null ? ((ModelConverter) this.mapper).toVelreVioItemResponse(productLoan) : null, uuid, status, 2, null);
+                return new VelreVioResponse(productId, null, Integer.valueOf(id), type, productLoan != null ? ((ModelConverter) this.mapper).toVelreVioItemResponse(productLoan) : null, uuid, status);
             }
             case 4:
                 return this.toLoanScheduleItemResponse((LoanScheduleItemDTO) obj);

@@ -1,6 +1,6 @@
 package app.shape.corner;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.util2.StringBuilderFactory;
 

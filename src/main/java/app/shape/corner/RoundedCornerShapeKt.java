@@ -1,6 +1,6 @@
 package app.shape.corner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoundedCornerShapeKt {
     // Creates a 50% corner size and checks it for every corner parameter.

@@ -1,5 +1,9 @@
 package app.social.inps;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,11 +15,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextUtils;
+import contexts.ContextUtils;
 
-import hiltcomponent.GeneratedComponentHolder;
 
-import hiltviewmodel.HiltViewModelFactories;
 
 import io.IoUtils;
 
@@ -27,7 +29,7 @@ import uz.tune.dalrimex.ui.screen.social_service.input_to_inps.confirm.InpsPayCo
  * Base for InpsPayConfirmScreen. It supplies the Hilt fragment component and a wrapped context,
  * and injects once on attach.
  */
-public abstract class InpsPayConfirmHiltBase extends BaseFragment implements GeneratedComponentHolder {
+public abstract class InpsPayConfirmHiltBase extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
@@ -91,7 +93,7 @@ public abstract class InpsPayConfirmHiltBase extends BaseFragment implements Gen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -7,7 +7,7 @@ import uz.tune.dalrimex.ui.screen.social_service.input_to_inps.confirm.InpsPayCo
 
 import ui.BaseViewModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Starts the INPS transfer once the PIN dialog reports success.

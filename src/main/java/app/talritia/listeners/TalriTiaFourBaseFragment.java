@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import io.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.loans.products.step_4.TalriTiaFourScreen;
@@ -20,7 +20,7 @@ import uz.tune.dalrimex.ui.screen.loans.products.step_4.TalriTiaFourScreen;
  * Hilt base for TalriTiaFourScreen. It creates its component lazily and injects the screen on
  * the first attach.
  */
-public abstract class TalriTiaFourBaseFragment extends BaseFragment implements oh.b_2 {
+public abstract class TalriTiaFourBaseFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -53,7 +53,7 @@ public abstract class TalriTiaFourBaseFragment extends BaseFragment implements o
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
             // Captured once with the wrapper. getContext consults it when the host context is no
             // longer available.
-            wasParentContextFlag = kh.a_2.a(super.getContext());
+            wasParentContextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class TalriTiaFourBaseFragment extends BaseFragment implements o
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class TalriTiaFourBaseFragment extends BaseFragment implements o
         // The wrapper is kept between attaches, so check is false only when it was made for a
         // different activity.
         boolean check = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        q_2.d(
+        Preconditions.checkState(
                 check,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -18,7 +18,7 @@ import graphics.ShaderBrush;
 import graphics.Shadow;
 import graphics.SolidColor;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ranges.RangeUtils;
 

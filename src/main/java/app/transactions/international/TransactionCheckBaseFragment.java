@@ -1,5 +1,7 @@
 package app.transactions.international;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,7 +10,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentHolder;
 
 import contexts.ContextUtils;
 
@@ -23,7 +24,7 @@ import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.transactions.transaction2international.check.Transaction2InternationalCheckScreen;
 
 public abstract class TransactionCheckBaseFragment extends BaseFragment
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextFlag;
     public volatile FragmentComponentManager componentManager;

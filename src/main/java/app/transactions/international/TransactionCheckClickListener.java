@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import androidx.navigation.NavController;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import ui.BaseViewModel;
 
@@ -36,9 +36,9 @@ public final class TransactionCheckClickListener implements DialogInterface.OnCl
         switch (kind){
             case 0: {
                 Transaction2InternationalCheckScreen screen = this.screen;
-                PropertyRef[] properties = Transaction2InternationalCheckScreen.bindingProperties;
+                KProperty[] properties = Transaction2InternationalCheckScreen.bindingProperties;
                 // Both branches dismiss the dialog before acting.
-                NullChecks.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 dialogInterface.dismiss();
                 Transaction2InternationalCheckScreenVM viewModel = screen.getViewModel();
                 viewModel.loadingEvent.call(EmptyValue.INSTANCE);
@@ -47,7 +47,7 @@ public final class TransactionCheckClickListener implements DialogInterface.OnCl
             break;
             default: {
                 Transaction2InternationalCheckScreen screen = this.screen;
-                NullChecks.checkNotNullParameter(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 dialogInterface.dismiss();
                 NavController navController = screen.mainNavigation;
                 if (navController != null) {
@@ -57,7 +57,7 @@ public final class TransactionCheckClickListener implements DialogInterface.OnCl
                 } else {
                     // mainNavigation must be set before the dialog is clicked. Otherwise
                     // NullChecks reports the uninitialized property.
-                    NullChecks.throwUninitializedPropertyAccessException("mainNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainNavigation");
                     throw null;
                 }
             }

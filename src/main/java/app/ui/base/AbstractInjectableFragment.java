@@ -21,7 +21,7 @@ import uz.tune.dalrimex.ui.screen.transactions.askLoan.history.requested.one.Req
  * Fragment base that creates its component on demand, wraps its context and injects once on
  * attach. The cast in injectOnce means only RequestedDebtOneScreen subclasses work.
  */
-public abstract class AbstractInjectableFragment extends BaseFragment implements oh.b_2 {
+public abstract class AbstractInjectableFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -66,7 +66,7 @@ public abstract class AbstractInjectableFragment extends BaseFragment implements
         // onAttach(Activity) checks that the activity is the same.
         if (componentContext == null) {
             componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasHiltContext = kh.a_2.a(super.getContext());
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class AbstractInjectableFragment extends BaseFragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class AbstractInjectableFragment extends BaseFragment implements
 
         // A null wrapper means this is the first attach, so any activity is accepted.
         final ContextWrapper componentContextWrapper = this.componentContext;
-        rg.q_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                         "should not be retained."

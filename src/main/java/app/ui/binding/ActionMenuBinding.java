@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import uz.tune.dalrimex.R;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the action menu layout. bind requires six child IDs to resolve, but only the
  * close, delete and edit buttons and line1 are kept as fields.
  */
 @SuppressWarnings("all")
-public final class ActionMenuBinding implements a_2 {
+public final class ActionMenuBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView closeButton;
 
@@ -51,25 +51,25 @@ public final class ActionMenuBinding implements a_2 {
             // id is set before each lookup so that, after a break, it still holds the ID that came
             // back null.
             id = R.id.btn_close;
-            AppCompatImageView closeButton = (AppCompatImageView) p.b_2.k(rootView, id);
+            AppCompatImageView closeButton = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = R.id.btn_delete;
-            AppCompatTextView deleteButton = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView deleteButton = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (deleteButton == null) {
                 break missingId;
             }
 
             id = R.id.btn_edit;
-            AppCompatTextView editButton = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView editButton = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (editButton == null) {
                 break missingId;
             }
 
             id = R.id.line_1;
-            View line1 = p.b_2.k(rootView, id);
+            View line1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (line1 == null) {
                 break missingId;
             }
@@ -77,13 +77,13 @@ public final class ActionMenuBinding implements a_2 {
             // line_3 and top_layout must be present for bind to succeed, even though no field
             // keeps them.
             id = R.id.line_3;
-            View line3 = p.b_2.k(rootView, id);
+            View line3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (line3 == null) {
                 break missingId;
             }
 
             id = R.id.top_layout;
-            FrameLayout topLayout = (FrameLayout) p.b_2.k(rootView, id);
+            FrameLayout topLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }

@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only five of the eleven arguments become fields. The root, labelView, valueText, textView3,
  * textView4 and dividerView are accepted and dropped, so none of them can be reached through this
  * binding.
  */
-public final class ActionPanelBinding implements a_2 {
+public final class ActionPanelBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton confirmButton;
 

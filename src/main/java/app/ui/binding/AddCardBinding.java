@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.util3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.tune.dalrimex.R;
 
@@ -17,7 +17,7 @@ import uz.tune.dalrimex.R;
  * Binding for a layout whose root is a LinearLayoutCompat. The root is accepted by the constructor
  * but not stored, so only the add-card button and the list can be reached.
  */
-public final class AddCardBinding implements a_2 {
+public final class AddCardBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton btnAddCard;
 
@@ -37,13 +37,13 @@ public final class AddCardBinding implements a_2 {
     // that was absent, and the error names that view.
     missingId: {
       id = R.id.btn_add_card;
-      final AppCompatButton btnAddCard = (AppCompatButton) b_2.k(view, id);
+      final AppCompatButton btnAddCard = (AppCompatButton) ViewBindings.findChildViewById(view, id);
       if (btnAddCard == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      final RecyclerView recyclerView = (RecyclerView) b_2.k(view, id);
+      final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import uz.tune.core.view.edit.AmountInput;
 
 public final class AmountCardBinding implements ViewBinding {

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the search button, the form layout and the list. The first argument, contentLayout, is not
  * stored, so formLayout is the second ConstraintLayout passed.
  */
-public final class AmountFormBinding implements a_2 {
+public final class AmountFormBinding implements ViewBinding {
   public final AppCompatImageButton searchButton;
 
   public final ConstraintLayout formLayout;

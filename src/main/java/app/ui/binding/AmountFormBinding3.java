@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import uz.tune.core.view.edit.AmountInput;
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class AmountFormBinding3 implements a_2 {
+public final class AmountFormBinding3 implements ViewBinding {
 
     public final AppCompatImageButton backButton;
 

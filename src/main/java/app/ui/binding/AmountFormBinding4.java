@@ -4,7 +4,7 @@ package app.ui.binding;
  * Exposes the amount input, three text fields and a spinner. The fields are final, so the binding
  * always points at the views it was built with.
  */
-public final class AmountFormBinding4 implements d6.a_2 {
+public final class AmountFormBinding4 implements androidx.viewbinding.ViewBinding {
   public final androidx.appcompat.widget.AppCompatImageButton imageButton;
 
   public final androidx.constraintlayout.widget.ConstraintLayout container;

@@ -9,14 +9,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import uz.tune.core.view.edit.AmountInput;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the amount entry screen. It keeps the back button, two layouts and the AmountInput
  * view out of eleven views passed in.
  */
 @SuppressWarnings("all")
-public final class AmountInputBinding implements a_2 {
+public final class AmountInputBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageButton backButton;
 

@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Holds two Lottie animation views. The root layout is accepted but not stored.
  */
-public final class AnimationBinding implements d6.a_2 {
+public final class AnimationBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final LottieAnimationView successAnimation;

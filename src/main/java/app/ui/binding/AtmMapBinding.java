@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
 import uz.tune.dalrimex.R;
 
-public final class AtmMapBinding implements a_2 {
+public final class AtmMapBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout rootLayout;
@@ -54,38 +54,38 @@ public final class AtmMapBinding implements a_2 {
   public static AtmMapBinding bind(View root) {
     int i;
     i = R.id.card_atm_list;
-    MaterialCardView atmListCard = (MaterialCardView) p.b_2.k(root, R.id.card_atm_list);
+    MaterialCardView atmListCard = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.card_atm_list);
     MaterialCardView mapCard;
     ExpandableLayout mapExpand;
     ConstraintLayout rootLayout;
     AppCompatImageView mapPlusIcon;
     if (atmListCard != null) {
       i = R.id.card_map;
-      mapCard = (MaterialCardView) p.b_2.k(root, R.id.card_map);
+      mapCard = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.card_map);
       if (mapCard != null) {
         i = R.id.exp_map;
-        mapExpand = (ExpandableLayout) p.b_2.k(root, R.id.exp_map);
+        mapExpand = (ExpandableLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.exp_map);
         if (mapExpand != null) {
           // The root is cast once card_atm_list, card_map and exp_map are found. The same object
           // becomes both rootView and rootLayout.
           rootLayout = (ConstraintLayout) root;
           i = R.id.iv_map_plus;
-          mapPlusIcon = (AppCompatImageView) p.b_2.k(root, R.id.iv_map_plus);
+          mapPlusIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.iv_map_plus);
           if (mapPlusIcon != null) {
             i = R.id.map_item;
-            AppCompatImageView imageView2 = (AppCompatImageView) p.b_2.k(root, R.id.map_item);
+            AppCompatImageView imageView2 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.map_item);
             if (imageView2 != null) {
               i = R.id.tv_2;
-              AppCompatTextView subtitleView2 = (AppCompatTextView) p.b_2.k(root, R.id.tv_2);
+              AppCompatTextView subtitleView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tv_2);
               if (subtitleView2 != null) {
                 i = R.id.tv_bank;
-                AppCompatTextView subCaptionView = (AppCompatTextView) p.b_2.k(root, R.id.tv_bank);
+                AppCompatTextView subCaptionView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tv_bank);
                 if (subCaptionView != null) {
                   i = R.id.tv_title;
-                  AppCompatTextView subtitleView = (AppCompatTextView) p.b_2.k(root, R.id.tv_title);
+                  AppCompatTextView subtitleView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tv_title);
                   if (subtitleView != null) {
                     i = R.id.view3;
-                    View dividerView2 = p.b_2.k(root, R.id.view3);
+                    View dividerView2 = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.view3);
                     if (dividerView2 != null) {
                       // By position, tv_2 goes into the constructor's subtitleView and tv_title
                       // into subtitleView2, the reverse of the local names.

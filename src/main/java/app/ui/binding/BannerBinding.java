@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-public final class BannerBinding implements d6.a_2 {
+public final class BannerBinding implements androidx.viewbinding.ViewBinding {
 
     public final androidx.appcompat.widget.AppCompatImageButton btnBack;
     public final androidx.appcompat.widget.AppCompatImageView imageView;

@@ -6,11 +6,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import uz.tune.dalrimex.R;
 
-public final class BottomNavBinding implements a_2 {
+public final class BottomNavBinding implements ViewBinding {
   public final BottomNavigationView bottomNavigation;
 
   public BottomNavBinding(ConstraintLayout rootView,
@@ -25,7 +25,7 @@ public final class BottomNavBinding implements a_2 {
   public static BottomNavBinding bind(View root) {
     int i;
     i = R.id.bottomNavigation;
-    final BottomNavigationView bottomNavigation = (BottomNavigationView) p.b_2.k(root, R.id.bottomNavigation);
+    final BottomNavigationView bottomNavigation = (BottomNavigationView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.bottomNavigation);
     if (bottomNavigation == null) {
       final var t = new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
       throw t;

@@ -5,9 +5,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ButtonBarBinding implements a_2 {
+public final class ButtonBarBinding implements ViewBinding {
 
     public final ConstraintLayout toolbarLayout;
 

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-public final class ButtonBinding implements d6.a_2 {
+public final class ButtonBinding implements androidx.viewbinding.ViewBinding {
 
     public final androidx.appcompat.widget.AppCompatButton button;
 

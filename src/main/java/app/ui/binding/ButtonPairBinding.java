@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-public final class ButtonPairBinding implements d6.a_2 {
+public final class ButtonPairBinding implements androidx.viewbinding.ViewBinding {
   public final androidx.appcompat.widget.AppCompatButton button;
 
   public final androidx.appcompat.widget.AppCompatImageButton imageButton;

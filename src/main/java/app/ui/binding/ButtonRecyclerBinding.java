@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding that keeps only a back button and a list. The header, the card and the root are accepted
  * but not stored.
  */
-public final class ButtonRecyclerBinding implements d6.a_2{
+public final class ButtonRecyclerBinding implements androidx.viewbinding.ViewBinding{
 
     @NonNull
     public final AppCompatImageButton btnBack;

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-public final class CardBinding implements d6.a_2 {
+public final class CardBinding implements androidx.viewbinding.ViewBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout layoutHeader;
     public final androidx.constraintlayout.widget.ConstraintLayout layoutContent;

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CardDetailsBinding implements a_2 {
+public final class CardDetailsBinding implements ViewBinding {
     public final ConstraintLayout mainLayout;
     public final AppCompatImageButton backButton;
     public final AppCompatTextView titleView;

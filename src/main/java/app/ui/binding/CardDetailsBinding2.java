@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.util3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import uz.tune.dalrimex.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds six views of the card details layout. bind requires twelve children to be present but

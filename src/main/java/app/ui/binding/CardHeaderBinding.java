@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CardHeaderBinding implements a_2 {
+public final class CardHeaderBinding implements ViewBinding {
 
     public final AppCompatTextView title;
 

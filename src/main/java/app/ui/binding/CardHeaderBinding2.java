@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-public final class CardHeaderBinding2 implements d6.a_2 {
+public final class CardHeaderBinding2 implements androidx.viewbinding.ViewBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout container;
 
   public final androidx.constraintlayout.widget.ConstraintLayout container2;

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-public final class CardInfoBinding implements d6.a_2 {
+public final class CardInfoBinding implements androidx.viewbinding.ViewBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView imageView;
     public final androidx.cardview.widget.CardView cardView;

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-public final class CardListBinding implements d6.a_2 {
+public final class CardListBinding implements androidx.viewbinding.ViewBinding {
   public final androidx.appcompat.widget.AppCompatImageButton imageButton;
 
   public final androidx.recyclerview.widget.RecyclerView recyclerView;

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding that keeps the close button, the footer text and the item list. The services card and
  * the root are accepted but not stored.
  */
-public final class CardListBinding2 implements d6.a_2 {
+public final class CardListBinding2 implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final AppCompatImageButton closeButton;

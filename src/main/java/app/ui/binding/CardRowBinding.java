@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a card row. It keeps two buttons, three texts and two layouts, out of eighteen views
  * passed in. No bind method is present.
  */
 @SuppressWarnings("all")
-public final class CardRowBinding implements a_2 {
+public final class CardRowBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageButton closeButton;
 

@@ -15,14 +15,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class serves three layouts. layoutVariant records which constructor ran (3, 2 or 4), and
  * each Object field holds a different view type per variant, so a reader must cast by
  * layoutVariant.
  */
-public final class CardVariantBinding implements a_2 {
+public final class CardVariantBinding implements ViewBinding {
   public final int layoutVariant;
 
   public final Object frameView;

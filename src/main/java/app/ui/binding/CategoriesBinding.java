@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-public final class CategoriesBinding implements d6.a_2 {
+public final class CategoriesBinding implements androidx.viewbinding.ViewBinding {
 
     public final androidx.appcompat.widget.AppCompatImageButton btnBack;
     public final com.google.android.material.card.MaterialCardView cardOne;

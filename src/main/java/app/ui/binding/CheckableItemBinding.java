@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps five of eleven arguments. titleText, the icon, the arrow, the amount container and
  * statusText are dropped.
  */
-public final class CheckableItemBinding implements a_2 {
+public final class CheckableItemBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageButton removeButton;
 

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-public final class CheckoutBinding implements d6.a_2 {
+public final class CheckoutBinding implements androidx.viewbinding.ViewBinding {
 
     public final androidx.appcompat.widget.AppCompatImageButton btnBack;
     public final androidx.constraintlayout.widget.ConstraintLayout layoutContent;

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the back button, three chips, the chip group, the list and the container. The icon, scroll
  * view, both tab texts and the divider are accepted and dropped.
  */
-public final class ChipFilterBinding implements a_2 {
+public final class ChipFilterBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageButton backButton;
 

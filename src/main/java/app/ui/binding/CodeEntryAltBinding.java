@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 @SuppressWarnings("all")
-public final class CodeEntryAltBinding implements a_2 {
+public final class CodeEntryAltBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView icon;
 

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has the same constructor shape as InputFieldBinding. It keeps the icon, submit button and input
  * field, and stores neither inputLayout nor buttonContainer.
  */
 @SuppressWarnings("all")
-public final class CodeEntryBinding implements a_2 {
+public final class CodeEntryBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView icon;
 

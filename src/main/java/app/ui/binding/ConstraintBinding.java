@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a two-sided row. It keeps the left and right layouts and the action button out of
  * ten views passed in.
  */
 @SuppressWarnings("all")
-public final class ConstraintBinding implements a_2 {
+public final class ConstraintBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout leftLayout;
 

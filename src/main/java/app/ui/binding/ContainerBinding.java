@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ContainerBinding implements ViewBinding {
 

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-public final class DashboardBinding implements d6.a_2 {
+public final class DashboardBinding implements androidx.viewbinding.ViewBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout layoutRoot;
     public final androidx.constraintlayout.widget.ConstraintLayout layoutHeader;

@@ -6,7 +6,7 @@ import uz.tune.dalrimex.R;
  * Binding for the deposit layout. bind builds it from an inflated view and checks every view it
  * needs before constructing it.
  */
-public final class DepositBinding implements d6.a_2 {
+public final class DepositBinding implements androidx.viewbinding.ViewBinding {
   // Selects the layout variant this binding was created for
   public final int mode;
 
@@ -85,51 +85,51 @@ public final class DepositBinding implements d6.a_2 {
     // id of the view being looked up, reported when it is missing
     int id = R.id.amount_max_deposit;
     androidx.appcompat.widget.AppCompatTextView maxDeposit =
-        (androidx.appcompat.widget.AppCompatTextView) p.b_2.k(view, R.id.amount_max_deposit);
+        (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.amount_max_deposit);
     if (maxDeposit != null) {
       // id is updated before each lookup, so when the chain stops it still holds the id of the
       // lookup that came back null.
       id = R.id.amount_min_deposit;
       androidx.appcompat.widget.AppCompatTextView minDeposit =
-          (androidx.appcompat.widget.AppCompatTextView) p.b_2.k(view, R.id.amount_min_deposit);
+          (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.amount_min_deposit);
       if (minDeposit != null) {
         id = R.id.container_main;
         androidx.constraintlayout.widget.ConstraintLayout mainContainer =
-            (androidx.constraintlayout.widget.ConstraintLayout) p.b_2.k(view, R.id.container_main);
+            (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.container_main);
         if (mainContainer != null) {
           id = R.id.container_perc;
           androidx.constraintlayout.widget.ConstraintLayout percentContainer =
-              (androidx.constraintlayout.widget.ConstraintLayout) p.b_2.k(view, R.id.container_perc);
+              (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.container_perc);
           if (percentContainer != null) {
             id = R.id.deposit_card;
             com.google.android.material.card.MaterialCardView depositCard =
-                (com.google.android.material.card.MaterialCardView) p.b_2.k(view, R.id.deposit_card);
+                (com.google.android.material.card.MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.deposit_card);
             if (depositCard != null) {
               id = R.id.term_storage;
               androidx.appcompat.widget.AppCompatTextView termStorage =
-                  (androidx.appcompat.widget.AppCompatTextView) p.b_2.k(view, R.id.term_storage);
+                  (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.term_storage);
               if (termStorage != null) {
                 id = R.id.title_deposit;
                 androidx.appcompat.widget.AppCompatTextView title =
-                    (androidx.appcompat.widget.AppCompatTextView) p.b_2.k(view, R.id.title_deposit);
+                    (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title_deposit);
                 if (title != null) {
                   id = R.id.tv_deposit_percent;
                   androidx.appcompat.widget.AppCompatTextView percent =
-                      (androidx.appcompat.widget.AppCompatTextView) p.b_2.k(view, R.id.tv_deposit_percent);
+                      (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_deposit_percent);
                   if (percent != null) {
                     id = R.id.tv_max_deposit;
                     androidx.appcompat.widget.AppCompatTextView tvMaxDeposit =
-                        (androidx.appcompat.widget.AppCompatTextView) p.b_2.k(view, R.id.tv_max_deposit);
+                        (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_max_deposit);
                     // tvMaxDeposit, tvMinDeposit and tvTermStorage are required like the rest; a
                     // missing one fails the whole bind.
                     if (tvMaxDeposit != null) {
                       id = R.id.tv_min_deposit;
                       androidx.appcompat.widget.AppCompatTextView tvMinDeposit =
-                          (androidx.appcompat.widget.AppCompatTextView) p.b_2.k(view, R.id.tv_min_deposit);
+                          (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_min_deposit);
                       if (tvMinDeposit != null) {
                         id = R.id.tv_term_storage;
                         androidx.appcompat.widget.AppCompatTextView tvTermStorage =
-                            (androidx.appcompat.widget.AppCompatTextView) p.b_2.k(view, R.id.tv_term_storage);
+                            (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_term_storage);
                         if (tvTermStorage != null) {
                           // The root view is cast to ConstraintLayout. A root of any other type
                           // throws ClassCastException here, after all lookups have succeeded.

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import app.util3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for the deposit history screen. bind() checks that every child exists before
@@ -42,25 +42,25 @@ public final class DepositHistoryBinding implements bindings.LayoutBinding {
         int id;
 
         id = uz.tune.dalrimex.R.id.btn_back;
-        androidx.appcompat.widget.AppCompatImageButton btnBack = (androidx.appcompat.widget.AppCompatImageButton) ViewFinder.findView(view, id);
+        androidx.appcompat.widget.AppCompatImageButton btnBack = (androidx.appcompat.widget.AppCompatImageButton) ViewBindings.findChildViewById(view, id);
         if (btnBack != null) {
             id = uz.tune.dalrimex.R.id.btn_filter;
-            androidx.appcompat.widget.AppCompatImageView btnFilter = (androidx.appcompat.widget.AppCompatImageView) ViewFinder.findView(view, id);
+            androidx.appcompat.widget.AppCompatImageView btnFilter = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (btnFilter != null) {
                 id = uz.tune.dalrimex.R.id.progress_bar;
-                android.widget.ProgressBar progressBar = (android.widget.ProgressBar) ViewFinder.findView(view, id);
+                android.widget.ProgressBar progressBar = (android.widget.ProgressBar) ViewBindings.findChildViewById(view, id);
                 if (progressBar != null) {
                     id = uz.tune.dalrimex.R.id.rv_deposit_history;
-                    androidx.recyclerview.widget.RecyclerView rvDepositHistory = (androidx.recyclerview.widget.RecyclerView) ViewFinder.findView(view, id);
+                    androidx.recyclerview.widget.RecyclerView rvDepositHistory = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (rvDepositHistory != null) {
                         id = uz.tune.dalrimex.R.id.swipe_refresh;
-                        androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) ViewFinder.findView(view, id);
+                        androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
                         if (swipeRefresh != null) {
                             id = uz.tune.dalrimex.R.id.toolbar;
-                            com.google.android.material.card.MaterialCardView toolbar = (com.google.android.material.card.MaterialCardView) ViewFinder.findView(view, id);
+                            com.google.android.material.card.MaterialCardView toolbar = (com.google.android.material.card.MaterialCardView) ViewBindings.findChildViewById(view, id);
                             if (toolbar != null) {
                                 id = uz.tune.dalrimex.R.id.tv_deposit_history_title;
-                                androidx.appcompat.widget.AppCompatTextView tvDepositHistoryTitle = (androidx.appcompat.widget.AppCompatTextView) ViewFinder.findView(view, id);
+                                androidx.appcompat.widget.AppCompatTextView tvDepositHistoryTitle = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (tvDepositHistoryTitle != null) {
                                     // toolbar and the title view fill the last two parameters,
                                     // named removeIcon and messageIcon; neither is stored in a

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DetailCardBinding implements a_2 {
+public final class DetailCardBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   public final AppCompatImageButton backButton;

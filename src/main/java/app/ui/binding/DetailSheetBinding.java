@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps eight of sixteen arguments. bodyText holds detailText. avatarView, the QR container and
  * text, and the info, amount and category texts are accepted and dropped.
  */
-public final class DetailSheetBinding implements a_2 {
+public final class DetailSheetBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton confirmButton;
 

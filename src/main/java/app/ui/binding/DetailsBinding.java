@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import uz.tune.core.util.SquareImageViewH;
 
-import app.ui.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class DetailsBinding implements ViewBinding {
 

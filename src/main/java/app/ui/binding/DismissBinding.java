@@ -14,7 +14,7 @@ import uz.tune.dalrimex.R;
  * Binding for a layout whose root view must itself be a ConstraintLayout. It keeps the dismiss
  * button and the list.
  */
-public final class DismissBinding implements d6.a_2 {
+public final class DismissBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final AppCompatImageView dismissButton;
@@ -41,16 +41,16 @@ public final class DismissBinding implements d6.a_2 {
         missingId:
         {
             id = R.id.btn_dismiss;
-            AppCompatImageView btnDismiss = (AppCompatImageView) p.b_2.k(rootView, id);
+            AppCompatImageView btnDismiss = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnDismiss == null) break missingId;
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) p.b_2.k(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) break missingId;
             // This is a cast, not a lookup, so it needs no null check. A root of another type
             // throws ClassCastException instead of the missing-view error.
             ConstraintLayout root = (ConstraintLayout) rootView;
             id = R.id.tv_details;
-            AppCompatTextView details = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView details = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (details == null) break missingId;
             return new DismissBinding(
                     root,

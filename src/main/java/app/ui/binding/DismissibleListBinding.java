@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewbinding.ViewBinding;
-import app.util3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import uz.tune.dalrimex.R;
 
 public final class DismissibleListBinding implements ViewBinding {

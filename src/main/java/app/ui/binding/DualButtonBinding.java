@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class DualButtonBinding implements ViewBinding {
 

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
  * Form binding that keeps etValue, et1 and et2 each beside a matching Backup field. All six are
  * separate views, and callers choose which of each pair to use.
  */
-public final class EditFormBinding implements d6.a_2 {
+public final class EditFormBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final AppCompatImageButton backButton;

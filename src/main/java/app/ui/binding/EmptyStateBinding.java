@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-public final class EmptyStateBinding implements d6.a_2 {
+public final class EmptyStateBinding implements androidx.viewbinding.ViewBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout layoutRoot;
     public final androidx.constraintlayout.widget.ConstraintLayout layoutContent;

@@ -12,14 +12,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an expandable card. Of forty-four views passed in, it keeps two image buttons, two
  * constraint layouts and the ExpandableLayout. No bind method is present.
  */
 @SuppressWarnings("all")
-public final class ExpandableCardBinding implements a_2 {
+public final class ExpandableCardBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageButton expandButton;
 

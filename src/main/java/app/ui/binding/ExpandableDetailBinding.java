@@ -15,7 +15,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * Binding for an expandable detail card. It keeps the root, the expandable layout and the arrow
  * image.
  */
-public final class ExpandableDetailBinding implements d6.a_2 {
+public final class ExpandableDetailBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds fourteen views of the expandable details layout, under field names that differ from the

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-public final class ExpandableItemBinding implements a_2 {
+public final class ExpandableItemBinding implements ViewBinding {
   public final ConstraintLayout contentLayout;
 
   public final RecyclerView itemList;

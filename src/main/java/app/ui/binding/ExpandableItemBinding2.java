@@ -17,8 +17,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import binding.ViewBinding;
-import app.util3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import uz.tune.dalrimex.R;
 
 /**

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 import uz.tune.dalrimex.R;
 
 /**
  * Fields are typed Object because the three constructors store different view classes in them. A
  * reader must know which constructor built the instance before casting.
  */
-public final class FlagCurrencyBinding implements a_2 {
+public final class FlagCurrencyBinding implements ViewBinding {
     public final Object root;
     public final Object flagImage;
     public final Object flagCard;
@@ -68,13 +68,13 @@ public final class FlagCurrencyBinding implements a_2 {
      */
     public static FlagCurrencyBinding bind(final View rootView4) {
         int i = R.ViewIds.image_flag;
-        final AppCompatImageView flagInnew = (AppCompatImageView) p.b_2.k(rootView4, i);
+        final AppCompatImageView flagInnew = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView4, i);
         if (flagInnew != null) {
             i = R.ViewIds.image_flag_card;
-            final MaterialCardView root5 = (MaterialCardView) p.b_2.k(rootView4, i);
+            final MaterialCardView root5 = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView4, i);
             if (root5 != null) {
                 i = R.ViewIds.text_money_currency;
-                final AppCompatTextView currencyFlag = (AppCompatTextView) p.b_2.k(rootView4, i);
+                final AppCompatTextView currencyFlag = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView4, i);
                 if (currencyFlag != null) {
                     return new FlagCurrencyBinding((LinearLayoutCompat) rootView4, flagInnew, root5, currencyFlag);
                 }

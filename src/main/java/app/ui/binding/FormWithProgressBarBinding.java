@@ -4,7 +4,7 @@ package app.ui.binding;
  * Keeps six of the layout's views as final fields, each set once in the constructor and never
  * reassigned afterwards.
  */
-public final class FormWithProgressBarBinding implements d6.a_2 {
+public final class FormWithProgressBarBinding implements androidx.viewbinding.ViewBinding {
   public final androidx.appcompat.widget.AppCompatTextView textView;
 
   public final androidx.constraintlayout.widget.ConstraintLayout container;

@@ -4,7 +4,7 @@ package app.ui.binding;
  * Keeps the image button and seven containers. The seven image views and eight text views passed
  * in are not held.
  */
-public final class GridRowsBinding implements d6.a_2 {
+public final class GridRowsBinding implements androidx.viewbinding.ViewBinding {
   public final androidx.appcompat.widget.AppCompatImageButton imageButton;
 
   public final androidx.constraintlayout.widget.ConstraintLayout container;

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import uz.tune.dalrimex.R;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both fields are typed Object because the two constructors fill them with different view types.
  * Callers must cast according to which constructor built the instance.
  */
 @SuppressWarnings("all")
-public final class HeaderTitleBinding implements a_2 {
+public final class HeaderTitleBinding implements ViewBinding {
     @NonNull
     public final Object root;
 
@@ -42,7 +42,7 @@ public final class HeaderTitleBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.header_title;
-            AppCompatTextView headerTitle = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView headerTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (headerTitle == null) {
                 break missingId;
             }

@@ -6,7 +6,7 @@ import android.view.View;
  * Home screen views. The constructor stores its arguments without checks, so a null argument
  * leaves a null final field that fails only when first used.
  */
-public final class HomeBinding implements d6.a_2 {
+public final class HomeBinding implements androidx.viewbinding.ViewBinding {
 
     public final androidx.appcompat.widget.AppCompatImageButton btnNotifications;
     public final androidx.appcompat.widget.AppCompatImageButton btnSearch;

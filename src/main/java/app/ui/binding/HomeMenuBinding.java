@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class HomeMenuBinding implements a_2 {
+public final class HomeMenuBinding implements ViewBinding {
 
     public final AppCompatImageButton backButton;
 

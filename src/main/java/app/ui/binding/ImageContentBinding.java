@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-public final class ImageContentBinding implements d6.a_2 {
+public final class ImageContentBinding implements androidx.viewbinding.ViewBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout container3;
 
   public final androidx.appcompat.widget.AppCompatImageView imageView;

@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class InfoItemBinding implements a_2 {
+public final class InfoItemBinding implements ViewBinding {
   public final AppCompatImageView iconView;
 
   public final ConstraintLayout leftLayout;

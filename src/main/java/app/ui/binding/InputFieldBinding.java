@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the icon, submit button and input field. No bind method is present, so callers must
  * pass every view to the constructor themselves.
  */
 @SuppressWarnings("all")
-public final class InputFieldBinding implements a_2 {
+public final class InputFieldBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView icon;
 

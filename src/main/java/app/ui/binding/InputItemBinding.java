@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import uz.tune.dalrimex.R;
 
 /**
@@ -77,10 +77,10 @@ public final class InputItemBinding implements ViewBinding {
         // id tracks the lookup in progress so the exception names the first missing view;
         // edit_param is checked before tv_title.
         int id = R.id.edit_param;
-        final AppCompatEditText editParam = (AppCompatEditText) ViewUtils.findChildViewById(view, R.id.edit_param);
+        final AppCompatEditText editParam = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_param);
         if (editParam != null) {
             id = R.id.tv_title;
-            final AppCompatTextView tvTitle = (AppCompatTextView) ViewUtils.findChildViewById(view, R.id.tv_title);
+            final AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_title);
             if (tvTitle != null) {
                 // Throws ClassCastException if the layout's root is not a ConstraintLayout.
                 return new InputItemBinding((ConstraintLayout) view, editParam, tvTitle, 0);
@@ -97,10 +97,10 @@ public final class InputItemBinding implements ViewBinding {
         // Same lookups and failure path as inflate, for the cadastre layout; stores layoutType 1.
         final View view = layoutInflater.inflate(R.layout.item_gsa_input_cadastre, null, false);
         int id = R.id.edit_param;
-        final AppCompatEditText editParam = (AppCompatEditText) ViewUtils.findChildViewById(view, R.id.edit_param);
+        final AppCompatEditText editParam = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_param);
         if (editParam != null) {
             id = R.id.tv_title;
-            final AppCompatTextView tvTitle = (AppCompatTextView) ViewUtils.findChildViewById(view, R.id.tv_title);
+            final AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_title);
             if (tvTitle != null) {
                 return new InputItemBinding((ConstraintLayout) view, editParam, tvTitle, 1);
             }
@@ -114,10 +114,10 @@ public final class InputItemBinding implements ViewBinding {
         // As inflate, for the number layout; stores layoutType 2.
         final View view = layoutInflater.inflate(R.layout.item_gsa_input_number, null, false);
         int id = R.id.edit_param;
-        final AppCompatEditText editParam = (AppCompatEditText) ViewUtils.findChildViewById(view, R.id.edit_param);
+        final AppCompatEditText editParam = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_param);
         if (editParam != null) {
             id = R.id.tv_title;
-            final AppCompatTextView tvTitle = (AppCompatTextView) ViewUtils.findChildViewById(view, R.id.tv_title);
+            final AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_title);
             if (tvTitle != null) {
                 return new InputItemBinding((ConstraintLayout) view, editParam, tvTitle, 2);
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import uz.tune.dalrimex.R;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a numeric keypad screen: ten digit buttons, backspace and back buttons, and the text
@@ -20,7 +20,7 @@ import d6.a_2;
  * binding.
  */
 @SuppressWarnings("all")
-public final class KeypadBinding implements a_2 {
+public final class KeypadBinding implements ViewBinding {
     @NonNull
     public final AppCompatButton button0;
 
@@ -146,7 +146,7 @@ public final class KeypadBinding implements a_2 {
             // id is reassigned before every lookup so that, after a break, it still holds the ID
             // that failed.
             id = R.id.btn_0;
-            AppCompatButton button0 = (AppCompatButton) p.b_2.k(rootView, id);
+            AppCompatButton button0 = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             // Casting null does not throw, so this check after the cast is what catches a missing
             // view.
             if (button0 == null) {
@@ -154,55 +154,55 @@ public final class KeypadBinding implements a_2 {
             }
 
             id = R.id.btn_1;
-            AppCompatButton button1 = (AppCompatButton) p.b_2.k(rootView, id);
+            AppCompatButton button1 = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (button1 == null) {
                 break missingId;
             }
 
             id = R.id.btn_2;
-            AppCompatButton button2 = (AppCompatButton) p.b_2.k(rootView, id);
+            AppCompatButton button2 = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (button2 == null) {
                 break missingId;
             }
 
             id = R.id.btn_3;
-            AppCompatButton button3 = (AppCompatButton) p.b_2.k(rootView, id);
+            AppCompatButton button3 = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (button3 == null) {
                 break missingId;
             }
 
             id = R.id.btn_4;
-            AppCompatButton button4 = (AppCompatButton) p.b_2.k(rootView, id);
+            AppCompatButton button4 = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (button4 == null) {
                 break missingId;
             }
 
             id = R.id.btn_5;
-            AppCompatButton button5 = (AppCompatButton) p.b_2.k(rootView, id);
+            AppCompatButton button5 = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (button5 == null) {
                 break missingId;
             }
 
             id = R.id.btn_6;
-            AppCompatButton button6 = (AppCompatButton) p.b_2.k(rootView, id);
+            AppCompatButton button6 = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (button6 == null) {
                 break missingId;
             }
 
             id = R.id.btn_7;
-            AppCompatButton button7 = (AppCompatButton) p.b_2.k(rootView, id);
+            AppCompatButton button7 = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (button7 == null) {
                 break missingId;
             }
 
             id = R.id.btn_8;
-            AppCompatButton button8 = (AppCompatButton) p.b_2.k(rootView, id);
+            AppCompatButton button8 = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (button8 == null) {
                 break missingId;
             }
 
             id = R.id.btn_9;
-            AppCompatButton button9 = (AppCompatButton) p.b_2.k(rootView, id);
+            AppCompatButton button9 = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (button9 == null) {
                 break missingId;
             }
@@ -210,49 +210,49 @@ public final class KeypadBinding implements a_2 {
             id = R.id.btn_back;
             // btn_back is the backspace key. btn_back_screen, looked up next, is the separate back
             // button.
-            AppCompatImageButton backspaceButton = (AppCompatImageButton) p.b_2.k(rootView, id);
+            AppCompatImageButton backspaceButton = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (backspaceButton == null) {
                 break missingId;
             }
 
             id = R.id.btn_back_screen;
-            AppCompatImageButton backButton = (AppCompatImageButton) p.b_2.k(rootView, id);
+            AppCompatImageButton backButton = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.btn_logout;
-            AppCompatTextView logoutText = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView logoutText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (logoutText == null) {
                 break missingId;
             }
 
             id = R.id.btn_non;
-            AppCompatImageButton nonButton = (AppCompatImageButton) p.b_2.k(rootView, id);
+            AppCompatImageButton nonButton = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nonButton == null) {
                 break missingId;
             }
 
             id = R.id.check_box;
-            AppCompatImageView checkBox = (AppCompatImageView) p.b_2.k(rootView, id);
+            AppCompatImageView checkBox = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;
             }
 
             id = R.id.cl_label;
-            ConstraintLayout clLabelLayout = (ConstraintLayout) p.b_2.k(rootView, id);
+            ConstraintLayout clLabelLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (clLabelLayout == null) {
                 break missingId;
             }
 
             id = R.id.constraint_switch;
-            ConstraintLayout constraintSwitch = (ConstraintLayout) p.b_2.k(rootView, id);
+            ConstraintLayout constraintSwitch = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (constraintSwitch == null) {
                 break missingId;
             }
 
             id = R.id.layout_n;
-            LinearLayoutCompat numberLayout = (LinearLayoutCompat) p.b_2.k(rootView, id);
+            LinearLayoutCompat numberLayout = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (numberLayout == null) {
                 break missingId;
             }
@@ -260,31 +260,31 @@ public final class KeypadBinding implements a_2 {
             // ll_number_pad must resolve for bind to succeed, although the binding keeps no field
             // for it.
             id = R.id.ll_number_pad;
-            LinearLayoutCompat numberPad = (LinearLayoutCompat) p.b_2.k(rootView, id);
+            LinearLayoutCompat numberPad = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (numberPad == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            AppCompatImageView logo = (AppCompatImageView) p.b_2.k(rootView, id);
+            AppCompatImageView logo = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.text_error;
-            AppCompatTextView errorText = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView errorText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (errorText == null) {
                 break missingId;
             }
 
             id = R.id.text_registration;
-            AppCompatTextView registrationText = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView registrationText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (registrationText == null) {
                 break missingId;
             }
 
             id = R.id.text_title;
-            AppCompatTextView titleText = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView titleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only transactionRoot (as container) and the list. The root, the outer container, the icon
  * and the title passed in are dropped.
  */
-public final class ListContainerBinding implements a_2 {
+public final class ListContainerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout container;
 

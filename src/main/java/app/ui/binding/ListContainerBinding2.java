@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListContainerBinding2 implements a_2 {
+public final class ListContainerBinding2 implements ViewBinding {
 
     public final AppCompatImageButton backButton;
 

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a row's action button and its nested list. The root, label and row card passed in are not
  * stored.
  */
-public final class ListItemBinding implements a_2 {
+public final class ListItemBinding implements ViewBinding {
   public final AppCompatImageButton actionButton;
 
   public final RecyclerView itemList;

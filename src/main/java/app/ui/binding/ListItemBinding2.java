@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 import uz.tune.dalrimex.R;
 
 /**
  * One class backs several row layouts. Each constructor records a viewType and puts its own view
  * classes into the shared Object fields, so a reader must cast each field according to viewType.
  */
-public final class ListItemBinding2 implements a_2 {
+public final class ListItemBinding2 implements ViewBinding {
     public final Object secondaryLayout;
     public final Object keyView;
     public final Object dividerView;
@@ -79,13 +79,13 @@ public final class ListItemBinding2 implements a_2 {
         // The cast throws before any lookup if rootView1 is not a ConstraintLayout.
         ConstraintLayout secondaryView = (ConstraintLayout) rootView1;
         int i = R.ViewIds.tv_key;
-        final AppCompatTextView key = (AppCompatTextView) p.b_2.k(rootView1, i);
+        final AppCompatTextView key = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView1, i);
         if (key != null) {
             i = R.ViewIds.tv_value;
-            final AppCompatTextView value = (AppCompatTextView) p.b_2.k(rootView1, i);
+            final AppCompatTextView value = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView1, i);
             if (value != null) {
                 i = R.ViewIds.view_1;
-                final View view = p.b_2.k(rootView1, i);
+                final View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView1, i);
                 if (view != null) {
                     return new ListItemBinding2((ConstraintLayout) rootView1, secondaryView, key, value, view);
                 }
@@ -115,13 +115,13 @@ public final class ListItemBinding2 implements a_2 {
     public static ListItemBinding2 bindStatus(final View rootView1) {
         MaterialCardView cardView = (MaterialCardView) rootView1;
         int i = R.ViewIds.tv_amount;
-        final MaterialTextView amount = (MaterialTextView) p.b_2.k(rootView1, i);
+        final MaterialTextView amount = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView1, i);
         if (amount != null) {
             i = R.ViewIds.tv_fio;
-            final MaterialTextView fio = (MaterialTextView) p.b_2.k(rootView1, i);
+            final MaterialTextView fio = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView1, i);
             if (fio != null) {
                 i = R.ViewIds.tv_status;
-                final MaterialTextView status = (MaterialTextView) p.b_2.k(rootView1, i);
+                final MaterialTextView status = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView1, i);
                 if (status != null) {
                     // The MaterialCardView and MaterialTextView argument types select the viewType
                     // 2 constructor. The same card is passed twice, so root and valueView are one

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListItemCardBinding implements a_2 {
+public final class ListItemCardBinding implements ViewBinding {
   public final AppCompatImageButton actionButton;
 
   public final RecyclerView itemList;

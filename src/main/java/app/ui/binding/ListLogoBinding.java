@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-public final class ListLogoBinding implements d6.a_2 {
+public final class ListLogoBinding implements androidx.viewbinding.ViewBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   public final androidx.appcompat.widget.AppCompatImageView imageView;

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a screen with a close button, an action button and a list. Of the views passed in,
  * only these three are stored in fields.
  */
-public final class ListScreenBinding implements a_2 {
+public final class ListScreenBinding implements ViewBinding {
   public final AppCompatImageButton closeButton;
 
   public final AppCompatButton actionButton;

@@ -6,7 +6,7 @@ import android.view.View;
  * Holds eighteen views. All fields are final, set only by the constructor, and none is checked for
  * null.
  */
-public final class LoadingBinding implements d6.a_2 {
+public final class LoadingBinding implements androidx.viewbinding.ViewBinding {
 
     public final androidx.appcompat.widget.AppCompatTextView tvName;
     public final androidx.appcompat.widget.AppCompatTextView tvEmail;

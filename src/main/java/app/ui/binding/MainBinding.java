@@ -3,7 +3,7 @@ package app.ui.binding;
 /**
  * Unlike most bindings in this package, the root here is a CoordinatorLayout.
  */
-public final class MainBinding implements d6.a_2 {
+public final class MainBinding implements androidx.viewbinding.ViewBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView ivTop;
     public final androidx.appcompat.widget.AppCompatImageView ivBottom;

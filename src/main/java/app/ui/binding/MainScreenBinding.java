@@ -16,14 +16,14 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the main screen. Only arguments with a matching field are stored. cardView,
  * layoutOne, layoutTwo, tabContainer, imageOne to imageEight, rowContainer and textOne to
  * textTwelve are accepted and discarded.
  */
-public final class MainScreenBinding implements a_2 {
+public final class MainScreenBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView avatarImage;
 

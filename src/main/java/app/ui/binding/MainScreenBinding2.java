@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for a main screen with four named lists, a general list, a pager and a refresh layout.
  * Twenty-one of the forty-five views passed are kept as fields.
  */
-public final class MainScreenBinding2 implements d6.a_2  {
+public final class MainScreenBinding2 implements androidx.viewbinding.ViewBinding  {
 
     @NonNull
     public final MaterialCardView btnCurrency;

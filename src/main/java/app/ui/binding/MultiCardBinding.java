@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class MultiCardBinding implements d6.a_2 {
+public final class MultiCardBinding implements androidx.viewbinding.ViewBinding {
   // Selects the layout variant this binding was created for
   public final int mode;
 

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Binding that keeps the back button, the container and the properties pager.
  */
-public final class PagerBinding implements d6.a_2 {
+public final class PagerBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final AppCompatImageButton backButton;

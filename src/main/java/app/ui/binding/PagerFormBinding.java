@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import uz.tune.core.view.edit.AmountInput;
 
-import app.ui.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class PagerFormBinding implements ViewBinding {
 

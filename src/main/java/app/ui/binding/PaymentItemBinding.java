@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps six views of a payment row. The root, both margin views, view2 and _entry_provider are
  * accepted but not stored.
  */
-public final class PaymentItemBinding implements a_2 {
+public final class PaymentItemBinding implements ViewBinding {
     public final AppCompatTextView title;
     public final AppCompatTextView subtitle;
     public final AppCompatImageView icon;

@@ -7,11 +7,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import uz.tune.core.view.edit.AmountInput;
 
-public final class PaymentPagerBinding implements a_2 {
+public final class PaymentPagerBinding implements ViewBinding {
   public final AppCompatImageButton closeButton;
 
   public final ConstraintLayout contentLayout;

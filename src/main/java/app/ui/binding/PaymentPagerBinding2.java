@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import uz.tune.core.view.edit.AmountInput;
 
 /**

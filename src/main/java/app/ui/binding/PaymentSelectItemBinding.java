@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import app.util3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 @lombok.Getter
 public final class PaymentSelectItemBinding implements bindings.LayoutBinding {
@@ -22,22 +22,22 @@ public final class PaymentSelectItemBinding implements bindings.LayoutBinding {
         int id;
 
         id = uz.tune.dalrimex.R.id.dropdown1;
-        uz.tune.core.util.SquareImageViewH dropdown1 = (uz.tune.core.util.SquareImageViewH) ViewFinder.findView(root, id);
+        uz.tune.core.util.SquareImageViewH dropdown1 = (uz.tune.core.util.SquareImageViewH) ViewBindings.findChildViewById(root, id);
         if (dropdown1 != null) {
 
             id = uz.tune.dalrimex.R.id.errorView;
-            androidx.appcompat.widget.AppCompatTextView errorView = (androidx.appcompat.widget.AppCompatTextView) ViewFinder.findView(root, id);
+            androidx.appcompat.widget.AppCompatTextView errorView = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(root, id);
 
             if (errorView != null) {
                 id = uz.tune.dalrimex.R.id.spinner1;
-                androidx.appcompat.widget.AppCompatTextView spinnerText = (androidx.appcompat.widget.AppCompatTextView) ViewFinder.findView(root, id);
+                androidx.appcompat.widget.AppCompatTextView spinnerText = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(root, id);
                 if (spinnerText != null) {
                     id = uz.tune.dalrimex.R.id.spinner11;
-                    androidx.constraintlayout.widget.ConstraintLayout spinner11 = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findView(root, id);
+                    androidx.constraintlayout.widget.ConstraintLayout spinner11 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(root, id);
 
                     if (spinner11 != null) {
                         id = uz.tune.dalrimex.R.id.title_spinner1;
-                        androidx.appcompat.widget.AppCompatTextView titleText = (androidx.appcompat.widget.AppCompatTextView) ViewFinder.findView(root, id);
+                        androidx.appcompat.widget.AppCompatTextView titleText = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(root, id);
                         if (titleText != null) {
                             // The layout's root must be a LinearLayoutCompat; any other root type
                             // fails this cast with ClassCastException.

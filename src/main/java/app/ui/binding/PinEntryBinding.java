@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chaos.view.PinView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class PinEntryBinding implements a_2 {
+public final class PinEntryBinding implements ViewBinding {
 
     public final ConstraintLayout contentLayout;
 

@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import uz.tune.dalrimex.R;
 
 /**
  * View binding for {@code R.layout.dialog_in_process}.
  */
-public final class ProcessDialogBinding implements a_2 {
+public final class ProcessDialogBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   /**
@@ -62,10 +62,10 @@ public final class ProcessDialogBinding implements a_2 {
     // i tracks the id being checked, so the exception names the first missing view. With btn_close
     // found and text_info absent, the message names text_info.
     i = R.id.btn_close;
-    final AppCompatButton closeButton = (AppCompatButton) p.b_2.k(root, R.id.btn_close);
+    final AppCompatButton closeButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btn_close);
     if (closeButton != null) {
       i = R.id.text_info;
-      final AppCompatTextView infoView = (AppCompatTextView) p.b_2.k(root, R.id.text_info);
+      final AppCompatTextView infoView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.text_info);
       if (infoView != null) {
         return new ProcessDialogBinding((ConstraintLayout) root, closeButton, infoView);
       }

@@ -3,7 +3,7 @@ package app.ui.binding;
 /**
  * Holds thirteen views. The fields are final and set only in the constructor.
  */
-public final class ProfileBinding implements d6.a_2 {
+public final class ProfileBinding implements androidx.viewbinding.ViewBinding {
   public final androidx.appcompat.widget.AppCompatImageButton imageButton;
 
   public final androidx.constraintlayout.widget.ConstraintLayout container;

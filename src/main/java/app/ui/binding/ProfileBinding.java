@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-public final class ProfileBinding implements d6.a_2 {
+public final class ProfileBinding implements androidx.viewbinding.ViewBinding {
 
     public final androidx.appcompat.widget.AppCompatImageButton btnBack;
     public final androidx.appcompat.widget.AppCompatTextView titleText;

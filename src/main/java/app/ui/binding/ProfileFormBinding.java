@@ -14,14 +14,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import uz.tune.core.util.SquareImageViewH;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a profile form. It keeps eleven of twenty-five views passed in. Several fields take
  * arguments whose names differ from their own, so read the assignments before relying on a field.
  */
 @SuppressWarnings("all")
-public final class ProfileFormBinding implements a_2 {
+public final class ProfileFormBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageButton backButton;
 

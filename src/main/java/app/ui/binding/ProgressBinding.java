@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-public final class ProgressBinding implements d6.a_2 {
+public final class ProgressBinding implements androidx.viewbinding.ViewBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout layoutRoot;
     public final com.mikhaellopez.circularprogressbar.CircularProgressBar progressBar;

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the back and submit buttons, the progress bar and the amount input. The form layout and
  * both text views are taken by the constructor but not stored.
  */
-public final class ProgressFormBinding implements a_2 {
+public final class ProgressFormBinding implements ViewBinding {
   public final AppCompatImageButton backButton;
 
   public final AppCompatButton submitButton;

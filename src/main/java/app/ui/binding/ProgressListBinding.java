@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ProgressListBinding implements ViewBinding {
 

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the back and action buttons, the progress bar and the list. The root, title and list card
  * passed to the constructor are not stored.
  */
-public final class ProgressListBinding2 implements a_2 {
+public final class ProgressListBinding2 implements ViewBinding {
   public final AppCompatImageButton backButton;
 
   public final AppCompatImageButton actionButton;

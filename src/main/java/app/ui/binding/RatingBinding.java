@@ -5,7 +5,7 @@ import android.widget.RatingBar;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.ui.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class RatingBinding implements ViewBinding {
 

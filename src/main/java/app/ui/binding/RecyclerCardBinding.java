@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a titled list in a card. It keeps the back button, the RecyclerView and the title
  * text; the header layout and card are not stored.
  */
 @SuppressWarnings("all")
-public final class RecyclerCardBinding implements a_2 {
+public final class RecyclerCardBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageButton backButton;
 

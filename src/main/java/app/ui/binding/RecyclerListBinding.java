@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import com.ernestoyaquello.dragdropswiperecyclerview.DragDropSwipeRecyclerView;
 
-import binding.ViewBinding;
-import app.util3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import uz.tune.dalrimex.R;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-public final class RecyclerOnlyBinding implements d6.a_2 {
+public final class RecyclerOnlyBinding implements androidx.viewbinding.ViewBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   /**

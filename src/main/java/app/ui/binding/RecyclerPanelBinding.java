@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for a panel layout. Only the category list is kept as a field, so callers reach the
  * panel through recyclerView alone.
  */
-public final class RecyclerPanelBinding implements d6.a_2 {
+public final class RecyclerPanelBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final RecyclerView recyclerView;

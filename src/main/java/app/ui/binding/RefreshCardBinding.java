@@ -9,9 +9,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class RefreshCardBinding implements a_2 {
+public final class RefreshCardBinding implements ViewBinding {
   public final AppCompatImageButton backButton;
 
   public final AppCompatImageButton nextButton;

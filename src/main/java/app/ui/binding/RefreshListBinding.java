@@ -6,13 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootLayout is the second argument, not rootView. The list and its SwipeRefreshLayout are also
  * kept; the image, title and subtitle are not stored.
  */
-public final class RefreshListBinding implements a_2 {
+public final class RefreshListBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   public final RecyclerView itemList;

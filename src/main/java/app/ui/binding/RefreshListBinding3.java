@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-public final class RefreshListBinding3 implements d6.a_2 {
+public final class RefreshListBinding3 implements androidx.viewbinding.ViewBinding {
   public final android.widget.ProgressBar progressBar;
 
   public final androidx.recyclerview.widget.RecyclerView recyclerView;

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-public final class RefreshRootBinding implements d6.a_2 {
+public final class RefreshRootBinding implements androidx.viewbinding.ViewBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout container;
 
   public final androidx.recyclerview.widget.RecyclerView recyclerView;

@@ -5,12 +5,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the root and the recycler view of a list screen.
  */
-public final class ScreenListBinding implements a_2 {
+public final class ScreenListBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 

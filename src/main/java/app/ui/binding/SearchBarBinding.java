@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootLayout is the second ConstraintLayout argument, not rootView. The clear button and input
  * field are also kept; searchField, hint, label and divider are not stored.
  */
-public final class SearchBarBinding implements a_2 {
+public final class SearchBarBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   public final AppCompatImageButton clearButton;

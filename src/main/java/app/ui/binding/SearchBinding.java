@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-public final class SearchBinding implements d6.a_2 {
+public final class SearchBinding implements androidx.viewbinding.ViewBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView imageIcon;
     public final androidx.appcompat.widget.AppCompatEditText inputField;

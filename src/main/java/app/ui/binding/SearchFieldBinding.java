@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class SearchFieldBinding implements a_2 {
+public final class SearchFieldBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   public final AppCompatImageView iconView;

@@ -11,14 +11,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import uz.tune.dalrimex.util.custom_views.SelectCardView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Six of eighteen arguments are kept. container is the second argument, not container1 or
  * contentLayout. The three cardNumberLast texts arrive in the order 2, 1, 3 and, like amount,
  * cardDetails, labelBalance and expiryDate, are not stored.
  */
-public final class SelectCardItemBinding implements a_2 {
+public final class SelectCardItemBinding implements ViewBinding {
 
   @NonNull
   public final AppCompatImageButton closeButton;

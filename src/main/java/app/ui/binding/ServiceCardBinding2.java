@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.util3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.tune.dalrimex.R;
 
@@ -19,7 +19,7 @@ import uz.tune.dalrimex.R;
  * Binding for a service card. card_service must exist for bind to succeed, but it is not kept as a
  * field.
  */
-public final class ServiceCardBinding2 implements a_2 {
+public final class ServiceCardBinding2 implements ViewBinding {
   @NonNull
   public final ConstraintLayout container;
 
@@ -46,13 +46,13 @@ public final class ServiceCardBinding2 implements a_2 {
     // first absent id is reported.
     missingId: {
       id = R.id.card_service;
-      final MaterialCardView cardService = (MaterialCardView) b_2.k(view, id);
+      final MaterialCardView cardService = (MaterialCardView) ViewBindings.findChildViewById(view, id);
       if (cardService == null) {
         break missingId;
       }
 
       id = R.id.img_service;
-      final AppCompatImageView serviceImage = (AppCompatImageView) b_2.k(view, id);
+      final AppCompatImageView serviceImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (serviceImage == null) {
         break missingId;
       }
@@ -63,7 +63,7 @@ public final class ServiceCardBinding2 implements a_2 {
       final ConstraintLayout transactionRoot = (ConstraintLayout) view;
 
       id = R.id.text_massage_service_info;
-      final AppCompatTextView infoText = (AppCompatTextView) b_2.k(view, id);
+      final AppCompatTextView infoText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (infoText == null) {
         break missingId;
       }

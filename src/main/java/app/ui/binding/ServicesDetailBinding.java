@@ -8,7 +8,7 @@ import uz.tune.dalrimex.R;
  * Holds the services detail views. The fields are final, and only bind below checks that the views
  * exist.
  */
-public final class ServicesDetailBinding implements d6.a_2 {
+public final class ServicesDetailBinding implements androidx.viewbinding.ViewBinding {
 
     public final androidx.appcompat.widget.AppCompatImageButton btnBack;
     public final androidx.recyclerview.widget.RecyclerView recyclerServices;
@@ -31,22 +31,22 @@ public final class ServicesDetailBinding implements d6.a_2 {
         int viewId;
         missingId: {
         viewId = R.id.btn_back;
-        androidx.appcompat.widget.AppCompatImageButton btnBack = (androidx.appcompat.widget.AppCompatImageButton) p.b_2.k(rootView, viewId);
+        androidx.appcompat.widget.AppCompatImageButton btnBack = (androidx.appcompat.widget.AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
         if (btnBack == null) {
             break missingId;
         }
         viewId = R.id.recycler_services;
-        androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) p.b_2.k(rootView, viewId);
+        androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
         if (recyclerView == null) {
             break missingId;
         }
         viewId = R.id.toolbar;
-        com.google.android.material.card.MaterialCardView toolbar = (com.google.android.material.card.MaterialCardView) p.b_2.k(rootView, viewId);
+        com.google.android.material.card.MaterialCardView toolbar = (com.google.android.material.card.MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
         if (toolbar == null) {
             break missingId;
         }
         viewId = R.id.toolbar_title;
-        androidx.appcompat.widget.AppCompatTextView toolbarTitle = (androidx.appcompat.widget.AppCompatTextView) p.b_2.k(rootView, viewId);
+        androidx.appcompat.widget.AppCompatTextView toolbarTitle = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
         if (toolbarTitle == null) {
             break missingId;
         }

@@ -4,7 +4,7 @@ package app.ui.binding;
  * Keeps the back button and list. Nothing is checked here, so a null argument becomes a null final
  * field.
  */
-public final class ServicesListBinding implements d6.a_2 {
+public final class ServicesListBinding implements androidx.viewbinding.ViewBinding {
 
     public final androidx.appcompat.widget.AppCompatImageButton btnBack;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;

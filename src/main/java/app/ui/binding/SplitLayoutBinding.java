@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-public final class SplitLayoutBinding implements d6.a_2 {
+public final class SplitLayoutBinding implements androidx.viewbinding.ViewBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout layoutTop;
     public final androidx.constraintlayout.widget.ConstraintLayout layoutBottom;

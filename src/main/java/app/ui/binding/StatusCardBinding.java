@@ -16,7 +16,7 @@ import uz.tune.core.util.SquareImageViewH;
  * Binding for a status card. It keeps a container, the status icon and four text views: amount,
  * title, subtitle and date.
  */
-public final class StatusCardBinding implements d6.a_2 {
+public final class StatusCardBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull public final ConstraintLayout container;
 

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import uz.tune.core.util.SquareImageViewH;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only eight of twenty arguments become fields. The success layout, spacer, both SquareImageViewH
  * views, successBar, info section, two inner layouts and the amount, hint and retry texts cannot
  * be reached through this binding.
  */
-public final class StatusItemBinding implements a_2 {
+public final class StatusItemBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageButton backButton;
 

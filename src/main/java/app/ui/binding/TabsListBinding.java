@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 
-import app.ui.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class TabsListBinding implements ViewBinding {
 

@@ -4,9 +4,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ToggleRowBinding implements a_2 {
+public final class ToggleRowBinding implements ViewBinding {
     public final int kind;
     public final ConstraintLayout root;
     public final AppCompatImageView icon;

@@ -12,9 +12,9 @@ import com.google.android.material.card.MaterialCardView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.util3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.tune.dalrimex.R;
 
@@ -22,7 +22,7 @@ import uz.tune.dalrimex.R;
  * One class serves four layouts. variant records which constructor ran (6, 4, 5 or 9), and each
  * Object field holds a different view type per variant, so a reader must cast by variant.
  */
-public final class TransactionRowBinding implements a_2 {
+public final class TransactionRowBinding implements ViewBinding {
   public final int variant;
 
   public final Object containerLayout;
@@ -104,7 +104,7 @@ public final class TransactionRowBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_copy;
-      final AppCompatImageView dateView = (AppCompatImageView) b_2.k(view, id);
+      final AppCompatImageView dateView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (dateView == null) {
         break missingId;
       }
@@ -114,19 +114,19 @@ public final class TransactionRowBinding implements a_2 {
       final ConstraintLayout binding = (ConstraintLayout) view;
 
       id = R.id.tv_title;
-      final AppCompatTextView textViewLabel = (AppCompatTextView) b_2.k(view, id);
+      final AppCompatTextView textViewLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (textViewLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_value;
-      final AppCompatTextView valueText = (AppCompatTextView) b_2.k(view, id);
+      final AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = R.id.view_1;
-      final View view1 = b_2.k(view, id);
+      final View view1 = ViewBindings.findChildViewById(view, id);
       if (view1 == null) {
         break missingId;
       }
@@ -144,31 +144,31 @@ public final class TransactionRowBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_dots;
-      final AppCompatImageView dateView = (AppCompatImageView) b_2.k(view, id);
+      final AppCompatImageView dateView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (dateView == null) {
         break missingId;
       }
 
       id = R.id.card_img;
-      final MaterialCardView cardImg = (MaterialCardView) b_2.k(view, id);
+      final MaterialCardView cardImg = (MaterialCardView) ViewBindings.findChildViewById(view, id);
       if (cardImg == null) {
         break missingId;
       }
 
       id = R.id.img_logo;
-      final AppCompatImageView serviceImage = (AppCompatImageView) b_2.k(view, id);
+      final AppCompatImageView serviceImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (serviceImage == null) {
         break missingId;
       }
 
       id = R.id.tv_pan;
-      final AppCompatTextView textViewLabel = (AppCompatTextView) b_2.k(view, id);
+      final AppCompatTextView textViewLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (textViewLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_receiver;
-      final AppCompatTextView valueText = (AppCompatTextView) b_2.k(view, id);
+      final AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (valueText == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 import uz.tune.dalrimex.R;
 
 /**
@@ -17,7 +17,7 @@ import uz.tune.dalrimex.R;
  * views are kept as fields. The root and the other eighteen children are passed to the constructor
  * but not stored, so they cannot be reached from this object.
  */
-public final class TransferConfirmBinding implements a_2 {
+public final class TransferConfirmBinding implements ViewBinding {
     public final AppCompatImageButton backButton;
     public final AppCompatTextView cardPan;
     public final AppCompatTextView cardPanReceiver;
@@ -81,12 +81,12 @@ public final class TransferConfirmBinding implements a_2 {
      * must be a ConstraintLayout; that cast runs only after all children are found.
      */
     public static TransferConfirmBinding bind(View rootView) {
-        // i always holds the id most recently passed to p.b_2.k, so when a check fails it names
+        // i always holds the id most recently passed to androidx.viewbinding.ViewBindings.findChildViewById, so when a check fails it names
         // the view that came back null. Each step must set i before its call, or the message will
         // name the wrong view. Example: if btn_back and btn_drop resolve but card_pan is null, i
         // is card_pan, the message names it, and the 24 later ids are skipped.
         int i = R.ViewIds.btn_back;
-        AppCompatImageButton back_button = (AppCompatImageButton) p.b_2.k(rootView, i);
+        AppCompatImageButton back_button = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
         // All 27 checks are required, including views the constructor discards, such as btn_drop
         // and img. A layout lacking any of them fails here even though the binding would not keep
@@ -94,147 +94,147 @@ public final class TransferConfirmBinding implements a_2 {
         if (back_button != null) {
             i = R.ViewIds.btn_drop;
 
-            AppCompatImageButton button_drop = (AppCompatImageButton) p.b_2.k(rootView, i);
+            AppCompatImageButton button_drop = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
             if (button_drop != null) {
 
                 i = R.ViewIds.card_pan;
 
-                AppCompatTextView card_pan = (AppCompatTextView) p.b_2.k(rootView, i);
+                AppCompatTextView card_pan = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                 if (card_pan != null) {
                     i = R.ViewIds.card_pan_receiver;
 
-                    AppCompatTextView card_pan_receiver = (AppCompatTextView) p.b_2.k(rootView, i);
+                    AppCompatTextView card_pan_receiver = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                     if (card_pan_receiver != null) {
                         i = R.ViewIds.card_type;
 
-                        AppCompatImageView cardtype = (AppCompatImageView) p.b_2.k(rootView, i);
+                        AppCompatImageView cardtype = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                         if (cardtype != null) {
                             i = R.ViewIds.dropdown_card;
 
-                            MaterialCardView dropdown_card = (MaterialCardView) p.b_2.k(rootView, i);
+                            MaterialCardView dropdown_card = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                             if (dropdown_card != null) {
 
                                 i = R.ViewIds.img;
-                                AppCompatImageView img = (AppCompatImageView) p.b_2.k(rootView, i);
+                                AppCompatImageView img = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                 if (img != null) {
 
                                     i = R.ViewIds.name_receiver;
 
-                                    AppCompatTextView name_receiver = (AppCompatTextView) p.b_2.k(rootView, i);
+                                    AppCompatTextView name_receiver = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                     if (name_receiver != null) {
 
                                         i = R.ViewIds.receiver_details;
 
-                                        ConstraintLayout receiver_details = (ConstraintLayout) p.b_2.k(rootView, i);
+                                        ConstraintLayout receiver_details = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                         if (receiver_details != null) {
 
                                             i = R.ViewIds.text_title_one;
 
-                                            AppCompatTextView text_title_one = (AppCompatTextView) p.b_2.k(rootView, i);
+                                            AppCompatTextView text_title_one = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                             if (text_title_one != null) {
 
                                                 i = R.ViewIds.title_card;
 
-                                                AppCompatTextView title_card = (AppCompatTextView) p.b_2.k(rootView, i);
+                                                AppCompatTextView title_card = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                 if (title_card != null) {
 
                                                     i = R.ViewIds.toolbar;
 
-                                                    MaterialCardView toolbar = (MaterialCardView) p.b_2.k(rootView, i);
+                                                    MaterialCardView toolbar = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                     if (toolbar != null) {
 
                                                         i = R.ViewIds.total;
 
-                                                        ConstraintLayout total = (ConstraintLayout) p.b_2.k(rootView, i);
+                                                        ConstraintLayout total = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                         if (total != null) {
 
                                                             i = R.ViewIds.transfer_amount;
 
-                                                            AppCompatTextView transfer_amount = (AppCompatTextView) p.b_2.k(rootView, i);
+                                                            AppCompatTextView transfer_amount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                             if (transfer_amount != null) {
 
                                                                 i = R.ViewIds.transfer_commission;
 
-                                                                AppCompatTextView transfer_commission = (AppCompatTextView) p.b_2.k(rootView, i);
+                                                                AppCompatTextView transfer_commission = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                                 if (transfer_commission != null) {
 
                                                                     i = R.ViewIds.tv_amount;
 
-                                                                    AppCompatTextView tv_amount = (AppCompatTextView) p.b_2.k(rootView, i);
+                                                                    AppCompatTextView tv_amount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                                     if (tv_amount != null) {
 
                                                                         i = R.ViewIds.tv_card_balance;
 
-                                                                        AppCompatTextView tv_card_balance = (AppCompatTextView) p.b_2.k(rootView, i);
+                                                                        AppCompatTextView tv_card_balance = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                                         if (tv_card_balance != null) {
 
                                                                             i = R.ViewIds.tv_card_currency;
 
-                                                                            AppCompatTextView tv_card_currency = (AppCompatTextView) p.b_2.k(rootView, i);
+                                                                            AppCompatTextView tv_card_currency = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                                             if (tv_card_currency != null) {
 
                                                                                 i = R.ViewIds.tv_card_receiver;
 
-                                                                                AppCompatTextView tv_card_receiver = (AppCompatTextView) p.b_2.k(rootView, i);
+                                                                                AppCompatTextView tv_card_receiver = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                                                 if (tv_card_receiver != null) {
 
                                                                                     i = R.ViewIds.tv_commission;
 
-                                                                                    AppCompatTextView tv_commission = (AppCompatTextView) p.b_2.k(rootView, i);
+                                                                                    AppCompatTextView tv_commission = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                                                     if (tv_commission != null) {
 
                                                                                         i = R.ViewIds.tv_receiver;
 
-                                                                                        AppCompatTextView tv_receiver = (AppCompatTextView) p.b_2.k(rootView, i);
+                                                                                        AppCompatTextView tv_receiver = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                                                         if (tv_receiver != null) {
 
                                                                                             i = R.ViewIds.tv_receiver0;
 
-                                                                                            AppCompatTextView tv_receiver0 = (AppCompatTextView) p.b_2.k(rootView, i);
+                                                                                            AppCompatTextView tv_receiver0 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                                                             if (tv_receiver0 != null) {
 
                                                                                                 i = R.ViewIds.tv_total;
 
-                                                                                                AppCompatTextView tv_total = (AppCompatTextView) p.b_2.k(rootView, i);
+                                                                                                AppCompatTextView tv_total = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                                                                 if (tv_total != null) {
 
                                                                                                     i = R.ViewIds.tv_total_amount;
 
-                                                                                                    AppCompatTextView tv_total_amount = (AppCompatTextView) p.b_2.k(rootView, i);
+                                                                                                    AppCompatTextView tv_total_amount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                                                                     if (tv_total_amount != null) {
 
                                                                                                         i = R.ViewIds.tv_verify_transfer;
-                                                                                                        AppCompatTextView tv_verify_transfer = (AppCompatTextView) p.b_2.k(rootView, i);
+                                                                                                        AppCompatTextView tv_verify_transfer = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                                                                         if (tv_verify_transfer != null) {
 
                                                                                                             i = R.ViewIds.verify_transfer;
                                                                                                             // verify_transfer is both a presence check and the
                                                                                                             // source of the kept verifyTransferLayout field.
-                                                                                                            ConstraintLayout verify_transfer = (ConstraintLayout) p.b_2.k(rootView, i);
+                                                                                                            ConstraintLayout verify_transfer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                                                                             if (verify_transfer != null) {
 
@@ -242,7 +242,7 @@ public final class TransferConfirmBinding implements a_2 {
                                                                                                                 // No cast here, because the constructor takes a
                                                                                                                 // plain View in this position; any class found under
                                                                                                                 // this id passes.
-                                                                                                                View view = p.b_2.k(rootView, i);
+                                                                                                                View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                                                                                 if (view != null) {
 

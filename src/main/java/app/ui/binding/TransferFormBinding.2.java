@@ -4,7 +4,7 @@ package app.ui.binding;
  * Keeps the back and continue buttons, the amount input, the container, the sender and subtitle
  * texts, and four card input fields.
  */
-public final class TransferFormBinding implements d6.a_2 {
+public final class TransferFormBinding implements androidx.viewbinding.ViewBinding {
   public final androidx.appcompat.widget.AppCompatImageButton back;
 
   public final androidx.appcompat.widget.AppCompatButton continueButton;

@@ -17,7 +17,7 @@ import uz.tune.dalrimex.R;
  * Binding for the transfer receipt layout. bind() requires every listed id to be present, even for
  * views it does not store. Removing any of them from the layout makes bind() throw.
  */
-public final class TransferReceiptBinding implements d6.a_2 {
+public final class TransferReceiptBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final AppCompatImageView arrowDown;
@@ -156,25 +156,25 @@ public final class TransferReceiptBinding implements d6.a_2 {
             id = R.id.arrow_down;
             // A view found under the right id but of another class makes this cast throw
             // ClassCastException. The missing-view message is not used in that case.
-            AppCompatImageView arrowDown = (AppCompatImageView) p.b_2.k(rootView, id);
+            AppCompatImageView arrowDown = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (arrowDown == null) break missingId;
             id = R.id.btn_back_to_home;
-            ConstraintLayout btnBackToHome = (ConstraintLayout) p.b_2.k(rootView, id);
+            ConstraintLayout btnBackToHome = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnBackToHome == null) break missingId;
             id = R.id.card_pan_receiver;
-            AppCompatTextView cardPanReceiver = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView cardPanReceiver = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cardPanReceiver == null) break missingId;
             id = R.id.card_pdf;
-            MaterialCardView cardPdf = (MaterialCardView) p.b_2.k(rootView, id);
+            MaterialCardView cardPdf = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cardPdf == null) break missingId;
             id = R.id.card_save;
-            MaterialCardView cardSave = (MaterialCardView) p.b_2.k(rootView, id);
+            MaterialCardView cardSave = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cardSave == null) break missingId;
             id = R.id.card_share;
-            MaterialCardView cardShare = (MaterialCardView) p.b_2.k(rootView, id);
+            MaterialCardView cardShare = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cardShare == null) break missingId;
             id = R.id.container_total;
-            ConstraintLayout containerTotal = (ConstraintLayout) p.b_2.k(rootView, id);
+            ConstraintLayout containerTotal = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (containerTotal == null) break missingId;
             // The root is cast here rather than looked up by id. The same object later fills both
             // the root and the stored rootLayout.
@@ -182,104 +182,104 @@ public final class TransferReceiptBinding implements d6.a_2 {
             // R.id.data fills dataText, while R.id.tv_data further down fills tvData. They are
             // distinct views, and only dataText is stored.
             id = R.id.data;
-            AppCompatTextView dataText = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView dataText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dataText == null) break missingId;
             id = R.id.exp_container;
-            ConstraintLayout expContainer = (ConstraintLayout) p.b_2.k(rootView, id);
+            ConstraintLayout expContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (expContainer == null) break missingId;
 
             id = R.id.expandable_layout;
-            ExpandableLayout expandableLayout = (ExpandableLayout) p.b_2.k(rootView, id);
+            ExpandableLayout expandableLayout = (ExpandableLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (expandableLayout == null) break missingId;
             id = R.id.img_done;
-            AppCompatImageView imgDone = (AppCompatImageView) p.b_2.k(rootView, id);
+            AppCompatImageView imgDone = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgDone == null) break missingId;
             id = R.id.img_pdf;
-            AppCompatImageView imgPdf = (AppCompatImageView) p.b_2.k(rootView, id);
+            AppCompatImageView imgPdf = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgPdf == null) break missingId;
             id = R.id.img_save;
-            AppCompatImageView imgSave = (AppCompatImageView) p.b_2.k(rootView, id);
+            AppCompatImageView imgSave = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgSave == null) break missingId;
             id = R.id.img_share;
-            AppCompatImageView imgShare = (AppCompatImageView) p.b_2.k(rootView, id);
+            AppCompatImageView imgShare = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgShare == null) break missingId;
             id = R.id.name_receiver;
-            AppCompatTextView nameReceiver = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView nameReceiver = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nameReceiver == null) break missingId;
             id = R.id.num_transfer;
-            AppCompatTextView numTransfer = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView numTransfer = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (numTransfer == null) break missingId;
             id = R.id.total_amount;
-            AppCompatTextView totalAmount = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView totalAmount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (totalAmount == null) break missingId;
 
 
             id = R.id.transfer_amount;
-            AppCompatTextView transferAmount = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView transferAmount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (transferAmount == null) break missingId;
             id = R.id.transfer_commission;
-            AppCompatTextView transferCommission = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView transferCommission = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (transferCommission == null) break missingId;
 
             id = R.id.tv_amount;
-            AppCompatTextView tvAmount = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView tvAmount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) break missingId;
             id = R.id.tv_card_receiver;
-            AppCompatTextView tvCardReceiver = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView tvCardReceiver = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCardReceiver == null) break missingId;
             id = R.id.tv_commission;
-            AppCompatTextView tvCommission = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView tvCommission = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCommission == null) break missingId;
             id = R.id.tv_data;
-            AppCompatTextView tvData = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView tvData = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvData == null) break missingId;
             id = R.id.tv_details;
-            AppCompatTextView tvDetails = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView tvDetails = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvDetails == null) break missingId;
             id = R.id.tv_num_transfer;
-            AppCompatTextView tvNumTransfer = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView tvNumTransfer = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvNumTransfer == null) break missingId;
             id = R.id.tv_pdf;
-            AppCompatTextView tvPdf = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView tvPdf = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvPdf == null) break missingId;
             id = R.id.tv_receiver;
-            AppCompatTextView tvReceiver = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView tvReceiver = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvReceiver == null) break missingId;
             id = R.id.tv_save;
-            AppCompatTextView tvSave = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView tvSave = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSave == null) break missingId;
             id = R.id.tv_sender_pan;
-            AppCompatTextView tvSenderPan = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView tvSenderPan = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSenderPan == null) break missingId;
             id = R.id.tv_share;
-            AppCompatTextView tvShare = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView tvShare = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvShare == null) break missingId;
             id = R.id.tv_successfully;
-            AppCompatTextView tvSuccessfully = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView tvSuccessfully = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSuccessfully == null) break missingId;
             id = R.id.tv_total_amount;
-            AppCompatTextView tvTotalAmount = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView tvTotalAmount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTotalAmount == null) break missingId;
             id = R.id.tv_total_amount_check;
-            AppCompatTextView tvTotalAmountCheck = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView tvTotalAmountCheck = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTotalAmountCheck == null) break missingId;
             id = R.id.tv_verify_transfer;
-            AppCompatTextView tvVerifyTransfer = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView tvVerifyTransfer = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvVerifyTransfer == null) break missingId;
             id = R.id.tv_write_off;
-            AppCompatTextView tvWriteOff = (AppCompatTextView) p.b_2.k(rootView, id);
+            AppCompatTextView tvWriteOff = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvWriteOff == null) break missingId;
 
             // The dividers are taken as plain View, so no cast can fail for them. They must still
             // exist in the layout.
             id = R.id.view1;
-            View view1 = p.b_2.k(rootView, id);
+            View view1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) break missingId;
             id = R.id.view2;
-            View view2 = p.b_2.k(rootView, id);
+            View view2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) break missingId;
             id = R.id.view3;
-            View view3 = p.b_2.k(rootView, id);
+            View view3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (view3 == null) break missingId;
             // The root layout is passed both as the root and as the stored container.
             return new TransferReceiptBinding(

@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a row with two text inputs and an action button. It keeps four of nine views passed
  * in.
  */
 @SuppressWarnings("all")
-public final class TwoInputBinding implements a_2 {
+public final class TwoInputBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

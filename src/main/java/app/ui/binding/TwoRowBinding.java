@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-public final class TwoRowBinding implements d6.a_2 {
+public final class TwoRowBinding implements androidx.viewbinding.ViewBinding {
   public final androidx.appcompat.widget.AppCompatImageButton imageButton;
 
   public final androidx.constraintlayout.widget.ConstraintLayout container;

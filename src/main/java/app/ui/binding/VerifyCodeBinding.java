@@ -7,7 +7,7 @@ import uz.tune.dalrimex.R;
 /**
  * Views of the code entry screen. Fields are final; bind below guarantees each is non-null.
  */
-public final class VerifyCodeBinding implements d6.a_2 {
+public final class VerifyCodeBinding implements androidx.viewbinding.ViewBinding {
 
     public final androidx.appcompat.widget.AppCompatImageButton btnBack;
     public final androidx.appcompat.widget.AppCompatTextView btnResend;
@@ -46,48 +46,48 @@ public final class VerifyCodeBinding implements d6.a_2 {
         int viewId;
         missingId: {
         viewId = R.id.btn_back;
-        androidx.appcompat.widget.AppCompatImageButton btnBack = (androidx.appcompat.widget.AppCompatImageButton) p.b_2.k(rootView, viewId);
+        androidx.appcompat.widget.AppCompatImageButton btnBack = (androidx.appcompat.widget.AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
         if (btnBack == null) {
             break missingId;
         }
         viewId = R.id.btn_resend;
-        androidx.appcompat.widget.AppCompatTextView btnResend = (androidx.appcompat.widget.AppCompatTextView) p.b_2.k(rootView, viewId);
+        androidx.appcompat.widget.AppCompatTextView btnResend = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
         if (btnResend == null) {
             break missingId;
         }
         viewId = R.id.btn_verify;
-        androidx.appcompat.widget.AppCompatButton btnVerify = (androidx.appcompat.widget.AppCompatButton) p.b_2.k(rootView, viewId);
+        androidx.appcompat.widget.AppCompatButton btnVerify = (androidx.appcompat.widget.AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
         if (btnVerify == null) {
             break missingId;
         }
         viewId = R.id.title;
-        androidx.appcompat.widget.AppCompatTextView tvTitle = (androidx.appcompat.widget.AppCompatTextView) p.b_2.k(rootView, viewId);
+        androidx.appcompat.widget.AppCompatTextView tvTitle = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
         if (tvTitle == null) {
             break missingId;
         }
         viewId = R.id.titleTxt;
-        androidx.constraintlayout.widget.ConstraintLayout titleTxt = (androidx.constraintlayout.widget.ConstraintLayout) p.b_2.k(rootView, viewId);
+        androidx.constraintlayout.widget.ConstraintLayout titleTxt = (androidx.constraintlayout.widget.ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
         if (titleTxt == null) {
             break missingId;
         }
         // The PinView is bound from id tv_code.
         viewId = R.id.tv_code;
-        com.chaos.view.PinView pinCode = (com.chaos.view.PinView) p.b_2.k(rootView, viewId);
+        com.chaos.view.PinView pinCode = (com.chaos.view.PinView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
         if (pinCode == null) {
             break missingId;
         }
         viewId = R.id.tv_description;
-        androidx.appcompat.widget.AppCompatTextView tvDescription = (androidx.appcompat.widget.AppCompatTextView) p.b_2.k(rootView, viewId);
+        androidx.appcompat.widget.AppCompatTextView tvDescription = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
         if (tvDescription == null) {
             break missingId;
         }
         viewId = R.id.tv_phone;
-        androidx.appcompat.widget.AppCompatTextView tvPhone = (androidx.appcompat.widget.AppCompatTextView) p.b_2.k(rootView, viewId);
+        androidx.appcompat.widget.AppCompatTextView tvPhone = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
         if (tvPhone == null) {
             break missingId;
         }
         viewId = R.id.tv_timer;
-        androidx.appcompat.widget.AppCompatTextView tvTimer = (androidx.appcompat.widget.AppCompatTextView) p.b_2.k(rootView, viewId);
+        androidx.appcompat.widget.AppCompatTextView tvTimer = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, viewId);
         if (tvTimer == null) {
             break missingId;
         }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-public final class ViewPagerBinding implements d6.a_2 {
+public final class ViewPagerBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * Stored unchanged with no range check. Every value except 1 goes through the default branch.

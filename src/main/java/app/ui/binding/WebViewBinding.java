@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a web page screen with back, refresh and close buttons. Of six views passed in, it
  * keeps four; the root and toolbarCard are not stored.
  */
 @SuppressWarnings("all")
-public final class WebViewBinding implements a_2 {
+public final class WebViewBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageButton backButton;
 

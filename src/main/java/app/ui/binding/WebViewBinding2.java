@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class WebViewBinding2 implements d6.a_2 {
+public final class WebViewBinding2 implements androidx.viewbinding.ViewBinding {
 
 
     public final WebView webView;

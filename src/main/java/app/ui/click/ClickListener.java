@@ -18,11 +18,11 @@ import com.google.android.gms.maps.model.LatLng;
 
 import db.CameraUpdateUtil;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import maps.GoogleMapHolder;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import loans.LoanProduct;
 
@@ -48,7 +48,7 @@ import uz.tune.dalrimex.ui.screen.atm.AtmScreen;
 import uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.info.get_service.reuslt.ResultServiceScreen;
 import uz.tune.dalrimex.ui.screen.social_service.input_to_inps.result.InputINPSResultServiceScreen;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves sixteen click targets. type selects the branch, and owner and item are

@@ -23,9 +23,9 @@ import app.ui.binding.CardBalanceBinding;
 import app.ui.binding.HeaderTitleBinding;
 import app.ui.binding.MyLoanBinding;
 
-import km.ViewInflater;
+import app.view.ViewInflater;
 
-import app.util3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import kk.ProgressMapper;
 

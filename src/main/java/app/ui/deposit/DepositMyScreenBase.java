@@ -1,5 +1,9 @@
 package app.ui.deposit;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +17,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import io.IoUtils;
 
-import component.GeneratedComponentHolder;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
@@ -21,13 +24,12 @@ import uz.tune.dalrimex.ui.screen.deposit.my_deposits.DepositMyScreen;
 
 import contexts.ContextUtils;
 
-import hiltviewmodel.HiltViewModelFactories;
 
 /**
  * Hilt injection base for DepositMyScreen. The concrete subclass must be DepositMyScreen, or the
  * cast in inject() throws ClassCastException.
  */
-public abstract class DepositMyScreenBase extends BaseFragment implements GeneratedComponentHolder {
+public abstract class DepositMyScreenBase extends BaseFragment implements GeneratedComponentManager {
    public ContextWrapper contextWrapper;
    public boolean contextInjected;
    public volatile FragmentComponentManager componentManager;
@@ -90,7 +92,7 @@ public abstract class DepositMyScreenBase extends BaseFragment implements Genera
    }
 
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void onAttach(Activity activity) {

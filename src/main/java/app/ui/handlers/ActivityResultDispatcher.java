@@ -3,11 +3,11 @@ package app.ui.handlers;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import hk.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for three launcher kinds. The type decides how obj is cast and what onAction
@@ -16,9 +16,9 @@ import wm.z_2;
 public final class ActivityResultDispatcher implements ActivityResultCallback {
     // Selects how the result is handed to onAction
     public final int type;
-    public final l_2 onAction;
+    public final Function1 onAction;
 
-    public ActivityResultDispatcher(l_2 onAction, int type) {
+    public ActivityResultDispatcher(Function1 onAction, int type) {
         this.type = type;
         this.onAction = onAction;
     }
@@ -29,24 +29,24 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
         // results.
         switch (this.type) {
             case 0:
-                l_2 tmp0 = this.onAction;
+                Function1 tmp0 = this.onAction;
                 ActivityResult launcherResult = (ActivityResult) obj;
                 int helperFlags = ActivityResultHelper.flags;
-                z_2.h(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(launcherResult);
                 return;
             case 1:
-                l_2 onAction = this.onAction;
+                Function1 onAction = this.onAction;
                 ActivityResult activityResult = (ActivityResult) obj;
-                z_2.h(onAction, "$onAction");
-                z_2.g(activityResult, "result");
+                Intrinsics.checkNotNullParameter(onAction, "$onAction");
+                Intrinsics.checkNotNullExpressionValue(activityResult, "result");
                 onAction.invoke(activityResult);
                 return;
             default:
-                l_2 permissionsAction = this.onAction;
+                Function1 permissionsAction = this.onAction;
                 Map<String, Boolean> results = (Map) obj;
-                z_2.h(permissionsAction, "$onAction");
-                z_2.g(results, "results");
+                Intrinsics.checkNotNullParameter(permissionsAction, "$onAction");
+                Intrinsics.checkNotNullExpressionValue(results, "results");
                 // true only when every requested entry was granted
                 boolean allGranted = true;
                 // Stops at the first false value. An empty map reports true.

@@ -6,19 +6,19 @@ import android.os.RemoteException;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State is static: every instance shares one client, one session and one lock.
  */
-public final class CustomTabsConnection extends j0.d_2 {
+public final class CustomTabsConnection extends androidx.browser.customtabs.CustomTabsServiceConnection {
     public static j0.c_2 customTabsClient;
-    public static o6.g_2 session;
+    public static androidx.browser.customtabs.CustomTabsSession session;
     public static final Companion Companion = new Companion(null);
     public static final ReentrantLock lock = new ReentrantLock();
 
     public static final class Companion {
-        public Companion(ik.d_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public final void initSession() {
@@ -29,10 +29,10 @@ public final class CustomTabsConnection extends j0.d_2 {
             if (CustomTabsConnection.session == null && (client = CustomTabsConnection.customTabsClient) != null) {
                 Companion companion = CustomTabsConnection.Companion;
                 j0.b_2 sessionCallback = new j0.b_2(client);
-                o6.g_2 newSession = null;
+                androidx.browser.customtabs.CustomTabsSession newSession = null;
                 try {
                     if (client.a.n(sessionCallback)) {
-                        newSession = new o6.g_2(client.a, sessionCallback, client.b);
+                        newSession = new androidx.browser.customtabs.CustomTabsSession(client.a, sessionCallback, client.b);
                     }
                 } catch (RemoteException ignored) {
                 }
@@ -45,10 +45,10 @@ public final class CustomTabsConnection extends j0.d_2 {
             // initSession locks and unlocks on its own before this lock is taken.
             initSession();
             CustomTabsConnection.lock.lock();
-            o6.g_2 currentSession = CustomTabsConnection.session;
+            androidx.browser.customtabs.CustomTabsSession currentSession = CustomTabsConnection.session;
             if (currentSession != null) {
                 try {
-                    ((h.b_2) currentSession.b).c0((h.a_2) currentSession.c, uri, null, null);
+                    ((android.support.customtabs.ICustomTabsService) currentSession.b).c0((android.support.customtabs.ICustomTabsCallback) currentSession.c, uri, null, null);
                 } catch (RemoteException ignored) {
                 }
             }
@@ -58,7 +58,7 @@ public final class CustomTabsConnection extends j0.d_2 {
 
     @Override
     public void a(ComponentName name, j0.c_2 client) {
-        z_2.h(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         try {
             client.a.Q(0L);
         } catch (RemoteException ignored) {
@@ -70,6 +70,6 @@ public final class CustomTabsConnection extends j0.d_2 {
 
     @Override
     public void onServiceDisconnected(ComponentName componentName) {
-        z_2.h(componentName, "componentName");
+        Intrinsics.checkNotNullParameter(componentName, "componentName");
     }
 }

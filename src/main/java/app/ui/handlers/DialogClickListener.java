@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import app.lifecycle.de_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.facebook.login.DeviceAuthDialog;
 import com.facebook.login.LoginClient;
@@ -48,7 +48,7 @@ import uz.tune.dalrimex.ui.screen.wallet.WalletListScreenVM;
 import uz.tune.dalrimex.ui.screen.wallet.WalletListScreenVM$loadingWallets$1;
 import uz.tune.dalrimex.ui.screen.web_view.WebViewScreen;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for many dialogs. The constructor overload picks both the type and the owner,
@@ -182,7 +182,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 DeviceAuthDialog deviceAuthDialog = (DeviceAuthDialog) this.target;
                 DeviceAuthDialog.a_2 deviceAuthCompanion = DeviceAuthDialog.H;
-                z_2.h(deviceAuthDialog, "this$0");
+                Intrinsics.checkNotNullParameter(deviceAuthDialog, "this$0");
                 // The content is replaced only when the dialog field is non-null. d3 is re-run
                 // only when a stored request exists.
                 View view = deviceAuthDialog.W2(false);
@@ -200,7 +200,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 2:
                 BaseFragment baseFragment = (BaseFragment) this.target;
-                z_2.h(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // Dismisses first and then calls startMyIdAuthSecondary. Case 14 uses the opposite
                 // order with startMyIdAuth.
                 dialogInterface.dismiss();
@@ -209,7 +209,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 3:
                 PinCodeBottomDialog bottomDialog = (PinCodeBottomDialog) this.target;
                 PinCodeBottomDialog.Companion bottomDialogCompanion = PinCodeBottomDialog.Companion;
-                z_2.h(bottomDialog, "this$0");
+                Intrinsics.checkNotNullParameter(bottomDialog, "this$0");
                 PinCodeScreenVM viewModel = bottomDialog.getViewModel();
                 // Throws NullPointerException before any logout work starts if getViewModel
                 // returned null.
@@ -221,8 +221,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 4:
                 AtmScreen atmScreen = (AtmScreen) this.target;
-                pk.j_2[] atmProperties = AtmScreen.$$delegatedProperties;
-                z_2.h(atmScreen, "this$0");
+                kotlin.reflect.KProperty[] atmProperties = AtmScreen.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(atmScreen, "this$0");
                 Context context = atmScreen.getContext();
                 if (context != null) {
                     // The settings screen opens only when a context is attached, but gpsEnabled is
@@ -234,44 +234,44 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 5:
                 BankAccountsScreen bankAccountsScreen = (BankAccountsScreen) this.target;
-                z_2.h(bankAccountsScreen, "this$0");
+                Intrinsics.checkNotNullParameter(bankAccountsScreen, "this$0");
                 // Reloads before dismissing, the same order as case 9.
                 bankAccountsScreen.getViewModel().reload();
                 dialogInterface.dismiss();
                 return;
             case 6:
                 CardOrderOneScreen cardOrderScreen = (CardOrderOneScreen) this.target;
-                z_2.h(cardOrderScreen, "this$0");
+                Intrinsics.checkNotNullParameter(cardOrderScreen, "this$0");
                 dialogInterface.dismiss();
-                // Dismisses, then calls o() on the result of de_2.y. Cases 15 to 17 repeat this
+                // Dismisses, then calls o() on the result of NavHostFragment.findNavController. Cases 15 to 17 repeat this
                 // body.
-                de_2.y(cardOrderScreen).o();
+                NavHostFragment.findNavController(cardOrderScreen).o();
                 return;
             case 7:
                 VelreVioScreen velreVioScreen = (VelreVioScreen) this.target;
-                z_2.h(velreVioScreen, "this$0");
+                Intrinsics.checkNotNullParameter(velreVioScreen, "this$0");
                 dialogInterface.dismiss();
-                // The field is read and checked before each of the two o() calls. If z_2.t
+                // The field is read and checked before each of the two o() calls. If Intrinsics.throwUninitializedPropertyAccessException
                 // returns, throw null raises NullPointerException, so a null field never reaches
                 // o().
                 NavController navController = velreVioScreen.mainNavigation;
                 if (navController == null) {
-                    z_2.t("mainNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainNavigation");
                     throw null;
                 }
                 navController.o();
                 // Re-read for the second o() call, so both calls go through the same null check.
                 NavController navControllerAgain = velreVioScreen.mainNavigation;
                 if (navControllerAgain == null) {
-                    z_2.t("mainNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainNavigation");
                     throw null;
                 }
                 navControllerAgain.o();
                 return;
             case 8:
                 MyDetailsMainScreen detailsScreen = (MyDetailsMainScreen) this.target;
-                pk.j_2[] detailsProperties = MyDetailsMainScreen.$$delegatedProperties;
-                z_2.h(detailsScreen, "this$0");
+                kotlin.reflect.KProperty[] detailsProperties = MyDetailsMainScreen.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(detailsScreen, "this$0");
                 MyDetailsMainScreenVM detailsViewModel = detailsScreen.getViewModel();
                 Objects.requireNonNull(detailsViewModel);
                 // Starts logout first. The event is then logged with the user id read from the
@@ -282,41 +282,41 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 9:
                 MyAutoScreen myAutoScreen = (MyAutoScreen) this.target;
-                z_2.h(myAutoScreen, "this$0");
+                Intrinsics.checkNotNullParameter(myAutoScreen, "this$0");
                 myAutoScreen.getViewModel().reload();
                 dialogInterface.dismiss();
                 return;
             case 10:
                 PaymentDoneScreen paymentDoneScreen = (PaymentDoneScreen) this.target;
-                z_2.h(paymentDoneScreen, "this$0");
+                Intrinsics.checkNotNullParameter(paymentDoneScreen, "this$0");
                 dialogInterface.dismiss();
                 // Login state picks the destination: loggedInDirections when logged in, otherwise
                 // guestDirections. Case 19 repeats this choice.
-                e5.j_2 paymentDirections = paymentDoneScreen.getViewModel().appCache.isLoggedIn() ? ResultKt.loggedInDirections() : ResultKt.guestDirections();
+                androidx.navigation.NavDirections paymentDirections = paymentDoneScreen.getViewModel().appCache.isLoggedIn() ? ResultKt.loggedInDirections() : ResultKt.guestDirections();
                 NavController paymentNavigation = paymentDoneScreen.mainNavigation;
                 if (paymentNavigation == null) {
-                    z_2.t("mainNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainNavigation");
                     throw null;
                 }
                 paymentNavigation.n(paymentDirections);
                 return;
             case 11:
                 PensionCardApplicationScreen pensionScreen = (PensionCardApplicationScreen) this.target;
-                z_2.h(pensionScreen, "this$0");
+                Intrinsics.checkNotNullParameter(pensionScreen, "this$0");
                 dialogInterface.dismiss();
                 // Dismisses, then calls o() on mainNavigation. Cases 18 and 20 follow the same
                 // pattern.
                 NavController pensionNavigation = pensionScreen.mainNavigation;
                 if (pensionNavigation == null) {
-                    z_2.t("mainNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainNavigation");
                     throw null;
                 }
                 pensionNavigation.o();
                 return;
             case 12:
                 PinCodeScreen pinCodeScreen = (PinCodeScreen) this.target;
-                pk.j_2[] pinProperties = PinCodeScreen.$$delegatedProperties;
-                z_2.h(pinCodeScreen, "this$0");
+                kotlin.reflect.KProperty[] pinProperties = PinCodeScreen.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(pinCodeScreen, "this$0");
                 PinCodeScreenVM pinViewModel = pinCodeScreen.getViewModel();
                 Objects.requireNonNull(pinViewModel);
                 // The same logout call as case 3, made on this screen's view model.
@@ -325,73 +325,73 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 13:
                 RegistrationScreen registrationScreen = (RegistrationScreen) this.target;
-                z_2.h(registrationScreen, "this$0");
+                Intrinsics.checkNotNullParameter(registrationScreen, "this$0");
                 dialogInterface.dismiss();
-                // Dismisses before posting xj.g_2.a to confirmEvent.
-                registrationScreen.getViewModel().confirmEvent.k(xj.g_2.a);
+                // Dismisses before posting kotlin.Unit.INSTANCE to confirmEvent.
+                registrationScreen.getViewModel().confirmEvent.k(kotlin.Unit.INSTANCE);
                 return;
             case 14:
                 // Held as BaseFragment. Here startMyIdAuth runs before the dismiss.
                 BaseFragment shareScreen = (ShareScreen) this.target;
-                z_2.h(shareScreen, "this$0");
+                Intrinsics.checkNotNullParameter(shareScreen, "this$0");
                 shareScreen.startMyIdAuth();
                 dialogInterface.dismiss();
                 return;
             case 15:
                 VelriNexDoneScreen velriNexScreen = (VelriNexDoneScreen) this.target;
-                z_2.h(velriNexScreen, "this$0");
+                Intrinsics.checkNotNullParameter(velriNexScreen, "this$0");
                 dialogInterface.dismiss();
-                de_2.y(velriNexScreen).o();
+                NavHostFragment.findNavController(velriNexScreen).o();
                 return;
             case 16:
                 InpsPayTransactionDoneScreen inpsScreen = (InpsPayTransactionDoneScreen) this.target;
-                z_2.h(inpsScreen, "this$0");
+                Intrinsics.checkNotNullParameter(inpsScreen, "this$0");
                 dialogInterface.dismiss();
-                de_2.y(inpsScreen).o();
+                NavHostFragment.findNavController(inpsScreen).o();
                 return;
             case 17:
                 ExamTransactionDoneScreen examScreen = (ExamTransactionDoneScreen) this.target;
-                z_2.h(examScreen, "this$0");
+                Intrinsics.checkNotNullParameter(examScreen, "this$0");
                 dialogInterface.dismiss();
-                de_2.y(examScreen).o();
+                NavHostFragment.findNavController(examScreen).o();
                 return;
             case 18:
                 AskForLoanScreen askForLoanScreen = (AskForLoanScreen) this.target;
-                z_2.h(askForLoanScreen, "this$0");
+                Intrinsics.checkNotNullParameter(askForLoanScreen, "this$0");
                 dialogInterface.dismiss();
                 NavController askLoanNavigation = askForLoanScreen.mainNavigation;
                 if (askLoanNavigation == null) {
-                    z_2.t("mainNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainNavigation");
                     throw null;
                 }
                 askLoanNavigation.o();
                 return;
             case 19:
                 TransactionDoneScreen transactionDoneScreen = (TransactionDoneScreen) this.target;
-                z_2.h(transactionDoneScreen, "this$0");
+                Intrinsics.checkNotNullParameter(transactionDoneScreen, "this$0");
                 dialogInterface.dismiss();
-                e5.j_2 transactionDirections = transactionDoneScreen.getViewModel().appCache.isLoggedIn() ? ResultKt.loggedInDirections() : ResultKt.guestDirections();
+                androidx.navigation.NavDirections transactionDirections = transactionDoneScreen.getViewModel().appCache.isLoggedIn() ? ResultKt.loggedInDirections() : ResultKt.guestDirections();
                 NavController transactionNavigation = transactionDoneScreen.mainNavigation;
                 if (transactionNavigation == null) {
-                    z_2.t("mainNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainNavigation");
                     throw null;
                 }
                 transactionNavigation.n(transactionDirections);
                 return;
             case 20:
                 TransactionZenveNexScreen zenveNexScreen = (TransactionZenveNexScreen) this.target;
-                z_2.h(zenveNexScreen, "this$0");
+                Intrinsics.checkNotNullParameter(zenveNexScreen, "this$0");
                 dialogInterface.dismiss();
                 NavController zenveNexNavigation = zenveNexScreen.mainNavigation;
                 if (zenveNexNavigation == null) {
-                    z_2.t("mainNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainNavigation");
                     throw null;
                 }
                 zenveNexNavigation.o();
                 return;
             case 21:
                 WalletListScreen walletListScreen = (WalletListScreen) this.target;
-                z_2.h(walletListScreen, "this$0");
+                Intrinsics.checkNotNullParameter(walletListScreen, "this$0");
                 WalletListScreenVM walletViewModel = walletListScreen.getViewModel();
                 Objects.requireNonNull(walletViewModel);
                 // Restarts wallet loading through the view model, then dismisses.
@@ -402,14 +402,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             // notificationScreen with from_receipt set to true.
             default:
                 WebViewScreen webViewScreen = (WebViewScreen) this.target;
-                z_2.h(webViewScreen, "this$0");
+                Intrinsics.checkNotNullParameter(webViewScreen, "this$0");
                 dialogInterface.dismiss();
                 NavController webNavigation = webViewScreen.mainNavigation;
                 if (webNavigation != null) {
-                    webNavigation.l(R.id.notificationScreen, de_2.t(new Pair<>("from_receipt", Boolean.TRUE)), null);
+                    webNavigation.l(R.id.notificationScreen, androidx.core.os.BundleKt.bundleOf(new Pair<>("from_receipt", Boolean.TRUE)), null);
                     return;
                 } else {
-                    z_2.t("mainNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainNavigation");
                     throw null;
                 }
         }

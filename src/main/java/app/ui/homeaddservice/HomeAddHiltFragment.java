@@ -1,5 +1,9 @@
 package app.ui.homeaddservice;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,11 +14,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcomponents.GeneratedComponentHolder;
 
-import hiltcontext.ContextUtils;
+import contexts.ContextUtils;
 
-import hiltviewmodels.HiltViewModelFactories;
 
 import io.IoUtils;
 
@@ -26,7 +28,7 @@ import uz.tune.dalrimex.ui.screen.payment.my_home.service_add.one.HomeAddService
  * Base for HomeAddServiceScreen that wires in Hilt on attach. injectOnce casts this to
  * HomeAddServiceScreen, so only that screen may extend it.
  */
-public abstract class HomeAddHiltFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class HomeAddHiltFragment extends BaseFragment implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
 
   public boolean contextChecked;
@@ -114,7 +116,7 @@ public abstract class HomeAddHiltFragment extends BaseFragment implements Genera
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createViewModelFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

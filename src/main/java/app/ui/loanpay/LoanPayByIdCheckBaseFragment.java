@@ -1,5 +1,9 @@
 package app.ui.loanpay;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,9 +19,7 @@ import io.IoUtils;
 
 import contexts.ContextUtils;
 
-import viewmodels.HiltViewModelFactories;
 
-import components.GeneratedComponentHolder;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
@@ -27,7 +29,7 @@ import uz.tune.dalrimex.ui.screen.payment.loan_pay.check.LoanPayByIdCheckScreen;
  * Base for LoanPayByIdCheckScreen that supplies its Hilt component, wrapped context and injection.
  * inject() casts this to LoanPayByIdCheckScreen, so only that class may extend it.
  */
-public abstract class LoanPayByIdCheckBaseFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class LoanPayByIdCheckBaseFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -116,7 +118,7 @@ public abstract class LoanPayByIdCheckBaseFragment extends BaseFragment implemen
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt ViewModels get injected constructors.
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -124,7 +126,7 @@ public abstract class LoanPayByIdCheckBaseFragment extends BaseFragment implemen
             // Flag is set before injecting. The second onAttach call in the same attach then does
             // nothing.
             injected = true;
-            LoanPayByIdCheckInjector component = (LoanPayByIdCheckInjector) ((GeneratedComponentHolder) this).generatedComponent();
+            LoanPayByIdCheckInjector component = (LoanPayByIdCheckInjector) ((GeneratedComponentManager) this).generatedComponent();
             component.injectLoanPayByIdCheckScreen((LoanPayByIdCheckScreen) this);
         }
     }

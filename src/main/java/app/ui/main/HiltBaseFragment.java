@@ -1,5 +1,9 @@
 package app.ui.main;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,9 +22,7 @@ import io.IoUtils;
 
 import contexts.ContextUtils;
 
-import viewmodels.HiltViewModelFactories;
 
-import components.GeneratedComponentHolder;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
@@ -31,7 +33,7 @@ import uz.tune.dalrimex.ui.screen.main.MainScreen;
  * it reach that component.
  */
 public abstract class HiltBaseFragment extends BaseFragment
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManager {
 
     public HiltBaseFragment(int layoutRes) {
         super(layoutRes);
@@ -104,7 +106,7 @@ public abstract class HiltBaseFragment extends BaseFragment
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
         // Lets Hilt-built view models be created, with the default factory passed in as fallback.
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import uz.tune.domain.models.WidgetModel;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The subclass keeps the full List<? extends WidgetModel> type available at runtime.

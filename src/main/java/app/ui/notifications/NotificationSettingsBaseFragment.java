@@ -1,5 +1,9 @@
 package app.ui.notifications;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,9 +19,7 @@ import io.IoUtils;
 
 import contexts.ContextUtils;
 
-import viewmodels.HiltViewModelFactories;
 
-import components.GeneratedComponentHolder;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
@@ -28,7 +30,7 @@ import uz.tune.dalrimex.ui.screen.more.setting.notifications.NotificationSetting
  * member injection. inject() casts this to NotificationSettingsScreen, so only that class may
  * extend it.
  */
-public abstract class NotificationSettingsBaseFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class NotificationSettingsBaseFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -117,7 +119,7 @@ public abstract class NotificationSettingsBaseFragment extends BaseFragment impl
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels are built through Hilt's factory, with the default factory as fallback.
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -125,7 +127,7 @@ public abstract class NotificationSettingsBaseFragment extends BaseFragment impl
             // Both onAttach overloads call this during one attach. Setting the flag first makes
             // the second call a no-op.
             injected = true;
-            NotificationSettingsInjector component = (NotificationSettingsInjector) ((GeneratedComponentHolder) this).generatedComponent();
+            NotificationSettingsInjector component = (NotificationSettingsInjector) ((GeneratedComponentManager) this).generatedComponent();
             component.injectNotificationSettingsScreen((NotificationSettingsScreen) this);
         }
     }

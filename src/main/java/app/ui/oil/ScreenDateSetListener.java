@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import uz.tune.dalrimex.ui.screen.my_auto.oil.OilScreen;
 import uz.tune.dalrimex.ui.screen.transactions.askLoan.AskForLoanScreen;

@@ -13,7 +13,7 @@ import kotlin.Pair;
 
 import uz.tune.domain.models.debt.UserDebtsDTO;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager over a fixed list of fragments. The first page also receives the notification flag and the

@@ -1,5 +1,9 @@
 package app.ui.registration;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,9 +19,7 @@ import io.IoUtils;
 
 import contexts.ContextUtils;
 
-import viewmodels.HiltViewModelFactories;
 
-import components.GeneratedComponentHolder;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
@@ -27,7 +29,7 @@ import uz.tune.dalrimex.ui.screen.registration.register.RegistrationScreen;
  * Base for RegistrationScreen providing its Hilt component, wrapped context and injection.
  * inject() casts this to RegistrationScreen, so only that class may extend it.
  */
-public abstract class RegistrationBaseFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class RegistrationBaseFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -114,14 +116,14 @@ public abstract class RegistrationBaseFragment extends BaseFragment implements G
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt factory wraps the default one for injected ViewModels.
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
         if (!injected) {
             // Set first so the duplicate onAttach call in one attach skips injection.
             injected = true;
-            RegistrationInjector component = (RegistrationInjector) ((GeneratedComponentHolder) this).generatedComponent();
+            RegistrationInjector component = (RegistrationInjector) ((GeneratedComponentManager) this).generatedComponent();
             component.injectRegistrationScreen((RegistrationScreen) this);
         }
     }

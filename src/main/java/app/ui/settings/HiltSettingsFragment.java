@@ -95,7 +95,7 @@ public abstract class HiltSettingsFragment extends BaseFragment implements Gener
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A first attach passes. A later attach to a different activity fails.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before injection.
         initContextWrapper();
         injectIfNeeded();

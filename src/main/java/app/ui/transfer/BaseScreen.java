@@ -1,5 +1,9 @@
 package app.ui.transfer;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,25 +12,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.ContextUtils;
+import contexts.ContextUtils;
 
 import io.IoUtils;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.transactions.transaction2card.done.TransactionDoneScreen;
 
-import viewmodel.HiltViewModelFactories;
 
 /**
  * Base for a Hilt-injected screen. It supplies the generated component, wraps the context so views
  * and lookups resolve to this fragment, and injects once on attach.
  */
-public abstract class BaseScreen extends BaseFragment implements GeneratedComponentHolder {
+public abstract class BaseScreen extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
     public boolean usesActivityContext;
@@ -100,7 +102,7 @@ public abstract class BaseScreen extends BaseFragment implements GeneratedCompon
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The Hilt factory wraps the default one so Hilt view models can be created here.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

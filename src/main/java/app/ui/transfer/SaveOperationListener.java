@@ -1,6 +1,6 @@
 package app.ui.transfer;
 
-import coroutines.CoroutineLaunchers;
+import coroutines.CoroutineBuilders;
 
 import uz.tune.domain.models.transaction.TransactionTransferDTO;
 import uz.tune.dalrimex.ui.dialog.SaveOperationBottomDialog;
@@ -29,7 +29,7 @@ public final class SaveOperationListener implements SaveOperationBottomDialog.Sa
             int intValue = id.intValue();
             TransactionDoneScreenVM viewModel = this.screen.getViewModel();
             // Mask 3 sets bits 0 and 1, so the two null arguments take their defaults.
-            CoroutineLaunchers.launch(viewModel, null, null,
+            CoroutineBuilders.launch(viewModel, null, null,
                     new TransactionDoneScreenVM$saveOperation$1(viewModel, value, intValue, null), 3, null);
         }
     }

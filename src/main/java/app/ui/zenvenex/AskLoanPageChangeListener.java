@@ -2,7 +2,7 @@ package app.ui.zenvenex;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import card.dto.CardInfo;
 
@@ -17,7 +17,7 @@ public final class AskLoanPageChangeListener extends ViewPager2.e_2 {
      */
     @Override
     public void c(int i) {
-        DelegatedProperty[] properties = AskForLoanScreen.delegatedProperties;
+        KProperty[] properties = AskForLoanScreen.delegatedProperties;
         CardInfo currentCard = (CardInfo) this.screen.getCardAdapter().getCurrentList().get(i);
         if (currentCard != null) {
             this.screen.getViewModel().selectedCard.k(currentCard);

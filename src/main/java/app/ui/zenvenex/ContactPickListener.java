@@ -2,7 +2,7 @@ package app.ui.zenvenex;
 
 import android.content.Intent;
 
-import common.ToastKt;
+import extensions.ToastKt;
 
 import permission.PermissionHelper;
 

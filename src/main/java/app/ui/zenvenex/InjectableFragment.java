@@ -1,5 +1,7 @@
 package app.ui.zenvenex;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +17,6 @@ import io.IoUtils;
 
 import contexts.ContextUtils;
 import viewmodel.ViewModelFactories;
-import common.GeneratedComponentHolder;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.transactions.askLoan.AskForLoanScreen;
@@ -23,7 +24,7 @@ import uz.tune.dalrimex.ui.screen.transactions.askLoan.AskForLoanScreen;
 /**
  * Injection casts this to AskForLoanScreen, so any other subclass fails at attach time.
  */
-public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManager {
     public boolean contextInitialized;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;

@@ -2,12 +2,12 @@ package app.ui.zenvenex;
 
 import android.content.DialogInterface;
 
-import reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import uz.tune.dalrimex.ui.screen.transactions.askLoan.AskForLoanScreen;
 import uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.TransactionZenveNexScreen;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 routes the pick to the loan screen and kind 1 to the ask-money screen. The screen field
@@ -26,10 +26,10 @@ public final class PhoneSelectionListener implements DialogInterface.OnClickList
                 AskForLoanScreen askForLoanScreen = (AskForLoanScreen) screen;
                 String[] loanPhones = phones;
                 String loanContactName = contactName;
-                DelegatedProperty[] loanProperties = AskForLoanScreen.delegatedProperties;
-                NullChecks.checkParameterIsNotNull(askForLoanScreen, "this$0");
-                NullChecks.checkParameterIsNotNull(loanPhones, "$phonesArr");
-                NullChecks.checkParameterIsNotNull(loanContactName, "$contactName");
+                KProperty[] loanProperties = AskForLoanScreen.delegatedProperties;
+                Intrinsics.checkNotNullParameter(askForLoanScreen, "this$0");
+                Intrinsics.checkNotNullParameter(loanPhones, "$phonesArr");
+                Intrinsics.checkNotNullParameter(loanContactName, "$contactName");
                 // The index i is used directly on phones, so the dialog items must be built from
                 // this same array in the same order. Otherwise the wrong number is added or the
                 // index is out of bounds.
@@ -40,10 +40,10 @@ public final class PhoneSelectionListener implements DialogInterface.OnClickList
                 TransactionZenveNexScreen transactionZenveNexScreen = (TransactionZenveNexScreen) screen;
                 String[] transferPhones = phones;
                 String transferContactName = contactName;
-                DelegatedProperty[] transferProperties = TransactionZenveNexScreen.delegatedProperties;
-                NullChecks.checkParameterIsNotNull(transactionZenveNexScreen, "this$0");
-                NullChecks.checkParameterIsNotNull(transferPhones, "$phonesArr");
-                NullChecks.checkParameterIsNotNull(transferContactName, "$contactName");
+                KProperty[] transferProperties = TransactionZenveNexScreen.delegatedProperties;
+                Intrinsics.checkNotNullParameter(transactionZenveNexScreen, "this$0");
+                Intrinsics.checkNotNullParameter(transferPhones, "$phonesArr");
+                Intrinsics.checkNotNullParameter(transferContactName, "$contactName");
                 transactionZenveNexScreen.addContact(transferPhones[i], transferContactName);
                 return;
         }

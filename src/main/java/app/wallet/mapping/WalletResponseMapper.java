@@ -2,7 +2,6 @@ package app.wallet.mapping;
 
 import app.mapper.ApiDtoMapper;
 import app.mapper.ApiMapper2;
-import app.mapper.CurrencyMapper;
 import app.mapper.DtoMapper;
 import app.mapper.DtoMapper2;
 import app.mapper.EntityMapper;
@@ -10,14 +9,14 @@ import app.mapper.MappingConverter;
 import app.mapper.ModelConverter;
 import app.mapper.ModelMapper;
 import app.mapper.ModelMapper3;
-import kq.WalletBalanceMapper;
-import kq.WalletCurrencyMapper;
+import app.mapper.wallet.WalletBalanceMapper;
+import app.mapper.wallet.CardMapper;
 import mapping.DepositHistoryMapper;
 import app.response.mapper.ApiMapper;
 import app.network.BaseMapper;
 import app.dto.PagingDTO2;
-import wm.Intrinsics;
-import yj.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -81,7 +80,7 @@ public final class WalletResponseMapper extends BaseMapper {
     public final Object firstMapper;
     public final Object secondMapper;
 
-    public WalletResponseMapper(ModelMapper walletBalanceMapper, CurrencyMapper currencyMapper) {
+    public WalletResponseMapper(ModelMapper walletBalanceMapper, EntityMapper currencyMapper) {
         this.kind = 5;
         this.firstMapper = walletBalanceMapper;
         this.secondMapper = currencyMapper;
@@ -121,7 +120,7 @@ public final class WalletResponseMapper extends BaseMapper {
                 if (cards != null) {
                     // The size argument only sets the ArrayList's initial capacity and never
                     // changes the result.
-                    Collection collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(cards, 10));
+                    Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(cards, 10));
                     for (Object item : cards) {
                         collection.add(((DtoMapper2) this.firstMapper).toRecipientCardItemDto((RecipientCardsItem) item));
                     }
@@ -141,7 +140,7 @@ public final class WalletResponseMapper extends BaseMapper {
                 Iterable items = response.getTransactionRequests();
                 ArrayList itemsList = null;
                 if (items != null) {
-                    itemsList = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+                    itemsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (Object item : items) {
                         itemsList.add(((DtoMapper2) this.secondMapper).toRequestTransactionItemDto((RequestTransactionItem) item));
                     }
@@ -158,7 +157,7 @@ public final class WalletResponseMapper extends BaseMapper {
                 Iterable recipients = response.getRecipients();
                 ArrayList recipientsList = null;
                 if (recipients != null) {
-                    recipientsList = new ArrayList(CollectionUtils.collectionSizeOrDefault(recipients, 10));
+                    recipientsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(recipients, 10));
                     for (Object item : recipients) {
                         // Each element is cast to String, so a non-String element throws
                         // ClassCastException. The strings are added as they are, not converted.
@@ -195,7 +194,7 @@ public final class WalletResponseMapper extends BaseMapper {
                 ArrayList itemsList = null;
                 Iterable items = response.getWalletHistoryItems();
                 if (items != null) {
-                    Collection collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+                    Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (Object item : items) {
                         WalletHistoryItem historyItem = (WalletHistoryItem) item;
                         collection.add(((DepositHistoryMapper) this.firstMapper).toWalletHistoryItemDto(historyItem));
@@ -214,7 +213,7 @@ public final class WalletResponseMapper extends BaseMapper {
                 Iterable wallets = response.getWallets();
                 ArrayList walletsList = null;
                 if (wallets != null) {
-                    walletsList = new ArrayList(CollectionUtils.collectionSizeOrDefault(wallets, 10));
+                    walletsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(wallets, 10));
                     for (Object wallet : wallets) {
                         RecipientWalletResponse walletResponse = (RecipientWalletResponse) wallet;
                         walletsList.add(((ApiMapper) this.secondMapper).toRecipientWalletDto(walletResponse));
@@ -240,15 +239,15 @@ public final class WalletResponseMapper extends BaseMapper {
                 String uuidStr = uuid == null ? "" : uuid;
                 String branch = dto.getBranch();
                 // Balance and currency go through the kq mappers held by kind 8, not the
-                // ModelMapper and CurrencyMapper that kind 5 uses.
+                // ModelMapper and EntityMapper that kind 5 uses.
                 WalletBalanceDTO walletBalance = dto.getBalance3();
-                WalletBalanceEntity walletBalanceEntity = walletBalance != null ? ((WalletBalanceMapper) this.firstMapper).toEntity(walletBalance) : null;
+                WalletBalanceEntity walletBalanceEntity = walletBalance != null ? ((WalletBalanceMapper) this.firstMapper).toWalletBalanceEntity(walletBalance) : null;
                 CurrencyDTO currencyDto = dto.getCurrency2();
-                WalletCurrencyEntity currencyEntity = currencyDto != null ? ((WalletCurrencyMapper) this.secondMapper).toEntity(currencyDto) : null;
+                WalletCurrencyEntity currencyEntity = currencyDto != null ? ((CardMapper) this.secondMapper).toWalletCurrencyEntity(currencyDto) : null;
                 String group = dto.getGroup();
                 String accountBranch = dto.getAccountBranch();
                 Boolean isFavorite = dto.isFavorite();
-                String status = dto.getStatus3();
+                String status = dto.getStatus();
                 // The reverse mapping in toEntity does not read isFavorite back from the entity.
                 return new WalletItemEntity(owner, bannerId, ident, canBlock, inTotal, title, accountNumber, type, uuidStr, branch, walletBalanceEntity, currencyEntity, group, accountBranch, isFavorite, status);
             }
@@ -266,7 +265,7 @@ public final class WalletResponseMapper extends BaseMapper {
                 Iterable cards = data.getCards();
                 ArrayList cardsList;
                 if (cards != null) {
-                    Collection collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(cards, 10));
+                    Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(cards, 10));
                     for (Object item : cards) {
                         collection.add(((DtoMapper2) this.firstMapper).toRecipientCardsItem((RecipientCardItemDTO) item));
                     }
@@ -286,7 +285,7 @@ public final class WalletResponseMapper extends BaseMapper {
                 Iterable requests = data.getTransactionRequests();
                 ArrayList requestsList = null;
                 if (requests != null) {
-                    requestsList = new ArrayList(CollectionUtils.collectionSizeOrDefault(requests, 10));
+                    requestsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(requests, 10));
                     for (Object item : requests) {
                         requestsList.add(((DtoMapper2) this.secondMapper).toRequestTransactionItem((RequestTransactionItemDTO) item));
                     }
@@ -319,7 +318,7 @@ public final class WalletResponseMapper extends BaseMapper {
                 ArrayList historyItemsList = null;
                 Iterable historyItems = data.getWalletHistoryItems();
                 if (historyItems != null) {
-                    Collection collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(historyItems, 10));
+                    Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(historyItems, 10));
                     for (Object item : historyItems) {
                         collection.add(((DepositHistoryMapper) this.firstMapper).toWalletHistoryItem((WalletHistoryItemDTO) item));
                     }
@@ -349,7 +348,7 @@ public final class WalletResponseMapper extends BaseMapper {
                 Iterable wallets = data.getWallets();
                 ArrayList walletsList = null;
                 if (wallets != null) {
-                    walletsList = new ArrayList(CollectionUtils.collectionSizeOrDefault(wallets, 10));
+                    walletsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(wallets, 10));
                     for (Object item : wallets) {
                         walletsList.add(((ApiMapper) this.secondMapper).toRecipientWalletResponse((RecipientWalletDTO) item));
                     }
@@ -370,9 +369,9 @@ public final class WalletResponseMapper extends BaseMapper {
                 String uuid = data.getUuid();
                 String branch = data.getBranch();
                 WalletBalanceEntity balanceEntity = data.getBalance();
-                WalletBalanceDTO walletBalanceDTO = balanceEntity != null ? ((WalletBalanceMapper) this.firstMapper).toDto(balanceEntity) : null;
+                WalletBalanceDTO walletBalanceDTO = balanceEntity != null ? ((WalletBalanceMapper) this.firstMapper).toWalletBalanceDTO(balanceEntity) : null;
                 WalletCurrencyEntity currencyEntity = data.getCurrency();
-                CurrencyDTO currencyDto = currencyEntity != null ? ((WalletCurrencyMapper) this.secondMapper).toDto(currencyEntity) : null;
+                CurrencyDTO currencyDto = currencyEntity != null ? ((CardMapper) this.secondMapper).toCurrencyDTO(currencyEntity) : null;
                 String group = data.getGroup();
                 String accountBranch = data.getAccountBranch();
                 String status = data.getStatus();
@@ -454,7 +453,7 @@ public final class WalletResponseMapper extends BaseMapper {
         this.secondMapper = firstMapper;
     }
 
-    public WalletResponseMapper(WalletBalanceMapper walletBalanceMapper, WalletCurrencyMapper walletCurrencyMapper) {
+    public WalletResponseMapper(WalletBalanceMapper walletBalanceMapper, CardMapper walletCurrencyMapper) {
         this.kind = 8;
         this.firstMapper = walletBalanceMapper;
         this.secondMapper = walletCurrencyMapper;
@@ -486,7 +485,7 @@ public final class WalletResponseMapper extends BaseMapper {
         WalletBalance balance = entity.getBalance();
         WalletBalanceDTO dto = balance != null ? ((ModelMapper) this.firstMapper).toWalletBalanceDto(balance) : null;
         WalletCurrency currency = entity.getCurrency();
-        CurrencyDTO currencyDto = currency != null ? ((CurrencyMapper) this.secondMapper).toCurrencyDto(currency) : null;
+        CurrencyDTO currencyDto = currency != null ? ((EntityMapper) this.secondMapper).toCurrencyDto(currency) : null;
         String group = entity.getGroup();
         String accountBranch = entity.getAccountBranch();
         String status = entity.getStatus();
@@ -508,7 +507,7 @@ public final class WalletResponseMapper extends BaseMapper {
         Iterable recipientsList = data.getRecipients();
         ArrayList recipients = null;
         if (recipientsList != null) {
-            Collection recipientsCollection = new ArrayList(CollectionUtils.collectionSizeOrDefault(recipientsList, 10));
+            Collection recipientsCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(recipientsList, 10));
             for (Object item : recipientsList) {
                 String str = (String) item;
                 recipientsCollection.add(str);
@@ -538,11 +537,11 @@ public final class WalletResponseMapper extends BaseMapper {
         WalletBalanceDTO balanceDto = dto.getBalance3();
         WalletBalance balance = balanceDto != null ? ((ModelMapper) this.firstMapper).toWalletBalance(balanceDto) : null;
         CurrencyDTO currencyDto = dto.getCurrency2();
-        WalletCurrency currency = currencyDto != null ? ((CurrencyMapper) this.secondMapper).toWalletCurrency(currencyDto) : null;
+        WalletCurrency currency = currencyDto != null ? ((EntityMapper) this.secondMapper).toWalletCurrency(currencyDto) : null;
         String group = dto.getGroup();
         String accountBranch = dto.getAccountBranch();
         Boolean isFavorite = dto.isFavorite();
-        String status = dto.getStatus3();
+        String status = dto.getStatus();
         return new WalletsItem(owner, bannerId, ident, canBlock, inTotal, title, accountNumber, type, uuid, branch, balance, currency, group, accountBranch, isFavorite, status);
     }
 }

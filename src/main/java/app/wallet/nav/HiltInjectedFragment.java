@@ -1,5 +1,9 @@
 package app.wallet.nav;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,18 +15,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextUtils;
+import contexts.ContextUtils;
 
-import viewmodel.HiltViewModelFactories;
 
-import components.GeneratedComponentHolder;
 
 import io.IoUtils;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.wallet.WalletListScreen;
 
-public abstract class HiltInjectedFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class HiltInjectedFragment extends BaseFragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -79,7 +81,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

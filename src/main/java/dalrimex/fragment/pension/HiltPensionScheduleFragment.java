@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import oh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import io.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
@@ -24,7 +24,7 @@ import uz.tune.dalrimex.ui.screen.pension.graph.PensionScheduleScreen;
  * fails at attach.
  */
 public abstract class HiltPensionScheduleFragment extends BaseFragment
-        implements b_2 {
+        implements GeneratedComponentManager {
 
     public ContextWrapper fragmentContext;
 
@@ -56,7 +56,7 @@ public abstract class HiltPensionScheduleFragment extends BaseFragment
         if (fragmentContext == null) {
             Context hostContext = super.getContext();
             fragmentContext = new ViewComponentManager.FragmentContextWrapper(hostContext, this);
-            hasHostContext = kh.a_2.a(super.getContext());
+            hasHostContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,17 +96,17 @@ public abstract class HiltPensionScheduleFragment extends BaseFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = fragmentContext;
-        // A first attach has no wrapper yet; a later attach must reach the same activity, or q_2.d
+        // A first attach has no wrapper yet; a later attach must reach the same activity, or Preconditions.checkState
         // gets false.
         boolean hasWrapper = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        q_2.d(
+        Preconditions.checkState(
                 /*expression=*/ hasWrapper,
                 /*errorMessageTemplate=*/ "onAttach called multiple times with different Context!"
                         + " Hilt Fragments should not be retained.");

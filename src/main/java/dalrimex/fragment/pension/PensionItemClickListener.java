@@ -26,9 +26,9 @@ import uz.tune.dalrimex.ui.screen.pension.graph.PensionScheduleScreenVM;
 import uz.tune.dalrimex.ui.screen.pension.graph.PensionScheduleScreenVM$initAreaList$1;
 import uz.tune.dalrimex.ui.screen.pension.graph.PensionScheduleScreenVM$initStreetList$1;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yj.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a dropdown pick back to its DTO entry by name. A region pick reloads areas, an area pick
@@ -61,41 +61,41 @@ public final class PensionItemClickListener implements AdapterView.OnItemClickLi
                 // streetDTO must be set before this listener fires; an unset field always ends in
                 // an exception.
                 if (streetDTO == null) {
-                    z_2.t("streetDTO");
+                    Intrinsics.throwUninitializedPropertyAccessException("streetDTO");
                     throw null;
                 }
                 List<PensionStreetListItemDTO> mahallaList = streetDTO.getMahallaList();
-                // A null mahalla list leaves indices null for z_2.e. The loop below treats a and b
+                // A null mahalla list leaves indices null for Intrinsics.checkNotNull. The loop below treats a and b
                 // as the first and last index, inclusive.
-                g_2 indices = mahallaList != null ? vf.a_2.t(mahallaList) : null;
-                z_2.e(indices);
+                g_2 indices = mahallaList != null ? kotlin.collections.CollectionsKt.getIndices(mahallaList) : null;
+                Intrinsics.checkNotNull(indices);
                 int index = indices.a;
                 int last = indices.b;
                 if (index <= last) {
-                    // The first index whose name z_2.b matches wins, so duplicate names resolve to
+                    // The first index whose name Intrinsics.areEqual matches wins, so duplicate names resolve to
                     // the lowest index. Each pass rebuilds the whole name list, so n items cost up
                     // to n×n name reads.
                     while (true) {
                         PensionStreetListDTO currentStreetDTO = screen.streetDTO;
                         if (currentStreetDTO == null) {
-                            z_2.t("streetDTO");
+                            Intrinsics.throwUninitializedPropertyAccessException("streetDTO");
                             throw null;
                         }
                         List<PensionStreetListItemDTO> items = currentStreetDTO.getMahallaList();
-                        z_2.e(items);
-                        List<String> names = new ArrayList<>(n_2.T(items, 10));
+                        Intrinsics.checkNotNull(items);
+                        List<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (PensionStreetListItemDTO item : items) {
                             names.add(item != null ? item.getName() : null);
                         }
-                        if (z_2.b(names.get(index), streetName)) {
+                        if (Intrinsics.areEqual(names.get(index), streetName)) {
                             PensionStreetListDTO matchedStreetDTO = screen.streetDTO;
                             if (matchedStreetDTO == null) {
-                                z_2.t("streetDTO");
+                                Intrinsics.throwUninitializedPropertyAccessException("streetDTO");
                                 throw null;
                             }
                             List<PensionStreetListItemDTO> matchedItems = matchedStreetDTO.getMahallaList();
-                            z_2.e(matchedItems);
-                            List<String> graphics = new ArrayList<>(n_2.T(matchedItems, 10));
+                            Intrinsics.checkNotNull(matchedItems);
+                            List<String> graphics = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchedItems, 10));
                             for (PensionStreetListItemDTO item : matchedItems) {
                                 graphics.add(item != null ? item.getGraphic() : null);
                             }
@@ -125,38 +125,38 @@ public final class PensionItemClickListener implements AdapterView.OnItemClickLi
                 String regionName = String.valueOf(adapterView != null ? adapterView.getItemAtPosition(position) : null);
                 PensionRegionListDTO regionDTO = screen.regionDTO;
                 if (regionDTO == null) {
-                    z_2.t("regionDTO");
+                    Intrinsics.throwUninitializedPropertyAccessException("regionDTO");
                     throw null;
                 }
                 List<PensionRegionListItemDTO> regionList = regionDTO.getRegionList();
                 // This uses the same name matching as streets. regionDTO must be set, and a null
-                // region list reaches z_2.e as null.
-                g_2 indices = regionList != null ? vf.a_2.t(regionList) : null;
-                z_2.e(indices);
+                // region list reaches Intrinsics.checkNotNull as null.
+                g_2 indices = regionList != null ? kotlin.collections.CollectionsKt.getIndices(regionList) : null;
+                Intrinsics.checkNotNull(indices);
                 int index = indices.a;
                 int last = indices.b;
                 if (index <= last) {
                     while (true) {
                         PensionRegionListDTO currentRegionDTO = screen.regionDTO;
                         if (currentRegionDTO == null) {
-                            z_2.t("regionDTO");
+                            Intrinsics.throwUninitializedPropertyAccessException("regionDTO");
                             throw null;
                         }
                         List<PensionRegionListItemDTO> items = currentRegionDTO.getRegionList();
-                        z_2.e(items);
-                        List<String> names = new ArrayList<>(n_2.T(items, 10));
+                        Intrinsics.checkNotNull(items);
+                        List<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (PensionRegionListItemDTO item : items) {
                             names.add(item != null ? item.getName() : null);
                         }
-                        if (z_2.b(names.get(index), regionName)) {
+                        if (Intrinsics.areEqual(names.get(index), regionName)) {
                             PensionRegionListDTO matchedRegionDTO = screen.regionDTO;
                             if (matchedRegionDTO == null) {
-                                z_2.t("regionDTO");
+                                Intrinsics.throwUninitializedPropertyAccessException("regionDTO");
                                 throw null;
                             }
                             List<PensionRegionListItemDTO> matchedItems = matchedRegionDTO.getRegionList();
-                            z_2.e(matchedItems);
-                            List<Integer> regionIds = new ArrayList<>(n_2.T(matchedItems, 10));
+                            Intrinsics.checkNotNull(matchedItems);
+                            List<Integer> regionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchedItems, 10));
                             for (PensionRegionListItemDTO item : matchedItems) {
                                 regionIds.add(item != null ? item.getRegionId() : null);
                             }
@@ -168,7 +168,7 @@ public final class PensionItemClickListener implements AdapterView.OnItemClickLi
                                 PensionScheduleScreenVM viewModel = screen.getViewModel();
                                 // initEvent is posted before the area request starts with the
                                 // matched region id.
-                                viewModel.initEvent.k(xj.g_2.a);
+                                viewModel.initEvent.k(kotlin.Unit.INSTANCE);
                                 h_2.c(viewModel, null, null,
                                         new PensionScheduleScreenVM$initAreaList$1(viewModel, intValue, null), 3, null);
                             }
@@ -195,38 +195,38 @@ public final class PensionItemClickListener implements AdapterView.OnItemClickLi
                 String areaName = String.valueOf(adapterView != null ? adapterView.getItemAtPosition(position) : null);
                 PensionAreaListDTO areaDTO = screen.areaDTO;
                 if (areaDTO == null) {
-                    z_2.t("areaDTO");
+                    Intrinsics.throwUninitializedPropertyAccessException("areaDTO");
                     throw null;
                 }
                 List<PensionAreaListItemDTO> areaList = areaDTO.getAreaList();
                 // This uses the same name matching as streets. areaDTO must be set, and a null
-                // area list reaches z_2.e as null.
-                g_2 indices = areaList != null ? vf.a_2.t(areaList) : null;
-                z_2.e(indices);
+                // area list reaches Intrinsics.checkNotNull as null.
+                g_2 indices = areaList != null ? kotlin.collections.CollectionsKt.getIndices(areaList) : null;
+                Intrinsics.checkNotNull(indices);
                 int index = indices.a;
                 int last = indices.b;
                 if (index <= last) {
                     while (true) {
                         PensionAreaListDTO currentAreaDTO = screen.areaDTO;
                         if (currentAreaDTO == null) {
-                            z_2.t("areaDTO");
+                            Intrinsics.throwUninitializedPropertyAccessException("areaDTO");
                             throw null;
                         }
                         List<PensionAreaListItemDTO> items = currentAreaDTO.getAreaList();
-                        z_2.e(items);
-                        List<String> names = new ArrayList<>(n_2.T(items, 10));
+                        Intrinsics.checkNotNull(items);
+                        List<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (PensionAreaListItemDTO item : items) {
                             names.add(item != null ? item.getName() : null);
                         }
-                        if (z_2.b(names.get(index), areaName)) {
+                        if (Intrinsics.areEqual(names.get(index), areaName)) {
                             PensionAreaListDTO matchedAreaDTO = screen.areaDTO;
                             if (matchedAreaDTO == null) {
-                                z_2.t("areaDTO");
+                                Intrinsics.throwUninitializedPropertyAccessException("areaDTO");
                                 throw null;
                             }
                             List<PensionAreaListItemDTO> matchedItems = matchedAreaDTO.getAreaList();
-                            z_2.e(matchedItems);
-                            List<Integer> areaIds = new ArrayList<>(n_2.T(matchedItems, 10));
+                            Intrinsics.checkNotNull(matchedItems);
+                            List<Integer> areaIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchedItems, 10));
                             for (PensionAreaListItemDTO item : matchedItems) {
                                 areaIds.add(item != null ? item.getAreaId() : null);
                             }
@@ -236,7 +236,7 @@ public final class PensionItemClickListener implements AdapterView.OnItemClickLi
                                 PensionScheduleScreenVM viewModel = screen.getViewModel();
                                 // Same order as for regions: the event comes first, then the
                                 // street request with the area id.
-                                viewModel.initEvent.k(xj.g_2.a);
+                                viewModel.initEvent.k(kotlin.Unit.INSTANCE);
                                 h_2.c(viewModel, null, null,
                                         new PensionScheduleScreenVM$initStreetList$1(viewModel, intValue, null), 3, null);
                             }

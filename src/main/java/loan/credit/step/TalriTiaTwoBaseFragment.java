@@ -1,5 +1,9 @@
 package loan.credit.step;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,15 +20,13 @@ import io.IoUtils;
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.loans.products.step_2.TalriTiaTwoScreen;
 
-import kh.ContextUtils;
-import mh.HiltViewModelFactories;
-import oh.GeneratedComponentHolder;
+import contexts.ContextUtils;
 
 /**
  * Hilt base: lazy component, context wrapper and one-time injection for TalriTiaTwoScreen.
  */
 public abstract class TalriTiaTwoBaseFragment extends BaseFragment
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager {
 
   public volatile FragmentComponentManager componentManager;
 
@@ -103,7 +105,7 @@ public abstract class TalriTiaTwoBaseFragment extends BaseFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

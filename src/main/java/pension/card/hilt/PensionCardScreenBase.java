@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import io.q_2;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
 import uz.tune.dalrimex.ui.screen.pension.application_card.PensionCardApplicationScreen;
 
-public abstract class PensionCardScreenBase extends BaseFragment implements oh.b_2 {
+public abstract class PensionCardScreenBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
@@ -51,7 +51,7 @@ public abstract class PensionCardScreenBase extends BaseFragment implements oh.b
         // The wrapper is created once and reused by all later calls.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasHiltContext = kh.a_2.a(super.getContext());
+            this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class PensionCardScreenBase extends BaseFragment implements oh.b
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class PensionCardScreenBase extends BaseFragment implements oh.b
         ContextWrapper contextWrapper = this.componentContext;
         // Fails when the fragment comes back under a different activity than its wrapper's, as a
         // retained fragment would.
-        q_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }

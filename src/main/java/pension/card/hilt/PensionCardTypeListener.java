@@ -2,11 +2,11 @@ package pension.card.hilt;
 
 import android.view.View;
 
-import pk.j_2;
+import kotlin.reflect.KProperty;
 
 import uz.tune.dalrimex.ui.screen.pension.application_card.PensionCardApplicationScreen;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PensionCardTypeListener implements View.OnClickListener {
     public final int type;
@@ -24,15 +24,15 @@ public final class PensionCardTypeListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 PensionCardApplicationScreen pensionScreen = this.screen;
-                j_2[] kPropertyArr = PensionCardApplicationScreen.BINDING_PROPERTIES;
-                z_2.h(pensionScreen, "this$0");
+                KProperty[] kPropertyArr = PensionCardApplicationScreen.BINDING_PROPERTIES;
+                Intrinsics.checkNotNullParameter(pensionScreen, "this$0");
                 // Only the stored field changes here; no view is updated by this listener.
                 pensionScreen.cardType = "HUMO";
                 break;
             default:
                 PensionCardApplicationScreen pensionScreen2 = this.screen;
-                j_2[] kPropertyArr2 = PensionCardApplicationScreen.BINDING_PROPERTIES;
-                z_2.h(pensionScreen2, "this$0");
+                KProperty[] kPropertyArr2 = PensionCardApplicationScreen.BINDING_PROPERTIES;
+                Intrinsics.checkNotNullParameter(pensionScreen2, "this$0");
                 pensionScreen2.cardType = "UZCARD";
                 break;
         }

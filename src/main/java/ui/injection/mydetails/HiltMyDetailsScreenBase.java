@@ -1,5 +1,9 @@
 package ui.injection.mydetails;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,9 +12,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentHolder;
 
 import contexts.ContextUtils;
 
@@ -21,14 +24,13 @@ import uz.tune.dalrimex.base.BaseFragment;
 
 import uz.tune.dalrimex.ui.screen.more.my_details.MyDetailsScreen;
 
-import viewmodels.HiltViewModelFactories;
 
 /**
  * Base for MyDetailsScreen; the concrete subclass must be that screen, or the injection cast
  * fails.
  */
 public abstract class HiltMyDetailsScreenBase extends BaseFragment 
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager {
   public volatile FragmentComponentManager componentManager;
 
   public final Object lock = new Object();
@@ -96,7 +98,7 @@ public abstract class HiltMyDetailsScreenBase extends BaseFragment
     ContextWrapper wrappedContext = componentContext;
     // Runs before initContextWrapper, so it compares an earlier attach's wrapper with the new
     // activity.
-    StateChecks.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
@@ -116,7 +118,7 @@ public abstract class HiltMyDetailsScreenBase extends BaseFragment
 
   @Override
   public  ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

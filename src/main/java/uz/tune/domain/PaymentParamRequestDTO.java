@@ -2,7 +2,7 @@ package uz.tune.domain;
 
 import java.io.Serializable;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentParamRequestDTO implements Serializable {
     private Long id;
@@ -53,7 +53,7 @@ public final class PaymentParamRequestDTO implements Serializable {
             return false;
         }
         PaymentParamRequestDTO paymentParamRequestDTO = (PaymentParamRequestDTO) obj;
-        return z_2.b(this.id, paymentParamRequestDTO.id) && z_2.b(this.uuid, paymentParamRequestDTO.uuid) && z_2.b(this.key, paymentParamRequestDTO.key) && z_2.b(this.value, paymentParamRequestDTO.value);
+        return Intrinsics.areEqual(this.id, paymentParamRequestDTO.id) && Intrinsics.areEqual(this.uuid, paymentParamRequestDTO.uuid) && Intrinsics.areEqual(this.key, paymentParamRequestDTO.key) && Intrinsics.areEqual(this.value, paymentParamRequestDTO.value);
     }
 
     @Override

@@ -63,7 +63,7 @@ class CardScanReaderFromCameraActivity : BaseActivity() {
 
     @SuppressLint("RestrictedApi")
     fun startCamera() {
-        val cameraProviderFuture = androidx.camera.lifecycle.c_2.b(this)
+        val cameraProviderFuture = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(this)
 
         // The current display rotation is passed to the camera task so frames can be matched to
         // the screen orientation.

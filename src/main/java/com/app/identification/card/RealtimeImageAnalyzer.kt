@@ -1,8 +1,8 @@
 package com.app.identification.card
 
 import android.util.Log
-import androidx.camera.core.h_2
-import androidx.camera.core.m_2
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
 import callbacks.RecognitionCompleteListener
 import callbacks.RecognitionFailureListener
 import com.google.mlkit.vision.text.internal.TextRecognizerImpl
@@ -21,9 +21,9 @@ import vision.ImageInput
 class RealtimeImageAnalyzer(
         private val onCardDetected: (pan: String, exp: String) -> Unit,
         private val onPanDetected: (pan: String, exp: String) -> Unit,
-    )  : h_2.a_2
+    )  : androidx.camera.core.ImageAnalysis.Analyzer
 {
-        override fun b(image: m_2) {
+        override fun b(image: ImageProxy) {
             val mediaImage = image.L0()
             // Frames with no backing media image are not analyzed.
             if (mediaImage != null) {

@@ -140,7 +140,7 @@ public final class MLKitFacesAnalyzer implements ImageAnalysis.Analyzer {
         hf.a_2 inputImage = hf.a_2.b(image1, rotationDegrees);
         jf.d_2 faceDetector = this.faceDetector;
 
-        tc.j_2 detectTask = faceDetector.d(inputImage);
+        com.google.android.gms.tasks.Task detectTask = faceDetector.d(inputImage);
         MLKitFacesAnalyzer$detectFaces$1 detectFacesCallback = new MLKitFacesAnalyzer$detectFaces$1(this, inputImage);
         detectTask.g(new ForwardingCallback(detectFacesCallback, 3))
                   .e(new DetectionFailureListener(this))

@@ -19,7 +19,7 @@ import nfcstatus.NfcStatusAction;
  * Reads card number and expiry from a tapped NFC card and posts them to CardResultAction on the
  * main thread.
  */
-public final class CardScanReaderFromNfcActivity extends r.d_2 implements NfcCardReader.NfcCardListener {
+public final class CardScanReaderFromNfcActivity extends androidx.appcompat.app.AppCompatActivity implements NfcCardReader.NfcCardListener {
     public static final int DEFAULT_FLAGS = 0;
     public NfcAdapter nfcAdapter;
     public NfcForegroundHelper foregroundHelper;

@@ -7,16 +7,19 @@ import app.locale.StringPrefDelegate
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
+@JvmName("booleanPreference")
 fun SharedPreferences.boolean(
     defaultValue: Boolean = false,
     key: ((KProperty<*>) -> String) = { it.name },
 ): ReadWriteProperty<Any, Boolean> = BooleanPrefDelegate(this, key, defaultValue)
 
+@JvmName("stringPreference")
 fun SharedPreferences.string(
     defaultValue: String = "",
     key: ((KProperty<*>) -> String) = { it.name },
 ): ReadWriteProperty<Any, String> = SafeStringPrefDelegate(this, key, defaultValue)
 
+@JvmName("nullableStringPreference")
 fun SharedPreferences.stringNullable(
     defaultValue: String? = null,
     key: ((KProperty<*>) -> String) = { it.name },

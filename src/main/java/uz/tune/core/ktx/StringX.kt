@@ -9,6 +9,8 @@ fun logWithTag(massage: String, tag: String = "TAG") {
     a_2.a.a("$tag: $massage")
 }
 
+fun logm(massage: String) = logWithTag(massage)
+
 val camelCaseRegex = "(?<=[a-zA-Z])[A-Z]".toRegex()
 fun String.camelToSnakeCase(): String {
     return camelCaseRegex.replace(this) {
@@ -41,6 +43,8 @@ fun Double?.fractionalPart(count: Int): String {
     val fractionalString = "%.${count}f".format(this / divisor)
     return fractionalString.substring(fractionalString.length - count)
 }
+
+fun fractionalPartLong(value: Long?, count: Int): String = value.fractionalPart(count)
 
 fun Long?.fractionalPart(count: Int): String {
     if (this == null) {

@@ -43,7 +43,7 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
     /**
      * Assigned in onViewCreated. Reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var navController: NavController
+    private lateinit var navController: NavController
     lateinit var analytics: FirebaseAnalytics
 
     abstract fun getViewModel(): BaseViewModel
@@ -94,16 +94,16 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
         /**
          * The action runs before the dismiss. If it throws, the dialog stays open.
          */
-        override fun onAction(dialog: Dialog?) {
+        override fun onAction(dialog: Dialog) {
             action.invoke()
-            dialog?.dismiss()
+            dialog.dismiss()
         }
     }
 
     fun showIdentificationDialog(action: () -> Unit) {
         val listener = ActionDialogListener(action)
         val dialog = IdentificationBottomDialog()
-        dialog.setListener(listener)
+        dialog.listener = listener
         childFragmentManager.let {
             // Repeated calls while a dialog with this tag is showing are ignored, so dialogs never
             // stack.
@@ -180,12 +180,12 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
         val viewModel = getViewModel()
         // Tied to viewLifecycleOwner, so observers are removed in onDestroyView and re-added once
         // per new view without piling up.
-        viewModel.errorMessageData.observe(viewLifecycleOwner, errorObserver)
-        viewModel.errorEventData.observe(viewLifecycleOwner, logoutScreenObserver)
-        viewModel.appUpdateMessageData.observe(viewLifecycleOwner, needUpdateScreenObserver)
-        viewModel.identificationMessageData.observe(viewLifecycleOwner, identificationObserver)
+        viewModel.errorMessageLiveData.observe(viewLifecycleOwner, errorObserver)
+        viewModel.errorEventLiveData.observe(viewLifecycleOwner, logoutScreenObserver)
+        viewModel.appUpdateMessageLiveData.observe(viewLifecycleOwner, needUpdateScreenObserver)
+        viewModel.identificationMessageLiveData.observe(viewLifecycleOwner, identificationObserver)
         viewModel.noConnectionEvent.observe(viewLifecycleOwner, noConnectionObserver)
-        viewModel.docUpdateMessageData.observe(viewLifecycleOwner, errorWithUpdateObserver)
+        viewModel.docUpdateMessageLiveData.observe(viewLifecycleOwner, errorWithUpdateObserver)
     }
 
     /**
@@ -232,7 +232,7 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
     /**
      * Only observed while the view exists, so requireContext() is available here.
      */
-    val errorObserver = Observer<String> { message ->
+    private val errorObserver = Observer<String> { message ->
         val builder: AlertDialog.Builder = AlertDialog.Builder(requireContext())
         builder.setTitle(getString(R.string.lbl_error))
             .setMessage(message)
@@ -289,13 +289,13 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
         // Uses the fragment's lifecycleScope, not the view's, so the action keeps running across
         // view recreation until onDestroy.
         lifecycleScope.launch {
-            logoutScreenAction(this@BaseFragment)
+            this@BaseFragment.onLogoutStatusChanged(navController)
         }
     }
 
     val needUpdateScreenObserver = Observer<String> {
         lifecycleScope.launch {
-            needUpdateScreenAction(this@BaseFragment, it)
+            this@BaseFragment.onNeedUpdateChanged(navController, it)
         }
     }
 
@@ -313,7 +313,7 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
         // A new dialog is built on every emission but shown only when none with this tag is
         // present.
         val dialog = IdentificationBottomDialog()
-        dialog.setListener(identificationListener)
+        dialog.listener = identificationListener
         childFragmentManager.let { fm ->
             if (fm.findFragmentByTag(IdentificationBottomDialog.TAG) == null) {
                 dialog.show(fm, IdentificationBottomDialog.TAG)

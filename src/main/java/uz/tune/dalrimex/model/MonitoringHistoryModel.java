@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import uz.tune.domain.models.MonitoringHistoryDTO;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The private constructor limits subclasses to Loaded and Error, so callers can treat these two as
@@ -17,7 +17,7 @@ public abstract class MonitoringHistoryModel {
     public static final class Loaded extends MonitoringHistoryModel {
         public final MonitoringHistoryDTO item;
         public Loaded(MonitoringHistoryDTO dto) {
-            z_2.h(dto, "dto");
+            Intrinsics.checkNotNullParameter(dto, "dto");
             this.item = dto;
         }
     }

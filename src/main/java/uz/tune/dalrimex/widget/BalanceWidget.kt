@@ -21,8 +21,9 @@ import kotlinx.coroutines.launch
 import app.markers.CardsRepository
 import resource.Resource
 import timber.log.Timber
-import tools.wrapFlow
+import util.wrapFlow
 import uz.tune.core.ktx.formatAmount
+import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.activity.main.MainActivity
 import app.widget.BalanceWidgetReceiver

@@ -2,6 +2,8 @@ package uz.tune.data.torvino;
 
 import androidx.annotation.Keep;
 
+import app.network.ServerAddress;
+
 import com.d8corporation.hce.http.HTTPCallback;
 import com.d8corporation.hce.http.HTTPClient;
 import com.d8corporation.hce.http.HTTPException;
@@ -33,7 +35,7 @@ public class CustomHttpClient implements HTTPClient {
     }
 
     private Request request(String method, String url, Map<String, String> headers, byte[] body) {
-        String fullPath = "https://pay-gateway.example/torvino" + url;
+        String fullPath = ServerAddress.of("https://pay-gateway.example/torvino") + url;
 
         HttpUrl httpUrl = HttpUrl.parse(fullPath);
         if (httpUrl == null) {

@@ -1,6 +1,6 @@
 package uz.tune.data.unit;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked exception, so every thrower must declare or catch it.
@@ -9,6 +9,6 @@ public final class AppUpdateException extends Exception {
 
     public AppUpdateException(String massage) {
         super(massage);
-        z_2.h(massage, "massage");
+        Intrinsics.checkNotNullParameter(massage, "massage");
     }
 }

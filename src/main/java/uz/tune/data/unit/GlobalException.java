@@ -1,6 +1,6 @@
 package uz.tune.data.unit;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlobalException extends Exception {
 
@@ -10,7 +10,7 @@ public final class GlobalException extends Exception {
         // The code is appended to the text: message "Busy" with status 503 gives "Busy code =
         // 503".
         super(message + " code = " + statusCode);
-        z_2.h(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.statusCode = statusCode;
     }
 }

@@ -1,6 +1,6 @@
 package uz.tune.data.unit;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked exception that carries only a message and adds no fields.
@@ -9,6 +9,6 @@ public final class InfoForUser extends Exception {
 
     public InfoForUser(String massage) {
         super(massage);
-        z_2.h(massage, "massage");
+        Intrinsics.checkNotNullParameter(massage, "massage");
     }
 }

@@ -1,6 +1,6 @@
 package uz.tune.data.unit;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked exception holding only the message text given at construction.
@@ -9,6 +9,6 @@ public final class NetworkException extends Exception {
 
     public NetworkException(String message) {
         super(message);
-        z_2.h(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

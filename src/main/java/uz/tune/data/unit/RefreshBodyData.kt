@@ -1,15 +1,15 @@
 package uz.tune.data.unit
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking; fields default to null when a key is absent.
  */
 @Keep
 data class RefreshBodyData(
-    @b_2("success")
+    @SerializedName("success")
     var success: Boolean? = null,
-    @b_2("result")
+    @SerializedName("result")
     var result: RefreshBodyResult? = null,
 )

@@ -1,17 +1,17 @@
 package uz.tune.data.unit
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RefreshBodyResult(
-    @b_2("code")
+    @SerializedName("code")
     var code: Int? = null,
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null,
-    @b_2("audit")
+    @SerializedName("audit")
     var audit: String? = null,
 
-    @b_2("data")
+    @SerializedName("data")
     var data: Any? = null,
 )

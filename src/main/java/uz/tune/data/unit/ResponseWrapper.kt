@@ -1,10 +1,10 @@
 package uz.tune.data.unit
 
 import app.network.BaseMapper
-import mn.b0_2
+import okhttp3.ResponseBody
 import org.json.JSONException
 import org.json.JSONObject
-import annotation.m_2
+import retrofit2.Response
 import resource.Resource
 import app.log.a_2
 import uz.tune.core.ktx.logm
@@ -17,16 +17,16 @@ import java.net.UnknownHostException
 class ResponseWrapper {
 
     /**
-     * Success needs response.a.d_4 in 200..299 and non-null mapped data; a 2xx with null data
+     * Success needs response.code() in 200..299 and non-null mapped data; a 2xx with null data
      * becomes a NullPointerException Failure.
      */
-    private fun <T, E: Any> checkEcomStatus(mapper: BaseMapper<T, E>, response: m_2<BaseResponseEcom<E>>): Resource<T> {
-        val domainModel: T? = response.b?.data?.let { mapper.toDomain(it) }
+    private fun <T, E: Any> checkEcomStatus(mapper: BaseMapper<T, E>, response: Response<BaseResponseEcom<E>>): Resource<T> {
+        val domainModel: T? = response.body()?.data?.let { mapper.toDomain(it) }
 
-        return when (response.a.d_4) {
+        return when (response.code()) {
             in 200..299 -> {
                 if (domainModel != null) {
-                    Resource.Success(domainModel, response.a.d_4)
+                    Resource.Success(domainModel, response.code())
                 } else {
                     Resource.Failure(NullPointerException("Response data must not be null"))
                 }
@@ -34,18 +34,18 @@ class ResponseWrapper {
             // Listed statuses get their own exception types; every other non-2xx status becomes a
             // NetworkException.
             401 -> { Resource.Failure(TokenWrongException("")) }
-            428 -> { Resource.Failure(GlobalException(handleError(response.c), response.a.d_4)) }
-            426 -> { Resource.Failure(AppUpdateException(handleError(response.c))) }
-            422 -> { Resource.Failure(InfoForUser(handleError(response.c))) }
-            else -> { Resource.Failure(NetworkException(handleError(response.c))) }
+            428 -> { Resource.Failure(GlobalException(handleError(response.errorBody()), response.code())) }
+            426 -> { Resource.Failure(AppUpdateException(handleError(response.errorBody()))) }
+            422 -> { Resource.Failure(InfoForUser(handleError(response.errorBody()))) }
+            else -> { Resource.Failure(NetworkException(handleError(response.errorBody()))) }
         }
     }
 
     private fun <T, E: Any> checkStatus(
         mapper: BaseMapper<T, E>,
-        response: m_2<BaseResponse<E>>,
+        response: Response<BaseResponse<E>>,
     ): Resource<T> {
-        val body: BaseResponse<E>? = response.b
+        val body: BaseResponse<E>? = response.body()
         if (body != null && body.success) {
 
             // data!! throws when success is true but data is null; wrapperX turns that into a
@@ -58,7 +58,7 @@ class ResponseWrapper {
 
             val noConnection = 999
             // Checked before any body code, so 999 always yields NoConnectionException.
-            if (response.a.d_4 == noConnection) {
+            if (response.code() == noConnection) {
                 val messageFuture: String
 
                 messageFuture = "Not Internet Connection"
@@ -67,8 +67,8 @@ class ResponseWrapper {
 
             }
 
-            logm("response.codeX ${response.a.d_4}")
-            logm("response.body()?.result?.codeX ${response.b?.result?.code}")
+            logm("response.codeX ${response.code()}")
+            logm("response.body()?.result?.codeX ${response.body()?.result?.code}")
 
             val updateAppVersion = 10401
             val updateDocVersion = 10402
@@ -79,27 +79,27 @@ class ResponseWrapper {
 
             // Known body codes take precedence; unlisted codes fall through to the
             // NetworkException below.
-            when (response.b?.result?.code) {
+            when (response.body()?.result?.code) {
 
-                updateAppVersion -> return Resource.Failure(AppUpdateException(errorMessage.toString()), response.a.d_4)
+                updateAppVersion -> return Resource.Failure(AppUpdateException(errorMessage.toString()), response.code())
 
-                updateDocVersion -> return Resource.Failure(Exception("Text pereriv"), response.a.d_4)
+                updateDocVersion -> return Resource.Failure(Exception("Text pereriv"), response.code())
 
                 updateTokenExp -> {
-                    logm("\n20401 response.codeX ${response.a.d_4}")
-                    logm("20401 response.body()?.result?.codeX ${response.b?.result?.code}\n")
-                    return Resource.Failure(TokenWrongException("Token wrong EXP"), response.a.d_4)
+                    logm("\n20401 response.codeX ${response.code()}")
+                    logm("20401 response.body()?.result?.codeX ${response.body()?.result?.code}\n")
+                    return Resource.Failure(TokenWrongException("Token wrong EXP"), response.code())
                 }
 
                 tokenWrong -> {
                     // A null message gives "null 20403", because a nullable String concatenates as
                     // "null".
                     errorMessage = errorMessage + " 20403"
-                    return Resource.Failure(Token20403Exception(errorMessage), response.a.d_4)
+                    return Resource.Failure(Token20403Exception(errorMessage), response.code())
                 }
-                needUpdateData -> return Resource.Failure(UpdateDoc(errorMessage.toString()), response.a.d_4)
+                needUpdateData -> return Resource.Failure(UpdateDoc(errorMessage.toString()), response.code())
 
-                needVerification -> return Resource.Failure(NeedIdentificationException(errorMessage.toString()), response.a.d_4)
+                needVerification -> return Resource.Failure(NeedIdentificationException(errorMessage.toString()), response.code())
             }
 
             val exception = NetworkException(errorMessage ?: "network error")
@@ -107,12 +107,12 @@ class ResponseWrapper {
                 // 4040 is used only when the body carries no result code.
                 Resource.Failure(exception, body.result?.code ?: 4040)
             } else {
-                Resource.Failure(exception, response.a.d_4)
+                Resource.Failure(exception, response.code())
             }
         }
     }
 
-    suspend fun <T, E: Any> wrapperEcomX(mapper: BaseMapper<T, E>, call: suspend () -> m_2<BaseResponseEcom<E>>): Resource<T> {
+    suspend fun <T, E: Any> wrapperEcomX(mapper: BaseMapper<T, E>, call: suspend () -> Response<BaseResponseEcom<E>>): Resource<T> {
         return try {
             checkEcomStatus(mapper, call())
         } catch (e: Exception) {
@@ -121,16 +121,16 @@ class ResponseWrapper {
             a_2.a.a("eee: wrapperX 1 $e")
             // the call is made again to take the status code of its response
             when (e) {
-                is NetworkException -> { Resource.Failure(Exception("Data is Empty"), call().a.d_4) }
-                is TokenWrongException -> { Resource.Failure(Exception("Token wrong EXP"), call().a.d_4) }
+                is NetworkException -> { Resource.Failure(Exception("Data is Empty"), call().code()) }
+                is TokenWrongException -> { Resource.Failure(Exception("Token wrong EXP"), call().code()) }
                 is UnknownHostException -> { Resource.Failure(ServerException("Not connection with server"), raw = 0) }
                 is IOException -> { Resource.Failure(Exception(e), raw = 0) }
-                else -> { Resource.Failure(e, call().a.d_4) }
+                else -> { Resource.Failure(e, call().code()) }
             }
         }
     }
 
-    suspend fun <T, E: Any> wrapperX(mapper: BaseMapper<T, E>, call: suspend () -> m_2<BaseResponse<E>>): Resource<T> {
+    suspend fun <T, E: Any> wrapperX(mapper: BaseMapper<T, E>, call: suspend () -> Response<BaseResponse<E>>): Resource<T> {
         return try {
             checkStatus(mapper, call())
         } catch (e: Exception) {
@@ -139,12 +139,12 @@ class ResponseWrapper {
             a_2.a.a("eee: wrapperX 1 $e")
             // the call is made again to take the status code of its response
             when (e) {
-                is NetworkException -> { Resource.Failure(Exception("Data is Empty"), call().a.d_4) }
-                is TokenWrongException -> { Resource.Failure(TokenWrongException("Token wrong EXP"), call().a.d_4) }
-                is Token20403Exception -> { Resource.Failure(Token20403Exception("Token wrong 20403"), call().a.d_4) }
+                is NetworkException -> { Resource.Failure(Exception("Data is Empty"), call().code()) }
+                is TokenWrongException -> { Resource.Failure(TokenWrongException("Token wrong EXP"), call().code()) }
+                is Token20403Exception -> { Resource.Failure(Token20403Exception("Token wrong 20403"), call().code()) }
                 is UnknownHostException -> { Resource.Failure(ServerException("Not connection with server"), raw = 0) }
                 is IOException -> { Resource.Failure(Exception(e), raw = 0) }
-                else -> { Resource.Failure(e, call().b!!.result.code) }
+                else -> { Resource.Failure(e, call().body()!!.result.code) }
             }
         }
     }
@@ -153,9 +153,9 @@ class ResponseWrapper {
      * Returns the body's errorMessage field. A null body parses a built-in fallback, and a
      * JSONException yields its message instead of propagating.
      */
-    private fun handleError(errorBody: b0_2?): String {
+    private fun handleError(errorBody: ResponseBody?): String {
         errorBody?.toString()
-        val byteArray = errorBody?.a() ?: "{ \"errorMessage\" = \"Some Error from network\" }".toByteArray()
+        val byteArray = errorBody?.bytes() ?: "{ \"errorMessage\" = \"Some Error from network\" }".toByteArray()
         return try {
             val jObjError = JSONObject(String(byteArray)).getString("errorMessage")
             jObjError

@@ -1,6 +1,6 @@
 package uz.tune.data.unit;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked exception whose sole state is the message from its constructor.
@@ -9,6 +9,6 @@ public final class Token20403Exception extends Exception {
 
     public Token20403Exception(String message) {
         super(message);
-        z_2.h(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

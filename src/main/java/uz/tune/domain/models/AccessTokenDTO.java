@@ -2,7 +2,7 @@ package uz.tune.domain.models;
 
 import java.io.Serializable;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Access and refresh token pair with their lifetimes. Every field takes part in equals and
@@ -23,11 +23,11 @@ public final class AccessTokenDTO implements Serializable {
      * expiresIn last, and toString and equals follow this order.
      */
     public AccessTokenDTO(String accessToken, String refreshToken, int refreshExpiresIn, int notBeforePolicy, String scope, String tokenType, String sessionState, int expiresIn) {
-        z_2.h(accessToken, "accessToken");
-        z_2.h(refreshToken, "refreshToken");
-        z_2.h(scope, "scope");
-        z_2.h(tokenType, "tokenType");
-        z_2.h(sessionState, "sessionState");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(tokenType, "tokenType");
+        Intrinsics.checkNotNullParameter(sessionState, "sessionState");
         this.accessToken = accessToken;
         this.refreshToken = refreshToken;
         this.refreshExpiresIn = refreshExpiresIn;
@@ -101,7 +101,7 @@ public final class AccessTokenDTO implements Serializable {
             return false;
         }
         AccessTokenDTO accessTokenDTO = (AccessTokenDTO) obj;
-        return z_2.b(this.accessToken, accessTokenDTO.accessToken) && z_2.b(this.refreshToken, accessTokenDTO.refreshToken) && this.refreshExpiresIn == accessTokenDTO.refreshExpiresIn && this.notBeforePolicy == accessTokenDTO.notBeforePolicy && z_2.b(this.scope, accessTokenDTO.scope) && z_2.b(this.tokenType, accessTokenDTO.tokenType) && z_2.b(this.sessionState, accessTokenDTO.sessionState) && this.expiresIn == accessTokenDTO.expiresIn;
+        return Intrinsics.areEqual(this.accessToken, accessTokenDTO.accessToken) && Intrinsics.areEqual(this.refreshToken, accessTokenDTO.refreshToken) && this.refreshExpiresIn == accessTokenDTO.refreshExpiresIn && this.notBeforePolicy == accessTokenDTO.notBeforePolicy && Intrinsics.areEqual(this.scope, accessTokenDTO.scope) && Intrinsics.areEqual(this.tokenType, accessTokenDTO.tokenType) && Intrinsics.areEqual(this.sessionState, accessTokenDTO.sessionState) && this.expiresIn == accessTokenDTO.expiresIn;
     }
 
     @Override

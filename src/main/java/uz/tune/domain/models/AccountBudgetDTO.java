@@ -2,7 +2,7 @@ package uz.tune.domain.models;
 
 import java.io.Serializable;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountBudgetDTO implements Serializable {
     private String key;
@@ -40,7 +40,7 @@ public final class AccountBudgetDTO implements Serializable {
             return false;
         }
         AccountBudgetDTO accountBudgetDTO = (AccountBudgetDTO) obj;
-        return z_2.b(this.value, accountBudgetDTO.value) && z_2.b(this.key, accountBudgetDTO.key);
+        return Intrinsics.areEqual(this.value, accountBudgetDTO.value) && Intrinsics.areEqual(this.key, accountBudgetDTO.key);
     }
 
     @Override

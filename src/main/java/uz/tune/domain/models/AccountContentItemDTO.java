@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account record whose equals and hashCode cover all sixteen fields. hashCode treats every field
@@ -33,7 +33,7 @@ public final class AccountContentItemDTO implements Serializable {
         // docsKartoteka2 list and the eleventh a fresh ArrestAccountItemDTO. So arrestAccount
         // starts non-null while every other field starts null.
         this(null, null, null, null, null, null, new ArrayList<>(), null, null, null,
-                new ArrestAccountItemDTO(null, null, null, null, null, null, null, 127), null, null, null, null, null);
+                new ArrestAccountItemDTO(), null, null, null, null, null);
     }
 
     public final String getAccountCloseDate() {
@@ -147,7 +147,7 @@ public final class AccountContentItemDTO implements Serializable {
             return false;
         }
         AccountContentItemDTO accountContentItemDTO = (AccountContentItemDTO) obj;
-        return z_2.b(this.accountCloseDate, accountContentItemDTO.accountCloseDate) && z_2.b(this.interestRate, accountContentItemDTO.interestRate) && z_2.b(this.minAmount, accountContentItemDTO.minAmount) && z_2.b(this.accountName, accountContentItemDTO.accountName) && z_2.b(this.accountTypeCode, accountContentItemDTO.accountTypeCode) && z_2.b(this.accountCurrentBalance, accountContentItemDTO.accountCurrentBalance) && z_2.b(this.docsKartoteka2, accountContentItemDTO.docsKartoteka2) && z_2.b(this.accountOpenDate, accountContentItemDTO.accountOpenDate) && z_2.b(this.accountExpiryDate, accountContentItemDTO.accountExpiryDate) && z_2.b(this.accountNumber, accountContentItemDTO.accountNumber) && z_2.b(this.arrestAccount, accountContentItemDTO.arrestAccount) && z_2.b(this.accountStatus, accountContentItemDTO.accountStatus) && z_2.b(this.currencyCode, accountContentItemDTO.currencyCode) && z_2.b(this.accountOfBalance, accountContentItemDTO.accountOfBalance) && z_2.b(this.typeArrest, accountContentItemDTO.typeArrest) && z_2.b(this.dateOfLastTransaction, accountContentItemDTO.dateOfLastTransaction);
+        return Intrinsics.areEqual(this.accountCloseDate, accountContentItemDTO.accountCloseDate) && Intrinsics.areEqual(this.interestRate, accountContentItemDTO.interestRate) && Intrinsics.areEqual(this.minAmount, accountContentItemDTO.minAmount) && Intrinsics.areEqual(this.accountName, accountContentItemDTO.accountName) && Intrinsics.areEqual(this.accountTypeCode, accountContentItemDTO.accountTypeCode) && Intrinsics.areEqual(this.accountCurrentBalance, accountContentItemDTO.accountCurrentBalance) && Intrinsics.areEqual(this.docsKartoteka2, accountContentItemDTO.docsKartoteka2) && Intrinsics.areEqual(this.accountOpenDate, accountContentItemDTO.accountOpenDate) && Intrinsics.areEqual(this.accountExpiryDate, accountContentItemDTO.accountExpiryDate) && Intrinsics.areEqual(this.accountNumber, accountContentItemDTO.accountNumber) && Intrinsics.areEqual(this.arrestAccount, accountContentItemDTO.arrestAccount) && Intrinsics.areEqual(this.accountStatus, accountContentItemDTO.accountStatus) && Intrinsics.areEqual(this.currencyCode, accountContentItemDTO.currencyCode) && Intrinsics.areEqual(this.accountOfBalance, accountContentItemDTO.accountOfBalance) && Intrinsics.areEqual(this.typeArrest, accountContentItemDTO.typeArrest) && Intrinsics.areEqual(this.dateOfLastTransaction, accountContentItemDTO.dateOfLastTransaction);
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class AccountContentItemDTO implements Serializable {
      * reordering here must be mirrored in the no-arg constructor's positional arguments.
      */
     public AccountContentItemDTO(String accountCloseDate, String interestRate, Integer minAmount, String accountName, Integer accountTypeCode, Long accountCurrentBalance, List<DocsKartoteka2DTO> docsKartoteka2, String accountOpenDate, String accountExpiryDate, String accountNumber, ArrestAccountItemDTO arrestAccount, Integer accountStatus, Integer currencyCode, String accountOfBalance, String typeArrest, String dateOfLastTransaction) {
-        z_2.h(docsKartoteka2, "docsKartoteka2");
+        Intrinsics.checkNotNullParameter(docsKartoteka2, "docsKartoteka2");
         this.accountCloseDate = accountCloseDate;
         this.interestRate = interestRate;
         this.minAmount = minAmount;

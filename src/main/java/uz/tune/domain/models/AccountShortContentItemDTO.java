@@ -2,7 +2,7 @@ package uz.tune.domain.models;
 
 import java.io.Serializable;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Short account view with nine nullable fields. The no-arg constructor leaves them all null, which
@@ -92,7 +92,7 @@ public final class AccountShortContentItemDTO implements Serializable {
             return false;
         }
         AccountShortContentItemDTO accountShortContentItemDTO = (AccountShortContentItemDTO) obj;
-        return z_2.b(this.accountName, accountShortContentItemDTO.accountName) && z_2.b(this.accountNumber, accountShortContentItemDTO.accountNumber) && z_2.b(this.currencyCode, accountShortContentItemDTO.currencyCode) && z_2.b(this.accountStatus, accountShortContentItemDTO.accountStatus) && z_2.b(this.accountCurrentBalance, accountShortContentItemDTO.accountCurrentBalance) && z_2.b(this.codeTypeArrest, accountShortContentItemDTO.codeTypeArrest) && z_2.b(this.typeArrest, accountShortContentItemDTO.typeArrest) && z_2.b(this.codeInitiatorArrest, accountShortContentItemDTO.codeInitiatorArrest) && z_2.b(this.initiatorArrest, accountShortContentItemDTO.initiatorArrest);
+        return Intrinsics.areEqual(this.accountName, accountShortContentItemDTO.accountName) && Intrinsics.areEqual(this.accountNumber, accountShortContentItemDTO.accountNumber) && Intrinsics.areEqual(this.currencyCode, accountShortContentItemDTO.currencyCode) && Intrinsics.areEqual(this.accountStatus, accountShortContentItemDTO.accountStatus) && Intrinsics.areEqual(this.accountCurrentBalance, accountShortContentItemDTO.accountCurrentBalance) && Intrinsics.areEqual(this.codeTypeArrest, accountShortContentItemDTO.codeTypeArrest) && Intrinsics.areEqual(this.typeArrest, accountShortContentItemDTO.typeArrest) && Intrinsics.areEqual(this.codeInitiatorArrest, accountShortContentItemDTO.codeInitiatorArrest) && Intrinsics.areEqual(this.initiatorArrest, accountShortContentItemDTO.initiatorArrest);
     }
 
     @Override

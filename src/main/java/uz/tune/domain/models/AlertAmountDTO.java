@@ -2,7 +2,7 @@ package uz.tune.domain.models;
 
 import java.io.Serializable;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single nullable AmountDTO. Equality and hash defer to it, and a null amount hashes to 0.
@@ -24,7 +24,7 @@ public final class AlertAmountDTO implements Serializable {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof AlertAmountDTO) && z_2.b(this.amount, ((AlertAmountDTO) obj).amount);
+        return (obj instanceof AlertAmountDTO) && Intrinsics.areEqual(this.amount, ((AlertAmountDTO) obj).amount);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package uz.tune.domain.models;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Сумма.
@@ -64,11 +64,11 @@ public final class AmountDTO implements java.io.Serializable {
         if (!(other instanceof AmountDTO)) return false;
 
         AmountDTO value = (AmountDTO)other;
-        if (!Equality.areEqual(this.amount, value.amount)) {
+        if (!Intrinsics.areEqual(this.amount, value.amount)) {
             return false;
-        } else if (!Equality.areEqual(this.scale, value.scale)) {
+        } else if (!Intrinsics.areEqual(this.scale, value.scale)) {
             return false;
-        } else if (!Equality.areEqual(this.currency, value.currency)) {
+        } else if (!Intrinsics.areEqual(this.currency, value.currency)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package uz.tune.domain.models;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arrest record for one account. It has no setters, every field may be null, and both code fields
@@ -129,19 +129,19 @@ public final class ArrestAccountItemDTO implements java.io.Serializable {
         ArrestAccountItemDTO value = (ArrestAccountItemDTO)other;
         // Checks the same seven fields that hashCode uses. A field added to the class must go into
         // both methods, or equal objects could hash differently.
-        if (!Equality.areEqual(this.typeArrest, value.typeArrest)) {
+        if (!Intrinsics.areEqual(this.typeArrest, value.typeArrest)) {
             return false;
-        } else if (!Equality.areEqual(this.dateArrest, value.dateArrest)) {
+        } else if (!Intrinsics.areEqual(this.dateArrest, value.dateArrest)) {
             return false;
-        } else if (!Equality.areEqual(this.accountForArrest, value.accountForArrest)) {
+        } else if (!Intrinsics.areEqual(this.accountForArrest, value.accountForArrest)) {
             return false;
-        } else if (!Equality.areEqual(this.codeTypeArrest, value.codeTypeArrest)) {
+        } else if (!Intrinsics.areEqual(this.codeTypeArrest, value.codeTypeArrest)) {
             return false;
-        } else if (!Equality.areEqual(this.nameClient, value.nameClient)) {
+        } else if (!Intrinsics.areEqual(this.nameClient, value.nameClient)) {
             return false;
-        } else if (!Equality.areEqual(this.codeInitiatorArrest, value.codeInitiatorArrest)) {
+        } else if (!Intrinsics.areEqual(this.codeInitiatorArrest, value.codeInitiatorArrest)) {
             return false;
-        } else if (!Equality.areEqual(this.initiatorArrest, value.initiatorArrest)) {
+        } else if (!Intrinsics.areEqual(this.initiatorArrest, value.initiatorArrest)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import uz.tune.domain.models.my_home.ServiceParamDTO;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One autopayment entry. It has no setters, but the constructor keeps the amount object and the
@@ -205,29 +205,29 @@ public final class AutoPaymentDTO implements java.io.Serializable {
         AutoPaymentDTO value = (AutoPaymentDTO)other;
         // All twelve fields must match. The amount check relies on AmountDTO.equals, which
         // compares amount, scale and currency.
-        if (!Equality.areEqual(this.uuid, value.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, value.uuid)) {
             return false;
-        } else if (!Equality.areEqual(this.name, value.name)) {
+        } else if (!Intrinsics.areEqual(this.name, value.name)) {
             return false;
-        } else if (!Equality.areEqual(this.serviceTitle, value.serviceTitle)) {
+        } else if (!Intrinsics.areEqual(this.serviceTitle, value.serviceTitle)) {
             return false;
-        } else if (!Equality.areEqual(this.amount, value.amount)) {
+        } else if (!Intrinsics.areEqual(this.amount, value.amount)) {
             return false;
-        } else if (!Equality.areEqual(this.type, value.type)) {
+        } else if (!Intrinsics.areEqual(this.type, value.type)) {
             return false;
-        } else if (!Equality.areEqual(this.maskedPan, value.maskedPan)) {
+        } else if (!Intrinsics.areEqual(this.maskedPan, value.maskedPan)) {
             return false;
-        } else if (!Equality.areEqual(this.createdDate, value.createdDate)) {
+        } else if (!Intrinsics.areEqual(this.createdDate, value.createdDate)) {
             return false;
-        } else if (!Equality.areEqual(this.nextPayDate, value.nextPayDate)) {
+        } else if (!Intrinsics.areEqual(this.nextPayDate, value.nextPayDate)) {
             return false;
-        } else if (!Equality.areEqual(this.mainField, value.mainField)) {
+        } else if (!Intrinsics.areEqual(this.mainField, value.mainField)) {
             return false;
-        } else if (!Equality.areEqual(this.homeId, value.homeId)) {
+        } else if (!Intrinsics.areEqual(this.homeId, value.homeId)) {
             return false;
-        } else if (!Equality.areEqual(this.logoDTO, value.logoDTO)) {
+        } else if (!Intrinsics.areEqual(this.logoDTO, value.logoDTO)) {
             return false;
-        } else if (!Equality.areEqual(this.transactionParams, value.transactionParams)) {
+        } else if (!Intrinsics.areEqual(this.transactionParams, value.transactionParams)) {
             return false;
         }
         return true;

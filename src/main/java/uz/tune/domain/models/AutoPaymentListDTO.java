@@ -2,7 +2,7 @@ package uz.tune.domain.models;
 
 import java.util.List;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper around the autopayment list. The list is kept by reference, may be null, and alone
@@ -34,7 +34,7 @@ public final class AutoPaymentListDTO implements java.io.Serializable {
         if (!(other instanceof AutoPaymentListDTO)) return false;
 
         AutoPaymentListDTO value = (AutoPaymentListDTO)other;
-        if (!Equality.areEqual(this.autoPayList, value.autoPayList)) {
+        if (!Intrinsics.areEqual(this.autoPayList, value.autoPayList)) {
             return false;
         }
         return true;

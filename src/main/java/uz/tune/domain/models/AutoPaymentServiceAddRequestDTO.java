@@ -5,7 +5,7 @@ import java.util.List;
 import uz.tune.domain.PaymentParamRequestDTO;
 import uz.tune.domain.models.my_home.IdStringDto;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to create an autopayment. All fields are final, but params is stored by reference, so
@@ -126,21 +126,21 @@ public final class AutoPaymentServiceAddRequestDTO implements java.io.Serializab
         if (!(other instanceof AutoPaymentServiceAddRequestDTO)) return false;
 
         AutoPaymentServiceAddRequestDTO value = (AutoPaymentServiceAddRequestDTO)other;
-        if (!Equality.areEqual(this.homeId, value.homeId)) {
+        if (!Intrinsics.areEqual(this.homeId, value.homeId)) {
             return false;
-        } else if (!Equality.areEqual(this.cardUuid, value.cardUuid)) {
+        } else if (!Intrinsics.areEqual(this.cardUuid, value.cardUuid)) {
             return false;
         } else if (this.amount != value.amount) {
             return false;
-        } else if (!Equality.areEqual(this.startDate, value.startDate)) {
+        } else if (!Intrinsics.areEqual(this.startDate, value.startDate)) {
             return false;
-        } else if (!Equality.areEqual(this.endDate, value.endDate)) {
+        } else if (!Intrinsics.areEqual(this.endDate, value.endDate)) {
             return false;
-        } else if (!Equality.areEqual(this.name, value.name)) {
+        } else if (!Intrinsics.areEqual(this.name, value.name)) {
             return false;
-        } else if (!Equality.areEqual(this.service, value.service)) {
+        } else if (!Intrinsics.areEqual(this.service, value.service)) {
             return false;
-        } else if (!Equality.areEqual(this.params, value.params)) {
+        } else if (!Intrinsics.areEqual(this.params, value.params)) {
             return false;
         }
         return true;

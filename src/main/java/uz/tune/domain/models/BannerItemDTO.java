@@ -1,6 +1,6 @@
 package uz.tune.domain.models;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner list entry. Every field is a final String, so an instance never changes after
@@ -76,15 +76,15 @@ public final class BannerItemDTO implements java.io.Serializable {
         BannerItemDTO value = (BannerItemDTO)other;
         // id is compared like any other field, so two banners with the same id but different text
         // are not equal.
-        if (!Equality.areEqual(this.description, value.description)) {
+        if (!Intrinsics.areEqual(this.description, value.description)) {
             return false;
-        } else if (!Equality.areEqual(this.id, value.id)) {
+        } else if (!Intrinsics.areEqual(this.id, value.id)) {
             return false;
-        } else if (!Equality.areEqual(this.title, value.title)) {
+        } else if (!Intrinsics.areEqual(this.title, value.title)) {
             return false;
-        } else if (!Equality.areEqual(this.iconFullPath, value.iconFullPath)) {
+        } else if (!Intrinsics.areEqual(this.iconFullPath, value.iconFullPath)) {
             return false;
-        } else if (!Equality.areEqual(this.redirectKey, value.redirectKey)) {
+        } else if (!Intrinsics.areEqual(this.redirectKey, value.redirectKey)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package uz.tune.domain.models;
 
 import java.util.List;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the banner list by reference. The no-argument constructor leaves it null, so check
@@ -33,7 +33,7 @@ public final class BannerListDTO implements java.io.Serializable {
         if (!(other instanceof BannerListDTO)) return false;
 
         BannerListDTO value = (BannerListDTO)other;
-        if (!Equality.areEqual(this.banners, value.banners)) {
+        if (!Intrinsics.areEqual(this.banners, value.banners)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package uz.tune.domain.models;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail view of one banner. It carries date and attachmentFullPath where BannerItemDTO has
@@ -62,15 +62,15 @@ public final class BannerOneItemDTO implements java.io.Serializable {
         if (!(other instanceof BannerOneItemDTO)) return false;
 
         BannerOneItemDTO value = (BannerOneItemDTO)other;
-        if (!Equality.areEqual(this.date, value.date)) {
+        if (!Intrinsics.areEqual(this.date, value.date)) {
             return false;
-        } else if (!Equality.areEqual(this.description, value.description)) {
+        } else if (!Intrinsics.areEqual(this.description, value.description)) {
             return false;
-        } else if (!Equality.areEqual(this.id, value.id)) {
+        } else if (!Intrinsics.areEqual(this.id, value.id)) {
             return false;
-        } else if (!Equality.areEqual(this.title, value.title)) {
+        } else if (!Intrinsics.areEqual(this.title, value.title)) {
             return false;
-        } else if (!Equality.areEqual(this.attachmentFullPath, value.attachmentFullPath)) {
+        } else if (!Intrinsics.areEqual(this.attachmentFullPath, value.attachmentFullPath)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package uz.tune.domain.models;
 
 import java.util.List;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper for banner detail entries. The list is stored by reference and is null after the
@@ -33,7 +33,7 @@ public final class BannerOneListDTO implements java.io.Serializable {
         if (!(other instanceof BannerOneListDTO)) return false;
 
         BannerOneListDTO value = (BannerOneListDTO)other;
-        if (!Equality.areEqual(this.contents, value.contents)) {
+        if (!Intrinsics.areEqual(this.contents, value.contents)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package uz.tune.domain.models;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request that names one banner by id. The no-argument constructor leaves bannerID null.
@@ -30,7 +30,7 @@ public final class BannerOneRequestDTO implements java.io.Serializable {
         if (!(other instanceof BannerOneRequestDTO)) return false;
 
         BannerOneRequestDTO value = (BannerOneRequestDTO)other;
-        if (!Equality.areEqual(this.bannerID, value.bannerID)) {
+        if (!Intrinsics.areEqual(this.bannerID, value.bannerID)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object: equal when both isReal and amount match. setAmount can change that result after
@@ -34,10 +34,10 @@ public final class CardBalanceDTO implements Serializable {
          return false;
       } else {
          CardBalanceDTO dto = (CardBalanceDTO)other;
-         if (!Equality.areEqual(this.isReal, dto.isReal)) {
+         if (!Intrinsics.areEqual(this.isReal, dto.isReal)) {
             return false;
          } else {
-            return Equality.areEqual(this.amount, dto.amount);
+            return Intrinsics.areEqual(this.amount, dto.amount);
          }
       }
    }

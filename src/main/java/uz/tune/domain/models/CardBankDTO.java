@@ -4,7 +4,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal when isOwner, name and logo all match. None of them can change after construction, so the
@@ -36,12 +36,12 @@ public final class CardBankDTO implements Serializable {
          return false;
       } else {
          CardBankDTO dto = (CardBankDTO)other;
-         if (!Equality.areEqual(this.isOwner, dto.isOwner)) {
+         if (!Intrinsics.areEqual(this.isOwner, dto.isOwner)) {
             return false;
-         } else if (!Equality.areEqual(this.name, dto.name)) {
+         } else if (!Intrinsics.areEqual(this.name, dto.name)) {
             return false;
          } else {
-            return Equality.areEqual(this.logo, dto.logo);
+            return Intrinsics.areEqual(this.logo, dto.logo);
          }
       }
    }

@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import uz.tune.domain.models.wallet.WalletBalanceDTO;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode cover all twenty fields, including isSelected, which is the only one that
@@ -150,21 +150,21 @@ public final class CardDTO implements Serializable, CardInfo {
          return false;
       } else {
          CardDTO dto = (CardDTO)other;
-         if (!Equality.areEqual(this.id, dto.id)) {
+         if (!Intrinsics.areEqual(this.id, dto.id)) {
             return false;
-         } else if (!Equality.areEqual(this.uuid, dto.uuid)) {
+         } else if (!Intrinsics.areEqual(this.uuid, dto.uuid)) {
             return false;
-         } else if (!Equality.areEqual(this.group, dto.group)) {
+         } else if (!Intrinsics.areEqual(this.group, dto.group)) {
             return false;
-         } else if (!Equality.areEqual(this.panMask, dto.panMask)) {
+         } else if (!Intrinsics.areEqual(this.panMask, dto.panMask)) {
             return false;
-         } else if (!Equality.areEqual(this.owner, dto.owner)) {
+         } else if (!Intrinsics.areEqual(this.owner, dto.owner)) {
             return false;
-         } else if (!Equality.areEqual(this.panAlias, dto.panAlias)) {
+         } else if (!Intrinsics.areEqual(this.panAlias, dto.panAlias)) {
             return false;
-         } else if (!Equality.areEqual(this.expiry, dto.expiry)) {
+         } else if (!Intrinsics.areEqual(this.expiry, dto.expiry)) {
             return false;
-         } else if (!Equality.areEqual(this.title, dto.title)) {
+         } else if (!Intrinsics.areEqual(this.title, dto.title)) {
             return false;
          } else if (this.isFavorite != dto.isFavorite) {
             return false;
@@ -172,30 +172,30 @@ public final class CardDTO implements Serializable, CardInfo {
             return false;
          } else if (this.isVirtual != dto.isVirtual) {
             return false;
-         } else if (!Equality.areEqual(this.canBlock, dto.canBlock)) {
+         } else if (!Intrinsics.areEqual(this.canBlock, dto.canBlock)) {
             return false;
-         } else if (!Equality.areEqual(this.type, dto.type)) {
+         } else if (!Intrinsics.areEqual(this.type, dto.type)) {
             return false;
-         } else if (!Equality.areEqual(this.status, dto.status)) {
+         } else if (!Intrinsics.areEqual(this.status, dto.status)) {
             return false;
-         } else if (!Equality.areEqual(this.bank, dto.bank)) {
+         } else if (!Intrinsics.areEqual(this.bank, dto.bank)) {
             return false;
-         } else if (!Equality.areEqual(this.service, dto.service)) {
+         } else if (!Intrinsics.areEqual(this.service, dto.service)) {
             return false;
-         } else if (!Equality.areEqual(this.balance, dto.balance)) {
+         } else if (!Intrinsics.areEqual(this.balance, dto.balance)) {
             return false;
          } else if (this.isSelected != dto.isSelected) {
             return false;
-         } else if (!Equality.areEqual(this.inTotal, dto.inTotal)) {
+         } else if (!Intrinsics.areEqual(this.inTotal, dto.inTotal)) {
             return false;
          } else {
-            return Equality.areEqual(this.bannerId, dto.bannerId);
+            return Intrinsics.areEqual(this.bannerId, dto.bannerId);
          }
       }
    }
 
    @Override
-   public String getUuidInfo() {
+   public String getHolderName() {
       return this.uuid;
    }
 

@@ -6,7 +6,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transaction record: equals and hashCode cover all ten fields, and no setter exists, so none can
@@ -87,26 +87,26 @@ public final class CardHistoryDTO implements Serializable {
          return false;
       } else {
          CardHistoryDTO dto = (CardHistoryDTO)other;
-         if (!Equality.areEqual(this.tranNo, dto.tranNo)) {
+         if (!Intrinsics.areEqual(this.tranNo, dto.tranNo)) {
             return false;
-         } else if (!Equality.areEqual(this.transType, dto.transType)) {
+         } else if (!Intrinsics.areEqual(this.transType, dto.transType)) {
             return false;
-         } else if (!Equality.areEqual(this.date, dto.date)) {
+         } else if (!Intrinsics.areEqual(this.date, dto.date)) {
             return false;
-         } else if (!Equality.areEqual(this.time, dto.time)) {
+         } else if (!Intrinsics.areEqual(this.time, dto.time)) {
             return false;
-         } else if (!Equality.areEqual(this.amount, dto.amount)) {
+         } else if (!Intrinsics.areEqual(this.amount, dto.amount)) {
             return false;
-         } else if (!Equality.areEqual(this.terminal, dto.terminal)) {
+         } else if (!Intrinsics.areEqual(this.terminal, dto.terminal)) {
             return false;
-         } else if (!Equality.areEqual(this.merchant, dto.merchant)) {
+         } else if (!Intrinsics.areEqual(this.merchant, dto.merchant)) {
             return false;
-         } else if (!Equality.areEqual(this.street, dto.street)) {
+         } else if (!Intrinsics.areEqual(this.street, dto.street)) {
             return false;
-         } else if (!Equality.areEqual(this.isCredit, dto.isCredit)) {
+         } else if (!Intrinsics.areEqual(this.isCredit, dto.isCredit)) {
             return false;
          } else {
-            return Equality.areEqual(this.reversed, dto.reversed);
+            return Intrinsics.areEqual(this.reversed, dto.reversed);
          }
       }
    }

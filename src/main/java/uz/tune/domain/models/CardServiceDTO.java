@@ -4,7 +4,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal when name and logo match. Both are fixed after construction.
@@ -33,10 +33,10 @@ public final class CardServiceDTO implements Serializable {
          return false;
       } else {
          CardServiceDTO dto = (CardServiceDTO)other;
-         if (!Equality.areEqual(this.name, dto.name)) {
+         if (!Intrinsics.areEqual(this.name, dto.name)) {
             return false;
          } else {
-            return Equality.areEqual(this.logo, dto.logo);
+            return Intrinsics.areEqual(this.logo, dto.logo);
          }
       }
    }

@@ -7,7 +7,7 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardsDTO implements Serializable {
    private List<CardDTO> cards;
@@ -37,10 +37,10 @@ public final class CardsDTO implements Serializable {
          return false;
       } else {
          CardsDTO dto = (CardsDTO)other;
-         if (!Equality.areEqual(this.cards, dto.cards)) {
+         if (!Intrinsics.areEqual(this.cards, dto.cards)) {
             return false;
          } else {
-            return Equality.areEqual(this.count, dto.count);
+            return Intrinsics.areEqual(this.count, dto.count);
          }
       }
    }

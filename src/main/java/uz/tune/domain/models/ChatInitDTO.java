@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatInitDTO implements Serializable {
    private String chatToken;
@@ -33,7 +33,7 @@ public final class ChatInitDTO implements Serializable {
          return false;
       } else {
          ChatInitDTO dto = (ChatInitDTO)other;
-         return Equality.areEqual(this.chatToken, dto.chatToken);
+         return Intrinsics.areEqual(this.chatToken, dto.chatToken);
       }
    }
 
@@ -53,6 +53,6 @@ public final class ChatInitDTO implements Serializable {
 
    public final String toString() {
       StringBuilder builder = StringBuilderFactory.create("ChatInitDTO(chatToken=");
-      return ObjectAppender.finish(builder, this.chatToken, ')');
+      return ObjectAppender.append(builder, this.chatToken, ')');
    }
 }

@@ -4,7 +4,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of an owner check. Two instances are equal only when all six fields match, with bank and
@@ -58,18 +58,18 @@ public final class CheckOwnerDTO implements Serializable {
          return false;
       } else {
          CheckOwnerDTO dto = (CheckOwnerDTO)other;
-         if (!Equality.areEqual(this.identity, dto.identity)) {
+         if (!Intrinsics.areEqual(this.identity, dto.identity)) {
             return false;
-         } else if (!Equality.areEqual(this.maskedPan, dto.maskedPan)) {
+         } else if (!Intrinsics.areEqual(this.maskedPan, dto.maskedPan)) {
             return false;
-         } else if (!Equality.areEqual(this.owner, dto.owner)) {
+         } else if (!Intrinsics.areEqual(this.owner, dto.owner)) {
             return false;
-         } else if (!Equality.areEqual(this.canAdd, dto.canAdd)) {
+         } else if (!Intrinsics.areEqual(this.canAdd, dto.canAdd)) {
             return false;
-         } else if (!Equality.areEqual(this.bank, dto.bank)) {
+         } else if (!Intrinsics.areEqual(this.bank, dto.bank)) {
             return false;
          } else {
-            return Equality.areEqual(this.service, dto.service);
+            return Intrinsics.areEqual(this.service, dto.service);
          }
       }
    }

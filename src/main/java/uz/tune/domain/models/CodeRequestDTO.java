@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-field wrapper, so equality and hash depend on code alone.
@@ -29,7 +29,7 @@ public final class CodeRequestDTO implements Serializable {
          return false;
       } else {
          CodeRequestDTO dto = (CodeRequestDTO)other;
-         return Equality.areEqual(this.code, dto.code);
+         return Intrinsics.areEqual(this.code, dto.code);
       }
    }
 
@@ -50,6 +50,6 @@ public final class CodeRequestDTO implements Serializable {
 
    public final String toString() {
       StringBuilder builder = StringBuilderFactory.create("CodeRequestDTO(code=");
-      return ObjectAppender.finish(builder, this.code, ')');
+      return ObjectAppender.append(builder, this.code, ')');
    }
 }

@@ -4,7 +4,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.organization.ValueAppender;
 
@@ -112,40 +112,40 @@ public final class ContentDTO implements Serializable {
             return false;
         }
         ContentDTO contentDTO = (ContentDTO) obj;
-        if (!NullSafety.areEqual(this.id, contentDTO.id)) {
+        if (!Intrinsics.areEqual(this.id, contentDTO.id)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.docId, contentDTO.docId)) {
+        if (!Intrinsics.areEqual(this.docId, contentDTO.docId)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.docPaymentNumber, contentDTO.docPaymentNumber)) {
+        if (!Intrinsics.areEqual(this.docPaymentNumber, contentDTO.docPaymentNumber)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.amount, contentDTO.amount)) {
+        if (!Intrinsics.areEqual(this.amount, contentDTO.amount)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.sender, contentDTO.sender)) {
+        if (!Intrinsics.areEqual(this.sender, contentDTO.sender)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.recipient, contentDTO.recipient)) {
+        if (!Intrinsics.areEqual(this.recipient, contentDTO.recipient)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.purpose, contentDTO.purpose)) {
+        if (!Intrinsics.areEqual(this.purpose, contentDTO.purpose)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.budgetAccount, contentDTO.budgetAccount)) {
+        if (!Intrinsics.areEqual(this.budgetAccount, contentDTO.budgetAccount)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.paymentStatus, contentDTO.paymentStatus)) {
+        if (!Intrinsics.areEqual(this.paymentStatus, contentDTO.paymentStatus)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.paymentStatusText, contentDTO.paymentStatusText)) {
+        if (!Intrinsics.areEqual(this.paymentStatusText, contentDTO.paymentStatusText)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.paymentDate, contentDTO.paymentDate)) {
+        if (!Intrinsics.areEqual(this.paymentDate, contentDTO.paymentDate)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.isAnor, contentDTO.isAnor)) {
+        if (!Intrinsics.areEqual(this.isAnor, contentDTO.isAnor)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import uz.tune.domain.models.loan.my_loans.list.DateDTO;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.organization.ValueAppender;
 
@@ -54,13 +54,13 @@ public final class CrossCurrencyDTO implements Serializable {
             return false;
         }
         CrossCurrencyDTO crossCurrencyDTO = (CrossCurrencyDTO) obj;
-        if (!NullSafety.areEqual(this.rates, crossCurrencyDTO.rates)) {
+        if (!Intrinsics.areEqual(this.rates, crossCurrencyDTO.rates)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.date, crossCurrencyDTO.date)) {
+        if (!Intrinsics.areEqual(this.date, crossCurrencyDTO.date)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.count, crossCurrencyDTO.count)) {
+        if (!Intrinsics.areEqual(this.count, crossCurrencyDTO.count)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Quote for one currency, equal by name, code and both rates. Any of the four may be null.
@@ -54,16 +54,16 @@ public final class CrossRateDTO implements Serializable {
             return false;
         }
         CrossRateDTO crossRateDTO = (CrossRateDTO) obj;
-        if (!NullSafety.areEqual(this.name, crossRateDTO.name)) {
+        if (!Intrinsics.areEqual(this.name, crossRateDTO.name)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.code, crossRateDTO.code)) {
+        if (!Intrinsics.areEqual(this.code, crossRateDTO.code)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.sellingRate, crossRateDTO.sellingRate)) {
+        if (!Intrinsics.areEqual(this.sellingRate, crossRateDTO.sellingRate)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.buyingRate, crossRateDTO.buyingRate)) {
+        if (!Intrinsics.areEqual(this.buyingRate, crossRateDTO.buyingRate)) {
             return false;
         }
         return true;

@@ -6,9 +6,9 @@ import authstate.HashCodeHelper;
 
 import java.io.Serializable;
 
-import textformat.ObjectAppender;
+import v1.ObjectAppender;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rate entry for one currency. codVal and both rates are primitives, so they are never null, and
@@ -28,10 +28,10 @@ public final class CurrencyItemDTO implements Serializable {
      * imageUrl check, because it calls imageUrl.hashCode() without a null guard.
      */
     public CurrencyItemDTO(int codVal, String dateBeg, String isoCode, String name, double ratePurchase, double rateSale, String imageUrl) {
-        NullSafety.checkParameterNotNull(dateBeg, "dateBeg");
-        NullSafety.checkParameterNotNull(isoCode, "isoCode");
-        NullSafety.checkParameterNotNull(name, "name");
-        NullSafety.checkParameterNotNull(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(dateBeg, "dateBeg");
+        Intrinsics.checkNotNullParameter(isoCode, "isoCode");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.codVal = codVal;
         this.dateBeg = dateBeg;
         this.isoCode = isoCode;
@@ -73,13 +73,13 @@ public final class CurrencyItemDTO implements Serializable {
         if (this.codVal != currencyItemDTO.codVal) {
             return false;
         }
-        if (!NullSafety.areEqual(this.dateBeg, currencyItemDTO.dateBeg)) {
+        if (!Intrinsics.areEqual(this.dateBeg, currencyItemDTO.dateBeg)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.isoCode, currencyItemDTO.isoCode)) {
+        if (!Intrinsics.areEqual(this.isoCode, currencyItemDTO.isoCode)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.name, currencyItemDTO.name)) {
+        if (!Intrinsics.areEqual(this.name, currencyItemDTO.name)) {
             return false;
         }
         // Double.compare instead of ==, so NaN equals NaN and 0.0 differs from -0.0. This matches
@@ -90,7 +90,7 @@ public final class CurrencyItemDTO implements Serializable {
         if (Double.compare(this.rateSale, currencyItemDTO.rateSale) != 0) {
             return false;
         }
-        if (!NullSafety.areEqual(this.imageUrl, currencyItemDTO.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, currencyItemDTO.imageUrl)) {
             return false;
         }
         return true;

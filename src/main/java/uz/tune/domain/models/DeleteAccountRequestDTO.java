@@ -6,7 +6,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request carrying an SMS code and a reserveSms flag. Both may be null, and the no-argument
@@ -45,10 +45,10 @@ public final class DeleteAccountRequestDTO implements Serializable {
             return false;
         }
         DeleteAccountRequestDTO deleteAccountRequestDTO = (DeleteAccountRequestDTO) obj;
-        if (!NullSafety.areEqual(this.smsCode, deleteAccountRequestDTO.smsCode)) {
+        if (!Intrinsics.areEqual(this.smsCode, deleteAccountRequestDTO.smsCode)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.reserveSms, deleteAccountRequestDTO.reserveSms)) {
+        if (!Intrinsics.areEqual(this.reserveSms, deleteAccountRequestDTO.reserveSms)) {
             return false;
         }
         return true;

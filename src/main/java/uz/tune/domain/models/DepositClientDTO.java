@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import textformat.ObjectAppender;
+import v1.ObjectAppender;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deposit contract snapshot. All eleven fields are wrapper types or Strings that may be null, and
@@ -105,37 +105,37 @@ public final class DepositClientDTO implements Serializable {
             return false;
         }
         DepositClientDTO depositClientDTO = (DepositClientDTO) obj;
-        if (!NullSafety.areEqual(this.depositAccountNumber, depositClientDTO.depositAccountNumber)) {
+        if (!Intrinsics.areEqual(this.depositAccountNumber, depositClientDTO.depositAccountNumber)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.depositContractDate, depositClientDTO.depositContractDate)) {
+        if (!Intrinsics.areEqual(this.depositContractDate, depositClientDTO.depositContractDate)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.depositContractId, depositClientDTO.depositContractId)) {
+        if (!Intrinsics.areEqual(this.depositContractId, depositClientDTO.depositContractId)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.depositContractNumber, depositClientDTO.depositContractNumber)) {
+        if (!Intrinsics.areEqual(this.depositContractNumber, depositClientDTO.depositContractNumber)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.depositCurrentBalance, depositClientDTO.depositCurrentBalance)) {
+        if (!Intrinsics.areEqual(this.depositCurrentBalance, depositClientDTO.depositCurrentBalance)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.depositDateClose, depositClientDTO.depositDateClose)) {
+        if (!Intrinsics.areEqual(this.depositDateClose, depositClientDTO.depositDateClose)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.depositDateOpen, depositClientDTO.depositDateOpen)) {
+        if (!Intrinsics.areEqual(this.depositDateOpen, depositClientDTO.depositDateOpen)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.depositPercent, depositClientDTO.depositPercent)) {
+        if (!Intrinsics.areEqual(this.depositPercent, depositClientDTO.depositPercent)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.depositStatus, depositClientDTO.depositStatus)) {
+        if (!Intrinsics.areEqual(this.depositStatus, depositClientDTO.depositStatus)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.transitAccountDeposit, depositClientDTO.transitAccountDeposit)) {
+        if (!Intrinsics.areEqual(this.transitAccountDeposit, depositClientDTO.transitAccountDeposit)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.transitAccountPercent, depositClientDTO.transitAccountPercent)) {
+        if (!Intrinsics.areEqual(this.transitAccountPercent, depositClientDTO.transitAccountPercent)) {
             return false;
         }
         return true;

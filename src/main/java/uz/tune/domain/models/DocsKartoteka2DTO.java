@@ -2,7 +2,7 @@ package uz.tune.domain.models;
 
 import java.io.Serializable;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable value holder with 25 nullable fields. The constructors are the only places in this
@@ -132,55 +132,55 @@ public final class DocsKartoteka2DTO implements Serializable{
       DocsKartoteka2DTO dto = (DocsKartoteka2DTO)other;
       // Fields are compared in declaration order, and the first mismatch returns false without
       // looking at the rest.
-      if (!Equality.areEqual(this.accountOfBudget, dto.accountOfBudget)) {
+      if (!Intrinsics.areEqual(this.accountOfBudget, dto.accountOfBudget)) {
         return false;
-      } else if (!Equality.areEqual(this.beginPenalty, dto.beginPenalty)) {
+      } else if (!Intrinsics.areEqual(this.beginPenalty, dto.beginPenalty)) {
         return false;
-      } else if (!Equality.areEqual(this.accountOfRecipient, dto.accountOfRecipient)) {
+      } else if (!Intrinsics.areEqual(this.accountOfRecipient, dto.accountOfRecipient)) {
         return false;
-      } else if (!Equality.areEqual(this.code, dto.code)) {
+      } else if (!Intrinsics.areEqual(this.code, dto.code)) {
         return false;
-      } else if (!Equality.areEqual(this.daysPenalty, dto.daysPenalty)) {
+      } else if (!Intrinsics.areEqual(this.daysPenalty, dto.daysPenalty)) {
         return false;
-      } else if (!Equality.areEqual(this.penaltyWriteOfDate, dto.penaltyWriteOfDate)) {
+      } else if (!Intrinsics.areEqual(this.penaltyWriteOfDate, dto.penaltyWriteOfDate)) {
         return false;
-      } else if (!Equality.areEqual(this.docNumber, dto.docNumber)) {
+      } else if (!Intrinsics.areEqual(this.docNumber, dto.docNumber)) {
         return false;
-      } else if (!Equality.areEqual(this.docType, dto.docType)) {
+      } else if (!Intrinsics.areEqual(this.docType, dto.docType)) {
         return false;
-      } else if (!Equality.areEqual(this.inn, dto.inn)) {
+      } else if (!Intrinsics.areEqual(this.inn, dto.inn)) {
         return false;
-      } else if (!Equality.areEqual(this.docDate, dto.docDate)) {
+      } else if (!Intrinsics.areEqual(this.docDate, dto.docDate)) {
         return false;
-      } else if (!Equality.areEqual(this.section, dto.section)) {
+      } else if (!Intrinsics.areEqual(this.section, dto.section)) {
         return false;
-      } else if (!Equality.areEqual(this.amountPenalty, dto.amountPenalty)) {
+      } else if (!Intrinsics.areEqual(this.amountPenalty, dto.amountPenalty)) {
         return false;
-      } else if (!Equality.areEqual(this.type, dto.type)) {
+      } else if (!Intrinsics.areEqual(this.type, dto.type)) {
         return false;
-      } else if (!Equality.areEqual(this.nameOfRecipient, dto.nameOfRecipient)) {
+      } else if (!Intrinsics.areEqual(this.nameOfRecipient, dto.nameOfRecipient)) {
         return false;
-      } else if (!Equality.areEqual(this.amountKartoteka, dto.amountKartoteka)) {
+      } else if (!Intrinsics.areEqual(this.amountKartoteka, dto.amountKartoteka)) {
         return false;
-      } else if (!Equality.areEqual(this.accountOfPayer, dto.accountOfPayer)) {
+      } else if (!Intrinsics.areEqual(this.accountOfPayer, dto.accountOfPayer)) {
         return false;
-      } else if (!Equality.areEqual(this.mfoOfPayer, dto.mfoOfPayer)) {
+      } else if (!Intrinsics.areEqual(this.mfoOfPayer, dto.mfoOfPayer)) {
         return false;
-      } else if (!Equality.areEqual(this.bankOfPayer, dto.bankOfPayer)) {
+      } else if (!Intrinsics.areEqual(this.bankOfPayer, dto.bankOfPayer)) {
         return false;
-      } else if (!Equality.areEqual(this.bankOfRecipient, dto.bankOfRecipient)) {
+      } else if (!Intrinsics.areEqual(this.bankOfRecipient, dto.bankOfRecipient)) {
         return false;
-      } else if (!Equality.areEqual(this.symbolOfKassa, dto.symbolOfKassa)) {
+      } else if (!Intrinsics.areEqual(this.symbolOfKassa, dto.symbolOfKassa)) {
         return false;
-      } else if (!Equality.areEqual(this.details, dto.details)) {
+      } else if (!Intrinsics.areEqual(this.details, dto.details)) {
         return false;
-      } else if (!Equality.areEqual(this.docBudget, dto.docBudget)) {
+      } else if (!Intrinsics.areEqual(this.docBudget, dto.docBudget)) {
         return false;
-      } else if (!Equality.areEqual(this.percentPenalty, dto.percentPenalty)) {
+      } else if (!Intrinsics.areEqual(this.percentPenalty, dto.percentPenalty)) {
         return false;
-      } else if (!Equality.areEqual(this.mfoOfRecipient, dto.mfoOfRecipient)) {
+      } else if (!Intrinsics.areEqual(this.mfoOfRecipient, dto.mfoOfRecipient)) {
         return false;
-      } else if (!Equality.areEqual(this.initialAmount, dto.initialAmount)) {
+      } else if (!Intrinsics.areEqual(this.initialAmount, dto.initialAmount)) {
         return false;
       } else {
         return true;

@@ -2,7 +2,7 @@ package uz.tune.domain.models;
 
 import java.io.Serializable;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable description of one input field. Equality and hashing cover all 11 fields in
@@ -85,27 +85,27 @@ public final class EcomChildFieldsDto implements Serializable{
       return false;
     } else {
       EcomChildFieldsDto dto = (EcomChildFieldsDto)other;
-      if (!Equality.areEqual(this.id, dto.id)) {
+      if (!Intrinsics.areEqual(this.id, dto.id)) {
         return false;
-      } else if (!Equality.areEqual(this.businessId, dto.businessId)) {
+      } else if (!Intrinsics.areEqual(this.businessId, dto.businessId)) {
         return false;
-      } else if (!Equality.areEqual(this.name, dto.name)) {
+      } else if (!Intrinsics.areEqual(this.name, dto.name)) {
         return false;
-      } else if (!Equality.areEqual(this.description, dto.description)) {
+      } else if (!Intrinsics.areEqual(this.description, dto.description)) {
         return false;
-      } else if (!Equality.areEqual(this.mask, dto.mask)) {
+      } else if (!Intrinsics.areEqual(this.mask, dto.mask)) {
         return false;
-      } else if (!Equality.areEqual(this.regex, dto.regex)) {
+      } else if (!Intrinsics.areEqual(this.regex, dto.regex)) {
         return false;
-      } else if (!Equality.areEqual(this.placeholder, dto.placeholder)) {
+      } else if (!Intrinsics.areEqual(this.placeholder, dto.placeholder)) {
         return false;
-      } else if (!Equality.areEqual(this.inputType, dto.inputType)) {
+      } else if (!Intrinsics.areEqual(this.inputType, dto.inputType)) {
         return false;
-      } else if (!Equality.areEqual(this.isRequired, dto.isRequired)) {
+      } else if (!Intrinsics.areEqual(this.isRequired, dto.isRequired)) {
         return false;
-      } else if (!Equality.areEqual(this.sortOrder, dto.sortOrder)) {
+      } else if (!Intrinsics.areEqual(this.sortOrder, dto.sortOrder)) {
         return false;
-      } else if (!Equality.areEqual(this.width, dto.width)) {
+      } else if (!Intrinsics.areEqual(this.width, dto.width)) {
         return false;
       } else {
         return true;

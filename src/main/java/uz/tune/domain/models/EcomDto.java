@@ -3,7 +3,7 @@ package uz.tune.domain.models;
 import java.io.Serializable;
 import java.util.List;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable description of a payment target together with its input fields. The fields list
@@ -88,27 +88,27 @@ public final class EcomDto implements Serializable{
       return false;
     } else {
       EcomDto dto = (EcomDto)other;
-      if (!Equality.areEqual(this.branchId, dto.branchId)) {
+      if (!Intrinsics.areEqual(this.branchId, dto.branchId)) {
         return false;
-      } else if (!Equality.areEqual(this.logoUrl, dto.logoUrl)) {
+      } else if (!Intrinsics.areEqual(this.logoUrl, dto.logoUrl)) {
         return false;
-      } else if (!Equality.areEqual(this.fullLogoUrl, dto.fullLogoUrl)) {
+      } else if (!Intrinsics.areEqual(this.fullLogoUrl, dto.fullLogoUrl)) {
         return false;
-      } else if (!Equality.areEqual(this.trademark, dto.trademark)) {
+      } else if (!Intrinsics.areEqual(this.trademark, dto.trademark)) {
         return false;
-      } else if (!Equality.areEqual(this.businessName, dto.businessName)) {
+      } else if (!Intrinsics.areEqual(this.businessName, dto.businessName)) {
         return false;
-      } else if (!Equality.areEqual(this.businessType, dto.businessType)) {
+      } else if (!Intrinsics.areEqual(this.businessType, dto.businessType)) {
         return false;
-      } else if (!Equality.areEqual(this.payLink, dto.payLink)) {
+      } else if (!Intrinsics.areEqual(this.payLink, dto.payLink)) {
         return false;
-      } else if (!Equality.areEqual(this.minAmount, dto.minAmount)) {
+      } else if (!Intrinsics.areEqual(this.minAmount, dto.minAmount)) {
         return false;
-      } else if (!Equality.areEqual(this.maxAmount, dto.maxAmount)) {
+      } else if (!Intrinsics.areEqual(this.maxAmount, dto.maxAmount)) {
         return false;
-      } else if (!Equality.areEqual(this.currency, dto.currency)) {
+      } else if (!Intrinsics.areEqual(this.currency, dto.currency)) {
         return false;
-      } else if (!Equality.areEqual(this.fields, dto.fields)) {
+      } else if (!Intrinsics.areEqual(this.fields, dto.fields)) {
         return false;
       } else {
         return true;

@@ -5,7 +5,7 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.organization.ValueAppender;
 
@@ -124,18 +124,18 @@ public final class EcomFieldsDto implements Serializable {
         EcomFieldsDto dto = (EcomFieldsDto) other;
         // childFields is compared with List.equals, so the same children in another order make the
         // objects unequal.
-        return ObjectEquality.equal(id, dto.id)
-                && ObjectEquality.equal(businessId, dto.businessId)
-                && ObjectEquality.equal(name, dto.name)
-                && ObjectEquality.equal(description, dto.description)
-                && ObjectEquality.equal(mask, dto.mask)
-                && ObjectEquality.equal(regex, dto.regex)
-                && ObjectEquality.equal(placeholder, dto.placeholder)
-                && ObjectEquality.equal(inputType, dto.inputType)
-                && ObjectEquality.equal(isRequired, dto.isRequired)
-                && ObjectEquality.equal(sortOrder, dto.sortOrder)
-                && ObjectEquality.equal(childFields, dto.childFields)
-                && ObjectEquality.equal(width, dto.width);
+        return Intrinsics.areEqual(id, dto.id)
+                && Intrinsics.areEqual(businessId, dto.businessId)
+                && Intrinsics.areEqual(name, dto.name)
+                && Intrinsics.areEqual(description, dto.description)
+                && Intrinsics.areEqual(mask, dto.mask)
+                && Intrinsics.areEqual(regex, dto.regex)
+                && Intrinsics.areEqual(placeholder, dto.placeholder)
+                && Intrinsics.areEqual(inputType, dto.inputType)
+                && Intrinsics.areEqual(isRequired, dto.isRequired)
+                && Intrinsics.areEqual(sortOrder, dto.sortOrder)
+                && Intrinsics.areEqual(childFields, dto.childFields)
+                && Intrinsics.areEqual(width, dto.width);
     }
     
     @Override()

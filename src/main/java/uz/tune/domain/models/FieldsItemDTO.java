@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final and there are no setters, so equals and hashCode stay fixed once the object
@@ -71,12 +71,12 @@ public final class FieldsItemDTO implements Serializable {
             return false;
         }
         FieldsItemDTO dto = (FieldsItemDTO) other;
-        return ObjectEquality.equal(isRequired, dto.isRequired)
-                && ObjectEquality.equal(regex, dto.regex)
-                && ObjectEquality.equal(id, dto.id)
-                && ObjectEquality.equal(placeholder, dto.placeholder)
-                && ObjectEquality.equal(title, dto.title)
-                && ObjectEquality.equal(fieldType, dto.fieldType);
+        return Intrinsics.areEqual(isRequired, dto.isRequired)
+                && Intrinsics.areEqual(regex, dto.regex)
+                && Intrinsics.areEqual(id, dto.id)
+                && Intrinsics.areEqual(placeholder, dto.placeholder)
+                && Intrinsics.areEqual(title, dto.title)
+                && Intrinsics.areEqual(fieldType, dto.fieldType);
     }
     
     @Override()
@@ -93,7 +93,7 @@ public final class FieldsItemDTO implements Serializable {
     
     @Override()
     public String toString() {
-        return ObjectAppender.appendAndClose(StringBuilderFactory.create("FieldsItemDTO(isRequired=")
+        return ObjectAppender.append(StringBuilderFactory.create("FieldsItemDTO(isRequired=")
                 .append(isRequired).append(", regex=").append(regex).append(", id=").append(id)
                 .append(", placeholder=").append(placeholder).append(", title=").append(title)
                 .append(", fieldType="), fieldType, ')');

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is no no-arg constructor, so every instance comes from the 18-argument constructor. Most
@@ -150,24 +150,24 @@ public final class GetMeDTO implements Serializable {
         GetMeDTO dto = (GetMeDTO) other;
         // Every field takes part, so two snapshots of the same user differ if any single field,
         // such as avatarPath, changed.
-        return ObjectEquality.equal(id, dto.id)
-                && ObjectEquality.equal(username, dto.username)
-                && ObjectEquality.equal(firstName, dto.firstName)
-                && ObjectEquality.equal(lastName, dto.lastName)
-                && ObjectEquality.equal(phone, dto.phone)
-                && ObjectEquality.equal(email, dto.email)
-                && ObjectEquality.equal(enableEmail, dto.enableEmail)
-                && ObjectEquality.equal(enableMarket, dto.enableMarket)
-                && ObjectEquality.equal(age, dto.age)
-                && ObjectEquality.equal(zone, dto.zone)
-                && ObjectEquality.equal(gender, dto.gender)
-                && ObjectEquality.equal(ageCategory, dto.ageCategory)
-                && ObjectEquality.equal(docSerial, dto.docSerial)
-                && ObjectEquality.equal(docNumber, dto.docNumber)
-                && ObjectEquality.equal(birthDate, dto.birthDate)
-                && ObjectEquality.equal(pinfl, dto.pinfl)
-                && ObjectEquality.equal(isAlert, dto.isAlert)
-                && ObjectEquality.equal(avatarPath, dto.avatarPath);
+        return Intrinsics.areEqual(id, dto.id)
+                && Intrinsics.areEqual(username, dto.username)
+                && Intrinsics.areEqual(firstName, dto.firstName)
+                && Intrinsics.areEqual(lastName, dto.lastName)
+                && Intrinsics.areEqual(phone, dto.phone)
+                && Intrinsics.areEqual(email, dto.email)
+                && Intrinsics.areEqual(enableEmail, dto.enableEmail)
+                && Intrinsics.areEqual(enableMarket, dto.enableMarket)
+                && Intrinsics.areEqual(age, dto.age)
+                && Intrinsics.areEqual(zone, dto.zone)
+                && Intrinsics.areEqual(gender, dto.gender)
+                && Intrinsics.areEqual(ageCategory, dto.ageCategory)
+                && Intrinsics.areEqual(docSerial, dto.docSerial)
+                && Intrinsics.areEqual(docNumber, dto.docNumber)
+                && Intrinsics.areEqual(birthDate, dto.birthDate)
+                && Intrinsics.areEqual(pinfl, dto.pinfl)
+                && Intrinsics.areEqual(isAlert, dto.isAlert)
+                && Intrinsics.areEqual(avatarPath, dto.avatarPath);
     }
     
     @Override()
@@ -198,7 +198,7 @@ public final class GetMeDTO implements Serializable {
     public String toString() {
         // The text includes phone, email, docSerial, docNumber, pinfl and birthDate verbatim, so
         // logging this object writes them out.
-        return ObjectAppender.appendAndClose(StringBuilderFactory.create("GetMeDTO(id=").append(id)
+        return ObjectAppender.append(StringBuilderFactory.create("GetMeDTO(id=").append(id)
                 .append(", username=").append(username).append(", firstName=").append(firstName)
                 .append(", lastName=").append(lastName).append(", phone=").append(phone)
                 .append(", email=").append(email).append(", enableEmail=").append(enableEmail)

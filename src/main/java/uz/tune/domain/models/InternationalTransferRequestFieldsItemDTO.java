@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This has FieldsItemDTO's six fields plus value, but the types are unrelated. An instance never
@@ -93,13 +93,13 @@ public final class InternationalTransferRequestFieldsItemDTO implements Serializ
             return false;
         }
         InternationalTransferRequestFieldsItemDTO dto = (InternationalTransferRequestFieldsItemDTO) other;
-        return ObjectEquality.equal(isRequired, dto.isRequired)
-                && ObjectEquality.equal(regex, dto.regex)
-                && ObjectEquality.equal(id, dto.id)
-                && ObjectEquality.equal(placeholder, dto.placeholder)
-                && ObjectEquality.equal(title, dto.title)
-                && ObjectEquality.equal(fieldType, dto.fieldType)
-                && ObjectEquality.equal(value, dto.value);
+        return Intrinsics.areEqual(isRequired, dto.isRequired)
+                && Intrinsics.areEqual(regex, dto.regex)
+                && Intrinsics.areEqual(id, dto.id)
+                && Intrinsics.areEqual(placeholder, dto.placeholder)
+                && Intrinsics.areEqual(title, dto.title)
+                && Intrinsics.areEqual(fieldType, dto.fieldType)
+                && Intrinsics.areEqual(value, dto.value);
     }
     
     @Override()
@@ -116,7 +116,7 @@ public final class InternationalTransferRequestFieldsItemDTO implements Serializ
     
     @Override()
     public String toString() {
-        return ObjectAppender.appendAndClose(
+        return ObjectAppender.append(
                 StringBuilderFactory.create("InternationalTransferRequestFieldsItemDTO(isRequired=").append(isRequired)
                         .append(", regex=").append(regex).append(", id=").append(id).append(", placeholder=")
                         .append(placeholder).append(", title=").append(title).append(", fieldType=")

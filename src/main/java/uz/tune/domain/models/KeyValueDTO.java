@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyValueDTO implements Serializable {
     private String value;
@@ -42,8 +42,8 @@ public final class KeyValueDTO implements Serializable {
             return false;
         }
         KeyValueDTO dto = (KeyValueDTO) other;
-        return ObjectEquality.equal(value, dto.value)
-                && ObjectEquality.equal(key, dto.key);
+        return Intrinsics.areEqual(value, dto.value)
+                && Intrinsics.areEqual(key, dto.key);
     }
     
     @Override()
@@ -55,7 +55,7 @@ public final class KeyValueDTO implements Serializable {
     
     @Override()
     public String toString() {
-        return ObjectAppender.appendAndClose(StringBuilderFactory.create("KeyValueDTO(value=").append(value)
+        return ObjectAppender.append(StringBuilderFactory.create("KeyValueDTO(value=").append(value)
                 .append(", key="), key, ')');
     }
 }

@@ -5,9 +5,9 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * There is no no-arg constructor, so the six-argument form is the only way to build one. No
@@ -69,12 +69,12 @@ public final class LogoDTO implements Serializable {
         LogoDTO dto = (LogoDTO) other;
         // extraSuffix is compared with List.equals, so ["a","b"] and ["b","a"] are unequal. An
         // empty list and null are also unequal.
-        return ObjectEquality.equal(contentType, dto.contentType)
-                && ObjectEquality.equal(path, dto.path)
-                && ObjectEquality.equal(name, dto.name)
-                && ObjectEquality.equal(ext, dto.ext)
-                && ObjectEquality.equal(suffix, dto.suffix)
-                && ObjectEquality.equal(extraSuffix, dto.extraSuffix);
+        return Intrinsics.areEqual(contentType, dto.contentType)
+                && Intrinsics.areEqual(path, dto.path)
+                && Intrinsics.areEqual(name, dto.name)
+                && Intrinsics.areEqual(ext, dto.ext)
+                && Intrinsics.areEqual(suffix, dto.suffix)
+                && Intrinsics.areEqual(extraSuffix, dto.extraSuffix);
     }
     
     @Override()
@@ -89,7 +89,7 @@ public final class LogoDTO implements Serializable {
     
     @Override()
     public String toString() {
-        return ListFieldAppender.appendAndClose(StringBuilderFactory.create("LogoDTO(contentType=").append(contentType)
+        return ObjectAppender.append(StringBuilderFactory.create("LogoDTO(contentType=").append(contentType)
                 .append(", path=").append(path).append(", name=").append(name).append(", ext=").append(ext)
                 .append(", suffix=").append(suffix).append(", extraSuffix="), extraSuffix, ')');
     }

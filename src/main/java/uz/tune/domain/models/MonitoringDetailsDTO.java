@@ -8,7 +8,7 @@ import uz.tune.domain.models.loan.my_loans.list.DateDTO;
 
 import v1.ObjectAppender;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one transfer's details: amounts, date, and the mask and owner labels for both sides. Any
@@ -66,25 +66,25 @@ public final class MonitoringDetailsDTO implements Serializable {
 			return false;
 		}
 		MonitoringDetailsDTO other = (MonitoringDetailsDTO) obj;
-		if (!z_2.b(this.amount, other.amount)) {
+		if (!Intrinsics.areEqual(this.amount, other.amount)) {
 			return false;
 		}
-		if (!z_2.b(this.commission, other.commission)) {
+		if (!Intrinsics.areEqual(this.commission, other.commission)) {
 			return false;
 		}
-		if (!z_2.b(this.date, other.date)) {
+		if (!Intrinsics.areEqual(this.date, other.date)) {
 			return false;
 		}
-		if (!z_2.b(this.recipientMask, other.recipientMask)) {
+		if (!Intrinsics.areEqual(this.recipientMask, other.recipientMask)) {
 			return false;
 		}
-		if (!z_2.b(this.recipientOwner, other.recipientOwner)) {
+		if (!Intrinsics.areEqual(this.recipientOwner, other.recipientOwner)) {
 			return false;
 		}
-		if (!z_2.b(this.senderMask, other.senderMask)) {
+		if (!Intrinsics.areEqual(this.senderMask, other.senderMask)) {
 			return false;
 		}
-		if (!z_2.b(this.senderOwner, other.senderOwner)) {
+		if (!Intrinsics.areEqual(this.senderOwner, other.senderOwner)) {
 			return false;
 		}
 		return true;
@@ -131,7 +131,7 @@ public final class MonitoringDetailsDTO implements Serializable {
 	 */
 	@Override
 	public String toString() {
-		return ObjectAppender.appendAndBuild(StringBuilderFactory.create("MonitoringDetailsDTO(amount=").append(this.amount)
+		return ObjectAppender.append(StringBuilderFactory.create("MonitoringDetailsDTO(amount=").append(this.amount)
 				.append(", commission=").append(this.commission).append(", date=").append(this.date)
 				.append(", recipientMask=").append(this.recipientMask).append(", recipientOwner=").append(this.recipientOwner)
 				.append(", senderMask=").append(this.senderMask).append(", senderOwner="), this.senderOwner, ')');

@@ -7,7 +7,7 @@ import java.util.List;
 
 import v1.ObjectAppender;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This filter is mutable: the dates, key params and transaction type have setters, but id and uuid
@@ -66,22 +66,22 @@ public final class MonitoringFilterDTO implements Serializable {
 			return false;
 		}
 		MonitoringFilterDTO other = (MonitoringFilterDTO) obj;
-		if (!z_2.b(this.id, other.id)) {
+		if (!Intrinsics.areEqual(this.id, other.id)) {
 			return false;
 		}
-		if (!z_2.b(this.uuid, other.uuid)) {
+		if (!Intrinsics.areEqual(this.uuid, other.uuid)) {
 			return false;
 		}
-		if (!z_2.b(this.fromDate, other.fromDate)) {
+		if (!Intrinsics.areEqual(this.fromDate, other.fromDate)) {
 			return false;
 		}
-		if (!z_2.b(this.endDate, other.endDate)) {
+		if (!Intrinsics.areEqual(this.endDate, other.endDate)) {
 			return false;
 		}
-		if (!z_2.b(this.keyParams, other.keyParams)) {
+		if (!Intrinsics.areEqual(this.keyParams, other.keyParams)) {
 			return false;
 		}
-		if (!z_2.b(this.transactionType, other.transactionType)) {
+		if (!Intrinsics.areEqual(this.transactionType, other.transactionType)) {
 			return false;
 		}
 		return true;
@@ -133,7 +133,7 @@ public final class MonitoringFilterDTO implements Serializable {
 
 	@Override
 	public String toString() {
-		return ObjectAppender.appendAndBuild(StringBuilderFactory.create("MonitoringFilterDTO(id=").append(this.id)
+		return ObjectAppender.append(StringBuilderFactory.create("MonitoringFilterDTO(id=").append(this.id)
 				.append(", uuid=").append(this.uuid).append(", fromDate=").append(this.fromDate)
 				.append(", endDate=").append(this.endDate).append(", keyParams=").append(this.keyParams)
 				.append(", transactionType="), this.transactionType, ')');

@@ -5,9 +5,9 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * Wraps the list of filter options. The hash is the list's own hash, or 0 when the list is null,
@@ -32,7 +32,7 @@ public final class MonitoringFilterParamsDTO implements Serializable {
 		if (!(obj instanceof MonitoringFilterParamsDTO)) {
 			return false;
 		}
-		if (!z_2.b(this.items, ((MonitoringFilterParamsDTO) obj).items)) {
+		if (!Intrinsics.areEqual(this.items, ((MonitoringFilterParamsDTO) obj).items)) {
 			return false;
 		}
 		return true;
@@ -49,7 +49,7 @@ public final class MonitoringFilterParamsDTO implements Serializable {
 
 	@Override
 	public String toString() {
-		return ListFieldAppender.appendAndBuild(StringBuilderFactory.create("MonitoringFilterParamsDTO(items="), this.items, ')');
+		return ObjectAppender.append(StringBuilderFactory.create("MonitoringFilterParamsDTO(items="), this.items, ')');
 	}
 
 	/**

@@ -4,7 +4,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One filter option with a display name, key and logo. All three may be null and all three are
@@ -42,13 +42,13 @@ public final class MonitoringFilterParamsItemDTO implements Serializable {
 			return false;
 		}
 		MonitoringFilterParamsItemDTO other = (MonitoringFilterParamsItemDTO) obj;
-		if (!z_2.b(this.name, other.name)) {
+		if (!Intrinsics.areEqual(this.name, other.name)) {
 			return false;
 		}
-		if (!z_2.b(this.key, other.key)) {
+		if (!Intrinsics.areEqual(this.key, other.key)) {
 			return false;
 		}
-		if (!z_2.b(this.logo, other.logo)) {
+		if (!Intrinsics.areEqual(this.logo, other.logo)) {
 			return false;
 		}
 		return true;

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import uz.tune.domain.models.loan.my_loans.list.DateDTO;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the fiscal receipt data for an operation. All four fields may be null, and all four take
@@ -53,16 +53,16 @@ public final class MonitoringFiscalDTO implements Serializable {
 			return false;
 		}
 		MonitoringFiscalDTO other = (MonitoringFiscalDTO) obj;
-		if (!z_2.b(this.fiscalSign, other.fiscalSign)) {
+		if (!Intrinsics.areEqual(this.fiscalSign, other.fiscalSign)) {
 			return false;
 		}
-		if (!z_2.b(this.terminal, other.terminal)) {
+		if (!Intrinsics.areEqual(this.terminal, other.terminal)) {
 			return false;
 		}
-		if (!z_2.b(this.qrCodeUrl, other.qrCodeUrl)) {
+		if (!Intrinsics.areEqual(this.qrCodeUrl, other.qrCodeUrl)) {
 			return false;
 		}
-		if (!z_2.b(this.date, other.date)) {
+		if (!Intrinsics.areEqual(this.date, other.date)) {
 			return false;
 		}
 		return true;

@@ -8,7 +8,7 @@ import uz.tune.domain.models.loan.my_loans.list.DateDTO;
 
 import v1.ObjectAppender;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry of the operation history. Equality is deep: details and fiscal are nested value
@@ -80,40 +80,40 @@ public final class MonitoringHistoryDTO implements Serializable {
 			return false;
 		}
 		MonitoringHistoryDTO other = (MonitoringHistoryDTO) obj;
-		if (!z_2.b(this.amount, other.amount)) {
+		if (!Intrinsics.areEqual(this.amount, other.amount)) {
 			return false;
 		}
-		if (!z_2.b(this.date, other.date)) {
+		if (!Intrinsics.areEqual(this.date, other.date)) {
 			return false;
 		}
-		if (!z_2.b(this.description, other.description)) {
+		if (!Intrinsics.areEqual(this.description, other.description)) {
 			return false;
 		}
-		if (!z_2.b(this.details, other.details)) {
+		if (!Intrinsics.areEqual(this.details, other.details)) {
 			return false;
 		}
-		if (!z_2.b(this.fiscal, other.fiscal)) {
+		if (!Intrinsics.areEqual(this.fiscal, other.fiscal)) {
 			return false;
 		}
-		if (!z_2.b(this.id, other.id)) {
+		if (!Intrinsics.areEqual(this.id, other.id)) {
 			return false;
 		}
-		if (!z_2.b(this.isCredit, other.isCredit)) {
+		if (!Intrinsics.areEqual(this.isCredit, other.isCredit)) {
 			return false;
 		}
-		if (!z_2.b(this.logo, other.logo)) {
+		if (!Intrinsics.areEqual(this.logo, other.logo)) {
 			return false;
 		}
-		if (!z_2.b(this.operationType, other.operationType)) {
+		if (!Intrinsics.areEqual(this.operationType, other.operationType)) {
 			return false;
 		}
-		if (!z_2.b(this.status, other.status)) {
+		if (!Intrinsics.areEqual(this.status, other.status)) {
 			return false;
 		}
-		if (!z_2.b(this.title, other.title)) {
+		if (!Intrinsics.areEqual(this.title, other.title)) {
 			return false;
 		}
-		if (!z_2.b(this.uuid, other.uuid)) {
+		if (!Intrinsics.areEqual(this.uuid, other.uuid)) {
 			return false;
 		}
 		return true;
@@ -194,7 +194,7 @@ public final class MonitoringHistoryDTO implements Serializable {
 	 */
 	@Override
 	public String toString() {
-		return ObjectAppender.appendAndBuild(StringBuilderFactory.create("MonitoringHistoryDTO(amount=").append(this.amount)
+		return ObjectAppender.append(StringBuilderFactory.create("MonitoringHistoryDTO(amount=").append(this.amount)
 				.append(", date=").append(this.date).append(", description=").append(this.description)
 				.append(", details=").append(this.details).append(", fiscal=").append(this.fiscal)
 				.append(", id=").append(this.id).append(", isCredit=").append(this.isCredit)

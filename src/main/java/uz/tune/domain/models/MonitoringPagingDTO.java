@@ -4,7 +4,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.organization.ValueAppender;
 
@@ -44,13 +44,13 @@ public final class MonitoringPagingDTO implements Serializable {
 			return false;
 		}
 		MonitoringPagingDTO other = (MonitoringPagingDTO) obj;
-		if (!z_2.b(this.currentPage, other.currentPage)) {
+		if (!Intrinsics.areEqual(this.currentPage, other.currentPage)) {
 			return false;
 		}
-		if (!z_2.b(this.totalItems, other.totalItems)) {
+		if (!Intrinsics.areEqual(this.totalItems, other.totalItems)) {
 			return false;
 		}
-		if (!z_2.b(this.totalPages, other.totalPages)) {
+		if (!Intrinsics.areEqual(this.totalPages, other.totalPages)) {
 			return false;
 		}
 		return true;

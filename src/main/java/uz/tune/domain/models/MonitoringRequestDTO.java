@@ -4,7 +4,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body that pairs a filter with paging.
@@ -14,7 +14,7 @@ public final class MonitoringRequestDTO implements Serializable {
 	private final PagingRequestDTO paging;
 
 	public MonitoringRequestDTO(MonitoringFilterDTO filter, PagingRequestDTO paging) {
-		z_2.h(filter, "filter");
+		Intrinsics.checkNotNullParameter(filter, "filter");
 		this.filter = filter;
 		this.paging = paging;
 	}
@@ -36,10 +36,10 @@ public final class MonitoringRequestDTO implements Serializable {
 			return false;
 		}
 		MonitoringRequestDTO other = (MonitoringRequestDTO) obj;
-		if (!z_2.b(this.filter, other.filter)) {
+		if (!Intrinsics.areEqual(this.filter, other.filter)) {
 			return false;
 		}
-		if (!z_2.b(this.paging, other.paging)) {
+		if (!Intrinsics.areEqual(this.paging, other.paging)) {
 			return false;
 		}
 		return true;

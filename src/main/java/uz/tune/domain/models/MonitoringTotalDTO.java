@@ -4,7 +4,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the credit and debit totals, and either may be null.
@@ -35,10 +35,10 @@ public final class MonitoringTotalDTO implements Serializable {
 			return false;
 		}
 		MonitoringTotalDTO other = (MonitoringTotalDTO) obj;
-		if (!z_2.b(this.credit, other.credit)) {
+		if (!Intrinsics.areEqual(this.credit, other.credit)) {
 			return false;
 		}
-		if (!z_2.b(this.debit, other.debit)) {
+		if (!Intrinsics.areEqual(this.debit, other.debit)) {
 			return false;
 		}
 		return true;

@@ -6,7 +6,7 @@ import authstate.StringBuilderUtil;
 
 import java.io.Serializable;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A selectable list entry. isSelected can be changed and is part of equals and hashCode, so
@@ -34,7 +34,7 @@ public final class MonitoringTypeItem implements Serializable {
 			return false;
 		}
 		MonitoringTypeItem other = (MonitoringTypeItem) obj;
-		if (!z_2.b(this.title, other.title)) {
+		if (!Intrinsics.areEqual(this.title, other.title)) {
 			return false;
 		}
 		if (this.index != other.index) {

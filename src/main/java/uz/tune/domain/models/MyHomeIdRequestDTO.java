@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request carrying a single id. Its hash equals the id string's hash, or 0 when id is null.
@@ -26,7 +26,7 @@ public final class MyHomeIdRequestDTO implements Serializable {
 		if (!(obj instanceof MyHomeIdRequestDTO)) {
 			return false;
 		}
-		if (!z_2.b(this.id, ((MyHomeIdRequestDTO) obj).id)) {
+		if (!Intrinsics.areEqual(this.id, ((MyHomeIdRequestDTO) obj).id)) {
 			return false;
 		}
 		return true;
@@ -40,7 +40,7 @@ public final class MyHomeIdRequestDTO implements Serializable {
 
 	@Override
 	public String toString() {
-		return ObjectAppender.appendAndBuild(StringBuilderFactory.create("MyHomeIdRequestDTO(id="), this.id, ')');
+		return ObjectAppender.append(StringBuilderFactory.create("MyHomeIdRequestDTO(id="), this.id, ')');
 	}
 
 	public MyHomeIdRequestDTO(String id) {

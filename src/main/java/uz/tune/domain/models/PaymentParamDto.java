@@ -3,9 +3,9 @@ package uz.tune.domain.models;
 import java.io.Serializable;
 import java.util.List;
 
-import objects.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * Plain value holder for one payment parameter. equals, hashCode and toString all cover the same
@@ -156,7 +156,7 @@ public final class PaymentParamDto implements Serializable {
         sb.append(", bind=");
         sb.append(bind);
         sb.append(", selectValue=");
-        return ListFieldAppender.appendList(sb, selectValue, ')');
+        return ObjectAppender.append(sb, selectValue, ')');
     }
 
     @Override
@@ -208,42 +208,42 @@ public final class PaymentParamDto implements Serializable {
             return false;
         }
         PaymentParamDto paymentParamDto = (PaymentParamDto) obj;
-        if (!Equality.areEqual(this.id, paymentParamDto.id)) {
+        if (!Intrinsics.areEqual(this.id, paymentParamDto.id)) {
             return false;
         }
-        if (!Equality.areEqual(this.uuid, paymentParamDto.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, paymentParamDto.uuid)) {
             return false;
         }
-        if (!Equality.areEqual(this.title, paymentParamDto.title)) {
+        if (!Intrinsics.areEqual(this.title, paymentParamDto.title)) {
             return false;
         }
-        if (!Equality.areEqual(this.required, paymentParamDto.required)) {
+        if (!Intrinsics.areEqual(this.required, paymentParamDto.required)) {
             return false;
         }
-        if (!Equality.areEqual(this.readOnly, paymentParamDto.readOnly)) {
+        if (!Intrinsics.areEqual(this.readOnly, paymentParamDto.readOnly)) {
             return false;
         }
-        if (!Equality.areEqual(this.mask, paymentParamDto.mask)) {
+        if (!Intrinsics.areEqual(this.mask, paymentParamDto.mask)) {
             return false;
         }
-        if (!Equality.areEqual(this.type, paymentParamDto.type)) {
+        if (!Intrinsics.areEqual(this.type, paymentParamDto.type)) {
             return false;
         }
-        if (!Equality.areEqual(this.placeholder, paymentParamDto.placeholder)) {
+        if (!Intrinsics.areEqual(this.placeholder, paymentParamDto.placeholder)) {
             return false;
         }
-        if (!Equality.areEqual(this.value, paymentParamDto.value)) {
+        if (!Intrinsics.areEqual(this.value, paymentParamDto.value)) {
             return false;
         }
-        if (!Equality.areEqual(this.options, paymentParamDto.options)) {
+        if (!Intrinsics.areEqual(this.options, paymentParamDto.options)) {
             return false;
         }
-        if (!Equality.areEqual(this.key, paymentParamDto.key)) {
+        if (!Intrinsics.areEqual(this.key, paymentParamDto.key)) {
             return false;
         }
-        if (!Equality.areEqual(this.bind, paymentParamDto.bind)) {
+        if (!Intrinsics.areEqual(this.bind, paymentParamDto.bind)) {
             return false;
         }
-        return Equality.areEqual(this.selectValue, paymentParamDto.selectValue);
+        return Intrinsics.areEqual(this.selectValue, paymentParamDto.selectValue);
     }
 }

@@ -3,9 +3,9 @@ package uz.tune.domain.models;
 import java.io.Serializable;
 import java.util.List;
 
-import objects.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * One selectable entry of a parameter. equals, hashCode and toString all use the four fields
@@ -74,7 +74,7 @@ public final class PaymentParamSelectDto implements Serializable {
         sb.append(", icon=");
         sb.append(icon);
         sb.append(", children=");
-        return ListFieldAppender.appendList(sb, children, ')');
+        return ObjectAppender.append(sb, children, ')');
     }
 
     @Override
@@ -99,15 +99,15 @@ public final class PaymentParamSelectDto implements Serializable {
             return false;
         }
         PaymentParamSelectDto paymentParamSelectDto = (PaymentParamSelectDto) obj;
-        if (!Equality.areEqual(this.title, paymentParamSelectDto.title)) {
+        if (!Intrinsics.areEqual(this.title, paymentParamSelectDto.title)) {
             return false;
         }
-        if (!Equality.areEqual(this.value, paymentParamSelectDto.value)) {
+        if (!Intrinsics.areEqual(this.value, paymentParamSelectDto.value)) {
             return false;
         }
-        if (!Equality.areEqual(this.icon, paymentParamSelectDto.icon)) {
+        if (!Intrinsics.areEqual(this.icon, paymentParamSelectDto.icon)) {
             return false;
         }
-        return Equality.areEqual(this.children, paymentParamSelectDto.children);
+        return Intrinsics.areEqual(this.children, paymentParamSelectDto.children);
     }
 }

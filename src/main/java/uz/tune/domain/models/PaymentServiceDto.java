@@ -3,9 +3,9 @@ package uz.tune.domain.models;
 import java.io.Serializable;
 import java.util.List;
 
-import values.ObjectAppender;
+import v1.ObjectAppender;
 
-import objects.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One payment service with its parameters. equals, hashCode and toString cover all ten fields, so
@@ -147,7 +147,7 @@ public final class PaymentServiceDto implements Serializable {
         sb.append(hasInfo);
         sb.append(", merchant=");
         // merchant and the closing ')' are written by ObjectAppender.appendObject.
-        return ObjectAppender.appendObject(sb, merchant, ')');
+        return ObjectAppender.append(sb, merchant, ')');
     }
 
     @Override
@@ -184,33 +184,33 @@ public final class PaymentServiceDto implements Serializable {
             return false;
         }
         PaymentServiceDto paymentServiceDto = (PaymentServiceDto) obj;
-        if (!Equality.areEqual(this.id, paymentServiceDto.id)) {
+        if (!Intrinsics.areEqual(this.id, paymentServiceDto.id)) {
             return false;
         }
-        if (!Equality.areEqual(this.uuid, paymentServiceDto.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, paymentServiceDto.uuid)) {
             return false;
         }
-        if (!Equality.areEqual(this.group, paymentServiceDto.group)) {
+        if (!Intrinsics.areEqual(this.group, paymentServiceDto.group)) {
             return false;
         }
-        if (!Equality.areEqual(this.title, paymentServiceDto.title)) {
+        if (!Intrinsics.areEqual(this.title, paymentServiceDto.title)) {
             return false;
         }
-        if (!Equality.areEqual(this.logo, paymentServiceDto.logo)) {
+        if (!Intrinsics.areEqual(this.logo, paymentServiceDto.logo)) {
             return false;
         }
-        if (!Equality.areEqual(this.minAmountDTO, paymentServiceDto.minAmountDTO)) {
+        if (!Intrinsics.areEqual(this.minAmountDTO, paymentServiceDto.minAmountDTO)) {
             return false;
         }
-        if (!Equality.areEqual(this.maxAmountDTO, paymentServiceDto.maxAmountDTO)) {
+        if (!Intrinsics.areEqual(this.maxAmountDTO, paymentServiceDto.maxAmountDTO)) {
             return false;
         }
-        if (!Equality.areEqual(this.params, paymentServiceDto.params)) {
+        if (!Intrinsics.areEqual(this.params, paymentServiceDto.params)) {
             return false;
         }
-        if (!Equality.areEqual(this.hasInfo, paymentServiceDto.hasInfo)) {
+        if (!Intrinsics.areEqual(this.hasInfo, paymentServiceDto.hasInfo)) {
             return false;
         }
-        return Equality.areEqual(this.merchant, paymentServiceDto.merchant);
+        return Intrinsics.areEqual(this.merchant, paymentServiceDto.merchant);
     }
 }

@@ -3,7 +3,7 @@ package uz.tune.domain.models;
 import java.io.Serializable;
 import java.util.List;
 
-import objects.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.organization.ValueAppender;
 
@@ -61,9 +61,9 @@ public final class PaymentServicesDto implements Serializable {
             return false;
         }
         PaymentServicesDto paymentServicesDto = (PaymentServicesDto) obj;
-        if (!Equality.areEqual(this.services, paymentServicesDto.services)) {
+        if (!Intrinsics.areEqual(this.services, paymentServicesDto.services)) {
             return false;
         }
-        return Equality.areEqual(this.count, paymentServicesDto.count);
+        return Intrinsics.areEqual(this.count, paymentServicesDto.count);
     }
 }

@@ -2,7 +2,7 @@ package uz.tune.domain.models;
 
 import java.io.Serializable;
 
-import objects.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.organization.ValueAppender;
 
@@ -58,9 +58,9 @@ public final class PaymentTypeDto implements Serializable {
             return false;
         }
         PaymentTypeDto paymentTypeDto = (PaymentTypeDto) obj;
-        if (!Equality.areEqual(this.name, paymentTypeDto.name)) {
+        if (!Intrinsics.areEqual(this.name, paymentTypeDto.name)) {
             return false;
         }
-        return Equality.areEqual(this.id, paymentTypeDto.id);
+        return Intrinsics.areEqual(this.id, paymentTypeDto.id);
     }
 }

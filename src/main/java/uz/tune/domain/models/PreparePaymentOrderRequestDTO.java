@@ -2,9 +2,9 @@ package uz.tune.domain.models;
 
 import java.io.Serializable;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import objects.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request pairing a hash string with a payment.
@@ -45,7 +45,7 @@ public final class PreparePaymentOrderRequestDTO implements Serializable {
         sb.append("\",\"payment\":\"");
         sb.append(this.payment);
         sb.append("\",");
-        return sb.toString() + StringUtils.replace("}", "\n", "", false, 4);
+        return sb.toString() + StringsKt.replace("}", "\n", "", false);
     }
 
     @Override
@@ -65,9 +65,9 @@ public final class PreparePaymentOrderRequestDTO implements Serializable {
             return false;
         }
         PreparePaymentOrderRequestDTO preparePaymentOrderRequestDTO = (PreparePaymentOrderRequestDTO) obj;
-        if (!Equality.areEqual(this.hash, preparePaymentOrderRequestDTO.hash)) {
+        if (!Intrinsics.areEqual(this.hash, preparePaymentOrderRequestDTO.hash)) {
             return false;
         }
-        return Equality.areEqual(this.payment, preparePaymentOrderRequestDTO.payment);
+        return Intrinsics.areEqual(this.payment, preparePaymentOrderRequestDTO.payment);
     }
 }

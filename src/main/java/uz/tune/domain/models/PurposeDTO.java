@@ -2,9 +2,9 @@ package uz.tune.domain.models;
 
 import java.io.Serializable;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import objects.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A code with a description. Both fields are plain strings and may be null.
@@ -51,7 +51,7 @@ public final class PurposeDTO implements Serializable {
         sb.append("\",\"description\":\"");
         sb.append(this.description);
         sb.append("\",");
-        return sb.toString() + StringUtils.replace("}", "\n", "", false, 4);
+        return sb.toString() + StringsKt.replace("}", "\n", "", false);
     }
 
     @Override
@@ -72,9 +72,9 @@ public final class PurposeDTO implements Serializable {
             return false;
         }
         PurposeDTO purposeDTO = (PurposeDTO) obj;
-        if (!Equality.areEqual(this.code, purposeDTO.code)) {
+        if (!Intrinsics.areEqual(this.code, purposeDTO.code)) {
             return false;
         }
-        return Equality.areEqual(this.description, purposeDTO.description);
+        return Intrinsics.areEqual(this.description, purposeDTO.description);
     }
 }

@@ -2,7 +2,7 @@ package uz.tune.domain.models;
 
 import java.io.Serializable;
 
-import objects.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is no no-argument constructor, so all five values must be given. ownerBank has no getter
@@ -87,19 +87,19 @@ public final class QRp2pCardDTO implements Serializable {
             return false;
         }
         QRp2pCardDTO qRp2pCardDTO = (QRp2pCardDTO) obj;
-        if (!Equality.areEqual(this.uuid, qRp2pCardDTO.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, qRp2pCardDTO.uuid)) {
             return false;
         }
-        if (!Equality.areEqual(this.panMask, qRp2pCardDTO.panMask)) {
+        if (!Intrinsics.areEqual(this.panMask, qRp2pCardDTO.panMask)) {
             return false;
         }
-        if (!Equality.areEqual(this.owner, qRp2pCardDTO.owner)) {
+        if (!Intrinsics.areEqual(this.owner, qRp2pCardDTO.owner)) {
             return false;
         }
-        if (!Equality.areEqual(this.ownerBank, qRp2pCardDTO.ownerBank)) {
+        if (!Intrinsics.areEqual(this.ownerBank, qRp2pCardDTO.ownerBank)) {
             return false;
         }
         // service equality is whatever CardServiceDTO.equals decides.
-        return Equality.areEqual(this.service, qRp2pCardDTO.service);
+        return Intrinsics.areEqual(this.service, qRp2pCardDTO.service);
     }
 }

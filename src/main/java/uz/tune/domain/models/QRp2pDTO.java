@@ -2,7 +2,7 @@ package uz.tune.domain.models;
 
 import java.io.Serializable;
 
-import objects.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Couples a card with an amount. There is no no-argument constructor, so both must be given,
@@ -56,9 +56,9 @@ public final class QRp2pDTO implements Serializable {
         QRp2pDTO qRp2pDTO = (QRp2pDTO) obj;
         // Equality depends on QRp2pCardDTO.equals and AmountDTO.equals. Both are compared field by
         // field, and null matches only null.
-        if (!Equality.areEqual(this.cardDTO, qRp2pDTO.cardDTO)) {
+        if (!Intrinsics.areEqual(this.cardDTO, qRp2pDTO.cardDTO)) {
             return false;
         }
-        return Equality.areEqual(this.amount, qRp2pDTO.amount);
+        return Intrinsics.areEqual(this.amount, qRp2pDTO.amount);
     }
 }

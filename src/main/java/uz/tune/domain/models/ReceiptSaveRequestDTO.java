@@ -2,7 +2,7 @@ package uz.tune.domain.models;
 
 import java.io.Serializable;
 
-import objects.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.organization.ValueAppender;
 
@@ -50,6 +50,6 @@ public final class ReceiptSaveRequestDTO implements Serializable {
         if (!(obj instanceof ReceiptSaveRequestDTO)) {
             return false;
         }
-        return Equality.areEqual(this.operationId, ((ReceiptSaveRequestDTO) obj).operationId);
+        return Intrinsics.areEqual(this.operationId, ((ReceiptSaveRequestDTO) obj).operationId);
     }
 }

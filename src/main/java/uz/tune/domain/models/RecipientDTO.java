@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Value holder compared on all five strings. The fields are not final, but nothing in this class
@@ -129,7 +129,7 @@ public final class RecipientDTO implements Serializable {
         sb.append("\",");
 
         // Closing brace with line breaks stripped
-        String str = StringUtils.replace("}", "\n", "", false, 4);
+        String str = StringsKt.replace("}", "\n", "", false);
         sb.append(str);
 
         return sb.toString();

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Same shape and rules as RecipientDTO, but a separate type. Because equals checks instanceof
@@ -134,7 +134,7 @@ public final class SenderDTO implements Serializable {
         sb.append("\",");
 
         // Closing brace with line breaks stripped
-        String str = StringUtils.replace("}", "\n", "", false, 4);
+        String str = StringsKt.replace("}", "\n", "", false);
         sb.append(str);
 
         return sb.toString();

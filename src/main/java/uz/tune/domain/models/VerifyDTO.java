@@ -8,7 +8,7 @@ import authstate.StringBuilderUtil;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals and hashCode cover identity, encryptKey and isReg together, so two
@@ -61,7 +61,7 @@ public final class VerifyDTO implements Serializable {
     public int hashCode() {
         int i = this.identity.hashCode() * 31;
         // isReg adds 1 or 0 rather than Boolean's 1231/1237.
-        return HashCodeHelper.hash(this.encryptKey, i, 31) + (this.isReg ? 1 : 0);
+        return HashCodeHelper.combine(this.encryptKey, i, 31) + (this.isReg ? 1 : 0);
     }
 
     @Override

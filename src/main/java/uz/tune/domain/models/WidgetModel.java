@@ -6,7 +6,7 @@ import authstate.StringBuilderUtil;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only name and isStable are fixed after construction. The setters change isAdded, order,

@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import appenders.ObjectAppender;
+import v1.ObjectAppender;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields may be null. uuid takes part in equals, hashCode and toString even though no
@@ -69,6 +69,6 @@ public final class WidgetsDTO implements Serializable {
 
     @Override
     public String toString() {
-        return ObjectAppender.appendToString(StringBuilderFactory.create("WidgetsDTO(id=").append(this.id).append(", uuid=").append(this.uuid).append(", img=").append(this.img).append(", title="), this.title, ')');
+        return ObjectAppender.append(StringBuilderFactory.create("WidgetsDTO(id=").append(this.id).append(", uuid=").append(this.uuid).append(", img=").append(this.img).append(", title="), this.title, ')');
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import app.dialog.HiltCardOrderBottomDialog
-import app.navigation.NavigationHelper
+import navigation.NavigationHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.app.identification.card.ClickHandler
 import uz.tune.domain.models.app_status.VirtualCardItemDTO

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import app.dialog.CardSettingClickListener
 import app.dialog.HiltCardSettingBottomDialog
 import by.kirich1409.viewbindingdelegate.viewBinding
-import e5.s_2
+import androidx.navigation.Navigation
 import uz.tune.core.model.CardStatus
 import uz.tune.domain.models.CardDTO
 import uz.tune.dalrimex.R
@@ -52,7 +52,7 @@ class CardSettingBottomDialog : HiltCardSettingBottomDialog() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        s_2.a(requireActivity(), R.id.nav_host_fragment)
+        Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
         super.onViewCreated(view, savedInstanceState)
 
         // The block row stays hidden when card is null or canBlock is false or null.

@@ -8,8 +8,10 @@ import androidx.fragment.app.DialogFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.dialog.DepositClickListener
-import extensions.hide
-import extensions.show
+import app.locale.hide
+import app.locale.ViewVisibilityKt.hide
+import app.locale.show
+import app.locale.ViewVisibilityKt.show
 import navigation.NavigationHelper
 import uz.tune.domain.models.deposit.my_deposits.list.DepositItemDTO
 import uz.tune.dalrimex.R

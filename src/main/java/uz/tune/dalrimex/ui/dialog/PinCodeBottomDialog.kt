@@ -59,7 +59,7 @@ class PinCodeBottomDialog : PinCodeDialogHiltBase(R.layout.screen_pin_code), Vie
         binding.logo.visibility = View.VISIBLE
         // INVISIBLE rather than GONE keeps the logout text's layout space, so the views around it
         // don't shift.
-        binding.logoutText.visibility = View.INVISIBLE
+        binding.btnLogout.visibility = View.INVISIBLE
     }
 
     private val showFirstTextObserver = Observer<Unit> {
@@ -336,20 +336,20 @@ class PinCodeBottomDialog : PinCodeDialogHiltBase(R.layout.screen_pin_code), Vie
 
         // Click listeners are set last, so a tap on the non button can only reach
         // authenticateBiometric after the prompt exists.
-        binding.button0.setOnClickListener(this)
-        binding.button1.setOnClickListener(this)
-        binding.button2.setOnClickListener(this)
-        binding.button3.setOnClickListener(this)
-        binding.button4.setOnClickListener(this)
-        binding.button5.setOnClickListener(this)
-        binding.button6.setOnClickListener(this)
-        binding.button7.setOnClickListener(this)
-        binding.button8.setOnClickListener(this)
-        binding.button9.setOnClickListener(this)
+        binding.btn0.setOnClickListener(this)
+        binding.btn1.setOnClickListener(this)
+        binding.btn2.setOnClickListener(this)
+        binding.btn3.setOnClickListener(this)
+        binding.btn4.setOnClickListener(this)
+        binding.btn5.setOnClickListener(this)
+        binding.btn6.setOnClickListener(this)
+        binding.btn7.setOnClickListener(this)
+        binding.btn8.setOnClickListener(this)
+        binding.btn9.setOnClickListener(this)
         binding.checkBox.setOnClickListener(this)
-        binding.backspaceButton.setOnClickListener(this)
-        binding.logoutText.setOnClickListener(this)
-        binding.nonButton.setOnClickListener(this)
+        binding.btnBack.setOnClickListener(this)
+        binding.btnLogout.setOnClickListener(this)
+        binding.btnNon.setOnClickListener(this)
     }
 
     fun showDialog(fm: FragmentManager) {

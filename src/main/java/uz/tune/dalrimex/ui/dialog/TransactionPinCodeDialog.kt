@@ -18,7 +18,9 @@ import app.dialog.BottomSheetShowListener
 import app.dialog.HiltTransactionPinCodeBottomSheet
 import app.dialog.TransactionPinBiometricCallback
 import app.locale.hide
+import app.locale.ViewVisibilityKt.hide
 import app.locale.show
+import app.locale.ViewVisibilityKt.show
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.card.MaterialCardView

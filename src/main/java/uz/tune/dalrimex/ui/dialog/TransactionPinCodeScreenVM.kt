@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import preferences.AppPreferences
 import kotlinx.coroutines.delay
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 
 class TransactionPinCodeScreenVM(private val appCache: AppPreferences) :

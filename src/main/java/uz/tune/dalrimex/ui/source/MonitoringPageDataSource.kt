@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.source
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.data.delegate.SettingsSourceHolder
@@ -19,7 +19,7 @@ import uz.tune.domain.models.PagingRequestDTO
 class MonitoringPageDataSource(
     private val monitoringUseCase: SettingsSourceHolder,
     private val monitoringFilter: MonitoringFilterDTO,
-    private val totalDTO: u_2<MonitoringTotalDTO>
+    private val totalDTO: MutableLiveData<MonitoringTotalDTO>
 ) : PagingSource<Int, Any>() {
 
     /**

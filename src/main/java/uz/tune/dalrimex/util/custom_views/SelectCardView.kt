@@ -6,9 +6,10 @@ import android.widget.FrameLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
 import card.dto.CardInfo
 import coil.load
-import extensions.hide
-import extensions.show
+import app.locale.hide
+import app.locale.show
 import uz.tune.core.ktx.formatAmount
+import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.dalrimex.R
 import viewbinding.LayoutChooseCardBinding
 

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import network.dto.BooleanAppender;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertPensionDTO implements Serializable {
 

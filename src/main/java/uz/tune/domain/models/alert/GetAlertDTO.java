@@ -4,7 +4,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetAlertDTO implements Serializable {
 

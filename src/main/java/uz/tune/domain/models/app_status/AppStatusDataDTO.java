@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import uz.tune.domain.models.loan.product.LoanProductItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is final and nullable. There is no no-arg constructor, so each instance is built

@@ -6,9 +6,9 @@ import java.io.Serializable;
 
 import uz.tune.domain.models.card_order.ProductCardItemDTO;
 
-import appenders.ObjectAppender;
+import v1.ObjectAppender;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All eleven fields are final and nullable, and the no-arg constructor sets every one to null.
@@ -154,7 +154,7 @@ public final class ApplicationCardListDTO implements Serializable {
 
     @Override
     public String toString() {
-        return ObjectAppender.appendToString(StringBuilderFactory.create("ApplicationCardListDTO(productCard=").append(this.productCard).append(", maskedPan=").append(this.maskedPan).append(", district=").append(this.district).append(", isRead=").append(this.isRead).append(", fullName=").append(this.fullName).append(", createdAt=").append(this.createdAt).append(", description=").append(this.description).append(", lang=").append(this.lang).append(", region=").append(this.region).append(", uuid=").append(this.uuid).append(", status="), this.status, ')');
+        return ObjectAppender.append(StringBuilderFactory.create("ApplicationCardListDTO(productCard=").append(this.productCard).append(", maskedPan=").append(this.maskedPan).append(", district=").append(this.district).append(", isRead=").append(this.isRead).append(", fullName=").append(this.fullName).append(", createdAt=").append(this.createdAt).append(", description=").append(this.description).append(", lang=").append(this.lang).append(", region=").append(this.region).append(", uuid=").append(this.uuid).append(", status="), this.status, ')');
     }
 
     public ApplicationCardListDTO() {

@@ -5,9 +5,9 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import appenders.ObjectAppender;
+import v1.ObjectAppender;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Eleven final, nullable fields. steps keeps the reference the caller passed, and getSteps returns
@@ -154,7 +154,7 @@ public final class ApplicationDTO implements Serializable {
 
     @Override
     public String toString() {
-        return ObjectAppender.appendToString(StringBuilderFactory.create("ApplicationDTO(date=").append(this.date).append(", isCanceled=").append(this.isCanceled).append(", orderId=").append(this.orderId).append(", canceledDate=").append(this.canceledDate).append(", name=").append(this.name).append(", id=").append(this.id).append(", type=").append(this.type).append(", steps=").append(this.steps).append(", status=").append(this.status).append(", canCancel=").append(this.canCancel).append(", serviceId="), this.serviceId, ')');
+        return ObjectAppender.append(StringBuilderFactory.create("ApplicationDTO(date=").append(this.date).append(", isCanceled=").append(this.isCanceled).append(", orderId=").append(this.orderId).append(", canceledDate=").append(this.canceledDate).append(", name=").append(this.name).append(", id=").append(this.id).append(", type=").append(this.type).append(", steps=").append(this.steps).append(", status=").append(this.status).append(", canCancel=").append(this.canCancel).append(", serviceId="), this.serviceId, ')');
     }
 
     public ApplicationDTO() {

@@ -5,9 +5,9 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import lang.EqualityChecker;
+import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * Immutable holder for three lists. Each list reference is stored as passed, so later changes to a
@@ -58,13 +58,13 @@ public final class ApplicationListDTO implements Serializable {
             return false;
         }
         ApplicationListDTO applicationListDTO = (ApplicationListDTO) obj;
-        if (!EqualityChecker.areEqual(this.loanList, applicationListDTO.loanList)) {
+        if (!Intrinsics.areEqual(this.loanList, applicationListDTO.loanList)) {
             return false;
         }
-        if (!EqualityChecker.areEqual(this.pensionList, applicationListDTO.pensionList)) {
+        if (!Intrinsics.areEqual(this.pensionList, applicationListDTO.pensionList)) {
             return false;
         }
-        return EqualityChecker.areEqual(this.cardList, applicationListDTO.cardList);
+        return Intrinsics.areEqual(this.cardList, applicationListDTO.cardList);
     }
 
     /**
@@ -88,6 +88,6 @@ public final class ApplicationListDTO implements Serializable {
         builder.append(", pensionList=");
         builder.append(this.pensionList);
         builder.append(", cardList=");
-        return ListFieldAppender.appendValue(builder, this.cardList, ')');
+        return ObjectAppender.append(builder, this.cardList, ')');
     }
 }

@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import format.ObjectAppender;
+import v1.ObjectAppender;
 
-import lang.EqualityChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of seven nullable fields. equals, hashCode and toString all follow the
@@ -88,25 +88,25 @@ public final class ApplicationNewItemDTO implements Serializable {
             return false;
         }
         ApplicationNewItemDTO applicationNewItemDTO = (ApplicationNewItemDTO) obj;
-        if (!EqualityChecker.areEqual(this.date, applicationNewItemDTO.date)) {
+        if (!Intrinsics.areEqual(this.date, applicationNewItemDTO.date)) {
             return false;
         }
-        if (!EqualityChecker.areEqual(this.orderId, applicationNewItemDTO.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, applicationNewItemDTO.orderId)) {
             return false;
         }
-        if (!EqualityChecker.areEqual(this.name, applicationNewItemDTO.name)) {
+        if (!Intrinsics.areEqual(this.name, applicationNewItemDTO.name)) {
             return false;
         }
-        if (!EqualityChecker.areEqual(this.id, applicationNewItemDTO.id)) {
+        if (!Intrinsics.areEqual(this.id, applicationNewItemDTO.id)) {
             return false;
         }
-        if (!EqualityChecker.areEqual(this.type, applicationNewItemDTO.type)) {
+        if (!Intrinsics.areEqual(this.type, applicationNewItemDTO.type)) {
             return false;
         }
-        if (!EqualityChecker.areEqual(this.status, applicationNewItemDTO.status)) {
+        if (!Intrinsics.areEqual(this.status, applicationNewItemDTO.status)) {
             return false;
         }
-        return EqualityChecker.areEqual(this.applicationId, applicationNewItemDTO.applicationId);
+        return Intrinsics.areEqual(this.applicationId, applicationNewItemDTO.applicationId);
     }
 
     public final String getStatus() {
@@ -155,6 +155,6 @@ public final class ApplicationNewItemDTO implements Serializable {
         builder.append(", status=");
         builder.append(this.status);
         builder.append(", applicationId=");
-        return ObjectAppender.appendValue(builder, this.applicationId, ')');
+        return ObjectAppender.append(builder, this.applicationId, ')');
     }
 }

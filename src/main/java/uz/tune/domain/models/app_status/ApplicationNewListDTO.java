@@ -5,9 +5,9 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import lang.EqualityChecker;
+import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * Wraps a single list of items. The reference is kept as passed.
@@ -33,7 +33,7 @@ public final class ApplicationNewListDTO implements Serializable {
         if (this == obj) {
             return true;
         }
-        return obj instanceof ApplicationNewListDTO && EqualityChecker.areEqual(this.applicationList, ((ApplicationNewListDTO) obj).applicationList);
+        return obj instanceof ApplicationNewListDTO && Intrinsics.areEqual(this.applicationList, ((ApplicationNewListDTO) obj).applicationList);
     }
 
     /**
@@ -52,6 +52,6 @@ public final class ApplicationNewListDTO implements Serializable {
     @Override
     public String toString() {
         StringBuilder builder = StringBuilderFactory.create("ApplicationNewListDTO(applicationList=");
-        return ListFieldAppender.appendValue(builder, this.applicationList, ')');
+        return ObjectAppender.append(builder, this.applicationList, ')');
     }
 }

@@ -6,7 +6,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import lang.EqualityChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One step entry. All five fields are nullable, including isDone, which as a boxed Boolean has
@@ -76,19 +76,19 @@ public final class ApplicationStepsDTO implements Serializable {
             return false;
         }
         ApplicationStepsDTO applicationStepsDTO = (ApplicationStepsDTO) obj;
-        if (!EqualityChecker.areEqual(this.date, applicationStepsDTO.date)) {
+        if (!Intrinsics.areEqual(this.date, applicationStepsDTO.date)) {
             return false;
         }
-        if (!EqualityChecker.areEqual(this.orderNumber, applicationStepsDTO.orderNumber)) {
+        if (!Intrinsics.areEqual(this.orderNumber, applicationStepsDTO.orderNumber)) {
             return false;
         }
-        if (!EqualityChecker.areEqual(this.step, applicationStepsDTO.step)) {
+        if (!Intrinsics.areEqual(this.step, applicationStepsDTO.step)) {
             return false;
         }
-        if (!EqualityChecker.areEqual(this.title, applicationStepsDTO.title)) {
+        if (!Intrinsics.areEqual(this.title, applicationStepsDTO.title)) {
             return false;
         }
-        return EqualityChecker.areEqual(this.isDone, applicationStepsDTO.isDone);
+        return Intrinsics.areEqual(this.isDone, applicationStepsDTO.isDone);
     }
 
     /**

@@ -4,7 +4,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import lang.EqualityChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.organization.ValueAppender;
 
@@ -55,10 +55,10 @@ public final class PelnoRaRequestDTO implements Serializable {
             return false;
         }
         PelnoRaRequestDTO pelnoRaRequestDTO = (PelnoRaRequestDTO) obj;
-        if (!EqualityChecker.areEqual(this.depUUID, pelnoRaRequestDTO.depUUID)) {
+        if (!Intrinsics.areEqual(this.depUUID, pelnoRaRequestDTO.depUUID)) {
             return false;
         }
-        return EqualityChecker.areEqual(this.depId, pelnoRaRequestDTO.depId);
+        return Intrinsics.areEqual(this.depId, pelnoRaRequestDTO.depId);
     }
 
     /**

@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import format.ObjectAppender;
+import v1.ObjectAppender;
 
-import lang.EqualityChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of eight nullable fields. equals, hashCode and toString follow the constructor
@@ -92,28 +92,28 @@ public final class PensionListDTO implements Serializable {
             return false;
         }
         PensionListDTO pensionListDTO = (PensionListDTO) obj;
-        if (!EqualityChecker.areEqual(this.isRead, pensionListDTO.isRead)) {
+        if (!Intrinsics.areEqual(this.isRead, pensionListDTO.isRead)) {
             return false;
         }
-        if (!EqualityChecker.areEqual(this.cardType, pensionListDTO.cardType)) {
+        if (!Intrinsics.areEqual(this.cardType, pensionListDTO.cardType)) {
             return false;
         }
-        if (!EqualityChecker.areEqual(this.fullName, pensionListDTO.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, pensionListDTO.fullName)) {
             return false;
         }
-        if (!EqualityChecker.areEqual(this.description, pensionListDTO.description)) {
+        if (!Intrinsics.areEqual(this.description, pensionListDTO.description)) {
             return false;
         }
-        if (!EqualityChecker.areEqual(this.userUUID, pensionListDTO.userUUID)) {
+        if (!Intrinsics.areEqual(this.userUUID, pensionListDTO.userUUID)) {
             return false;
         }
-        if (!EqualityChecker.areEqual(this.uuid, pensionListDTO.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, pensionListDTO.uuid)) {
             return false;
         }
-        if (!EqualityChecker.areEqual(this.status, pensionListDTO.status)) {
+        if (!Intrinsics.areEqual(this.status, pensionListDTO.status)) {
             return false;
         }
-        return EqualityChecker.areEqual(this.createdAt, pensionListDTO.createdAt);
+        return Intrinsics.areEqual(this.createdAt, pensionListDTO.createdAt);
     }
 
     public final String getUserUUID() {
@@ -173,6 +173,6 @@ public final class PensionListDTO implements Serializable {
         builder.append(", status=");
         builder.append(this.status);
         builder.append(", createdAt=");
-        return ObjectAppender.appendValue(builder, this.createdAt, ')');
+        return ObjectAppender.append(builder, this.createdAt, ')');
     }
 }

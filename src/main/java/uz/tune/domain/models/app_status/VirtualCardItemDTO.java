@@ -6,9 +6,9 @@ import java.io.Serializable;
 
 import uz.tune.domain.models.LogoDTO;
 
-import format.ObjectAppender;
+import v1.ObjectAppender;
 
-import lang.EqualityChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card entry with a nested LogoDTO. Equality and hashing of the item depend on LogoDTO's own
@@ -66,16 +66,16 @@ public final class VirtualCardItemDTO implements Serializable {
             return false;
         }
         VirtualCardItemDTO virtualCardItemDTO = (VirtualCardItemDTO) obj;
-        if (!EqualityChecker.areEqual(this.logo, virtualCardItemDTO.logo)) {
+        if (!Intrinsics.areEqual(this.logo, virtualCardItemDTO.logo)) {
             return false;
         }
-        if (!EqualityChecker.areEqual(this.description, virtualCardItemDTO.description)) {
+        if (!Intrinsics.areEqual(this.description, virtualCardItemDTO.description)) {
             return false;
         }
-        if (!EqualityChecker.areEqual(this.title, virtualCardItemDTO.title)) {
+        if (!Intrinsics.areEqual(this.title, virtualCardItemDTO.title)) {
             return false;
         }
-        return EqualityChecker.areEqual(this.type, virtualCardItemDTO.type);
+        return Intrinsics.areEqual(this.type, virtualCardItemDTO.type);
     }
 
     /**
@@ -106,6 +106,6 @@ public final class VirtualCardItemDTO implements Serializable {
         builder.append(", title=");
         builder.append(this.title);
         builder.append(", type=");
-        return ObjectAppender.appendValue(builder, this.type, ')');
+        return ObjectAppender.append(builder, this.type, ')');
     }
 }

@@ -5,9 +5,9 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import lang.EqualityChecker;
+import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * count is stored separately from list, and nothing here ties it to list.size(). Either one may be
@@ -46,10 +46,10 @@ public final class VirtualCardListDTO implements Serializable {
             return false;
         }
         VirtualCardListDTO virtualCardListDTO = (VirtualCardListDTO) obj;
-        if (!EqualityChecker.areEqual(this.count, virtualCardListDTO.count)) {
+        if (!Intrinsics.areEqual(this.count, virtualCardListDTO.count)) {
             return false;
         }
-        return EqualityChecker.areEqual(this.list, virtualCardListDTO.list);
+        return Intrinsics.areEqual(this.list, virtualCardListDTO.list);
     }
 
     /**
@@ -68,6 +68,6 @@ public final class VirtualCardListDTO implements Serializable {
         StringBuilder builder = StringBuilderFactory.create("VirtualCardListDTO(count=");
         builder.append(this.count);
         builder.append(", list=");
-        return ListFieldAppender.appendValue(builder, this.list, ')');
+        return ObjectAppender.append(builder, this.list, ')');
     }
 }

@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import format.ObjectAppender;
+import v1.ObjectAppender;
 
-import lang.EqualityChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-field request. equals and hashCode depend only on cardType.
@@ -32,7 +32,7 @@ public final class VirtualCardRequestDTO implements Serializable {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof VirtualCardRequestDTO) && EqualityChecker.areEqual(this.cardType, ((VirtualCardRequestDTO) obj).cardType);
+        return (obj instanceof VirtualCardRequestDTO) && Intrinsics.areEqual(this.cardType, ((VirtualCardRequestDTO) obj).cardType);
     }
 
     /**
@@ -50,6 +50,6 @@ public final class VirtualCardRequestDTO implements Serializable {
     @Override
     public String toString() {
         StringBuilder builder = StringBuilderFactory.create("VirtualCardRequestDTO(cardType=");
-        return ObjectAppender.appendValue(builder, this.cardType, ')');
+        return ObjectAppender.append(builder, this.cardType, ')');
     }
 }

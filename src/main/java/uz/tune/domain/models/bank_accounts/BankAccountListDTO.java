@@ -5,9 +5,9 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * Immutable holder pairing a count with a list of accounts; the count is stored as given and is
@@ -48,7 +48,7 @@ public final class BankAccountListDTO implements Serializable {
             return false;
         }
         BankAccountListDTO bankAccountListDTO = (BankAccountListDTO) obj;
-        return !ObjectEquality.areEqual(this.count, bankAccountListDTO.count) ? false : ObjectEquality.areEqual(this.accounts, bankAccountListDTO.accounts);
+        return !Intrinsics.areEqual(this.count, bankAccountListDTO.count) ? false : Intrinsics.areEqual(this.accounts, bankAccountListDTO.accounts);
     }
 
     /**
@@ -67,6 +67,6 @@ public final class BankAccountListDTO implements Serializable {
     }
 
     public String toString() {
-        return ListFieldAppender.appendList(StringBuilderFactory.newBuilder("BankAccountListDTO(count=").append(this.count).append(", accounts="), this.accounts, ')');
+        return ObjectAppender.append(StringBuilderFactory.create("BankAccountListDTO(count=").append(this.count).append(", accounts="), this.accounts, ')');
     }
 }

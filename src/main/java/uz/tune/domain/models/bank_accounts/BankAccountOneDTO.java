@@ -7,7 +7,7 @@ import java.io.Serializable;
 import uz.tune.domain.models.AmountDTO;
 import uz.tune.domain.models.loan.my_loans.list.BranchDTO;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable account record; equals, hashCode and toString all walk the same ten fields in the same
@@ -124,7 +124,7 @@ public final class BankAccountOneDTO implements Serializable {
             return false;
         }
         BankAccountOneDTO bankAccountOneDTO = (BankAccountOneDTO) obj;
-        return !ObjectEquality.areEqual(this.id, bankAccountOneDTO.id) ? false : !ObjectEquality.areEqual(this.uuid, bankAccountOneDTO.uuid) ? false : !ObjectEquality.areEqual(this.condition, bankAccountOneDTO.condition) ? false : !ObjectEquality.areEqual(this.cao, bankAccountOneDTO.cao) ? false : !ObjectEquality.areEqual(this.accountId, bankAccountOneDTO.accountId) ? false : !ObjectEquality.areEqual(this.currency, bankAccountOneDTO.currency) ? false : !ObjectEquality.areEqual(this.account, bankAccountOneDTO.account) ? false : !ObjectEquality.areEqual(this.status, bankAccountOneDTO.status) ? false : !ObjectEquality.areEqual(this.saldo, bankAccountOneDTO.saldo) ? false : ObjectEquality.areEqual(this.branch, bankAccountOneDTO.branch);
+        return !Intrinsics.areEqual(this.id, bankAccountOneDTO.id) ? false : !Intrinsics.areEqual(this.uuid, bankAccountOneDTO.uuid) ? false : !Intrinsics.areEqual(this.condition, bankAccountOneDTO.condition) ? false : !Intrinsics.areEqual(this.cao, bankAccountOneDTO.cao) ? false : !Intrinsics.areEqual(this.accountId, bankAccountOneDTO.accountId) ? false : !Intrinsics.areEqual(this.currency, bankAccountOneDTO.currency) ? false : !Intrinsics.areEqual(this.account, bankAccountOneDTO.account) ? false : !Intrinsics.areEqual(this.status, bankAccountOneDTO.status) ? false : !Intrinsics.areEqual(this.saldo, bankAccountOneDTO.saldo) ? false : Intrinsics.areEqual(this.branch, bankAccountOneDTO.branch);
     }
 
     /**
@@ -155,7 +155,7 @@ public final class BankAccountOneDTO implements Serializable {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderFactory.newBuilder("BankAccountOneDTO(id=");
+        StringBuilder builder = StringBuilderFactory.create("BankAccountOneDTO(id=");
         builder.append(this.id);
         builder.append(", uuid=");
         builder.append(this.uuid);

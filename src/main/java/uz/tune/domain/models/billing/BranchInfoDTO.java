@@ -6,7 +6,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are declared alphabetically, but equals, hashCode and toString follow constructor order,
@@ -70,7 +70,7 @@ public final class BranchInfoDTO implements Serializable {
             return false;
         }
         BranchInfoDTO branchInfoDTO = (BranchInfoDTO) obj;
-        return !ObjectEquality.areEqual(this.branchId, branchInfoDTO.branchId) ? false : !ObjectEquality.areEqual(this.minAmount, branchInfoDTO.minAmount) ? false : !ObjectEquality.areEqual(this.fullLogoUrl, branchInfoDTO.fullLogoUrl) ? false : !ObjectEquality.areEqual(this.businessName, branchInfoDTO.businessName) ? false : !ObjectEquality.areEqual(this.isActive, branchInfoDTO.isActive) ? false : !ObjectEquality.areEqual(this.logoUrl, branchInfoDTO.logoUrl) ? false : !ObjectEquality.areEqual(this.payLink, branchInfoDTO.payLink) ? false : !ObjectEquality.areEqual(this.trademark, branchInfoDTO.trademark) ? false : !ObjectEquality.areEqual(this.currency, branchInfoDTO.currency) ? false : !ObjectEquality.areEqual(this.businessType, branchInfoDTO.businessType) ? false : ObjectEquality.areEqual(this.maxAmount, branchInfoDTO.maxAmount);
+        return !Intrinsics.areEqual(this.branchId, branchInfoDTO.branchId) ? false : !Intrinsics.areEqual(this.minAmount, branchInfoDTO.minAmount) ? false : !Intrinsics.areEqual(this.fullLogoUrl, branchInfoDTO.fullLogoUrl) ? false : !Intrinsics.areEqual(this.businessName, branchInfoDTO.businessName) ? false : !Intrinsics.areEqual(this.isActive, branchInfoDTO.isActive) ? false : !Intrinsics.areEqual(this.logoUrl, branchInfoDTO.logoUrl) ? false : !Intrinsics.areEqual(this.payLink, branchInfoDTO.payLink) ? false : !Intrinsics.areEqual(this.trademark, branchInfoDTO.trademark) ? false : !Intrinsics.areEqual(this.currency, branchInfoDTO.currency) ? false : !Intrinsics.areEqual(this.businessType, branchInfoDTO.businessType) ? false : Intrinsics.areEqual(this.maxAmount, branchInfoDTO.maxAmount);
     }
 
     public final String getBranchId() {
@@ -151,7 +151,7 @@ public final class BranchInfoDTO implements Serializable {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderFactory.newBuilder("BranchInfoDTO(branchId=");
+        StringBuilder builder = StringBuilderFactory.create("BranchInfoDTO(branchId=");
         builder.append(this.branchId);
         builder.append(", minAmount=");
         builder.append(this.minAmount);

@@ -4,7 +4,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs branch information with an order; either part may be null, and the no-argument constructor
@@ -33,7 +33,7 @@ public final class MobileBillingDTO implements Serializable {
             return false;
         }
         MobileBillingDTO mobileBillingDTO = (MobileBillingDTO) obj;
-        return !ObjectEquality.areEqual(this.branchInfo, mobileBillingDTO.branchInfo) ? false : ObjectEquality.areEqual(this.order, mobileBillingDTO.order);
+        return !Intrinsics.areEqual(this.branchInfo, mobileBillingDTO.branchInfo) ? false : Intrinsics.areEqual(this.order, mobileBillingDTO.order);
     }
 
     public final BranchInfoDTO getBranchInfo() {
@@ -55,7 +55,7 @@ public final class MobileBillingDTO implements Serializable {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderFactory.newBuilder("MobileBillingDTO(branchInfo=");
+        StringBuilder builder = StringBuilderFactory.create("MobileBillingDTO(branchInfo=");
         builder.append(this.branchInfo);
         builder.append(", order=");
         builder.append(this.order);

@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import values.ObjectAppender;
+import v1.ObjectAppender;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MobileBillingRequestDTO implements Serializable {
 
@@ -35,7 +35,7 @@ public final class MobileBillingRequestDTO implements Serializable {
             return false;
         }
         MobileBillingRequestDTO mobileBillingRequestDTO = (MobileBillingRequestDTO) obj;
-        return !ObjectEquality.areEqual(this.merchantId, mobileBillingRequestDTO.merchantId) ? false : ObjectEquality.areEqual(this.invoice, mobileBillingRequestDTO.invoice);
+        return !Intrinsics.areEqual(this.merchantId, mobileBillingRequestDTO.merchantId) ? false : Intrinsics.areEqual(this.invoice, mobileBillingRequestDTO.invoice);
     }
 
     public final String getInvoice() {
@@ -57,9 +57,9 @@ public final class MobileBillingRequestDTO implements Serializable {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderFactory.newBuilder("MobileBillingRequestDTO(merchantId=");
+        StringBuilder builder = StringBuilderFactory.create("MobileBillingRequestDTO(merchantId=");
         builder.append(this.merchantId);
         builder.append(", invoice=");
-        return ObjectAppender.appendValue(builder, this.invoice, ')');
+        return ObjectAppender.append(builder, this.invoice, ')');
     }
 }

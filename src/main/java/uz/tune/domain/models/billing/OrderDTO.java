@@ -7,7 +7,7 @@ import java.util.List;
 
 import uz.tune.domain.models.AmountDTO;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An order with four separate amounts and a parameter list; the list is held by the reference
@@ -53,7 +53,7 @@ public final class OrderDTO implements Serializable {
             return false;
         }
         OrderDTO orderDTO = (OrderDTO) obj;
-        return !ObjectEquality.areEqual(this.orderId, orderDTO.orderId) ? false : !ObjectEquality.areEqual(this.commission, orderDTO.commission) ? false : !ObjectEquality.areEqual(this.params, orderDTO.params) ? false : !ObjectEquality.areEqual(this.credit, orderDTO.credit) ? false : !ObjectEquality.areEqual(this.debit, orderDTO.debit) ? false : ObjectEquality.areEqual(this.cashback, orderDTO.cashback);
+        return !Intrinsics.areEqual(this.orderId, orderDTO.orderId) ? false : !Intrinsics.areEqual(this.commission, orderDTO.commission) ? false : !Intrinsics.areEqual(this.params, orderDTO.params) ? false : !Intrinsics.areEqual(this.credit, orderDTO.credit) ? false : !Intrinsics.areEqual(this.debit, orderDTO.debit) ? false : Intrinsics.areEqual(this.cashback, orderDTO.cashback);
     }
 
     public final AmountDTO getCashback() {
@@ -100,7 +100,7 @@ public final class OrderDTO implements Serializable {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderFactory.newBuilder("OrderDTO(orderId=");
+        StringBuilder builder = StringBuilderFactory.create("OrderDTO(orderId=");
         builder.append(this.orderId);
         builder.append(", commission=");
         builder.append(this.commission);

@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import values.ObjectAppender;
+import v1.ObjectAppender;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One titled key/value entry of an order's params; any of the four strings may be null.
@@ -44,7 +44,7 @@ public final class ParamsItemDTO implements Serializable {
             return false;
         }
         ParamsItemDTO paramsItemDTO = (ParamsItemDTO) obj;
-        return !ObjectEquality.areEqual(this.title, paramsItemDTO.title) ? false : !ObjectEquality.areEqual(this.type, paramsItemDTO.type) ? false : !ObjectEquality.areEqual(this.value, paramsItemDTO.value) ? false : ObjectEquality.areEqual(this.key, paramsItemDTO.key);
+        return !Intrinsics.areEqual(this.title, paramsItemDTO.title) ? false : !Intrinsics.areEqual(this.type, paramsItemDTO.type) ? false : !Intrinsics.areEqual(this.value, paramsItemDTO.value) ? false : Intrinsics.areEqual(this.key, paramsItemDTO.key);
     }
 
     public final String getKey() {
@@ -82,13 +82,13 @@ public final class ParamsItemDTO implements Serializable {
      * The output ends through ObjectAppender with key and the closing parenthesis.
      */
     public String toString() {
-        StringBuilder builder = StringBuilderFactory.newBuilder("ParamsItemDTO(title=");
+        StringBuilder builder = StringBuilderFactory.create("ParamsItemDTO(title=");
         builder.append(this.title);
         builder.append(", type=");
         builder.append(this.type);
         builder.append(", value=");
         builder.append(this.value);
         builder.append(", key=");
-        return ObjectAppender.appendValue(builder, this.key, ')');
+        return ObjectAppender.append(builder, this.key, ')');
     }
 }

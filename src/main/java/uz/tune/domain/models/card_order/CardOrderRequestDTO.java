@@ -2,7 +2,7 @@ package uz.tune.domain.models.card_order;
 
 import java.io.Serializable;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder: the fields are final and are set only in the constructor. equals and
@@ -49,9 +49,9 @@ public final class CardOrderRequestDTO implements Serializable {
 
     final CardOrderRequestDTO that = (CardOrderRequestDTO) other;
 
-    if (!Equality.areEqual(this.districtId, that.districtId)) return false;
-    if (!Equality.areEqual(this.productId, that.productId)) return false;
-    if (!Equality.areEqual(this.description, that.description)) return false;
+    if (!Intrinsics.areEqual(this.districtId, that.districtId)) return false;
+    if (!Intrinsics.areEqual(this.productId, that.productId)) return false;
+    if (!Intrinsics.areEqual(this.description, that.description)) return false;
 
     return true;
   }

@@ -3,7 +3,7 @@ package uz.tune.domain.models.card_order;
 import java.io.Serializable;
 import java.util.List;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardProductListDTO implements Serializable {
   /**
@@ -38,8 +38,8 @@ public final class CardProductListDTO implements Serializable {
 
     final CardProductListDTO that = (CardProductListDTO) other;
 
-    if (!Equality.areEqual(this.productCards, that.productCards)) return false;
-    if (!Equality.areEqual(this.count, that.count)) return false;
+    if (!Intrinsics.areEqual(this.productCards, that.productCards)) return false;
+    if (!Intrinsics.areEqual(this.count, that.count)) return false;
 
     return true;
   }

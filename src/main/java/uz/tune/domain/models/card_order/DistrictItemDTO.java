@@ -2,7 +2,7 @@ package uz.tune.domain.models.card_order;
 
 import java.io.Serializable;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class is final, so the instanceof test in equals cannot meet a subclass, and equality stays
@@ -72,11 +72,11 @@ public final class DistrictItemDTO implements Serializable {
 
     final DistrictItemDTO that = (DistrictItemDTO) other;
 
-    if (!Equality.areEqual(this.defenseBranchId, that.defenseBranchId)) return false;
-    if (!Equality.areEqual(this.name, that.name)) return false;
-    if (!Equality.areEqual(this.id, that.id)) return false;
-    if (!Equality.areEqual(this.region, that.region)) return false;
-    if (!Equality.areEqual(this.isForDefense, that.isForDefense)) return false;
+    if (!Intrinsics.areEqual(this.defenseBranchId, that.defenseBranchId)) return false;
+    if (!Intrinsics.areEqual(this.name, that.name)) return false;
+    if (!Intrinsics.areEqual(this.id, that.id)) return false;
+    if (!Intrinsics.areEqual(this.region, that.region)) return false;
+    if (!Intrinsics.areEqual(this.isForDefense, that.isForDefense)) return false;
 
     return true;
   }

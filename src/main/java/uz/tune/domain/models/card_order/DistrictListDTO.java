@@ -3,7 +3,7 @@ package uz.tune.domain.models.card_order;
 import java.io.Serializable;
 import java.util.List;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DistrictListDTO implements Serializable {
   private final List<DistrictItemDTO> districtList;
@@ -30,7 +30,7 @@ public final class DistrictListDTO implements Serializable {
 
     final DistrictListDTO that = (DistrictListDTO) other;
 
-    if (!Equality.areEqual(this.districtList, that.districtList)) return false;
+    if (!Intrinsics.areEqual(this.districtList, that.districtList)) return false;
 
     return true;
   }

@@ -2,7 +2,7 @@ package uz.tune.domain.models.card_order;
 
 import java.io.Serializable;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.tune.domain.models.AmountDTO;
 import uz.tune.domain.models.deposit.my_deposits.list.LogoDTO;
@@ -145,24 +145,24 @@ public final class ProductCardItemDTO implements Serializable {
 
     final ProductCardItemDTO that = (ProductCardItemDTO) other;
 
-    if (!Equality.areEqual(this.initialPayment, that.initialPayment)) return false;
-    if (!Equality.areEqual(this.requirements, that.requirements)) return false;
-    if (!Equality.areEqual(this.productId, that.productId)) return false;
-    if (!Equality.areEqual(this.shortTitle, that.shortTitle)) return false;
-    if (!Equality.areEqual(this.fromPeriod, that.fromPeriod)) return false;
-    if (!Equality.areEqual(this.additional, that.additional)) return false;
-    if (!Equality.areEqual(this.initialPaymentType, that.initialPaymentType)) return false;
-    if (!Equality.areEqual(this.canP2p, that.canP2p)) return false;
-    if (!Equality.areEqual(this.cardType, that.cardType)) return false;
-    if (!Equality.areEqual(this.active, that.active)) return false;
-    if (!Equality.areEqual(this.fillingType, that.fillingType)) return false;
-    if (!Equality.areEqual(this.periodType, that.periodType)) return false;
-    if (!Equality.areEqual(this.hasNFC, that.hasNFC)) return false;
-    if (!Equality.areEqual(this.periodInterval, that.periodInterval)) return false;
-    if (!Equality.areEqual(this.name, that.name)) return false;
-    if (!Equality.areEqual(this.toPeriod, that.toPeriod)) return false;
-    if (!Equality.areEqual(this.logo, that.logo)) return false;
-    if (!Equality.areEqual(this.uuid, that.uuid)) return false;
+    if (!Intrinsics.areEqual(this.initialPayment, that.initialPayment)) return false;
+    if (!Intrinsics.areEqual(this.requirements, that.requirements)) return false;
+    if (!Intrinsics.areEqual(this.productId, that.productId)) return false;
+    if (!Intrinsics.areEqual(this.shortTitle, that.shortTitle)) return false;
+    if (!Intrinsics.areEqual(this.fromPeriod, that.fromPeriod)) return false;
+    if (!Intrinsics.areEqual(this.additional, that.additional)) return false;
+    if (!Intrinsics.areEqual(this.initialPaymentType, that.initialPaymentType)) return false;
+    if (!Intrinsics.areEqual(this.canP2p, that.canP2p)) return false;
+    if (!Intrinsics.areEqual(this.cardType, that.cardType)) return false;
+    if (!Intrinsics.areEqual(this.active, that.active)) return false;
+    if (!Intrinsics.areEqual(this.fillingType, that.fillingType)) return false;
+    if (!Intrinsics.areEqual(this.periodType, that.periodType)) return false;
+    if (!Intrinsics.areEqual(this.hasNFC, that.hasNFC)) return false;
+    if (!Intrinsics.areEqual(this.periodInterval, that.periodInterval)) return false;
+    if (!Intrinsics.areEqual(this.name, that.name)) return false;
+    if (!Intrinsics.areEqual(this.toPeriod, that.toPeriod)) return false;
+    if (!Intrinsics.areEqual(this.logo, that.logo)) return false;
+    if (!Intrinsics.areEqual(this.uuid, that.uuid)) return false;
 
     return true;
   }

@@ -2,7 +2,7 @@ package uz.tune.domain.models.card_order;
 
 import java.io.Serializable;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nested inside DistrictItemDTO, so any change to this equals or hashCode also changes those of
@@ -36,8 +36,8 @@ public final class RegionItemDTO implements Serializable {
 
     final RegionItemDTO that = (RegionItemDTO) other;
 
-    if (!Equality.areEqual(this.name, that.name)) return false;
-    if (!Equality.areEqual(this.id, that.id)) return false;
+    if (!Intrinsics.areEqual(this.name, that.name)) return false;
+    if (!Intrinsics.areEqual(this.id, that.id)) return false;
 
     return true;
   }

@@ -3,7 +3,7 @@ package uz.tune.domain.models.card_order;
 import java.io.Serializable;
 import java.util.List;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegionListDTO implements Serializable {
   /**
@@ -31,7 +31,7 @@ public final class RegionListDTO implements Serializable {
 
     final RegionListDTO that = (RegionListDTO) other;
 
-    if (!Equality.areEqual(this.regionList, that.regionList)) return false;
+    if (!Intrinsics.areEqual(this.regionList, that.regionList)) return false;
 
     return true;
   }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import uz.tune.domain.models.AmountDTO;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one requested-debt row. Any field may be null. equals, hashCode and
@@ -69,23 +69,23 @@ public final class DebtRequestedItemDTO implements Serializable {
      * Accessors a through i return amount, debtorFio, debtorId, endDate, id, qrOperationId,
      * status, type and uuid, in that order.
      */
-    public final AmountDTO a() {
+    public final AmountDTO getAmount() {
         return this.amount;
     }
 
-    public final String b() {
+    public final String getDebtorFio() {
         return this.debtorFio;
     }
 
-    public final String c() {
+    public final String getDebtorId() {
         return this.debtorId;
     }
 
-    public final String d() {
+    public final String getEndDate() {
         return this.endDate;
     }
 
-    public final Integer e() {
+    public final Integer getId() {
         return this.id;
     }
 
@@ -134,15 +134,15 @@ public final class DebtRequestedItemDTO implements Serializable {
         return true;
     }
 
-    public final String f() {
+    public final String getQrOperationId() {
         return this.qrOperationId;
     }
 
-    public final String g() {
+    public final String getStatus() {
         return this.status;
     }
 
-    public final String h() {
+    public final String getType() {
         return this.type;
     }
 
@@ -177,7 +177,7 @@ public final class DebtRequestedItemDTO implements Serializable {
         return hashCode9 + i;
     }
 
-    public final String i() {
+    public final String getUuid() {
         return this.uuid;
     }
 

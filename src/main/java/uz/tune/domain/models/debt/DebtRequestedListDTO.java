@@ -3,7 +3,7 @@ package uz.tune.domain.models.debt;
 import java.io.Serializable;
 import java.util.List;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a page of requested items and a count. The list is stored by reference as
@@ -19,11 +19,11 @@ public final class DebtRequestedListDTO implements Serializable {
         this.count = count;
     }
 
-    public final Integer a() {
+    public final Integer getCount() {
         return this.count;
     }
 
-    public final List<DebtRequestedItemDTO> b() {
+    public final List<DebtRequestedItemDTO> getList() {
         return this.list;
     }
 

@@ -3,7 +3,7 @@ package uz.tune.domain.models.debt;
 import java.io.Serializable;
 import java.util.List;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable count plus graph entries. The list reference is kept as given, and count is never
@@ -19,11 +19,11 @@ public final class DebtViewGraphDTO implements Serializable {
         this.graphList = graphList;
     }
 
-    public final Integer a() {
+    public final Integer getCount() {
         return this.count;
     }
 
-    public final List<DebtGraphDTO> b() {
+    public final List<DebtGraphDTO> getGraphList() {
         return this.graphList;
     }
 

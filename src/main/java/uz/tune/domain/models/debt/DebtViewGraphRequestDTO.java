@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import uz.tune.domain.models.AmountDTO;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other debt DTOs here, these fields are not final, but nothing in this class reassigns
@@ -27,11 +27,11 @@ public final class DebtViewGraphRequestDTO implements Serializable {
         this.date = date;
     }
 
-    public final AmountDTO a() {
+    public final AmountDTO getAmount() {
         return this.amount;
     }
 
-    public final String b() {
+    public final String getDate() {
         return this.date;
     }
 

@@ -3,7 +3,7 @@ package uz.tune.domain.models.debt;
 import java.io.Serializable;
 import java.util.List;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable count plus the user's debts. count and the list size are independent values, and the
@@ -19,11 +19,11 @@ public final class MyDebtListDTO implements Serializable {
         this.userDebts = userDebts;
     }
 
-    public final Integer a() {
+    public final Integer getCount() {
         return this.count;
     }
 
-    public final List<MyDebtsDTO> b() {
+    public final List<MyDebtsDTO> getUserDebts() {
         return this.userDebts;
     }
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import uz.tune.domain.models.AmountDTO;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same six fields as MyDebtsDTO, but a separate type. The instanceof check in equals keeps the two
@@ -38,23 +38,23 @@ public final class RequestedDebtDTO implements Serializable {
     /**
      * Accessors a through f return amount, id, lenderFio, status, type and uuid, in that order.
      */
-    public final AmountDTO a() {
+    public final AmountDTO getAmount() {
         return this.amount;
     }
 
-    public final Integer b() {
+    public final Integer getId() {
         return this.id;
     }
 
-    public final String c() {
+    public final String getLenderFio() {
         return this.lenderFio;
     }
 
-    public final String d() {
+    public final String getStatus() {
         return this.status;
     }
 
-    public final String e() {
+    public final String getType() {
         return this.type;
     }
 
@@ -90,7 +90,7 @@ public final class RequestedDebtDTO implements Serializable {
         return true;
     }
 
-    public final String f() {
+    public final String getUuid() {
         return this.uuid;
     }
 

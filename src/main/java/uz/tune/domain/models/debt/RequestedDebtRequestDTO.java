@@ -2,7 +2,7 @@ package uz.tune.domain.models.debt;
 
 import java.io.Serializable;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body holding id, status, uuid and operationId. All four are final and nullable.
@@ -49,19 +49,19 @@ public final class RequestedDebtRequestDTO implements Serializable {
      * Accessors a through d return id, operationId, status and uuid. This order differs from the
      * constructor parameter order.
      */
-    public final Integer a() {
+    public final Integer getId() {
         return this.id;
     }
 
-    public final String b() {
+    public final String getOperationId() {
         return this.operationId;
     }
 
-    public final String c() {
+    public final String getStatus() {
         return this.status;
     }
 
-    public final String d() {
+    public final String getUuid() {
         return this.uuid;
     }
 

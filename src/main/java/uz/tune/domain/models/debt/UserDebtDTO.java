@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import uz.tune.domain.models.AmountDTO;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable debt summary of amount, id, status and uuid. All four take part in equals and
@@ -29,15 +29,15 @@ public final class UserDebtDTO implements Serializable {
     /**
      * a, b and c return amount, id and status. uuid is read only by equals, hashCode and toString.
      */
-    public final AmountDTO a() {
+    public final AmountDTO getAmount() {
         return this.amount;
     }
 
-    public final Integer b() {
+    public final Integer getId() {
         return this.id;
     }
 
-    public final String c() {
+    public final String getStatus() {
         return this.status;
     }
 

@@ -2,7 +2,7 @@ package uz.tune.domain.models.debt;
 
 import java.io.Serializable;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.tune.domain.models.AmountDTO;
 
@@ -123,40 +123,40 @@ public final class UserDebtsDTO implements Serializable {
             return false;
         }
         UserDebtsDTO other = (UserDebtsDTO) obj;
-        if (!ObjectEquality.areEqual(this.amount, other.amount)) {
+        if (!Intrinsics.areEqual(this.amount, other.amount)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.debtorFio, other.debtorFio)) {
+        if (!Intrinsics.areEqual(this.debtorFio, other.debtorFio)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.debtorId, other.debtorId)) {
+        if (!Intrinsics.areEqual(this.debtorId, other.debtorId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.endDate, other.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, other.endDate)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.lenderFio, other.lenderFio)) {
+        if (!Intrinsics.areEqual(this.lenderFio, other.lenderFio)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.qrOperationId, other.qrOperationId)) {
+        if (!Intrinsics.areEqual(this.qrOperationId, other.qrOperationId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.qrUrl, other.qrUrl)) {
+        if (!Intrinsics.areEqual(this.qrUrl, other.qrUrl)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.sendDate, other.sendDate)) {
+        if (!Intrinsics.areEqual(this.sendDate, other.sendDate)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.uuid, other.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, other.uuid)) {
             return false;
         }
         return true;

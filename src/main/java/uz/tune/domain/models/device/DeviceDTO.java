@@ -2,7 +2,7 @@ package uz.tune.domain.models.device;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceDTO implements Serializable {
 

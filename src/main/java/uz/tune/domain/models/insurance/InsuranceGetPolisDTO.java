@@ -2,7 +2,7 @@ package uz.tune.domain.models.insurance;
 
 import java.io.Serializable;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single file string. The no-argument instance holds null and hashes to 0.
@@ -42,7 +42,7 @@ public final class InsuranceGetPolisDTO implements Serializable {
             return false;
         } else {
             InsuranceGetPolisDTO dto = (InsuranceGetPolisDTO)o;
-            return Equality.areEqual(this.file, dto.file);
+            return Intrinsics.areEqual(this.file, dto.file);
         }
     }
 }

@@ -2,7 +2,7 @@ package uz.tune.domain.models.insurance;
 
 import java.io.Serializable;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one applicationUUID string, stored as given with no format or null check.
@@ -43,7 +43,7 @@ public final class InsuranceGetPolisRequestDTO implements Serializable {
             return false;
         } else {
             InsuranceGetPolisRequestDTO dto = (InsuranceGetPolisRequestDTO)o;
-            return Equality.areEqual(this.applicationUUID, dto.applicationUUID);
+            return Intrinsics.areEqual(this.applicationUUID, dto.applicationUUID);
         }
     }
 }

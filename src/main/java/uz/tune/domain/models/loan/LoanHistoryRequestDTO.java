@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import uz.tune.domain.models.PagingRequestDTO;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable request for loan history: three optional strings plus optional paging. Any field may
@@ -66,16 +66,16 @@ public final class LoanHistoryRequestDTO implements Serializable {
             return false;
         }
         LoanHistoryRequestDTO it = (LoanHistoryRequestDTO) other;
-        if (!Equality.areEqual(this.uuid, it.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, it.uuid)) {
             return false;
         }
-        if (!Equality.areEqual(this.endDate, it.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, it.endDate)) {
             return false;
         }
-        if (!Equality.areEqual(this.fromDate, it.fromDate)) {
+        if (!Intrinsics.areEqual(this.fromDate, it.fromDate)) {
             return false;
         }
-        if (!Equality.areEqual(this.paging, it.paging)) {
+        if (!Intrinsics.areEqual(this.paging, it.paging)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one loan contract: identifiers, client name and nine monetary Long values.
@@ -93,40 +93,40 @@ public final class LoanInformationContractDTO implements Serializable {
             return false;
         }
         LoanInformationContractDTO it = (LoanInformationContractDTO) other;
-        if (!Equality.areEqual(this.loanContractId, it.loanContractId)) {
+        if (!Intrinsics.areEqual(this.loanContractId, it.loanContractId)) {
             return false;
         }
-        if (!Equality.areEqual(this.mfo, it.mfo)) {
+        if (!Intrinsics.areEqual(this.mfo, it.mfo)) {
             return false;
         }
-        if (!Equality.areEqual(this.clientName, it.clientName)) {
+        if (!Intrinsics.areEqual(this.clientName, it.clientName)) {
             return false;
         }
-        if (!Equality.areEqual(this.mainAccBalance, it.mainAccBalance)) {
+        if (!Intrinsics.areEqual(this.mainAccBalance, it.mainAccBalance)) {
             return false;
         }
-        if (!Equality.areEqual(this.principalBalance, it.principalBalance)) {
+        if (!Intrinsics.areEqual(this.principalBalance, it.principalBalance)) {
             return false;
         }
-        if (!Equality.areEqual(this.arrearsOnPrincipal, it.arrearsOnPrincipal)) {
+        if (!Intrinsics.areEqual(this.arrearsOnPrincipal, it.arrearsOnPrincipal)) {
             return false;
         }
-        if (!Equality.areEqual(this.ofOverdueDebt, it.ofOverdueDebt)) {
+        if (!Intrinsics.areEqual(this.ofOverdueDebt, it.ofOverdueDebt)) {
             return false;
         }
-        if (!Equality.areEqual(this.interestOnTermDebt, it.interestOnTermDebt)) {
+        if (!Intrinsics.areEqual(this.interestOnTermDebt, it.interestOnTermDebt)) {
             return false;
         }
-        if (!Equality.areEqual(this.ofOverdueInterest, it.ofOverdueInterest)) {
+        if (!Intrinsics.areEqual(this.ofOverdueInterest, it.ofOverdueInterest)) {
             return false;
         }
-        if (!Equality.areEqual(this.arrearsOfInterest, it.arrearsOfInterest)) {
+        if (!Intrinsics.areEqual(this.arrearsOfInterest, it.arrearsOfInterest)) {
             return false;
         }
-        if (!Equality.areEqual(this.recommendedAmount, it.recommendedAmount)) {
+        if (!Intrinsics.areEqual(this.recommendedAmount, it.recommendedAmount)) {
             return false;
         }
-        if (!Equality.areEqual(this.maxAmount, it.maxAmount)) {
+        if (!Intrinsics.areEqual(this.maxAmount, it.maxAmount)) {
             return false;
         }
         return true;

@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import text.ObjectAppender;
+import v1.ObjectAppender;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request carrying only a contract id, which may be null.
@@ -35,7 +35,7 @@ public final class LoanInformationContractRequestDTO implements Serializable {
             return false;
         }
         LoanInformationContractRequestDTO it = (LoanInformationContractRequestDTO) other;
-        if (!Equality.areEqual(this.loanContractId, it.loanContractId)) {
+        if (!Intrinsics.areEqual(this.loanContractId, it.loanContractId)) {
             return false;
         }
         return true;
@@ -51,6 +51,6 @@ public final class LoanInformationContractRequestDTO implements Serializable {
 
     @Override
     public String toString() {
-        return ObjectAppender.finish(StringBuilderFactory.create("LoanInformationContractRequestDTO(loanContractId="), this.loanContractId, ')');
+        return ObjectAppender.append(StringBuilderFactory.create("LoanInformationContractRequestDTO(loanContractId="), this.loanContractId, ')');
     }
 }

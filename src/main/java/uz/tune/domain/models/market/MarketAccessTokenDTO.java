@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for an access token, a refresh token and a base URL. Any of the three may be
@@ -45,7 +45,7 @@ public final class MarketAccessTokenDTO implements Serializable {
 
     @Override
     public String toString() {
-        return ObjectAppender.appendLast(StringBuilderFactory.create("MarketAccessTokenDTO(accessToken=")
+        return ObjectAppender.append(StringBuilderFactory.create("MarketAccessTokenDTO(accessToken=")
                 .append(this.accessToken).append(", refreshToken=").append(this.refreshToken)
                 .append(", baseUrl="), this.baseUrl, ')');
     }
@@ -63,12 +63,12 @@ public final class MarketAccessTokenDTO implements Serializable {
             return false;
         } else {
             MarketAccessTokenDTO that = (MarketAccessTokenDTO)other;
-            if (!z_2.b(this.accessToken, that.accessToken)) {
+            if (!Intrinsics.areEqual(this.accessToken, that.accessToken)) {
                 return false;
-            } else if (!z_2.b(this.refreshToken, that.refreshToken)) {
+            } else if (!Intrinsics.areEqual(this.refreshToken, that.refreshToken)) {
                 return false;
             } else {
-                return z_2.b(this.baseUrl, that.baseUrl);
+                return Intrinsics.areEqual(this.baseUrl, that.baseUrl);
             }
         }
     }

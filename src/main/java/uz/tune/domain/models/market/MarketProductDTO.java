@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import uz.tune.domain.models.AmountDTO;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product entry with display strings and two AmountDTO prices. discount is kept as a String,
@@ -82,18 +82,18 @@ public final class MarketProductDTO implements Serializable {
             return false;
         } else {
             MarketProductDTO that = (MarketProductDTO)other;
-            if (!z_2.b(this.webViewUrl, that.webViewUrl)) {
+            if (!Intrinsics.areEqual(this.webViewUrl, that.webViewUrl)) {
                 return false;
-            } else if (!z_2.b(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!z_2.b(this.imgUrl, that.imgUrl)) {
+            } else if (!Intrinsics.areEqual(this.imgUrl, that.imgUrl)) {
                 return false;
-            } else if (!z_2.b(this.price, that.price)) {
+            } else if (!Intrinsics.areEqual(this.price, that.price)) {
                 return false;
-            } else if (!z_2.b(this.discount, that.discount)) {
+            } else if (!Intrinsics.areEqual(this.discount, that.discount)) {
                 return false;
             } else {
-                return z_2.b(this.discountPrice, that.discountPrice);
+                return Intrinsics.areEqual(this.discountPrice, that.discountPrice);
             }
         }
     }

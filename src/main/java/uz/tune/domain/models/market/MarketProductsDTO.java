@@ -5,9 +5,9 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * Wraps the product list exactly as passed. The constructor keeps the caller's reference, so later
@@ -31,7 +31,7 @@ public final class MarketProductsDTO implements Serializable {
 
     @Override
     public String toString() {
-        return ListFieldAppender.appendLast(StringBuilderFactory.create("MarketProductsDTO(products="),
+        return ObjectAppender.append(StringBuilderFactory.create("MarketProductsDTO(products="),
                 this.products, ')');
     }
 
@@ -44,7 +44,7 @@ public final class MarketProductsDTO implements Serializable {
             return false;
         } else {
             MarketProductsDTO that = (MarketProductsDTO)other;
-            return z_2.b(this.products, that.products);
+            return Intrinsics.areEqual(this.products, that.products);
         }
     }
 

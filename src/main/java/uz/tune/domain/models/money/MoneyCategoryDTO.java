@@ -5,9 +5,9 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * count is carried alongside categories and is never checked against the list size here. Either
@@ -38,7 +38,7 @@ public final class MoneyCategoryDTO implements Serializable {
 
     @Override
     public String toString() {
-        return ListFieldAppender.appendLast(StringBuilderFactory.create("MoneyCategoryDTO(count=")
+        return ObjectAppender.append(StringBuilderFactory.create("MoneyCategoryDTO(count=")
                 .append(this.count).append(", categories="), this.categories, ')');
     }
 
@@ -50,10 +50,10 @@ public final class MoneyCategoryDTO implements Serializable {
             return false;
         } else {
             MoneyCategoryDTO that = (MoneyCategoryDTO)other;
-            if (!z_2.b(this.count, that.count)) {
+            if (!Intrinsics.areEqual(this.count, that.count)) {
                 return false;
             } else {
-                return z_2.b(this.categories, that.categories);
+                return Intrinsics.areEqual(this.categories, that.categories);
             }
         }
     }

@@ -8,7 +8,7 @@ import uz.tune.domain.models.LogoDTO;
 
 import v1.ObjectAppender;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable category entry. enableReceive and enableSending are Boolean objects with three states:
@@ -75,7 +75,7 @@ public final class MoneyCategoryItemDTO implements Serializable {
 
     @Override
     public String toString() {
-        return ObjectAppender.appendLast(StringBuilderFactory.create("MoneyCategoryItemDTO(name=")
+        return ObjectAppender.append(StringBuilderFactory.create("MoneyCategoryItemDTO(name=")
                 .append(this.name).append(", logo=").append(this.logo).append(", details=").append(this.details)
                 .append(", currency=").append(this.currency).append(", id=").append(this.id)
                 .append(", enableReceive=").append(this.enableReceive).append(", enableSending=")
@@ -94,22 +94,22 @@ public final class MoneyCategoryItemDTO implements Serializable {
             return false;
         } else {
             MoneyCategoryItemDTO that = (MoneyCategoryItemDTO)other;
-            if (!z_2.b(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!z_2.b(this.logo, that.logo)) {
+            } else if (!Intrinsics.areEqual(this.logo, that.logo)) {
                 return false;
-            } else if (!z_2.b(this.details, that.details)) {
+            } else if (!Intrinsics.areEqual(this.details, that.details)) {
                 return false;
-            } else if (!z_2.b(this.currency, that.currency)) {
+            } else if (!Intrinsics.areEqual(this.currency, that.currency)) {
                 return false;
-            } else if (!z_2.b(this.id, that.id)) {
+            } else if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!z_2.b(this.enableReceive, that.enableReceive)) {
+            } else if (!Intrinsics.areEqual(this.enableReceive, that.enableReceive)) {
                 return false;
-            } else if (!z_2.b(this.enableSending, that.enableSending)) {
+            } else if (!Intrinsics.areEqual(this.enableSending, that.enableSending)) {
                 return false;
             } else {
-                return z_2.b(this.merchant, that.merchant);
+                return Intrinsics.areEqual(this.merchant, that.merchant);
             }
         }
     }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import uz.tune.domain.models.AmountDTO;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a check: amount, payAmount and commissionAmount as separate AmountDTO values, plus
@@ -78,16 +78,16 @@ public final class MoneyCheckDTO implements Serializable {
             return false;
         } else {
             MoneyCheckDTO that = (MoneyCheckDTO)other;
-            if (!z_2.b(this.amount, that.amount)) {
+            if (!Intrinsics.areEqual(this.amount, that.amount)) {
                 return false;
-            } else if (!z_2.b(this.payAmount, that.payAmount)) {
+            } else if (!Intrinsics.areEqual(this.payAmount, that.payAmount)) {
                 return false;
-            } else if (!z_2.b(this.params, that.params)) {
+            } else if (!Intrinsics.areEqual(this.params, that.params)) {
                 return false;
-            } else if (!z_2.b(this.message, that.message)) {
+            } else if (!Intrinsics.areEqual(this.message, that.message)) {
                 return false;
             } else {
-                return z_2.b(this.commissionAmount, that.commissionAmount);
+                return Intrinsics.areEqual(this.commissionAmount, that.commissionAmount);
             }
         }
     }

@@ -7,7 +7,7 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoneyCheckRequestDTO implements Serializable {
 
@@ -53,10 +53,10 @@ public final class MoneyCheckRequestDTO implements Serializable {
             return false;
         } else {
             MoneyCheckRequestDTO that = (MoneyCheckRequestDTO)other;
-            if (!z_2.b(this.params, that.params)) {
+            if (!Intrinsics.areEqual(this.params, that.params)) {
                 return false;
             } else {
-                return z_2.b(this.receiveMoney, that.receiveMoney);
+                return Intrinsics.areEqual(this.receiveMoney, that.receiveMoney);
             }
         }
     }

@@ -10,7 +10,7 @@ import uz.tune.domain.models.LogoDTO;
 
 import v1.ObjectAppender;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Details for one item: separate field lists for sending and receiving, plus name, logo, details,
@@ -74,7 +74,7 @@ public final class MoneyDetailsDTO implements Serializable {
 
     @Override
     public String toString() {
-        return ObjectAppender.appendLast(StringBuilderFactory.create("MoneyDetailsDTO(sendingFields=")
+        return ObjectAppender.append(StringBuilderFactory.create("MoneyDetailsDTO(sendingFields=")
                 .append(this.sendingFields).append(", receivingFields=").append(this.receivingFields)
                 .append(", name=").append(this.name).append(", logo=").append(this.logo).append(", details=")
                 .append(this.details).append(", currency=").append(this.currency).append(", id="), this.id, ')');
@@ -89,20 +89,20 @@ public final class MoneyDetailsDTO implements Serializable {
             return false;
         } else {
             MoneyDetailsDTO that = (MoneyDetailsDTO)other;
-            if (!z_2.b(this.sendingFields, that.sendingFields)) {
+            if (!Intrinsics.areEqual(this.sendingFields, that.sendingFields)) {
                 return false;
-            } else if (!z_2.b(this.receivingFields, that.receivingFields)) {
+            } else if (!Intrinsics.areEqual(this.receivingFields, that.receivingFields)) {
                 return false;
-            } else if (!z_2.b(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!z_2.b(this.logo, that.logo)) {
+            } else if (!Intrinsics.areEqual(this.logo, that.logo)) {
                 return false;
-            } else if (!z_2.b(this.details, that.details)) {
+            } else if (!Intrinsics.areEqual(this.details, that.details)) {
                 return false;
-            } else if (!z_2.b(this.currency, that.currency)) {
+            } else if (!Intrinsics.areEqual(this.currency, that.currency)) {
                 return false;
             } else {
-                return z_2.b(this.id, that.id);
+                return Intrinsics.areEqual(this.id, that.id);
             }
         }
     }

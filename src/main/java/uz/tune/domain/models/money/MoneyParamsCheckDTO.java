@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One parameter of a check: title, type, value and mask, all Strings that may be null. Nothing
@@ -50,7 +50,7 @@ public final class MoneyParamsCheckDTO implements Serializable {
 
     @Override
     public String toString() {
-        return ObjectAppender.appendLast(StringBuilderFactory.create("MoneyParamsCheckDTO(title=")
+        return ObjectAppender.append(StringBuilderFactory.create("MoneyParamsCheckDTO(title=")
                 .append(this.title).append(", type=").append(this.type).append(", value=").append(this.value)
                 .append(", mask="), this.mask, ')');
     }
@@ -64,14 +64,14 @@ public final class MoneyParamsCheckDTO implements Serializable {
             return false;
         } else {
             MoneyParamsCheckDTO that = (MoneyParamsCheckDTO)other;
-            if (!z_2.b(this.title, that.title)) {
+            if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!z_2.b(this.type, that.type)) {
+            } else if (!Intrinsics.areEqual(this.type, that.type)) {
                 return false;
-            } else if (!z_2.b(this.value, that.value)) {
+            } else if (!Intrinsics.areEqual(this.value, that.value)) {
                 return false;
             } else {
-                return z_2.b(this.mask, that.mask);
+                return Intrinsics.areEqual(this.mask, that.mask);
             }
         }
     }

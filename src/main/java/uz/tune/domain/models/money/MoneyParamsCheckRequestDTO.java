@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with six nullable fields. equals, hashCode and toString all walk them in
@@ -66,22 +66,22 @@ public final class MoneyParamsCheckRequestDTO implements Serializable {
             return false;
         }
         MoneyParamsCheckRequestDTO moneyParamsCheckRequestDTO = (MoneyParamsCheckRequestDTO) obj;
-        if (!z_2.b(this.prefix, moneyParamsCheckRequestDTO.prefix)) {
+        if (!Intrinsics.areEqual(this.prefix, moneyParamsCheckRequestDTO.prefix)) {
             return false;
         }
-        if (!z_2.b(this.id, moneyParamsCheckRequestDTO.id)) {
+        if (!Intrinsics.areEqual(this.id, moneyParamsCheckRequestDTO.id)) {
             return false;
         }
-        if (!z_2.b(this.suffix, moneyParamsCheckRequestDTO.suffix)) {
+        if (!Intrinsics.areEqual(this.suffix, moneyParamsCheckRequestDTO.suffix)) {
             return false;
         }
-        if (!z_2.b(this.uuid, moneyParamsCheckRequestDTO.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, moneyParamsCheckRequestDTO.uuid)) {
             return false;
         }
-        if (!z_2.b(this.value, moneyParamsCheckRequestDTO.value)) {
+        if (!Intrinsics.areEqual(this.value, moneyParamsCheckRequestDTO.value)) {
             return false;
         }
-        return z_2.b(this.key, moneyParamsCheckRequestDTO.key);
+        return Intrinsics.areEqual(this.key, moneyParamsCheckRequestDTO.key);
     }
 
     public final String getValue() {
@@ -117,7 +117,7 @@ public final class MoneyParamsCheckRequestDTO implements Serializable {
         sb.append(", value=");
         sb.append(this.value);
         sb.append(", key=");
-        return ObjectAppender.appendValue(sb, this.key, ')');
+        return ObjectAppender.append(sb, this.key, ')');
     }
 
     // Only uuid and value are taken from the arguments, and only when their mask bits are clear

@@ -7,7 +7,7 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an auto list with a count; nothing here checks that count matches the list size.
@@ -45,10 +45,10 @@ public final class MyAllAutoListDTO implements Serializable {
             return false;
         }
         MyAllAutoListDTO myAllAutoListDTO = (MyAllAutoListDTO) obj;
-        if (!z_2.b(this.myAutoList, myAllAutoListDTO.myAutoList)) {
+        if (!Intrinsics.areEqual(this.myAutoList, myAllAutoListDTO.myAutoList)) {
             return false;
         }
-        return z_2.b(this.count, myAllAutoListDTO.count);
+        return Intrinsics.areEqual(this.count, myAllAutoListDTO.count);
     }
 
     public int hashCode() {

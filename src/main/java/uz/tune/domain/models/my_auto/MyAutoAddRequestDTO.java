@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyAutoAddRequestDTO implements Serializable {
     private final String plateNumber;
@@ -41,10 +41,10 @@ public final class MyAutoAddRequestDTO implements Serializable {
             return false;
         }
         MyAutoAddRequestDTO myAutoAddRequestDTO = (MyAutoAddRequestDTO) obj;
-        if (!z_2.b(this.texPassport, myAutoAddRequestDTO.texPassport)) {
+        if (!Intrinsics.areEqual(this.texPassport, myAutoAddRequestDTO.texPassport)) {
             return false;
         }
-        return z_2.b(this.plateNumber, myAutoAddRequestDTO.plateNumber);
+        return Intrinsics.areEqual(this.plateNumber, myAutoAddRequestDTO.plateNumber);
     }
 
     public int hashCode() {
@@ -60,6 +60,6 @@ public final class MyAutoAddRequestDTO implements Serializable {
         StringBuilder sb = StringBuilderFactory.create("MyAutoAddRequestDTO(texPassport=");
         sb.append(this.texPassport);
         sb.append(", plateNumber=");
-        return ObjectAppender.appendValue(sb, this.plateNumber, ')');
+        return ObjectAppender.append(sb, this.plateNumber, ')');
     }
 }

@@ -4,11 +4,11 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import numbers.IntAppender;
+import v1.ObjectAppender;
 
 import uz.tune.domain.models.my_auto.tinting.DriverLicenseDTO;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike its neighbours this has no no-arg constructor. The five day fields are primitive ints and
@@ -75,39 +75,39 @@ public final class MyAutoInfoDTO implements Serializable {
             return false;
         }
         MyAutoInfoDTO myAutoInfoDTO = (MyAutoInfoDTO) obj;
-        if (!z_2.b(this.affidavitDate, myAutoInfoDTO.affidavitDate)) {
+        if (!Intrinsics.areEqual(this.affidavitDate, myAutoInfoDTO.affidavitDate)) {
             return false;
         }
-        // Day fields are compared as primitives with !=; the object fields go through z_2.b. The
+        // Day fields are compared as primitives with !=; the object fields go through Intrinsics.areEqual. The
         // first mismatch returns false.
         if (this.affidavitDay != myAutoInfoDTO.affidavitDay) {
             return false;
         }
-        if (!z_2.b(this.driverLicense, myAutoInfoDTO.driverLicense)) {
+        if (!Intrinsics.areEqual(this.driverLicense, myAutoInfoDTO.driverLicense)) {
             return false;
         }
-        if (!z_2.b(this.gasDate, myAutoInfoDTO.gasDate)) {
+        if (!Intrinsics.areEqual(this.gasDate, myAutoInfoDTO.gasDate)) {
             return false;
         }
         if (this.gasDay != myAutoInfoDTO.gasDay) {
             return false;
         }
-        if (!z_2.b(this.insuranceDate, myAutoInfoDTO.insuranceDate)) {
+        if (!Intrinsics.areEqual(this.insuranceDate, myAutoInfoDTO.insuranceDate)) {
             return false;
         }
         if (this.insuranceDay != myAutoInfoDTO.insuranceDay) {
             return false;
         }
-        if (!z_2.b(this.oilDate, myAutoInfoDTO.oilDate)) {
+        if (!Intrinsics.areEqual(this.oilDate, myAutoInfoDTO.oilDate)) {
             return false;
         }
         if (this.oilDay != myAutoInfoDTO.oilDay) {
             return false;
         }
-        if (!z_2.b(this.oilKm, myAutoInfoDTO.oilKm)) {
+        if (!Intrinsics.areEqual(this.oilKm, myAutoInfoDTO.oilKm)) {
             return false;
         }
-        if (!z_2.b(this.tintingDate, myAutoInfoDTO.tintingDate)) {
+        if (!Intrinsics.areEqual(this.tintingDate, myAutoInfoDTO.tintingDate)) {
             return false;
         }
         return this.tintingDay == myAutoInfoDTO.tintingDay;
@@ -186,6 +186,6 @@ public final class MyAutoInfoDTO implements Serializable {
         sb.append(", tintingDate=");
         sb.append(this.tintingDate);
         sb.append(", tintingDay=");
-        return IntAppender.appendValue(sb, this.tintingDay, ')');
+        return ObjectAppender.append(sb, this.tintingDay, ')');
     }
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thirteen nullable fields. Constructor, equals, hashCode and toString do not follow declaration
@@ -86,43 +86,43 @@ public final class MyAutoItemDTO implements Serializable {
         // field has to be added here, in hashCode and in toString together, or equal objects could
         // hash differently.
         MyAutoItemDTO myAutoItemDTO = (MyAutoItemDTO) obj;
-        if (!z_2.b(this.pTexpassportSery, myAutoItemDTO.pTexpassportSery)) {
+        if (!Intrinsics.areEqual(this.pTexpassportSery, myAutoItemDTO.pTexpassportSery)) {
             return false;
         }
-        if (!z_2.b(this.pTexpassportNumber, myAutoItemDTO.pTexpassportNumber)) {
+        if (!Intrinsics.areEqual(this.pTexpassportNumber, myAutoItemDTO.pTexpassportNumber)) {
             return false;
         }
-        if (!z_2.b(this.pRegistrationDate, myAutoItemDTO.pRegistrationDate)) {
+        if (!Intrinsics.areEqual(this.pRegistrationDate, myAutoItemDTO.pRegistrationDate)) {
             return false;
         }
-        if (!z_2.b(this.autoId, myAutoItemDTO.autoId)) {
+        if (!Intrinsics.areEqual(this.autoId, myAutoItemDTO.autoId)) {
             return false;
         }
-        if (!z_2.b(this.pFullWeight, myAutoItemDTO.pFullWeight)) {
+        if (!Intrinsics.areEqual(this.pFullWeight, myAutoItemDTO.pFullWeight)) {
             return false;
         }
-        if (!z_2.b(this.pShassi, myAutoItemDTO.pShassi)) {
+        if (!Intrinsics.areEqual(this.pShassi, myAutoItemDTO.pShassi)) {
             return false;
         }
-        if (!z_2.b(this.pKuzov, myAutoItemDTO.pKuzov)) {
+        if (!Intrinsics.areEqual(this.pKuzov, myAutoItemDTO.pKuzov)) {
             return false;
         }
-        if (!z_2.b(this.pVehicleColor, myAutoItemDTO.pVehicleColor)) {
+        if (!Intrinsics.areEqual(this.pVehicleColor, myAutoItemDTO.pVehicleColor)) {
             return false;
         }
-        if (!z_2.b(this.pDivision, myAutoItemDTO.pDivision)) {
+        if (!Intrinsics.areEqual(this.pDivision, myAutoItemDTO.pDivision)) {
             return false;
         }
-        if (!z_2.b(this.pMotor, myAutoItemDTO.pMotor)) {
+        if (!Intrinsics.areEqual(this.pMotor, myAutoItemDTO.pMotor)) {
             return false;
         }
-        if (!z_2.b(this.pModel, myAutoItemDTO.pModel)) {
+        if (!Intrinsics.areEqual(this.pModel, myAutoItemDTO.pModel)) {
             return false;
         }
-        if (!z_2.b(this.pYear, myAutoItemDTO.pYear)) {
+        if (!Intrinsics.areEqual(this.pYear, myAutoItemDTO.pYear)) {
             return false;
         }
-        return z_2.b(this.pPlateNumber, myAutoItemDTO.pPlateNumber);
+        return Intrinsics.areEqual(this.pPlateNumber, myAutoItemDTO.pPlateNumber);
     }
 
     public final String getPMotor() {
@@ -214,6 +214,6 @@ public final class MyAutoItemDTO implements Serializable {
         sb.append(", pYear=");
         sb.append(this.pYear);
         sb.append(", pPlateNumber=");
-        return ObjectAppender.appendValue(sb, this.pPlateNumber, ')');
+        return ObjectAppender.append(sb, this.pPlateNumber, ')');
     }
 }

@@ -7,7 +7,7 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as MyAllAutoListDTO but holds MyAutoItemDTO. count is kept apart from the list and is
@@ -46,10 +46,10 @@ public final class MyAutoListDTO implements Serializable {
             return false;
         }
         MyAutoListDTO myAutoListDTO = (MyAutoListDTO) obj;
-        if (!z_2.b(this.myAutos, myAutoListDTO.myAutos)) {
+        if (!Intrinsics.areEqual(this.myAutos, myAutoListDTO.myAutos)) {
             return false;
         }
-        return z_2.b(this.count, myAutoListDTO.count);
+        return Intrinsics.areEqual(this.count, myAutoListDTO.count);
     }
 
     public int hashCode() {

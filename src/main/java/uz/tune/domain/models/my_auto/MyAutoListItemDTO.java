@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 import uz.tune.domain.models.LogoDTO;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List entry. Its constructor order matches declaration order, and equals, hashCode and toString
@@ -69,25 +69,25 @@ public final class MyAutoListItemDTO implements Serializable {
             return false;
         }
         MyAutoListItemDTO myAutoListItemDTO = (MyAutoListItemDTO) obj;
-        if (!z_2.b(this.carName, myAutoListItemDTO.carName)) {
+        if (!Intrinsics.areEqual(this.carName, myAutoListItemDTO.carName)) {
             return false;
         }
-        if (!z_2.b(this.carNumber, myAutoListItemDTO.carNumber)) {
+        if (!Intrinsics.areEqual(this.carNumber, myAutoListItemDTO.carNumber)) {
             return false;
         }
-        if (!z_2.b(this.color, myAutoListItemDTO.color)) {
+        if (!Intrinsics.areEqual(this.color, myAutoListItemDTO.color)) {
             return false;
         }
-        if (!z_2.b(this.image, myAutoListItemDTO.image)) {
+        if (!Intrinsics.areEqual(this.image, myAutoListItemDTO.image)) {
             return false;
         }
-        if (!z_2.b(this.modelLogo, myAutoListItemDTO.modelLogo)) {
+        if (!Intrinsics.areEqual(this.modelLogo, myAutoListItemDTO.modelLogo)) {
             return false;
         }
-        if (!z_2.b(this.uuid, myAutoListItemDTO.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, myAutoListItemDTO.uuid)) {
             return false;
         }
-        return z_2.b(this.year, myAutoListItemDTO.year);
+        return Intrinsics.areEqual(this.year, myAutoListItemDTO.year);
     }
 
     public final String getUuid() {

@@ -6,7 +6,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single tri-state flag: transportSaved may be null, true or false.
@@ -33,7 +33,7 @@ public final class MyAutoRefreshDTO implements Serializable {
         if (!(obj instanceof MyAutoRefreshDTO)) {
             return false;
         }
-        return z_2.b(this.transportSaved, ((MyAutoRefreshDTO) obj).transportSaved);
+        return Intrinsics.areEqual(this.transportSaved, ((MyAutoRefreshDTO) obj).transportSaved);
     }
 
     public int hashCode() {

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body carrying one uuid. The no-argument constructor leaves it null, so every member here
@@ -53,6 +53,6 @@ public final class MyAutoRequestDTO implements Serializable {
     @Override
     public String toString() {
         StringBuilder builder = StringBuilderFactory.create("MyAutoRequestDTO(uuid=");
-        return ObjectAppender.appendAndClose(builder, uuid, ')');
+        return ObjectAppender.append(builder, uuid, ')');
     }
 }

@@ -7,9 +7,9 @@ import java.util.List;
 
 import uz.tune.domain.PaymentParamRequestDTO;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import listformat.ListFieldAppender;
+import v1.ObjectAppender;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -50,7 +50,7 @@ public final class AddServiceCheckRequestDTO implements Serializable {
         }
         AddServiceCheckRequestDTO addServiceCheckRequestDTO = (AddServiceCheckRequestDTO) obj;
         // List equality runs element by element and depends on element order.
-        return NullChecks.areEqual(this.uuid, addServiceCheckRequestDTO.uuid) && NullChecks.areEqual(this.params, addServiceCheckRequestDTO.params);
+        return Intrinsics.areEqual(this.uuid, addServiceCheckRequestDTO.uuid) && Intrinsics.areEqual(this.params, addServiceCheckRequestDTO.params);
     }
 
     public int hashCode() {
@@ -65,6 +65,6 @@ public final class AddServiceCheckRequestDTO implements Serializable {
         StringBuilder sb = StringBuilderFactory.create("AddServiceCheckRequestDTO(uuid=");
         sb.append(this.uuid);
         sb.append(", params=");
-        return ListFieldAppender.appendLast(sb, this.params, ')');
+        return ObjectAppender.append(sb, this.params, ')');
     }
 }

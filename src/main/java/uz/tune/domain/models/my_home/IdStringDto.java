@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import objectformat.ObjectAppender;
+import v1.ObjectAppender;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -35,7 +35,7 @@ public final class IdStringDto implements Serializable {
         if (!(obj instanceof IdStringDto)) {
             return false;
         }
-        return NullChecks.areEqual(this.id, ((IdStringDto) obj).id);
+        return Intrinsics.areEqual(this.id, ((IdStringDto) obj).id);
     }
 
     public int hashCode() {
@@ -50,6 +50,6 @@ public final class IdStringDto implements Serializable {
     @NotNull
     public String toString() {
         StringBuilder sb = StringBuilderFactory.create("IdStringDto(id=");
-        return ObjectAppender.appendLast(sb, this.id, ')');
+        return ObjectAppender.append(sb, this.id, ')');
     }
 }

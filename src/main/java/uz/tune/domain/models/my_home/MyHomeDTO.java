@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import appenders.ObjectAppender;
+import v1.ObjectAppender;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <pre>
@@ -77,17 +77,17 @@ public final class MyHomeDTO implements Serializable {
 
       final MyHomeDTO person = (MyHomeDTO) other;
 
-      if (!Equality.areEqual(this.city, person.city)) return false;
+      if (!Intrinsics.areEqual(this.city, person.city)) return false;
 
-      if (!Equality.areEqual(this.homeNumber, person.homeNumber)) return false;
+      if (!Intrinsics.areEqual(this.homeNumber, person.homeNumber)) return false;
 
-      if (!Equality.areEqual(this.id, person.id)) return false;
+      if (!Intrinsics.areEqual(this.id, person.id)) return false;
 
-      if (!Equality.areEqual(this.name, person.name)) return false;
+      if (!Intrinsics.areEqual(this.name, person.name)) return false;
 
-      if (!Equality.areEqual(this.street, person.street)) return false;
+      if (!Intrinsics.areEqual(this.street, person.street)) return false;
 
-      if (!Equality.areEqual(this.uuid, person.uuid)) return false;
+      if (!Intrinsics.areEqual(this.uuid, person.uuid)) return false;
 
 
       return true;
@@ -120,7 +120,7 @@ public final class MyHomeDTO implements Serializable {
       sb.append(", street=");
       sb.append(street);
       sb.append(", uuid=");
-      return ObjectAppender.appendLast(sb, uuid, ')');
+      return ObjectAppender.append(sb, uuid, ')');
    }
 
 }

@@ -6,7 +6,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one Boolean that can be null. The no-argument constructor leaves it null.
@@ -38,7 +38,7 @@ public final class MyHomeRefreshDTO implements Serializable {
 
         final MyHomeRefreshDTO myHomeRefreshDTO = (MyHomeRefreshDTO) other;
 
-        if (!Equality.areEqual(this.refreshStatus, myHomeRefreshDTO.refreshStatus)) return false;
+        if (!Intrinsics.areEqual(this.refreshStatus, myHomeRefreshDTO.refreshStatus)) return false;
 
         return true;
     }

@@ -8,9 +8,9 @@ import java.util.List;
 import uz.tune.domain.models.AmountDTO;
 import uz.tune.domain.models.LogoDTO;
 
-import appenders.ObjectAppender;
+import v1.ObjectAppender;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All ten fields are final and set only by the constructor. The no-argument form leaves every one
@@ -105,25 +105,25 @@ public final class MyHomeServiceEditDTO implements Serializable {
 
         final MyHomeServiceEditDTO serviceEditDTO = (MyHomeServiceEditDTO) other;
 
-        if (!Equality.areEqual(this.amount, serviceEditDTO.amount)) return false;
+        if (!Intrinsics.areEqual(this.amount, serviceEditDTO.amount)) return false;
 
-        if (!Equality.areEqual(this.balance, serviceEditDTO.balance)) return false;
+        if (!Intrinsics.areEqual(this.balance, serviceEditDTO.balance)) return false;
 
-        if (!Equality.areEqual(this.mainField, serviceEditDTO.mainField)) return false;
+        if (!Intrinsics.areEqual(this.mainField, serviceEditDTO.mainField)) return false;
 
-        if (!Equality.areEqual(this.service, serviceEditDTO.service)) return false;
+        if (!Intrinsics.areEqual(this.service, serviceEditDTO.service)) return false;
 
-        if (!Equality.areEqual(this.sortOrder, serviceEditDTO.sortOrder)) return false;
+        if (!Intrinsics.areEqual(this.sortOrder, serviceEditDTO.sortOrder)) return false;
 
-        if (!Equality.areEqual(this.hasAlert, serviceEditDTO.hasAlert)) return false;
+        if (!Intrinsics.areEqual(this.hasAlert, serviceEditDTO.hasAlert)) return false;
 
-        if (!Equality.areEqual(this.logo, serviceEditDTO.logo)) return false;
+        if (!Intrinsics.areEqual(this.logo, serviceEditDTO.logo)) return false;
 
-        if (!Equality.areEqual(this.title, serviceEditDTO.title)) return false;
+        if (!Intrinsics.areEqual(this.title, serviceEditDTO.title)) return false;
 
-        if (!Equality.areEqual(this.params, serviceEditDTO.params)) return false;
+        if (!Intrinsics.areEqual(this.params, serviceEditDTO.params)) return false;
 
-        if (!Equality.areEqual(this.uuid, serviceEditDTO.uuid)) return false;
+        if (!Intrinsics.areEqual(this.uuid, serviceEditDTO.uuid)) return false;
 
         return true;
     }
@@ -163,6 +163,6 @@ public final class MyHomeServiceEditDTO implements Serializable {
         sb.append(", params=");
         sb.append(params);
         sb.append(", uuid=");
-        return ObjectAppender.appendLast(sb, uuid, ')');
+        return ObjectAppender.append(sb, uuid, ')');
     }
 }

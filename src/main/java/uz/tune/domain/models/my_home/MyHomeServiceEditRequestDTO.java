@@ -7,9 +7,9 @@ import java.util.List;
 
 import uz.tune.domain.models.AmountDTO;
 
-import appenders.ObjectAppender;
+import v1.ObjectAppender;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <pre>
@@ -84,17 +84,17 @@ public final class MyHomeServiceEditRequestDTO implements Serializable {
 
       final MyHomeServiceEditRequestDTO myHomeServiceEditRequestDTO = (MyHomeServiceEditRequestDTO) other;
 
-      if (!Equality.areEqual(this.amount, myHomeServiceEditRequestDTO.amount)) return false;
+      if (!Intrinsics.areEqual(this.amount, myHomeServiceEditRequestDTO.amount)) return false;
 
-      if (!Equality.areEqual(this.service, myHomeServiceEditRequestDTO.service)) return false;
+      if (!Intrinsics.areEqual(this.service, myHomeServiceEditRequestDTO.service)) return false;
 
-      if (!Equality.areEqual(this.sortOrder, myHomeServiceEditRequestDTO.sortOrder)) return false;
+      if (!Intrinsics.areEqual(this.sortOrder, myHomeServiceEditRequestDTO.sortOrder)) return false;
 
-      if (!Equality.areEqual(this.title, myHomeServiceEditRequestDTO.title)) return false;
+      if (!Intrinsics.areEqual(this.title, myHomeServiceEditRequestDTO.title)) return false;
 
-      if (!Equality.areEqual(this.params, myHomeServiceEditRequestDTO.params)) return false;
+      if (!Intrinsics.areEqual(this.params, myHomeServiceEditRequestDTO.params)) return false;
 
-      if (!Equality.areEqual(this.uuid, myHomeServiceEditRequestDTO.uuid)) return false;
+      if (!Intrinsics.areEqual(this.uuid, myHomeServiceEditRequestDTO.uuid)) return false;
 
 
       return true;
@@ -122,7 +122,7 @@ public final class MyHomeServiceEditRequestDTO implements Serializable {
       sb.append(", params=");
       sb.append(params);
       sb.append(", uuid=");
-      return ObjectAppender.appendLast(sb, uuid, ')');
+      return ObjectAppender.append(sb, uuid, ')');
    }
 
 }

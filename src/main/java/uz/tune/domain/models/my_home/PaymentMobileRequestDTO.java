@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import appenders.ObjectAppender;
+import v1.ObjectAppender;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <pre>
@@ -40,7 +40,7 @@ public final class PaymentMobileRequestDTO implements Serializable {
 
       final PaymentMobileRequestDTO paymentMobileRequestDTO = (PaymentMobileRequestDTO) other;
 
-      if (!Equality.areEqual(this.phoneNumber, paymentMobileRequestDTO.phoneNumber)) return false;
+      if (!Intrinsics.areEqual(this.phoneNumber, paymentMobileRequestDTO.phoneNumber)) return false;
 
       return true;
    }
@@ -53,7 +53,7 @@ public final class PaymentMobileRequestDTO implements Serializable {
    @Override
    public String toString() {
       StringBuilder sb = StringBuilderFactory.create("PaymentMobileRequestDTO(phoneNumber=");
-      return ObjectAppender.appendLast(sb, phoneNumber, ')');
+      return ObjectAppender.append(sb, phoneNumber, ')');
    }
 
 }

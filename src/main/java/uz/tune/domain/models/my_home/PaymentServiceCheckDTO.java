@@ -8,9 +8,9 @@ import java.util.List;
 import uz.tune.domain.models.AmountDTO;
 import uz.tune.domain.models.PaymentParamDto;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * <pre>
@@ -75,15 +75,15 @@ public final class PaymentServiceCheckDTO implements Serializable {
 
       final PaymentServiceCheckDTO paymentServiceCheckDTO = (PaymentServiceCheckDTO) other;
 
-      if (!Equality.areEqual(this.params, paymentServiceCheckDTO.params)) return false;
+      if (!Intrinsics.areEqual(this.params, paymentServiceCheckDTO.params)) return false;
 
-      if (!Equality.areEqual(this.commissionAmount, paymentServiceCheckDTO.commissionAmount)) return false;
+      if (!Intrinsics.areEqual(this.commissionAmount, paymentServiceCheckDTO.commissionAmount)) return false;
 
-      if (!Equality.areEqual(this.payAmount, paymentServiceCheckDTO.payAmount)) return false;
+      if (!Intrinsics.areEqual(this.payAmount, paymentServiceCheckDTO.payAmount)) return false;
 
-      if (!Equality.areEqual(this.amount, paymentServiceCheckDTO.amount)) return false;
+      if (!Intrinsics.areEqual(this.amount, paymentServiceCheckDTO.amount)) return false;
 
-      if (!Equality.areEqual(this.suggestedAmounts, paymentServiceCheckDTO.suggestedAmounts)) return false;
+      if (!Intrinsics.areEqual(this.suggestedAmounts, paymentServiceCheckDTO.suggestedAmounts)) return false;
 
       return true;
 
@@ -113,7 +113,7 @@ public final class PaymentServiceCheckDTO implements Serializable {
       sb.append(", amount=");
       sb.append(amount);
       sb.append(", suggestedAmounts=");
-      return ListFieldAppender.appendLast(sb, suggestedAmounts, ')');
+      return ObjectAppender.append(sb, suggestedAmounts, ')');
    }
 
 }

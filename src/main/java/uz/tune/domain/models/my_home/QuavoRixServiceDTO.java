@@ -5,12 +5,12 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import intformat.IntAppender;
+import v1.ObjectAppender;
 
 import uz.tune.domain.models.AmountDTO;
 import uz.tune.domain.models.LogoDTO;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -165,7 +165,7 @@ public final class QuavoRixServiceDTO implements Serializable {
         QuavoRixServiceDTO quavoRixServiceDTO = (QuavoRixServiceDTO) obj;
         // Compares all twelve fields, including the mutable ones, so two entries that differ only
         // in pos or updated are unequal.
-        return NullChecks.areEqual(this.uuid, quavoRixServiceDTO.uuid) && NullChecks.areEqual(this.title, quavoRixServiceDTO.title) && NullChecks.areEqual(this.amount, quavoRixServiceDTO.amount) && NullChecks.areEqual(this.balance, quavoRixServiceDTO.balance) && NullChecks.areEqual(this.mainField, quavoRixServiceDTO.mainField) && NullChecks.areEqual(this.params, quavoRixServiceDTO.params) && NullChecks.areEqual(this.service, quavoRixServiceDTO.service) && NullChecks.areEqual(this.sortOrder, quavoRixServiceDTO.sortOrder) && NullChecks.areEqual(this.logo, quavoRixServiceDTO.logo) && this.updated == quavoRixServiceDTO.updated && NullChecks.areEqual(this.hasAlert, quavoRixServiceDTO.hasAlert) && this.pos == quavoRixServiceDTO.pos;
+        return Intrinsics.areEqual(this.uuid, quavoRixServiceDTO.uuid) && Intrinsics.areEqual(this.title, quavoRixServiceDTO.title) && Intrinsics.areEqual(this.amount, quavoRixServiceDTO.amount) && Intrinsics.areEqual(this.balance, quavoRixServiceDTO.balance) && Intrinsics.areEqual(this.mainField, quavoRixServiceDTO.mainField) && Intrinsics.areEqual(this.params, quavoRixServiceDTO.params) && Intrinsics.areEqual(this.service, quavoRixServiceDTO.service) && Intrinsics.areEqual(this.sortOrder, quavoRixServiceDTO.sortOrder) && Intrinsics.areEqual(this.logo, quavoRixServiceDTO.logo) && this.updated == quavoRixServiceDTO.updated && Intrinsics.areEqual(this.hasAlert, quavoRixServiceDTO.hasAlert) && this.pos == quavoRixServiceDTO.pos;
     }
 
     public int hashCode() {
@@ -221,6 +221,6 @@ public final class QuavoRixServiceDTO implements Serializable {
         sb.append(", hasAlert=");
         sb.append(this.hasAlert);
         sb.append(", pos=");
-        return IntAppender.appendLast(sb, this.pos, ')');
+        return ObjectAppender.append(sb, this.pos, ')');
     }
 }

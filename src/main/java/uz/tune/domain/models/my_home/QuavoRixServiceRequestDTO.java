@@ -8,9 +8,9 @@ import java.util.List;
 import uz.tune.domain.models.AmountDTO;
 import uz.tune.domain.models.MyHomeIdRequestDTO;
 
-import objectformat.ObjectAppender;
+import v1.ObjectAppender;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -91,7 +91,7 @@ public final class QuavoRixServiceRequestDTO implements Serializable {
         }
         QuavoRixServiceRequestDTO quavoRixServiceRequestDTO = (QuavoRixServiceRequestDTO) obj;
         // Fields are compared in constructor order; keep this in step with hashCode and toString.
-        return NullChecks.areEqual(this.amount, quavoRixServiceRequestDTO.amount) && NullChecks.areEqual(this.myHome, quavoRixServiceRequestDTO.myHome) && NullChecks.areEqual(this.params, quavoRixServiceRequestDTO.params) && NullChecks.areEqual(this.serviceUid, quavoRixServiceRequestDTO.serviceUid) && NullChecks.areEqual(this.sortOrder, quavoRixServiceRequestDTO.sortOrder) && NullChecks.areEqual(this.title, quavoRixServiceRequestDTO.title);
+        return Intrinsics.areEqual(this.amount, quavoRixServiceRequestDTO.amount) && Intrinsics.areEqual(this.myHome, quavoRixServiceRequestDTO.myHome) && Intrinsics.areEqual(this.params, quavoRixServiceRequestDTO.params) && Intrinsics.areEqual(this.serviceUid, quavoRixServiceRequestDTO.serviceUid) && Intrinsics.areEqual(this.sortOrder, quavoRixServiceRequestDTO.sortOrder) && Intrinsics.areEqual(this.title, quavoRixServiceRequestDTO.title);
     }
 
     public int hashCode() {
@@ -125,6 +125,6 @@ public final class QuavoRixServiceRequestDTO implements Serializable {
         sb.append(", sortOrder=");
         sb.append(this.sortOrder);
         sb.append(", title=");
-        return ObjectAppender.appendLast(sb, this.title, ')');
+        return ObjectAppender.append(sb, this.title, ')');
     }
 }

@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import appenders.ObjectAppender;
+import v1.ObjectAppender;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <pre>
@@ -76,17 +76,17 @@ public final class ServiceParamDTO implements Serializable {
 
       final ServiceParamDTO serviceParamDTO = (ServiceParamDTO) other;
 
-      if (!Equality.areEqual(this.id, serviceParamDTO.id)) return false;
+      if (!Intrinsics.areEqual(this.id, serviceParamDTO.id)) return false;
 
-      if (!Equality.areEqual(this.uuid, serviceParamDTO.uuid)) return false;
+      if (!Intrinsics.areEqual(this.uuid, serviceParamDTO.uuid)) return false;
 
-      if (!Equality.areEqual(this.value, serviceParamDTO.value)) return false;
+      if (!Intrinsics.areEqual(this.value, serviceParamDTO.value)) return false;
 
-      if (!Equality.areEqual(this.key, serviceParamDTO.key)) return false;
+      if (!Intrinsics.areEqual(this.key, serviceParamDTO.key)) return false;
 
-      if (!Equality.areEqual(this.prefix, serviceParamDTO.prefix)) return false;
+      if (!Intrinsics.areEqual(this.prefix, serviceParamDTO.prefix)) return false;
 
-      if (!Equality.areEqual(this.suffix, serviceParamDTO.suffix)) return false;
+      if (!Intrinsics.areEqual(this.suffix, serviceParamDTO.suffix)) return false;
 
       return true;
 
@@ -114,7 +114,7 @@ public final class ServiceParamDTO implements Serializable {
       sb.append(", prefix=");
       sb.append(prefix);
       sb.append(", suffix=");
-      return ObjectAppender.appendLast(sb, suffix, ')');
+      return ObjectAppender.append(sb, suffix, ')');
    }
 
 }

@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one notification. equals, hashCode and toString all cover the same eight
@@ -99,7 +99,7 @@ public final class NotificationDetailDTO implements Serializable {
     public int hashCode() {
         // The six checked fields are folded in declaration order through accumulate, starting from
         // body.hashCode() * 31. body is dereferenced directly, so a null body would fail here.
-        int hash = HashCodeHelper.accumulate(this.uuid, HashCodeHelper.accumulate(this.notifyType, HashCodeHelper.accumulate(this.title, HashCodeHelper.accumulate(this.sendTime, HashCodeHelper.accumulate(this.img, this.body.hashCode() * 31, 31), 31), 31), 31), 31);
+        int hash = HashCodeHelper.combine(this.uuid, HashCodeHelper.combine(this.notifyType, HashCodeHelper.combine(this.title, HashCodeHelper.combine(this.sendTime, HashCodeHelper.combine(this.img, this.body.hashCode() * 31, 31), 31), 31), 31), 31);
         String qrUrl = this.qrUrl;
         int additionalIdHash = 0;
         // The two unchecked fields count as 0 when null, continuing the 31-multiplier pattern:
@@ -132,6 +132,6 @@ public final class NotificationDetailDTO implements Serializable {
         sb.append(", additionalId=");
         // The last field and the closing parenthesis go through appendLast, which returns the
         // finished string.
-        return ObjectAppender.appendLast(sb, this.additionalId, ')');
+        return ObjectAppender.append(sb, this.additionalId, ')');
     }
 }

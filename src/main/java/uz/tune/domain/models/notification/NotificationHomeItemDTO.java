@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is nullable, and the no-argument constructor leaves all four null. equals and
@@ -101,6 +101,6 @@ public final class NotificationHomeItemDTO implements Serializable {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", body=");
-        return ObjectAppender.appendLast(sb, this.body, ')');
+        return ObjectAppender.append(sb, this.body, ')');
     }
 }

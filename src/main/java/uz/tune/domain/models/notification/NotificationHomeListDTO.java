@@ -5,9 +5,9 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * Wraps a possibly null list. The constructor keeps the caller's list reference as it is.
@@ -52,6 +52,6 @@ public final class NotificationHomeListDTO implements Serializable {
     @Override
     public String toString() {
         StringBuilder sb = StringBuilderFactory.create("NotificationHomeListDTO(notificationHomeList=");
-        return ListFieldAppender.appendLast(sb, this.notificationHomeList, ')');
+        return ObjectAppender.append(sb, this.notificationHomeList, ')');
     }
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All six fields are nullable, and the no-argument constructor leaves them null. Dates are plain
@@ -147,6 +147,6 @@ public final class PensionCertificateDTO implements Serializable {
         sb.append(", dateEnd=");
         sb.append(this.dateEnd);
         sb.append(", pensionType=");
-        return ObjectAppender.appendLast(sb, this.pensionType, ')');
+        return ObjectAppender.append(sb, this.pensionType, ')');
     }
 }

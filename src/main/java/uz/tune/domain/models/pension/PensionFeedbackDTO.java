@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * rating is a Float here but an Integer in PensionFeedbackRequestDTO. The two classes never
@@ -92,6 +92,6 @@ public final class PensionFeedbackDTO implements Serializable {
         sb.append(", rating=");
         sb.append(this.rating);
         sb.append(", comment=");
-        return ObjectAppender.appendLast(sb, this.comment, ')');
+        return ObjectAppender.append(sb, this.comment, ')');
     }
 }

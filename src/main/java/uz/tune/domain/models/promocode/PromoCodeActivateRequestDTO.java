@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import objects.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable request body carrying the code to activate. The no-argument constructor leaves
@@ -32,7 +32,7 @@ public final class PromoCodeActivateRequestDTO implements Serializable {
         if (this == other) return true;
         if (!(other instanceof PromoCodeActivateRequestDTO)) return false;
         PromoCodeActivateRequestDTO that = (PromoCodeActivateRequestDTO) other;
-        return Equality.equal(this.promoCode, that.promoCode);
+        return Intrinsics.areEqual(this.promoCode, that.promoCode);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class PromoCodeActivateRequestDTO implements Serializable {
 
     @Override
     public String toString() {
-        return ObjectAppender.appendAndBuild(StringBuilderFactory.create("PromoCodeActivateRequestDTO(promoCode="),
+        return ObjectAppender.append(StringBuilderFactory.create("PromoCodeActivateRequestDTO(promoCode="),
                 this.promoCode, ')');
     }
 }

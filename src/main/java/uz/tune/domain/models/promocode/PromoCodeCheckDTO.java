@@ -6,7 +6,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import objects.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of checking a promo code. Both flags are boxed, so each may be null as well as true or
@@ -39,8 +39,8 @@ public final class PromoCodeCheckDTO implements Serializable {
         if (this == other) return true;
         if (!(other instanceof PromoCodeCheckDTO)) return false;
         PromoCodeCheckDTO that = (PromoCodeCheckDTO) other;
-        return Equality.equal(this.canActivate, that.canActivate)
-                && Equality.equal(this.canShare, that.canShare);
+        return Intrinsics.areEqual(this.canActivate, that.canActivate)
+                && Intrinsics.areEqual(this.canShare, that.canShare);
     }
 
     @Override

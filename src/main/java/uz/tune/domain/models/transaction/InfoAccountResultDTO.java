@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import text.ObjectAppender;
+import v1.ObjectAppender;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single account name. Equality and hash depend only on that name, so two results with the
@@ -36,7 +36,7 @@ public final class InfoAccountResultDTO implements Serializable {
         if (!(obj instanceof InfoAccountResultDTO)) {
             return false;
         }
-        return Equality.areEqual(this.accountName, ((InfoAccountResultDTO) obj).accountName);
+        return Intrinsics.areEqual(this.accountName, ((InfoAccountResultDTO) obj).accountName);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class InfoAccountResultDTO implements Serializable {
     @Override
     public String toString() {
         StringBuilder sb = StringBuilderFactory.create("InfoAccountResultDTO(accountName=");
-        return ObjectAppender.appendLast(sb, this.accountName, ')');
+        return ObjectAppender.append(sb, this.accountName, ')');
     }
 }

@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import text.ObjectAppender;
+import v1.ObjectAppender;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request made of an mfo and an account number. Either may be null, and the no-argument
@@ -44,10 +44,10 @@ public final class InfoBranchRequestDto implements Serializable {
             return false;
         }
         InfoBranchRequestDto infoBranchRequestDto = (InfoBranchRequestDto) obj;
-        if (!Equality.areEqual(this.mfo, infoBranchRequestDto.mfo)) {
+        if (!Intrinsics.areEqual(this.mfo, infoBranchRequestDto.mfo)) {
             return false;
         }
-        return Equality.areEqual(this.accountNumber, infoBranchRequestDto.accountNumber);
+        return Intrinsics.areEqual(this.accountNumber, infoBranchRequestDto.accountNumber);
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class InfoBranchRequestDto implements Serializable {
         StringBuilder sb = StringBuilderFactory.create("InfoBranchRequestDto(mfo=");
         sb.append(this.mfo);
         sb.append(", accountNumber=");
-        return ObjectAppender.appendLast(sb, this.accountNumber, ')');
+        return ObjectAppender.append(sb, this.accountNumber, ')');
     }
 }

@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import text.ObjectAppender;
+import v1.ObjectAppender;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only a branch name, and equals and hashCode both use that one field.
@@ -35,7 +35,7 @@ public final class InfoBranchResultDTO implements Serializable {
         if (!(obj instanceof InfoBranchResultDTO)) {
             return false;
         }
-        return Equality.areEqual(this.name, ((InfoBranchResultDTO) obj).name);
+        return Intrinsics.areEqual(this.name, ((InfoBranchResultDTO) obj).name);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class InfoBranchResultDTO implements Serializable {
     @Override
     public String toString() {
         StringBuilder sb = StringBuilderFactory.create("InfoBranchResultDTO(name=");
-        return ObjectAppender.appendLast(sb, this.name, ')');
+        return ObjectAppender.append(sb, this.name, ')');
     }
 }

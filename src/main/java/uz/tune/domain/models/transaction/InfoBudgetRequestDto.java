@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import text.ObjectAppender;
+import v1.ObjectAppender;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request carrying only an account number, which may be null. Equality and hash follow that field
@@ -36,7 +36,7 @@ public final class InfoBudgetRequestDto implements Serializable {
         if (!(obj instanceof InfoBudgetRequestDto)) {
             return false;
         }
-        return Equality.areEqual(this.accountNumber, ((InfoBudgetRequestDto) obj).accountNumber);
+        return Intrinsics.areEqual(this.accountNumber, ((InfoBudgetRequestDto) obj).accountNumber);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class InfoBudgetRequestDto implements Serializable {
     @Override
     public String toString() {
         StringBuilder sb = StringBuilderFactory.create("InfoBudgetRequestDto(accountNumber=");
-        return ObjectAppender.appendLast(sb, this.accountNumber, ')');
+        return ObjectAppender.append(sb, this.accountNumber, ')');
     }
 }

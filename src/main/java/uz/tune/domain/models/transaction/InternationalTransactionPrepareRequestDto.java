@@ -8,9 +8,9 @@ import java.util.List;
 import uz.tune.domain.models.AmountDTO;
 import uz.tune.domain.models.InternationalTransferRequestFieldsItemDTO;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import collect.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * There is no no-argument constructor, so every instance is built with all four values. The params
@@ -59,16 +59,16 @@ public final class InternationalTransactionPrepareRequestDto implements Serializ
             return false;
         }
         InternationalTransactionPrepareRequestDto internationalTransactionPrepareRequestDto = (InternationalTransactionPrepareRequestDto) obj;
-        if (!Equality.areEqual(this.sender, internationalTransactionPrepareRequestDto.sender)) {
+        if (!Intrinsics.areEqual(this.sender, internationalTransactionPrepareRequestDto.sender)) {
             return false;
         }
-        if (!Equality.areEqual(this.recipient, internationalTransactionPrepareRequestDto.recipient)) {
+        if (!Intrinsics.areEqual(this.recipient, internationalTransactionPrepareRequestDto.recipient)) {
             return false;
         }
-        if (!Equality.areEqual(this.amount, internationalTransactionPrepareRequestDto.amount)) {
+        if (!Intrinsics.areEqual(this.amount, internationalTransactionPrepareRequestDto.amount)) {
             return false;
         }
-        return Equality.areEqual(this.params, internationalTransactionPrepareRequestDto.params);
+        return Intrinsics.areEqual(this.params, internationalTransactionPrepareRequestDto.params);
     }
 
     @Override
@@ -92,6 +92,6 @@ public final class InternationalTransactionPrepareRequestDto implements Serializ
         sb.append(", amount=");
         sb.append(this.amount);
         sb.append(", params=");
-        return ListFieldAppender.appendLast(sb, this.params, ')');
+        return ObjectAppender.append(sb, this.params, ')');
     }
 }

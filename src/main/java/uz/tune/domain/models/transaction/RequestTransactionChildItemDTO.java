@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import text.ObjectAppender;
+import v1.ObjectAppender;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable phone/status pair. Both fields are final and there are no setters, so the hash stays
@@ -40,10 +40,10 @@ public final class RequestTransactionChildItemDTO implements Serializable {
             return false;
         }
         RequestTransactionChildItemDTO requestTransactionChildItemDTO = (RequestTransactionChildItemDTO) obj;
-        if (!Equality.areEqual(this.phone, requestTransactionChildItemDTO.phone)) {
+        if (!Intrinsics.areEqual(this.phone, requestTransactionChildItemDTO.phone)) {
             return false;
         }
-        return Equality.areEqual(this.status, requestTransactionChildItemDTO.status);
+        return Intrinsics.areEqual(this.status, requestTransactionChildItemDTO.status);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class RequestTransactionChildItemDTO implements Serializable {
         StringBuilder sb = StringBuilderFactory.create("RequestTransactionChildItemDTO(phone=");
         sb.append(this.phone);
         sb.append(", status=");
-        return ObjectAppender.appendLast(sb, this.status, ')');
+        return ObjectAppender.append(sb, this.status, ')');
     }
 
     public RequestTransactionChildItemDTO(String phone, String status) {

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.dto.PagingDTO2;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of transaction requests together with its paging data. The fields are final, but the
@@ -43,10 +43,10 @@ public final class RequestTransactionHistoryDTO implements Serializable {
         RequestTransactionHistoryDTO requestTransactionHistoryDTO = (RequestTransactionHistoryDTO) obj;
         // Lists compare element by element in order, so the same requests in another order make
         // two histories unequal.
-        if (!Equality.areEqual(this.transactionRequests, requestTransactionHistoryDTO.transactionRequests)) {
+        if (!Intrinsics.areEqual(this.transactionRequests, requestTransactionHistoryDTO.transactionRequests)) {
             return false;
         }
-        return Equality.areEqual(this.paging, requestTransactionHistoryDTO.paging);
+        return Intrinsics.areEqual(this.paging, requestTransactionHistoryDTO.paging);
     }
 
     @Override

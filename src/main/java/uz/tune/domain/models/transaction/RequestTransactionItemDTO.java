@@ -8,9 +8,9 @@ import java.util.List;
 import uz.tune.domain.models.AmountDTO;
 import uz.tune.domain.models.loan.my_loans.list.DateDTO;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import collect.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * One requested transaction: date, amount, an optional percentage, description and per-recipient
@@ -65,20 +65,20 @@ public final class RequestTransactionItemDTO implements Serializable {
             return false;
         }
         RequestTransactionItemDTO requestTransactionItemDTO = (RequestTransactionItemDTO) obj;
-        if (!Equality.areEqual(this.date, requestTransactionItemDTO.date)) {
+        if (!Intrinsics.areEqual(this.date, requestTransactionItemDTO.date)) {
             return false;
         }
-        if (!Equality.areEqual(this.amount, requestTransactionItemDTO.amount)) {
+        if (!Intrinsics.areEqual(this.amount, requestTransactionItemDTO.amount)) {
             return false;
         }
-        if (!Equality.areEqual(this.percentage, requestTransactionItemDTO.percentage)) {
+        if (!Intrinsics.areEqual(this.percentage, requestTransactionItemDTO.percentage)) {
             return false;
         }
-        if (!Equality.areEqual(this.description, requestTransactionItemDTO.description)) {
+        if (!Intrinsics.areEqual(this.description, requestTransactionItemDTO.description)) {
             return false;
         }
         // Child items are compared as a list, so both the order and the count of entries matter.
-        return Equality.areEqual(this.items, requestTransactionItemDTO.items);
+        return Intrinsics.areEqual(this.items, requestTransactionItemDTO.items);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class RequestTransactionItemDTO implements Serializable {
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", items=");
-        return ListFieldAppender.appendLast(sb, this.items, ')');
+        return ObjectAppender.append(sb, this.items, ')');
     }
 
     public RequestTransactionItemDTO(DateDTO date, AmountDTO amount, Integer percentage, String description, List<RequestTransactionChildItemDTO> items) {

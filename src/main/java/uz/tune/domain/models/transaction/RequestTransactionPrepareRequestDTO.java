@@ -7,9 +7,9 @@ import java.util.List;
 
 import uz.tune.domain.models.AmountDTO;
 
-import text.ObjectAppender;
+import v1.ObjectAppender;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prepares one request from a single sender to several recipients given as strings. All fields are
@@ -54,18 +54,18 @@ public final class RequestTransactionPrepareRequestDTO implements Serializable {
             return false;
         }
         RequestTransactionPrepareRequestDTO requestTransactionPrepareRequestDTO = (RequestTransactionPrepareRequestDTO) obj;
-        if (!Equality.areEqual(this.amount, requestTransactionPrepareRequestDTO.amount)) {
+        if (!Intrinsics.areEqual(this.amount, requestTransactionPrepareRequestDTO.amount)) {
             return false;
         }
-        if (!Equality.areEqual(this.sender, requestTransactionPrepareRequestDTO.sender)) {
+        if (!Intrinsics.areEqual(this.sender, requestTransactionPrepareRequestDTO.sender)) {
             return false;
         }
         // Recipients compare as an ordered list. The same recipients listed in a different order
         // do not match, and a duplicate entry changes the result.
-        if (!Equality.areEqual(this.recipients, requestTransactionPrepareRequestDTO.recipients)) {
+        if (!Intrinsics.areEqual(this.recipients, requestTransactionPrepareRequestDTO.recipients)) {
             return false;
         }
-        return Equality.areEqual(this.description, requestTransactionPrepareRequestDTO.description);
+        return Intrinsics.areEqual(this.description, requestTransactionPrepareRequestDTO.description);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class RequestTransactionPrepareRequestDTO implements Serializable {
         sb.append(", recipients=");
         sb.append(this.recipients);
         sb.append(", description=");
-        return ObjectAppender.appendLast(sb, this.description, ')');
+        return ObjectAppender.append(sb, this.description, ')');
     }
 
     public RequestTransactionPrepareRequestDTO(AmountDTO amount, TransactionRequestDto sender, List<String> recipients, String description) {

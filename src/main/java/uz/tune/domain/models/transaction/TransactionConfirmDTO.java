@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import uz.tune.domain.models.loan.my_loans.list.DateDTO;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation result holding an id, uuid, message and date. Only the four-argument constructor
@@ -56,16 +56,16 @@ public final class TransactionConfirmDTO implements Serializable {
         TransactionConfirmDTO transactionConfirmDTO = (TransactionConfirmDTO) obj;
         // The id is compared first, so a differing id settles inequality without looking at the
         // other fields.
-        if (!Equality.areEqual(this.id, transactionConfirmDTO.id)) {
+        if (!Intrinsics.areEqual(this.id, transactionConfirmDTO.id)) {
             return false;
         }
-        if (!Equality.areEqual(this.uuid, transactionConfirmDTO.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, transactionConfirmDTO.uuid)) {
             return false;
         }
-        if (!Equality.areEqual(this.message, transactionConfirmDTO.message)) {
+        if (!Intrinsics.areEqual(this.message, transactionConfirmDTO.message)) {
             return false;
         }
-        return Equality.areEqual(this.date, transactionConfirmDTO.date);
+        return Intrinsics.areEqual(this.date, transactionConfirmDTO.date);
     }
 
     @Override

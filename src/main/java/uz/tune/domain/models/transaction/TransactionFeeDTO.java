@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import uz.tune.domain.models.AmountDTO;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fee breakdown of a transaction: debit, credit, commission, remaining privilege and cashback,
@@ -62,19 +62,19 @@ public final class TransactionFeeDTO implements Serializable {
             return false;
         }
         TransactionFeeDTO transactionFeeDTO = (TransactionFeeDTO) obj;
-        if (!Equality.areEqual(this.debit, transactionFeeDTO.debit)) {
+        if (!Intrinsics.areEqual(this.debit, transactionFeeDTO.debit)) {
             return false;
         }
-        if (!Equality.areEqual(this.credit, transactionFeeDTO.credit)) {
+        if (!Intrinsics.areEqual(this.credit, transactionFeeDTO.credit)) {
             return false;
         }
-        if (!Equality.areEqual(this.commission, transactionFeeDTO.commission)) {
+        if (!Intrinsics.areEqual(this.commission, transactionFeeDTO.commission)) {
             return false;
         }
-        if (!Equality.areEqual(this.privilegeRemaining, transactionFeeDTO.privilegeRemaining)) {
+        if (!Intrinsics.areEqual(this.privilegeRemaining, transactionFeeDTO.privilegeRemaining)) {
             return false;
         }
-        return Equality.areEqual(this.cashback, transactionFeeDTO.cashback);
+        return Intrinsics.areEqual(this.cashback, transactionFeeDTO.cashback);
     }
 
     @Override

@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import text.ObjectAppender;
+import v1.ObjectAppender;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an ident with an owner. The no-argument constructor leaves both null, and they can only be
@@ -40,10 +40,10 @@ public final class TransactionPersonDTO implements Serializable {
             return false;
         }
         TransactionPersonDTO transactionPersonDTO = (TransactionPersonDTO) obj;
-        if (!Equality.areEqual(this.ident, transactionPersonDTO.ident)) {
+        if (!Intrinsics.areEqual(this.ident, transactionPersonDTO.ident)) {
             return false;
         }
-        return Equality.areEqual(this.owner, transactionPersonDTO.owner);
+        return Intrinsics.areEqual(this.owner, transactionPersonDTO.owner);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class TransactionPersonDTO implements Serializable {
         StringBuilder sb = StringBuilderFactory.create("TransactionPersonDTO(ident=");
         sb.append(this.ident);
         sb.append(", owner=");
-        return ObjectAppender.appendLast(sb, this.owner, ')');
+        return ObjectAppender.append(sb, this.owner, ')');
     }
 
     public TransactionPersonDTO(String ident, String owner) {

@@ -7,9 +7,9 @@ import java.util.List;
 
 import uz.tune.domain.models.PaymentParamDto;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import collect.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * Result of preparing a transaction: identity, both parties, fee and payment params. Only the fee
@@ -56,19 +56,19 @@ public final class TransactionPrepareDTO implements Serializable {
             return false;
         }
         TransactionPrepareDTO transactionPrepareDTO = (TransactionPrepareDTO) obj;
-        if (!Equality.areEqual(this.identity, transactionPrepareDTO.identity)) {
+        if (!Intrinsics.areEqual(this.identity, transactionPrepareDTO.identity)) {
             return false;
         }
-        if (!Equality.areEqual(this.sender, transactionPrepareDTO.sender)) {
+        if (!Intrinsics.areEqual(this.sender, transactionPrepareDTO.sender)) {
             return false;
         }
-        if (!Equality.areEqual(this.recipient, transactionPrepareDTO.recipient)) {
+        if (!Intrinsics.areEqual(this.recipient, transactionPrepareDTO.recipient)) {
             return false;
         }
-        if (!Equality.areEqual(this.fee, transactionPrepareDTO.fee)) {
+        if (!Intrinsics.areEqual(this.fee, transactionPrepareDTO.fee)) {
             return false;
         }
-        return Equality.areEqual(this.params, transactionPrepareDTO.params);
+        return Intrinsics.areEqual(this.params, transactionPrepareDTO.params);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class TransactionPrepareDTO implements Serializable {
         sb.append(", fee=");
         sb.append(this.fee);
         sb.append(", params=");
-        return ListFieldAppender.appendLast(sb, this.params, ')');
+        return ObjectAppender.append(sb, this.params, ')');
     }
 
     public TransactionPrepareDTO(String identity, TransactionPersonDTO sender, TransactionPersonDTO recipient, TransactionFeeDTO fee, List<PaymentParamDto> params) {

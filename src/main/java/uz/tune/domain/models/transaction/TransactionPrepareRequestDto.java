@@ -8,9 +8,9 @@ import java.util.List;
 import uz.tune.domain.PaymentParamRequestDTO;
 import uz.tune.domain.models.AmountDTO;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import listformat.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * Request that pairs a sender and a recipient with an amount and optional params. equals and
@@ -60,14 +60,14 @@ public final class TransactionPrepareRequestDto implements Serializable {
             TransactionPrepareRequestDto that = (TransactionPrepareRequestDto)other;
             // Compares the same four fields that hashCode combines, so equal instances also hash
             // alike.
-            if (!Equality.areEqual(this.sender, that.sender)) {
+            if (!Intrinsics.areEqual(this.sender, that.sender)) {
                 return false;
-            } else if (!Equality.areEqual(this.recipient, that.recipient)) {
+            } else if (!Intrinsics.areEqual(this.recipient, that.recipient)) {
                 return false;
-            } else if (!Equality.areEqual(this.amount, that.amount)) {
+            } else if (!Intrinsics.areEqual(this.amount, that.amount)) {
                 return false;
             } else {
-                return Equality.areEqual(this.params, that.params);
+                return Intrinsics.areEqual(this.params, that.params);
             }
         }
     }
@@ -82,6 +82,6 @@ public final class TransactionPrepareRequestDto implements Serializable {
     @Override
     public final String toString() {
         // params is handed to the list appender last, together with the closing ')' character.
-        return ListFieldAppender.appendList(StringBuilderFactory.newBuilder("TransactionPrepareRequestDto(sender=").append(this.sender).append(", recipient=").append(this.recipient).append(", amount=").append(this.amount).append(", params="), this.params, ')');
+        return ObjectAppender.append(StringBuilderFactory.create("TransactionPrepareRequestDto(sender=").append(this.sender).append(", recipient=").append(this.recipient).append(", amount=").append(this.amount).append(", params="), this.params, ')');
     }
 }

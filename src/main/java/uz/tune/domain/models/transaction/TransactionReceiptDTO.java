@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import objectformat.ObjectAppender;
+import v1.ObjectAppender;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receipt holder with pdf and html strings that cannot be reassigned. The no-arg constructor
@@ -46,10 +46,10 @@ public final class TransactionReceiptDTO implements Serializable {
             return false;
         } else {
             TransactionReceiptDTO that = (TransactionReceiptDTO) other;
-            if (!Equality.areEqual(this.pdf, that.pdf)) {
+            if (!Intrinsics.areEqual(this.pdf, that.pdf)) {
                 return false;
             } else {
-                return Equality.areEqual(this.html, that.html);
+                return Intrinsics.areEqual(this.html, that.html);
             }
         }
     }
@@ -63,7 +63,7 @@ public final class TransactionReceiptDTO implements Serializable {
     }
 
     public final String toString() {
-        return ObjectAppender.appendObject(StringBuilderFactory.newBuilder("TransactionReceiptDTO(pdf=")
+        return ObjectAppender.append(StringBuilderFactory.create("TransactionReceiptDTO(pdf=")
                 .append(pdf).append(", html="), html, ')');
     }
 }

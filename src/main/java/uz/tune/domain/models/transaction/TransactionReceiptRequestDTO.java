@@ -6,7 +6,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request naming a receipt type and an operation id, neither reassignable after construction.
@@ -41,10 +41,10 @@ public final class TransactionReceiptRequestDTO implements Serializable {
             return false;
         } else {
             TransactionReceiptRequestDTO that = (TransactionReceiptRequestDTO)other;
-            if (!Equality.areEqual(this.receiptType, that.receiptType)) {
+            if (!Intrinsics.areEqual(this.receiptType, that.receiptType)) {
                 return false;
             } else {
-                return Equality.areEqual(this.operationId, that.operationId);
+                return Intrinsics.areEqual(this.operationId, that.operationId);
             }
         }
     }
@@ -59,6 +59,6 @@ public final class TransactionReceiptRequestDTO implements Serializable {
 
     @Override
     public final String toString() {
-        return LongAppender.appendLong(StringBuilderFactory.newBuilder("TransactionReceiptRequestDTO(receiptType=").append(this.receiptType).append(", operationId="), this.operationId, ')');
+        return LongAppender.appendLong(StringBuilderFactory.create("TransactionReceiptRequestDTO(receiptType=").append(this.receiptType).append(", operationId="), this.operationId, ')');
     }
 }

@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import objectformat.ObjectAppender;
+import v1.ObjectAppender;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recipient described by id, uuid, ident and group, any of which may be null. The fields are
@@ -59,13 +59,13 @@ public final class TransactionRecipientDTO implements Serializable {
             return false;
         } else {
             TransactionRecipientDTO that = (TransactionRecipientDTO) other;
-            if (!Equality.areEqual(id, that.id)) {
+            if (!Intrinsics.areEqual(id, that.id)) {
                 return false;
-            } else if (!Equality.areEqual(uuid, that.uuid)) {
+            } else if (!Intrinsics.areEqual(uuid, that.uuid)) {
                 return false;
-            } else if (!Equality.areEqual(ident, that.ident)) {
+            } else if (!Intrinsics.areEqual(ident, that.ident)) {
                 return false;
-            } else if (!Equality.areEqual(group, that.group)) {
+            } else if (!Intrinsics.areEqual(group, that.group)) {
                 // Reached only when all four fields matched.
                 return false;
             } else return true;
@@ -85,7 +85,7 @@ public final class TransactionRecipientDTO implements Serializable {
     }
 
     public final String toString() {
-        return ObjectAppender.appendObject(StringBuilderFactory.newBuilder("TransactionRecipientDTO(id=")
+        return ObjectAppender.append(StringBuilderFactory.create("TransactionRecipientDTO(id=")
                 .append(id).append(", uuid=").append(uuid)
                 .append(", ident=").append(ident).append(", group="), group, ')');
     }

@@ -8,9 +8,9 @@ import java.util.List;
 import uz.tune.domain.models.AmountDTO;
 import uz.tune.domain.models.my_home.ServiceParamDTO;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import listformat.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * Data for repeating a transaction: sender, recipient, amount, operation type and service params.
@@ -72,16 +72,16 @@ public final class TransactionRepeatDTO implements Serializable {
             return false;
         } else {
             TransactionRepeatDTO that = (TransactionRepeatDTO) other;
-            if (!Equality.areEqual(sender, that.sender)) {
+            if (!Intrinsics.areEqual(sender, that.sender)) {
                 return false;
-            } else if (!Equality.areEqual(recipient, that.recipient)) {
+            } else if (!Intrinsics.areEqual(recipient, that.recipient)) {
                 return false;
-            } else if (!Equality.areEqual(amount, that.amount)) {
+            } else if (!Intrinsics.areEqual(amount, that.amount)) {
                 return false;
-            } else if (!Equality.areEqual(operationType, that.operationType)) {
+            } else if (!Intrinsics.areEqual(operationType, that.operationType)) {
                 return false;
             } else {
-                return Equality.areEqual(params, that.params);
+                return Intrinsics.areEqual(params, that.params);
             }
         }
     }
@@ -99,7 +99,7 @@ public final class TransactionRepeatDTO implements Serializable {
     public String toString() {
         // params is passed separately to the list appender, along with the closing ')'.
         return ListFieldAppender
-                .appendList(StringBuilderFactory.newBuilder("TransactionRepeatDTO(sender=").append(sender)
+                .appendList(StringBuilderFactory.create("TransactionRepeatDTO(sender=").append(sender)
                         .append(", recipient=").append(recipient).append(", amount=").append(amount)
                         .append(", operationType=").append(operationType).append(", params="), this.params, ')');
     }

@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import objectformat.ObjectAppender;
+import v1.ObjectAppender;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Party reference made of a group plus optional id, uuid, ident and extra.
@@ -74,16 +74,16 @@ public final class TransactionRequestDto implements Serializable {
             return false;
         } else {
             TransactionRequestDto that = (TransactionRequestDto) other;
-            if (!Equality.areEqual(group, that.group)) {
+            if (!Intrinsics.areEqual(group, that.group)) {
                 return false;
-            } else if (!Equality.areEqual(id, that.id)) {
+            } else if (!Intrinsics.areEqual(id, that.id)) {
                 return false;
-            } else if (!Equality.areEqual(uuid, that.uuid)) {
+            } else if (!Intrinsics.areEqual(uuid, that.uuid)) {
                 return false;
-            } else if (!Equality.areEqual(ident, that.ident)) {
+            } else if (!Intrinsics.areEqual(ident, that.ident)) {
                 return false;
             } else {
-                return Equality.areEqual(extra, that.extra);
+                return Intrinsics.areEqual(extra, that.extra);
             }
         }
     }
@@ -97,7 +97,7 @@ public final class TransactionRequestDto implements Serializable {
 
     @Override
     public String toString() {
-        return ObjectAppender.appendObject(StringBuilderFactory.newBuilder("TransactionRequestDto(group=")
+        return ObjectAppender.append(StringBuilderFactory.create("TransactionRequestDto(group=")
                 .append(group).append(", id=").append(id).append(", uuid=").append(uuid)
                 .append(", ident=").append(ident).append(", extra="), extra, ')');
     }

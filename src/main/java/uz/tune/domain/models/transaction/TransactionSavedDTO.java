@@ -9,9 +9,9 @@ import uz.tune.domain.models.AmountDTO;
 import uz.tune.domain.models.LogoDTO;
 import uz.tune.domain.models.my_home.ServiceParamDTO;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import listformat.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * A saved transaction: id, display data (logo, title, main field), and the same sender, recipient,
@@ -89,24 +89,24 @@ public final class TransactionSavedDTO implements Serializable {
         } else {
             TransactionSavedDTO that = (TransactionSavedDTO) other;
             // All nine fields must match, checked in declaration order starting with id.
-            if (!Equality.areEqual(id, that.id)) {
+            if (!Intrinsics.areEqual(id, that.id)) {
                 return false;
-            } else if (!Equality.areEqual(logoDTO, that.logoDTO)) {
+            } else if (!Intrinsics.areEqual(logoDTO, that.logoDTO)) {
                 return false;
-            } else if (!Equality.areEqual(title, that.title)) {
+            } else if (!Intrinsics.areEqual(title, that.title)) {
                 return false;
-            } else if (!Equality.areEqual(mainField, that.mainField)) {
+            } else if (!Intrinsics.areEqual(mainField, that.mainField)) {
                 return false;
-            } else if (!Equality.areEqual(sender, that.sender)) {
+            } else if (!Intrinsics.areEqual(sender, that.sender)) {
                 return false;
-            } else if (!Equality.areEqual(recipient, that.recipient)) {
+            } else if (!Intrinsics.areEqual(recipient, that.recipient)) {
                 return false;
-            } else if (!Equality.areEqual(amount, that.amount)) {
+            } else if (!Intrinsics.areEqual(amount, that.amount)) {
                 return false;
-            } else if (!Equality.areEqual(operationType, that.operationType)) {
+            } else if (!Intrinsics.areEqual(operationType, that.operationType)) {
                 return false;
             } else {
-                return Equality.areEqual(params, that.params);
+                return Intrinsics.areEqual(params, that.params);
             }
         }
     }
@@ -155,7 +155,7 @@ public final class TransactionSavedDTO implements Serializable {
 
     public String toString() {
         // params goes to the list appender last, with the closing ')'.
-        return ListFieldAppender.appendList(StringBuilderFactory.newBuilder("TransactionSavedDTO(id=")
+        return ObjectAppender.append(StringBuilderFactory.create("TransactionSavedDTO(id=")
                 .append(id).append(", logoDTO=").append(logoDTO).append(", title=")
                 .append(title).append(", mainField=").append(mainField).append(", sender=").append(sender)
                 .append(", recipient=").append(recipient).append(", amount=").append(amount)

@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import objectformat.ObjectAppender;
+import v1.ObjectAppender;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card-based sender: card id, card uuid, masked pan and card owner. Any of them may be null, and
@@ -59,14 +59,14 @@ public final class TransactionSenderDTO implements Serializable {
         } else {
             TransactionSenderDTO that = (TransactionSenderDTO) other;
             // Compares the same four fields that hashCode uses, so equal senders also hash alike.
-            if (!Equality.areEqual(cardId, that.cardId)) {
+            if (!Intrinsics.areEqual(cardId, that.cardId)) {
                 return false;
-            } else if (!Equality.areEqual(cardUuid, that.cardUuid)) {
+            } else if (!Intrinsics.areEqual(cardUuid, that.cardUuid)) {
                 return false;
-            } else if (!Equality.areEqual(maskedPan, that.maskedPan)) {
+            } else if (!Intrinsics.areEqual(maskedPan, that.maskedPan)) {
                 return false;
             } else {
-                return Equality.areEqual(cardOwner, that.cardOwner);
+                return Intrinsics.areEqual(cardOwner, that.cardOwner);
             }
         }
     }
@@ -83,7 +83,7 @@ public final class TransactionSenderDTO implements Serializable {
     }
 
     public final String toString() {
-        return ObjectAppender.appendObject(StringBuilderFactory.newBuilder("TransactionSenderDTO(cardId=")
+        return ObjectAppender.append(StringBuilderFactory.create("TransactionSenderDTO(cardId=")
                 .append(cardId).append(", cardUuid=").append(cardUuid)
                 .append(", maskedPan=").append(maskedPan).append(", cardOwner="), cardOwner, ')');
     }

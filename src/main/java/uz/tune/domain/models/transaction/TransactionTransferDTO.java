@@ -9,7 +9,7 @@ import java.io.Serializable;
 import uz.tune.domain.models.SmsCodeInfoDTO;
 import uz.tune.domain.models.loan.my_loans.list.DateDTO;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transfer result: identifiers, message, check URL, a confirmation flag with SMS code info, date
@@ -81,24 +81,24 @@ public final class TransactionTransferDTO implements Serializable {
             TransactionTransferDTO that = (TransactionTransferDTO) other;
             // All nine fields take part, so two results that differ only in date or isApplication
             // are not equal.
-            if (!Equality.areEqual(identity, that.identity)) {
+            if (!Intrinsics.areEqual(identity, that.identity)) {
                 return false;
-            } else if (!Equality.areEqual(id, that.id)) {
+            } else if (!Intrinsics.areEqual(id, that.id)) {
                 return false;
-            } else if (!Equality.areEqual(uuid, that.uuid)) {
+            } else if (!Intrinsics.areEqual(uuid, that.uuid)) {
                 return false;
-            } else if (!Equality.areEqual(message, that.message)) {
+            } else if (!Intrinsics.areEqual(message, that.message)) {
                 return false;
-            } else if (!Equality.areEqual(checkUrl, that.checkUrl)) {
+            } else if (!Intrinsics.areEqual(checkUrl, that.checkUrl)) {
                 return false;
-            } else if (!Equality.areEqual(needConfirm, that.needConfirm)) {
+            } else if (!Intrinsics.areEqual(needConfirm, that.needConfirm)) {
                 return false;
-            } else if (!Equality.areEqual(smsCodeInfo, that.smsCodeInfo)) {
+            } else if (!Intrinsics.areEqual(smsCodeInfo, that.smsCodeInfo)) {
                 return false;
-            } else if (!Equality.areEqual(date, that.date)) {
+            } else if (!Intrinsics.areEqual(date, that.date)) {
                 return false;
             } else {
-                return Equality.areEqual(isApplication, that.isApplication);
+                return Intrinsics.areEqual(isApplication, that.isApplication);
             }
         }
     }
@@ -149,7 +149,7 @@ public final class TransactionTransferDTO implements Serializable {
     public String toString() {
         // isApplication goes to the boolean appender with the closing ')' instead of a plain
         // append.
-        return BooleanAppender.appendBoolean(StringBuilderFactory.newBuilder("TransactionTransferDTO(identity=")
+        return BooleanAppender.appendBoolean(StringBuilderFactory.create("TransactionTransferDTO(identity=")
                 .append(identity).append(", id=").append(id)
                 .append(", uuid=").append(uuid).append(", message=").append(message).append(", checkUrl=")
                 .append(checkUrl).append(", needConfirm=").append(needConfirm).append(", smsCodeInfo=")

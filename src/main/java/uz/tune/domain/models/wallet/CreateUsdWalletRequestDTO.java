@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import format.ObjectAppender;
+import v1.ObjectAppender;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable request value. Both fields may be null, and the no-argument constructor leaves them
@@ -62,6 +62,6 @@ public final class CreateUsdWalletRequestDTO implements Serializable {
         StringBuilder sb = StringBuilderFactory.create("CreateUsdWalletRequestDTO(currency=");
         sb.append(this.currency);
         sb.append(", type=");
-        return ObjectAppender.appendLast(sb, this.type, ')');
+        return ObjectAppender.append(sb, this.type, ')');
     }
 }

@@ -6,9 +6,9 @@ import java.io.Serializable;
 
 import uz.tune.domain.models.LogoDTO;
 
-import format.ObjectAppender;
+import v1.ObjectAppender;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencyDTO implements Serializable {
     private final String code;
@@ -80,6 +80,6 @@ public final class CurrencyDTO implements Serializable {
         sb.append(", logo=");
         sb.append(this.logo);
         sb.append(", key=");
-        return ObjectAppender.appendLast(sb, this.key, ')');
+        return ObjectAppender.append(sb, this.key, ')');
     }
 }

@@ -6,9 +6,9 @@ import java.io.Serializable;
 
 import uz.tune.domain.models.AmountDTO;
 
-import format.ObjectAppender;
+import v1.ObjectAppender;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is nullable, including the boxed isReal, so a null isReal is distinct from false in
@@ -108,6 +108,6 @@ public final class WalletBalanceDTO implements Serializable {
         sb.append(", message=");
         sb.append(this.message);
         sb.append(", uuid=");
-        return ObjectAppender.appendLast(sb, this.uuid, ')');
+        return ObjectAppender.append(sb, this.uuid, ')');
     }
 }

@@ -10,9 +10,9 @@ import uz.tune.domain.models.CardBalanceDTO;
 import uz.tune.domain.models.CardBankDTO;
 import uz.tune.domain.models.CardServiceDTO;
 
-import format.ObjectAppender;
+import v1.ObjectAppender;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A wallet exposed through the card-oriented CardInfo interface. All reference fields may be null.
@@ -68,7 +68,7 @@ public final class WalletDTO implements Serializable, CardInfo {
         return this.accountNumber;
     }
 
-    public final WalletBalanceDTO getBalance() {
+    public final WalletBalanceDTO getBalance3() {
         return this.balance;
     }
 
@@ -84,7 +84,7 @@ public final class WalletDTO implements Serializable, CardInfo {
         return this.canBlock;
     }
 
-    public final CurrencyDTO getCurrency() {
+    public final CurrencyDTO getCurrency2() {
         return this.currency;
     }
 
@@ -276,7 +276,7 @@ public final class WalletDTO implements Serializable, CardInfo {
         sb.append(", isFavorite=");
         sb.append(this.isFavorite);
         sb.append(", status=");
-        return ObjectAppender.appendLast(sb, this.status, ')');
+        return ObjectAppender.append(sb, this.status, ')');
     }
 
     /**
@@ -289,7 +289,7 @@ public final class WalletDTO implements Serializable, CardInfo {
     }
 
     @Override // card.dto.CardInfo
-    public CardBalanceDTO getCardBalance() {
+    public CardBalanceDTO getBalance() {
         return null;
     }
 
@@ -299,7 +299,7 @@ public final class WalletDTO implements Serializable, CardInfo {
     }
 
     @Override // card.dto.CardInfo
-    public String getCurrencyCode() {
+    public String getCurrency() {
         return null;
     }
 
@@ -357,7 +357,6 @@ public final class WalletDTO implements Serializable, CardInfo {
         return null;
     }
 
-    @Override // card.dto.CardInfo
     public String getCardIdent() {
         return this.ident;
     }

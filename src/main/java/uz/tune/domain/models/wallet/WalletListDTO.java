@@ -5,9 +5,9 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * count is stored as given, separately from wallets. Nothing here ties it to the list's size.
@@ -66,6 +66,6 @@ public final class WalletListDTO implements Serializable {
         StringBuilder sb = StringBuilderFactory.create("WalletListDTO(count=");
         sb.append(this.count);
         sb.append(", wallets=");
-        return ListFieldAppender.appendLast(sb, this.wallets, ')');
+        return ObjectAppender.append(sb, this.wallets, ')');
     }
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one workbook entry. Any field may be null: the no-arg constructor sets all
@@ -93,34 +93,34 @@ public final class WorkbookItemDTO implements Serializable {
          return false;
       } else {
          WorkbookItemDTO dto = (WorkbookItemDTO)other;
-         if(!z_2.b(this.companyProfileName, dto.companyProfileName)) {
+         if(!Intrinsics.areEqual(this.companyProfileName, dto.companyProfileName)) {
             return false;
-         } else if(!z_2.b(this.orderNumber, dto.orderNumber)) {
+         } else if(!Intrinsics.areEqual(this.orderNumber, dto.orderNumber)) {
             return false;
-         } else if(!z_2.b(this.companyTin, dto.companyTin)) {
+         } else if(!Intrinsics.areEqual(this.companyTin, dto.companyTin)) {
             return false;
-         } else if(!z_2.b(this.structureName, dto.structureName)) {
+         } else if(!Intrinsics.areEqual(this.structureName, dto.structureName)) {
             return false;
-         } else if(!z_2.b(this.positionNameRu, dto.positionNameRu)) {
+         } else if(!Intrinsics.areEqual(this.positionNameRu, dto.positionNameRu)) {
             return false;
-         } else if(!z_2.b(this.dateStop, dto.dateStop)) {
+         } else if(!Intrinsics.areEqual(this.dateStop, dto.dateStop)) {
             return false;
-         } else if(!z_2.b(this.positionName, dto.positionName)) {
+         } else if(!Intrinsics.areEqual(this.positionName, dto.positionName)) {
             return false;
-         } else if(!z_2.b(this.actualCompanyProfileName, dto.actualCompanyProfileName)) {
+         } else if(!Intrinsics.areEqual(this.actualCompanyProfileName, dto.actualCompanyProfileName)) {
             return false;
-         } else if(!z_2.b(this.actionTypeId, dto.actionTypeId)) {
+         } else if(!Intrinsics.areEqual(this.actionTypeId, dto.actionTypeId)) {
             return false;
-         } else if(!z_2.b(this.dateStart, dto.dateStart)) {
+         } else if(!Intrinsics.areEqual(this.dateStart, dto.dateStart)) {
             return false;
-         } else if(!z_2.b(this.workType, dto.workType)) {
+         } else if(!Intrinsics.areEqual(this.workType, dto.workType)) {
             return false;
-         } else if(!z_2.b(this.structureNameRu, dto.structureNameRu)) {
+         } else if(!Intrinsics.areEqual(this.structureNameRu, dto.structureNameRu)) {
             return false;
-         } else if(!z_2.b(this.id, dto.id)) {
+         } else if(!Intrinsics.areEqual(this.id, dto.id)) {
             return false;
          } else {
-            return z_2.b(this.orderDate, dto.orderDate);
+            return Intrinsics.areEqual(this.orderDate, dto.orderDate);
          }
       }
    }
@@ -291,8 +291,8 @@ public final class WorkbookItemDTO implements Serializable {
     */
    @Override
    public String toString() {
-      StringBuilder builder = StringBuilderFactory.a("WorkbookItemDTO(companyProfileName=").append(this.companyProfileName).append(", orderNumber=").append(this.orderNumber).append(", companyTin=").append(this.companyTin).append(", structureName=").append(this.structureName).append(", positionNameRu=").append(this.positionNameRu).append(", dateStop=").append(this.dateStop).append(", positionName=").append(this.positionName).append(", actualCompanyProfileName=").append(this.actualCompanyProfileName).append(", actionTypeId=").append(this.actionTypeId).append(", dateStart=").append(this.dateStart).append(", workType=").append(this.workType).append(", structureNameRu=").append(this.structureNameRu).append(", id=").append(this.id).append(", orderDate=");
+      StringBuilder builder = StringBuilderFactory.create("WorkbookItemDTO(companyProfileName=").append(this.companyProfileName).append(", orderNumber=").append(this.orderNumber).append(", companyTin=").append(this.companyTin).append(", structureName=").append(this.structureName).append(", positionNameRu=").append(this.positionNameRu).append(", dateStop=").append(this.dateStop).append(", positionName=").append(this.positionName).append(", actualCompanyProfileName=").append(this.actualCompanyProfileName).append(", actionTypeId=").append(this.actionTypeId).append(", dateStart=").append(this.dateStart).append(", workType=").append(this.workType).append(", structureNameRu=").append(this.structureNameRu).append(", id=").append(this.id).append(", orderDate=");
       // appends the last value and the closing parenthesis, then builds the string
-      return ObjectAppender.a(builder, this.orderDate, ')');
+      return ObjectAppender.append(builder, this.orderDate, ')');
    }
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for a person's workbook data. Any field may be null, since the no-arg
@@ -83,28 +83,28 @@ public final class WorkbookUserDTO implements Serializable {
          return false;
       } else {
          WorkbookUserDTO dto = (WorkbookUserDTO)other;
-         if(!z_2.b(this.personName, dto.personName)) {
+         if(!Intrinsics.areEqual(this.personName, dto.personName)) {
             return false;
-         } else if(!z_2.b(this.gender, dto.gender)) {
+         } else if(!Intrinsics.areEqual(this.gender, dto.gender)) {
             return false;
-         } else if(!z_2.b(this.nationality, dto.nationality)) {
+         } else if(!Intrinsics.areEqual(this.nationality, dto.nationality)) {
             return false;
-         } else if(!z_2.b(this.personSurname, dto.personSurname)) {
+         } else if(!Intrinsics.areEqual(this.personSurname, dto.personSurname)) {
             return false;
-         } else if(!z_2.b(this.personPassport, dto.personPassport)) {
+         } else if(!Intrinsics.areEqual(this.personPassport, dto.personPassport)) {
             return false;
-         } else if(!z_2.b(this.residentialAddress, dto.residentialAddress)) {
+         } else if(!Intrinsics.areEqual(this.residentialAddress, dto.residentialAddress)) {
             return false;
-         } else if(!z_2.b(this.photo, dto.photo)) {
+         } else if(!Intrinsics.areEqual(this.photo, dto.photo)) {
             return false;
-         } else if(!z_2.b(this.personPin, dto.personPin)) {
+         } else if(!Intrinsics.areEqual(this.personPin, dto.personPin)) {
             return false;
-         } else if(!z_2.b(this.birthDate, dto.birthDate)) {
+         } else if(!Intrinsics.areEqual(this.birthDate, dto.birthDate)) {
             return false;
-         } else if(!z_2.b(this.personTin, dto.personTin)) {
+         } else if(!Intrinsics.areEqual(this.personTin, dto.personTin)) {
             return false;
          } else {
-            return z_2.b(this.personPatronymic, dto.personPatronymic);
+            return Intrinsics.areEqual(this.personPatronymic, dto.personPatronymic);
          }
       }
    }
@@ -236,8 +236,8 @@ public final class WorkbookUserDTO implements Serializable {
     */
    @Override
    public String toString() {
-      StringBuilder builder = StringBuilderFactory.a("WorkbookUserDTO(personName=").append(this.personName).append(", gender=").append(this.gender).append(", nationality=").append(this.nationality).append(", personSurname=").append(this.personSurname).append(", personPassport=").append(this.personPassport).append(", residentialAddress=").append(this.residentialAddress).append(", photo=").append(this.photo).append(", personPin=").append(this.personPin).append(", birthDate=").append(this.birthDate).append(", personTin=").append(this.personTin).append(", personPatronymic=");
+      StringBuilder builder = StringBuilderFactory.create("WorkbookUserDTO(personName=").append(this.personName).append(", gender=").append(this.gender).append(", nationality=").append(this.nationality).append(", personSurname=").append(this.personSurname).append(", personPassport=").append(this.personPassport).append(", residentialAddress=").append(this.residentialAddress).append(", photo=").append(this.photo).append(", personPin=").append(this.personPin).append(", birthDate=").append(this.birthDate).append(", personTin=").append(this.personTin).append(", personPatronymic=");
       // appends the last value and the closing parenthesis, then builds the string
-      return ObjectAppender.a(builder, this.personPatronymic, ')');
+      return ObjectAppender.append(builder, this.personPatronymic, ')');
    }
 }

@@ -40,8 +40,8 @@ import executors.ExecutorProvider;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import observers.CallbackObserver;
 
@@ -54,7 +54,7 @@ import recognition.ScanTarget;
 
 import app.myid.OrganizationDetails;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen;
 import uz.tune.dalrimex.R;
@@ -77,8 +77,8 @@ public final class DocumentDetectionScreen extends BaseActivity implements ScanT
     public ImageAnalysis imageAnalysis;
     public Preview preview;
 
-    public final Lazy binding = LazyFactory.create(new BindingInitializer(this));
-    public final Lazy cameraSelection = LazyFactory.create(CameraSelectionInitializer.INSTANCE);
+    public final Lazy binding = LazyKt.lazy(new BindingInitializer(this));
+    public final Lazy cameraSelection = LazyKt.lazy(CameraSelectionInitializer.INSTANCE);
     public final ActivityResultLauncher identificationLauncher = android.support.v4.media.a_2.e(this, new IdentificationResultCallback(this));
     public final ActivityResultLauncher permissionLauncher = android.support.v4.media.a_2.a(this, new PermissionResultCallback(this));
 

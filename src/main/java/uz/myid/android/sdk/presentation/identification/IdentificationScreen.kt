@@ -30,12 +30,12 @@ import constants.CameraDefaults
 import databinding.IdentificationBinding
 import device.DeviceIdHolder
 import executor.ExecutorProvider
-import ext.hide
-import ext.onClick
+import app.locale.hide
+import app.locale.onClick
 import ext.setHighlightedText
 import ext.setStartIcon
-import ext.show
-import ext.showIf
+import app.locale.show
+import app.locale.showIf
 import face.CameraListener
 import recognition.FaceAnalyzer
 import identify.BackPressCallback

@@ -24,8 +24,8 @@ import app.ui.factories.RetryButtonFactory;
 
 import layouts.LayoutFactory;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import uz.tune.dalrimex.R;
 
@@ -37,16 +37,16 @@ import ui2.PrimaryButton;
  * lazy, but the constructor calls every getter, so all of them are created during construction.
  */
 public final class AdviceView extends NestedScrollView {
-    public final Lazy adviceFirst = LazyFactory.create(new AdviceFirstFactory(this));
-    public final Lazy adviceGuide = LazyFactory.create(new AdviceGuideFactory(this));
-    public final Lazy adviceImage = LazyFactory.create(new AdviceImageFactory(this));
-    public final Lazy adviceSecond = LazyFactory.create(new AdviceSecondFactory(this));
-    public final Lazy adviceThird = LazyFactory.create(new AdviceThirdFactory(this));
-    public final Lazy adviceTitle = LazyFactory.create(new AdviceTitleFactory(this));
-    public final Lazy buttonExit = LazyFactory.create(new ExitButtonFactory(this));
-    public final Lazy buttonTryAgain = LazyFactory.create(new RetryButtonFactory(this));
-    public final Lazy callLayout = LazyFactory.create(new CallLayoutFactory(this));
-    public final Lazy callMessage = LazyFactory.create(new CallMessageFactory(this));
+    public final Lazy adviceFirst = LazyKt.lazy(new AdviceFirstFactory(this));
+    public final Lazy adviceGuide = LazyKt.lazy(new AdviceGuideFactory(this));
+    public final Lazy adviceImage = LazyKt.lazy(new AdviceImageFactory(this));
+    public final Lazy adviceSecond = LazyKt.lazy(new AdviceSecondFactory(this));
+    public final Lazy adviceThird = LazyKt.lazy(new AdviceThirdFactory(this));
+    public final Lazy adviceTitle = LazyKt.lazy(new AdviceTitleFactory(this));
+    public final Lazy buttonExit = LazyKt.lazy(new ExitButtonFactory(this));
+    public final Lazy buttonTryAgain = LazyKt.lazy(new RetryButtonFactory(this));
+    public final Lazy callLayout = LazyKt.lazy(new CallLayoutFactory(this));
+    public final Lazy callMessage = LazyKt.lazy(new CallMessageFactory(this));
 
     public AdviceView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);

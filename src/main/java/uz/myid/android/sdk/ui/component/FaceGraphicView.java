@@ -16,12 +16,12 @@ import java.util.Timer;
 
 import layouts.LayoutFactory;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import recognition.OverlayListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui2.ShapeFrameView;
 import ui2.ShapeOverlayView;
@@ -33,11 +33,11 @@ import ui2.ShapeOverlayView;
 public final class FaceGraphicView extends FrameLayout {
     public static final int defaultRotation = 0;
 
-    public final Lazy ovalView = LazyFactory.create(new OvalViewFactory(this));
+    public final Lazy ovalView = LazyKt.lazy(new OvalViewFactory(this));
     public OverlayListener cameraListener;
     public int rotationDegrees;
     public long lastDetectionTime;
-    public kotlinx.coroutines.o_2 job;
+    public kotlinx.coroutines.Job job;
     public Timer timer;
     public boolean faceSuccess;
 

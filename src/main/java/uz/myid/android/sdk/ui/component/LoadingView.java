@@ -11,8 +11,8 @@ import dimens.Dimens;
 import app.ui.factories.LoadingSpinnerFactory;
 import app.ui.factories.LoadingTitleFactory;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Vertical column centred with gravity 17 (Gravity.CENTER): spinner above message, with 16dp
@@ -27,8 +27,8 @@ public final class LoadingView extends LinearLayout {
 
         // These final fields are assigned in the constructor, so they must stay before the getter
         // calls below. Moving them later would leave the getters reading null.
-        this.progressBar = LazyFactory.create(new LoadingSpinnerFactory(this));
-        this.message = LazyFactory.create(new LoadingTitleFactory(this));
+        this.progressBar = LazyKt.lazy(new LoadingSpinnerFactory(this));
+        this.message = LazyKt.lazy(new LoadingTitleFactory(this));
 
         setOrientation(1);
         setGravity(17);

@@ -12,8 +12,8 @@ import dimens.Dimens;
 import app.ui.factories.PoweredByLabelFactory;
 import app.ui.factories.PoweredByLogo;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Both constructors repeat the same setup, so a layout change must be made in both. The field
@@ -21,8 +21,8 @@ import lazy.LazyFactory;
  */
 public final class PoweredByView extends LinearLayout {
     public static final int brandColor = Color.parseColor("#7B6ACF");
-    public final Lazy imageLogo = LazyFactory.create(new PoweredByLogo(this));
-    public final Lazy message = LazyFactory.create(new PoweredByLabelFactory(this));
+    public final Lazy imageLogo = LazyKt.lazy(new PoweredByLogo(this));
+    public final Lazy message = LazyKt.lazy(new PoweredByLabelFactory(this));
 
     public PoweredByView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import app.ui.factories.QrFrameImageFactory;
 import factories.ScannerBarFactory;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import ui2.QrFrameAnimator;
 
@@ -18,8 +18,8 @@ import ui2.QrFrameAnimator;
  * Frame image with the scanner bar drawn over it, because the bar is added second.
  */
 public final class QrFrameView extends FrameLayout {
-    public final Lazy frameImage = LazyFactory.create(new QrFrameImageFactory(this));
-    public final Lazy scannerBar = LazyFactory.create(new ScannerBarFactory(this));
+    public final Lazy frameImage = LazyKt.lazy(new QrFrameImageFactory(this));
+    public final Lazy scannerBar = LazyKt.lazy(new ScannerBarFactory(this));
 
     public QrFrameView(Context context, AttributeSet attrs) {
         super(context, attrs);

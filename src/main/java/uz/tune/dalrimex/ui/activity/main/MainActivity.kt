@@ -11,11 +11,11 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import app.identification2.CardIdentificationLauncher
 import app.log.Logs
-import app.ui.handlers2.BaseActivity
+import app.hilt.HiltMainActivity
 import app.ui.handlers2.VelriNexDismissListener
 import app.ui.handlers2.DismissDialogListener
 import dagger.hilt.android.AndroidEntryPoint
-import language.LanguageSetter
+import locale.LanguageSetter
 import preferences.AppPreferences
 import security.RootDetector
 import java.text.SimpleDateFormat
@@ -27,7 +27,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.dialog.PinCodeBottomDialog
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity(R.layout.activity_main) {
+class MainActivity : HiltMainActivity(R.layout.activity_main) {
 
     private lateinit var myIdIdentifier: CardIdentificationLauncher
 
@@ -98,9 +98,9 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
                     // The timestamp uses device-local time in the "yyyy-MM-dd HH:mm:ss" pattern.
                     // The same error report is built by all four launchers.
                     val errorDTO = MyIdErrorRequestDTO(
-                        errorCode = errorCode.toString(),
-                        errorText = message,
-                        errorDateTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
+                        errorCode.toString(),
+                        message,
+                        SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
                             Date()
                         )
                     )
@@ -108,7 +108,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
                     showError("${errorCode}: ${message}")
                 }
             },
-            logo = R.drawable.ic_dalrimex_logo_my_id
+            R.drawable.ic_dalrimex_logo_my_id
         )
 
         oneIdIdentifier = CardIdentificationLauncher(
@@ -120,9 +120,9 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
             { message, errorCode ->
                 viewModel.apply {
                     val errorDTO = MyIdErrorRequestDTO(
-                        errorCode = errorCode.toString(),
-                        errorText = message,
-                        errorDateTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
+                        errorCode.toString(),
+                        message,
+                        SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
                             Date()
                         )
                     )
@@ -130,7 +130,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
                     showError("${errorCode}: $message")
                 }
             },
-            logo = R.drawable.ic_dalrimex_logo_my_id
+            R.drawable.ic_dalrimex_logo_my_id
         )
 
         updatePassportIdentifier = CardIdentificationLauncher(
@@ -142,9 +142,9 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
             { message, errorCode ->
                 viewModel.apply {
                     val errorDTO = MyIdErrorRequestDTO(
-                        errorCode = errorCode.toString(),
-                        errorText = message,
-                        errorDateTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
+                        errorCode.toString(),
+                        message,
+                        SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
                             Date()
                         )
                     )
@@ -152,7 +152,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
                     showError("${errorCode}: $message")
                 }
             },
-            logo = R.drawable.ic_dalrimex_logo_my_id
+            R.drawable.ic_dalrimex_logo_my_id
         )
 
         // This launcher sends nothing to the view model. It only records success or failure in
@@ -169,9 +169,9 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
                 appCache.myIdSuccess = false
                 viewModel.apply {
                     val errorDTO = MyIdErrorRequestDTO(
-                        errorCode = errorCode.toString(),
-                        errorText = message,
-                        errorDateTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
+                        errorCode.toString(),
+                        message,
+                        SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
                             Date()
                         )
                     )
@@ -182,7 +182,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
                     supportFragmentManager.popBackStack()
                 }
             },
-            logo = R.drawable.ic_dalrimex_logo_my_id
+            R.drawable.ic_dalrimex_logo_my_id
         )
     }
 

@@ -27,7 +27,7 @@ import uz.tune.dalrimex.R
 import java.util.Locale
 
 class MainActivityVM(
-    private val appCache: AppPreferences,
+    val appCache: AppPreferences,
     private val sessionRepository: ApplicationDepositConverter,
     private val codeRepository: TransferSourceHolder2,
     private val passportRepository: TransferSourceHolder,
@@ -64,7 +64,7 @@ class MainActivityVM(
         // postValue is used so the cached theme and language reach observers on the main thread
         // after construction; SingleLiveEvent hands each value out once.
         themeTypeEvent.postValue(appCache.themeType)
-        languageEvent.postValue(appCache.language)
+        languageEvent.postValue(appCache.language2)
         checkWidgetLists()
     }
 
@@ -130,8 +130,8 @@ class MainActivityVM(
         }
     }
 
-    val sessionToken: String?
-        get() = appCache.language
+    val sessionToken: String
+        get() = appCache.language2
 
     suspend fun logout(): Boolean {
         val res = sessionRepository.clearSession()

@@ -5,6 +5,7 @@ import app.clicks.LogoTextFormatter
 import coil.load
 import ui.BindingListAdapter
 import uz.tune.core.ktx.formatAmount
+import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.domain.models.AutoPaymentDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ItemAutoPaymentListPagerBinding

@@ -3,6 +3,7 @@ package uz.tune.dalrimex.ui.adapters.list
 import android.view.View
 import app.clicks.AdapterClickListener
 import app.locale.show
+import app.locale.ViewVisibilityKt.show
 import coil.load
 import ui.BindingListAdapter
 import uz.tune.core.ktx.formatAmount

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import uz.tune.dalrimex.R;
 
@@ -31,7 +31,7 @@ public final class CardNumberTextWatcher implements TextWatcher {
             DaltaLioOrderAdapter.TransferViewHolder transferViewHolder = this.holder;
             String value = transferViewHolder.cardNumber;
             // The result of the replacement is not used; the stored number is passed on as is
-            StringUtils.replace(value, " ", "", false, 4);
+            StringsKt.replace(value, " ", "", false);
             transferViewHolder.getAdapter().listener.onCardNumberComplete(value);
             s.clear();
         } else {

@@ -8,6 +8,7 @@ import card.dto.CardInfo
 import coil.load
 import ui.BindingListAdapter
 import uz.tune.core.ktx.formatAmount
+import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.dalrimex.R
 
 /**

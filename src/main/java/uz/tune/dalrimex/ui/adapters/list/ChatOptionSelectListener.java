@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.tune.dalrimex.ui.screen.chat.dto.ChatMessageDTO;
 
-import views.ViewUtils;
+import app.locale.MoneyFormatKt;
 
 /**
  * Relays an option click for one chat message to the adapter's option listener.
@@ -34,7 +34,7 @@ public final class ChatOptionSelectListener implements ChatOptionAdapter.OptionC
             adapter.optionListener.onOptionClick(option);
             RecyclerView recyclerView = binding.rvOption;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvOption");
-            ViewUtils.setVisible(recyclerView, false);
+            MoneyFormatKt.setVisible(recyclerView, false);
             dto.setContent(null);
         } catch (Exception exception) {
             dto.setContent(null);

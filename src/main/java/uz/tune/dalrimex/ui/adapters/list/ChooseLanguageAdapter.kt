@@ -4,8 +4,8 @@ import android.preference.PreferenceManager
 import android.view.View
 import coil.load
 import app.dto.ItemChooseLanguage
-import extensions.hide
-import extensions.show
+import app.locale.hide
+import app.locale.show
 import ui.BindingListAdapter
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ItemChooseLanguageBinding

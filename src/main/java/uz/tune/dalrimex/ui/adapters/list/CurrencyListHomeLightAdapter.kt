@@ -2,7 +2,7 @@ package uz.tune.dalrimex.ui.adapters.list
 
 import android.view.View
 import app.dto.CurrencyDetails
-import extensions.formatAmount
+import app.locale.formatAmount
 import ui.BindingListAdapter
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ItemCurrencyDaltaLioBinding

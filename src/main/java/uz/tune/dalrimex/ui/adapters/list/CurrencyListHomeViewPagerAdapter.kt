@@ -4,7 +4,7 @@ import android.view.View
 import app.clicks.LogoTextFormatter
 import coil.load
 import app.dto.CurrencyDetails
-import locale.formatAmount
+import app.locale.formatAmount
 import ui.BindingListAdapter
 import uz.tune.dalrimex.R
 import viewbinding.ItemCurrencyHomeBinding

@@ -1,7 +1,7 @@
 package uz.tune.dalrimex.ui.adapters.list
 
 import android.view.View
-import locale.hide
+import app.locale.hide
 import ui.BindingListAdapter
 import uz.tune.core.ktx.groupThousandsInt
 import uz.tune.domain.models.deposit.product.list.DepositProductDTO

@@ -23,12 +23,12 @@ import com.santalu.maskara.MaskStyle;
 import java.util.ArrayList;
 
 import app.clicks.NineDigitWatcher;
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import masking.MaskedTextWatcher;
 import mask.MaskConfig;
 import com.app.identification.card.ClickHandler;
 
-import inflater.ViewInflater;
+import app.view.ViewInflater;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -123,32 +123,32 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 missingId:
                 {
                     id = R.id.constraint;
-                    final ConstraintLayout constraint = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                    final ConstraintLayout constraint = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (constraint == null) {
                         break missingId;
                     }
                     id = R.id.edit_payment_num;
-                    final AppCompatEditText editPaymentNum = (AppCompatEditText) ViewFinder.findChildViewById(view, id);
+                    final AppCompatEditText editPaymentNum = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
                     if (editPaymentNum == null) {
                         break missingId;
                     }
                     id = R.id.iv_payment_num;
-                    final AppCompatImageView ivPaymentNum = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                    final AppCompatImageView ivPaymentNum = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (ivPaymentNum == null) {
                         break missingId;
                     }
                     id = R.id.tv_num_code;
-                    final AppCompatTextView tvNumCode = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                    final AppCompatTextView tvNumCode = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (tvNumCode == null) {
                         break missingId;
                     }
                     id = R.id.tv_payment_num;
-                    final AppCompatTextView tvPaymentNum = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                    final AppCompatTextView tvPaymentNum = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (tvPaymentNum == null) {
                         break missingId;
                     }
                     id = R.id.view_line_2;
-                    final View viewLine2 = ViewFinder.findChildViewById(view, id);
+                    final View viewLine2 = ViewBindings.findChildViewById(view, id);
                     if (viewLine2 == null) {
                         break missingId;
                     }
@@ -178,22 +178,22 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 missingId:
                 {
                     id = R.id.btn_go_gsa;
-                    final AppCompatTextView btnGoGsa = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                    final AppCompatTextView btnGoGsa = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (btnGoGsa == null) {
                         break missingId;
                     }
                     id = R.id.card_empty;
-                    final MaterialCardView cardEmpty = (MaterialCardView) ViewFinder.findChildViewById(view, id);
+                    final MaterialCardView cardEmpty = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                     if (cardEmpty == null) {
                         break missingId;
                     }
                     id = R.id.card_recycler;
-                    final MaterialCardView cardRecycler = (MaterialCardView) ViewFinder.findChildViewById(view, id);
+                    final MaterialCardView cardRecycler = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                     if (cardRecycler == null) {
                         break missingId;
                     }
                     id = R.id.exp_service;
-                    final ExpandableLayout expService = (ExpandableLayout) ViewFinder.findChildViewById(view, id);
+                    final ExpandableLayout expService = (ExpandableLayout) ViewBindings.findChildViewById(view, id);
                     if (expService == null) {
                         break missingId;
                     }
@@ -201,22 +201,22 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // root and as the clickable item.
                     final ConstraintLayout root = (ConstraintLayout) view;
                     id = R.id.iv_service_plus;
-                    final AppCompatImageView ivServicePlus = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                    final AppCompatImageView ivServicePlus = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (ivServicePlus == null) {
                         break missingId;
                     }
                     id = R.id.recycler_home_services;
-                    final RecyclerView recyclerServices = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                    final RecyclerView recyclerServices = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recyclerServices == null) {
                         break missingId;
                     }
                     id = R.id.tv_title;
-                    final AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                    final AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (tvTitle == null) {
                         break missingId;
                     }
                     id = R.id.view2;
-                    final View divider = ViewFinder.findChildViewById(view, id);
+                    final View divider = ViewBindings.findChildViewById(view, id);
                     if (divider == null) {
                         break missingId;
                     }
@@ -235,12 +235,12 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 missingId:
                 {
                     id = R.id.recycler_home_stories;
-                    final RecyclerView recyclerStories = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                    final RecyclerView recyclerStories = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recyclerStories == null) {
                         break missingId;
                     }
                     id = R.id.tv_hints;
-                    final AppCompatTextView tvHints = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                    final AppCompatTextView tvHints = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (tvHints == null) {
                         break missingId;
                     }
@@ -259,58 +259,58 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 missingId:
                 {
                     id = R.id.container_goto_market;
-                    final LinearLayoutCompat containerGotoMarket = (LinearLayoutCompat) ViewFinder.findChildViewById(view, id);
+                    final LinearLayoutCompat containerGotoMarket = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                     if (containerGotoMarket == null) {
                         break missingId;
                     }
                     id = R.id.container_logo;
-                    final LinearLayoutCompat containerLogo = (LinearLayoutCompat) ViewFinder.findChildViewById(view, id);
+                    final LinearLayoutCompat containerLogo = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                     if (containerLogo == null) {
                         break missingId;
                     }
                     id = R.id.exp_market;
-                    final ExpandableLayout expMarket = (ExpandableLayout) ViewFinder.findChildViewById(view, id);
+                    final ExpandableLayout expMarket = (ExpandableLayout) ViewBindings.findChildViewById(view, id);
                     if (expMarket == null) {
                         break missingId;
                     }
                     final ConstraintLayout root = (ConstraintLayout) view;
                     id = R.id.iv_market_plus;
-                    final AppCompatImageView ivMarketPlus = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                    final AppCompatImageView ivMarketPlus = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (ivMarketPlus == null) {
                         break missingId;
                     }
                     id = R.id.recycler_dalrimex_market;
-                    final RecyclerView recyclerMarket = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                    final RecyclerView recyclerMarket = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recyclerMarket == null) {
                         break missingId;
                     }
                     id = R.id.tv_basket_count;
-                    final MaterialTextView tvBasketCount = (MaterialTextView) ViewFinder.findChildViewById(view, id);
+                    final MaterialTextView tvBasketCount = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (tvBasketCount == null) {
                         break missingId;
                     }
                     id = R.id.tv_enter_market;
-                    final AppCompatTextView tvEnterMarket = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                    final AppCompatTextView tvEnterMarket = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (tvEnterMarket == null) {
                         break missingId;
                     }
                     id = R.id.tv_favourites_count;
-                    final MaterialTextView tvFavouritesCount = (MaterialTextView) ViewFinder.findChildViewById(view, id);
+                    final MaterialTextView tvFavouritesCount = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (tvFavouritesCount == null) {
                         break missingId;
                     }
                     id = R.id.tv_title;
-                    final MaterialTextView tvTitle = (MaterialTextView) ViewFinder.findChildViewById(view, id);
+                    final MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (tvTitle == null) {
                         break missingId;
                     }
                     id = R.id.view4;
-                    final View divider = ViewFinder.findChildViewById(view, id);
+                    final View divider = ViewBindings.findChildViewById(view, id);
                     if (divider == null) {
                         break missingId;
                     }
                     id = R.id.dalrimex_logo;
-                    final AppCompatImageView dalrimexLogo = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                    final AppCompatImageView dalrimexLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (dalrimexLogo == null) {
                         break missingId;
                     }
@@ -330,53 +330,53 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 missingId:
                 {
                     id = R.id.exp_view_currency;
-                    final ExpandableLayout expViewCurrency = (ExpandableLayout) ViewFinder.findChildViewById(view, id);
+                    final ExpandableLayout expViewCurrency = (ExpandableLayout) ViewBindings.findChildViewById(view, id);
                     if (expViewCurrency == null) {
                         break missingId;
                     }
                     id = R.id.img_card_icon;
-                    final AppCompatImageView imgCardIcon = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                    final AppCompatImageView imgCardIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (imgCardIcon == null) {
                         break missingId;
                     }
                     final ConstraintLayout root = (ConstraintLayout) view;
                     id = R.id.iv_currency_plus;
-                    final AppCompatImageView ivCurrencyPlus = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                    final AppCompatImageView ivCurrencyPlus = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (ivCurrencyPlus == null) {
                         break missingId;
                     }
                     id = R.id.no_applications_view;
-                    final MaterialCardView noApplicationsView = (MaterialCardView) ViewFinder.findChildViewById(view, id);
+                    final MaterialCardView noApplicationsView = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                     if (noApplicationsView == null) {
                         break missingId;
                     }
                     id = R.id.recycler_applications;
-                    final RecyclerView recyclerApplications = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                    final RecyclerView recyclerApplications = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recyclerApplications == null) {
                         break missingId;
                     }
                     id = R.id.show_all;
-                    final AppCompatTextView showAll = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                    final AppCompatTextView showAll = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (showAll == null) {
                         break missingId;
                     }
                     id = R.id.tv_no_saved;
-                    final AppCompatTextView tvNoSaved = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                    final AppCompatTextView tvNoSaved = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (tvNoSaved == null) {
                         break missingId;
                     }
                     id = R.id.tv_no_saved_desc;
-                    final AppCompatTextView tvNoSavedDesc = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                    final AppCompatTextView tvNoSavedDesc = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (tvNoSavedDesc == null) {
                         break missingId;
                     }
                     id = R.id.tv_title;
-                    final AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                    final AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (tvTitle == null) {
                         break missingId;
                     }
                     id = R.id.view_currency;
-                    final View viewCurrency = ViewFinder.findChildViewById(view, id);
+                    final View viewCurrency = ViewBindings.findChildViewById(view, id);
                     if (viewCurrency == null) {
                         break missingId;
                     }
@@ -394,7 +394,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 final View view = ViewInflater.inflate(parent, R.layout.item_home_pro_cashback);
                 // This layout needs only one child, so the check is inline instead of using a
                 // labelled block.
-                final ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(view, R.id.viewPager2);
+                final ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager2);
                 if (pager == null) {
                     throw new NullPointerException("Missing required view with ID: "
                             .concat(view.getResources().getResourceName(R.id.viewPager2)));
@@ -411,38 +411,38 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 missingId:
                 {
                     id = R.id.banking_loan_list;
-                    final RecyclerView loanList = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                    final RecyclerView loanList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (loanList == null) {
                         break missingId;
                     }
                     id = R.id.card_view;
-                    final MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildViewById(view, id);
+                    final MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                     if (cardView == null) {
                         break missingId;
                     }
                     id = R.id.exp_products;
-                    final ExpandableLayout expProducts = (ExpandableLayout) ViewFinder.findChildViewById(view, id);
+                    final ExpandableLayout expProducts = (ExpandableLayout) ViewBindings.findChildViewById(view, id);
                     if (expProducts == null) {
                         break missingId;
                     }
                     final ConstraintLayout root = (ConstraintLayout) view;
                     id = R.id.iv_product_plus;
-                    final AppCompatImageView ivProductPlus = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                    final AppCompatImageView ivProductPlus = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (ivProductPlus == null) {
                         break missingId;
                     }
                     id = R.id.tv_all_loans;
-                    final AppCompatTextView tvAllLoans = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                    final AppCompatTextView tvAllLoans = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (tvAllLoans == null) {
                         break missingId;
                     }
                     id = R.id.tv_title;
-                    final AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                    final AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (tvTitle == null) {
                         break missingId;
                     }
                     id = R.id.view_product;
-                    final View viewProduct = ViewFinder.findChildViewById(view, id);
+                    final View viewProduct = ViewBindings.findChildViewById(view, id);
                     if (viewProduct == null) {
                         break missingId;
                     }
@@ -461,38 +461,38 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 missingId:
                 {
                     id = R.id.banking_products_list;
-                    final RecyclerView productsList = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                    final RecyclerView productsList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (productsList == null) {
                         break missingId;
                     }
                     id = R.id.card_view;
-                    final MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildViewById(view, id);
+                    final MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                     if (cardView == null) {
                         break missingId;
                     }
                     id = R.id.exp_products;
-                    final ExpandableLayout expProducts = (ExpandableLayout) ViewFinder.findChildViewById(view, id);
+                    final ExpandableLayout expProducts = (ExpandableLayout) ViewBindings.findChildViewById(view, id);
                     if (expProducts == null) {
                         break missingId;
                     }
                     final ConstraintLayout root = (ConstraintLayout) view;
                     id = R.id.iv_product_plus;
-                    final AppCompatImageView ivProductPlus = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                    final AppCompatImageView ivProductPlus = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (ivProductPlus == null) {
                         break missingId;
                     }
                     id = R.id.tv_all;
-                    final AppCompatTextView tvAll = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                    final AppCompatTextView tvAll = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (tvAll == null) {
                         break missingId;
                     }
                     id = R.id.tv_title;
-                    final AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                    final AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (tvTitle == null) {
                         break missingId;
                     }
                     id = R.id.view_product;
-                    final View viewProduct = ViewFinder.findChildViewById(view, id);
+                    final View viewProduct = ViewBindings.findChildViewById(view, id);
                     if (viewProduct == null) {
                         break missingId;
                     }

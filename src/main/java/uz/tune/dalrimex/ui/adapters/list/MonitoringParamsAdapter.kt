@@ -10,7 +10,7 @@ import ui.BindingListAdapter
 import uz.tune.domain.models.MonitoringFilterParamsItemDTO
 import uz.tune.dalrimex.R
 import app.ui.binding.ListItemBinding2
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 /**
  * Both diff callbacks use full equality, so a parameter whose fields change is not matched to its

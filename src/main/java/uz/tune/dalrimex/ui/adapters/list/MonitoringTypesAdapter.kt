@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import ui.BindingListAdapter
 import uz.tune.domain.models.MonitoringTypeItem
 import uz.tune.dalrimex.R
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 /**
  * Both diff callbacks use full equality, so a change in isSelected makes the item count as

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import ui.BindingListAdapter
 import uz.tune.domain.models.my_auto.license.MyAutoLicenseItemDTO
 import uz.tune.dalrimex.R
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 /**
  * Takes no listener; rows only display license data and react to no clicks.

@@ -4,7 +4,7 @@ import android.view.View
 import converters.ProgressConverter
 import databinding.ItemMyLoanDetailsBinding
 import ui.BindingListAdapter
-import utils.hide
+import app.locale.hide
 import uz.tune.core.ktx.formatAmount
 import uz.tune.domain.models.loan.my_loans.list.MyLoanItemDTO
 import uz.tune.dalrimex.R

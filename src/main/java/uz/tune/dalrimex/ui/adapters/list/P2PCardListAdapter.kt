@@ -3,11 +3,12 @@ package uz.tune.dalrimex.ui.adapters.list
 import android.view.View
 import coil.load
 import card.dto.CardInfo
-import locale.hide
-import locale.makeInvisible
-import locale.show
+import app.locale.hide
+import app.locale.makeInvisible
+import app.locale.show
 import ui.BindingListAdapter
 import uz.tune.core.ktx.formatAmount
+import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.dalrimex.R
 import app.ui.binding.CardBalanceBinding
 

@@ -4,6 +4,7 @@ import android.view.View
 import coil.load
 import ui.BindingListAdapter
 import uz.tune.core.ktx.formatAmount
+import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.domain.models.transaction.TransactionSavedDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ItemPaymentSavedBinding

@@ -7,8 +7,8 @@ import ui.BindingListAdapter
 import uz.tune.core.ktx.formatAmount
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ItemBalanceCardBinding
-import views.hide
-import views.show
+import app.locale.hide
+import app.locale.show
 
 /**
  * With a null listener, toggling still flips the item's flag but notifies nobody.

@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import by.kirich1409.viewbindingdelegate.viewBinding
 import debt.BaseDebtGraphListDialog
-import extensions.hide
-import extensions.show
+import app.locale.hide
+import app.locale.show
 import uz.tune.domain.models.debt.DebtViewGraphRequestDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.DialogDebtViewGraphListBinding

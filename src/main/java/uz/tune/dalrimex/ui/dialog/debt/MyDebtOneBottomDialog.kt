@@ -16,8 +16,8 @@ import uz.tune.domain.models.debt.UserDebtsDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.DialogMyDebtOneBinding
 import uz.tune.dalrimex.ui.screen.transactions.askLoan.history.requested.one.MyDebtOneVM
-import views.hide
-import views.show
+import app.locale.hide
+import app.locale.show
 
 class MyDebtOneBottomDialog(private val debt: UserDebtsDTO? = null) : HiltMyDebtOneBottomDialog() {
     private val binding by viewBinding(DialogMyDebtOneBinding::bind)

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.delay
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.broadcast.SmsAutoLiveData
 import uz.tune.core.util.vm.SingleLiveEvent
 

@@ -12,7 +12,7 @@ import uz.tune.core.ktx.groupThousandsLong
 import uz.tune.domain.models.app_status.AppStatusDataDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenApplicationBinding
-import ui.BaseFragment
+import uz.tune.dalrimex.base.BaseFragment
 import ui.BaseViewModel
 
 @AndroidEntryPoint

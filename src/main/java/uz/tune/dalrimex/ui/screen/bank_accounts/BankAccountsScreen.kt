@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import app.inject.bankaccounts.BankAccountsScreenBase
 import by.kirich1409.viewbindingdelegate.viewBinding
-import dialog.alertDialogBuilder
+import app.locale.alertDialogBuilder
 import app.ui.handlers.DialogClickListener
 import app.dto.MessageDTO
 import uz.tune.domain.models.bank_accounts.BankAccountListDTO

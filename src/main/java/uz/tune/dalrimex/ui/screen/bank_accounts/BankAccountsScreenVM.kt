@@ -10,6 +10,7 @@ import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.bank_accounts.BankAccountListDTO
 import uz.tune.domain.models.deposit.my_deposits.list.FromAbsRequestDTO
 import ui.BaseViewModel
+import ui.launchIn
 
 class BankAccountsScreenVM(
     private val repository: MaskedTextWatcher,

@@ -11,6 +11,7 @@ import repository.ChatInitRepository
 import resource.Resource
 import socket.mSocket
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.dalrimex.ui.screen.chat.dto.ChatHistoryDTO
 import uz.tune.dalrimex.ui.screen.chat.dto.ChatMessageDTO

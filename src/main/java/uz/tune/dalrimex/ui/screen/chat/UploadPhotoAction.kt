@@ -5,6 +5,7 @@ import java.io.File
 import kotlinx.coroutines.flow.collectLatest
 import resource.Resource
 import socket.mSocket
+import ui.launchIn
 
 class UploadPhotoAction(
   private val file: File,

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import l2.o_2
-import ui.BaseFragment
+import uz.tune.dalrimex.base.BaseFragment
 import ui.BaseViewModel
 
 class DemoScreen : BaseFragment<BaseViewModel>() {

@@ -45,8 +45,8 @@ import uz.tune.dalrimex.ui.screen.payment.p2s.FieldInputType
 import app.ui.binding.ExpandableItemBinding2
 import app.ui.binding.PaymentSelectItemBinding
 import viewbinding.ScreenPayment2EcomBinding
-import viewext.hide
-import viewext.show
+import app.locale.hide
+import app.locale.show
 
 /**
  * Payment screen for one e-commerce service. It builds input rows from the service's field list,

@@ -13,6 +13,7 @@ import ecom.CardsListUtils
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.ktx.formatAmount
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.PaymentParamRequestDTO

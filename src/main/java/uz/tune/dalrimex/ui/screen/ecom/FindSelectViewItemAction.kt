@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.screen.ecom
 
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import uz.tune.domain.models.EcomChildFieldsDto
 import uz.tune.domain.models.EcomFieldsDto
 import app.ui.binding.PaymentSelectItemBinding
@@ -13,9 +13,9 @@ class FindSelectViewItemAction(
     private val selectBinding1: PaymentSelectItemBinding,
     private val screen: EcomScreen,
     private val field: EcomFieldsDto,
-) : (b_2, EcomChildFieldsDto) -> Unit {
+) : (BottomSheetDialogFragment, EcomChildFieldsDto) -> Unit {
     override fun invoke(
-        dialog: b_2,
+        dialog: BottomSheetDialogFragment,
         param: EcomChildFieldsDto,
     ) {
         selectBinding1.spinnerText.text = param.description

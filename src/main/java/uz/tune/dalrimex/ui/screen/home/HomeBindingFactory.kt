@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import binding.HomeBinding
 import de.hdodenhof.circleimageview.CircleImageView
-import app.util3.b_2
+import androidx.viewbinding.ViewBindings
 import uz.tune.dalrimex.R
 
 /**
@@ -33,60 +33,60 @@ class HomeBindingFactory : ((Fragment) -> HomeBinding) {
         run missing@{
             // A null result jumps to the error below. A view of the wrong type is not treated as
             // missing: the cast throws ClassCastException.
-            val appBar = b_2.k(view, id) as LinearLayout? ?: return@missing
+            val appBar = ViewBindings.findChildViewById(view, id) as LinearLayout? ?: return@missing
             // Each id must be set before its lookup. Otherwise a failure would report the previous
             // view's id.
             id = R.id.btn_balance_switch
-            val btnBalanceSwitch = b_2.k(view, id) as ConstraintLayout? ?: return@missing
+            val btnBalanceSwitch = ViewBindings.findChildViewById(view, id) as ConstraintLayout? ?: return@missing
             id = R.id.btn_bonus
-            val btnBonus = b_2.k(view, id) as ConstraintLayout? ?: return@missing
+            val btnBonus = ViewBindings.findChildViewById(view, id) as ConstraintLayout? ?: return@missing
             id = R.id.btn_chat
-            val btnChat = b_2.k(view, id) as AppCompatImageButton? ?: return@missing
+            val btnChat = ViewBindings.findChildViewById(view, id) as AppCompatImageButton? ?: return@missing
             id = R.id.btn_notification
-            val btnNotification = b_2.k(view, id) as AppCompatImageButton? ?: return@missing
+            val btnNotification = ViewBindings.findChildViewById(view, id) as AppCompatImageButton? ?: return@missing
             id = R.id.btn_notification_ellipse
-            val btnNotificationEllipse = b_2.k(view, id) as AppCompatImageView? ?: return@missing
+            val btnNotificationEllipse = ViewBindings.findChildViewById(view, id) as AppCompatImageView? ?: return@missing
             id = R.id.btn_replace_user
-            val btnReplaceUser = b_2.k(view, id) as LinearLayoutCompat? ?: return@missing
+            val btnReplaceUser = ViewBindings.findChildViewById(view, id) as LinearLayoutCompat? ?: return@missing
             id = R.id.btn_search
-            val btnSearch = b_2.k(view, id) as AppCompatImageButton? ?: return@missing
+            val btnSearch = ViewBindings.findChildViewById(view, id) as AppCompatImageButton? ?: return@missing
             id = R.id.cl_balance
-            val clBalance = b_2.k(view, id) as ConstraintLayout? ?: return@missing
+            val clBalance = ViewBindings.findChildViewById(view, id) as ConstraintLayout? ?: return@missing
             id = R.id.constraint_1
-            val constraint1 = b_2.k(view, id) as ConstraintLayout? ?: return@missing
+            val constraint1 = ViewBindings.findChildViewById(view, id) as ConstraintLayout? ?: return@missing
             id = R.id.coordinator
-            val coordinator = b_2.k(view, id) as LinearLayout? ?: return@missing
+            val coordinator = ViewBindings.findChildViewById(view, id) as LinearLayout? ?: return@missing
             id = R.id.coordinator_layout
-            val coordinatorLayout = b_2.k(view, id) as NestedScrollView? ?: return@missing
+            val coordinatorLayout = ViewBindings.findChildViewById(view, id) as NestedScrollView? ?: return@missing
             id = R.id.eye_action
-            val eyeAction = b_2.k(view, id) as AppCompatImageView? ?: return@missing
+            val eyeAction = ViewBindings.findChildViewById(view, id) as AppCompatImageView? ?: return@missing
             id = R.id.image_user
-            val imageUser = b_2.k(view, id) as CircleImageView? ?: return@missing
+            val imageUser = ViewBindings.findChildViewById(view, id) as CircleImageView? ?: return@missing
             id = R.id.img_balance_switch
-            val imgBalanceSwitch = b_2.k(view, id) as AppCompatImageView? ?: return@missing
+            val imgBalanceSwitch = ViewBindings.findChildViewById(view, id) as AppCompatImageView? ?: return@missing
             id = R.id.indicatorsContainer
-            val indicatorsContainer = b_2.k(view, id) as LinearLayout? ?: return@missing
+            val indicatorsContainer = ViewBindings.findChildViewById(view, id) as LinearLayout? ?: return@missing
             id = R.id.lbl_total_balance
-            val lblTotalBalance = b_2.k(view, id) as AppCompatTextView? ?: return@missing
+            val lblTotalBalance = ViewBindings.findChildViewById(view, id) as AppCompatTextView? ?: return@missing
             id = R.id.pager
-            val pager = b_2.k(view, id) as ViewPager2? ?: return@missing
+            val pager = ViewBindings.findChildViewById(view, id) as ViewPager2? ?: return@missing
             id = R.id.recycler_scroll
-            val recyclerScroll = b_2.k(view, id) as RecyclerView? ?: return@missing
+            val recyclerScroll = ViewBindings.findChildViewById(view, id) as RecyclerView? ?: return@missing
             id = R.id.recycler_technical_works
-            val recyclerTechnicalWorks = b_2.k(view, id) as RecyclerView? ?: return@missing
+            val recyclerTechnicalWorks = ViewBindings.findChildViewById(view, id) as RecyclerView? ?: return@missing
             id = R.id.recycler_widgets
-            val recyclerWidgets = b_2.k(view, id) as RecyclerView? ?: return@missing
+            val recyclerWidgets = ViewBindings.findChildViewById(view, id) as RecyclerView? ?: return@missing
             id = R.id.swipe_refresh_home
-            val swipeRefreshHome = b_2.k(view, id) as SwipeRefreshLayout? ?: return@missing
+            val swipeRefreshHome = ViewBindings.findChildViewById(view, id) as SwipeRefreshLayout? ?: return@missing
             id = R.id.text_user
-            val textUser = b_2.k(view, id) as AppCompatTextView? ?: return@missing
+            val textUser = ViewBindings.findChildViewById(view, id) as AppCompatTextView? ?: return@missing
             id = R.id.toolbar
-            val toolbar = b_2.k(view, id) as Toolbar? ?: return@missing
+            val toolbar = ViewBindings.findChildViewById(view, id) as Toolbar? ?: return@missing
             id = R.id.tv_total_balance
-            val tvTotalBalance = b_2.k(view, id) as AppCompatTextView? ?: return@missing
+            val tvTotalBalance = ViewBindings.findChildViewById(view, id) as AppCompatTextView? ?: return@missing
             id = R.id.view_line
             // Kept as a plain View, so any view type is accepted here.
-            val viewLine: View = b_2.k(view, id) ?: return@missing
+            val viewLine: View = ViewBindings.findChildViewById(view, id) ?: return@missing
             // The root must be a ConstraintLayout, or the cast throws. Arguments are positional,
             // so their order must match HomeBinding's constructor.
             return HomeBinding(

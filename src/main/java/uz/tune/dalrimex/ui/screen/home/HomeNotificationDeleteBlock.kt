@@ -4,7 +4,7 @@ import app.dto.IdRequestDTO
 import kotlinx.coroutines.withContext
 import di.wiring.HtBinding
 import uz.tune.data.repository.NotificationRepositoryImpHomeNotifyDelete
-import wm.h0_2
+import kotlinx.coroutines.Dispatchers
 
 class HomeNotificationDeleteBlock(
     val vm: HomeScreenVM,
@@ -14,10 +14,10 @@ class HomeNotificationDeleteBlock(
 
         val intent = IdRequestDTO(id)
 
-        // The repository call runs on h0_2.d, and the returned flow is collected back in the
+        // The repository call runs on Dispatchers.IO, and the returned flow is collected back in the
         // caller's context.
         withContext(
-            context = h0_2.d,
+            context = Dispatchers.IO,
             block = NotificationRepositoryImpHomeNotifyDelete(
                 homeRepository = vm.notificationHolder.repository as HtBinding,
                 intent = intent

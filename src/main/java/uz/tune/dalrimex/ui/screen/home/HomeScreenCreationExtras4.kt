@@ -4,8 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import viewmodel.CreationExtras
 import functions.ClickHandler
-import delegates.Lazy
-
+import kotlin.Lazy
 class HomeScreenCreationExtras4(
     extrasProducer: ClickHandler? = null,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>

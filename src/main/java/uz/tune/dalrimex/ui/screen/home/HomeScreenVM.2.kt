@@ -3,6 +3,7 @@ package uz.tune.dalrimex.ui.screen.home
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import ui.BaseViewModel
+import ui.launchIn
 import cache.AppCache
 import app.cards.MessageAndUuid
 import config.ConfigRepository
@@ -271,7 +272,7 @@ class HomeScreenVM(
                 )
             ) { result ->
                 when (result) {
-                    is Resource.Error -> handleFailure(result.error)
+                    is Resource.Failure -> handleFailure(result.error)
                     is Resource.Success -> {
                         // On success, the cards, the total balance and the local cards are all
                         // reloaded, so every view of the total reflects the change.
@@ -318,7 +319,7 @@ class HomeScreenVM(
             h(cardRemoveRepo.removeCard(IdRequestDTO(uuid))) { result ->
                 _cardRemoveEvent.postValue(Unit)
                 when (result) {
-                    is Resource.Error -> handleFailure(result.error)
+                    is Resource.Failure -> handleFailure(result.error)
                     is Resource.Success -> _cardRemoveErrorEvent.postValue(result.data)
                 }
             }

@@ -8,6 +8,7 @@ import uz.tune.domain.models.BannerListDTO
 import uz.tune.domain.models.deposit.product.list.DepositProductsDTO
 import uz.tune.domain.models.gsa.category.GsaCategoryDTO
 import uz.tune.domain.models.gsa.category.GsaCategoryRequestDTO
+import ui.launchIn
 
 class HomeScreenVM : BaseMLKitVM() {
 

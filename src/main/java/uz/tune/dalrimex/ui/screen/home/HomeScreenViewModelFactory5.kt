@@ -5,8 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import functions.ClickHandler
-import delegates.Lazy
-
+import kotlin.Lazy
 class HomeScreenViewModelFactory5(
     private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>

@@ -4,8 +4,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import app.dialog.ViewModelStoreHelper
 import functions.ClickHandler
-import delegates.Lazy
-
+import kotlin.Lazy
 class HomeScreenViewModelStore3(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : ClickHandler {

@@ -3,6 +3,7 @@ package uz.tune.dalrimex.ui.screen.home
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 import uz.tune.core.ktx.formatAmount
+import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.domain.models.CardsDTO
 import uz.tune.domain.models.TotalBalanceDTO
 

@@ -8,7 +8,7 @@ import ui.BaseViewModel;
 
 import s8.HceSender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the preferences and HceSender it is given; it loads nothing when built.

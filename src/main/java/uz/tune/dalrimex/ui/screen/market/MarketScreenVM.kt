@@ -10,6 +10,7 @@ import preferences.AppPreferences
 import resource.Resource
 import th.MarketRepository
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.market.MarketAccessTokenDTO
 

@@ -6,11 +6,11 @@ import android.webkit.WebViewClient;
 
 import app.lifecycle.LifecycleScopes;
 
-import e5.NavDirections;
+import androidx.navigation.NavDirections;
 
 import li.NavigationDirections;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketWebViewClient extends WebViewClient {
 

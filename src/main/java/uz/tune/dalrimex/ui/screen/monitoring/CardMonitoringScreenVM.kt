@@ -8,6 +8,7 @@ import preferences.AppPreferences
 import resource.Resource
 import app.dto.TotalBalanceRequestDTO
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.data.repository.CardsRepositoryImp
 import uz.tune.domain.models.CardsDTO

@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
-import extensions.hide
+import app.locale.hide
 import app.injection.screens.RefreshDispatcher
 import app.ui.pager.FragmentListAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding

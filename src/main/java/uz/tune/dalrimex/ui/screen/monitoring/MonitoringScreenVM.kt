@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.map
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.domain.models.MonitoringFilterDTO
 import uz.tune.domain.models.MonitoringFilterParamsDTO
 import uz.tune.domain.models.MonitoringTotalDTO

@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.screen.more
 
-import a4.ContextCompat
+import androidx.core.content.ContextCompat
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -14,16 +14,16 @@ import app.dto.ItemMoreServices
 import app.ui.main.MainDirections
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
-import e5.ActionOnlyNavDirections
-import e5.NavDirections
-import e5.Navigation
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import androidx.navigation.Navigation
 import more.MoreFragment
 import refresh.RefreshDirections
 import uz.tune.domain.models.GetMeDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenMoreBinding
 import uz.tune.dalrimex.ui.adapters.list.MoreScreenServicesAdapter
-import z3.ActivityCompat
+import androidx.core.app.ActivityCompat
 
 class MoreScreen : MoreFragment(R.layout.screen_more), View.OnClickListener,
     MoreScreenServicesAdapter.ServiceListener {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.collect
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.GetMeDTO
 

@@ -7,7 +7,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import ui.BaseViewModel
 import util.openURL
 import uz.tune.dalrimex.R
-import app.ui.binding.TitleItemBinding
+import uz.tune.dalrimex.databinding.TitleItemBinding
 
 /**
  * The update button is reached through the click listener set on rootLayout; onClick acts only on

@@ -2,7 +2,7 @@ package uz.tune.dalrimex.ui.screen.notification;
 
 import uz.tune.dalrimex.ui.dialog.PinCodeBottomDialog;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationPinCallback implements PinCodeBottomDialog.Callback {
     public final NotificationScreen screen;

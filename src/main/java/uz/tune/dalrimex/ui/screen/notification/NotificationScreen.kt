@@ -32,7 +32,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.adapters.list.NotificationReceiptsAdapter
 import uz.tune.dalrimex.ui.dialog.NotificationDetailBottomDialog
 import uz.tune.dalrimex.ui.dialog.PinCodeBottomDialog
-import utils.UrlOpener
+import files.UrlOpener
 import viewbinding.ScreenNotificationBinding
 
 /**

@@ -30,6 +30,7 @@ import uz.tune.domain.models.transaction.TransactionReceiptDTO
 import uz.tune.domain.models.transaction.TransactionReceiptRequestDTO
 import uz.tune.dalrimex.ui.source.NotificationPageDataSource
 import ui.BaseViewModel
+import ui.launchIn
 
 class NotificationScreenVM(
     private val notificationRepository: NotificationHolder,

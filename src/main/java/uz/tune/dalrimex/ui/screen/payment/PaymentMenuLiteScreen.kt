@@ -41,8 +41,8 @@ import uz.tune.dalrimex.ui.dialog.AddHomeBottomDialog
 import uz.tune.dalrimex.ui.dialog.HomeAddBottomDialog
 import uz.tune.dalrimex.ui.dialog.MyHomeActionBottomDialog
 import uz.tune.dalrimex.ui.dialog.MyHomeEditBottomDialog
-import views.hide
-import views.show
+import app.locale.hide
+import app.locale.show
 
 /**
  * Payments home screen. It implements the listeners of its adapters and bottom sheets, so all of

@@ -23,7 +23,7 @@ import app.hilt.payment.HiltPaymentMenuFragment
 import app.hilt.payment.PaymentMenuClickListener
 import app.hilt.payment.PaymentMenuPageChangeListener
 import app.injection.screens.RefreshDispatcher
-import toasts.toast
+import extensions.toast
 import uz.tune.core.model.MerchantType
 import uz.tune.domain.models.AmountDTO
 import uz.tune.domain.models.AutoPaymentDTO
@@ -50,8 +50,8 @@ import uz.tune.dalrimex.ui.dialog.AddHomeBottomDialog
 import uz.tune.dalrimex.ui.dialog.HomeAddBottomDialog
 import uz.tune.dalrimex.ui.dialog.MyHomeActionBottomDialog
 import uz.tune.dalrimex.ui.dialog.MyHomeEditBottomDialog
-import views.hide
-import views.show
+import app.locale.hide
+import app.locale.show
 
 /**
  * Payment menu screen. It is the listener for every adapter and bottom dialog it hosts, so all

@@ -16,6 +16,7 @@ import payments.SavedTransactionsRepository
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.AutoPaymentListDTO
 import uz.tune.domain.models.PaymentCategoryDto

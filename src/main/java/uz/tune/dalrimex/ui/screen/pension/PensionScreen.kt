@@ -8,8 +8,9 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.dto.PaymentTypeItem
-import locale.alertDialogBuilder
-import navigation.ActionOnlyDirections
+import app.locale.alertDialogBuilder
+import app.locale.FragmentKt.alertDialogBuilder
+import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
 import navigation.NavigationHelper
 import app.pension.BasePensionHiltFragment
 import app.pension.PensionToGsaServiceInfoAction

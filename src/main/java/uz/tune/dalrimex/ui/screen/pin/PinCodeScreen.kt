@@ -14,15 +14,15 @@ import androidx.core.view.children
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import uz.tune.dalrimex.base.BaseFragment
 import base.BiometricCallback
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
 import com.google.android.material.card.MaterialCardView
 import app.ui.main.MainDirections
-import extensions.alertDialogBuilder
-import extensions.hide
-import extensions.show
+import app.locale.alertDialogBuilder
+import app.locale.hide
+import app.locale.show
 import app.ui.handlers.DialogClickListener
 import app.dialog.DismissDialogListener
 import uz.tune.dalrimex.R
@@ -188,7 +188,7 @@ class PinCodeScreen : BaseFragment(R.layout.screen_pin_code), View.OnClickListen
             binding.constraintSwitch.visibility = View.GONE
             binding.titleText.visibility = View.GONE
             binding.logo.visibility = View.VISIBLE
-            binding.logoutText.visibility = View.VISIBLE
+            binding.btnLogout.visibility = View.VISIBLE
             // Switches the screen into unlock mode: the title and switch are hidden, logout is
             // shown, and biometric prompts become possible.
             firstPinEntry = false
@@ -294,20 +294,20 @@ class PinCodeScreen : BaseFragment(R.layout.screen_pin_code), View.OnClickListen
         setObservers()
         initAuth()
 
-        binding.button0.setOnClickListener(this)
-        binding.button1.setOnClickListener(this)
-        binding.button2.setOnClickListener(this)
-        binding.button3.setOnClickListener(this)
-        binding.button4.setOnClickListener(this)
-        binding.button5.setOnClickListener(this)
-        binding.button6.setOnClickListener(this)
-        binding.button7.setOnClickListener(this)
-        binding.button8.setOnClickListener(this)
-        binding.button9.setOnClickListener(this)
+        binding.btn0.setOnClickListener(this)
+        binding.btn1.setOnClickListener(this)
+        binding.btn2.setOnClickListener(this)
+        binding.btn3.setOnClickListener(this)
+        binding.btn4.setOnClickListener(this)
+        binding.btn5.setOnClickListener(this)
+        binding.btn6.setOnClickListener(this)
+        binding.btn7.setOnClickListener(this)
+        binding.btn8.setOnClickListener(this)
+        binding.btn9.setOnClickListener(this)
         binding.checkBox.setOnClickListener(this)
-        binding.backspaceButton.setOnClickListener(this)
-        binding.logoutText.setOnClickListener(this)
-        binding.nonButton.setOnClickListener(this)
+        binding.btnBack.setOnClickListener(this)
+        binding.btnLogout.setOnClickListener(this)
+        binding.btnNon.setOnClickListener(this)
     }
 
     /**

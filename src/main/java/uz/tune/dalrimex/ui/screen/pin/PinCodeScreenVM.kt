@@ -7,6 +7,7 @@ import auth.AuthRepository
 import kotlinx.coroutines.delay
 import preferences.AppPreferences
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.AccessTokenDTO
 import uz.tune.domain.models.enums.EnterPinScreen

@@ -12,8 +12,10 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenRenneTiaBinding
-import views.hide
-import views.show
+import app.locale.hide
+import app.locale.ViewVisibilityKt.hide
+import app.locale.show
+import app.locale.ViewVisibilityKt.show
 import app.screen.listeners.PageTransformer
 import rennetia.HiltRenneTiaFragment
 import rennetia.RenneTiaPageChangeListener

@@ -13,6 +13,7 @@ import crypto.CardEncryptor
 import ecom.CardsListUtils
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.PaymentParamRequestDTO
 import uz.tune.domain.models.AmountDTO

@@ -10,6 +10,7 @@ import loan.repository.LoanContractRepository
 import resource.Resource
 import transaction.dto.TransactionSavedList
 import ui.BaseViewModel
+import ui.launchIn
 import app.data.delegate.TransactionDispatcher
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.loan.LoanInformationContractDTO

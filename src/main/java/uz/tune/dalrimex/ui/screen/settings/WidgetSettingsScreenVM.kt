@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.screen.settings
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.data.delegate.RepositoryDispatcher
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 import preferences.AppPreferences
 import source.WidgetSource
 import ui.BaseViewModel
+import ui.launchIn
 import java.lang.reflect.Type
 import uz.tune.domain.models.WidgetModel
 
@@ -23,9 +24,9 @@ class WidgetSettingsScreenVM(
      */
     class WidgetListType : TypeToken<List<WidgetModel>>()
 
-    val widgets = u_2<List<WidgetModel>>()
+    val widgets = MutableLiveData<List<WidgetModel>>()
 
-    val orderingDone = u_2<Unit>()
+    val orderingDone = MutableLiveData<Unit>()
 
     // Set while a new order is being saved, so incoming list updates are skipped
     private var isOrdering = false

@@ -14,11 +14,11 @@ import androidx.lifecycle.Observer
 import app.locale.alertDialogBuilder
 import app.locale.registerIntentLauncher
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.lifecycle.findNavController
+import androidx.navigation.fragment.findNavController
 import e5.setupWithNavController
-import jf.ClipboardHelper
+import util.ClipboardHelper
 import app.ui.handlers.DialogClickListener
-import uz.BaseFragment
+import uz.tune.dalrimex.base.BaseFragment
 import uz.ContactPermissionListener
 import uz.tune.domain.models.promocode.PromoCodeCheckDTO
 import uz.tune.dalrimex.R
@@ -26,7 +26,7 @@ import uz.tune.dalrimex.databinding.ScreenShareBinding
 import uz.tune.dalrimex.ui.dialog.InviteFriendBottomDialog
 import uz.tune.dalrimex.ui.dialog.PromotionalBottomDialog
 import app.dto.MessageDTO
-import w10.PermissionHelper
+import permission.PermissionHelper
 
 class ShareScreen : BaseFragment(R.layout.screen_share),
 	View.OnClickListener,

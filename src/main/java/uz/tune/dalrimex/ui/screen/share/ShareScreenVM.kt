@@ -9,6 +9,7 @@ import app.dto.MessageDTO
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.promocode.PromoCodeActivateRequestDTO
 import uz.tune.domain.models.promocode.PromoCodeCheckDTO

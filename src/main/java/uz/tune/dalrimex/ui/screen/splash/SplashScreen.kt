@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import logging.Logger
-import navdirections.ActionOnlyDirections
-import navigation.findNavController
+import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
+import androidx.navigation.fragment.findNavController
 import app.splash.ActionSplashScreenToPinCodeScreen
 import app.splash.HiltBaseFragment
 import app.splash.SplashAnimatorListener
@@ -57,7 +57,7 @@ class SplashScreen : HiltBaseFragment(R.layout.screen_splash2) {
 
     private val enterPinObserver = Observer<Unit> {
         try {
-            findNavController().nav(
+            findNavController().navigate(
                 ActionSplashScreenToPinCodeScreen(
                     EnterPinScreen.SPLASH_SCREEN,
                     null
@@ -69,7 +69,7 @@ class SplashScreen : HiltBaseFragment(R.layout.screen_splash2) {
 
     private val registerLanguageObserver = Observer<Unit> {
         try {
-            findNavController().nav(ActionOnlyDirections(R.id.action_splashScreen_to_onRegisterLanguageScreen))
+            findNavController().navigate(ActionOnlyDirections(R.id.action_splashScreen_to_onRegisterLanguageScreen))
         } catch (e: Exception) {
         }
     }

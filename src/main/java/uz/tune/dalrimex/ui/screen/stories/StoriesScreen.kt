@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import uz.tune.dalrimex.base.BaseFragment
 import base.StoryTouchListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load

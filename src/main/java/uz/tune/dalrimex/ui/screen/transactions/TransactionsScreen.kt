@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.dto.PaymentTypeItem
-import base.BaseFragment
+import uz.tune.dalrimex.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import uz.tune.domain.models.recipient.response.RecipientCardItemDTO
 import uz.tune.domain.models.recipient.response.RecipientListDTO

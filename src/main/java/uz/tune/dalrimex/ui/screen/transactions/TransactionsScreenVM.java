@@ -11,7 +11,7 @@ import ui.BaseViewModel;
 import uz.tune.core.util.vm.SingleLiveEvent;
 import uz.tune.domain.models.recipient.response.RecipientListDTO;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionsScreenVM extends BaseViewModel {
     public final AppPreferences appCache;

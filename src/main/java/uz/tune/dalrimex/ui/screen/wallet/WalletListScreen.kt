@@ -8,8 +8,8 @@ import androidx.navigation.NavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import databinding.ScreenWalletListBinding
 import app.dto.MessageDTO
-import extensions.alertDialogBuilder
-import extensions.hide
+import app.locale.alertDialogBuilder
+import app.locale.hide
 import app.ui.handlers.DialogClickListener
 import navigation.NavigationHelper
 import app.wallet.nav.ActionWalletListToWalletDetails

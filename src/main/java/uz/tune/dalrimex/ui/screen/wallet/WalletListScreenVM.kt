@@ -7,6 +7,7 @@ import app.data.delegate.WalletDispatcher
 import app.dto.MessageDTO
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.wallet.CreateUsdWalletRequestDTO
 import uz.tune.domain.models.wallet.WalletListDTO

@@ -12,14 +12,14 @@ import ui.ScreenDismissListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.handlers.DialogClickListener
 import app.dto.MessageDTO
-import extensions.alertDialogBuilder
-import extensions.hide
+import app.locale.alertDialogBuilder
+import app.locale.hide
 import extensions.writePdf
 import files.openFile
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import ui.BaseFragment
+import uz.tune.dalrimex.base.BaseFragment
 import uz.tune.domain.models.transaction.TransactionReceiptDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenWebviewBinding

@@ -1,33 +1,33 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 import uz.tune.domain.models.AccessTokenDTO
 
 @Keep
 data class AccessTokenResponse(
-    @JsonField("accessToken")
+    @SerializedName("accessToken")
     var accessToken: String,
 
-    @JsonField("refreshToken")
+    @SerializedName("refreshToken")
     var refreshToken: String,
 
-    @JsonField("refreshExpiresIn")
+    @SerializedName("refreshExpiresIn")
     var refreshExpiresIn: Int,
 
-    @JsonField("notBeforePolicy")
+    @SerializedName("notBeforePolicy")
     var notBeforePolicy: Int,
 
-    @JsonField("scope")
+    @SerializedName("scope")
     var scope: String,
 
-    @JsonField("tokenType")
+    @SerializedName("tokenType")
     var tokenType: String,
 
-    @JsonField("sessionState")
+    @SerializedName("sessionState")
     var sessionState: String,
 
-    @JsonField("expiresIn")
+    @SerializedName("expiresIn")
     var expiresIn: Int
 ) {
 
@@ -48,14 +48,14 @@ data class AccessTokenResponse(
 
     fun toDto(): AccessTokenDTO {
         return AccessTokenDTO(
-            accessToken = accessToken,
-            refreshToken = refreshToken,
-            refreshExpiresIn = refreshExpiresIn,
-            notBeforePolicy = notBeforePolicy,
-            scope = scope,
-            tokenType = tokenType,
-            sessionState = sessionState,
-            expiresIn = expiresIn
+            accessToken,
+            refreshToken,
+            refreshExpiresIn,
+            notBeforePolicy,
+            scope,
+            tokenType,
+            sessionState,
+            expiresIn
         )
     }
 }

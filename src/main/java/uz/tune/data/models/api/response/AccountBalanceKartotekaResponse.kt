@@ -1,16 +1,16 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 import app.dto.AccountBalanceKartotekaDTO
 
 @Keep
 data class AccountBalanceKartotekaResponse(
 
-	@JsonField("content")
+	@SerializedName("content")
 	var content: AccountKartatekaContentItem,
 
-	@JsonField("pageable")
+	@SerializedName("pageable")
 	var pageable: Pageable
 ) {
 	/**
@@ -24,8 +24,8 @@ data class AccountBalanceKartotekaResponse(
 
 	fun toDto(): AccountBalanceKartotekaDTO {
 		return AccountBalanceKartotekaDTO(
-			content = content.toDto(),
-			pageable = pageable.toDto()
+			content.toDto(),
+			pageable.toDto()
 		)
 	}
 }

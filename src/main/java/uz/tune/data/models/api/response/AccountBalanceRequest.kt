@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All six fields are non-null and have no defaults, so every one must be supplied.
@@ -9,21 +9,21 @@ import re.JsonField
 @Keep
 data class AccountBalanceRequest(
 
-	@JsonField("balance")
+	@SerializedName("balance")
 	var balance: String,
 
-	@JsonField("balanceRequestDto")
+	@SerializedName("balanceRequestDto")
 	var balanceRequestDto: BalanceRequestItem,
 
-	@JsonField("mainScreen")
+	@SerializedName("mainScreen")
 	var mainScreen: Boolean,
 
-	@JsonField("page")
+	@SerializedName("page")
 	var page: Int,
 
-	@JsonField("size")
+	@SerializedName("size")
 	var size: Int,
 
-	@JsonField("status")
+	@SerializedName("status")
 	var status: Int
 )

@@ -1,16 +1,16 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 import app.dto.AccountBalanceShortDTO
 
 @Keep
 data class AccountBalanceResponse(
 
-	@JsonField("content")
+	@SerializedName("content")
 	var content: List<AccountShortContentItem>,
 
-	@JsonField("pageable")
+	@SerializedName("pageable")
 	var pageable: Pageable
 ) {
 	/**
@@ -24,8 +24,8 @@ data class AccountBalanceResponse(
 
 	fun toDto(): AccountBalanceShortDTO {
 		return AccountBalanceShortDTO(
-			content = content.map { it.toDto() },
-			pageable = pageable.toDto()
+			content.map { it.toDto() },
+			pageable.toDto()
 		)
 	}
 }

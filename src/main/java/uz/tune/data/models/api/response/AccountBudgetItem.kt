@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.domain.models.AccountBudgetDTO
 
 @Keep
 data
 class AccountBudgetItem(
-        @b_2("value")
+        @SerializedName("value")
         var value: String? = null,
-        @b_2("key")
+        @SerializedName("key")
         var key: String? = null
         ) {
 

@@ -1,43 +1,43 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.domain.models.AccountContentItemDTO
 
 @Keep
 data
 class AccountContentItem(
-        @b_2("accountCloseDate")
+        @SerializedName("accountCloseDate")
         var accountCloseDate: String? = null,
-        @b_2("interestRate")
+        @SerializedName("interestRate")
         var interestRate: String? = null,
-        @b_2("minAmount")
+        @SerializedName("minAmount")
         var minAmount: Int? = null,
-        @b_2("accountName")
+        @SerializedName("accountName")
         var accountName: String? = null,
-        @b_2("accountTypeCode")
+        @SerializedName("accountTypeCode")
         var accountTypeCode: Int? = null,
-        @b_2("accountCurrentBalance")
+        @SerializedName("accountCurrentBalance")
         var accountCurrentBalance: Long? = null,
-        @b_2("docsKartoteka2")
+        @SerializedName("docsKartoteka2")
         var docsKartoteka2: List<DocsKartoteka2> = arrayListOf(),
-        @b_2("accountOpenDate")
+        @SerializedName("accountOpenDate")
         var accountOpenDate: String? = null,
-        @b_2("accountExpiryDate")
+        @SerializedName("accountExpiryDate")
         var accountExpiryDate: String? = null,
-        @b_2("accountNumber")
+        @SerializedName("accountNumber")
         var accountNumber: String? = null,
-        @b_2("arrestAccount")
+        @SerializedName("arrestAccount")
         var arrestAccount: ArrestAccountItem? = ArrestAccountItem(),
-        @b_2("accountStatus")
+        @SerializedName("accountStatus")
         var accountStatus: Int? = null,
-        @b_2("currencyCode")
+        @SerializedName("currencyCode")
         var currencyCode: Int? = null,
-        @b_2("accountOfBalance")
+        @SerializedName("accountOfBalance")
         var accountOfBalance: String? = null,
-        @b_2("typeArrest")
+        @SerializedName("typeArrest")
         var typeArrest: String? = null,
-        @b_2("dateOfLastTransaction")
+        @SerializedName("dateOfLastTransaction")
         var dateOfLastTransaction: String? = null
         ) {
 

@@ -1,48 +1,48 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AccountKartatekaContentItem(
-    @JsonField("accountCloseDate")
+    @SerializedName("accountCloseDate")
     var accountCloseDate: String? = null,
-    @JsonField("interestRate")
+    @SerializedName("interestRate")
     var interestRate: Int? = null,
-    @JsonField("minAmount")
+    @SerializedName("minAmount")
     var minAmount: Long? = null,
-    @JsonField("accountName")
+    @SerializedName("accountName")
     var accountName: String? = null,
-    @JsonField("accountTypeCode")
+    @SerializedName("accountTypeCode")
     var accountTypeCode: Int? = null,
-    @JsonField("accountCurrentBalance")
+    @SerializedName("accountCurrentBalance")
     var accountCurrentBalance: Long? = null,
-    @JsonField("docsKartoteka2")
+    @SerializedName("docsKartoteka2")
     var docsKartoteka2: List<DocsKartoteka2> = arrayListOf(),
-    @JsonField("accountOpenDate")
+    @SerializedName("accountOpenDate")
     var accountOpenDate: String? = null,
-    @JsonField("accountExpiryDate")
+    @SerializedName("accountExpiryDate")
     var accountExpiryDate: String? = null,
-    @JsonField("accountNumber")
+    @SerializedName("accountNumber")
     var accountNumber: String? = null,
-    @JsonField("arrestAccount")
+    @SerializedName("arrestAccount")
     var arrestAccount: ArrestAccountItem? = ArrestAccountItem(),
-    @JsonField("accountStatus")
+    @SerializedName("accountStatus")
     var accountStatus: Int? = null,
-    @JsonField("currencyCode")
+    @SerializedName("currencyCode")
     var currencyCode: Int? = null,
-    @JsonField("accountOfBalance")
+    @SerializedName("accountOfBalance")
     var accountOfBalance: String? = null,
-    @JsonField("typeArrest")
+    @SerializedName("typeArrest")
     var typeArrest: String? = null,
-    @JsonField("dateOfLastTransaction")
+    @SerializedName("dateOfLastTransaction")
     var dateOfLastTransaction: String? = null,
 ) {
     /**
      * Field-for-field copy from the prot type. A null arrestAccount stays null here rather than
      * taking the ArrestAccountItem() default, so callers must handle both null and an empty item.
      */
-    constructor(dto: prot.AccountKartatekaContentItem) : this(
+    constructor(dto: app.dto.AccountKartatekaContentItem) : this(
         accountCloseDate = dto.accountCloseDate,
         interestRate = dto.interestRate,
         minAmount = dto.minAmount,
@@ -65,25 +65,25 @@ data class AccountKartatekaContentItem(
      * Mirrors the secondary constructor: a field added to the class must be added to both, or it
      * is lost on the way through. An empty docsKartoteka2 maps to an empty list.
      */
-    fun toDto(): prot.AccountKartatekaContentItem {
+    fun toDto(): app.dto.AccountKartatekaContentItem {
         // Nested docs and arrestAccount are converted through their own toDto().
-        return prot.AccountKartatekaContentItem(
-            accountCloseDate = accountCloseDate,
-            interestRate = interestRate,
-            minAmount = minAmount,
-            accountName = accountName,
-            accountTypeCode = accountTypeCode,
-            accountCurrentBalance = accountCurrentBalance,
-            docsKartoteka2 = docsKartoteka2.map { it.toDto() },
-            accountOpenDate = accountOpenDate,
-            accountExpiryDate = accountExpiryDate,
-            accountNumber = accountNumber,
-            arrestAccount = arrestAccount?.toDto(),
-            accountStatus = accountStatus,
-            currencyCode = currencyCode,
-            accountOfBalance = accountOfBalance,
-            typeArrest = typeArrest,
-            dateOfLastTransaction = dateOfLastTransaction
+        return app.dto.AccountKartatekaContentItem(
+            accountCloseDate,
+            interestRate,
+            minAmount,
+            accountName,
+            accountTypeCode,
+            accountCurrentBalance,
+            docsKartoteka2.map { it.toDto() },
+            accountOpenDate,
+            accountExpiryDate,
+            accountNumber,
+            arrestAccount?.toDto(),
+            accountStatus,
+            currencyCode,
+            accountOfBalance,
+            typeArrest,
+            dateOfLastTransaction
         )
     }
 }

@@ -1,20 +1,20 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.domain.models.AccountShortContentItemDTO
 
 @Keep
 data class AccountShortContentItem(
-    @b_2("accountName") var accountName: String? = null,
-    @b_2("accountNumber") var accountNumber: String? = null,
-    @b_2("currencyCode") var currencyCode: Int? = null,
-    @b_2("accountStatus") var accountStatus: Int? = null,
-    @b_2("accountCurrentBalance") var accountCurrentBalance: Long? = null,
-    @b_2("codeTypeArrest") var codeTypeArrest: Int? = null,
-    @b_2("typeArrest") var typeArrest: String? = null,
-    @b_2("codeInitiatorArrest") var codeInitiatorArrest: Int? = null,
-    @b_2("initiatorArrest") var initiatorArrest: String? = null
+    @SerializedName("accountName") var accountName: String? = null,
+    @SerializedName("accountNumber") var accountNumber: String? = null,
+    @SerializedName("currencyCode") var currencyCode: Int? = null,
+    @SerializedName("accountStatus") var accountStatus: Int? = null,
+    @SerializedName("accountCurrentBalance") var accountCurrentBalance: Long? = null,
+    @SerializedName("codeTypeArrest") var codeTypeArrest: Int? = null,
+    @SerializedName("typeArrest") var typeArrest: String? = null,
+    @SerializedName("codeInitiatorArrest") var codeInitiatorArrest: Int? = null,
+    @SerializedName("initiatorArrest") var initiatorArrest: String? = null
 ) {
 
     /**

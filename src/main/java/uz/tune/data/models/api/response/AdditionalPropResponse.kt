@@ -2,13 +2,13 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.AdditionalPropDto
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AdditionalPropResponse(
-    @b_2("code") var code: String? = null,
-    @b_2("displayName") var displayName: String? = null,
-    @b_2("description") var description: String? = null
+    @SerializedName("code") var code: String? = null,
+    @SerializedName("displayName") var displayName: String? = null,
+    @SerializedName("description") var description: String? = null
 ) {
 
     constructor(dto: AdditionalPropDto) : this(

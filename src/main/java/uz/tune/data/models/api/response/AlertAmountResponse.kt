@@ -1,12 +1,12 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount defaults to null, so callers must handle a missing nested amount.
  */
 @Keep
 data class AlertAmountResponse(
-    @b_2("amount") var amount: AmountResponse? = null
+    @SerializedName("amount") var amount: AmountResponse? = null
 )

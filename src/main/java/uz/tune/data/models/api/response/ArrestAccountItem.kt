@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 import uz.tune.domain.models.ArrestAccountItemDTO
 
 /**
@@ -9,25 +9,25 @@ import uz.tune.domain.models.ArrestAccountItemDTO
  */
 @Keep
 data class ArrestAccountItem(
-    @JsonField("typeArrest")
+    @SerializedName("typeArrest")
     var typeArrest: String? = null,
 
-    @JsonField("dateArrest")
+    @SerializedName("dateArrest")
     var dateArrest: String? = null,
 
-    @JsonField("accountForArrest")
+    @SerializedName("accountForArrest")
     var accountForArrest: String? = null,
 
-    @JsonField("codeTypeArrest")
+    @SerializedName("codeTypeArrest")
     var codeTypeArrest: Int? = null,
 
-    @JsonField("nameClient")
+    @SerializedName("nameClient")
     var nameClient: String? = null,
 
-    @JsonField("codeInitiatorArrest")
+    @SerializedName("codeInitiatorArrest")
     var codeInitiatorArrest: Int? = null,
 
-    @JsonField("initiatorArrest")
+    @SerializedName("initiatorArrest")
     var initiatorArrest: String? = null,
 ) {
     /**
@@ -48,13 +48,13 @@ data class ArrestAccountItem(
      */
     fun toDto(): ArrestAccountItemDTO {
         return ArrestAccountItemDTO(
-            typeArrest = typeArrest,
-            dateArrest = dateArrest,
-            accountForArrest = accountForArrest,
-            codeTypeArrest = codeTypeArrest,
-            nameClient = nameClient,
-            codeInitiatorArrest = codeInitiatorArrest,
-            initiatorArrest = initiatorArrest,
+            typeArrest,
+            dateArrest,
+            accountForArrest,
+            codeTypeArrest,
+            nameClient,
+            codeInitiatorArrest,
+            initiatorArrest,
         )
     }
 }

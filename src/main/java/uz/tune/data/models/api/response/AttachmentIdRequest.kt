@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * attachmentId has no default, so callers must pass it, even as null.
  */
 @Keep
 data class AttachmentIdRequest(
-    @JsonField("attachmentId")
+    @SerializedName("attachmentId")
     val attachmentId: String?,
 )

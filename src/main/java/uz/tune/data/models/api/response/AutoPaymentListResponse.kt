@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Bound to the JSON key autPayList. The list is null when that key is absent.
  */
 @Keep
 data class AutoPaymentListResponse(
-    @JsonField("autPayList")
+    @SerializedName("autPayList")
     val autoPayList: List<AutoPaymentResponse>? = null,
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.my_home.ServiceParamResponse
 
 /**
@@ -10,39 +10,39 @@ import uz.tune.data.models.api.response.my_home.ServiceParamResponse
  */
 @Keep
 data class AutoPaymentResponse(
-    @JsonField("uuid")
+    @SerializedName("uuid")
     var uuid: String? = null,
 
-    @JsonField("name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @JsonField("serviceTitle")
+    @SerializedName("serviceTitle")
     var serviceTitle: String? = null,
 
-    @JsonField("amount")
+    @SerializedName("amount")
     var amount: AmountResponse? = null,
 
-    @JsonField("type")
+    @SerializedName("type")
     var type: String? = null,
 
-    @JsonField("maskedPan")
+    @SerializedName("maskedPan")
     var maskedPan: String? = null,
 
-    @JsonField("createdDate")
+    @SerializedName("createdDate")
     var createdDate: String? = null,
 
-    @JsonField("nextPayDate")
+    @SerializedName("nextPayDate")
     var nextPayDate: String? = null,
 
-    @JsonField("mainField")
+    @SerializedName("mainField")
     var mainField: String? = null,
 
-    @JsonField("homeId")
+    @SerializedName("homeId")
     var homeId: String? = null,
 
-    @JsonField("logo")
+    @SerializedName("logo")
     var logoResponse: LogoResponse? = null,
 
-    @JsonField("transactionParams")
+    @SerializedName("transactionParams")
     var transactionParams: List<ServiceParamResponse>,
 )

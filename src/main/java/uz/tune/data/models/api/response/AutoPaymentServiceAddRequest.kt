@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.my_home.IdStringResponse
 
 /**
@@ -10,20 +10,20 @@ import uz.tune.data.models.api.response.my_home.IdStringResponse
  */
 @Keep
 data class AutoPaymentServiceAddRequest(
-        @JsonField("homeId")
+        @SerializedName("homeId")
         val homeId: String?,
-        @JsonField("cardUuid")
+        @SerializedName("cardUuid")
         val cardUuid: String?,
-        @JsonField("amount")
+        @SerializedName("amount")
         val amount: Long,
-        @JsonField("startDate")
+        @SerializedName("startDate")
         val startDate: String?,
-        @JsonField("endDate")
+        @SerializedName("endDate")
         val endDate: String?,
-        @JsonField("name")
+        @SerializedName("name")
         val name: String?,
-        @JsonField("service")
+        @SerializedName("service")
         val service: IdStringResponse?,
-        @JsonField("params")
+        @SerializedName("params")
         val params: List<PaymentParamRequest>?
 )

@@ -1,22 +1,22 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class BalanceRequestItem(
-        @field:JsonField("account")
+        @field:SerializedName("account")
         var account: String?,
 
-        @field:JsonField("accountOfBalance")
+        @field:SerializedName("accountOfBalance")
         var accountOfBalance: String?,
 
-        @field:JsonField("accountType")
+        @field:SerializedName("accountType")
         var accountType: String?,
 
-        @field:JsonField("clientId")
+        @field:SerializedName("clientId")
         var clientId: String?,
 
-        @field:JsonField("remainder")
+        @field:SerializedName("remainder")
         var remainder: Boolean?
 )

@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so the class can be built with no arguments.
  */
 @Keep
 data class BankAccountListResponse(
-    @JsonField("count")
+    @SerializedName("count")
     val count: Int? = null,
-    @JsonField("accounts")
+    @SerializedName("accounts")
     val accounts: List<BankAccountOneResponse>? = null,
 )

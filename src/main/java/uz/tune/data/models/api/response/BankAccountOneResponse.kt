@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.deposit.my_deposits.list.Branch
 
 /**
@@ -10,24 +10,24 @@ import uz.tune.data.models.api.response.deposit.my_deposits.list.Branch
  */
 @Keep
 data class BankAccountOneResponse(
-    @JsonField("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonField("uuid")
+    @SerializedName("uuid")
     val uuid: String? = null,
-    @JsonField("condition")
+    @SerializedName("condition")
     val condition: String? = null,
-    @JsonField("cao")
+    @SerializedName("cao")
     val cao: String? = null,
-    @JsonField("accountId")
+    @SerializedName("accountId")
     val accountId: String? = null,
-    @JsonField("currency")
+    @SerializedName("currency")
     val currency: String? = null,
-    @JsonField("account")
+    @SerializedName("account")
     val account: String? = null,
-    @JsonField("status")
+    @SerializedName("status")
     val status: String? = null,
-    @JsonField("saldo")
+    @SerializedName("saldo")
     val saldo: AmountResponse? = null,
-    @JsonField("branch")
+    @SerializedName("branch")
     val branch: Branch? = null,
 )

@@ -1,22 +1,22 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Banner entry. Every field is nullable, so check iconFullPath and redirectKey before use.
  */
 @Keep
 data class BannerItemResponse(
-    @JsonField("description")
+    @SerializedName("description")
     val description: String? = null,
-    @JsonField("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonField("title")
+    @SerializedName("title")
     val title: String? = null,
-    @JsonField("iconFullPath")
+    @SerializedName("iconFullPath")
     val iconFullPath: String? = null,
-    @JsonField("redirectKey")
+    @SerializedName("redirectKey")
     val redirectKey: String? = null,
 
     )

@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * banners defaults to null, which is not the same as an empty list.
  */
 @Keep
 data class BannerListResponse(
-    @JsonField("banners")
+    @SerializedName("banners")
     val banners: List<BannerItemResponse>? = null,
 )

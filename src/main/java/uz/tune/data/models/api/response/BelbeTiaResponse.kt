@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with no default, so all eight must be passed, even as null.
@@ -9,27 +9,27 @@ import re.JsonField
 @Keep
 data class BelbeTiaResponse(
 
-	@JsonField("account")
+	@SerializedName("account")
 	val account: String?,
 
-	@JsonField("bankName")
+	@SerializedName("bankName")
 	val bankName: String?,
 
-	@JsonField("codeFilial")
+	@SerializedName("codeFilial")
 	val codeFilial: String?,
 
-	@JsonField("expire")
+	@SerializedName("expire")
 	val expire: String?,
 
-	@JsonField("id")
+	@SerializedName("id")
 	val id: Int?,
 
-	@JsonField("ownerName")
+	@SerializedName("ownerName")
 	val ownerName: String?,
 
-	@JsonField("panMask")
+	@SerializedName("panMask")
 	val panMask: String?,
 
-	@JsonField("uuid")
+	@SerializedName("uuid")
 	val uuid: String?
 )

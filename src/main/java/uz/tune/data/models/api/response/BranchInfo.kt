@@ -1,30 +1,30 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class BranchInfo(
-    @b_2("branchId")
+    @SerializedName("branchId")
     val branchId: String? = null,
-    @b_2("minAmount")
+    @SerializedName("minAmount")
     val minAmount: Long? = null,
-    @b_2("fullLogoUrl")
+    @SerializedName("fullLogoUrl")
     val fullLogoUrl: String? = null,
-    @b_2("businessName")
+    @SerializedName("businessName")
     val businessName: String? = null,
-    @b_2("isActive")
+    @SerializedName("isActive")
     val isActive: Boolean? = null,
-    @b_2("logoUrl")
+    @SerializedName("logoUrl")
     val logoUrl: String? = null,
-    @b_2("payLink")
+    @SerializedName("payLink")
     val payLink: String? = null,
-    @b_2("trademark")
+    @SerializedName("trademark")
     val trademark: String? = null,
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String? = null,
-    @b_2("businessType")
+    @SerializedName("businessType")
     val businessType: String? = null,
-    @b_2("maxAmount")
+    @SerializedName("maxAmount")
     val maxAmount: Long? = null
 )

@@ -2,32 +2,32 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.BriefContentDto
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties are var, so any holder of an instance can change a field after construction.
  */
 @Keep
 data class BriefContent(
-    @b_2("accountNumber")
+    @SerializedName("accountNumber")
     var accountNumber: String? = null,
-    @b_2("paymentDate")
+    @SerializedName("paymentDate")
     var paymentDate: String? = null,
-    @b_2("documentId")
+    @SerializedName("documentId")
     var documentId: String? = null,
-    @b_2("debitAmount")
+    @SerializedName("debitAmount")
     var debitAmount: Long? = null,
-    @b_2("creditAmount")
+    @SerializedName("creditAmount")
     var creditAmount: Long? = null,
-    @b_2("paymentPurpose")
+    @SerializedName("paymentPurpose")
     var paymentPurpose: String? = null,
-    @b_2("recipientName")
+    @SerializedName("recipientName")
     var recipientName: String? = null,
-    @b_2("payerReceiverInn")
+    @SerializedName("payerReceiverInn")
     var payerReceiverInn: Int? = null,
-    @b_2("payerReceiverAccountNumber")
+    @SerializedName("payerReceiverAccountNumber")
     var payerReceiverAccountNumber: String? = null,
-    @b_2("payerReceiverMfo")
+    @SerializedName("payerReceiverMfo")
     var payerReceiverMfo: String? = null
 ){
     /**
@@ -52,15 +52,15 @@ data class BriefContent(
      * trip keeps all ten fields.
      */
     fun toDto() = BriefContentDto(
-        accountNumber = accountNumber,
-        paymentDate = paymentDate,
-        documentId = documentId,
-        debitAmount = debitAmount,
-        creditAmount = creditAmount,
-        paymentPurpose = paymentPurpose,
-        recipientNumber = recipientName,
-        payerReceiverInn = payerReceiverInn,
-        payerReceiverAccountNumber = payerReceiverAccountNumber,
-        payerReceiverMfo = payerReceiverMfo,
+        accountNumber,
+        paymentDate,
+        documentId,
+        debitAmount,
+        creditAmount,
+        paymentPurpose,
+        recipientName,
+        payerReceiverInn,
+        payerReceiverAccountNumber,
+        payerReceiverMfo,
     )
 }

@@ -2,21 +2,21 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.BriefReportDto
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class BriefReportResponse(
-    @b_2("content")
+    @SerializedName("content")
     var content: List<BriefContent>,
-    @b_2("incomingBalance")
+    @SerializedName("incomingBalance")
     var incomingBalance: Double,
-    @b_2("outgoingBalance")
+    @SerializedName("outgoingBalance")
     var outgoingBalance: Double,
-    @b_2("pageable")
+    @SerializedName("pageable")
     var pageable: Pageable,
-    @b_2("turnoverCredit")
+    @SerializedName("turnoverCredit")
     var turnoverCredit: Double,
-    @b_2("turnoverDebit")
+    @SerializedName("turnoverDebit")
     var turnoverDebit: Double
 ){
     /**
@@ -36,7 +36,7 @@ data class BriefReportResponse(
      */
     fun toDto() =
         BriefReportDto(
-            content = content.map { it.toDto() }, incomingBalance = incomingBalance, outgoingBalance = outgoingBalance,
-            pageable = pageable.toDto(), turnoverCredit = turnoverCredit, turnoverDebit = turnoverDebit
+            content.map { it.toDto() }, incomingBalance, outgoingBalance,
+            pageable.toDto(), turnoverCredit, turnoverDebit
         )
 }

@@ -2,15 +2,15 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.BriefRequestDto
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class BriefRequest(
-    @b_2("accountNumber")
+    @SerializedName("accountNumber")
     var accountNumber: String,
-    @b_2("fromDate")
+    @SerializedName("fromDate")
     var fromDate: String,
-    @b_2("toDate")
+    @SerializedName("toDate")
     var toDate: String
 ){
     /**
@@ -22,5 +22,5 @@ data class BriefRequest(
         toDate = dto.toDate
     )
     fun toDto() =
-        BriefRequestDto(accountNumber = accountNumber, fromDate = fromDate, toDate = toDate)
+        BriefRequestDto(accountNumber, fromDate, toDate)
 }

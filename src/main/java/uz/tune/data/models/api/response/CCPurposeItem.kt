@@ -2,18 +2,18 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.CcPurposeDto
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so an absent value stays null.
  */
 @Keep
 data class CCPurposeItem(
-    @b_2("id")
+    @SerializedName("id")
     var id: Int? = null,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @b_2("status")
+    @SerializedName("status")
     var status: Int? = null
 ){
     constructor(dto : CcPurposeDto): this(
@@ -22,5 +22,5 @@ data class CCPurposeItem(
         status = dto.status
     )
     fun toDto() =
-        CcPurposeDto(id = id, name = name, status = status)
+        CcPurposeDto(id, name, status)
 }

@@ -2,19 +2,19 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.CcSourceDto
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CCSourceItem(
-    @b_2("id")
+    @SerializedName("id")
     var id: Int? = null,
-    @b_2("idGroup")
+    @SerializedName("idGroup")
     var idGroup: Int? = null,
-    @b_2("idType")
+    @SerializedName("idType")
     var idType: Int? = null,
-    @b_2("sectionName")
+    @SerializedName("sectionName")
     var sectionName: String? = null,
-    @b_2("status")
+    @SerializedName("status")
     var status: Int? = null
 ){
     constructor(dto : CcSourceDto) :this(

@@ -1,50 +1,50 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CardEditResponse(
 
-    @JsonField("balance")
+    @SerializedName("balance")
     val balance: Int?,
 
-    @JsonField("bannerId")
+    @SerializedName("bannerId")
     val bannerId: Int?,
 
-    @JsonField("cardService")
+    @SerializedName("cardService")
     val cardService: String?,
 
-    @JsonField("currency")
+    @SerializedName("currency")
     val currency: String?,
 
-    @JsonField("group")
+    @SerializedName("group")
     val group: String?,
 
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int?,
 
-    @JsonField("isFavorite")
+    @SerializedName("isFavorite")
     val isFavorite: Boolean?,
 
-    @JsonField("owner")
+    @SerializedName("owner")
     val owner: String?,
 
-    @JsonField("ownerBank")
+    @SerializedName("ownerBank")
     val ownerBank: Boolean?,
 
-    @JsonField("panMask")
+    @SerializedName("panMask")
     val panMask: String?,
 
-    @JsonField("status")
+    @SerializedName("status")
     val status: String?,
 
-    @JsonField("title")
+    @SerializedName("title")
     val title: String?,
 
-    @JsonField("token")
+    @SerializedName("token")
     val token: String?,
 
-    @JsonField("type")
+    @SerializedName("type")
     val type: String?
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike ChatInitResponse, fileId has no default and must be passed explicitly.
@@ -9,7 +9,7 @@ import re.JsonField
 @Keep
 data class ChatFileUploadResponse(
 
-    @JsonField("fileId")
+    @SerializedName("fileId")
     val fileId: String?,
 
 )

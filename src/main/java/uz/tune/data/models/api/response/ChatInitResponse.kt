@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The null default allows building an instance with no arguments.
@@ -9,7 +9,7 @@ import re.JsonField
 @Keep
 data class ChatInitResponse(
 
-    @JsonField("chatToken")
+    @SerializedName("chatToken")
     var chatToken: String? = null,
 
 )

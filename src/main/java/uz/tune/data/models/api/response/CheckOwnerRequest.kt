@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 import app.dto.CheckOwnerRequestDTO
 
 @Keep
 data class CheckOwnerRequest(
 
-	@JsonField("pan")
+	@SerializedName("pan")
 	var pan: String? = null
 
 ) {
@@ -20,6 +20,6 @@ data class CheckOwnerRequest(
 
     // CheckOwnerRequest → DTO
     fun toDto() = CheckOwnerRequestDTO(
-        pan = pan
+        pan
     )
 }

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 import uz.tune.domain.models.CardBankDTO
 import uz.tune.domain.models.CardServiceDTO
 import uz.tune.domain.models.CheckOwnerDTO
@@ -9,22 +9,22 @@ import uz.tune.domain.models.CheckOwnerDTO
 @Keep
 data class CheckOwnerResponse(
 
-	@JsonField("identity")
+	@SerializedName("identity")
 	var identity: String? = null,
 
-	@JsonField("maskedPan")
+	@SerializedName("maskedPan")
 	var maskedPan: String? = null,
 
-	@JsonField("owner")
+	@SerializedName("owner")
 	var owner: String? = null,
 
-	@JsonField("canAdd")
+	@SerializedName("canAdd")
 	var canAdd: Boolean? = null,
 
-	@JsonField("bank")
+	@SerializedName("bank")
 	var bank: CardBankDTO? = null,
 
-	@JsonField("service")
+	@SerializedName("service")
 	var service: CardServiceDTO? = null
 
 ) {

@@ -1,10 +1,10 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CheckRequest (
-    @b_2("username")
+    @SerializedName("username")
     var username : String
 )

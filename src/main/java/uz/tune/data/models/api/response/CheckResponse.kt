@@ -2,13 +2,13 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.CheckDTO
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CheckResponse (
-    @b_2("identity")
+    @SerializedName("identity")
     var identity : String?,
-    @b_2("message")
+    @SerializedName("message")
     var message : String?
 ) {
     constructor(dto: CheckDTO) : this(
@@ -20,8 +20,8 @@ data class CheckResponse (
      * Throws NullPointerException if message is null; a null identity passes through.
      */
     fun toDto() = CheckDTO(
-        identity = this.identity,
-        message = this.message!!,
+        this.identity,
+        this.message!!,
     )
 
 

@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * clientId has no default, so every instance must supply one.
  */
 @Keep
 data class CleantIdRequest (
-    @b_2("clientId")
+    @SerializedName("clientId")
     var clientId: String,
 )

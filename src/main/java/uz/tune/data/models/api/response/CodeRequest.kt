@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * img defaults to null, so only code is required.
  */
 @Keep
 data class CodeRequest (
-    @b_2("code")
+    @SerializedName("code")
     var code : String,
-    @b_2("img")
+    @SerializedName("img")
     var img : String? = null,
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.domain.models.ContentDTO
 
 /**
@@ -10,29 +10,29 @@ import uz.tune.domain.models.ContentDTO
  */
 @Keep
 data class ContentItem (
-    @b_2("id")
+    @SerializedName("id")
     var id: Int? = null,
-    @b_2("docId")
+    @SerializedName("docId")
     var docId: String? = null,
-    @b_2("docPaymentNumber")
+    @SerializedName("docPaymentNumber")
     var docPaymentNumber: String? = null,
-    @b_2("amount")
+    @SerializedName("amount")
     var amount: Long? = null,
-    @b_2("sender")
+    @SerializedName("sender")
     var sender: SenderItem? = SenderItem(),
-    @b_2("recipient")
+    @SerializedName("recipient")
     var recipient: RecipientItem? = RecipientItem(),
-    @b_2("purpose")
+    @SerializedName("purpose")
     var purpose: PurposeItem? = PurposeItem(),
-    @b_2("budgetAccount")
+    @SerializedName("budgetAccount")
     var budgetAccount: String? = null,
-    @b_2("paymentStatus")
+    @SerializedName("paymentStatus")
     var paymentStatus: Int? = null,
-    @b_2("paymentStatusText")
+    @SerializedName("paymentStatusText")
     var paymentStatusText: String? = null,
-    @b_2("paymentDate")
+    @SerializedName("paymentDate")
     var paymentDate: String? = null,
-    @b_2("isAnor")
+    @SerializedName("isAnor")
     var isAnor: Int? = null,
 ){
     /**
@@ -58,17 +58,17 @@ data class ContentItem (
      * Null nested items become null DTOs; all other fields copy unchanged.
      */
     fun toDto() = ContentDTO(
-        id = this.id,
-        docId = this.docId,
-        docPaymentNumber = this.docPaymentNumber,
-        amount = this.amount,
-        sender = this.sender?.toDto(),
-        recipient = this.recipient?.toDto(),
-        purpose = this.purpose?.toDto(),
-        budgetAccount = this.budgetAccount,
-        paymentStatus = this.paymentStatus,
-        paymentStatusText = this.paymentStatusText,
-        paymentDate = this.paymentDate,
-        isAnor = this.isAnor,
+        this.id,
+        this.docId,
+        this.docPaymentNumber,
+        this.amount,
+        this.sender?.toDto(),
+        this.recipient?.toDto(),
+        this.purpose?.toDto(),
+        this.budgetAccount,
+        this.paymentStatus,
+        this.paymentStatusText,
+        this.paymentDate,
+        this.isAnor,
     )
 }

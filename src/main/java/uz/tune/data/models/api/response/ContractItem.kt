@@ -2,75 +2,75 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.ContractDTO2
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ContractItem(
-        @JsonField("addressOfBankPartner")
+        @SerializedName("addressOfBankPartner")
         var addressOfBankPartner: String? = null,
-        @JsonField("bankOfPartner")
+        @SerializedName("bankOfPartner")
         var bankOfPartner: String? = null,
-        @JsonField("bicCodeOfBankPartner")
+        @SerializedName("bicCodeOfBankPartner")
         var bicCodeOfBankPartner: String? = null,
-        @JsonField("clientInn")
+        @SerializedName("clientInn")
         var clientInn: Int? = null,
-        @JsonField("clientName")
+        @SerializedName("clientName")
         var clientName: String? = null,
-        @JsonField("contractAmountCurrency1")
+        @SerializedName("contractAmountCurrency1")
         var contractAmountCurrency1: Long? = null,
-        @JsonField("contractAmountCurrency2")
+        @SerializedName("contractAmountCurrency2")
         var contractAmountCurrency2: Long? = null,
-        @JsonField("contractCurrency1Code")
+        @SerializedName("contractCurrency1Code")
         var contractCurrency1Code: String? = null,
-        @JsonField("contractCurrency1FullName")
+        @SerializedName("contractCurrency1FullName")
         var contractCurrency1FullName: String? = null,
-        @JsonField("contractCurrency1ShortName")
+        @SerializedName("contractCurrency1ShortName")
         var contractCurrency1ShortName: String? = null,
-        @JsonField("contractCurrency2Code")
+        @SerializedName("contractCurrency2Code")
         var contractCurrency2Code: String? = null,
-        @JsonField("contractCurrency2FullName")
+        @SerializedName("contractCurrency2FullName")
         var contractCurrency2FullName: String? = null,
-        @JsonField("contractCurrency2ShortName")
+        @SerializedName("contractCurrency2ShortName")
         var contractCurrency2ShortName: String? = null,
-        @JsonField("contractDateStart")
+        @SerializedName("contractDateStart")
         var contractDateStart: String? = null,
-        @JsonField("contractExpireDate")
+        @SerializedName("contractExpireDate")
         var contractExpireDate: String? = null,
-        @JsonField("contractNumber")
+        @SerializedName("contractNumber")
         var contractNumber: String? = null,
-        @JsonField("contractPaymentCurrency1Code")
+        @SerializedName("contractPaymentCurrency1Code")
         var contractPaymentCurrency1Code: String? = null,
-        @JsonField("contractPaymentCurrency1FullName")
+        @SerializedName("contractPaymentCurrency1FullName")
         var contractPaymentCurrency1FullName: String? = null,
-        @JsonField("contractPaymentCurrency1ShortName")
+        @SerializedName("contractPaymentCurrency1ShortName")
         var contractPaymentCurrency1ShortName: String? = null,
-        @JsonField("contractPaymentCurrency2Code")
+        @SerializedName("contractPaymentCurrency2Code")
         var contractPaymentCurrency2Code: String? = null,
-        @JsonField("contractPaymentCurrency2FullName")
+        @SerializedName("contractPaymentCurrency2FullName")
         var contractPaymentCurrency2FullName: String? = null,
-        @JsonField("contractPaymentCurrency2ShortName")
+        @SerializedName("contractPaymentCurrency2ShortName")
         var contractPaymentCurrency2ShortName: String? = null,
-        @JsonField("contractSubject")
+        @SerializedName("contractSubject")
         var contractSubject: String? = null,
-        @JsonField("contractType")
+        @SerializedName("contractType")
         var contractType: String? = null,
-        @JsonField("dateRegistrationEisvo")
+        @SerializedName("dateRegistrationEisvo")
         var dateRegistrationEisvo: String? = null,
-        @JsonField("detailsOfBankPartner")
+        @SerializedName("detailsOfBankPartner")
         var detailsOfBankPartner: String? = null,
-        @JsonField("idContract")
+        @SerializedName("idContract")
         var idContract: String? = null,
-        @JsonField("idnContract")
+        @SerializedName("idnContract")
         var idnContract: String? = null,
-        @JsonField("listGoods")
+        @SerializedName("listGoods")
         var listGoods: String? = null,
-        @JsonField("partnerCountryCode")
+        @SerializedName("partnerCountryCode")
         var partnerCountryCode: String? = null,
-        @JsonField("partnerCountryName")
+        @SerializedName("partnerCountryName")
         var partnerCountryName: String? = null,
-        @JsonField("partnerCountryOfBank")
+        @SerializedName("partnerCountryOfBank")
         var partnerCountryOfBank: String? = null,
-        @JsonField("partnerName")
+        @SerializedName("partnerName")
         var partnerName: String? = null,
 ) {
     // Copies each listed field one to one from the DTO, nulls included. Keep this list in step
@@ -117,39 +117,39 @@ data class ContractItem(
         // Builds a new ContractDTO2 on each call. Later changes to this item's var properties do
         // not alter a DTO already returned.
         return ContractDTO2(
-                addressOfBankPartner = addressOfBankPartner,
-                bankOfPartner = bankOfPartner,
-                bicCodeOfBankPartner = bicCodeOfBankPartner,
-                clientInn = clientInn,
-                clientName = clientName,
-                contractAmountCurrency1 = contractAmountCurrency1,
-                contractAmountCurrency2 = contractAmountCurrency2,
-                contractCurrency1Code = contractCurrency1Code,
-                contractCurrency1FullName = contractCurrency1FullName,
-                contractCurrency1ShortName = contractCurrency1ShortName,
-                contractCurrency2Code = contractCurrency2Code,
-                contractCurrency2FullName = contractCurrency2FullName,
-                contractCurrency2ShortName = contractCurrency2ShortName,
-                contractDateStart = contractDateStart,
-                contractExpireDate = contractExpireDate,
-                contractNumber = contractNumber,
-                contractPaymentCurrency1Code = contractPaymentCurrency1Code,
-                contractPaymentCurrency1FullName = contractPaymentCurrency1FullName,
-                contractPaymentCurrency1ShortName = contractPaymentCurrency1ShortName,
-                contractPaymentCurrency2Code = contractPaymentCurrency2Code,
-                contractPaymentCurrency2FullName = contractPaymentCurrency2FullName,
-                contractPaymentCurrency2ShortName = contractPaymentCurrency2ShortName,
-                contractSubject = contractSubject,
-                contractType = contractType,
-                dateRegistrationEisvo = dateRegistrationEisvo,
-                detailsOfBankPartner = detailsOfBankPartner,
-                idContract = idContract,
-                idnContract = idnContract,
-                listGoods = listGoods,
-                partnerCountryCode = partnerCountryCode,
-                partnerCountryName = partnerCountryName,
-                partnerCountryOfBank = partnerCountryOfBank,
-                partnerName = partnerName,
+                addressOfBankPartner,
+                bankOfPartner,
+                bicCodeOfBankPartner,
+                clientInn,
+                clientName,
+                contractAmountCurrency1,
+                contractAmountCurrency2,
+                contractCurrency1Code,
+                contractCurrency1FullName,
+                contractCurrency1ShortName,
+                contractCurrency2Code,
+                contractCurrency2FullName,
+                contractCurrency2ShortName,
+                contractDateStart,
+                contractExpireDate,
+                contractNumber,
+                contractPaymentCurrency1Code,
+                contractPaymentCurrency1FullName,
+                contractPaymentCurrency1ShortName,
+                contractPaymentCurrency2Code,
+                contractPaymentCurrency2FullName,
+                contractPaymentCurrency2ShortName,
+                contractSubject,
+                contractType,
+                dateRegistrationEisvo,
+                detailsOfBankPartner,
+                idContract,
+                idnContract,
+                listGoods,
+                partnerCountryCode,
+                partnerCountryName,
+                partnerCountryOfBank,
+                partnerName,
         )
     }
 }

@@ -2,19 +2,19 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.ContractsListDTO
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ContractsListResponse(
-    @b_2("code")
+    @SerializedName("code")
     var code : Int? = null,
-    @b_2("contracts")
+    @SerializedName("contracts")
     var contracts : MutableList<ContractItem> = mutableListOf(),
-    @b_2("message")
+    @SerializedName("message")
     var message : String? = null,
-    @b_2("requestId")
+    @SerializedName("requestId")
     var requestId : String? = null,
-    @b_2("responseId")
+    @SerializedName("responseId")
     var responseId : String? = null
 ) {
     /**
@@ -32,10 +32,10 @@ data class ContractsListResponse(
      * Maps to a new list in the same order; an empty contracts list gives an empty list.
      */
     fun toDto() = ContractsListDTO(
-        code = this.code,
-        contracts = this.contracts.map { it.toDto() },
-        message = this.message,
-        requestId = this.requestId,
-        responseId = this.responseId,
+        this.code,
+        this.contracts.map { it.toDto() },
+        this.message,
+        this.requestId,
+        this.responseId,
     )
 }

@@ -2,107 +2,107 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.ConversionItemDTO
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ConversionItem(
-        @JsonField("accountBlockNumberSUM")
+        @SerializedName("accountBlockNumberSUM")
         var accountBlockNumberSUM: String? = null,
-        @JsonField("accountNumberCurrency")
+        @SerializedName("accountNumberCurrency")
         var accountNumberCurrency: String? = null,
-        @JsonField("accountNumberSUM")
+        @SerializedName("accountNumberSUM")
         var accountNumberSUM: String? = null,
-        @JsonField("accountNumberSpecCurrency")
+        @SerializedName("accountNumberSpecCurrency")
         var accountNumberSpecCurrency: String? = null,
-        @JsonField("amountOfPayment1")
+        @SerializedName("amountOfPayment1")
         var amountOfPayment1: String? = null,
-        @JsonField("amountOfPayment2")
+        @SerializedName("amountOfPayment2")
         var amountOfPayment2: String? = null,
-        @JsonField("amountOfPayment3")
+        @SerializedName("amountOfPayment3")
         var amountOfPayment3: String? = null,
-        @JsonField("clientId")
+        @SerializedName("clientId")
         var clientId: String? = null,
-        @JsonField("companyINN")
+        @SerializedName("companyINN")
         var companyINN: String? = null,
-        @JsonField("countryInnoPartner")
+        @SerializedName("countryInnoPartner")
         var countryInnoPartner: Int? = null,
-        @JsonField("courseApplication")
+        @SerializedName("courseApplication")
         var courseApplication: Int? = null,
-        @JsonField("courseReCalculate")
+        @SerializedName("courseReCalculate")
         var courseReCalculate: Int? = null,
-        @JsonField("creditorType")
+        @SerializedName("creditorType")
         var creditorType: Int? = null,
-        @JsonField("creditorTypeOther")
+        @SerializedName("creditorTypeOther")
         var creditorTypeOther: Int? = null,
-        @JsonField("currencyApplication")
+        @SerializedName("currencyApplication")
         var currencyApplication: Int? = null,
-        @JsonField("currencyEquivalent")
+        @SerializedName("currencyEquivalent")
         var currencyEquivalent: Int? = null,
-        @JsonField("currencySupply")
+        @SerializedName("currencySupply")
         var currencySupply: Int? = null,
-        @JsonField("docDate")
+        @SerializedName("docDate")
         var docDate: String? = null,
-        @JsonField("docNumber")
+        @SerializedName("docNumber")
         var docNumber: String? = null,
-        @JsonField("docType")
+        @SerializedName("docType")
         var docType: Int? = null,
-        @JsonField("idDoc")
+        @SerializedName("idDoc")
         var idDoc: Int? = null,
-        @JsonField("loanType")
+        @SerializedName("loanType")
         var loanType: Int? = null,
-        @JsonField("moreInfo")
+        @SerializedName("moreInfo")
         var moreInfo: String? = null,
-        @JsonField("nameInnoPartner")
+        @SerializedName("nameInnoPartner")
         var nameInnoPartner: String? = null,
-        @JsonField("numberContract")
+        @SerializedName("numberContract")
         var numberContract: String? = null,
-        @JsonField("paymentOfLoan1")
+        @SerializedName("paymentOfLoan1")
         var paymentOfLoan1: Int? = null,
-        @JsonField("paymentOfLoan2")
+        @SerializedName("paymentOfLoan2")
         var paymentOfLoan2: Int? = null,
-        @JsonField("paymentOfLoan3")
+        @SerializedName("paymentOfLoan3")
         var paymentOfLoan3: Int? = null,
-        @JsonField("paymentOther1")
+        @SerializedName("paymentOther1")
         var paymentOther1: String? = null,
-        @JsonField("paymentOther2")
+        @SerializedName("paymentOther2")
         var paymentOther2: String? = null,
-        @JsonField("paymentOther3")
+        @SerializedName("paymentOther3")
         var paymentOther3: String? = null,
-        @JsonField("requestId")
+        @SerializedName("requestId")
         var requestId: String? = null,
-        @JsonField("requesterId")
+        @SerializedName("requesterId")
         var requesterId: String? = null,
-        @JsonField("sourceCurrency")
+        @SerializedName("sourceCurrency")
         var sourceCurrency: Int? = null,
-        @JsonField("sourceFunds1")
+        @SerializedName("sourceFunds1")
         var sourceFunds1: Int? = null,
-        @JsonField("sourceFunds2")
+        @SerializedName("sourceFunds2")
         var sourceFunds2: Int? = null,
-        @JsonField("sourceFunds3")
+        @SerializedName("sourceFunds3")
         var sourceFunds3: Int? = null,
-        @JsonField("sourceFundsSm1")
+        @SerializedName("sourceFundsSm1")
         var sourceFundsSm1: Int? = null,
-        @JsonField("sourceFundsSm2")
+        @SerializedName("sourceFundsSm2")
         var sourceFundsSm2: Int? = null,
-        @JsonField("sourceFundsSm3")
+        @SerializedName("sourceFundsSm3")
         var sourceFundsSm3: Int? = null,
-        @JsonField("summaCurrencyApplication")
+        @SerializedName("summaCurrencyApplication")
         var summaCurrencyApplication: Long? = null,
-        @JsonField("summaSupply")
+        @SerializedName("summaSupply")
         var summaSupply: Long? = null,
-        @JsonField("targetOther")
+        @SerializedName("targetOther")
         var targetOther: String? = null,
-        @JsonField("targetPurchaseGroup")
+        @SerializedName("targetPurchaseGroup")
         var targetPurchaseGroup: Int? = null,
-        @JsonField("targetPurchaseSubgroup")
+        @SerializedName("targetPurchaseSubgroup")
         var targetPurchaseSubgroup: Int? = null,
-        @JsonField("targetSaleCurrency")
+        @SerializedName("targetSaleCurrency")
         var targetSaleCurrency: Int? = null,
-        @JsonField("typeApplication")
+        @SerializedName("typeApplication")
         var typeApplication: Int? = null,
-        @JsonField("userId")
+        @SerializedName("userId")
         var userId: Int? = null,
-        @JsonField("username")
+        @SerializedName("username")
         var username: String? = null
 ) {
     // All 49 values are passed by position and must keep the primary constructor's order. Swapping

@@ -2,28 +2,28 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.ConversionOrdersDto
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept out of shrinking. A no-argument instance starts with an empty ConversionItem, not null.
  */
 @Keep
 data class ConversionOrdersResponse(
-    @field:b_2("date")
+    @field:SerializedName("date")
     var date: String? = null,
-    @field:b_2("comments")
+    @field:SerializedName("comments")
     var comments: String? = null,
-    @field:b_2("signStatus")
+    @field:SerializedName("signStatus")
     var signStatus: Boolean? = null,
-    @field:b_2("id")
+    @field:SerializedName("id")
     var id: Int? = null,
-    @field:b_2("status_text")
+    @field:SerializedName("status_text")
     var statusText: String? = null,
-    @field:b_2("hash")
+    @field:SerializedName("hash")
     var hash: String? = null,
-    @field:b_2("conversion")
+    @field:SerializedName("conversion")
     var conversion: ConversionItem? = ConversionItem(),
-    @field:b_2("status")
+    @field:SerializedName("status")
     var status: Int? = null
 ) {
     /**
@@ -45,13 +45,13 @@ data class ConversionOrdersResponse(
      * Copies every field one-to-one; a null conversion gives a null dto conversion.
      */
     fun toDto(): ConversionOrdersDto = ConversionOrdersDto(
-        date = date,
-        comments = comments,
-        signStatus = signStatus,
-        id = id,
-        statusText = statusText,
-        hash = hash,
-        conversion = conversion?.toDto(),
-        status = status
+        date,
+        comments,
+        signStatus,
+        id,
+        statusText,
+        hash,
+        conversion?.toDto(),
+        status
     )
 }

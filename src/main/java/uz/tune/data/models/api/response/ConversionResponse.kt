@@ -2,13 +2,13 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import dto.ConversionDto
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ConversionResponse(
-    @field:b_2("conversion")
+    @field:SerializedName("conversion")
     var conversion: ConversionItem? = ConversionItem(),
-    @field:b_2("hash")
+    @field:SerializedName("hash")
     var hash: String? = null
 ) {
     /**
@@ -20,7 +20,7 @@ data class ConversionResponse(
     )
 
     fun toDto(): ConversionDto = ConversionDto(
-        conversion = conversion?.toDto(),
-        hash = hash
+        conversion?.toDto(),
+        hash
     )
 }

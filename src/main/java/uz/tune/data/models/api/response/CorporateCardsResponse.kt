@@ -1,31 +1,31 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults, so every field must be passed, even when null.
  */
 @Keep
 data class CorporateCardsResponse(
-    @field:b_2("fullName")
+    @field:SerializedName("fullName")
     var fullName: String?,
-    @field:b_2("cardBalance")
+    @field:SerializedName("cardBalance")
     var cardBalance: Long?,
-    @field:b_2("holdAmount")
+    @field:SerializedName("holdAmount")
     var holdAmount: Int?,
-    @field:b_2("maskedPan")
+    @field:SerializedName("maskedPan")
     var maskedPan: String?,
-    @field:b_2("currency")
+    @field:SerializedName("currency")
     var currency: CurrencyCardItem?,
-    @field:b_2("status")
+    @field:SerializedName("status")
     var status: Int?,
-    @field:b_2("accountNum")
+    @field:SerializedName("accountNum")
     var accountNum: String?,
-    @field:b_2("accountBalance")
+    @field:SerializedName("accountBalance")
     var accountBalance: Long?,
-    @field:b_2("pan")
+    @field:SerializedName("pan")
     var pan: String?,
-    @field:b_2("cardId")
+    @field:SerializedName("cardId")
     var cardId: String?
 )

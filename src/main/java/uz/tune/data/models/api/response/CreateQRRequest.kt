@@ -2,16 +2,16 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.CreateQrRequestDto
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are val, so an instance cannot change after it is built.
  */
 @Keep
 data class CreateQRRequest (
-    @field:b_2("uuid")
+    @field:SerializedName("uuid")
     val uuid: String?,
-    @field:b_2("amount")
+    @field:SerializedName("amount")
     val amount: Long?
 ){
     constructor(dto: CreateQrRequestDto) : this(
@@ -20,7 +20,7 @@ data class CreateQRRequest (
     )
 
     fun toDto(): CreateQrRequestDto = CreateQrRequestDto(
-        uuid = uuid,
-        amount = amount
+        uuid,
+        amount
     )
 }

@@ -1,17 +1,17 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing here checks that count matches the size of rates.
  */
 @Keep
 data class CrossCurrencyRateResponse (
-    @field:b_2("rates")
+    @field:SerializedName("rates")
     val rates: List<CrossRateResponse>?,
-    @field:b_2("date")
+    @field:SerializedName("date")
     val date: DateResponse?,
-    @field:b_2("count")
+    @field:SerializedName("count")
     val count: Int?,
 )

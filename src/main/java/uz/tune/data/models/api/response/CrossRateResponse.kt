@@ -1,20 +1,20 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CrossRateResponse(
 
-    @field:b_2("name")
+    @field:SerializedName("name")
     var name:String?,
 
-    @field:b_2("code")
+    @field:SerializedName("code")
     var code: String?,
 
-    @field:b_2("selling")
+    @field:SerializedName("selling")
     var sellingRate: AmountResponse?,
 
-    @field:b_2("buying")
+    @field:SerializedName("buying")
     var buyingRate:AmountResponse?
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so a no-argument constructor exists. Rates starts empty, never
@@ -10,12 +10,12 @@ import re.b_2
 @Keep
 data class CurrenciesResponse(
 
-    @field:b_2("rates")
+    @field:SerializedName("rates")
     var rates: List<CurrencyResponse2> = arrayListOf(),
 
-    @field:b_2("date")
+    @field:SerializedName("date")
     var date: DateResponse? = null,
 
-    @field:b_2("count")
+    @field:SerializedName("count")
     var count: Int? = null
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null with no defaults, so callers always supply them.
@@ -9,8 +9,8 @@ import re.b_2
 @Keep
 data class CurrencyCardItem(
 
-    @field:b_2("name")
+    @field:SerializedName("name")
     var name: String,
 
-    @field:b_2("scale")
+    @field:SerializedName("scale")
     var scale: Int)

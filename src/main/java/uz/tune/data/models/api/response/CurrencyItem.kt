@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All seven fields are non-null with no defaults. Purchase and sale rates are held separately as
@@ -10,24 +10,24 @@ import re.b_2
 @Keep
 data class CurrencyItem(
 
-    @field:b_2("codVal")
+    @field:SerializedName("codVal")
     var codVal:Int,
 
-    @field:b_2("dateBeg")
+    @field:SerializedName("dateBeg")
     var dateBeg:String,
 
-    @field:b_2("isoCode")
+    @field:SerializedName("isoCode")
     var isoCode:String,
 
-    @field:b_2("name")
+    @field:SerializedName("name")
     var name:String,
 
-    @field:b_2("ratePurchase")
+    @field:SerializedName("ratePurchase")
     var ratePurchase:Double,
 
-    @field:b_2("rateSale")
+    @field:SerializedName("rateSale")
     var rateSale:Double,
 
-    @field:b_2("imageUrl")
+    @field:SerializedName("imageUrl")
     var imageUrl:String
 )

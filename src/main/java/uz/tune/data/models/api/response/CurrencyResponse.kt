@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists are non-null and have no default. Callers supply them, even if empty.
@@ -9,9 +9,9 @@ import re.b_2
 @Keep
 data class CurrencyResponse(
 
-    @field:b_2("corporates")
+    @field:SerializedName("corporates")
     var corporates:List<CurrencyItem>,
 
-    @field:b_2("privates")
+    @field:SerializedName("privates")
     var privates:List<CurrencyItem>
 )

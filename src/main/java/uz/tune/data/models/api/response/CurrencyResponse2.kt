@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so a no-argument constructor exists.
@@ -9,16 +9,16 @@ import re.b_2
 @Keep
 data class CurrencyResponse2(
 
-    @field:b_2("name") var name: String? = null,
+    @field:SerializedName("name") var name: String? = null,
 
-    @field:b_2("code") var code: String? = null,
+    @field:SerializedName("code") var code: String? = null,
 
-    @field:b_2("alias") var alias: String? = null,
+    @field:SerializedName("alias") var alias: String? = null,
 
-    @field:b_2("rate") var rate: RateResponse? = null,
+    @field:SerializedName("rate") var rate: RateResponse? = null,
 
-    @field:b_2("icon") var icon: LogoResponse? = null,
+    @field:SerializedName("icon") var icon: LogoResponse? = null,
 
-    @field:b_2("flag") var flag: LogoResponse? = null
+    @field:SerializedName("flag") var flag: LogoResponse? = null
 
 )

@@ -1,25 +1,25 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops shrinking from removing or renaming this class, which the JSON mapping relies on.
  */
 @Keep
 data class CurrencySBResponse(
-    @JsonField("codVal")
+    @SerializedName("codVal")
     var codVal: Int,
-    @JsonField("dateBeg")
+    @SerializedName("dateBeg")
     var dateBeg: String,
-    @JsonField("imageUrl")
+    @SerializedName("imageUrl")
     var imageUrl: String,
-    @JsonField("isoCode")
+    @SerializedName("isoCode")
     var isoCode: String,
-    @JsonField("name")
+    @SerializedName("name")
     var name: String,
-    @JsonField("rate")
+    @SerializedName("rate")
     var rate: Double,
-    @JsonField("rateLong")
+    @SerializedName("rateLong")
     var rateLong: Double
 )

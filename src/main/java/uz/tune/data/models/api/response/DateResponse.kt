@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle an absent date or time.
  */
 @Keep
 data class DateResponse(
-    @JsonField("date") val date: String?,
-    @JsonField("time") val time: String?
+    @SerializedName("date") val date: String?,
+    @SerializedName("time") val time: String?
 )

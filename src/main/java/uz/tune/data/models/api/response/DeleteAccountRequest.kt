@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a request may set either, both or neither.
  */
 @Keep
 data class DeleteAccountRequest(
-    @JsonField("smsCode") val smsCode: String? = null,
-    @JsonField("reserveSms") val reserveSms: Boolean? = null
+    @SerializedName("smsCode") val smsCode: String? = null,
+    @SerializedName("reserveSms") val reserveSms: Boolean? = null
 )

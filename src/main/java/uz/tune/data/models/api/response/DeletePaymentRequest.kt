@@ -2,12 +2,12 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.DeletePaymentItem
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class DeletePaymentRequest(
-    @JsonField("hash") var hash: String? = null,
-    @JsonField("id") var id: Long? = null
+    @SerializedName("hash") var hash: String? = null,
+    @SerializedName("id") var id: Long? = null
 ) {
 
     /**
@@ -22,7 +22,7 @@ data class DeletePaymentRequest(
     )
 
     fun toDto() = DeletePaymentItem(
-        hash = hash,
-        id = id,
+        hash,
+        id,
     )
 }

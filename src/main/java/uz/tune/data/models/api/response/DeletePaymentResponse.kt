@@ -2,11 +2,11 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.DeletePaymentDto
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class DeletePaymentResponse(
-    @JsonField("hash") var hash: String? = null
+    @SerializedName("hash") var hash: String? = null
 ) {
 
     /**
@@ -19,6 +19,6 @@ data class DeletePaymentResponse(
     )
 
     fun toDto() = DeletePaymentDto(
-        hash = hash,
+        hash, null, 0
     )
 }

@@ -1,22 +1,22 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import uz.tune.domain.models.DepositClientDTO
 
 @Keep
 data class DepositClientItem(
-    @field:JsonField("depositAccountNumber") var depositAccountNumber: String? = null,
-    @field:JsonField("depositContractDate") var depositContractDate: String? = null,
-    @field:JsonField("depositContractId") var depositContractId: Int? = null,
-    @field:JsonField("depositContractNumber") var depositContractNumber: String? = null,
-    @field:JsonField("depositCurrentBalance") var depositCurrentBalance: Long? = null,
-    @field:JsonField("depositDateClose") var depositDateClose: String? = null,
-    @field:JsonField("depositDateOpen") var depositDateOpen: String? = null,
-    @field:JsonField("depositPercent") var depositPercent: Int? = null,
-    @field:JsonField("depositStatus") var depositStatus: Int? = null,
-    @field:JsonField("transitAccountDeposit") var transitAccountDeposit: String? = null,
-    @field:JsonField("transitAccountPercent") var transitAccountPercent: String? = null
+    @field:SerializedName("depositAccountNumber") var depositAccountNumber: String? = null,
+    @field:SerializedName("depositContractDate") var depositContractDate: String? = null,
+    @field:SerializedName("depositContractId") var depositContractId: Int? = null,
+    @field:SerializedName("depositContractNumber") var depositContractNumber: String? = null,
+    @field:SerializedName("depositCurrentBalance") var depositCurrentBalance: Long? = null,
+    @field:SerializedName("depositDateClose") var depositDateClose: String? = null,
+    @field:SerializedName("depositDateOpen") var depositDateOpen: String? = null,
+    @field:SerializedName("depositPercent") var depositPercent: Int? = null,
+    @field:SerializedName("depositStatus") var depositStatus: Int? = null,
+    @field:SerializedName("transitAccountDeposit") var transitAccountDeposit: String? = null,
+    @field:SerializedName("transitAccountPercent") var transitAccountPercent: String? = null
 ) {
     /**
      * Copies all eleven fields one to one from the domain DTO. A field added here must also be
@@ -40,16 +40,16 @@ data class DepositClientItem(
      * Inverse of the DTO constructor; null values pass through unchanged.
      */
     fun toDto() = DepositClientDTO(
-        depositAccountNumber = depositAccountNumber,
-        depositContractDate = depositContractDate,
-        depositContractId = depositContractId,
-        depositContractNumber = depositContractNumber,
-        depositCurrentBalance = depositCurrentBalance,
-        depositDateClose = depositDateClose,
-        depositDateOpen = depositDateOpen,
-        depositPercent = depositPercent,
-        depositStatus = depositStatus,
-        transitAccountDeposit = transitAccountDeposit,
-        transitAccountPercent = transitAccountPercent
+        depositAccountNumber,
+        depositContractDate,
+        depositContractId,
+        depositContractNumber,
+        depositCurrentBalance,
+        depositDateClose,
+        depositDateOpen,
+        depositPercent,
+        depositStatus,
+        transitAccountDeposit,
+        transitAccountPercent
     )
 }

@@ -2,12 +2,12 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.DepositPageDto
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class DepositPageResponse(
-    @field:JsonField("content") var content: List<DepositClientItem>? = null,
-    @field:JsonField("pageable") var pageable: Pageable? = null
+    @field:SerializedName("content") var content: List<DepositClientItem>? = null,
+    @field:SerializedName("pageable") var pageable: Pageable? = null
 ) {
     /**
      * Pageable is converted only when present.
@@ -21,7 +21,7 @@ data class DepositPageResponse(
      * A missing content list becomes an empty list; pageable stays null when absent.
      */
     fun toDto() = DepositPageDto(
-        content = content?.map { it.toDto() } ?: emptyList(),
-        pageable = pageable?.toDto()
+        content?.map { it.toDto() } ?: emptyList(),
+        pageable?.toDto()
     )
 }

@@ -1,60 +1,60 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import uz.tune.domain.models.DocsKartoteka2DTO
 
 @Keep
 data class DocsKartoteka2(
-    @JsonField("accountOfBudget")
+    @SerializedName("accountOfBudget")
     var accountOfBudget: String? = null,
-    @JsonField("beginPenalty")
+    @SerializedName("beginPenalty")
     var beginPenalty: String? = null,
-    @JsonField("accountOfRecipient")
+    @SerializedName("accountOfRecipient")
     var accountOfRecipient: String? = null,
-    @JsonField("code")
+    @SerializedName("code")
     var code: String? = null,
-    @JsonField("daysPenalty")
+    @SerializedName("daysPenalty")
     var daysPenalty: Int? = null,
-    @JsonField("penaltyWriteOfDate")
+    @SerializedName("penaltyWriteOfDate")
     var penaltyWriteOfDate: String? = null,
-    @JsonField("docNumber")
+    @SerializedName("docNumber")
     var docNumber: String? = null,
-    @JsonField("docType")
+    @SerializedName("docType")
     var docType: String? = null,
-    @JsonField("inn")
+    @SerializedName("inn")
     var inn: String? = null,
-    @JsonField("docDate")
+    @SerializedName("docDate")
     var docDate: String? = null,
-    @JsonField("section")
+    @SerializedName("section")
     var section: String? = null,
-    @JsonField("amountPenalty")
+    @SerializedName("amountPenalty")
     var amountPenalty: Long? = null,
-    @JsonField("type")
+    @SerializedName("type")
     var type: String? = null,
-    @JsonField("nameOfRecipient")
+    @SerializedName("nameOfRecipient")
     var nameOfRecipient: String? = null,
-    @JsonField("amountKartoteka")
+    @SerializedName("amountKartoteka")
     var amountKartoteka: Long? = null,
-    @JsonField("accountOfPayer")
+    @SerializedName("accountOfPayer")
     var accountOfPayer: String? = null,
-    @JsonField("mfoOfPayer")
+    @SerializedName("mfoOfPayer")
     var mfoOfPayer: Int? = null,
-    @JsonField("bankOfPayer")
+    @SerializedName("bankOfPayer")
     var bankOfPayer: String? = null,
-    @JsonField("bankOfRecipient")
+    @SerializedName("bankOfRecipient")
     var bankOfRecipient: String? = null,
-    @JsonField("symbolOfKassa")
+    @SerializedName("symbolOfKassa")
     var symbolOfKassa: String? = null,
-    @JsonField("details")
+    @SerializedName("details")
     var details: String? = null,
-    @JsonField("docBudget")
+    @SerializedName("docBudget")
     var docBudget: String? = null,
-    @JsonField("percentPenalty")
+    @SerializedName("percentPenalty")
     var percentPenalty: Int? = null,
-    @JsonField("mfoOfRecipient")
+    @SerializedName("mfoOfRecipient")
     var mfoOfRecipient: Int? = null,
-    @JsonField("initialAmount")
+    @SerializedName("initialAmount")
     var initialAmount: Long? = null
 ) {
     // Arguments are positional and must follow the primary constructor's order exactly. Most

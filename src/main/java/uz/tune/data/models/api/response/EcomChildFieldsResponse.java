@@ -5,9 +5,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response model. All eleven fields are boxed and may be null, and equals, hashCode and toString
@@ -15,33 +15,33 @@ import internal.Intrinsics;
  */
 public final class EcomChildFieldsResponse implements Serializable {
 
-    @JsonField(value = "id")
+    @SerializedName(value = "id")
     private Long id;
 
-    @JsonField(value = "businessId")
+    @SerializedName(value = "businessId")
     private Long businessId;
 
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     private String name;
-    @JsonField(value = "description")
+    @SerializedName(value = "description")
     private String description;
-    @JsonField(value = "mask")
+    @SerializedName(value = "mask")
     private String mask;
-    @JsonField(value = "regex")
+    @SerializedName(value = "regex")
     private String regex;
     /**
      * Although final, it is set by both constructors, and a constructor is the only place it can
      * be given a value.
      */
-    @JsonField(value = "placeholder")
+    @SerializedName(value = "placeholder")
     private final String placeholder;
-    @JsonField(value = "inputType")
+    @SerializedName(value = "inputType")
     private String inputType;
-    @JsonField(value = "isRequired")
+    @SerializedName(value = "isRequired")
     private Boolean isRequired;
-    @JsonField(value = "sortOrder")
+    @SerializedName(value = "sortOrder")
     private Integer sortOrder;
-    @JsonField(value = "width")
+    @SerializedName(value = "width")
     private Integer width;
 
     public EcomChildFieldsResponse() {

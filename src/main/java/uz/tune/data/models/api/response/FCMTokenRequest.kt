@@ -2,11 +2,11 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.FCMTokenDTO
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class FCMTokenRequest(
-    @b_2("token") var token: String? = null
+    @SerializedName("token") var token: String? = null
 ) {
     /**
      * Takes only the token from the DTO.

@@ -1,17 +1,17 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All properties are read-only; unlike EcomFieldsResponse, id is a String.
  */
 @Keep
 data class FieldsItem(
-    @b_2("isRequired") val isRequired: Boolean? = null,
-    @b_2("regex") val regex: String? = null,
-    @b_2("id") val id: String? = null,
-    @b_2("placeholder") val placeholder: String? = null,
-    @b_2("title") val title: String? = null,
-    @b_2("fieldType") val fieldType: String? = null
+    @SerializedName("isRequired") val isRequired: Boolean? = null,
+    @SerializedName("regex") val regex: String? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("placeholder") val placeholder: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("fieldType") val fieldType: String? = null
 )

@@ -2,13 +2,13 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.FileGeneratorDTO
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class FileGeneratorResponse(
-    @JsonField(value = "fileBase64") var fileBase64: String? = null,
-    @JsonField(value = "fileName") var fileName: String? = null,
-    @JsonField(value = "fileType") var fileType: String? = null,
+    @SerializedName(value = "fileBase64") var fileBase64: String? = null,
+    @SerializedName(value = "fileName") var fileName: String? = null,
+    @SerializedName(value = "fileType") var fileType: String? = null,
 ) {
     constructor(dto: FileGeneratorDTO) : this(
         dto.fileBase64,

@@ -1,18 +1,18 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * size is an Int, so it cannot hold values above 2147483647.
  */
 @Keep
 data class FileUploadResponse(
-    @JsonField("contentType") val contentType: String?,
-    @JsonField("extension") val `extension`: String?,
-    @JsonField("fullPath") val fullPath: String?,
-    @JsonField("id") val id: String?,
-    @JsonField("name") val name: String?,
-    @JsonField("originalName") val originalName: String?,
-    @JsonField("size") val size: Int?
+    @SerializedName("contentType") val contentType: String?,
+    @SerializedName("extension") val `extension`: String?,
+    @SerializedName("fullPath") val fullPath: String?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("originalName") val originalName: String?,
+    @SerializedName("size") val size: Int?
 )

@@ -2,19 +2,19 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.FilterPaymentDTO
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount and date are kept as raw Strings, with no parsing or format check here.
  */
 @Keep
 data class FilterPaymentRequest(
-    @JsonField(value = "recipientAccount") var recipientAccount: String? = null,
-    @JsonField(value = "recipientName") var recipientName: String? = null,
-    @JsonField(value = "senderAccount") var senderAccount: String? = null,
-    @JsonField(value = "senderName") var senderName: String? = null,
-    @JsonField(value = "amount") var amount: String? = null,
-    @JsonField(value = "date") var date: String? = null
+    @SerializedName(value = "recipientAccount") var recipientAccount: String? = null,
+    @SerializedName(value = "recipientName") var recipientName: String? = null,
+    @SerializedName(value = "senderAccount") var senderAccount: String? = null,
+    @SerializedName(value = "senderName") var senderName: String? = null,
+    @SerializedName(value = "amount") var amount: String? = null,
+    @SerializedName(value = "date") var date: String? = null
 ) {
     constructor(dto: FilterPaymentDTO) : this(
         recipientAccount = dto.recipientAccount,

@@ -2,75 +2,75 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.FoundersInfoDTO
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class FoundersInfo(
 
-    @JsonField("accountNumberMain")
+    @SerializedName("accountNumberMain")
     var accountNumberMain: String? = null,
 
-    @JsonField("address")
+    @SerializedName("address")
     var address: String? = null,
 
-    @JsonField("bankNameAccountMain")
+    @SerializedName("bankNameAccountMain")
     var bankNameAccountMain: Int? = null,
 
-    @JsonField("docIdentityType")
+    @SerializedName("docIdentityType")
     var docIdentityType: Int? = null,
 
-    @JsonField("documentIssuedDate")
+    @SerializedName("documentIssuedDate")
     var documentIssuedDate: String? = null,
 
-    @JsonField("documentIssuedPlace")
+    @SerializedName("documentIssuedPlace")
     var documentIssuedPlace: String? = null,
 
-    @JsonField("documentNumber")
+    @SerializedName("documentNumber")
     var documentNumber: String? = null,
 
-    @JsonField("documentSerial")
+    @SerializedName("documentSerial")
     var documentSerial: String? = null,
 
-    @JsonField("founderCountryCode")
+    @SerializedName("founderCountryCode")
     var founderCountryCode: Int? = null,
 
-    @JsonField("founderInn")
+    @SerializedName("founderInn")
     var founderInn: Int? = null,
 
-    @JsonField("founderName")
+    @SerializedName("founderName")
     var founderName: String? = null,
 
-    @JsonField("founderOkpoCode")
+    @SerializedName("founderOkpoCode")
     var founderOkpoCode: Int? = null,
 
-    @JsonField("founderPatronymic")
+    @SerializedName("founderPatronymic")
     var founderPatronymic: String? = null,
 
-    @JsonField("founderPersonName")
+    @SerializedName("founderPersonName")
     var founderPersonName: String? = null,
 
-    @JsonField("founderRegistrationDate")
+    @SerializedName("founderRegistrationDate")
     var founderRegistrationDate: String? = null,
 
-    @JsonField("founderShareCharterCapital")
+    @SerializedName("founderShareCharterCapital")
     var founderShareCharterCapital: Int? = null,
 
-    @JsonField("founderSubjectAttribute")
+    @SerializedName("founderSubjectAttribute")
     var founderSubjectAttribute: Int? = null,
 
-    @JsonField("founderSurname")
+    @SerializedName("founderSurname")
     var founderSurname: String? = null,
 
-    @JsonField("nibbdCode")
+    @SerializedName("nibbdCode")
     var nibbdCode: Int? = null,
 
-    @JsonField("parentOrganisation")
+    @SerializedName("parentOrganisation")
     var parentOrganisation: String? = null,
 
-    @JsonField("pinpp")
+    @SerializedName("pinpp")
     var pinpp: String? = null,
 
-    @JsonField("residencyAttribute")
+    @SerializedName("residencyAttribute")
     var residencyAttribute: Int? = null
 ) {
     // Arguments are passed by position, so this list must follow the order of the FoundersInfoDTO

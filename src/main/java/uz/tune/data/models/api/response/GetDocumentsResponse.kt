@@ -2,31 +2,31 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.GetDocumentsDTO
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GetDocumentsResponse(
-    @b_2("content")
+    @SerializedName("content")
     var content: MutableList<ContentItem> = mutableListOf(),
-    @b_2("pageable")
+    @SerializedName("pageable")
     var pageable: PageableItem? = PageableItem(),
-    @b_2("last")
+    @SerializedName("last")
     var last: Boolean? = null,
-    @b_2("totalPages")
+    @SerializedName("totalPages")
     var totalPages: Int? = null,
-    @b_2("totalElements")
+    @SerializedName("totalElements")
     var totalElements: Int? = null,
-    @b_2("sort")
+    @SerializedName("sort")
     var sort: SortItem? = SortItem(),
-    @b_2("number")
+    @SerializedName("number")
     var number: Int? = null,
-    @b_2("first")
+    @SerializedName("first")
     var first: Boolean? = null,
-    @b_2("numberOfElements")
+    @SerializedName("numberOfElements")
     var numberOfElements: Int? = null,
-    @b_2("size")
+    @SerializedName("size")
     var size: Int? = null,
-    @b_2("empty")
+    @SerializedName("empty")
     var empty: Boolean? = null
 ) {
 	/**
@@ -52,16 +52,16 @@ data class GetDocumentsResponse(
 	 * unchanged. A null pageable or sort passes through as null.
 	 */
 	fun toDto(): GetDocumentsDTO = GetDocumentsDTO(
-		content = content.map { it.toDto() }.toMutableList(),
-		pageable = pageable?.toDto(),
-		last = last,
-		totalPages = totalPages,
-		totalElements = totalElements,
-		sort = sort?.toDto(),
-		number = number,
-		first = first,
-		numberOfElements = numberOfElements,
-		size = size,
-		empty = empty
+		content.map { it.toDto() }.toMutableList(),
+		pageable?.toDto(),
+		last,
+		totalPages,
+		totalElements,
+		sort?.toDto(),
+		number,
+		first,
+		numberOfElements,
+		size,
+		empty
 	)
 }

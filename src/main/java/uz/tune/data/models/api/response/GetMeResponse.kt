@@ -1,48 +1,48 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GetMeResponse(
-    @b_2("id")
+    @SerializedName("id")
     var id: String? = null,
-    @b_2("username")
+    @SerializedName("username")
     var username: String? = null,
-    @b_2("firstName")
+    @SerializedName("firstName")
     var firstName: String? = null,
-    @b_2("lastName")
+    @SerializedName("lastName")
     var lastName: String? = null,
-    @b_2("phone")
+    @SerializedName("phone")
     var phone: String? = null,
-    @b_2("email")
+    @SerializedName("email")
     var email: String? = null,
-    @b_2("enableEmail")
+    @SerializedName("enableEmail")
     var enableEmail: Boolean? = null,
-    @b_2("enableMarket")
+    @SerializedName("enableMarket")
     var enableMarket: Boolean? = null,
-    @b_2("age")
+    @SerializedName("age")
     var age: Int? = null,
-    @b_2("tin")
+    @SerializedName("tin")
     var tin: String? = null,
-    @b_2("pinfl")
+    @SerializedName("pinfl")
     var pinfl: String? = null,
-    @b_2("docSerial")
+    @SerializedName("docSerial")
     var docSerial: String? = null,
-    @b_2("docNumber")
+    @SerializedName("docNumber")
     var docNumber: String? = null,
-    @b_2("birthDate")
+    @SerializedName("birthDate")
     var birthDate: String? = null,
-    @b_2("status")
+    @SerializedName("status")
     var status: String? = null,
-    @b_2("zone")
+    @SerializedName("zone")
     var zone: String? = null,
-    @b_2("gender")
+    @SerializedName("gender")
     var gender: String? = null,
-    @b_2("ageCategory")
+    @SerializedName("ageCategory")
     var ageCategory: String? = null,
-    @b_2("isAlert")
+    @SerializedName("isAlert")
     var isAlert: Boolean? = null,
-    @b_2("avatarPath")
+    @SerializedName("avatarPath")
     var avatarPath: String? = null
 )

@@ -2,11 +2,11 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.CreateQrRequestDto
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GetReceiverByQRRequest (
-    @b_2("uuid")
+    @SerializedName("uuid")
     val uuid: String?
         ){
     /**

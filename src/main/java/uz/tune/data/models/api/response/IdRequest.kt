@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No default value, so callers must pass id explicitly, even null.
  */
 @Keep
 data class IdRequest (
-    @b_2("id")
+    @SerializedName("id")
     val id: Long?
         ){}

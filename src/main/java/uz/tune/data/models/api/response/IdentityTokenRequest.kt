@@ -2,11 +2,11 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.IdentityTokenDTO
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class IdentityTokenRequest @JvmOverloads constructor(
-    @b_2("identity")
+    @SerializedName("identity")
     var identity: String? = null
 ) {
     constructor(dto: IdentityTokenDTO) : this(
@@ -14,6 +14,6 @@ data class IdentityTokenRequest @JvmOverloads constructor(
     )
 
     fun toDto(): IdentityTokenDTO = IdentityTokenDTO(
-        identity = this.identity
+        this.identity
     )
 }

@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No default value, so name must be passed explicitly, even null.
  */
 @Keep
 data class InfoBranchResponse(
-    @b_2("name")
+    @SerializedName("name")
     val name: String?
 )

@@ -2,20 +2,20 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.InfoDutyDTO
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null nested DTOs stay null rather than taking the empty default items the primary constructor
  * supplies.
  */
 @Keep
-data class InfoDutyResponse(    @JsonField("message")
+data class InfoDutyResponse(    @SerializedName("message")
                                 var message: String? = null,
 
-                                @JsonField("pressingNeeds")
+                                @SerializedName("pressingNeeds")
                                 var pressingNeeds: PressingNeedsItem? = PressingNeedsItem(),
 
-                                @JsonField("salaryReservation")
+                                @SerializedName("salaryReservation")
                                 var salaryReservation: SalaryReservationItem? = SalaryReservationItem()) {
     constructor(dto: InfoDutyDTO) : this(
             dto.message,

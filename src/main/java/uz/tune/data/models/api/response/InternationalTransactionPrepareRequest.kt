@@ -1,19 +1,19 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sender, recipient and amount are non-null with no defaults, so all three must be supplied;
  * params alone may be null.
  */
 @Keep
-data class InternationalTransactionPrepareRequest(@JsonField("sender")
+data class InternationalTransactionPrepareRequest(@SerializedName("sender")
                                                   var sender: TransactionRequest,
-                                                  @JsonField("recipient")
+                                                  @SerializedName("recipient")
                                                   var recipient: TransactionRequest,
-                                                  @JsonField("amount")
-                                                  var amount: AmountResponse,                                               @JsonField("params")
+                                                  @SerializedName("amount")
+                                                  var amount: AmountResponse,                                               @SerializedName("params")
                                                   var params: List<InternationalTransferRequestFieldsItem>?) {
 
 }

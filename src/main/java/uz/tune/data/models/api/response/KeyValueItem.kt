@@ -1,14 +1,14 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import uz.tune.domain.models.KeyValueDTO
 
 @Keep
-data class KeyValueItem(    @JsonField("value")
+data class KeyValueItem(    @SerializedName("value")
                             var value: String? = null,
 
-                            @JsonField("key")
+                            @SerializedName("key")
                             var key: String? = null) {
     /**
      * Arguments follow declaration order, value before key, as the primary constructor expects.

@@ -2,23 +2,23 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.TokenDTO
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are nullable but have no defaults, so each must be passed explicitly, even when
  * absent.
  */
 @Keep
-data class LoginAccessResponse(    @JsonField("accessToken")
+data class LoginAccessResponse(    @SerializedName("accessToken")
                                    var accessToken: String?,
 
-                                   @JsonField("accessTokenExpire")
+                                   @SerializedName("accessTokenExpire")
                                    var accessTokenExpire: Long?,
 
-                                   @JsonField("refreshToken")
+                                   @SerializedName("refreshToken")
                                    var refreshToken: String?,
 
-                                   @JsonField("refreshTokenExpire")
+                                   @SerializedName("refreshTokenExpire")
                                    var refreshTokenExpire: Long?) {
     /**
      * Copies fields one-to-one; toDto below is its inverse, so both must change together.

@@ -2,12 +2,12 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.LoginDto
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
-data class LoginResponse(@JsonField("user")
+data class LoginResponse(@SerializedName("user")
                          var user: LoginUserResponse?,
-                         @JsonField("access")
+                         @SerializedName("access")
                          var access: LoginAccessResponse?) {
 
     /**

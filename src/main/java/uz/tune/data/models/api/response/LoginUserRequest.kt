@@ -1,10 +1,10 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LoginUserRequest(
-    @b_2("identity") var identity: String,
-    @b_2("password") var password: String
+    @SerializedName("identity") var identity: String,
+    @SerializedName("password") var password: String
 )

@@ -2,16 +2,16 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.LoginUserDto
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LoginUserResponse(
-    @b_2("id") var id: String?,
-    @b_2("username") var username: String?,
-    @b_2("phone") var phone: String?,
-    @b_2("email") var email: String?,
-    @b_2("status") var status: String?,
-    @b_2("role") var role: LoginUserRoleResponse?,
+    @SerializedName("id") var id: String?,
+    @SerializedName("username") var username: String?,
+    @SerializedName("phone") var phone: String?,
+    @SerializedName("email") var email: String?,
+    @SerializedName("status") var status: String?,
+    @SerializedName("role") var role: LoginUserRoleResponse?,
 ) {
     /**
      * role is never null after this constructor, even when dto.role is null; its fields are then
@@ -30,11 +30,11 @@ data class LoginUserResponse(
      * Converting a non-null role requires its permissions to be non-null.
      */
     fun toDto() = LoginUserDto(
-        id = id,
-        username = username,
-        phone = phone,
-        email = email,
-        status = status,
-        role = role?.toDto(),
+        id,
+        username,
+        phone,
+        email,
+        status,
+        role?.toDto(),
     )
 }

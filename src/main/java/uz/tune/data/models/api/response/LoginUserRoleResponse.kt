@@ -2,14 +2,14 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.LoginUserRoleDto
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LoginUserRoleResponse(
-    @b_2("id") var id: String?,
-    @b_2("name") var name: String?,
-    @b_2("displayName") var displayName: String?,
-    @b_2("permissions") var permissions: List<String>?,
+    @SerializedName("id") var id: String?,
+    @SerializedName("name") var name: String?,
+    @SerializedName("displayName") var displayName: String?,
+    @SerializedName("permissions") var permissions: List<String>?,
 ) {
     /**
      * A null dto yields a role with every field null.
@@ -26,9 +26,9 @@ data class LoginUserRoleResponse(
      * unchanged.
      */
     fun toDto() = LoginUserRoleDto(
-        id = id,
-        name = name,
-        displayName = displayName,
-        permissions = permissions!!,
+        id,
+        name,
+        displayName,
+        permissions!!,
     )
 }

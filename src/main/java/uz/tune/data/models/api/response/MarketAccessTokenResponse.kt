@@ -1,14 +1,14 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null; check accessToken, refreshToken and baseUrl before use.
  */
 @Keep
 data class MarketAccessTokenResponse(
-    @b_2("accessToken") val accessToken: String? = null,
-    @b_2("refreshToken") val refreshToken: String? = null,
-    @b_2("baseUrl") val baseUrl: String? = null,
+    @SerializedName("accessToken") val accessToken: String? = null,
+    @SerializedName("refreshToken") val refreshToken: String? = null,
+    @SerializedName("baseUrl") val baseUrl: String? = null,
 )

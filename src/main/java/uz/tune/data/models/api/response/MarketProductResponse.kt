@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is webViewUrl but its annotation string is "webviewUrl"; discount is a String while
@@ -9,10 +9,10 @@ import re.b_2
  */
 @Keep
 data class MarketProductResponse(
-    @b_2("webviewUrl") val webViewUrl: String? = null,
-    @b_2("name") val name: String? = null,
-    @b_2("imgUrl") val imgUrl: String? = null,
-    @b_2("price") val price: AmountResponse? = null,
-    @b_2("discount") val discount: String? = null,
-    @b_2("discountPrice") val discountPrice: AmountResponse? = null,
+    @SerializedName("webviewUrl") val webViewUrl: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("imgUrl") val imgUrl: String? = null,
+    @SerializedName("price") val price: AmountResponse? = null,
+    @SerializedName("discount") val discount: String? = null,
+    @SerializedName("discountPrice") val discountPrice: AmountResponse? = null,
 )

@@ -1,12 +1,12 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * products defaults to null, which stays distinct from an empty list.
  */
 @Keep
 data class MarketProductsResponse(
-    @b_2("products") val products: List<MarketProductResponse>? = null,
+    @SerializedName("products") val products: List<MarketProductResponse>? = null,
 )

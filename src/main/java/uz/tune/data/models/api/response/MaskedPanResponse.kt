@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept through code shrinking; maskedPan has no default, so callers must pass it, even as null.
@@ -9,6 +9,6 @@ import re.b_2
 @Keep
 data class MaskedPanResponse(
 
-    @b_2("maskedPan")
+    @SerializedName("maskedPan")
     val maskedPan: String?
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No default value: callers must pass message explicitly, even when it is null.
@@ -9,6 +9,6 @@ import re.b_2
 @Keep
 data class MessageResponse(
 
-    @b_2("message")
+    @SerializedName("message")
     val message: String?
 )

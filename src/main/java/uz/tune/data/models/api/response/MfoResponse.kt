@@ -2,17 +2,17 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.MfoDTO
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class MfoResponse(
-        @b_2("address")
+        @SerializedName("address")
         var address: String? = null,
-        @b_2("id")
+        @SerializedName("id")
         var id: Int? = null,
-        @b_2("mfoBank")
+        @SerializedName("mfoBank")
         var mfoBank: String? = null,
-        @b_2("name")
+        @SerializedName("name")
         var name: String? = null)  {
 
     /**

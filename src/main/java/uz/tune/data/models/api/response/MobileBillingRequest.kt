@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so MobileBillingRequest() builds a request with neither set.
@@ -9,9 +9,9 @@ import re.b_2
 @Keep
 data class MobileBillingRequest(
 
-    @b_2("merchantId")
+    @SerializedName("merchantId")
     val merchantId: String? = null,
 
-    @b_2("invoice")
+    @SerializedName("invoice")
     val invoice: String? = null
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either part may be absent; check branchInfo and order for null before use.
@@ -9,9 +9,9 @@ import re.b_2
 @Keep
 data class MobileBillingResponse(
 
-    @b_2("branchInfo")
+    @SerializedName("branchInfo")
     val branchInfo: BranchInfo? = null,
 
-    @b_2("order")
+    @SerializedName("order")
     val order: Order? = null
 )

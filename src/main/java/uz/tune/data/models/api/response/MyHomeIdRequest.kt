@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is a var, so changing it changes equals and hashCode results.
  */
 @Keep
 data class MyHomeIdRequest(
-        @b_2("id")
+        @SerializedName("id")
         var id: String? = null
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three are required constructor arguments, though each may be null.
@@ -9,12 +9,12 @@ import re.b_2
 @Keep
 data class MyIdErrorRequest(
 
-	@b_2("code")
+	@SerializedName("code")
 	val code: String?,
 
-	@b_2("message")
+	@SerializedName("message")
 	val message: String?,
 
-	@b_2("time")
+	@SerializedName("time")
 	val time: String?
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null; a null params is unequal to an empty list under equals.
@@ -9,21 +9,21 @@ import re.b_2
 @Keep
 data class Order(
 
-    @b_2("orderId")
+    @SerializedName("orderId")
     val orderId: String? = null,
 
-    @b_2("commission")
+    @SerializedName("commission")
     val commission: AmountResponse? = null,
 
-    @b_2("params")
+    @SerializedName("params")
     val params: List<ParamsItem>? = null,
 
-    @b_2("credit")
+    @SerializedName("credit")
     val credit: AmountResponse? = null,
 
-    @b_2("debit")
+    @SerializedName("debit")
     val debit: AmountResponse? = null,
 
-    @b_2("cashback")
+    @SerializedName("cashback")
     val cashback: AmountResponse? = null
 )

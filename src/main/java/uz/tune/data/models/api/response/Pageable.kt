@@ -2,18 +2,18 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.PageableDTO
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Pageable (
 
-    @field:b_2("pageNumber")
+    @field:SerializedName("pageNumber")
     var pageNumber: Int,
-    @field:b_2("pageSize")
+    @field:SerializedName("pageSize")
     var pageSize: Int,
-    @field:b_2("totalElements")
+    @field:SerializedName("totalElements")
     var totalElements: Int,
-    @field:b_2("totalPages")
+    @field:SerializedName("totalPages")
     var totalPages: Int
 ) {
     /**
@@ -25,9 +25,9 @@ data class Pageable (
     )
 
     fun toDto() = PageableDTO(
-        pageNumber = pageNumber,
-        pageSize = pageSize,
-        totalElements = totalElements,
-        totalPages = totalPages
+        pageNumber,
+        pageSize,
+        totalElements,
+        totalPages
     )
 }

@@ -2,16 +2,16 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.DockPageableDTO
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PageableItem (
 
-    @field:b_2("totalItems")
+    @field:SerializedName("totalItems")
     var totalItems: Int? = null,
-    @field:b_2("pageNumber")
+    @field:SerializedName("pageNumber")
     var pageNumber: Int? = null,
-    @field:b_2("totalPages")
+    @field:SerializedName("totalPages")
     var totalPages: Int? = null
 ) {
     /**
@@ -24,8 +24,8 @@ data class PageableItem (
     )
 
     fun toDto() = DockPageableDTO(
-        totalItems = totalItems,
-        pageNumber = pageNumber,
-        totalPages = totalPages
+        totalItems,
+        pageNumber,
+        totalPages
     )
 }

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null.
@@ -9,12 +9,12 @@ import re.b_2
 @Keep
 data class ParamsItem (
 
-    @field:b_2("title")
+    @field:SerializedName("title")
     val title: String? = null,
-    @field:b_2("type")
+    @field:SerializedName("type")
     val type: String? = null,
-    @field:b_2("value")
+    @field:SerializedName("value")
     val value: String? = null,
-    @field:b_2("key")
+    @field:SerializedName("key")
     val key: String? = null
 )

@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so callers must check them.
  */
 @Keep
 data class PasswordChangeResponse(
-    @field:b_2("identity")
+    @field:SerializedName("identity")
     var identity: String? = null,
-    @field:b_2("message")
+    @field:SerializedName("message")
     var message: String? = null
 )

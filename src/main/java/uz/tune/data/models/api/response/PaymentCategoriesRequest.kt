@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the response models here, parent is required and has no default.
  */
 @Keep
 data class PaymentCategoriesRequest(
-    @field:b_2("parent")
+    @field:SerializedName("parent")
     var parent: String
 )

@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing here ties count to the size of categories.
  */
 @Keep
 data class PaymentCategoriesResponse(
-    @field:b_2("categories")
+    @field:SerializedName("categories")
     var categories: List<PaymentCategoryResponse>? = null,
-    @field:b_2("count")
+    @field:SerializedName("count")
     var count: Int? = null
 )

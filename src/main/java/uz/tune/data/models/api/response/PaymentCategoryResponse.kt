@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so technicalWorks and hasInfo can be true, false,
@@ -10,49 +10,49 @@ import re.b_2
 @Keep
 data class PaymentCategoryResponse (
 
-    @field:b_2("id")
+    @field:SerializedName("id")
     var id: String? = null,
 
     /**
      * Category identifier
      */
-    @field:b_2("uuid")
+    @field:SerializedName("uuid")
     var uuid: String? = null,
 
     /**
      * Category name
      */
-    @field:b_2("title")
+    @field:SerializedName("title")
     var title: String? = null,
 
     /**
      * Type of payment
      */
-    @field:b_2("type")
+    @field:SerializedName("type")
     var type: String? = null,
 
-    @field:b_2("merchant")
+    @field:SerializedName("merchant")
     var merchant: String? = null,
 
     /**
      * Category logo
      */
-    @field:b_2("logo")
+    @field:SerializedName("logo")
     var logo: LogoResponse? = null,
 
     /**
      * Cashback rate
      */
-    @field:b_2("cashbackRate")
+    @field:SerializedName("cashbackRate")
     var cashbackRate: Double? = null,
     /**
      * Are there any technical works
      */
-    @field:b_2("technicalWorks")
+    @field:SerializedName("technicalWorks")
     var technicalWorks: Boolean? = null,
     /**
      * Whether there is info
      */
-    @field:b_2("hasInfo")
+    @field:SerializedName("hasInfo")
     var hasInfo: Boolean? = null
 )

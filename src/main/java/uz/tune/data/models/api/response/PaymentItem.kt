@@ -1,27 +1,27 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import uz.tune.domain.models.PaymentDTO
 
 @Keep
 data class PaymentItem(
 
-    @field:JsonField("amount")
+    @field:SerializedName("amount")
     var amount: Long? = null,
-    @field:JsonField("budgetAccount")
+    @field:SerializedName("budgetAccount")
     var budgetAccount: String? = null,
-    @field:JsonField("docPaymentNumber")
+    @field:SerializedName("docPaymentNumber")
     var docPaymentNumber: Int? = null,
-    @field:JsonField("paymentType")
+    @field:SerializedName("paymentType")
     var paymentType: Int? = null,
-    @field:JsonField("purpose")
+    @field:SerializedName("purpose")
     var purpose: PurposeItem? = PurposeItem(),
-    @field:JsonField("recipient")
+    @field:SerializedName("recipient")
     var recipient: RecipientItem? = RecipientItem(),
-    @field:JsonField("sender")
+    @field:SerializedName("sender")
     var sender: SenderItem? = SenderItem(),
-    @field:JsonField("isAnor")
+    @field:SerializedName("isAnor")
     var isAnor: Int? = null
 ) {
     /**
@@ -44,13 +44,13 @@ data class PaymentItem(
      */
     fun toDto(): PaymentDTO =
         PaymentDTO(
-            amount = amount,
-            budgetAccount = budgetAccount,
-            docPaymentNumber = docPaymentNumber,
-            paymentType = paymentType,
-            purpose = purpose?.toDto(),
-            recipient = recipient?.toDto(),
-            sender = sender?.toDto(),
-            isAnor = isAnor
+            amount,
+            budgetAccount,
+            docPaymentNumber,
+            paymentType,
+            purpose?.toDto(),
+            recipient?.toDto(),
+            sender?.toDto(),
+            isAnor
         )
 }

@@ -1,19 +1,19 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import uz.tune.domain.models.PaymentOrderDTO
 
 @Keep
 data class PaymentOrderResponse(
 
-    @field:JsonField("date")
+    @field:SerializedName("date")
     var date: String? = null,
-    @field:JsonField("id")
+    @field:SerializedName("id")
     var id: Long? = null,
-    @field:JsonField("hash")
+    @field:SerializedName("hash")
     var hash: String? = null,
-    @field:JsonField("payment")
+    @field:SerializedName("payment")
     var payment: PaymentItem? = PaymentItem()
 ) {
     /**
@@ -31,9 +31,9 @@ data class PaymentOrderResponse(
      */
     fun toDto(): PaymentOrderDTO =
         PaymentOrderDTO(
-            date = date,
-            id = id,
-            hash = hash,
-            payment = payment?.toDto(),
+            date,
+            id,
+            hash,
+            payment?.toDto(),
         )
 }

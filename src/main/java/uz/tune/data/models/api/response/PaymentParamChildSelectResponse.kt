@@ -2,7 +2,7 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializing also writes icon, so a non-null LogoResponse must be Serializable.
@@ -10,10 +10,10 @@ import json.JsonField
 @Keep
 data class PaymentParamChildSelectResponse(
 
-    @field:JsonField("title")
+    @field:SerializedName("title")
     var title: String? = null,
-    @field:JsonField("value")
+    @field:SerializedName("value")
     var value: String? = null,
-    @field:JsonField("icon")
+    @field:SerializedName("icon")
     var icon: LogoResponse? = null
 ) : Serializable

@@ -2,7 +2,7 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so Kotlin also generates a no-argument constructor.
@@ -10,12 +10,12 @@ import json.JsonField
 @Keep
 data class PaymentParamRequest(
 
-    @field:JsonField("id")
+    @field:SerializedName("id")
     var id: Long? = null,
-    @field:JsonField("uuid")
+    @field:SerializedName("uuid")
     var uuid: String? = null,
-    @field:JsonField("key")
+    @field:SerializedName("key")
     var key: String? = null,
-    @field:JsonField("value")
+    @field:SerializedName("value")
     var value: String? = null
 ) : Serializable

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null, including minAmount and maxAmount independently. Unlike the param type,
@@ -9,14 +9,14 @@ import re.b_2
  */
 @Keep
 data class PaymentServiceResponse(
-    @b_2("id") var id: Long? = null,
-    @b_2("uuid") var uuid: String? = null,
-    @b_2("group") var group: String? = null,
-    @b_2("title") var title: String? = null,
-    @b_2("logo") var logo: LogoResponse? = null,
-    @b_2("minAmount") var minAmount: AmountResponse? = null,
-    @b_2("maxAmount") var maxAmount: AmountResponse? = null,
-    @b_2("params") var params: List<PaymentParamResponse>? = null,
-    @b_2("hasInfo") var hasInfo: Boolean? = null,
-    @b_2("merchant") var merchant: String? = null,
+    @SerializedName("id") var id: Long? = null,
+    @SerializedName("uuid") var uuid: String? = null,
+    @SerializedName("group") var group: String? = null,
+    @SerializedName("title") var title: String? = null,
+    @SerializedName("logo") var logo: LogoResponse? = null,
+    @SerializedName("minAmount") var minAmount: AmountResponse? = null,
+    @SerializedName("maxAmount") var maxAmount: AmountResponse? = null,
+    @SerializedName("params") var params: List<PaymentParamResponse>? = null,
+    @SerializedName("hasInfo") var hasInfo: Boolean? = null,
+    @SerializedName("merchant") var merchant: String? = null,
 )

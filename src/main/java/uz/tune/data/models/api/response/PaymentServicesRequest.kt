@@ -1,12 +1,12 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * uuid is required and non-null; there is no no-arg constructor.
  */
 @Keep
 data class PaymentServicesRequest(
-    @b_2("uuid") var uuid: String
+    @SerializedName("uuid") var uuid: String
 )

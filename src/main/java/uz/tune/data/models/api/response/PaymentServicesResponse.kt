@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so callers must check each one.
@@ -9,9 +9,9 @@ import re.b_2
 @Keep
 data class PaymentServicesResponse(
 
-    @b_2("services")
+    @SerializedName("services")
     var services: List<PaymentServiceResponse>? = null,
 
-    @b_2("count")
+    @SerializedName("count")
     var count: Int? = null
 )

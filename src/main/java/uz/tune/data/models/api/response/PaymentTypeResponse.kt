@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.domain.models.PaymentTypeDto
 
 /**
@@ -10,10 +10,10 @@ import uz.tune.domain.models.PaymentTypeDto
 @Keep
 data class PaymentTypeResponse(
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @b_2("id")
+    @SerializedName("id")
     var id: Int? = null
 ) {
     constructor(dto: PaymentTypeDto) : this(dto.name, dto.id)

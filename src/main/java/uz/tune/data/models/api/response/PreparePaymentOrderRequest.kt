@@ -1,16 +1,16 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.domain.models.PreparePaymentOrderRequestDTO
 
 @Keep
 data class PreparePaymentOrderRequest(
 
-    @b_2("hash")
+    @SerializedName("hash")
     var hash: String? = null,
 
-    @b_2("payment")
+    @SerializedName("payment")
     var payment: PaymentItem? = PaymentItem()
 ) {
     /**

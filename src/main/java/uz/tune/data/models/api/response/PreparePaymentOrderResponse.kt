@@ -2,7 +2,7 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.PreparePaymentOrderDto
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The three properties are copied unchanged in both directions, so a DTO round trip keeps every
@@ -11,13 +11,13 @@ import re.b_2
 @Keep
 data class PreparePaymentOrderResponse(
 
-    @b_2("additionalProp1")
+    @SerializedName("additionalProp1")
     var additionalProp1: String? = null,
 
-    @b_2("additionalProp2")
+    @SerializedName("additionalProp2")
     var additionalProp2: String? = null,
 
-    @b_2("additionalProp3")
+    @SerializedName("additionalProp3")
     var additionalProp3: String? = null
 ) {
     constructor(dto: PreparePaymentOrderDto) : this(dto.additionalProp1, dto.additionalProp2, dto.additionalProp3)

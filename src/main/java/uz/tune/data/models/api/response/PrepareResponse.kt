@@ -2,15 +2,15 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.PrepareDTO
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PrepareResponse(
 
-    @b_2("pubKey")
+    @SerializedName("pubKey")
     var pubKey: String? = null,
 
-    @b_2("identityToken")
+    @SerializedName("identityToken")
     var identityToken: String? = null
 ) {
     fun toDto(): PrepareDTO {

@@ -2,7 +2,7 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.PressingNeedsDto
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * currentBalance maps one-to-one to PressingNeedsDto, and a null balance stays null.
@@ -10,7 +10,7 @@ import re.b_2
 @Keep
 data class PressingNeedsItem(
 
-    @b_2("currentBalance")
+    @SerializedName("currentBalance")
     var currentBalance: Long? = null
 ) {
     constructor(dto: PressingNeedsDto) : this(dto.currentBalance)

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.domain.models.PurposeDTO
 
 /**
@@ -10,10 +10,10 @@ import uz.tune.domain.models.PurposeDTO
 @Keep
 data class PurposeItem(
 
-    @b_2("code")
+    @SerializedName("code")
     var code: String? = null,
 
-    @b_2("description")
+    @SerializedName("description")
     var description: String? = null
 ) {
     constructor(dto: PurposeDTO) : this(dto.code, dto.description)

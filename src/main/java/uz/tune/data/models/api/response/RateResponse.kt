@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four values are nullable Longs, with no DTO conversion here.
@@ -9,15 +9,15 @@ import re.b_2
 @Keep
 data class RateResponse(
 
-    @b_2("scale")
+    @SerializedName("scale")
     var scale: Long? = null,
 
-    @b_2("cb")
+    @SerializedName("cb")
     var cb: Long? = null,
 
-    @b_2("sale")
+    @SerializedName("sale")
     var sale: Long? = null,
 
-    @b_2("purchase")
+    @SerializedName("purchase")
     var purchase: Long? = null
 )

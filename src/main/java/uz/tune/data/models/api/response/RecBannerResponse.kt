@@ -1,19 +1,19 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are non-null with no defaults, so construction must supply each.
  */
 @Keep
 data class RecBannerResponse(
-    @b_2("photo")
+    @SerializedName("photo")
     var photo: String,
-    @b_2("status")
+    @SerializedName("status")
     var status: String,
-    @b_2("title")
+    @SerializedName("title")
     var title: String,
-    @b_2("type")
+    @SerializedName("type")
     var type: String,
 )

@@ -1,20 +1,20 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.domain.models.RecipientDTO
 
 @Keep
 data class RecipientItem(
-    @b_2("account")
+    @SerializedName("account")
     var account: String? = null,
-    @b_2("bankName")
+    @SerializedName("bankName")
     var bankName: String? = null,
-    @b_2("inn")
+    @SerializedName("inn")
     var inn: String? = null,
-    @b_2("mfo")
+    @SerializedName("mfo")
     var mfo: String? = null,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
 ) {
     /**
@@ -32,10 +32,10 @@ data class RecipientItem(
      * Mirrors the DTO constructor, so a round trip keeps every field.
      */
     fun toDto() = RecipientDTO(
-        account = account,
-        bankName = bankName,
-        inn = inn,
-        mfo = mfo,
-        name = name,
+        account,
+        bankName,
+        inn,
+        mfo,
+        name,
     )
 }

@@ -2,13 +2,13 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.RefreshTokenDto
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RefreshTokenRequest(
-    @b_2("accessToken")
+    @SerializedName("accessToken")
     var accessToken: String? = null,
-    @b_2("refreshToken")
+    @SerializedName("refreshToken")
     var refreshToken: String? = null
 ) {
     /**
@@ -23,7 +23,7 @@ data class RefreshTokenRequest(
      * Mirrors the DTO constructor field for field.
      */
     fun toDto(): RefreshTokenDto = RefreshTokenDto(
-        accessToken = accessToken,
-        refreshToken = refreshToken,
+        accessToken,
+        refreshToken,
     )
 }

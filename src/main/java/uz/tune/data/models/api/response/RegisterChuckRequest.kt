@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Username is non-null with no default, so it must always be given.
  */
 @Keep
 data class RegisterChuckRequest(
-    @b_2("username")
+    @SerializedName("username")
     var username: String,
 )

@@ -1,17 +1,17 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three values are required and non-null; none has a default.
  */
 @Keep
 data class RegisterVerifyRequest(
-    @b_2("username")
+    @SerializedName("username")
     var username: String,
-    @b_2("code")
+    @SerializedName("code")
     var code: String,
-    @b_2("verifyToken")
+    @SerializedName("verifyToken")
     var verifyToken: String,
 )

@@ -1,17 +1,17 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property username carries the "identity" tag; all three fields may be null.
  */
 @Keep
 data class RegistrationRequest(
-    @b_2("identity")
+    @SerializedName("identity")
     var username: String?,
-    @b_2("password")
+    @SerializedName("password")
     var password: String?,
-    @b_2("phone")
+    @SerializedName("phone")
     var phone: String?,
 )

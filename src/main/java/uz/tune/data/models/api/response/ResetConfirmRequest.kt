@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Identity and password are both required non-null values with no defaults.
  */
 @Keep
 data class ResetConfirmRequest(
-    @b_2("identity")
+    @SerializedName("identity")
     var identity: String,
-    @b_2("password")
+    @SerializedName("password")
     var password: String,
 )

@@ -2,27 +2,27 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import app.dto.ScheduleItemDTO
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ScheduleItem(
-    @b_2("summaG")
+    @SerializedName("summaG")
     var summaG: Double? = null,
-    @b_2("summaGash")
+    @SerializedName("summaGash")
     var summaGash: Double? = null,
-    @b_2("summaGashp")
+    @SerializedName("summaGashp")
     var summaGashp: Double? = null,
-    @b_2("dateGash")
+    @SerializedName("dateGash")
     var dateGash: String? = null,
-    @b_2("kolDay")
+    @SerializedName("kolDay")
     var kolDay: Int? = null,
-    @b_2("summaGashs")
+    @SerializedName("summaGashs")
     var summaGashs: Int? = null,
-    @b_2("summaOsvpp")
+    @SerializedName("summaOsvpp")
     var summaOsvpp: Double? = null,
-    @b_2("saldoIn")
+    @SerializedName("saldoIn")
     var saldoIn: Double? = null,
-    @b_2("saldo")
+    @SerializedName("saldo")
     var saldo: Double? = null
 ) {
 

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.domain.models.SenderDTO
 
 /**
@@ -9,15 +9,15 @@ import uz.tune.domain.models.SenderDTO
  */
 @Keep
 data class SenderItem(
-    @b_2("account")
+    @SerializedName("account")
     var account: String? = null,
-    @b_2("bankName")
+    @SerializedName("bankName")
     var bankName: String? = null,
-    @b_2("inn")
+    @SerializedName("inn")
     var inn: String? = null,
-    @b_2("mfo")
+    @SerializedName("mfo")
     var mfo: String? = null,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
 ) {
 

@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * email may be null, because it defaults to null.
  */
 @Keep
 data class SetEmailRequest(
-    @b_2("email")
+    @SerializedName("email")
     val email: String? = null
 )

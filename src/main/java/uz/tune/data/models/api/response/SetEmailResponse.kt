@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so either one may be missing.
  */
 @Keep
 data class SetEmailResponse(
-    @b_2("identity")
+    @SerializedName("identity")
     val identity: String? = null,
-    @b_2("message")
+    @SerializedName("message")
     val message: String? = null
 )

@@ -1,14 +1,14 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.domain.models.SignPaymentOrderRequestDTO
 
 @Keep
 data class SignPaymentOrderRequest(
-    @b_2("hash")
+    @SerializedName("hash")
     var hash: String? = null,
-    @b_2("payment")
+    @SerializedName("payment")
     var payment: String? = null,
 ) {
     /**

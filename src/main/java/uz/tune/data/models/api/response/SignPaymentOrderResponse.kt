@@ -1,26 +1,26 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import dto.SignPaymentOrderResponseDTO
-import re.b_2
+import app.dto.SignPaymentOrderDTO
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so the class can be built with no arguments.
  */
 @Keep
 data class SignPaymentOrderResponse(
-    @b_2("docId")
+    @SerializedName("docId")
     var docId: String? = null,
 ) {
-    constructor(signPaymentOrderResponse: SignPaymentOrderResponseDTO) : this(
+    constructor(signPaymentOrderResponse: SignPaymentOrderDTO) : this(
         signPaymentOrderResponse.docId,
     )
 
     /**
      * docId is passed on without a null check.
      */
-    fun toDto(): SignPaymentOrderResponseDTO {
-        return SignPaymentOrderResponseDTO(
+    fun toDto(): SignPaymentOrderDTO {
+        return SignPaymentOrderDTO(
             this.docId,
         )
     }

@@ -1,17 +1,17 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike its neighbours, this model has no DTO conversion. All three fields may be null.
  */
 @Keep
 data class SmsCodeInfoResponse(
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null,
-    @b_2("inputType")
+    @SerializedName("inputType")
     var inputType : String? = null,
-    @b_2("size")
+    @SerializedName("size")
     var size : Int? = null,
 )

@@ -1,29 +1,29 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import dto.SortItemDTO
-import re.b_2
+import app.dto.SortDTO
+import com.google.gson.annotations.SerializedName
 
 /**
  * sorted and unsorted are separate nullable flags. Nothing here keeps them mutually exclusive.
  */
 @Keep
 data class SortItem(
-    @b_2("sorted")
+    @SerializedName("sorted")
     var sorted: Boolean? = null,
-    @b_2("unsorted")
+    @SerializedName("unsorted")
     var unsorted: Boolean? = null,
-    @b_2("empty")
+    @SerializedName("empty")
     var empty: Boolean? = null,
 ) {
-    constructor(sort: SortItemDTO) : this(
+    constructor(sort: SortDTO) : this(
         sort.sorted,
         sort.unsorted,
         sort.empty
     )
 
-    fun toDto(): SortItemDTO {
-        return SortItemDTO(
+    fun toDto(): SortDTO {
+        return SortDTO(
             this.sorted,
             this.unsorted,
             this.empty

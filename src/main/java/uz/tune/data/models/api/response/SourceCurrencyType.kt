@@ -1,14 +1,14 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.domain.models.SourceCurrencyTypeDTO
 
 @Keep
 data class SourceCurrencyType(
-    @b_2("value")
+    @SerializedName("value")
     var value: String? = null,
-    @b_2("key")
+    @SerializedName("key")
     var key: Int? = null,
 ) {
     /**

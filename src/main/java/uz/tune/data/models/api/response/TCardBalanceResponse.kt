@@ -1,21 +1,21 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One card entry. balance reuses AmountResponse, and every field may be null.
  */
 @Keep
 data class TCardBalanceResponse(
-    @b_2("id")
+    @SerializedName("id")
     var id: Int? = null,
-    @b_2("uuid")
+    @SerializedName("uuid")
     var uuid: String? = null,
-    @b_2("balance")
+    @SerializedName("balance")
     var balance: AmountResponse? = null,
-    @b_2("isReal")
+    @SerializedName("isReal")
     var isReal: Boolean? = null,
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null,
 )

@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are optional, and a default instance carries null isReal and currency.
  */
 @Keep
 data class TotalBalanceRequest(
-    @b_2("isReal")
+    @SerializedName("isReal")
     var isReal: Boolean? = null,
-    @b_2("currency")
+    @SerializedName("currency")
     var currency: String? = null,
 )

@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * cards can be null as well as empty, and totalBalance may be null independently.
  */
 @Keep
 data class TotalBalanceResponse(
-    @b_2("cards")
+    @SerializedName("cards")
     var cards: List<TCardBalanceResponse>? = null,
-    @b_2("totalBalance")
+    @SerializedName("totalBalance")
     var totalBalance: AmountResponse? = null
 )

@@ -1,21 +1,21 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every part of the fee may be null, so callers must handle missing pieces.
  */
 @Keep
 data class TransactionFeeResponse(
-    @JsonField("debit")
+    @SerializedName("debit")
     var debit: AmountResponse?,
-    @JsonField("credit")
+    @SerializedName("credit")
     var credit: AmountResponse?,
-    @JsonField("commission")
+    @SerializedName("commission")
     var commission: AmountResponse?,
-    @JsonField("privilegeRemaining")
+    @SerializedName("privilegeRemaining")
     var privilegeRemaining: AmountResponse?,
-    @JsonField("cashback")
+    @SerializedName("cashback")
     var cashback: AmountResponse?,
 )

@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null when the payload omits them.
  */
 @Keep
 data class TransactionPersonResponse(
-    @JsonField("ident")
+    @SerializedName("ident")
     var ident: String? = null,
-    @JsonField("owner")
+    @SerializedName("owner")
     var owner: String? = null,
 )

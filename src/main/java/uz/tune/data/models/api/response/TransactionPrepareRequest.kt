@@ -1,19 +1,19 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sender, recipient and amount are required; params may be null.
  */
 @Keep
 data class TransactionPrepareRequest(
-    @JsonField("sender")
+    @SerializedName("sender")
     var sender: TransactionRequest,
-    @JsonField("recipient")
+    @SerializedName("recipient")
     var recipient: TransactionRequest,
-    @JsonField("amount")
+    @SerializedName("amount")
     var amount: AmountResponse,
-    @JsonField("params")
+    @SerializedName("params")
     var params: List<PaymentParamRequest>?,
 )

@@ -1,21 +1,21 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Params defaults to an empty list but stays nullable, so null still needs handling.
  */
 @Keep
 data class TransactionPrepareResponse(
-    @JsonField("identity")
+    @SerializedName("identity")
     var identity: String? = null,
-    @JsonField("sender")
+    @SerializedName("sender")
     var sender: TransactionPersonResponse?,
-    @JsonField("recipient")
+    @SerializedName("recipient")
     var recipient: TransactionPersonResponse?,
-    @JsonField("fee")
+    @SerializedName("fee")
     var fee: TransactionFeeResponse?,
-    @JsonField("params")
+    @SerializedName("params")
     var params: List<PaymentParamResponse>? = mutableListOf(),
 )

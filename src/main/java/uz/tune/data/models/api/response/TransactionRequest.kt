@@ -1,21 +1,21 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, and the same shape serves both sender and recipient.
  */
 @Keep
 data class TransactionRequest(
-    @JsonField("group")
+    @SerializedName("group")
     var group: String?,
-    @JsonField("id")
+    @SerializedName("id")
     var id: Long?,
-    @JsonField("uuid")
+    @SerializedName("uuid")
     var uuid: String?,
-    @JsonField("ident")
+    @SerializedName("ident")
     var ident: String?,
-    @JsonField("extra")
+    @SerializedName("extra")
     var extra: String?,
 )

@@ -1,17 +1,17 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * operationId and title are required; params may be null.
  */
 @Keep
 data class TransactionSaveRequest(
-    @JsonField("params")
+    @SerializedName("params")
     var params: List<PaymentParamRequest>?,
-    @JsonField("operationId")
+    @SerializedName("operationId")
     var operationId: Long,
-    @JsonField("title")
+    @SerializedName("title")
     var title: String,
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null, but only identity has a default, so callers must pass all other fields
@@ -9,22 +9,22 @@ import json.JsonField
  */
 @Keep
 data class TransactionTransferResponse(
-    @field:JsonField("identity")
+    @field:SerializedName("identity")
     var identity: String? = null,
-    @field:JsonField("id")
+    @field:SerializedName("id")
     var id: Int?,
-    @field:JsonField("uuid")
+    @field:SerializedName("uuid")
     var uuid: String?,
-    @field:JsonField("message")
+    @field:SerializedName("message")
     var message: String?,
-    @field:JsonField("checkUrl")
+    @field:SerializedName("checkUrl")
     var checkUrl: String?,
-    @field:JsonField("needConfirm")
+    @field:SerializedName("needConfirm")
     var needConfirm: Boolean?,
-    @field:JsonField("smsCodeInfo")
+    @field:SerializedName("smsCodeInfo")
     var smsCodeInfo: SmsCodeInfoResponse?,
-    @field:JsonField("date")
+    @field:SerializedName("date")
     var date: DateResponse?,
-    @field:JsonField("isApplication")
+    @field:SerializedName("isApplication")
     var isApplication: Boolean?,
 )

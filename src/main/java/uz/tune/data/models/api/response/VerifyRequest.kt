@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both identity and code are non-null with no defaults, so both are required.
  */
 @Keep
 data class VerifyRequest(
-    @field:JsonField("identity")
+    @field:SerializedName("identity")
     var identity: String,
-    @field:JsonField("code")
+    @field:SerializedName("code")
     var code: String,
 )

@@ -1,17 +1,17 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three properties are non-null with no defaults, so all must be supplied.
  */
 @Keep
 data class VerifyResponse(
-    @field:JsonField("identity")
+    @field:SerializedName("identity")
     var identity: String,
-    @field:JsonField("encryptKey")
+    @field:SerializedName("encryptKey")
     var encryptKey: String,
-    @field:JsonField("isReg")
+    @field:SerializedName("isReg")
     var isReg: Boolean,
 )

@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The verifyToken is nullable, so readers must handle a null token before using it.
  */
 @Keep
 data class VerifyTokenResponse(
-    @field:JsonField("verifyToken")
+    @field:SerializedName("verifyToken")
     var verifyToken: String?,
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.unit.source.cards
 
 import app.core.di.RepositoryBundle
-import tools.firstValue
+import util.firstValue
 import resource.Resource
 import uz.tune.domain.models.CardsDTO
 

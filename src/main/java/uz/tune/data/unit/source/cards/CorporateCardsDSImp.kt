@@ -16,7 +16,7 @@ class CorporateCardsDSImp(private val bundle: RepositoryBundle) {
     fun getTotalBalance(dto: TotalBalanceRequestDTO) = flow {
         val response = bundle.responseWrapper.wrapperX(
             mapper = bundle.formatter,
-            getData = { bundle.repository.getTotalBalance(bundle.requestMapper.toTotalBalanceRequest(dto)) }
+            call = { bundle.repository.getTotalBalance(bundle.requestMapper.toTotalBalanceRequest(dto)) }
         )
         // Only a balance in UZS is stored locally
         if (response is Resource.Success && (response.data as TotalBalanceDTO).totalBalance?.currency == "UZS") {
@@ -41,7 +41,7 @@ class CorporateCardsDSImp(private val bundle: RepositoryBundle) {
     fun mask(body: IdRequestDTO) = flow {
         val response = bundle.responseWrapper.wrapperX(
             mapper = bundle.mapper,
-            getData = { bundle.repository.getCardMask(bundle.notifier.toIdRequest(body)) }
+            call = { bundle.repository.getCardMask(bundle.notifier.toIdRequest(body)) }
         )
         emit(response)
     }
@@ -49,7 +49,7 @@ class CorporateCardsDSImp(private val bundle: RepositoryBundle) {
     fun removeCard(body: IdRequestDTO) = flow {
         val response = bundle.responseWrapper.wrapperX(
             mapper = bundle.cache,
-            getData = { bundle.repository.removeCard(bundle.notifier.toIdRequest(body)) }
+            call = { bundle.repository.removeCard(bundle.notifier.toIdRequest(body)) }
         )
         emit(response)
     }

@@ -17,7 +17,7 @@ class TransactionHistoryRequest(
         return collector.emit(
             responseWrapper.wrapperX(
                 transform = mapper,
-                block = {
+                call = {
                     val pagingRequest = factory.pagingMapper.toPagingRequest(dto)
                     factory.service.getRequestHistory(pagingRequest)
                 }

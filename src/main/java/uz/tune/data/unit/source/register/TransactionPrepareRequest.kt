@@ -18,7 +18,7 @@ class TransactionPrepareRequest constructor(
         return collector.emit(
             responseWrapper.wrapperX(
                 transform = mapper,
-                block = {
+                call = {
                     val apiDto2 =
                         factory.requestTransactionPrepareMapper.toRequestTransactionPrepareRequest(
                             dto

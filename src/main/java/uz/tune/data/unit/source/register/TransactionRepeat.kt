@@ -16,7 +16,7 @@ class TransactionRepeat constructor(
         return collector.emit(
             responseWrapper.wrapperX(
                 transform = mapper,
-                block = factory.repeatBlock(dto)
+                call = factory.repeatBlock(dto)
             )
         )
     }

@@ -19,7 +19,7 @@ class TransactionSave constructor(
         return collector.emit(
             responseWrapper.wrapperX(
                 transform = mapper,
-                block = {
+                call = {
                     val apiDto2 =
                         factory.transactionSaveMapper.toTransactionSaveRequest(
                             dto

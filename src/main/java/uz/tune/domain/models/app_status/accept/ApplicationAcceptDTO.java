@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. Every field may be null, and the no-argument constructor leaves all five
@@ -45,7 +45,7 @@ public final class ApplicationAcceptDTO implements Serializable {
       builder.append(", needConfirm=");
       builder.append(this.needConfirm);
       builder.append(", identity=");
-      return ObjectAppender.appendAndBuild(builder, this.identity, ')');
+      return ObjectAppender.append(builder, this.identity, ')');
    }
 
    /**

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable. Every field may be null, and the no-argument constructor sets all three to null.
@@ -32,7 +32,7 @@ public final class ApplicationConfirmRequestDTO implements Serializable {
       builder.append(", code=");
       builder.append(this.code);
       builder.append(", identity=");
-      return ObjectAppender.appendAndBuild(builder, this.identity, ')');
+      return ObjectAppender.append(builder, this.identity, ')');
    }
 
    /**

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one identity value, which may be null. The no-argument constructor leaves
@@ -25,7 +25,7 @@ public final class ApplicationResendDTO implements Serializable {
 
    public String toString() {
       StringBuilder builder = StringBuilderFactory.create("ApplicationResendDTO(identity=");
-      return ObjectAppender.appendAndBuild(builder, this.identity, ')');
+      return ObjectAppender.append(builder, this.identity, ')');
    }
 
    /**

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable. All nine fields may be null, and the no-argument constructor sets every one of them
@@ -62,7 +62,7 @@ public final class CreatePensionDTO implements Serializable {
       builder.append(", status=");
       builder.append(this.status);
       builder.append(", message=");
-      return ObjectAppender.appendAndBuild(builder, this.message, ')');
+      return ObjectAppender.append(builder, this.message, ')');
    }
 
    /**

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable. description, type and cardType may each be null, and the no-argument constructor sets
@@ -33,7 +33,7 @@ public final class CreatePensionRequestDTO implements Serializable {
       builder.append(", type=");
       builder.append(this.type);
       builder.append(", cardType=");
-      return ObjectAppender.appendAndBuild(builder, this.cardType, ')');
+      return ObjectAppender.append(builder, this.cardType, ')');
    }
 
    /**

@@ -2,7 +2,7 @@ package uz.tune.domain.models.deposit.history;
 
 import java.io.Serializable;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable amount, currency and scale triple. Any field may be null, and the no-argument
@@ -49,13 +49,13 @@ public final class DepositHistoryCommission implements Serializable {
             return false;
         }
         DepositHistoryCommission other = (DepositHistoryCommission) obj;
-        if (!ObjectEquality.areEqual(this.amount, other.amount)) {
+        if (!Intrinsics.areEqual(this.amount, other.amount)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.currency, other.currency)) {
+        if (!Intrinsics.areEqual(this.currency, other.currency)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.scale, other.scale)) {
+        if (!Intrinsics.areEqual(this.scale, other.scale)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package uz.tune.domain.models.deposit.history;
 import java.io.Serializable;
 import java.util.List;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.tune.domain.models.AmountDTO;
 import uz.tune.domain.models.loan.my_loans.list.DateDTO;
@@ -106,28 +106,28 @@ public final class DepositHistoryDetails implements Serializable {
             return false;
         }
         DepositHistoryDetails other = (DepositHistoryDetails) obj;
-        if (!ObjectEquality.areEqual(this.amount, other.amount)) {
+        if (!Intrinsics.areEqual(this.amount, other.amount)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.commission, other.commission)) {
+        if (!Intrinsics.areEqual(this.commission, other.commission)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.date, other.date)) {
+        if (!Intrinsics.areEqual(this.date, other.date)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.params, other.params)) {
+        if (!Intrinsics.areEqual(this.params, other.params)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.recipientMask, other.recipientMask)) {
+        if (!Intrinsics.areEqual(this.recipientMask, other.recipientMask)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.recipientOwner, other.recipientOwner)) {
+        if (!Intrinsics.areEqual(this.recipientOwner, other.recipientOwner)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.senderMask, other.senderMask)) {
+        if (!Intrinsics.areEqual(this.senderMask, other.senderMask)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.senderOwner, other.senderOwner)) {
+        if (!Intrinsics.areEqual(this.senderOwner, other.senderOwner)) {
             return false;
         }
         return true;

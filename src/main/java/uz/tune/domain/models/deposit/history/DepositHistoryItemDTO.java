@@ -2,7 +2,7 @@ package uz.tune.domain.models.deposit.history;
 
 import java.io.Serializable;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.tune.domain.models.AmountDTO;
 import uz.tune.domain.models.LogoDTO;
@@ -121,40 +121,40 @@ public final class DepositHistoryItemDTO implements Serializable {
             return false;
         }
         DepositHistoryItemDTO other = (DepositHistoryItemDTO) obj;
-        if (!ObjectEquality.areEqual(this.amount, other.amount)) {
+        if (!Intrinsics.areEqual(this.amount, other.amount)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.date, other.date)) {
+        if (!Intrinsics.areEqual(this.date, other.date)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.details, other.details)) {
+        if (!Intrinsics.areEqual(this.details, other.details)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.fiscal, other.fiscal)) {
+        if (!Intrinsics.areEqual(this.fiscal, other.fiscal)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.isCredit, other.isCredit)) {
+        if (!Intrinsics.areEqual(this.isCredit, other.isCredit)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.logo, other.logo)) {
+        if (!Intrinsics.areEqual(this.logo, other.logo)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.operationType, other.operationType)) {
+        if (!Intrinsics.areEqual(this.operationType, other.operationType)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.uuid, other.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, other.uuid)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package uz.tune.domain.models.deposit.history;
 import java.io.Serializable;
 import java.util.List;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of deposit history: the item list plus its paging counters. Both may be null.
@@ -44,10 +44,10 @@ public final class MyDepositHistoryDTO implements Serializable {
             return false;
         }
         MyDepositHistoryDTO other = (MyDepositHistoryDTO) obj;
-        if (!ObjectEquality.areEqual(this.items, other.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.paging, other.paging)) {
+        if (!Intrinsics.areEqual(this.paging, other.paging)) {
             return false;
         }
         return true;

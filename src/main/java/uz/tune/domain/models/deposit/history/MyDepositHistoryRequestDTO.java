@@ -2,7 +2,7 @@ package uz.tune.domain.models.deposit.history;
 
 import java.io.Serializable;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.tune.domain.models.PagingRequestDTO;
 
@@ -61,16 +61,16 @@ public final class MyDepositHistoryRequestDTO implements Serializable {
             return false;
         }
         MyDepositHistoryRequestDTO other = (MyDepositHistoryRequestDTO) obj;
-        if (!ObjectEquality.areEqual(this.depId, other.depId)) {
+        if (!Intrinsics.areEqual(this.depId, other.depId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.endDate, other.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, other.endDate)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.fromDate, other.fromDate)) {
+        if (!Intrinsics.areEqual(this.fromDate, other.fromDate)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.paging, other.paging)) {
+        if (!Intrinsics.areEqual(this.paging, other.paging)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package uz.tune.domain.models.deposit.history;
 
 import java.io.Serializable;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging counters returned with a history page. All three may be null, and no relation between
@@ -47,13 +47,13 @@ public final class PagingDTO implements Serializable {
             return false;
         }
         PagingDTO other = (PagingDTO) obj;
-        if (!ObjectEquality.areEqual(this.currentPage, other.currentPage)) {
+        if (!Intrinsics.areEqual(this.currentPage, other.currentPage)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.totalItems, other.totalItems)) {
+        if (!Intrinsics.areEqual(this.totalItems, other.totalItems)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.totalPages, other.totalPages)) {
+        if (!Intrinsics.areEqual(this.totalPages, other.totalPages)) {
             return false;
         }
         return true;

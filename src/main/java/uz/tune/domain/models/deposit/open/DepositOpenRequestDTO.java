@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import uz.tune.domain.models.AmountDTO;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable request carrying depId, amount and cardId, any of which may be null.
@@ -40,13 +40,13 @@ public final class DepositOpenRequestDTO implements Serializable {
             return false;
         }
         DepositOpenRequestDTO requestDTO = (DepositOpenRequestDTO) obj;
-        if (!Equality.areEqual(depId, requestDTO.depId)) {
+        if (!Intrinsics.areEqual(depId, requestDTO.depId)) {
             return false;
         }
-        if (!Equality.areEqual(amount, requestDTO.amount)) {
+        if (!Intrinsics.areEqual(amount, requestDTO.amount)) {
             return false;
         }
-        if (!Equality.areEqual(cardId, requestDTO.cardId)) {
+        if (!Intrinsics.areEqual(cardId, requestDTO.cardId)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package uz.tune.domain.models.deposit.product;
 
 import java.io.Serializable;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a code with an identity, and both take part in equality and hashing.
@@ -34,10 +34,10 @@ public final class DepositConfirmRequestDTO implements Serializable {
             return false;
         }
         DepositConfirmRequestDTO depositConfirmRequestDTO = (DepositConfirmRequestDTO) obj;
-        if (!Equality.areEqual(code, depositConfirmRequestDTO.code)) {
+        if (!Intrinsics.areEqual(code, depositConfirmRequestDTO.code)) {
             return false;
         }
-        if (!Equality.areEqual(identity, depositConfirmRequestDTO.identity)) {
+        if (!Intrinsics.areEqual(identity, depositConfirmRequestDTO.identity)) {
             return false;
         }
         return true;

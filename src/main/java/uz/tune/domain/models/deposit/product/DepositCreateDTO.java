@@ -2,7 +2,7 @@ package uz.tune.domain.models.deposit.product;
 
 import java.io.Serializable;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds identity, a needConfirm flag and a message, each of which may be null.
@@ -43,13 +43,13 @@ public final class DepositCreateDTO implements Serializable {
             return false;
         }
         DepositCreateDTO depositCreateDTO = (DepositCreateDTO) obj;
-        if (!Equality.areEqual(identity, depositCreateDTO.identity)) {
+        if (!Intrinsics.areEqual(identity, depositCreateDTO.identity)) {
             return false;
         }
-        if (!Equality.areEqual(needConfirm, depositCreateDTO.needConfirm)) {
+        if (!Intrinsics.areEqual(needConfirm, depositCreateDTO.needConfirm)) {
             return false;
         }
-        if (!Equality.areEqual(message, depositCreateDTO.message)) {
+        if (!Intrinsics.areEqual(message, depositCreateDTO.message)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package uz.tune.domain.models.gsa.category;
 import java.io.Serializable;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of categories plus a count. count is stored as given and is not derived from

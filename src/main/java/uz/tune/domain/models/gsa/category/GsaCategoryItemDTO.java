@@ -2,7 +2,7 @@ package uz.tune.domain.models.gsa.category;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One category entry. Every field may be null, so willPay has three states: true, false and

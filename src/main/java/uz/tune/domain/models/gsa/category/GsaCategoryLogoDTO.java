@@ -3,7 +3,7 @@ package uz.tune.domain.models.gsa.category;
 import java.io.Serializable;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logo file description with each part stored separately and nullable. Nothing here joins path,

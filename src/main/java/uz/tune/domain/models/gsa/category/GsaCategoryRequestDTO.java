@@ -2,7 +2,7 @@ package uz.tune.domain.models.gsa.category;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request with two optional values. Both parent and isSocial may be null, and equality treats each

@@ -7,9 +7,9 @@ import java.util.List;
 
 import uz.tune.domain.models.gsa.one.GsaSelectValueDTO;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * Immutable pair of a count and a list of select values. The no-arg constructor leaves both null.
@@ -44,9 +44,9 @@ public final class GsaGetChildDTO implements Serializable {
             return false;
         } else {
             GsaGetChildDTO dto = (GsaGetChildDTO)other;
-            if (!z_2.b(this.count, dto.count)) {
+            if (!Intrinsics.areEqual(this.count, dto.count)) {
                 return false;
-            } else if (!z_2.b(this.params, dto.params)) {
+            } else if (!Intrinsics.areEqual(this.params, dto.params)) {
                 return false;
             } else {
                 return true;
@@ -81,6 +81,6 @@ public final class GsaGetChildDTO implements Serializable {
         StringBuilder sb = StringBuilderFactory.create("GsaGetChildDTO(count=");
         sb.append(this.count);
         sb.append(", params=");
-        return ListFieldAppender.appendList(sb, this.params, ')');
+        return ObjectAppender.append(sb, this.params, ')');
     }
 }

@@ -7,9 +7,9 @@ import java.util.List;
 
 import app.dto.PagingDTO2;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * Immutable page of item records together with its paging data. Both may be null, and content is
@@ -44,9 +44,9 @@ public final class BellaVelDTO implements Serializable {
             return false;
         } else {
             BellaVelDTO dto = (BellaVelDTO)other;
-            if (!z_2.b(this.paging, dto.paging)) {
+            if (!Intrinsics.areEqual(this.paging, dto.paging)) {
                 return false;
-            } else if (z_2.b(this.content, dto.content) ^ true) {
+            } else if (Intrinsics.areEqual(this.content, dto.content) ^ true) {
                 return false;
             } else {
                 return true;
@@ -81,6 +81,6 @@ public final class BellaVelDTO implements Serializable {
         StringBuilder sb = StringBuilderFactory.create("BellaVelDTO(paging=");
         sb.append(this.paging);
         sb.append(", content=");
-        return ListFieldAppender.appendList(sb, this.content, ')');
+        return ObjectAppender.append(sb, this.content, ')');
     }
 }

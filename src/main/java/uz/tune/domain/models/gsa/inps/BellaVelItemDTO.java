@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record whose amount and date are kept as raw strings. Nothing is parsed, so equality
@@ -47,11 +47,11 @@ public final class BellaVelItemDTO implements Serializable {
             return false;
         } else {
             BellaVelItemDTO dto = (BellaVelItemDTO)other;
-            if (!z_2.b(this.orgName, dto.orgName)) {
+            if (!Intrinsics.areEqual(this.orgName, dto.orgName)) {
                 return false;
-            } else if (!z_2.b(this.summ, dto.summ)) {
+            } else if (!Intrinsics.areEqual(this.summ, dto.summ)) {
                 return false;
-            } else if (!z_2.b(this.docDate, dto.docDate)) {
+            } else if (!Intrinsics.areEqual(this.docDate, dto.docDate)) {
                 return false;
             } else {
                 return true;
@@ -98,6 +98,6 @@ public final class BellaVelItemDTO implements Serializable {
         sb.append(", summ=");
         sb.append(this.summ);
         sb.append(", docDate=");
-        return ObjectAppender.appendObject(sb, this.docDate, ')');
+        return ObjectAppender.append(sb, this.docDate, ')');
     }
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable option entry with a prefix, an icon, a title and a value, any of which may be null.
@@ -57,13 +57,13 @@ public final class GsaSelectValueDTO implements Serializable {
             return false;
         } else {
             GsaSelectValueDTO dto = (GsaSelectValueDTO)other;
-            if (!z_2.b(this.prefix, dto.prefix)) {
+            if (!Intrinsics.areEqual(this.prefix, dto.prefix)) {
                 return false;
-            } else if (!z_2.b(this.icon, dto.icon)) {
+            } else if (!Intrinsics.areEqual(this.icon, dto.icon)) {
                 return false;
-            } else if (!z_2.b(this.title, dto.title)) {
+            } else if (!Intrinsics.areEqual(this.title, dto.title)) {
                 return false;
-            } else if (!z_2.b(this.value, dto.value)) {
+            } else if (!Intrinsics.areEqual(this.value, dto.value)) {
                 return false;
             } else {
                 return true;
@@ -120,6 +120,6 @@ public final class GsaSelectValueDTO implements Serializable {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", value=");
-        return ObjectAppender.appendObject(sb, this.value, ')');
+        return ObjectAppender.append(sb, this.value, ')');
     }
 }

@@ -7,7 +7,7 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of one service: logo, identifiers, parameter list, organization contacts,
@@ -84,29 +84,29 @@ public final class GsaServiceOneDTO implements Serializable {
             return false;
         } else {
             GsaServiceOneDTO dto = (GsaServiceOneDTO)other;
-            if (!z_2.b(this.logo, dto.logo)) {
+            if (!Intrinsics.areEqual(this.logo, dto.logo)) {
                 return false;
-            } else if (!z_2.b(this.id, dto.id)) {
+            } else if (!Intrinsics.areEqual(this.id, dto.id)) {
                 return false;
-            } else if (!z_2.b(this.title, dto.title)) {
+            } else if (!Intrinsics.areEqual(this.title, dto.title)) {
                 return false;
-            } else if (!z_2.b(this.params, dto.params)) {
+            } else if (!Intrinsics.areEqual(this.params, dto.params)) {
                 return false;
-            } else if (!z_2.b(this.uuid, dto.uuid)) {
+            } else if (!Intrinsics.areEqual(this.uuid, dto.uuid)) {
                 return false;
-            } else if (!z_2.b(this.group, dto.group)) {
+            } else if (!Intrinsics.areEqual(this.group, dto.group)) {
                 return false;
-            } else if (!z_2.b(this.organizationName, dto.organizationName)) {
+            } else if (!Intrinsics.areEqual(this.organizationName, dto.organizationName)) {
                 return false;
-            } else if (!z_2.b(this.organizationPhone, dto.organizationPhone)) {
+            } else if (!Intrinsics.areEqual(this.organizationPhone, dto.organizationPhone)) {
                 return false;
-            } else if (!z_2.b(this.serviceUserType, dto.serviceUserType)) {
+            } else if (!Intrinsics.areEqual(this.serviceUserType, dto.serviceUserType)) {
                 return false;
-            } else if (!z_2.b(this.servicePrice, dto.servicePrice)) {
+            } else if (!Intrinsics.areEqual(this.servicePrice, dto.servicePrice)) {
                 return false;
-            } else if (!z_2.b(this.serviceTerm, dto.serviceTerm)) {
+            } else if (!Intrinsics.areEqual(this.serviceTerm, dto.serviceTerm)) {
                 return false;
-            } else if (!z_2.b(this.isMyId, dto.isMyId)) {
+            } else if (!Intrinsics.areEqual(this.isMyId, dto.isMyId)) {
                 return false;
             } else {
                 return true;

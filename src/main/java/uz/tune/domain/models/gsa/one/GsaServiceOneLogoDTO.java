@@ -5,9 +5,9 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * Immutable description of a logo file: extension, path, name, suffix, content type and a list of
@@ -67,17 +67,17 @@ public final class GsaServiceOneLogoDTO implements Serializable {
             return false;
         } else {
             GsaServiceOneLogoDTO dto = (GsaServiceOneLogoDTO)other;
-            if (!z_2.b(this.ext, dto.ext)) {
+            if (!Intrinsics.areEqual(this.ext, dto.ext)) {
                 return false;
-            } else if (!z_2.b(this.path, dto.path)) {
+            } else if (!Intrinsics.areEqual(this.path, dto.path)) {
                 return false;
-            } else if (!z_2.b(this.name, dto.name)) {
+            } else if (!Intrinsics.areEqual(this.name, dto.name)) {
                 return false;
-            } else if (!z_2.b(this.suffix, dto.suffix)) {
+            } else if (!Intrinsics.areEqual(this.suffix, dto.suffix)) {
                 return false;
-            } else if (!z_2.b(this.contentType, dto.contentType)) {
+            } else if (!Intrinsics.areEqual(this.contentType, dto.contentType)) {
                 return false;
-            } else if (!z_2.b(this.extraSuffix, dto.extraSuffix)) {
+            } else if (!Intrinsics.areEqual(this.extraSuffix, dto.extraSuffix)) {
                 return false;
             } else {
                 return true;
@@ -161,6 +161,6 @@ public final class GsaServiceOneLogoDTO implements Serializable {
         sb.append(", contentType=");
         sb.append(this.contentType);
         sb.append(", extraSuffix=");
-        return ListFieldAppender.appendList(sb, this.extraSuffix, ')');
+        return ObjectAppender.append(sb, this.extraSuffix, ')');
     }
 }

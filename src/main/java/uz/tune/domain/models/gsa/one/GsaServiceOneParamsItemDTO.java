@@ -7,7 +7,7 @@ import java.util.List;
 
 import v1.ObjectAppender;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of one input parameter of a service: its type, title, current value, mask,
@@ -89,33 +89,33 @@ public final class GsaServiceOneParamsItemDTO implements Serializable {
             return false;
         } else {
             GsaServiceOneParamsItemDTO dto = (GsaServiceOneParamsItemDTO)other;
-            if (!z_2.b(this.selectValue, dto.selectValue)) {
+            if (!Intrinsics.areEqual(this.selectValue, dto.selectValue)) {
                 return false;
-            } else if (!z_2.b(this.prefix, dto.prefix)) {
+            } else if (!Intrinsics.areEqual(this.prefix, dto.prefix)) {
                 return false;
-            } else if (!z_2.b(this.readOnly, dto.readOnly)) {
+            } else if (!Intrinsics.areEqual(this.readOnly, dto.readOnly)) {
                 return false;
-            } else if (!z_2.b(this.title, dto.title)) {
+            } else if (!Intrinsics.areEqual(this.title, dto.title)) {
                 return false;
-            } else if (!z_2.b(this.type, dto.type)) {
+            } else if (!Intrinsics.areEqual(this.type, dto.type)) {
                 return false;
-            } else if (!z_2.b(this.suffix, dto.suffix)) {
+            } else if (!Intrinsics.areEqual(this.suffix, dto.suffix)) {
                 return false;
-            } else if (!z_2.b(this.uuid, dto.uuid)) {
+            } else if (!Intrinsics.areEqual(this.uuid, dto.uuid)) {
                 return false;
-            } else if (!z_2.b(this.required, dto.required)) {
+            } else if (!Intrinsics.areEqual(this.required, dto.required)) {
                 return false;
-            } else if (!z_2.b(this.canValue, dto.canValue)) {
+            } else if (!Intrinsics.areEqual(this.canValue, dto.canValue)) {
                 return false;
-            } else if (!z_2.b(this.bind, dto.bind)) {
+            } else if (!Intrinsics.areEqual(this.bind, dto.bind)) {
                 return false;
-            } else if (!z_2.b(this.canValidate, dto.canValidate)) {
+            } else if (!Intrinsics.areEqual(this.canValidate, dto.canValidate)) {
                 return false;
-            } else if (!z_2.b(this.id, dto.id)) {
+            } else if (!Intrinsics.areEqual(this.id, dto.id)) {
                 return false;
-            } else if (!z_2.b(this.value, dto.value)) {
+            } else if (!Intrinsics.areEqual(this.value, dto.value)) {
                 return false;
-            } else if (!z_2.b(this.mask, dto.mask)) {
+            } else if (!Intrinsics.areEqual(this.mask, dto.mask)) {
                 return false;
             } else {
                 return true;
@@ -203,6 +203,6 @@ public final class GsaServiceOneParamsItemDTO implements Serializable {
         sb.append(", value=");
         sb.append(this.value);
         sb.append(", mask=");
-        return ObjectAppender.appendObject(sb, this.mask, ')');
+        return ObjectAppender.append(sb, this.mask, ')');
     }
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable request naming one service by id and uuid. Both are strings here and either may be
@@ -41,9 +41,9 @@ public final class GsaServiceOneRequestDTO implements Serializable {
             return false;
         } else {
             GsaServiceOneRequestDTO dto = (GsaServiceOneRequestDTO)other;
-            if (!z_2.b(this.id, dto.id)) {
+            if (!Intrinsics.areEqual(this.id, dto.id)) {
                 return false;
-            } else if (!z_2.b(this.uuid, dto.uuid)) {
+            } else if (!Intrinsics.areEqual(this.uuid, dto.uuid)) {
                 return false;
             } else {
                 return true;
@@ -78,6 +78,6 @@ public final class GsaServiceOneRequestDTO implements Serializable {
         StringBuilder sb = StringBuilderFactory.create("GsaServiceOneRequestDTO(id=");
         sb.append(this.id);
         sb.append(", uuid=");
-        return ObjectAppender.appendObject(sb, this.uuid, ')');
+        return ObjectAppender.append(sb, this.uuid, ')');
     }
 }

@@ -6,7 +6,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of one nullable Boolean. Null is kept as a third state, separate from true and
@@ -36,7 +36,7 @@ public final class OneIdCheckDTO implements Serializable {
 			return false;
 		}
 		final OneIdCheckDTO oneIdCheckDTO = (OneIdCheckDTO) other;
-		if (!ObjectEquality.areEqual(this.isSuccess, oneIdCheckDTO.isSuccess)) {
+		if (!Intrinsics.areEqual(this.isSuccess, oneIdCheckDTO.isSuccess)) {
 			return false;
 		}
 		return true;

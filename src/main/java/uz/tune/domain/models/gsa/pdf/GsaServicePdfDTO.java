@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import objects.ObjectAppender;
+import v1.ObjectAppender;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable wrapper around one base64 string, which is stored as given with no decoding or
@@ -36,7 +36,7 @@ public final class GsaServicePdfDTO implements Serializable {
 			return false;
 		}
 		final GsaServicePdfDTO gsaServicePdfDTO = (GsaServicePdfDTO) other;
-		if (!ObjectEquality.areEqual(this.base64, gsaServicePdfDTO.base64)) {
+		if (!Intrinsics.areEqual(this.base64, gsaServicePdfDTO.base64)) {
 			return false;
 		}
 		return true;
@@ -61,6 +61,6 @@ public final class GsaServicePdfDTO implements Serializable {
 
 	@Override
 	public String toString() {
-		return ObjectAppender.appendObject(StringBuilderFactory.create("GsaServicePdfDTO(base64="), this.base64, ')');
+		return ObjectAppender.append(StringBuilderFactory.create("GsaServicePdfDTO(base64="), this.base64, ')');
 	}
 }

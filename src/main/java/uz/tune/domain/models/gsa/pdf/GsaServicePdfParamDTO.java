@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import objects.ObjectAppender;
+import v1.ObjectAppender;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GsaServicePdfParamDTO implements Serializable {
 	private final String additionalProp1;
@@ -48,13 +48,13 @@ public final class GsaServicePdfParamDTO implements Serializable {
 			return false;
 		}
 		final GsaServicePdfParamDTO gsaServicePdfParamDTO = (GsaServicePdfParamDTO) other;
-		if (!ObjectEquality.areEqual(this.additionalProp1, gsaServicePdfParamDTO.additionalProp1)) {
+		if (!Intrinsics.areEqual(this.additionalProp1, gsaServicePdfParamDTO.additionalProp1)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.additionalProp3, gsaServicePdfParamDTO.additionalProp3)) {
+		if (!Intrinsics.areEqual(this.additionalProp3, gsaServicePdfParamDTO.additionalProp3)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.additionalProp2, gsaServicePdfParamDTO.additionalProp2)) {
+		if (!Intrinsics.areEqual(this.additionalProp2, gsaServicePdfParamDTO.additionalProp2)) {
 			return false;
 		}
 		return true;
@@ -94,6 +94,6 @@ public final class GsaServicePdfParamDTO implements Serializable {
 
 	@Override
 	public String toString() {
-		return ObjectAppender.appendObject(StringBuilderFactory.create("GsaServicePdfParamDTO(additionalProp1=").append(this.additionalProp1).append(", additionalProp3=").append(this.additionalProp3).append(", additionalProp2="), this.additionalProp2, ')');
+		return ObjectAppender.append(StringBuilderFactory.create("GsaServicePdfParamDTO(additionalProp1=").append(this.additionalProp1).append(", additionalProp3=").append(this.additionalProp3).append(", additionalProp2="), this.additionalProp2, ')');
 	}
 }

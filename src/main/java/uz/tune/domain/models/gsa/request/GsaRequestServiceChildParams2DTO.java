@@ -5,7 +5,7 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.Map;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Innermost level of the params tree. listValue is an untyped Object, so how this field compares
@@ -65,22 +65,22 @@ public final class GsaRequestServiceChildParams2DTO implements Serializable {
 			return false;
 		}
 		final GsaRequestServiceChildParams2DTO gsaRequestServiceChildParams2DTO = (GsaRequestServiceChildParams2DTO) other;
-		if (!ObjectEquality.areEqual(this.listValue, gsaRequestServiceChildParams2DTO.listValue)) {
+		if (!Intrinsics.areEqual(this.listValue, gsaRequestServiceChildParams2DTO.listValue)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.type, gsaRequestServiceChildParams2DTO.type)) {
+		if (!Intrinsics.areEqual(this.type, gsaRequestServiceChildParams2DTO.type)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.title, gsaRequestServiceChildParams2DTO.title)) {
+		if (!Intrinsics.areEqual(this.title, gsaRequestServiceChildParams2DTO.title)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.value, gsaRequestServiceChildParams2DTO.value)) {
+		if (!Intrinsics.areEqual(this.value, gsaRequestServiceChildParams2DTO.value)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.key, gsaRequestServiceChildParams2DTO.key)) {
+		if (!Intrinsics.areEqual(this.key, gsaRequestServiceChildParams2DTO.key)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.mapValue, gsaRequestServiceChildParams2DTO.mapValue)) {
+		if (!Intrinsics.areEqual(this.mapValue, gsaRequestServiceChildParams2DTO.mapValue)) {
 			return false;
 		}
 		return true;

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Middle level of the params tree. listValue holds GsaRequestServiceChildParams2DTO elements, so
@@ -66,22 +66,22 @@ public final class GsaRequestServiceChildParamsDTO implements Serializable {
 			return false;
 		}
 		final GsaRequestServiceChildParamsDTO gsaRequestServiceChildParamsDTO = (GsaRequestServiceChildParamsDTO) other;
-		if (!ObjectEquality.areEqual(this.listValue, gsaRequestServiceChildParamsDTO.listValue)) {
+		if (!Intrinsics.areEqual(this.listValue, gsaRequestServiceChildParamsDTO.listValue)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.type, gsaRequestServiceChildParamsDTO.type)) {
+		if (!Intrinsics.areEqual(this.type, gsaRequestServiceChildParamsDTO.type)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.title, gsaRequestServiceChildParamsDTO.title)) {
+		if (!Intrinsics.areEqual(this.title, gsaRequestServiceChildParamsDTO.title)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.value, gsaRequestServiceChildParamsDTO.value)) {
+		if (!Intrinsics.areEqual(this.value, gsaRequestServiceChildParamsDTO.value)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.key, gsaRequestServiceChildParamsDTO.key)) {
+		if (!Intrinsics.areEqual(this.key, gsaRequestServiceChildParamsDTO.key)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.mapValue, gsaRequestServiceChildParamsDTO.mapValue)) {
+		if (!Intrinsics.areEqual(this.mapValue, gsaRequestServiceChildParamsDTO.mapValue)) {
 			return false;
 		}
 		return true;

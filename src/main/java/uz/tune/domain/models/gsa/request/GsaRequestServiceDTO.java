@@ -5,9 +5,9 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import objects.ObjectAppender;
+import v1.ObjectAppender;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level service description. params is the root of a three-level tree (items, child params,
@@ -71,28 +71,28 @@ public final class GsaRequestServiceDTO implements Serializable {
 			return false;
 		}
 		final GsaRequestServiceDTO gsaRequestServiceDTO = (GsaRequestServiceDTO) other;
-		if (!ObjectEquality.areEqual(this.logo, gsaRequestServiceDTO.logo)) {
+		if (!Intrinsics.areEqual(this.logo, gsaRequestServiceDTO.logo)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.id, gsaRequestServiceDTO.id)) {
+		if (!Intrinsics.areEqual(this.id, gsaRequestServiceDTO.id)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.title, gsaRequestServiceDTO.title)) {
+		if (!Intrinsics.areEqual(this.title, gsaRequestServiceDTO.title)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.params, gsaRequestServiceDTO.params)) {
+		if (!Intrinsics.areEqual(this.params, gsaRequestServiceDTO.params)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.uuid, gsaRequestServiceDTO.uuid)) {
+		if (!Intrinsics.areEqual(this.uuid, gsaRequestServiceDTO.uuid)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.group, gsaRequestServiceDTO.group)) {
+		if (!Intrinsics.areEqual(this.group, gsaRequestServiceDTO.group)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.pdf, gsaRequestServiceDTO.pdf)) {
+		if (!Intrinsics.areEqual(this.pdf, gsaRequestServiceDTO.pdf)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.pdfUrl, gsaRequestServiceDTO.pdfUrl)) {
+		if (!Intrinsics.areEqual(this.pdfUrl, gsaRequestServiceDTO.pdfUrl)) {
 			return false;
 		}
 		return true;
@@ -189,6 +189,6 @@ public final class GsaRequestServiceDTO implements Serializable {
 
 	@Override
 	public String toString() {
-		return ObjectAppender.appendObject(StringBuilderFactory.create("GsaRequestServiceDTO(logo=").append(this.logo).append(", id=").append(this.id).append(", title=").append(this.title).append(", params=").append(this.params).append(", uuid=").append(this.uuid).append(", group=").append(this.group).append(", pdf=").append(this.pdf).append(", pdfUrl="), this.pdfUrl, ')');
+		return ObjectAppender.append(StringBuilderFactory.create("GsaRequestServiceDTO(logo=").append(this.logo).append(", id=").append(this.id).append(", title=").append(this.title).append(", params=").append(this.params).append(", uuid=").append(this.uuid).append(", group=").append(this.group).append(", pdf=").append(this.pdf).append(", pdfUrl="), this.pdfUrl, ')');
 	}
 }

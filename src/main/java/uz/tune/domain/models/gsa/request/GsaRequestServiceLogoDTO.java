@@ -5,9 +5,9 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * Logo file metadata. extraSuffix is compared as a list, element by element and in order, so the
@@ -66,22 +66,22 @@ public final class GsaRequestServiceLogoDTO implements Serializable {
 			return false;
 		}
 		final GsaRequestServiceLogoDTO gsaRequestServiceLogoDTO = (GsaRequestServiceLogoDTO) other;
-		if (!ObjectEquality.areEqual(this.ext, gsaRequestServiceLogoDTO.ext)) {
+		if (!Intrinsics.areEqual(this.ext, gsaRequestServiceLogoDTO.ext)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.path, gsaRequestServiceLogoDTO.path)) {
+		if (!Intrinsics.areEqual(this.path, gsaRequestServiceLogoDTO.path)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.name, gsaRequestServiceLogoDTO.name)) {
+		if (!Intrinsics.areEqual(this.name, gsaRequestServiceLogoDTO.name)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.suffix, gsaRequestServiceLogoDTO.suffix)) {
+		if (!Intrinsics.areEqual(this.suffix, gsaRequestServiceLogoDTO.suffix)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.contentType, gsaRequestServiceLogoDTO.contentType)) {
+		if (!Intrinsics.areEqual(this.contentType, gsaRequestServiceLogoDTO.contentType)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.extraSuffix, gsaRequestServiceLogoDTO.extraSuffix)) {
+		if (!Intrinsics.areEqual(this.extraSuffix, gsaRequestServiceLogoDTO.extraSuffix)) {
 			return false;
 		}
 		return true;
@@ -152,6 +152,6 @@ public final class GsaRequestServiceLogoDTO implements Serializable {
 
 	@Override
 	public String toString() {
-		return ListFieldAppender.appendList(StringBuilderFactory.create("GsaRequestServiceLogoDTO(ext=").append(this.ext).append(", path=").append(this.path).append(", name=").append(this.name).append(", suffix=").append(this.suffix).append(", contentType=").append(this.contentType).append(", extraSuffix="), this.extraSuffix, ')');
+		return ObjectAppender.append(StringBuilderFactory.create("GsaRequestServiceLogoDTO(ext=").append(this.ext).append(", path=").append(this.path).append(", name=").append(this.name).append(", suffix=").append(this.suffix).append(", contentType=").append(this.contentType).append(", extraSuffix="), this.extraSuffix, ')');
 	}
 }

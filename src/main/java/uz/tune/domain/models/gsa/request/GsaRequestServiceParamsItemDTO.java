@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * First level under GsaRequestServiceDTO.params. It has the same six fields as the child levels,
@@ -66,22 +66,22 @@ public final class GsaRequestServiceParamsItemDTO implements Serializable {
 			return false;
 		}
 		final GsaRequestServiceParamsItemDTO gsaRequestServiceParamsItemDTO = (GsaRequestServiceParamsItemDTO) other;
-		if (!ObjectEquality.areEqual(this.listValue, gsaRequestServiceParamsItemDTO.listValue)) {
+		if (!Intrinsics.areEqual(this.listValue, gsaRequestServiceParamsItemDTO.listValue)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.type, gsaRequestServiceParamsItemDTO.type)) {
+		if (!Intrinsics.areEqual(this.type, gsaRequestServiceParamsItemDTO.type)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.title, gsaRequestServiceParamsItemDTO.title)) {
+		if (!Intrinsics.areEqual(this.title, gsaRequestServiceParamsItemDTO.title)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.value, gsaRequestServiceParamsItemDTO.value)) {
+		if (!Intrinsics.areEqual(this.value, gsaRequestServiceParamsItemDTO.value)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.key, gsaRequestServiceParamsItemDTO.key)) {
+		if (!Intrinsics.areEqual(this.key, gsaRequestServiceParamsItemDTO.key)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.mapValue, gsaRequestServiceParamsItemDTO.mapValue)) {
+		if (!Intrinsics.areEqual(this.mapValue, gsaRequestServiceParamsItemDTO.mapValue)) {
 			return false;
 		}
 		return true;

@@ -7,9 +7,9 @@ import java.util.List;
 
 import uz.tune.domain.PaymentParamRequestDTO;
 
-import objects.ObjectAppender;
+import v1.ObjectAppender;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GsaRequestServiceRequestDTO implements Serializable {
 	private final String applicationId;
@@ -68,19 +68,19 @@ public final class GsaRequestServiceRequestDTO implements Serializable {
 			return false;
 		}
 		final GsaRequestServiceRequestDTO gsaRequestServiceRequestDTO = (GsaRequestServiceRequestDTO) other;
-		if (!ObjectEquality.areEqual(this.id, gsaRequestServiceRequestDTO.id)) {
+		if (!Intrinsics.areEqual(this.id, gsaRequestServiceRequestDTO.id)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.uuid, gsaRequestServiceRequestDTO.uuid)) {
+		if (!Intrinsics.areEqual(this.uuid, gsaRequestServiceRequestDTO.uuid)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.applicationId, gsaRequestServiceRequestDTO.applicationId)) {
+		if (!Intrinsics.areEqual(this.applicationId, gsaRequestServiceRequestDTO.applicationId)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.params, gsaRequestServiceRequestDTO.params)) {
+		if (!Intrinsics.areEqual(this.params, gsaRequestServiceRequestDTO.params)) {
 			return false;
 		}
-		if (!ObjectEquality.areEqual(this.myAutoId, gsaRequestServiceRequestDTO.myAutoId)) {
+		if (!Intrinsics.areEqual(this.myAutoId, gsaRequestServiceRequestDTO.myAutoId)) {
 			return false;
 		}
 		return true;
@@ -138,6 +138,6 @@ public final class GsaRequestServiceRequestDTO implements Serializable {
 
 	@Override
 	public String toString() {
-		return ObjectAppender.appendObject(StringBuilderFactory.create("GsaRequestServiceRequestDTO(id=").append(this.id).append(", uuid=").append(this.uuid).append(", applicationId=").append(this.applicationId).append(", params=").append(this.params).append(", myAutoId="), this.myAutoId, ')');
+		return ObjectAppender.append(StringBuilderFactory.create("GsaRequestServiceRequestDTO(id=").append(this.id).append(", uuid=").append(this.uuid).append(", applicationId=").append(this.applicationId).append(", params=").append(this.params).append(", myAutoId="), this.myAutoId, ')');
 	}
 }

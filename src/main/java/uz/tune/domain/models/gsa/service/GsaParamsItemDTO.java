@@ -2,7 +2,7 @@ package uz.tune.domain.models.gsa.service;
 
 import java.io.Serializable;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. Every field is boxed or a reference, so each may be null. A null Boolean
@@ -110,20 +110,20 @@ public final class GsaParamsItemDTO implements Serializable {
             return false;
         } else {
             GsaParamsItemDTO dto = (GsaParamsItemDTO)o;
-            if (!Equality.areEqual(this.readOnly, dto.readOnly)) {
+            if (!Intrinsics.areEqual(this.readOnly, dto.readOnly)) {
                 return false;
-            } else if (!Equality.areEqual(this.id, dto.id)) {
+            } else if (!Intrinsics.areEqual(this.id, dto.id)) {
                 return false;
-            } else if (!Equality.areEqual(this.title, dto.title)) {
+            } else if (!Intrinsics.areEqual(this.title, dto.title)) {
                 return false;
-            } else if (!Equality.areEqual(this.type, dto.type)) {
+            } else if (!Intrinsics.areEqual(this.type, dto.type)) {
                 return false;
-            } else if (!Equality.areEqual(this.uuid, dto.uuid)) {
+            } else if (!Intrinsics.areEqual(this.uuid, dto.uuid)) {
                 return false;
-            } else if (!Equality.areEqual(this.required, dto.required)) {
+            } else if (!Intrinsics.areEqual(this.required, dto.required)) {
                 return false;
             } else {
-                return Equality.areEqual(this.mask, dto.mask);
+                return Intrinsics.areEqual(this.mask, dto.mask);
             }
         }
     }

@@ -3,7 +3,7 @@ package uz.tune.domain.models.gsa.service;
 import java.io.Serializable;
 import java.util.List;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only its own fields are fixed. params is stored as the caller's list reference, so changing that
@@ -94,18 +94,18 @@ public final class GsaServiceItemDTO implements Serializable {
             return false;
         } else {
             GsaServiceItemDTO dto = (GsaServiceItemDTO)o;
-            if (!Equality.areEqual(this.logo, dto.logo)) {
+            if (!Intrinsics.areEqual(this.logo, dto.logo)) {
                 return false;
-            } else if (!Equality.areEqual(this.id, dto.id)) {
+            } else if (!Intrinsics.areEqual(this.id, dto.id)) {
                 return false;
-            } else if (!Equality.areEqual(this.title, dto.title)) {
+            } else if (!Intrinsics.areEqual(this.title, dto.title)) {
                 return false;
-            } else if (!Equality.areEqual(this.params, dto.params)) {
+            } else if (!Intrinsics.areEqual(this.params, dto.params)) {
                 return false;
-            } else if (!Equality.areEqual(this.uuid, dto.uuid)) {
+            } else if (!Intrinsics.areEqual(this.uuid, dto.uuid)) {
                 return false;
             } else {
-                return Equality.areEqual(this.group, dto.group);
+                return Intrinsics.areEqual(this.group, dto.group);
             }
         }
     }

@@ -3,7 +3,7 @@ package uz.tune.domain.models.gsa.service;
 import java.io.Serializable;
 import java.util.List;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nothing here ties count to the size of services; both are stored as given and either may be
@@ -54,10 +54,10 @@ public final class GsaServiceListDTO implements Serializable {
             return false;
         } else {
             GsaServiceListDTO dto = (GsaServiceListDTO)o;
-            if (!Equality.areEqual(this.count, dto.count)) {
+            if (!Intrinsics.areEqual(this.count, dto.count)) {
                 return false;
             } else {
-                return Equality.areEqual(this.services, dto.services);
+                return Intrinsics.areEqual(this.services, dto.services);
             }
         }
     }

@@ -3,7 +3,7 @@ package uz.tune.domain.models.gsa.service;
 import java.io.Serializable;
 import java.util.List;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * extraSuffix is the only list field and is held as given, so it may be null or shared with the
@@ -96,18 +96,18 @@ public final class GsaServiceLogoDTO implements Serializable {
             return false;
         } else {
             GsaServiceLogoDTO dto = (GsaServiceLogoDTO)o;
-            if (!Equality.areEqual(this.ext, dto.ext)) {
+            if (!Intrinsics.areEqual(this.ext, dto.ext)) {
                 return false;
-            } else if (!Equality.areEqual(this.path, dto.path)) {
+            } else if (!Intrinsics.areEqual(this.path, dto.path)) {
                 return false;
-            } else if (!Equality.areEqual(this.name, dto.name)) {
+            } else if (!Intrinsics.areEqual(this.name, dto.name)) {
                 return false;
-            } else if (!Equality.areEqual(this.suffix, dto.suffix)) {
+            } else if (!Intrinsics.areEqual(this.suffix, dto.suffix)) {
                 return false;
-            } else if (!Equality.areEqual(this.contentType, dto.contentType)) {
+            } else if (!Intrinsics.areEqual(this.contentType, dto.contentType)) {
                 return false;
             } else {
-                return Equality.areEqual(this.extraSuffix, dto.extraSuffix);
+                return Intrinsics.areEqual(this.extraSuffix, dto.extraSuffix);
             }
         }
     }

@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import text.ObjectAppender;
+import v1.ObjectAppender;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable amount with a scale and a currency code, all nullable. The fields are stored exactly
@@ -52,13 +52,13 @@ public final class LoanCalculateAmountDTO implements Serializable {
             return false;
         }
         LoanCalculateAmountDTO it = (LoanCalculateAmountDTO) other;
-        if (!Equality.areEqual(this.amount, it.amount)) {
+        if (!Intrinsics.areEqual(this.amount, it.amount)) {
             return false;
         }
-        if (!Equality.areEqual(this.scale, it.scale)) {
+        if (!Intrinsics.areEqual(this.scale, it.scale)) {
             return false;
         }
-        if (!Equality.areEqual(this.currency, it.currency)) {
+        if (!Intrinsics.areEqual(this.currency, it.currency)) {
             return false;
         }
         return true;
@@ -80,6 +80,6 @@ public final class LoanCalculateAmountDTO implements Serializable {
     public String toString() {
         // Currency is the last value and goes through ObjectAppender.finish together with the
         // closing parenthesis.
-        return ObjectAppender.finish(StringBuilderFactory.create("LoanCalculateAmountDTO(amount=").append(this.amount).append(", scale=").append(this.scale).append(", currency="), this.currency, ')');
+        return ObjectAppender.append(StringBuilderFactory.create("LoanCalculateAmountDTO(amount=").append(this.amount).append(", scale=").append(this.scale).append(", currency="), this.currency, ')');
     }
 }

@@ -4,7 +4,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a loan calculation: a premium amount and a loan amount. Either may be null, including
@@ -42,10 +42,10 @@ public final class LoanCalculateDTO implements Serializable {
             return false;
         }
         LoanCalculateDTO it = (LoanCalculateDTO) other;
-        if (!Equality.areEqual(this.premiumAmount, it.premiumAmount)) {
+        if (!Intrinsics.areEqual(this.premiumAmount, it.premiumAmount)) {
             return false;
         }
-        if (!Equality.areEqual(this.loanAmount, it.loanAmount)) {
+        if (!Intrinsics.areEqual(this.loanAmount, it.loanAmount)) {
             return false;
         }
         return true;

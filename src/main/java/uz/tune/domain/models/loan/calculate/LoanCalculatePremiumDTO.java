@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import text.ObjectAppender;
+import v1.ObjectAppender;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same fields as LoanCalculateAmountDTO but a separate type. Because equals uses instanceof, a
@@ -52,13 +52,13 @@ public final class LoanCalculatePremiumDTO implements Serializable {
             return false;
         }
         LoanCalculatePremiumDTO it = (LoanCalculatePremiumDTO) other;
-        if (!Equality.areEqual(this.amount, it.amount)) {
+        if (!Intrinsics.areEqual(this.amount, it.amount)) {
             return false;
         }
-        if (!Equality.areEqual(this.scale, it.scale)) {
+        if (!Intrinsics.areEqual(this.scale, it.scale)) {
             return false;
         }
-        if (!Equality.areEqual(this.currency, it.currency)) {
+        if (!Intrinsics.areEqual(this.currency, it.currency)) {
             return false;
         }
         return true;
@@ -78,6 +78,6 @@ public final class LoanCalculatePremiumDTO implements Serializable {
 
     @Override
     public String toString() {
-        return ObjectAppender.finish(StringBuilderFactory.create("LoanCalculatePremiumDTO(amount=").append(this.amount).append(", scale=").append(this.scale).append(", currency="), this.currency, ')');
+        return ObjectAppender.append(StringBuilderFactory.create("LoanCalculatePremiumDTO(amount=").append(this.amount).append(", scale=").append(this.scale).append(", currency="), this.currency, ')');
     }
 }

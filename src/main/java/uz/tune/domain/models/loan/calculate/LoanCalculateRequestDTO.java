@@ -6,7 +6,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requested loan amount as a nullable Long; unboxing a null value throws NullPointerException.
@@ -35,7 +35,7 @@ public final class LoanCalculateRequestDTO implements Serializable {
             return false;
         }
         LoanCalculateRequestDTO it = (LoanCalculateRequestDTO) other;
-        if (!Equality.areEqual(this.amount, it.amount)) {
+        if (!Intrinsics.areEqual(this.amount, it.amount)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding one loan product as 22 boxed fields, any of which may be null, so
@@ -112,70 +112,70 @@ public final class LoanProductItem implements Serializable {
             return false;
         }
         LoanProductItem loanProductItem =(LoanProductItem)other;
-        if (!Equality.areEqual(this.initialPayment, loanProductItem.initialPayment)) {
+        if (!Intrinsics.areEqual(this.initialPayment, loanProductItem.initialPayment)) {
             return false;
         }
-        if (!Equality.areEqual(this.requirements, loanProductItem.requirements)) {
+        if (!Intrinsics.areEqual(this.requirements, loanProductItem.requirements)) {
             return false;
         }
-        if (!Equality.areEqual(this.loanType, loanProductItem.loanType)) {
+        if (!Intrinsics.areEqual(this.loanType, loanProductItem.loanType)) {
             return false;
         }
-        if (!Equality.areEqual(this.fromPeriod, loanProductItem.fromPeriod)) {
+        if (!Intrinsics.areEqual(this.fromPeriod, loanProductItem.fromPeriod)) {
             return false;
         }
-        if (!Equality.areEqual(this.maxValue, loanProductItem.maxValue)) {
+        if (!Intrinsics.areEqual(this.maxValue, loanProductItem.maxValue)) {
             return false;
         }
-        if (!Equality.areEqual(this.initialPaymentType, loanProductItem.initialPaymentType)) {
+        if (!Intrinsics.areEqual(this.initialPaymentType, loanProductItem.initialPaymentType)) {
             return false;
         }
-        if (!Equality.areEqual(this.description, loanProductItem.description)) {
+        if (!Intrinsics.areEqual(this.description, loanProductItem.description)) {
             return false;
         }
-        if (!Equality.areEqual(this.active, loanProductItem.active)) {
+        if (!Intrinsics.areEqual(this.active, loanProductItem.active)) {
             return false;
         }
-        if (!Equality.areEqual(this.annualRate, loanProductItem.annualRate)) {
+        if (!Intrinsics.areEqual(this.annualRate, loanProductItem.annualRate)) {
             return false;
         }
-        if (!Equality.areEqual(this.annualRateString, loanProductItem.annualRateString)) {
+        if (!Intrinsics.areEqual(this.annualRateString, loanProductItem.annualRateString)) {
             return false;
         }
-        if (!Equality.areEqual(this.ageRequirement, loanProductItem.ageRequirement)) {
+        if (!Intrinsics.areEqual(this.ageRequirement, loanProductItem.ageRequirement)) {
             return false;
         }
-        if (!Equality.areEqual(this.loanName, loanProductItem.loanName)) {
+        if (!Intrinsics.areEqual(this.loanName, loanProductItem.loanName)) {
             return false;
         }
-        if (!Equality.areEqual(this.minValue, loanProductItem.minValue)) {
+        if (!Intrinsics.areEqual(this.minValue, loanProductItem.minValue)) {
             return false;
         }
-        if (!Equality.areEqual(this.periodType, loanProductItem.periodType)) {
+        if (!Intrinsics.areEqual(this.periodType, loanProductItem.periodType)) {
             return false;
         }
-        if (!Equality.areEqual(this.periodInterval, loanProductItem.periodInterval)) {
+        if (!Intrinsics.areEqual(this.periodInterval, loanProductItem.periodInterval)) {
             return false;
         }
-        if (!Equality.areEqual(this.name, loanProductItem.name)) {
+        if (!Intrinsics.areEqual(this.name, loanProductItem.name)) {
             return false;
         }
-        if (!Equality.areEqual(this.toPeriod, loanProductItem.toPeriod)) {
+        if (!Intrinsics.areEqual(this.toPeriod, loanProductItem.toPeriod)) {
             return false;
         }
-        if (!Equality.areEqual(this.id, loanProductItem.id)) {
+        if (!Intrinsics.areEqual(this.id, loanProductItem.id)) {
             return false;
         }
-        if (!Equality.areEqual(this.privilegedPeriodDescription, loanProductItem.privilegedPeriodDescription)) {
+        if (!Intrinsics.areEqual(this.privilegedPeriodDescription, loanProductItem.privilegedPeriodDescription)) {
             return false;
         }
-        if (!Equality.areEqual(this.loanTypeId, loanProductItem.loanTypeId)) {
+        if (!Intrinsics.areEqual(this.loanTypeId, loanProductItem.loanTypeId)) {
             return false;
         }
-        if (!Equality.areEqual(this.productType, loanProductItem.productType)) {
+        if (!Intrinsics.areEqual(this.productType, loanProductItem.productType)) {
             return false;
         }
-        if (!Equality.areEqual(this.privilegedPeriod, loanProductItem.privilegedPeriod)) {
+        if (!Intrinsics.areEqual(this.privilegedPeriod, loanProductItem.privilegedPeriod)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single uuid, and equality and hashing depend on it alone.
@@ -38,7 +38,7 @@ public final class VelreVioRequestDTO implements Serializable {
             return false;
         }
         VelreVioRequestDTO velreVioRequestDTO =(VelreVioRequestDTO)other;
-        if (!Equality.areEqual(this.uuid, velreVioRequestDTO.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, velreVioRequestDTO.uuid)) {
             return false;
         }
         return true;
@@ -52,6 +52,6 @@ public final class VelreVioRequestDTO implements Serializable {
 
     @Override
     public String toString() {
-        return ObjectAppender.finish(StringBuilderFactory.create("VelreVioRequestDTO(uuid="), this.uuid, ')');
+        return ObjectAppender.append(StringBuilderFactory.create("VelreVioRequestDTO(uuid="), this.uuid, ')');
     }
 }

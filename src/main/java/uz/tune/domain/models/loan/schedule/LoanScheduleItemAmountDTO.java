@@ -6,7 +6,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an amount with its scale, currency, debt and recommended amount. All fields are boxed and
@@ -65,19 +65,19 @@ public final class LoanScheduleItemAmountDTO implements Serializable {
             return false;
         }
         LoanScheduleItemAmountDTO loanScheduleItemAmountDTO =(LoanScheduleItemAmountDTO)other;
-        if (!Equality.areEqual(this.amount, loanScheduleItemAmountDTO.amount)) {
+        if (!Intrinsics.areEqual(this.amount, loanScheduleItemAmountDTO.amount)) {
             return false;
         }
-        if (!Equality.areEqual(this.scale, loanScheduleItemAmountDTO.scale)) {
+        if (!Intrinsics.areEqual(this.scale, loanScheduleItemAmountDTO.scale)) {
             return false;
         }
-        if (!Equality.areEqual(this.currency, loanScheduleItemAmountDTO.currency)) {
+        if (!Intrinsics.areEqual(this.currency, loanScheduleItemAmountDTO.currency)) {
             return false;
         }
-        if (!Equality.areEqual(this.debt, loanScheduleItemAmountDTO.debt)) {
+        if (!Intrinsics.areEqual(this.debt, loanScheduleItemAmountDTO.debt)) {
             return false;
         }
-        if (!Equality.areEqual(this.recommendedAmount, loanScheduleItemAmountDTO.recommendedAmount)) {
+        if (!Intrinsics.areEqual(this.recommendedAmount, loanScheduleItemAmountDTO.recommendedAmount)) {
             return false;
         }
         return true;

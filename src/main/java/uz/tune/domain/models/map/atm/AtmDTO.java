@@ -1,6 +1,6 @@
 package uz.tune.domain.models.map.atm;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -64,7 +64,7 @@ public final class AtmDTO implements Serializable {
         AtmDTO atmDTO = (AtmDTO) obj;
         // Two instances are equal only when all seven fields match. hashCode uses the same fields
         // in the same order, so change both together or equal objects may hash differently.
-        return Equality.areEqual(this.name, atmDTO.name) && Equality.areEqual(this.id, atmDTO.id) && Equality.areEqual(this.city, atmDTO.city) && Equality.areEqual(this.region, atmDTO.region) && Equality.areEqual(this.latitude, atmDTO.latitude) && Equality.areEqual(this.longitude, atmDTO.longitude) && Equality.areEqual(this.distance, atmDTO.distance);
+        return Intrinsics.areEqual(this.name, atmDTO.name) && Intrinsics.areEqual(this.id, atmDTO.id) && Intrinsics.areEqual(this.city, atmDTO.city) && Intrinsics.areEqual(this.region, atmDTO.region) && Intrinsics.areEqual(this.latitude, atmDTO.latitude) && Intrinsics.areEqual(this.longitude, atmDTO.longitude) && Intrinsics.areEqual(this.distance, atmDTO.distance);
     }
 
     public final String getRegion() {

@@ -1,6 +1,6 @@
 package uz.tune.domain.models.map.atm;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class AtmsListDTO implements Serializable {
             return false;
         }
         AtmsListDTO atmsListDTO = (AtmsListDTO) obj;
-        return Equality.areEqual(this.atms, atmsListDTO.atms) && Equality.areEqual(this.count, atmsListDTO.count);
+        return Intrinsics.areEqual(this.atms, atmsListDTO.atms) && Intrinsics.areEqual(this.count, atmsListDTO.count);
     }
 
     public int hashCode() {

@@ -5,7 +5,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map branch record whose fields may all be null; equals, hashCode and toString all cover the same
@@ -68,22 +68,22 @@ public final class BranchDTO implements Serializable {
             return false;
         }
         BranchDTO other = (BranchDTO) obj;
-        if (!z_2.b(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!z_2.b(this.city, other.city)) {
+        if (!Intrinsics.areEqual(this.city, other.city)) {
             return false;
         }
-        if (!z_2.b(this.region, other.region)) {
+        if (!Intrinsics.areEqual(this.region, other.region)) {
             return false;
         }
-        if (!z_2.b(this.latitude, other.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, other.latitude)) {
             return false;
         }
-        if (!z_2.b(this.longitude, other.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, other.longitude)) {
             return false;
         }
-        return z_2.b(this.distance, other.distance);
+        return Intrinsics.areEqual(this.distance, other.distance);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper for a branch list and a count; the count is stored as given and is not checked against
@@ -45,10 +45,10 @@ public final class BranchesListDTO implements Serializable {
             return false;
         }
         BranchesListDTO other = (BranchesListDTO) obj;
-        if (!z_2.b(this.branches, other.branches)) {
+        if (!Intrinsics.areEqual(this.branches, other.branches)) {
             return false;
         }
-        return z_2.b(this.count, other.count);
+        return Intrinsics.areEqual(this.count, other.count);
     }
 
     @Override

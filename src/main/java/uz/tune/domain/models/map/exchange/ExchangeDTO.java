@@ -2,7 +2,7 @@ package uz.tune.domain.models.map.exchange;
 
 import java.io.Serializable;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one exchange point. equals and hashCode both cover all six fields, so two
@@ -76,18 +76,18 @@ public final class ExchangeDTO implements Serializable {
             return false;
         } else {
             ExchangeDTO that = (ExchangeDTO)other;
-            if (!z_2.b(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!z_2.b(this.id, that.id)) {
+            } else if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!z_2.b(this.city, that.city)) {
+            } else if (!Intrinsics.areEqual(this.city, that.city)) {
                 return false;
-            } else if (!z_2.b(this.region, that.region)) {
+            } else if (!Intrinsics.areEqual(this.region, that.region)) {
                 return false;
-            } else if (!z_2.b(this.latitude, that.latitude)) {
+            } else if (!Intrinsics.areEqual(this.latitude, that.latitude)) {
                 return false;
             } else {
-                return z_2.b(this.longitude, that.longitude);
+                return Intrinsics.areEqual(this.longitude, that.longitude);
             }
         }
     }

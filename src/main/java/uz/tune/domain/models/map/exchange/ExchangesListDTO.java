@@ -3,7 +3,7 @@ package uz.tune.domain.models.map.exchange;
 import java.io.Serializable;
 import java.util.List;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * count is stored as given and is never checked against the size of exchanges.
@@ -38,10 +38,10 @@ public final class ExchangesListDTO implements Serializable {
             return false;
         } else {
             ExchangesListDTO that = (ExchangesListDTO)other;
-            if (!z_2.b(this.exchanges, that.exchanges)) {
+            if (!Intrinsics.areEqual(this.exchanges, that.exchanges)) {
                 return false;
             } else {
-                return z_2.b(this.count, that.count);
+                return Intrinsics.areEqual(this.count, that.count);
             }
         }
     }

@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gas record whose five fields are all required. There is no no-argument constructor, and each
@@ -93,7 +93,7 @@ public final class MyAutoGasDTO implements Serializable {
         // unscaled. Changing the field order changes every hash, even though equals still compares
         // the same five fields.
         int result = endDate.hashCode() * 31;
-        return type.hashCode() + HashCodeHelper.combineHash(startDate, HashCodeHelper.combineHash(gasStartDate, HashCodeHelper.combineHash(gasEndDate, result, 31), 31), 31);
+        return type.hashCode() + HashCodeHelper.combine(startDate, HashCodeHelper.combine(gasStartDate, HashCodeHelper.combine(gasEndDate, result, 31), 31), 31);
     }
 
     @Override
@@ -106,6 +106,6 @@ public final class MyAutoGasDTO implements Serializable {
         builder.append("gasStartDate=").append(gasStartDate).append(", ");
         builder.append("startDate=").append(startDate).append(", ");
         builder.append("type=");
-        return ObjectAppender.appendAndClose(builder, type, ')');
+        return ObjectAppender.append(builder, type, ')');
     }
 }

@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as MyAutoGasDTO with a leading autoId. All six values are required, and there is no
@@ -104,7 +104,7 @@ public final class MyAutoGasRequestDTO implements Serializable {
         // folded in by combineHash with 31, and type is added last without scaling. Keep this
         // field set the same as the one in equals, or equal objects could get different hashes.
         int result = autoId.hashCode() * 31;
-        return type.hashCode() + HashCodeHelper.combineHash(startDate, HashCodeHelper.combineHash(gasStartDate, HashCodeHelper.combineHash(gasEndDate, HashCodeHelper.combineHash(endDate, result, 31), 31), 31), 31);
+        return type.hashCode() + HashCodeHelper.combine(startDate, HashCodeHelper.combine(gasStartDate, HashCodeHelper.combine(gasEndDate, HashCodeHelper.combine(endDate, result, 31), 31), 31), 31);
     }
 
     @Override
@@ -118,6 +118,6 @@ public final class MyAutoGasRequestDTO implements Serializable {
         builder.append("gasStartDate=").append(gasStartDate).append(", ");
         builder.append("startDate=").append(startDate).append(", ");
         builder.append("type=");
-        return ObjectAppender.appendAndClose(builder, type, ')');
+        return ObjectAppender.append(builder, type, ')');
     }
 }

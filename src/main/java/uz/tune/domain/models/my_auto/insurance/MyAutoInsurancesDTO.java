@@ -7,7 +7,7 @@ import java.util.List;
 
 import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Insurance entry in which every field may be null. The no-argument constructor sets all seven to
@@ -140,6 +140,6 @@ public final class MyAutoInsurancesDTO implements Serializable {
         builder.append("sery=").append(sery).append(", ");
         builder.append("startDate=").append(startDate).append(", ");
         builder.append("type=");
-        return ObjectAppender.appendAndClose(builder, type, ')');
+        return ObjectAppender.append(builder, type, ')');
     }
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Driver entry identified by a single pinfl, which may be null. The no-argument constructor leaves
@@ -54,6 +54,6 @@ public final class MyAutoDriversDTO implements Serializable {
     @Override
     public String toString() {
         StringBuilder builder = StringBuilderFactory.create("MyAutoDriversDTO(pinfl=");
-        return ObjectAppender.appendAndClose(builder, pinfl, ')');
+        return ObjectAppender.append(builder, pinfl, ')');
     }
 }

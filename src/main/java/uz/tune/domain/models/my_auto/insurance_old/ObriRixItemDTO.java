@@ -7,7 +7,7 @@ import java.util.List;
 
 import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Insurance policy record with twelve nullable fields, all set to null by the no-argument
@@ -215,6 +215,6 @@ public final class ObriRixItemDTO implements Serializable {
         builder.append("drivers=").append(drivers).append(", ");
         builder.append("insuranceSum=").append(insuranceSum).append(", ");
         builder.append("govNumber=");
-        return ObjectAppender.appendAndClose(builder, govNumber, ')');
+        return ObjectAppender.append(builder, govNumber, ')');
     }
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request carrying one uuid. It has the same shape as MyAutoRequestDTO but is a separate type, so
@@ -53,6 +53,6 @@ public final class ObriRixRequestDTO implements Serializable {
     @Override
     public String toString() {
         StringBuilder builder = StringBuilderFactory.create("ObriRixRequestDTO(uuid=");
-        return ObjectAppender.appendAndClose(builder, uuid, ')');
+        return ObjectAppender.append(builder, uuid, ')');
     }
 }

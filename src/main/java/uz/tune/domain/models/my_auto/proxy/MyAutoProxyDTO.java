@@ -6,9 +6,9 @@ import authstate.HashCodeHelper;
 
 import java.io.Serializable;
 
-import objectformat.ObjectAppender;
+import v1.ObjectAppender;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -40,12 +40,12 @@ public final class MyAutoProxyDTO implements Serializable {
     public MyAutoProxyDTO(@NotNull String endDate, @NotNull String fio, @NotNull String number, @NotNull String sery, @NotNull String startDate, @NotNull String type) {
         // All six arguments are checked before any field is assigned. Each name string matches its
         // parameter, so a report points at the right argument.
-        NullChecks.checkParameter(endDate, "endDate");
-        NullChecks.checkParameter(fio, "fio");
-        NullChecks.checkParameter(number, "number");
-        NullChecks.checkParameter(sery, "sery");
-        NullChecks.checkParameter(startDate, "startDate");
-        NullChecks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(fio, "fio");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(sery, "sery");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.endDate = endDate;
         this.fio = fio;
         this.number = number;
@@ -94,14 +94,14 @@ public final class MyAutoProxyDTO implements Serializable {
         MyAutoProxyDTO myAutoProxyDTO = (MyAutoProxyDTO) obj;
         // Fields are compared in constructor order. When adding a field, update this list,
         // hashCode and toString together.
-        return NullChecks.areEqual(this.endDate, myAutoProxyDTO.endDate) && NullChecks.areEqual(this.fio, myAutoProxyDTO.fio) && NullChecks.areEqual(this.number, myAutoProxyDTO.number) && NullChecks.areEqual(this.sery, myAutoProxyDTO.sery) && NullChecks.areEqual(this.startDate, myAutoProxyDTO.startDate) && NullChecks.areEqual(this.type, myAutoProxyDTO.type);
+        return Intrinsics.areEqual(this.endDate, myAutoProxyDTO.endDate) && Intrinsics.areEqual(this.fio, myAutoProxyDTO.fio) && Intrinsics.areEqual(this.number, myAutoProxyDTO.number) && Intrinsics.areEqual(this.sery, myAutoProxyDTO.sery) && Intrinsics.areEqual(this.startDate, myAutoProxyDTO.startDate) && Intrinsics.areEqual(this.type, myAutoProxyDTO.type);
     }
 
     public int hashCode() {
         // Seeds with endDate.hashCode() * 31, then folds in fio, number, sery and startDate with
         // factor 31, and adds type last without a factor. The chain must cover the same fields as
         // equals.
-        return this.type.hashCode() + HashCodeHelper.accumulate(this.startDate, HashCodeHelper.accumulate(this.sery, HashCodeHelper.accumulate(this.number, HashCodeHelper.accumulate(this.fio, this.endDate.hashCode() * 31, 31), 31), 31), 31);
+        return this.type.hashCode() + HashCodeHelper.combine(this.startDate, HashCodeHelper.combine(this.sery, HashCodeHelper.combine(this.number, HashCodeHelper.combine(this.fio, this.endDate.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @NotNull
@@ -117,6 +117,6 @@ public final class MyAutoProxyDTO implements Serializable {
         sb.append(", startDate=");
         sb.append(this.startDate);
         sb.append(", type=");
-        return ObjectAppender.appendLast(sb, this.type, ')');
+        return ObjectAppender.append(sb, this.type, ')');
     }
 }

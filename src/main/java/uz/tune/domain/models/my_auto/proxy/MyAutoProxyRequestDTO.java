@@ -6,9 +6,9 @@ import authstate.HashCodeHelper;
 
 import java.io.Serializable;
 
-import objectformat.ObjectAppender;
+import v1.ObjectAppender;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -47,13 +47,13 @@ public final class MyAutoProxyRequestDTO implements Serializable {
     public MyAutoProxyRequestDTO(@NotNull String autoId, @NotNull String endDate, @NotNull String fio, @NotNull String number, @NotNull String sery, @NotNull String startDate, @NotNull String type) {
         // autoId is checked first, then the rest in parameter order, all before any field is
         // assigned.
-        NullChecks.checkParameter(autoId, "autoId");
-        NullChecks.checkParameter(endDate, "endDate");
-        NullChecks.checkParameter(fio, "fio");
-        NullChecks.checkParameter(number, "number");
-        NullChecks.checkParameter(sery, "sery");
-        NullChecks.checkParameter(startDate, "startDate");
-        NullChecks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(autoId, "autoId");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(fio, "fio");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(sery, "sery");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.autoId = autoId;
         this.endDate = endDate;
         this.fio = fio;
@@ -108,13 +108,13 @@ public final class MyAutoProxyRequestDTO implements Serializable {
         MyAutoProxyRequestDTO myAutoProxyRequestDTO = (MyAutoProxyRequestDTO) obj;
         // autoId is compared first, then the remaining fields in constructor order; keep this in
         // step with hashCode.
-        return NullChecks.areEqual(this.autoId, myAutoProxyRequestDTO.autoId) && NullChecks.areEqual(this.endDate, myAutoProxyRequestDTO.endDate) && NullChecks.areEqual(this.fio, myAutoProxyRequestDTO.fio) && NullChecks.areEqual(this.number, myAutoProxyRequestDTO.number) && NullChecks.areEqual(this.sery, myAutoProxyRequestDTO.sery) && NullChecks.areEqual(this.startDate, myAutoProxyRequestDTO.startDate) && NullChecks.areEqual(this.type, myAutoProxyRequestDTO.type);
+        return Intrinsics.areEqual(this.autoId, myAutoProxyRequestDTO.autoId) && Intrinsics.areEqual(this.endDate, myAutoProxyRequestDTO.endDate) && Intrinsics.areEqual(this.fio, myAutoProxyRequestDTO.fio) && Intrinsics.areEqual(this.number, myAutoProxyRequestDTO.number) && Intrinsics.areEqual(this.sery, myAutoProxyRequestDTO.sery) && Intrinsics.areEqual(this.startDate, myAutoProxyRequestDTO.startDate) && Intrinsics.areEqual(this.type, myAutoProxyRequestDTO.type);
     }
 
     public int hashCode() {
         // autoId seeds the chain as autoId.hashCode() * 31, and each later field is folded in with
         // factor 31. type is added last without a factor.
-        return this.type.hashCode() + HashCodeHelper.accumulate(this.startDate, HashCodeHelper.accumulate(this.sery, HashCodeHelper.accumulate(this.number, HashCodeHelper.accumulate(this.fio, HashCodeHelper.accumulate(this.endDate, this.autoId.hashCode() * 31, 31), 31), 31), 31), 31);
+        return this.type.hashCode() + HashCodeHelper.combine(this.startDate, HashCodeHelper.combine(this.sery, HashCodeHelper.combine(this.number, HashCodeHelper.combine(this.fio, HashCodeHelper.combine(this.endDate, this.autoId.hashCode() * 31, 31), 31), 31), 31), 31);
     }
 
     @NotNull
@@ -132,6 +132,6 @@ public final class MyAutoProxyRequestDTO implements Serializable {
         sb.append(", startDate=");
         sb.append(this.startDate);
         sb.append(", type=");
-        return ObjectAppender.appendLast(sb, this.type, ')');
+        return ObjectAppender.append(sb, this.type, ')');
     }
 }

@@ -6,9 +6,9 @@ import authstate.HashCodeHelper;
 
 import java.io.Serializable;
 
-import objectformat.ObjectAppender;
+import v1.ObjectAppender;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -40,11 +40,11 @@ public final class DriverLicenseDTO implements Serializable {
      * serialNumber. Both dates are Strings, so a swap still compiles.
      */
     public DriverLicenseDTO(@NotNull String categories, int dayLeft, @NotNull String endDate, @NotNull String startDate, @NotNull String fio, @NotNull String serialNumber) {
-        NullChecks.checkParameter(categories, "categories");
-        NullChecks.checkParameter(endDate, "endDate");
-        NullChecks.checkParameter(startDate, "startDate");
-        NullChecks.checkParameter(fio, "fio");
-        NullChecks.checkParameter(serialNumber, "serialNumber");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(fio, "fio");
+        Intrinsics.checkNotNullParameter(serialNumber, "serialNumber");
         this.categories = categories;
         this.dayLeft = dayLeft;
         this.endDate = endDate;
@@ -92,14 +92,14 @@ public final class DriverLicenseDTO implements Serializable {
         DriverLicenseDTO driverLicenseDTO = (DriverLicenseDTO) obj;
         // dayLeft is compared with == because it is a primitive; the strings go through
         // NullChecks.areEqual.
-        return NullChecks.areEqual(this.categories, driverLicenseDTO.categories) && this.dayLeft == driverLicenseDTO.dayLeft && NullChecks.areEqual(this.endDate, driverLicenseDTO.endDate) && NullChecks.areEqual(this.startDate, driverLicenseDTO.startDate) && NullChecks.areEqual(this.fio, driverLicenseDTO.fio) && NullChecks.areEqual(this.serialNumber, driverLicenseDTO.serialNumber);
+        return Intrinsics.areEqual(this.categories, driverLicenseDTO.categories) && this.dayLeft == driverLicenseDTO.dayLeft && Intrinsics.areEqual(this.endDate, driverLicenseDTO.endDate) && Intrinsics.areEqual(this.startDate, driverLicenseDTO.startDate) && Intrinsics.areEqual(this.fio, driverLicenseDTO.fio) && Intrinsics.areEqual(this.serialNumber, driverLicenseDTO.serialNumber);
     }
 
     public int hashCode() {
         // The seed is (categories hash * 31 + dayLeft) * 31, e.g. hash h and dayLeft 10 give (h *
         // 31 + 10) * 31. Then endDate, startDate and fio are folded in, and serialNumber is added
         // last.
-        return this.serialNumber.hashCode() + HashCodeHelper.accumulate(this.fio, HashCodeHelper.accumulate(this.startDate, HashCodeHelper.accumulate(this.endDate, ((this.categories.hashCode() * 31) + this.dayLeft) * 31, 31), 31), 31);
+        return this.serialNumber.hashCode() + HashCodeHelper.combine(this.fio, HashCodeHelper.combine(this.startDate, HashCodeHelper.combine(this.endDate, ((this.categories.hashCode() * 31) + this.dayLeft) * 31, 31), 31), 31);
     }
 
     @NotNull
@@ -115,6 +115,6 @@ public final class DriverLicenseDTO implements Serializable {
         sb.append(", fio=");
         sb.append(this.fio);
         sb.append(", serialNumber=");
-        return ObjectAppender.appendLast(sb, this.serialNumber, ')');
+        return ObjectAppender.append(sb, this.serialNumber, ')');
     }
 }

@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import objectformat.ObjectAppender;
+import v1.ObjectAppender;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -57,7 +57,7 @@ public final class MyAutoTintingDTO implements Serializable {
         MyAutoTintingDTO myAutoTintingDTO = (MyAutoTintingDTO) obj;
         // Compared in the order startDate, endDate, type, which matches the three-argument
         // constructor rather than the field declaration order.
-        return NullChecks.areEqual(this.startDate, myAutoTintingDTO.startDate) && NullChecks.areEqual(this.endDate, myAutoTintingDTO.endDate) && NullChecks.areEqual(this.type, myAutoTintingDTO.type);
+        return Intrinsics.areEqual(this.startDate, myAutoTintingDTO.startDate) && Intrinsics.areEqual(this.endDate, myAutoTintingDTO.endDate) && Intrinsics.areEqual(this.type, myAutoTintingDTO.type);
     }
 
     public int hashCode() {
@@ -78,7 +78,7 @@ public final class MyAutoTintingDTO implements Serializable {
         sb.append(", endDate=");
         sb.append(this.endDate);
         sb.append(", type=");
-        return ObjectAppender.appendLast(sb, this.type, ')');
+        return ObjectAppender.append(sb, this.type, ')');
     }
 
     /**

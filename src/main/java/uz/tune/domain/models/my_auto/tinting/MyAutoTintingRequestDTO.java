@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import objectformat.ObjectAppender;
+import v1.ObjectAppender;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -61,7 +61,7 @@ public final class MyAutoTintingRequestDTO implements Serializable {
             return false;
         }
         MyAutoTintingRequestDTO myAutoTintingRequestDTO = (MyAutoTintingRequestDTO) obj;
-        return NullChecks.areEqual(this.autoId, myAutoTintingRequestDTO.autoId) && NullChecks.areEqual(this.startDate, myAutoTintingRequestDTO.startDate) && NullChecks.areEqual(this.endDate, myAutoTintingRequestDTO.endDate) && NullChecks.areEqual(this.type, myAutoTintingRequestDTO.type);
+        return Intrinsics.areEqual(this.autoId, myAutoTintingRequestDTO.autoId) && Intrinsics.areEqual(this.startDate, myAutoTintingRequestDTO.startDate) && Intrinsics.areEqual(this.endDate, myAutoTintingRequestDTO.endDate) && Intrinsics.areEqual(this.type, myAutoTintingRequestDTO.type);
     }
 
     public int hashCode() {
@@ -86,7 +86,7 @@ public final class MyAutoTintingRequestDTO implements Serializable {
         sb.append(", endDate=");
         sb.append(this.endDate);
         sb.append(", type=");
-        return ObjectAppender.appendLast(sb, this.type, ')');
+        return ObjectAppender.append(sb, this.type, ')');
     }
 
     /**

@@ -6,9 +6,9 @@ import authstate.HashCodeHelper;
 
 import java.io.Serializable;
 
-import o1.IntAppender;
+import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request for one pension graphic at a chosen region, area and mahalla. Every field is required
@@ -109,6 +109,6 @@ public final class AddPensionGraphicRequestDTO implements Serializable {
         final StringBuilder sb = StringBuilderFactory.create("AddPensionGraphicRequestDTO(area=").append(this.area).append(", areaId=").append(this.areaId).append(", graphic=");
         sb.append(this.graphic).append(", mahalla=").append(this.mahalla).append(", mahallaId=").append(this.mahallaId).append(", region=");
         sb.append(this.region).append(", regionId=");
-        return IntAppender.appendAndClose(sb, this.regionId, ')');
+        return ObjectAppender.append(sb, this.regionId, ')');
     }
 }

@@ -5,9 +5,9 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * Wrapper around the area list. The no-argument constructor leaves the list null.
@@ -47,6 +47,6 @@ public final class PensionAreaListDTO implements Serializable {
     @Override
     public String toString() {
         final StringBuilder sb = StringBuilderFactory.create("PensionAreaListDTO(areaList=");
-        return ListFieldAppender.appendAndClose(sb, this.areaList, ')');
+        return ObjectAppender.append(sb, this.areaList, ')');
     }
 }

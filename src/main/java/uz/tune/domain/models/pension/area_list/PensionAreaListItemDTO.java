@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One area entry. Both id and name may be null, and the no-argument constructor leaves both null.
@@ -56,6 +56,6 @@ public final class PensionAreaListItemDTO implements Serializable {
 
     @Override
     public String toString() {
-        return ObjectAppender.appendAndClose(StringBuilderFactory.create("PensionAreaListItemDTO(areaId=").append(this.areaId).append(", name="), this.name, ')');
+        return ObjectAppender.append(StringBuilderFactory.create("PensionAreaListItemDTO(areaId=").append(this.areaId).append(", name="), this.name, ')');
     }
 }

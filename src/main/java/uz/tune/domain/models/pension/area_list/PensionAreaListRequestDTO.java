@@ -4,7 +4,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.organization.ValueAppender;
 

@@ -7,9 +7,9 @@ import java.util.List;
 
 import uz.tune.domain.models.pension.street_list.PensionStreetListItemDTO;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * Holds street items from the street_list package under the field name mahallaList. The
@@ -50,6 +50,6 @@ public final class PensionStreetListDTO implements Serializable {
     @Override
     public String toString() {
         final StringBuilder sb = StringBuilderFactory.create("PensionStreetListDTO(mahallaList=");
-        return ListFieldAppender.appendAndClose(sb, this.mahallaList, ')');
+        return ObjectAppender.append(sb, this.mahallaList, ')');
     }
 }

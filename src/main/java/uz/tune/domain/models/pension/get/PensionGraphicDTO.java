@@ -7,9 +7,9 @@ import java.util.List;
 
 import uz.tune.domain.models.gsa.request.GsaRequestServiceChildParamsDTO;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * Pairs an exists flag with its params list. The constructor does not check params for null.
@@ -56,6 +56,6 @@ public final class PensionGraphicDTO implements Serializable {
     @Override
     public String toString() {
         final StringBuilder sb = StringBuilderFactory.create("PensionGraphicDTO(exists=").append(this.exists).append(", params=");
-        return ListFieldAppender.appendAndClose(sb, this.params, ')');
+        return ObjectAppender.append(sb, this.params, ')');
     }
 }

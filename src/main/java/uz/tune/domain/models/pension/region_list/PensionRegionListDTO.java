@@ -5,9 +5,9 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * Wrapper around the region list. The no-argument constructor leaves the list null.
@@ -48,6 +48,6 @@ public final class PensionRegionListDTO implements Serializable {
     @Override
     public String toString() {
         final StringBuilder sb = StringBuilderFactory.create("PensionRegionListDTO(regionList=");
-        return ListFieldAppender.appendAndClose(sb, this.regionList, ')');
+        return ObjectAppender.append(sb, this.regionList, ')');
     }
 }

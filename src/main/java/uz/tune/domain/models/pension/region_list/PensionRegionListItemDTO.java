@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One region entry. Both fields may be null, and both are null after the no-argument constructor.
@@ -59,6 +59,6 @@ public final class PensionRegionListItemDTO implements Serializable {
 
     @Override
     public String toString() {
-        return ObjectAppender.appendAndClose(StringBuilderFactory.create("PensionRegionListItemDTO(regionId=").append(this.regionId).append(", name="), this.name, ')');
+        return ObjectAppender.append(StringBuilderFactory.create("PensionRegionListItemDTO(regionId=").append(this.regionId).append(", name="), this.name, ')');
     }
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One street entry with its graphic and name. Either may be null, and both are null after the
@@ -58,6 +58,6 @@ public final class PensionStreetListItemDTO implements Serializable {
     @Override
     public String toString() {
         final StringBuilder sb = StringBuilderFactory.create("PensionStreetListItemDTO(graphic=").append(this.graphic).append(", name=");
-        return ObjectAppender.appendAndClose(sb, this.name, ')');
+        return ObjectAppender.append(sb, this.name, ')');
     }
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import objects.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipientFilterDTO implements Serializable {
     private final Integer id;
@@ -58,9 +58,9 @@ public final class RecipientFilterDTO implements Serializable {
         if (this == other) return true;
         if (!(other instanceof RecipientFilterDTO)) return false;
         RecipientFilterDTO that = (RecipientFilterDTO) other;
-        return Equality.equal(this.id, that.id)
-                && Equality.equal(this.uuid, that.uuid)
-                && Equality.equal(this.search, that.search);
+        return Intrinsics.areEqual(this.id, that.id)
+                && Intrinsics.areEqual(this.uuid, that.uuid)
+                && Intrinsics.areEqual(this.search, that.search);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class RecipientFilterDTO implements Serializable {
 
     @Override
     public String toString() {
-        return ObjectAppender.appendAndBuild(StringBuilderFactory.create("RecipientFilterDTO(id=").append(this.id)
+        return ObjectAppender.append(StringBuilderFactory.create("RecipientFilterDTO(id=").append(this.id)
                 .append(", uuid=").append(this.uuid).append(", search="), this.search, ')');
     }
 }

@@ -4,7 +4,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import objects.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.organization.ValueAppender;
 
@@ -38,8 +38,8 @@ public final class RecipientPagingRequestDTO implements Serializable {
         if (this == other) return true;
         if (!(other instanceof RecipientPagingRequestDTO)) return false;
         RecipientPagingRequestDTO that = (RecipientPagingRequestDTO) other;
-        return Equality.equal(this.size, that.size)
-                && Equality.equal(this.page, that.page);
+        return Intrinsics.areEqual(this.size, that.size)
+                && Intrinsics.areEqual(this.page, that.page);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import objects.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * paging can be changed through setPaging, so equals and hashCode can change after construction.
@@ -49,8 +49,8 @@ public final class RecipientRequestDTO implements Serializable {
         if (this == other) return true;
         if (!(other instanceof RecipientRequestDTO)) return false;
         RecipientRequestDTO that = (RecipientRequestDTO) other;
-        return Equality.equal(this.filter, that.filter)
-                && Equality.equal(this.paging, that.paging);
+        return Intrinsics.areEqual(this.filter, that.filter)
+                && Intrinsics.areEqual(this.paging, that.paging);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import objects.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bank shown for a recipient card. equals also compares the nested logo, so two banks with the
@@ -44,9 +44,9 @@ public final class RecipientBankDTO implements Serializable {
         if (this == other) return true;
         if (!(other instanceof RecipientBankDTO)) return false;
         RecipientBankDTO that = (RecipientBankDTO) other;
-        return Equality.equal(this.isOwner, that.isOwner)
-                && Equality.equal(this.name, that.name)
-                && Equality.equal(this.logo, that.logo);
+        return Intrinsics.areEqual(this.isOwner, that.isOwner)
+                && Intrinsics.areEqual(this.name, that.name)
+                && Intrinsics.areEqual(this.logo, that.logo);
     }
 
     @Override

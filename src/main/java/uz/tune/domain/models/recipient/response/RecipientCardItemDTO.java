@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import objects.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One recipient card in a list response. The nested bank, service and currency DTOs are compared
@@ -79,15 +79,15 @@ public final class RecipientCardItemDTO implements Serializable {
         RecipientCardItemDTO that = (RecipientCardItemDTO) other;
         // Every field takes part, including panMask and group, so two cards with the same id but a
         // different alias are unequal.
-        return Equality.equal(this.id, that.id)
-                && Equality.equal(this.uuid, that.uuid)
-                && Equality.equal(this.owner, that.owner)
-                && Equality.equal(this.bank, that.bank)
-                && Equality.equal(this.service, that.service)
-                && Equality.equal(this.panAlias, that.panAlias)
-                && Equality.equal(this.currency, that.currency)
-                && Equality.equal(this.panMask, that.panMask)
-                && Equality.equal(this.group, that.group);
+        return Intrinsics.areEqual(this.id, that.id)
+                && Intrinsics.areEqual(this.uuid, that.uuid)
+                && Intrinsics.areEqual(this.owner, that.owner)
+                && Intrinsics.areEqual(this.bank, that.bank)
+                && Intrinsics.areEqual(this.service, that.service)
+                && Intrinsics.areEqual(this.panAlias, that.panAlias)
+                && Intrinsics.areEqual(this.currency, that.currency)
+                && Intrinsics.areEqual(this.panMask, that.panMask)
+                && Intrinsics.areEqual(this.group, that.group);
     }
 
     public final String getPanAlias() {
@@ -125,7 +125,7 @@ public final class RecipientCardItemDTO implements Serializable {
     public String toString() {
         // Fields are listed in declaration order, matching equals and hashCode, so a new field
         // belongs in the same position in all three.
-        return ObjectAppender.appendAndBuild(StringBuilderFactory.create("RecipientCardItemDTO(id=").append(this.id)
+        return ObjectAppender.append(StringBuilderFactory.create("RecipientCardItemDTO(id=").append(this.id)
                 .append(", uuid=").append(this.uuid)
                 .append(", owner=").append(this.owner)
                 .append(", bank=").append(this.bank)

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import v1.ObjectAppender;
 
-import objects.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Currency of a recipient card, with a code, a logo and a key. All three are compared in equals,
@@ -46,9 +46,9 @@ public final class RecipientCurrencyDTO implements Serializable {
         if (this == other) return true;
         if (!(other instanceof RecipientCurrencyDTO)) return false;
         RecipientCurrencyDTO that = (RecipientCurrencyDTO) other;
-        return Equality.equal(this.code, that.code)
-                && Equality.equal(this.logo, that.logo)
-                && Equality.equal(this.key, that.key);
+        return Intrinsics.areEqual(this.code, that.code)
+                && Intrinsics.areEqual(this.logo, that.logo)
+                && Intrinsics.areEqual(this.key, that.key);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class RecipientCurrencyDTO implements Serializable {
 
     @Override
     public String toString() {
-        return ObjectAppender.appendAndBuild(StringBuilderFactory.create("RecipientCurrencyDTO(code=").append(this.code)
+        return ObjectAppender.append(StringBuilderFactory.create("RecipientCurrencyDTO(code=").append(this.code)
                 .append(", logo=").append(this.logo).append(", key="), this.key, ')');
     }
 }

@@ -5,7 +5,7 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import objects.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipientListDTO implements Serializable {
     /**
@@ -38,8 +38,8 @@ public final class RecipientListDTO implements Serializable {
         if (this == other) return true;
         if (!(other instanceof RecipientListDTO)) return false;
         RecipientListDTO that = (RecipientListDTO) other;
-        return Equality.equal(this.cards, that.cards)
-                && Equality.equal(this.paging, that.paging);
+        return Intrinsics.areEqual(this.cards, that.cards)
+                && Intrinsics.areEqual(this.paging, that.paging);
     }
 
     @Override

@@ -5,9 +5,9 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import objects.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.ListFieldAppender;
+import v1.ObjectAppender;
 
 /**
  * Image metadata used by the bank, service and currency DTOs. All six fields, including the
@@ -73,12 +73,12 @@ public final class RecipientLogoDTO implements Serializable {
         if (this == other) return true;
         if (!(other instanceof RecipientLogoDTO)) return false;
         RecipientLogoDTO that = (RecipientLogoDTO) other;
-        return Equality.equal(this.ext, that.ext)
-                && Equality.equal(this.path, that.path)
-                && Equality.equal(this.name, that.name)
-                && Equality.equal(this.suffix, that.suffix)
-                && Equality.equal(this.contentType, that.contentType)
-                && Equality.equal(this.extraSuffix, that.extraSuffix);
+        return Intrinsics.areEqual(this.ext, that.ext)
+                && Intrinsics.areEqual(this.path, that.path)
+                && Intrinsics.areEqual(this.name, that.name)
+                && Intrinsics.areEqual(this.suffix, that.suffix)
+                && Intrinsics.areEqual(this.contentType, that.contentType)
+                && Intrinsics.areEqual(this.extraSuffix, that.extraSuffix);
     }
 
     public final String getSuffix() {
@@ -100,7 +100,7 @@ public final class RecipientLogoDTO implements Serializable {
 
     @Override
     public String toString() {
-        return ListFieldAppender.appendAndBuild(StringBuilderFactory.create("RecipientLogoDTO(ext=").append(this.ext)
+        return ObjectAppender.append(StringBuilderFactory.create("RecipientLogoDTO(ext=").append(this.ext)
                 .append(", path=").append(this.path)
                 .append(", name=").append(this.name)
                 .append(", suffix=").append(this.suffix)

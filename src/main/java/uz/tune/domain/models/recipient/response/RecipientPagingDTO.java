@@ -4,7 +4,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import objects.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.organization.ValueAppender;
 
@@ -45,9 +45,9 @@ public final class RecipientPagingDTO implements Serializable {
         if (this == other) return true;
         if (!(other instanceof RecipientPagingDTO)) return false;
         RecipientPagingDTO that = (RecipientPagingDTO) other;
-        return Equality.equal(this.totalItems, that.totalItems)
-                && Equality.equal(this.totalPages, that.totalPages)
-                && Equality.equal(this.currentPage, that.currentPage);
+        return Intrinsics.areEqual(this.totalItems, that.totalItems)
+                && Intrinsics.areEqual(this.totalPages, that.totalPages)
+                && Intrinsics.areEqual(this.currentPage, that.currentPage);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import objects.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Service a recipient card belongs to, with its logo. equals compares both name and logo, so a
@@ -37,8 +37,8 @@ public final class RecipientServiceDTO implements Serializable {
         if (this == other) return true;
         if (!(other instanceof RecipientServiceDTO)) return false;
         RecipientServiceDTO that = (RecipientServiceDTO) other;
-        return Equality.equal(this.name, that.name)
-                && Equality.equal(this.logo, that.logo);
+        return Intrinsics.areEqual(this.name, that.name)
+                && Intrinsics.areEqual(this.logo, that.logo);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import checks.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.organization.ValueAppender;
 
@@ -51,7 +51,7 @@ public final class WalletHistoryCommissionDTO
             return false;
         }
         WalletHistoryCommissionDTO walletHistoryCommissionDTO = (WalletHistoryCommissionDTO) obj;
-        return EqualityChecks.areEqual(this.amount, walletHistoryCommissionDTO.amount) && EqualityChecks.areEqual(this.currency, walletHistoryCommissionDTO.currency) && EqualityChecks.areEqual(this.scale, walletHistoryCommissionDTO.scale);
+        return Intrinsics.areEqual(this.amount, walletHistoryCommissionDTO.amount) && Intrinsics.areEqual(this.currency, walletHistoryCommissionDTO.currency) && Intrinsics.areEqual(this.scale, walletHistoryCommissionDTO.scale);
     }
 
     public int hashCode() {
@@ -71,6 +71,6 @@ public final class WalletHistoryCommissionDTO
     }
 
     public String toString() {
-        return ValueAppender.appendAndFinish(StringBuilderFactory.newBuilder("WalletHistoryCommissionDTO(amount=").append(this.amount).append(", currency=").append(this.currency).append(", scale="), this.scale, ')');
+        return ValueAppender.appendAndFinish(StringBuilderFactory.create("WalletHistoryCommissionDTO(amount=").append(this.amount).append(", currency=").append(this.currency).append(", scale="), this.scale, ')');
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.dto.PagingDTO2;
 
-import checks.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of wallet history: the items plus the paging data that came with them.
@@ -50,7 +50,7 @@ public final class WalletHistoryDTO
             return false;
         }
         WalletHistoryDTO walletHistoryDTO = (WalletHistoryDTO) obj;
-        return EqualityChecks.areEqual(this.walletHistoryItems, walletHistoryDTO.walletHistoryItems) && EqualityChecks.areEqual(this.paging, walletHistoryDTO.paging);
+        return Intrinsics.areEqual(this.walletHistoryItems, walletHistoryDTO.walletHistoryItems) && Intrinsics.areEqual(this.paging, walletHistoryDTO.paging);
     }
 
     public int hashCode() {
@@ -63,6 +63,6 @@ public final class WalletHistoryDTO
     public String toString() {
         // With both fields null this yields "WalletHistoryDTO(walletHistoryItems=null,
         // paging=null)".
-        return StringBuilderFactory.newBuilder("WalletHistoryDTO(walletHistoryItems=").append(this.walletHistoryItems).append(", paging=").append(this.paging).append(')').toString();
+        return StringBuilderFactory.create("WalletHistoryDTO(walletHistoryItems=").append(this.walletHistoryItems).append(", paging=").append(this.paging).append(')').toString();
     }
 }

@@ -8,9 +8,9 @@ import java.util.List;
 import uz.tune.domain.models.AmountDTO;
 import uz.tune.domain.models.loan.my_loans.list.DateDTO;
 
-import text.ObjectAppender;
+import v1.ObjectAppender;
 
-import checks.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Details of one history entry: amount, commission, date, extra params, and masks and owner names
@@ -79,7 +79,7 @@ public final class WalletHistoryDetailsDTO
             return false;
         }
         WalletHistoryDetailsDTO walletHistoryDetailsDTO = (WalletHistoryDetailsDTO) obj;
-        return EqualityChecks.areEqual(this.amount, walletHistoryDetailsDTO.amount) && EqualityChecks.areEqual(this.commission, walletHistoryDetailsDTO.commission) && EqualityChecks.areEqual(this.date, walletHistoryDetailsDTO.date) && EqualityChecks.areEqual(this.params, walletHistoryDetailsDTO.params) && EqualityChecks.areEqual(this.recipientMask, walletHistoryDetailsDTO.recipientMask) && EqualityChecks.areEqual(this.recipientOwner, walletHistoryDetailsDTO.recipientOwner) && EqualityChecks.areEqual(this.senderMask, walletHistoryDetailsDTO.senderMask) && EqualityChecks.areEqual(this.senderOwner, walletHistoryDetailsDTO.senderOwner);
+        return Intrinsics.areEqual(this.amount, walletHistoryDetailsDTO.amount) && Intrinsics.areEqual(this.commission, walletHistoryDetailsDTO.commission) && Intrinsics.areEqual(this.date, walletHistoryDetailsDTO.date) && Intrinsics.areEqual(this.params, walletHistoryDetailsDTO.params) && Intrinsics.areEqual(this.recipientMask, walletHistoryDetailsDTO.recipientMask) && Intrinsics.areEqual(this.recipientOwner, walletHistoryDetailsDTO.recipientOwner) && Intrinsics.areEqual(this.senderMask, walletHistoryDetailsDTO.senderMask) && Intrinsics.areEqual(this.senderOwner, walletHistoryDetailsDTO.senderOwner);
     }
 
     public final String getRecipientOwner() {
@@ -124,6 +124,6 @@ public final class WalletHistoryDetailsDTO
 
     public String toString() {
         // Every field, including both owner names, goes into the text.
-        return ObjectAppender.appendAndFinish(StringBuilderFactory.newBuilder("WalletHistoryDetailsDTO(amount=").append(this.amount).append(", commission=").append(this.commission).append(", date=").append(this.date).append(", params=").append(this.params).append(", recipientMask=").append(this.recipientMask).append(", recipientOwner=").append(this.recipientOwner).append(", senderMask=").append(this.senderMask).append(", senderOwner="), this.senderOwner, ')');
+        return ObjectAppender.append(StringBuilderFactory.create("WalletHistoryDetailsDTO(amount=").append(this.amount).append(", commission=").append(this.commission).append(", date=").append(this.date).append(", params=").append(this.params).append(", recipientMask=").append(this.recipientMask).append(", recipientOwner=").append(this.recipientOwner).append(", senderMask=").append(this.senderMask).append(", senderOwner="), this.senderOwner, ')');
     }
 }

@@ -6,9 +6,9 @@ import java.io.Serializable;
 
 import uz.tune.domain.models.loan.my_loans.list.DateDTO;
 
-import text.ObjectAppender;
+import v1.ObjectAppender;
 
-import checks.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fiscal receipt data for a history entry: date, fiscal sign, QR code link and terminal. All
@@ -60,7 +60,7 @@ public final class WalletHistoryFiscalDTO
             return false;
         }
         WalletHistoryFiscalDTO walletHistoryFiscalDTO = (WalletHistoryFiscalDTO) obj;
-        return EqualityChecks.areEqual(this.date, walletHistoryFiscalDTO.date) && EqualityChecks.areEqual(this.fiscalSign, walletHistoryFiscalDTO.fiscalSign) && EqualityChecks.areEqual(this.qrCodeUrl, walletHistoryFiscalDTO.qrCodeUrl) && EqualityChecks.areEqual(this.terminal, walletHistoryFiscalDTO.terminal);
+        return Intrinsics.areEqual(this.date, walletHistoryFiscalDTO.date) && Intrinsics.areEqual(this.fiscalSign, walletHistoryFiscalDTO.fiscalSign) && Intrinsics.areEqual(this.qrCodeUrl, walletHistoryFiscalDTO.qrCodeUrl) && Intrinsics.areEqual(this.terminal, walletHistoryFiscalDTO.terminal);
     }
 
     /**
@@ -83,6 +83,6 @@ public final class WalletHistoryFiscalDTO
     }
 
     public String toString() {
-        return ObjectAppender.appendAndFinish(StringBuilderFactory.newBuilder("WalletHistoryFiscalDTO(date=").append(this.date).append(", fiscalSign=").append(this.fiscalSign).append(", qrCodeUrl=").append(this.qrCodeUrl).append(", terminal="), this.terminal, ')');
+        return ObjectAppender.append(StringBuilderFactory.create("WalletHistoryFiscalDTO(date=").append(this.date).append(", fiscalSign=").append(this.fiscalSign).append(", qrCodeUrl=").append(this.qrCodeUrl).append(", terminal="), this.terminal, ')');
     }
 }

@@ -8,9 +8,9 @@ import uz.tune.domain.models.AmountDTO;
 import uz.tune.domain.models.LogoDTO;
 import uz.tune.domain.models.loan.my_loans.list.DateDTO;
 
-import text.ObjectAppender;
+import v1.ObjectAppender;
 
-import checks.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of wallet history: summary fields plus the nested details and fiscal objects. Equality
@@ -91,7 +91,7 @@ public final class WalletHistoryItemDTO
             return false;
         }
         WalletHistoryItemDTO walletHistoryItemDTO = (WalletHistoryItemDTO) obj;
-        return EqualityChecks.areEqual(this.amount, walletHistoryItemDTO.amount) && EqualityChecks.areEqual(this.credit, walletHistoryItemDTO.credit) && EqualityChecks.areEqual(this.date, walletHistoryItemDTO.date) && EqualityChecks.areEqual(this.description, walletHistoryItemDTO.description) && EqualityChecks.areEqual(this.details, walletHistoryItemDTO.details) && EqualityChecks.areEqual(this.fiscal, walletHistoryItemDTO.fiscal) && EqualityChecks.areEqual(this.id, walletHistoryItemDTO.id) && EqualityChecks.areEqual(this.logo, walletHistoryItemDTO.logo) && EqualityChecks.areEqual(this.operationType, walletHistoryItemDTO.operationType) && EqualityChecks.areEqual(this.status, walletHistoryItemDTO.status) && EqualityChecks.areEqual(this.title, walletHistoryItemDTO.title) && EqualityChecks.areEqual(this.uuid, walletHistoryItemDTO.uuid);
+        return Intrinsics.areEqual(this.amount, walletHistoryItemDTO.amount) && Intrinsics.areEqual(this.credit, walletHistoryItemDTO.credit) && Intrinsics.areEqual(this.date, walletHistoryItemDTO.date) && Intrinsics.areEqual(this.description, walletHistoryItemDTO.description) && Intrinsics.areEqual(this.details, walletHistoryItemDTO.details) && Intrinsics.areEqual(this.fiscal, walletHistoryItemDTO.fiscal) && Intrinsics.areEqual(this.id, walletHistoryItemDTO.id) && Intrinsics.areEqual(this.logo, walletHistoryItemDTO.logo) && Intrinsics.areEqual(this.operationType, walletHistoryItemDTO.operationType) && Intrinsics.areEqual(this.status, walletHistoryItemDTO.status) && Intrinsics.areEqual(this.title, walletHistoryItemDTO.title) && Intrinsics.areEqual(this.uuid, walletHistoryItemDTO.uuid);
     }
 
     public final WalletHistoryFiscalDTO getFiscal() {
@@ -159,6 +159,6 @@ public final class WalletHistoryItemDTO
     }
 
     public String toString() {
-        return ObjectAppender.appendAndFinish(StringBuilderFactory.newBuilder("WalletHistoryItemDTO(amount=").append(this.amount).append(", credit=").append(this.credit).append(", date=").append(this.date).append(", description=").append(this.description).append(", details=").append(this.details).append(", fiscal=").append(this.fiscal).append(", id=").append(this.id).append(", logo=").append(this.logo).append(", operationType=").append(this.operationType).append(", status=").append(this.status).append(", title=").append(this.title).append(", uuid="), this.uuid, ')');
+        return ObjectAppender.append(StringBuilderFactory.create("WalletHistoryItemDTO(amount=").append(this.amount).append(", credit=").append(this.credit).append(", date=").append(this.date).append(", description=").append(this.description).append(", details=").append(this.details).append(", fiscal=").append(this.fiscal).append(", id=").append(this.id).append(", logo=").append(this.logo).append(", operationType=").append(this.operationType).append(", status=").append(this.status).append(", title=").append(this.title).append(", uuid="), this.uuid, ')');
     }
 }

@@ -4,9 +4,9 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import text.ObjectAppender;
+import v1.ObjectAppender;
 
-import checks.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One parameter of history details: id, key, prefix, suffix, uuid and value. All fields are final.
@@ -69,7 +69,7 @@ public final class WalletHistoryParamDTO
             return false;
         }
         WalletHistoryParamDTO walletHistoryParamDTO = (WalletHistoryParamDTO) obj;
-        return EqualityChecks.areEqual(this.id, walletHistoryParamDTO.id) && EqualityChecks.areEqual(this.key, walletHistoryParamDTO.key) && EqualityChecks.areEqual(this.prefix, walletHistoryParamDTO.prefix) && EqualityChecks.areEqual(this.suffix, walletHistoryParamDTO.suffix) && EqualityChecks.areEqual(this.uuid, walletHistoryParamDTO.uuid) && EqualityChecks.areEqual(this.value, walletHistoryParamDTO.value);
+        return Intrinsics.areEqual(this.id, walletHistoryParamDTO.id) && Intrinsics.areEqual(this.key, walletHistoryParamDTO.key) && Intrinsics.areEqual(this.prefix, walletHistoryParamDTO.prefix) && Intrinsics.areEqual(this.suffix, walletHistoryParamDTO.suffix) && Intrinsics.areEqual(this.uuid, walletHistoryParamDTO.uuid) && Intrinsics.areEqual(this.value, walletHistoryParamDTO.value);
     }
 
     public final String getValue() {
@@ -100,6 +100,6 @@ public final class WalletHistoryParamDTO
     }
 
     public String toString() {
-        return ObjectAppender.appendAndFinish(StringBuilderFactory.newBuilder("WalletHistoryParamDTO(id=").append(this.id).append(", key=").append(this.key).append(", prefix=").append(this.prefix).append(", suffix=").append(this.suffix).append(", uuid=").append(this.uuid).append(", value="), this.value, ')');
+        return ObjectAppender.append(StringBuilderFactory.create("WalletHistoryParamDTO(id=").append(this.id).append(", key=").append(this.key).append(", prefix=").append(this.prefix).append(", suffix=").append(this.suffix).append(", uuid=").append(this.uuid).append(", value="), this.value, ')');
     }
 }

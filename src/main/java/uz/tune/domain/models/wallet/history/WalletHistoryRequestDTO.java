@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import uz.tune.domain.models.PagingRequestDTO;
 
-import checks.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request for a wallet history page: a date range as strings, ident, and paging. Only paging can
@@ -66,7 +66,7 @@ public final class WalletHistoryRequestDTO
             return false;
         }
         WalletHistoryRequestDTO walletHistoryRequestDTO = (WalletHistoryRequestDTO) obj;
-        return EqualityChecks.areEqual(this.endDate, walletHistoryRequestDTO.endDate) && EqualityChecks.areEqual(this.fromDate, walletHistoryRequestDTO.fromDate) && EqualityChecks.areEqual(this.ident, walletHistoryRequestDTO.ident) && EqualityChecks.areEqual(this.paging, walletHistoryRequestDTO.paging);
+        return Intrinsics.areEqual(this.endDate, walletHistoryRequestDTO.endDate) && Intrinsics.areEqual(this.fromDate, walletHistoryRequestDTO.fromDate) && Intrinsics.areEqual(this.ident, walletHistoryRequestDTO.ident) && Intrinsics.areEqual(this.paging, walletHistoryRequestDTO.paging);
     }
 
     /**
@@ -88,6 +88,6 @@ public final class WalletHistoryRequestDTO
     }
 
     public String toString() {
-        return StringBuilderFactory.newBuilder("WalletHistoryRequestDTO(endDate=").append(this.endDate).append(", fromDate=").append(this.fromDate).append(", ident=").append(this.ident).append(", paging=").append(this.paging).append(')').toString();
+        return StringBuilderFactory.create("WalletHistoryRequestDTO(endDate=").append(this.endDate).append(", fromDate=").append(this.fromDate).append(", ident=").append(this.ident).append(", paging=").append(this.paging).append(')').toString();
     }
 }

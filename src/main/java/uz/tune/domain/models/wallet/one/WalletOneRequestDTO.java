@@ -78,6 +78,6 @@ public final class WalletOneRequestDTO implements Serializable {
         stringBuilder.append("WalletOneRequestDTO(ident=");
         stringBuilder.append(this.ident);
         stringBuilder.append(", uuid=");
-        return ObjectAppender.appendValue(stringBuilder, this.uuid, ')');
+        return ObjectAppender.append(stringBuilder, this.uuid, ')');
     }
 }

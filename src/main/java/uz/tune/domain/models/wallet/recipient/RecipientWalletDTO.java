@@ -118,6 +118,6 @@ public final class RecipientWalletDTO implements Serializable {
         stringBuilder.append(", owner=");
         stringBuilder.append(this.owner);
         stringBuilder.append(", uuid=");
-        return ObjectAppender.appendValue(stringBuilder, this.uuid, ')');
+        return ObjectAppender.append(stringBuilder, this.uuid, ')');
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListFieldAppender;
+import v1.ObjectAppender;
 
 import uz.tune.domain.models.recipient.response.RecipientPagingDTO;
 
@@ -83,6 +83,6 @@ public final class WalletRecipientDTO implements Serializable {
         stringBuilder.append("WalletRecipientDTO(paging=");
         stringBuilder.append(this.paging);
         stringBuilder.append(", wallets=");
-        return ListFieldAppender.appendList(stringBuilder, this.wallets, ')');
+        return ObjectAppender.append(stringBuilder, this.wallets, ')');
     }
 }

@@ -6,7 +6,7 @@ import ui.BindingListAdapter
 import uz.tune.core.ktx.groupThousandsLong
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ItemLoanCardBinding
-import views.hide
+import app.locale.hide
 
 class LoanProductsAdapter(
     private val listener:LoanProductClickListener

@@ -5,11 +5,12 @@ import android.view.View
 import androidx.annotation.RequiresApi
 import app.clicks.LogoTextFormatter
 import coil.load
-import locale.hide
-import locale.show
+import app.locale.hide
+import app.locale.show
 import app.myhome.MultiClickListener
 import ui.BindingListAdapter
 import uz.tune.core.ktx.formatAmount
+import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.domain.models.my_home.QuavoRixServiceDTO
 import uz.tune.dalrimex.R
 import app.ui.binding.MyHomeItemBinding

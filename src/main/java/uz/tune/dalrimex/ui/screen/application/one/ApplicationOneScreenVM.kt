@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import ui.BaseViewModel
+import ui.launchIn
 import app.data.delegate.AppStatusDelegate
 import app.dto.IdRequestDTO
 import uz.tune.core.util.vm.SingleLiveEvent

@@ -16,7 +16,7 @@ import coil.load
 import com.santalu.maskara.Mask
 import com.santalu.maskara.MaskChangedListener
 import com.santalu.maskara.MaskStyle
-import dialogs.alertDialogBuilder
+import app.locale.alertDialogBuilder
 import app.clicks.LogoTextFormatter
 import app.lifecycle.LifecycleScopes
 import app.dto.ItemAddCardBackground

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.data.delegate.CardVerifyDispatcher
 import app.data.delegate.CardsDispatcher
 import app.dto.CardPagingDTO
@@ -15,6 +15,7 @@ import pg.h
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.data.torvino.listener.CardLnr
 import uz.tune.data.torvino.listener.WalletLnr
@@ -41,7 +42,7 @@ class CardDetailsScreenVM(
      */
     private val card: CardDTO? = savedStateHandle.c("card_dto")
 
-    val cardData: u_2<CardDTO> = SingleLiveEvent()
+    val cardData: MutableLiveData<CardDTO> = SingleLiveEvent()
 
     private val loadingEvent = SingleLiveEvent<Unit>()
     val loading: LiveData<Unit> = loadingEvent
@@ -64,8 +65,8 @@ class CardDetailsScreenVM(
     val mainCardErrorEvent = SingleLiveEvent<MessageDTO>()
     val cardOpenedEvent = SingleLiveEvent<CardDTO>()
 
-    val provisioned: u_2<Unit> = SingleLiveEvent()
-    val provisionFailed: u_2<Unit> = SingleLiveEvent()
+    val provisioned: MutableLiveData<Unit> = SingleLiveEvent()
+    val provisionFailed: MutableLiveData<Unit> = SingleLiveEvent()
 
     /**
      * The card is emitted here and again at the start of listeners(), so each call to listeners()
@@ -93,8 +94,8 @@ class CardDetailsScreenVM(
                     // emitted, so observers reacting to either event already see the stored
                     // values.
                     CardLnr.CardEvent.PROVISIONED -> {
-                        uo.a_2.f("TORVINO_")
-                        uo.a_2.a("TORVINO_PROVISIONED: " + it.card.externalId)
+                        timber.log.Timber.tag("TORVINO_")
+                        timber.log.Timber.d("TORVINO_PROVISIONED: " + it.card.externalId)
                         appCache.setTorviNoPinCode(accessToken)
                         appCache.setTorviNoMaskedPan(refreshToken)
                         // Falls back to an empty string when card or its id is null.
@@ -103,31 +104,31 @@ class CardDetailsScreenVM(
                         provisioned.k(Unit)
                     }
                     CardLnr.CardEvent.PROVISION_FAIL -> {
-                        uo.a_2.f("TORVINO_")
-                        uo.a_2.a("TORVINO_PROVISION_FAIL: " + it.card.externalId)
+                        timber.log.Timber.tag("TORVINO_")
+                        timber.log.Timber.d("TORVINO_PROVISION_FAIL: " + it.card.externalId)
                         provisionFailed.k(Unit)
                     }
                     // ACTIVATED through STATUS_CHANGE_FAILED only log. No cache or event state
                     // changes for them.
                     CardLnr.CardEvent.ACTIVATED -> {
-                        uo.a_2.f("TORVINO_")
-                        uo.a_2.a("TORVINO_ACTIVATED: " + it.card.externalId)
+                        timber.log.Timber.tag("TORVINO_")
+                        timber.log.Timber.d("TORVINO_ACTIVATED: " + it.card.externalId)
                     }
                     CardLnr.CardEvent.DELETED -> {
-                        uo.a_2.f("TORVINO_")
-                        uo.a_2.a("TORVINO_DELETED: " + it.card.externalId)
+                        timber.log.Timber.tag("TORVINO_")
+                        timber.log.Timber.d("TORVINO_DELETED: " + it.card.externalId)
                     }
                     CardLnr.CardEvent.SUSPENDED -> {
-                        uo.a_2.f("TORVINO_")
-                        uo.a_2.a("TORVINO_SUSPENDED: " + it.card.externalId)
+                        timber.log.Timber.tag("TORVINO_")
+                        timber.log.Timber.d("TORVINO_SUSPENDED: " + it.card.externalId)
                     }
                     CardLnr.CardEvent.REPLENISH_REQUIRED -> {
-                        uo.a_2.f("TORVINO_")
-                        uo.a_2.a("TORVINO_REPLENISH_REQUIRED: " + it.card.externalId)
+                        timber.log.Timber.tag("TORVINO_")
+                        timber.log.Timber.d("TORVINO_REPLENISH_REQUIRED: " + it.card.externalId)
                     }
                     CardLnr.CardEvent.STATUS_CHANGE_FAILED -> {
-                        uo.a_2.f("TORVINO_")
-                        uo.a_2.a("TORVINO_STATUS_CHANGE_FAILED: " + it.card.externalId)
+                        timber.log.Timber.tag("TORVINO_")
+                        timber.log.Timber.d("TORVINO_STATUS_CHANGE_FAILED: " + it.card.externalId)
                     }
                 }
             }

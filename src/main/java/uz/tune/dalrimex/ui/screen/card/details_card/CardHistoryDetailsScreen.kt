@@ -8,7 +8,6 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.app.identification.card.ClickHandler
 import databinding.ScreenCardHistoryDetailBinding
 import ui.BaseViewModel
-import util.StringTruncator
 import uz.tune.core.ktx.fractionalPartLong
 import uz.tune.core.ktx.groupThousandsLong
 import uz.tune.domain.models.CardHistoryDTO
@@ -37,7 +36,7 @@ class CardHistoryDetailsScreen : BaseFragment(R.layout.screen_card_history_detai
             // Dates arrive as year-month-day and are shown as day.month.year; an unparsable date
             // makes parse throw ParseException instead of returning null.
             val date = dto.date?.let { SimpleDateFormat("yyyy-MM-dd").parse(it) }
-            binding.totalLabel.text = "${date?.let { SimpleDateFormat("dd.MM.yyyy").format(it) }}, ${dto.time?.let { StringTruncator.truncate(it, 3) }}"
+            binding.totalLabel.text = "${date?.let { SimpleDateFormat("dd.MM.yyyy").format(it) }}, ${dto.time?.let { it.dropLast(3) }}"
 
             // Without a transaction number the whole content layout is hidden instead of showing
             // an empty title.

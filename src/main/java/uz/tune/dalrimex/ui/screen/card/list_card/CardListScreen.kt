@@ -1,6 +1,7 @@
 package uz.tune.dalrimex.ui.screen.card.list_card
 
-import alerts.alertDialogBuilder
+import app.locale.alertDialogBuilder
+import app.locale.FragmentKt.alertDialogBuilder
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -16,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.cards.CardListScreenBase
 import app.cards.MessageAndUuid
-import base.NavigationHelper
+import app.cards.ConfirmDialogListener as NavigationHelper
 import app.cards.SmsConfirmListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayout

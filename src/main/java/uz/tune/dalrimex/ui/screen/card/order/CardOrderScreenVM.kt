@@ -6,6 +6,7 @@ import app.data.delegate.CardOrderDispatcher
 import resource.Resource.Failure
 import resource.Resource.Success
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.card_order.CardProductListDTO
 

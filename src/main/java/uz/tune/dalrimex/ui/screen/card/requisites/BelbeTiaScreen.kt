@@ -10,7 +10,7 @@ import com.app.identification.card.ClickHandler
 import app.dto.BelbeTiaDTO
 import by.kirich1409.viewbindingdelegate.viewBinding
 import belbetia.BelbeTiaHiltBase
-import ext.showToast
+import extensions.showToast
 import ui.BaseViewModel
 import util.copy
 import uz.tune.dalrimex.R

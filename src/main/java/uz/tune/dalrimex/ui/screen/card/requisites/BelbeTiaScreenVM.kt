@@ -8,6 +8,7 @@ import app.dto.IdRequestDTO
 import kotlinx.coroutines.flow.collectLatest
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 
 class BelbeTiaScreenVM(

@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.screen.currency.page;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.delegate.CurrencyDispatcher;
 import app.data.delegate.CurrencyHolder;
@@ -12,6 +12,6 @@ import ui.BaseViewModel;
  */
 public final class CurrencyPageVM extends BaseViewModel {
     public CurrencyPageVM(CurrencyHolder currencyHolder, CurrencyDispatcher currencyDispatcher) {
-        new u_2<>();
+        new MutableLiveData<>();
     }
 }

@@ -5,6 +5,7 @@ import app.dto.CurrencyDetails
 import app.data.delegate.CurrencyDispatcher
 import app.data.delegate.CurrencyHolder
 import ui.BaseViewModel
+import ui.launchIn
 
 class CurrencySBPageVM(holder: CurrencyHolder, val dataSource: CurrencyDispatcher) : BaseViewModel() {
 

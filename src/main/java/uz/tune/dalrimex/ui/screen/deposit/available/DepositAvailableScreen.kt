@@ -9,8 +9,8 @@ import screen.refresh.DepositBaseFragment
 import screen.refresh.SwipeRefreshHandler
 import by.kirich1409.viewbindingdelegate.viewBinding
 import deposit3.ActionDepositToAvailableArgs
-import extensions.hide
-import extensions.show
+import app.locale.hide
+import app.locale.show
 import uz.tune.domain.models.deposit.product.list.DepositProductDTO
 import uz.tune.domain.models.deposit.product.list.DepositProductsDTO
 import uz.tune.dalrimex.R

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import app.data.delegate.DepositDispatcher
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.deposit.product.list.DepositProductsDTO

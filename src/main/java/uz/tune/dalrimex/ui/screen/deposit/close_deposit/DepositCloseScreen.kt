@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import pelnora.BaseScreen
+import pelnora.DepositCloseFragment as BaseScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenPelnoRaBinding

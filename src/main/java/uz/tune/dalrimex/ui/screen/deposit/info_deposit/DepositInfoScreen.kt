@@ -7,8 +7,8 @@ import app.locale.hide
 import by.kirich1409.viewbindingdelegate.viewBinding
 import uz.tune.dalrimex.base.BaseFragment
 import fc.nav
-import jf.copy
-import oh.showSuccessMessage
+import util.copy
+import snackbar.showSuccessMessage
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenInfoDepositBinding
 import uz.tune.dalrimex.ui.screen.deposit.new_design.info_deposit.DepositInfoScreenVM

@@ -9,8 +9,8 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.ui.deposit.DepositMyScreenBase
 import by.kirich1409.viewbindingdelegate.viewBinding
-import extensions.hide
-import extensions.show
+import app.locale.hide
+import app.locale.show
 import app.deposit.model.DepositList
 import screen.refresh.SwipeRefreshHandler
 import uz.tune.domain.models.deposit.my_deposits.list.DepositItemDTO

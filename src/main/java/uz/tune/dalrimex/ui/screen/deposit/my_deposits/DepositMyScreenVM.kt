@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.deposit.model.DepositList
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.deposit.my_deposits.list.FromAbsRequestDTO
 

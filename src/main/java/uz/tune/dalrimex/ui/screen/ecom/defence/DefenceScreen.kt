@@ -9,8 +9,8 @@ import androidx.navigation.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
 import app.defence.DefenceScreenHiltBase
-import extensions.hide
-import extensions.show
+import app.locale.hide
+import app.locale.show
 import util.buildLogo
 import uz.tune.domain.models.PaymentParamSelectDto
 import uz.tune.dalrimex.R

@@ -6,6 +6,7 @@ import app.data.delegate.CardVerifyDispatcher
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.domain.models.CardsDTO
 
 class FastPayScreenVM(

@@ -2,7 +2,7 @@ package uz.tune.dalrimex.ui.screen.home.lite
 
 import app.daltalio.DaltaLioDialogClickListener
 
-import locale.alertDialogBuilder
+import app.locale.alertDialogBuilder
 
 import ui.FlowDismissListener
 

@@ -26,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 
 import app.ui.binding.HomeBinding
 
-import util.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 import uz.tune.dalrimex.R
 

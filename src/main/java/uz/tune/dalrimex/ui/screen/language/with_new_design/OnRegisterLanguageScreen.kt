@@ -9,7 +9,7 @@ import app.language.BaseOnRegisterLanguageFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.dto.ItemChooseLanguage
 import app.lifecycle.LifecycleScopes
-import locale.LanguageSetter
+import language.LanguageSetter
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenOnRegisterLanguageBinding
 import uz.tune.dalrimex.ui.adapters.list.ChooseLanguageAdapter

@@ -8,7 +8,7 @@ import app.hilt.loans.MyLoansScreenBase
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.click.MyLoansAdapter
 import myloans.MyLoansDTO
-import navhost.NavigationHelper
+import navigation.NavigationHelper
 import navigation.ViewNavigation
 import app.injection.screens.RefreshDispatcher
 import uz.tune.domain.models.app_status.ApplicationListDTO

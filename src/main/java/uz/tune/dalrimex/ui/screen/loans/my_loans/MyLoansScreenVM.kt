@@ -8,6 +8,7 @@ import myloans.MyLoanRequestDto
 import myloans.MyLoansDTO
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.app_status.ApplicationListDTO
 

@@ -7,10 +7,10 @@ import androidx.lifecycle.Observer
 import app.loans.LoanProductsScreenHiltBase
 import by.kirich1409.viewbindingdelegate.viewBinding
 import databinding.ScreenLoanProductsBinding
-import extensions.hide
-import extensions.show
+import app.locale.hide
+import app.locale.show
 import models.LoanProduct
-import nav.findNavController
+import androidx.navigation.findNavController
 import navigation.NavigationHelper
 import app.injection.screens.RefreshDispatcher
 import uz.tune.dalrimex.R

@@ -7,6 +7,7 @@ import models.toLoanProduct
 import repository.LoanRepository
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 
 class LoanProductsScreenVM(

@@ -21,12 +21,12 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import databinding.ScreenLoanReadBinding
 import datetime.format
 import app.dialog.AgreementBottomSheet
-import extensions.alertDialogBuilder
-import extensions.formatAmount
+import app.locale.alertDialogBuilder
+import app.locale.formatAmount
 import extensions.formatDecimal
-import extensions.hide
+import app.locale.hide
 import extensions.saveFile
-import extensions.show
+import app.locale.show
 import app.ui.handlers.DialogClickListener
 import app.loan.dto.VelreVioDTO
 import numbers.amountDecimalFormat

@@ -1,8 +1,8 @@
 package uz.tune.dalrimex.ui.screen.loans.read
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.MutableLiveData
 import app.data.delegate.AppStatusDelegate
 import app.data.delegate.CardVerifyDispatcher
 import app.data.delegate.LoginDelegate
@@ -50,7 +50,7 @@ class VelreVioScreenVM(
     private val agreementUseCase: LoanRepository,
     private val getMeUseCase: LoginDelegate,
     private val appCache: AppPreferences,
-    savedStateHandle: d0_2,
+    savedStateHandle: SavedStateHandle,
 
     ) : BaseViewModel() {
     /**
@@ -59,20 +59,20 @@ class VelreVioScreenVM(
     val applicationId = savedStateHandle.d<String>("application_id")
     private val loanDto = savedStateHandle.d<AppStatusDataDTO>("loan_dto")
 
-    val velreVioResult = u_2<VelreVioDTO>()
+    val velreVioResult = MutableLiveData<VelreVioDTO>()
     val velreVioView: LiveData<VelreVioDTO> = velreVioResult
 
-    val allowed: LiveData<Boolean> = u_2()
+    val allowed: LiveData<Boolean> = MutableLiveData()
 
-    val insurancePolis = u_2<InsuranceGetPolisDTO>()
+    val insurancePolis = MutableLiveData<InsuranceGetPolisDTO>()
     val insurancePolisView: LiveData<InsuranceGetPolisDTO> = insurancePolis
 
-    val appStatus: LiveData<AppStatusDataDTO> = u_2()
-    val loanCalculate = u_2<LoanCalculateDTO>()
+    val appStatus: LiveData<AppStatusDataDTO> = MutableLiveData()
+    val loanCalculate = MutableLiveData<LoanCalculateDTO>()
     val loanCalculateView: LiveData<LoanCalculateDTO> = loanCalculate
 
 
-    val applicationAccept = u_2<ApplicationAcceptDTO>()
+    val applicationAccept = MutableLiveData<ApplicationAcceptDTO>()
     val applicationAcceptView: LiveData<ApplicationAcceptDTO> = applicationAccept
 
     val loadingStarted = SingleLiveEvent<Unit>()
@@ -81,17 +81,17 @@ class VelreVioScreenVM(
     val loadingFinished = SingleLiveEvent<Unit>()
     val loadingFinishedView: LiveData<Unit> = loadingFinished
 
-    val cards = u_2<CardsDTO>()
-    val wallets = u_2<WalletListDTO>()
-    val walletsAndCards = u_2<List<CardInfo>>()
+    val cards = MutableLiveData<CardsDTO>()
+    val wallets = MutableLiveData<WalletListDTO>()
+    val walletsAndCards = MutableLiveData<List<CardInfo>>()
 
-    val selectedAmount = u_2<Long>()
+    val selectedAmount = MutableLiveData<Long>()
 
 
     val agreementEvent = SingleLiveEvent<LoanAgreementDto>()
     val agreementEventView: LiveData<LoanAgreementDto> = agreementEvent
 
-    val me = u_2<GetMeDTO>()
+    val me = MutableLiveData<GetMeDTO>()
     val meView: LiveData<GetMeDTO> = me
 
     /**
@@ -109,7 +109,7 @@ class VelreVioScreenVM(
                 }
             }
         }
-        (appStatus as u_2<AppStatusDataDTO>).k(loanDto.d())
+        (appStatus as MutableLiveData<AppStatusDataDTO>).k(loanDto.d())
         // The loan is read only after a failed scoring
         when (loanDto.d()?.status) {
             "SCORING_SUCCESS" -> {
@@ -125,7 +125,7 @@ class VelreVioScreenVM(
             }
 
         }
-        (allowed as u_2<Boolean>).k(loanDto.d()?.hasInsurance)
+        (allowed as MutableLiveData<Boolean>).k(loanDto.d()?.hasInsurance)
     }
 
     /**
@@ -184,7 +184,7 @@ class VelreVioScreenVM(
 
 
 
-    val application = u_2<AppStatusDataDTO>()
+    val application = MutableLiveData<AppStatusDataDTO>()
 
     /**
      * The type string is passed to the agreement request unchanged.

@@ -1,6 +1,7 @@
 package uz.tune.dalrimex.ui.screen.login.check
 
 import app.dto.UsernameRequestDto
+import ui.launchIn
 
 fun LoginCheckScreenVM.callLoginCheck(username: String) {
     launchIn {

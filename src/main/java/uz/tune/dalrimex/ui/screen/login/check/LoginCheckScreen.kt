@@ -15,11 +15,11 @@ import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import com.redmadrobot.inputmask.helper.AffinityCalculationStrategy
-import extensions.hide
-import extensions.show
+import app.locale.hide
+import app.locale.show
 import models.LoginCheckResponse
-import screens.BaseScreen
-import screens.LoginCheckNavAction
+import app.logincheck.GeneratedLoginCheckFragment as BaseScreen
+import app.logincheck.LoginCheckToVerifyAction
 import screens.PhoneValueListener
 import utils.PhoneUtils
 import uz.tune.dalrimex.R
@@ -174,7 +174,7 @@ class LoginCheckScreen :
         try {
             val phone = PhoneUtils.normalizePhone(binding.tvPhone.text.toString())
 
-            val direction = LoginCheckNavAction(phone, it, null)
+            val direction = LoginCheckToVerifyAction(phone, it, null)
             // navigate throws if the current destination has no such action, for example on a
             // repeated event after leaving. The catch ignores that.
             findNavController().navigate(direction)
@@ -184,7 +184,7 @@ class LoginCheckScreen :
 
     private val phoneCheckObserver = Observer<Unit> {
         try {
-            val args = LoginCheckNavAction(binding.tvPhone.text.toString(), "", null)
+            val args = LoginCheckToVerifyAction(binding.tvPhone.text.toString(), "", null)
             findNavController().navigate(args)
         } catch (e: Exception) { }
     }

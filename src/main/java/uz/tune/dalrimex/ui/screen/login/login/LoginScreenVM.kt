@@ -57,7 +57,7 @@ class LoginScreenVM(
             sourceHolder.loginUser(request).collect { result ->
                 hideLoadingEvent.value = Unit
                 // Any result that is neither an error nor a success only hides the loader.
-                if (result is Resource.Error) {
+                if (result is Resource.Failure) {
                     handleError(result.error)
                 } else if (result is Resource.Success) {
                     Log.d("DEV_LOG", "LOGIN_SUCCESS")

@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
-import extensions.makeInvisible
-import extensions.show
+import app.locale.makeInvisible
+import app.locale.show
 import navigation.Directions
 import resetpassword.ResetPasswordSmsScreenBase
 import uz.tune.dalrimex.R

@@ -1,8 +1,8 @@
 package uz.tune.dalrimex.ui.screen.login.reset
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.MutableLiveData
 import app.data.delegate.CardHolder
 import app.dto.UsernameRequestDto
 import app.dto.VerifyRequestDTO
@@ -10,6 +10,7 @@ import kotlinx.coroutines.delay
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.broadcast.SmsAutoLiveData
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.data.repository.ResetPasswordRepositoryImp
@@ -17,7 +18,7 @@ import uz.tune.data.repository.ResetPasswordRepositoryImp
 class ResetPasswordSmsScreenVM(
     private val checkRepositoryProvider: CardHolder,
     private val verifyRepositoryProvider: CardHolder,
-    savedStateHandle: d0_2,
+    savedStateHandle: SavedStateHandle,
     private val appCache: AppPreferences,
     private val smsCodeSource: SmsAutoLiveData
 ) : BaseViewModel() {
@@ -33,7 +34,7 @@ class ResetPasswordSmsScreenVM(
     private val mutableTimerFinished = SingleLiveEvent<Unit>()
     val timerFinished: LiveData<Unit> = mutableTimerFinished
 
-    private val mutableResendEnabled = u_2<Boolean>(false)
+    private val mutableResendEnabled = MutableLiveData<Boolean>(false)
     val resendEnabled: LiveData<Boolean> = mutableResendEnabled
 
     private val mutableErrorMessage = SingleLiveEvent<String>()

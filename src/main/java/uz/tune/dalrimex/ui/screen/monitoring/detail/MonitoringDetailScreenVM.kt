@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.collectLatest
 import preferences.AppPreferences
 import ui.BaseViewModel
+import ui.launchIn
 import app.data.delegate.TransactionDelegate
 import app.data.delegate.TransactionDispatcher
 import loan.repository.LoanContractRepository

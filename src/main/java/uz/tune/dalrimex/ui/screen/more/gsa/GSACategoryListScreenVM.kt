@@ -7,6 +7,7 @@ import app.data.delegate.GsaRepositoryCalls
 import kotlinx.coroutines.flow.collect
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.gsa.category.GsaCategoryItemDTO
 import uz.tune.domain.models.gsa.category.GsaCategoryRequestDTO

@@ -20,8 +20,10 @@ import ui.injection.mydetails.HiltMyDetailsScreenBase
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
 import dialog.OfertaDialog
-import extensions.hide
-import extensions.show
+import app.locale.hide
+import app.locale.ViewVisibilityKt.hide
+import app.locale.show
+import app.locale.ViewVisibilityKt.show
 import kotlinx.coroutines.launch
 import uz.tune.domain.models.GetMeDTO
 import uz.tune.dalrimex.R

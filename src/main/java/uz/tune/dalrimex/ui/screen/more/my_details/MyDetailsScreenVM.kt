@@ -7,6 +7,7 @@ import preferences.AppPreferences
 import kotlinx.coroutines.flow.collectLatest
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import app.data.delegate.LoginDelegate
 import app.data.delegate.ProfileImageDelegate
 import app.data.delegate.ProfileImageSource

@@ -1,6 +1,7 @@
 package uz.tune.dalrimex.ui.screen.more.setting
 
-import alert.alertDialogBuilder
+import app.locale.alertDialogBuilder
+import app.locale.FragmentKt.alertDialogBuilder
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate

@@ -9,6 +9,7 @@ import preferences.AppPreferences
 import loan.repository.LoanContractRepository
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.model.ThemeType
 import uz.tune.core.util.vm.SingleLiveEvent
 

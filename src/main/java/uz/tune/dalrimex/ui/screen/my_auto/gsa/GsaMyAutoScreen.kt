@@ -22,7 +22,7 @@ import mask.MaskTextWatcher
 import app.myauto2.AutoParamsTextWatcher
 import app.myauto2.CardNumberWatcher
 import app.myauto2.GeneratedGsaMyAutoFragment
-import toast.showToast
+import extensions.showToast
 import uz.tune.domain.PaymentParamRequestDTO
 import uz.tune.domain.models.gsa.one.GsaSelectValueDTO
 import uz.tune.domain.models.gsa.one.GsaServiceOneDTO
@@ -33,7 +33,7 @@ import uz.tune.dalrimex.ui.dialog.GSAParamSelectBottomDialog
 import app.ui.binding.InputItemBinding
 import app.ui.binding.PaymentSelectItemBinding
 import app.ui.binding.ScreenGsaMyAutoBinding
-import views.viewShow
+import app.locale.viewShow
 
 class GsaMyAutoScreen : GeneratedGsaMyAutoFragment(R.layout.screen_gsa_my_auto), View.OnClickListener {
 

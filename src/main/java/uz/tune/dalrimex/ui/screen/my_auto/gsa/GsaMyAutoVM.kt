@@ -13,7 +13,6 @@ import app.data.delegate.GsaRepositoryCalls
 import app.data.delegate.LoginDelegate
 import preferences.AppPreferences
 import resource.Resource
-import text.StringUtils
 import ui.BaseViewModel
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.CodeRequestDTO
@@ -159,7 +158,7 @@ class GsaMyAutoVM(
         var isFormValid = if (formFields.isNotEmpty()) {
             formFields
                 .filterValues {
-                    StringUtils.isBlank(it)
+                    it.isBlank()
                 }.isEmpty()
         } else false
 

@@ -7,8 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.injection.insurance.InsuranceScreenHiltBase
 import by.kirich1409.viewbindingdelegate.viewBinding
-import extensions.hide
-import extensions.show
+import app.locale.hide
+import app.locale.show
 import app.lifecycle.LifecycleScopes
 import uz.tune.domain.models.my_auto.MyAutoRequestDTO
 import uz.tune.domain.models.my_auto.insurance.MyAutoInsurancesDTO

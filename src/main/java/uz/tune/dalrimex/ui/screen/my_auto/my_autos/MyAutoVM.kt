@@ -2,13 +2,14 @@ package uz.tune.dalrimex.ui.screen.my_auto.my_autos
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import ch.CoroutineHelper
+import kotlinx.coroutines.withContext
 import di.wiring.FtBinding
 import kotlinx.coroutines.Dispatchers
 import app.data.delegate.MyAutoRefreshDelegate
 import app.dto.MessageDTO
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.my_auto.MyAllAutoListDTO
 import uz.tune.domain.models.my_auto.MyAutoInfoDTO
@@ -85,7 +86,7 @@ class MyAutoVM(
 
         launchIn {
 
-            val launch = CoroutineHelper.withContext(coroutineContext = Dispatchers.IO) {
+            val launch = withContext(Dispatchers.IO) {
                 (myAutoInfoSource.source as FtBinding).myAutoInfo(dto) }
 
             launch.collect{
@@ -142,7 +143,7 @@ class MyAutoVM(
     fun deleteCar(uuid: String) {
 
         launchIn {
-            val launch = CoroutineHelper.withContext(coroutineContext = Dispatchers.IO) {
+            val launch = withContext(Dispatchers.IO) {
                 val carDelete = IdStringDto(uuid)
                 (autoDeleteSource.source as FtBinding).autoDelete(carDelete) }
 

@@ -13,9 +13,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.myauto.nav.ActionMyAutoListToDetail
 import app.myauto.nav.HiltBaseFragment
-import utils.alertDialogBuilder
-import utils.hide
-import utils.show
+import app.locale.alertDialogBuilder
+import app.locale.FragmentKt.alertDialogBuilder
+import app.locale.hide
+import app.locale.show
 import uz.tune.domain.models.my_auto.MyAutoItemDTO
 import uz.tune.domain.models.my_auto.MyAutoListDTO
 import uz.tune.domain.models.my_auto.MyAutoRefreshDTO

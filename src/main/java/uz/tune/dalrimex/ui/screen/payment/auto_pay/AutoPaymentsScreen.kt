@@ -6,8 +6,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
-import extensions.hide
-import extensions.show
+import app.locale.hide
+import app.locale.show
 import ui.injection.autopay.HiltAutoPaymentsScreenBase
 import app.injection.screens.RefreshDispatcher
 import uz.tune.domain.models.AutoPaymentDTO

@@ -7,6 +7,7 @@ import app.data.delegate.AutoPaymentDelegate
 import pg.h
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.AutoPaymentListDTO
 import uz.tune.domain.models.UuidDTO

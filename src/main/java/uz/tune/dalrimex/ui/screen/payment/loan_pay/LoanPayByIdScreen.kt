@@ -18,7 +18,7 @@ import loan.pay.LoanPayBaseFragment
 import loan.pay.LoanPayTextWatcher
 import loan.pay.PageChangeCallback
 import app.screen.listeners.PageTransformer
-import utils.showToast
+import extensions.showToast
 import uz.tune.core.ktx.formatAmount
 import uz.tune.domain.models.AmountDTO
 import uz.tune.domain.models.loan.LoanInformationContractDTO

@@ -14,7 +14,7 @@ import uz.tune.domain.models.my_home.MyHomeDTO
 import uz.tune.domain.models.my_home.MyHomeRefreshDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.base.BaseFragment
-import util.showToast
+import extensions.showToast
 import uz.tune.dalrimex.ui.adapters.list.my_home.MyHomeListAdapter
 import uz.tune.dalrimex.ui.dialog.AddHomeBottomDialog
 import uz.tune.dalrimex.ui.dialog.HomeAddBottomDialog

@@ -10,6 +10,7 @@ import resource.Resource
 import usecase.MyHomeOperationUseCase
 import usecase.MyHomeUseCase
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.my_home.IdStringDto
 import uz.tune.domain.models.my_home.MyHomeDTO

@@ -27,10 +27,11 @@ import listeners.OptionSelectClickListener
 import app.payment.nav.ActionPayment2ServiceToConfirm
 import app.payment.nav.HiltPaymentBaseFragment
 import app.payment.nav.Payment2PageChangeListener
-import toast.showToast
+import extensions.showToast
 import app.screen.listeners.PageTransformer
 import uz.tune.core.ktx.edit.textChanges
 import uz.tune.core.ktx.formatAmount
+import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.domain.PaymentParamRequestDTO
 import uz.tune.domain.models.AmountDTO
 import uz.tune.domain.models.OptionDto
@@ -42,9 +43,11 @@ import uz.tune.dalrimex.databinding.ScreenPayment2ServiceBinding
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
 import uz.tune.dalrimex.ui.adapters.list.SuggestedAmountsAdapter
 import uz.tune.dalrimex.ui.dialog.PaymentDetailsDialog
-import views.hide
-import views.makeInvisible
-import views.show
+import app.locale.hide
+import app.locale.ViewVisibilityKt.hide
+import app.locale.makeInvisible
+import app.locale.show
+import app.locale.ViewVisibilityKt.show
 
 class Payment2ServiceScreen : HiltPaymentBaseFragment(R.layout.screen_payment_2_service),
     View.OnClickListener, P2PCardListAdapter.CardListListener,

@@ -10,6 +10,7 @@ import preferences.AppPreferences
 import resource.Resource
 import security.CipherUtils
 import ui.BaseViewModel
+import ui.launchIn
 import app.data.delegate.CardVerifyDispatcher
 import app.data.delegate.CardsDispatcher
 import app.data.delegate.TransactionDelegate

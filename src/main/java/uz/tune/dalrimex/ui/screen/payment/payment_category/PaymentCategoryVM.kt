@@ -9,6 +9,7 @@ import app.dto.PaymentCategoriesRequestDto
 import javax.inject.Inject
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.PaymentCategoriesDto
 

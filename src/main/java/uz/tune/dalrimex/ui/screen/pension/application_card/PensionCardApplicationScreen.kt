@@ -9,7 +9,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
-import dialog.alertDialogBuilder
+import app.locale.alertDialogBuilder
 import app.ui.handlers.DialogClickListener
 import pension.card.hilt.PensionCardScreenBase
 import pension.card.hilt.PensionCardTypeListener

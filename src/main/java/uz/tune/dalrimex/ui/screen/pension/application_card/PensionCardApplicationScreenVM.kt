@@ -5,6 +5,7 @@ import app.data.delegate.AppStatusDelegate
 import app.data.delegate.LoginDelegate
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.GetMeDTO
 import uz.tune.domain.models.app_status.create_pension.CreatePensionDTO

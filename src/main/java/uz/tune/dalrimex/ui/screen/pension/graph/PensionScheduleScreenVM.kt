@@ -5,6 +5,7 @@ import app.data.delegate.PensionDelegate
 import app.data.delegate.PensionRepositoryCalls
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.pension.area_list.PensionAreaListDTO
 import uz.tune.domain.models.pension.area_list.PensionAreaListRequestDTO

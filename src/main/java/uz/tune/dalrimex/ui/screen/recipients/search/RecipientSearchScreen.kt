@@ -22,14 +22,16 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import toasts.showToast
+import extensions.showToast
 import uz.tune.core.ktx.edit.textChanges
 import uz.tune.domain.models.recipient.response.RecipientCardItemDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenRecipientSearchBinding
 import uz.tune.dalrimex.ui.dialog.DeleteSavedTransactionBottomDialog
-import views.hide
-import views.show
+import app.locale.hide
+import app.locale.ViewVisibilityKt.hide
+import app.locale.show
+import app.locale.ViewVisibilityKt.show
 
 class RecipientSearchScreen : BaseScreen(R.layout.screen_recipient_search), View.OnClickListener,
     RecipientListAdapter.OnRecipientClickListener {

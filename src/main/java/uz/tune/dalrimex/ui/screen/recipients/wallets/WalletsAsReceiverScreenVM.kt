@@ -5,6 +5,7 @@ import app.data.delegate.BuilderAddConsumer
 import app.data.delegate.WalletDispatcher
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.domain.models.wallet.WalletListDTO
 import uz.tune.domain.models.wallet.WalletListRequestDTO
 

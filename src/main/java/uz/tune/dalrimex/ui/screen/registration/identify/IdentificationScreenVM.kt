@@ -6,6 +6,7 @@ import app.loan.dto2.LoanAgreementRequestDto
 import loan.repository.LoanContractRepository
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 
 class IdentificationScreenVM(val agreementRepository: LoanContractRepository) : BaseViewModel() {

@@ -12,9 +12,12 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
-import extensions.alertDialogBuilder
-import extensions.hide
-import extensions.show
+import app.locale.alertDialogBuilder
+import app.locale.FragmentKt.alertDialogBuilder
+import app.locale.hide
+import app.locale.ViewVisibilityKt.hide
+import app.locale.show
+import app.locale.ViewVisibilityKt.show
 import app.ui.handlers.DialogClickListener
 import java.util.regex.Pattern
 import navigation.makeRepeatSignInNavigation

@@ -7,11 +7,11 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.lifecycle.navController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController as navController
 import ch.MaskConfig
 import ch.MaskTextWatcher
 import com.santalu.maskara.MaskStyle
-import e5.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections
 import li.nextScreenDirections
 import smsverify.HiltSmsVerifyFragment
 import smsverify.RegistrationVerifyScreenToLoginArgs
@@ -75,7 +75,7 @@ class SmsVerifyScreen : HiltSmsVerifyFragment(R.layout.screen_registration_verif
     }
 
     private val identificationNavObserver = Observer<Unit> {
-        val direction = ActionDirections(R.id.action_registrationVerifyScreen_to_identificationScreen)
+        val direction = ActionOnlyNavDirections(R.id.action_registrationVerifyScreen_to_identificationScreen)
         navController(this).navigate(direction)
     }
 

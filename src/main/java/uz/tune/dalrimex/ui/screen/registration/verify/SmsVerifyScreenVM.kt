@@ -13,6 +13,7 @@ import kotlinx.coroutines.withContext
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.broadcast.SmsAutoLiveData
 import uz.tune.core.util.vm.SingleLiveEvent
 

@@ -1,31 +1,32 @@
 package uz.tune.dalrimex.ui.screen.settings.lite
 
 import android.util.Log
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.data.delegate.RepositoryDispatcher
 import preferences.AppPreferences
-import qe.i_2
+import com.google.gson.Gson
 import repository.WidgetRepository
 import ui.BaseViewModel
-import utils.collectEach
-import utils.firstValue
+import ui.launchIn
+import util.collectEach
+import util.firstValue
 import uz.tune.domain.models.WidgetModel
-import we.a_2
+import com.google.gson.reflect.TypeToken
 
 class WidgetSettingsLiteScreenVM(
     val appCache: AppPreferences,
     val widgetOrderer: RepositoryDispatcher,
     val repository: WidgetRepository,
 ) : BaseViewModel() {
-    private class WidgetListType : a_2<List<WidgetModel>>()
+    private class WidgetListType : TypeToken<List<WidgetModel>>()
 
-    val liteWidgetFlow = u_2<List<WidgetModel>>()
-    val orderedState = u_2<Unit>()
+    val liteWidgetFlow = MutableLiveData<List<WidgetModel>>()
+    val orderedState = MutableLiveData<Unit>()
 
     init {
         val widgetListType = WidgetListType().b
         val widgets: List<WidgetModel> =
-            i_2().c(appCache.orderLiteHome2, widgetListType)
+            Gson().c(appCache.orderLiteHome2, widgetListType)
 
         Log.d("TAG_WIDGET_VM_F", "loadLiteWidgets")
         launchIn {

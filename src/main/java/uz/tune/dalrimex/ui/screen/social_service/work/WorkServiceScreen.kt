@@ -7,10 +7,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import base.BaseFragment
+import uz.tune.dalrimex.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
-import extensions.show
+import app.locale.show
 import uz.tune.domain.models.workbook.WorkbookDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenWorkServiceBinding

@@ -13,6 +13,7 @@ import card.dto.CardInfo
 import hce.HceSender
 import scheduler.EventScheduler
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.data.torvino.listener.CardLnr
 import uz.tune.data.torvino.listener.WalletLnr

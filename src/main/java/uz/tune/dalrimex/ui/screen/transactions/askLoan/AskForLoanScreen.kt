@@ -27,7 +27,7 @@ import app.ui.zenvenex.InjectableFragment
 import app.ui.zenvenex.PhoneSelectionListener
 import card.dto.CardInfo
 import common.CardPageOffsetDecoration
-import common.requestPermission
+import permission.PermissionHelper.request as requestPermission
 import app.ui.handlers.DialogClickListener
 import app.torvino.ui.ScreenClickListener
 import mask.MaskConfig
@@ -36,11 +36,15 @@ import app.dto.MessageDTO
 import app.dto.PhoneNumberItem
 import app.screen.listeners.PageTransformer
 import app.ui.oil.ScreenDateSetListener
-import toast.showToast
-import views.alertDialogBuilder
-import views.hide
-import views.makeInvisible
-import views.show
+import extensions.showToast
+import app.locale.alertDialogBuilder
+import app.locale.FragmentKt.alertDialogBuilder
+import app.locale.hide
+import app.locale.ViewVisibilityKt.hide
+import app.locale.makeInvisible
+import app.locale.ViewVisibilityKt.makeInvisible
+import app.locale.show
+import app.locale.ViewVisibilityKt.show
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenAskForLoanBinding
 import uz.tune.dalrimex.ui.activity.main.MainActivity

@@ -11,6 +11,7 @@ import loan.di.LoanDependencies
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.CardsDTO
 import uz.tune.domain.models.debt.AskDebtDTO

@@ -33,6 +33,7 @@ import screens.CardNumberFormatWatcher
 import screens.CardPageChangeCallback
 import uz.tune.core.ktx.edit.textChanges
 import uz.tune.core.ktx.formatAmount
+import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.domain.PaymentParamRequestDTO
 import uz.tune.domain.models.AmountDTO
 import uz.tune.domain.models.CardDTO
@@ -48,9 +49,9 @@ import uz.tune.dalrimex.databinding.ScreenTransfer2CardBinding
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
 import uz.tune.dalrimex.ui.adapters.list.PaymentRecentRecipientsAdapter
 import uz.tune.dalrimex.ui.dialog.CardScanBottomDialog
-import views.hide
-import views.makeInvisible
-import views.show
+import app.locale.hide
+import app.locale.makeInvisible
+import app.locale.show
 
 @SuppressLint("NonConstantResourceId")
 class Transaction2CardScreen : BaseCardFragment(R.layout.screen_transfer_2_card),

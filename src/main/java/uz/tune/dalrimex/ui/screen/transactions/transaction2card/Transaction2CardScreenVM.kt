@@ -17,6 +17,7 @@ import crypto.encrypt
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.ktx.formatAmount
 import uz.tune.core.model.UserStatus
 import uz.tune.core.util.vm.SingleLiveEvent

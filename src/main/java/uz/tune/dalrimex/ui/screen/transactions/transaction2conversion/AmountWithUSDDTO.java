@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import uz.tune.domain.models.AmountDTO;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a USD amount with an AmountDTO. Equality and hashing both cover the two fields.

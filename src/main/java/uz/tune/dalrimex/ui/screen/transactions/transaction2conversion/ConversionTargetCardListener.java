@@ -6,7 +6,7 @@ import extensions.ToastKt;
 
 import uz.tune.dalrimex.ui.adapters.list.CardsWalletsBottomDialogAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversionTargetCardListener implements CardsWalletsBottomDialogAdapter.CardSelectionListener {
     public final Transaction2ConversionScreen screen;

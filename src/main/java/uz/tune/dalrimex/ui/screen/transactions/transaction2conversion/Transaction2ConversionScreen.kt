@@ -28,9 +28,9 @@ import uz.tune.domain.models.transaction.TransactionFeeDTO
 import uz.tune.domain.models.transaction.TransactionPrepareDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.dialog.CardsBottomDialog
-import views.gone
-import views.makeInvisible
-import views.visible
+import app.locale.gone
+import app.locale.makeInvisible
+import app.locale.visible
 
 /**
  * Transfer screen between the user's own cards. The sender card's currency decides which way the

@@ -9,6 +9,7 @@ import `is`.CardInfo
 import kotlinx.coroutines.flow.collect
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import app.data.delegate.CardVerifyDispatcher
 import app.data.delegate.CurrencyDispatcher
 import app.data.delegate.TransactionDelegate

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import app.data.delegate.TransactionDispatcher
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.money.MoneyCategoryDTO
 
@@ -27,7 +28,7 @@ class Transaction2InternationalVM(
             repository.getCategory().collect { result ->
                 mutableNavigateEvent.value = Unit
                 // Results that are neither Error nor Success only trigger navigateEvent.
-                if (result is Resource.Error) {
+                if (result is Resource.Failure) {
                     handleError(result.error)
                 } else if (result is Resource.Success) {
                     mutableCategoryEvent.value = result.data

@@ -20,6 +20,7 @@ import common.ReceiverPageChangeCallback
 import common.SenderPageChangeCallback
 import uz.tune.core.ktx.edit.textChanges
 import uz.tune.core.ktx.formatAmount
+import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.domain.models.AmountDTO
 import uz.tune.domain.models.transaction.TransactionFeeDTO
 import uz.tune.domain.models.transaction.TransactionPrepareDTO

@@ -11,6 +11,7 @@ import card.dto.CardInfo
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.model.UserStatus
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.PaymentParamRequestDTO
@@ -23,7 +24,6 @@ import uz.tune.domain.models.transaction.TransactionPrepareRequestDto
 import uz.tune.domain.models.transaction.TransactionRequestDto
 import uz.tune.domain.models.wallet.WalletListDTO
 import uz.tune.domain.models.wallet.WalletListRequestDTO
-import util.ByteUtil
 import converter.AccountDebtConverter
 
 /**
@@ -179,7 +179,7 @@ class Transaction2MeScreenVM(
                             }catch (s:Exception){""},
                             ownerName = destinationCard.value?.ownerName
                         ),
-                        personalInfo = ByteUtil.listOf(
+                        personalInfo = listOf(
                             PaymentParamRequestDTO(
                                 serviceId = "magnet",
                                 value = isMagnet.toString()

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-import m10.BaseFragment
+import uz.tune.dalrimex.base.BaseFragment
 
 import uz.tune.core.ktx.edit.textChanges
 import uz.tune.domain.models.PaymentParamDto

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import app.data.delegate.CardVerifyDispatcher
 import app.data.delegate.TransactionDelegate
 import app.data.delegate.TransactionDispatcher

@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import uz.tune.dalrimex.base.BaseFragment
 import base.PageChangeCallback
 import base.PanTextWatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -44,9 +44,9 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
 import uz.tune.dalrimex.ui.dialog.CardScanBottomDialog
 import app.ui.binding.ScreenTransferWalletsBinding
-import views.hide
-import views.makeInvisible
-import views.show
+import app.locale.hide
+import app.locale.makeInvisible
+import app.locale.show
 
 /**
  * Transfer-to-wallet screen: the sender is picked from a card pager, the recipient is typed,

@@ -1,8 +1,8 @@
 package uz.tune.dalrimex.ui.screen.transactions.transaction2wallet
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import card.dto.CardInfo
 import crypto.encryptPan
@@ -18,6 +18,7 @@ import app.dto.TotalBalanceRequestDTO
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.ktx.formatAmount
 import uz.tune.core.model.UserStatus
 import uz.tune.core.util.vm.SingleLiveEvent
@@ -51,7 +52,7 @@ class Transaction2WalletScreenVM(
     private val cardsUseCase: CardVerifyDispatcher,
     private val walletsUseCase: WalletDispatcher,
     loginDelegate: LoginDelegate,
-    savedStateHandle: d0_2,
+    savedStateHandle: SavedStateHandle,
     private val walletOwnerUseCase: BuilderAddConsumer,
     private val cardsRepository: CardsDispatcher,
     private val appCache: AppPreferences
@@ -67,9 +68,9 @@ class Transaction2WalletScreenVM(
     val isRepeat = savedStateHandle.d<Boolean>("isRepeat")
     val repeatDto = savedStateHandle.d<TransactionRepeatDTO>("repeat_dto")
 
-    val cards = u_2<CardsDTO>()
-    val cardPan = u_2<String>()
-    val checkOwner: LiveData<CheckOwnerDTO> = u_2()
+    val cards = MutableLiveData<CardsDTO>()
+    val cardPan = MutableLiveData<String>()
+    val checkOwner: LiveData<CheckOwnerDTO> = MutableLiveData()
     val ownerEvent: LiveData<Boolean> = SingleLiveEvent()
 
     private val loadingStartedEvent = SingleLiveEvent<Unit>()
@@ -85,18 +86,18 @@ class Transaction2WalletScreenVM(
     private val recipientEvent = SingleLiveEvent<RecipientWalletDTO>()
     val recipient: LiveData<RecipientWalletDTO> = recipientEvent
     private val toastEvent: LiveData<Unit> = SingleLiveEvent()
-    val isLoading = u_2<Boolean>()
-    val walletList = u_2<WalletListDTO>()
-    val suggestions = u_2<List<CardInfo>>()
-    val selectedRecipient = u_2<CardInfo>()
-    val totalBalance = u_2<TotalBalanceDTO>()
-    val checkedWallet = u_2<WalletDTO>()
+    val isLoading = MutableLiveData<Boolean>()
+    val walletList = MutableLiveData<WalletListDTO>()
+    val suggestions = MutableLiveData<List<CardInfo>>()
+    val selectedRecipient = MutableLiveData<CardInfo>()
+    val totalBalance = MutableLiveData<TotalBalanceDTO>()
+    val checkedWallet = MutableLiveData<WalletDTO>()
     val checkedWalletLive: LiveData<WalletDTO> = checkedWallet
-    val feeAmount = u_2<AmountDTO>()
+    val feeAmount = MutableLiveData<AmountDTO>()
     val feeAmountLive: LiveData<AmountDTO> = feeAmount
-    val isFeeLoading = u_2<Boolean>()
+    val isFeeLoading = MutableLiveData<Boolean>()
     val feeLoadingLive: LiveData<Boolean> = isFeeLoading
-    val amountText = u_2<String>()
+    val amountText = MutableLiveData<String>()
     private var preparedRequest: TransactionPrepareRequestDto? = null
 
     var amount: Long = 0

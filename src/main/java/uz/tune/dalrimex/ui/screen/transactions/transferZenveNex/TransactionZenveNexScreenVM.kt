@@ -12,6 +12,7 @@ import kotlinx.coroutines.withContext
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.AmountDTO
 import uz.tune.domain.models.CardsDTO

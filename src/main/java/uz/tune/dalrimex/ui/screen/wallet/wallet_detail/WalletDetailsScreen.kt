@@ -10,7 +10,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import base.BaseScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
-import clipboard.copyToClipboard
+import util.ClipboardHelper.copyToClipboard
 import coil.load
 import databinding.ScreenWalletDetailsBinding
 import app.deposit.history.CashbackHistoryAdapter
@@ -24,8 +24,8 @@ import uz.tune.domain.models.cashback.CashbackItemsDTO
 import uz.tune.domain.models.wallet.WalletDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.dialog.WalletSettingBottomDialog
-import views.hide
-import views.show
+import app.locale.hide
+import app.locale.show
 
 /**
  * Wallet detail screen. It shows the header card, the history list that fits the wallet type, and

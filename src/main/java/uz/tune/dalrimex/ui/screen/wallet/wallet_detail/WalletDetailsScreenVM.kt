@@ -8,6 +8,7 @@ import app.data.delegate.RepositoryDispatcher
 import app.data.delegate.WalletDispatcher
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.PagingRequestDTO
 import uz.tune.domain.models.cashback.CashbackHistoryRequestDTO

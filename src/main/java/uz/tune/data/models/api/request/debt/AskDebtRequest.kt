@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.request.debt
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.AmountResponse
 
 /**
@@ -10,10 +10,10 @@ import uz.tune.data.models.api.response.AmountResponse
  */
 @Keep
 data class AskDebtRequest(
-    @field:JsonField("amount") val amount: AmountResponse?,
-    @field:JsonField("cardUid") val cardUid: String?,
-    @field:JsonField("date") val date: String?,
-    @field:JsonField("type") val type: String?,
-    @field:JsonField("userPhoneList") val userPhoneList: List<String?>?,
-    @field:JsonField("description") val description: String?
+    @field:SerializedName("amount") val amount: AmountResponse?,
+    @field:SerializedName("cardUid") val cardUid: String?,
+    @field:SerializedName("date") val date: String?,
+    @field:SerializedName("type") val type: String?,
+    @field:SerializedName("userPhoneList") val userPhoneList: List<String?>?,
+    @field:SerializedName("description") val description: String?
 )

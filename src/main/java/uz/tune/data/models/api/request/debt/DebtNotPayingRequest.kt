@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.request.debt
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both arguments are required, but either may be null.
  */
 @Keep
 data class DebtNotPayingRequest(
-    @field:JsonField("id") val id: Int?,
-    @field:JsonField("uuid") val uuid: String?
+    @field:SerializedName("id") val id: Int?,
+    @field:SerializedName("uuid") val uuid: String?
 )

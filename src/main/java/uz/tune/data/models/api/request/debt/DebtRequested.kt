@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.request.debt
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers set only what they know.
  */
 @Keep
 data class DebtRequested(
-    @field:JsonField("id") val id: Int? = null,
-    @field:JsonField("status") val status: String? = null,
-    @field:JsonField("uuid") val uuid: String? = null,
-    @field:JsonField("operationId") val operationId: String? = null
+    @field:SerializedName("id") val id: Int? = null,
+    @field:SerializedName("status") val status: String? = null,
+    @field:SerializedName("uuid") val uuid: String? = null,
+    @field:SerializedName("operationId") val operationId: String? = null
 )

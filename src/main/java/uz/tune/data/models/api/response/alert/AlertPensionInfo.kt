@@ -1,12 +1,12 @@
 package uz.tune.data.models.api.response.alert
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the wrapper and isAlert can be null, so absence isn't false.
  */
 @Keep
 data class AlertPensionInfo(
-    @b_2("isAlert") val isAlert: Boolean? = null,
+    @SerializedName("isAlert") val isAlert: Boolean? = null,
 )

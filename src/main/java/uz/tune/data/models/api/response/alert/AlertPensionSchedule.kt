@@ -1,14 +1,14 @@
 package uz.tune.data.models.api.response.alert
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dates stay unparsed strings, and any field, including amount, may be null.
  */
 @Keep
 data class AlertPensionSchedule(
-    @b_2("amount") val amount: Int? = null,
-    @b_2("dateStat") val dateStat: String? = null,
-    @b_2("dateEnd") val dateEnd: String? = null,
+    @SerializedName("amount") val amount: Int? = null,
+    @SerializedName("dateStat") val dateStat: String? = null,
+    @SerializedName("dateEnd") val dateEnd: String? = null,
 )

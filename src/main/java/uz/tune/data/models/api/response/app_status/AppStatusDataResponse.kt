@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.app_status
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.loan.product.list.LoanProductsResponse
 
 /**
@@ -10,15 +10,15 @@ import uz.tune.data.models.api.response.loan.product.list.LoanProductsResponse
  */
 @Keep
 data class AppStatusDataResponse(
-    @b_2("productId") val productId: String? = null,
-    @b_2("isRead") val isRead: Boolean? = null,
-    @b_2("id") val id: Int? = null,
-    @b_2("type") val type: String? = null,
-    @b_2("productLoan") val productLoan: LoanProductsResponse.LoanProductItem? = null,
-    @b_2("uuid") val uuid: String? = null,
-    @b_2("status") val status: String? = null,
-    @b_2("updatedAt") val updatedAt: String? = null,
-    @b_2("amount") val amount: Long? = null,
-    @b_2("hasInsurance") val hasInsurance: Boolean? = null,
-    @b_2("isPayInsurance") val isPayInsurance: Boolean? = null,
+    @SerializedName("productId") val productId: String? = null,
+    @SerializedName("isRead") val isRead: Boolean? = null,
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("productLoan") val productLoan: LoanProductsResponse.LoanProductItemResponse? = null,
+    @SerializedName("uuid") val uuid: String? = null,
+    @SerializedName("status") val status: String? = null,
+    @SerializedName("updatedAt") val updatedAt: String? = null,
+    @SerializedName("amount") val amount: Long? = null,
+    @SerializedName("hasInsurance") val hasInsurance: Boolean? = null,
+    @SerializedName("isPayInsurance") val isPayInsurance: Boolean? = null,
 )

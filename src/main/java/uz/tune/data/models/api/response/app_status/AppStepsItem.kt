@@ -1,16 +1,16 @@
 package uz.tune.data.models.api.response.app_status
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * orderNumber may be null, so any sort by it must place nulls explicitly.
  */
 @Keep
 data class AppStepsItem(
-    @b_2("date") val date: String? = null,
-    @b_2("orderNumber") val orderNumber: Int? = null,
-    @b_2("step") val step: String? = null,
-    @b_2("title") val title: String? = null,
-    @b_2("isDone") val isDone: Boolean? = null,
+    @SerializedName("date") val date: String? = null,
+    @SerializedName("orderNumber") val orderNumber: Int? = null,
+    @SerializedName("step") val step: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("isDone") val isDone: Boolean? = null,
 )

@@ -1,20 +1,20 @@
 package uz.tune.data.models.api.response.app_status
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.card.order.list.ProductCardsItem
 
 @Keep
 data class ApplicationCardListResponse(
-    @JsonField("productCard") val productCard: ProductCardsItem? = null,
-    @JsonField("maskedPan") val maskedPan: String? = null,
-    @JsonField("district") val district: String? = null,
-    @JsonField("isRead") val isRead: Boolean? = null,
-    @JsonField("fullName") val fullName: String? = null,
-    @JsonField("createdAt") val createdAt: String? = null,
-    @JsonField("description") val description: String? = null,
-    @JsonField("lang") val lang: String? = null,
-    @JsonField("region") val region: String? = null,
-    @JsonField("uuid") val uuid: String? = null,
-    @JsonField("status") val status: String? = null,
+    @SerializedName("productCard") val productCard: ProductCardsItem? = null,
+    @SerializedName("maskedPan") val maskedPan: String? = null,
+    @SerializedName("district") val district: String? = null,
+    @SerializedName("isRead") val isRead: Boolean? = null,
+    @SerializedName("fullName") val fullName: String? = null,
+    @SerializedName("createdAt") val createdAt: String? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("lang") val lang: String? = null,
+    @SerializedName("region") val region: String? = null,
+    @SerializedName("uuid") val uuid: String? = null,
+    @SerializedName("status") val status: String? = null,
 )

@@ -1,18 +1,18 @@
 package uz.tune.data.models.api.response.app_status
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null. id is an Int, while orderId and applicationId are strings.
  */
 @Keep
 data class ApplicationNewItem(
-    @JsonField("date") val date: String? = null,
-    @JsonField("orderId") val orderId: String? = null,
-    @JsonField("name") val name: String? = null,
-    @JsonField("id") val id: Int? = null,
-    @JsonField("type") val type: String? = null,
-    @JsonField("status") val status: String? = null,
-    @JsonField("applicationId") val applicationId: String? = null,
+    @SerializedName("date") val date: String? = null,
+    @SerializedName("orderId") val orderId: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("status") val status: String? = null,
+    @SerializedName("applicationId") val applicationId: String? = null,
 )

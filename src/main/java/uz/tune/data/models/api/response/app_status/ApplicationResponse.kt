@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.app_status
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable and defaults to null, so callers must null-check each one; steps may
@@ -9,26 +9,26 @@ import re.b_2
  */
 @Keep
 data class ApplicationResponse(
-    @field:b_2("date")
+    @field:SerializedName("date")
     val date: String? = null,
-    @field:b_2("isCanceled")
+    @field:SerializedName("isCanceled")
     val isCanceled: Boolean? = null,
-    @field:b_2("orderId")
+    @field:SerializedName("orderId")
     val orderId: String? = null,
-    @field:b_2("canceledDate")
+    @field:SerializedName("canceledDate")
     val canceledDate: String? = null,
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String? = null,
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: String? = null,
-    @field:b_2("type")
+    @field:SerializedName("type")
     val type: String? = null,
-    @field:b_2("steps")
+    @field:SerializedName("steps")
     val steps: List<AppStepsItem?>? = null,
-    @field:b_2("status")
+    @field:SerializedName("status")
     val status: String? = null,
-    @field:b_2("canCancel")
+    @field:SerializedName("canCancel")
     val canCancel: Boolean? = null,
-    @field:b_2("serviceId")
+    @field:SerializedName("serviceId")
     val serviceId: String? = null
 )

@@ -1,26 +1,26 @@
 package uz.tune.data.models.api.response.atm
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.domain.models.map.atm.AtmDTO
 
 @Keep
 data class AtmListResponse(
-    @b_2("id") var id: String? = null,
-    @b_2("name") var name: String? = null,
-    @b_2("region") var region: String? = null,
-    @b_2("city") var city: String? = null,
-    @b_2("street") var street: String? = null,
-    @b_2("homeNumber") var homeNumber: String? = null,
-    @b_2("orientation") var orientation: String? = null,
-    @b_2("latitude") var latitude: Double? = null,
-    @b_2("longitude") var longitude: Double? = null,
-    @b_2("phone") var phone: String? = null,
-    @b_2("faks") var faks: String? = null,
-    @b_2("mail") var mail: String? = null,
-    @b_2("operations") var operations: ArrayList<String> = arrayListOf(),
-    @b_2("services") var services: ArrayList<String> = arrayListOf(),
-    @b_2("status") var status: String? = null,
+    @SerializedName("id") var id: String? = null,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("region") var region: String? = null,
+    @SerializedName("city") var city: String? = null,
+    @SerializedName("street") var street: String? = null,
+    @SerializedName("homeNumber") var homeNumber: String? = null,
+    @SerializedName("orientation") var orientation: String? = null,
+    @SerializedName("latitude") var latitude: Double? = null,
+    @SerializedName("longitude") var longitude: Double? = null,
+    @SerializedName("phone") var phone: String? = null,
+    @SerializedName("faks") var faks: String? = null,
+    @SerializedName("mail") var mail: String? = null,
+    @SerializedName("operations") var operations: ArrayList<String> = arrayListOf(),
+    @SerializedName("services") var services: ArrayList<String> = arrayListOf(),
+    @SerializedName("status") var status: String? = null,
 ) {
     /**
      * Copies only id, name, city, region and the coordinates. Every other field keeps its default,
@@ -40,11 +40,12 @@ data class AtmListResponse(
      * reach the DTO.
      */
     fun toDto() = AtmDTO(
-        id = id,
-        name = name,
-        city = city,
-        region = region,
-        latitude = latitude,
-        longitude = longitude,
+        name,
+        id,
+        city,
+        region,
+        latitude,
+        longitude,
+        null, 0
     )
 }

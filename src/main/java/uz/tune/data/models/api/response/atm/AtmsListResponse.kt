@@ -1,14 +1,14 @@
 package uz.tune.data.models.api.response.atm
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.domain.models.map.atm.AtmDTO
 import uz.tune.domain.models.map.atm.AtmsListDTO
 
 @Keep
 data class AtmsListResponse(
-    @b_2("count") var count: Int? = null,
-    @b_2("atms") var atms: List<AtmListResponse> = listOf(),
+    @SerializedName("count") var count: Int? = null,
+    @SerializedName("atms") var atms: List<AtmListResponse> = listOf(),
 ) {
     /**
      * dto.atms must be non-null, or the !! throws NullPointerException.
@@ -21,8 +21,8 @@ data class AtmsListResponse(
     fun toDto(): AtmsListDTO {
         // count passes through unchanged and is not taken from atms.size.
         return AtmsListDTO(
-            atms = arrayListOf<AtmDTO>().apply { addAll(atms.map { it.toDto() }) },
-            count = count
+            arrayListOf<AtmDTO>().apply { addAll(atms.map { it.toDto() }) },
+            count
         )
     }
 }

@@ -2,21 +2,21 @@ package uz.tune.data.models.api.response.card
 
 import androidx.annotation.Keep
 import app.dto.CardAddCheckRequestDto
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CardAddCheckRequest(
 
-    @JsonField("identity")
+    @SerializedName("identity")
     var identity: String? = null,
 
-    @JsonField("expiry")
+    @SerializedName("expiry")
     var expiry: String? = null,
 
-    @JsonField("title")
+    @SerializedName("title")
     var title: String? = null,
 
-    @JsonField("bannerId")
+    @SerializedName("bannerId")
     var bannerId: Int? = null
 ){
     /**
@@ -31,5 +31,5 @@ data class CardAddCheckRequest(
     /**
      * Reverses the DTO constructor, so a round trip keeps all four fields.
      */
-    fun toDto() = CardAddCheckRequestDto(identity = identity, expiry = expiry, title = title, bannerId = bannerId)
+    fun toDto() = CardAddCheckRequestDto(identity, expiry, title, bannerId)
 }

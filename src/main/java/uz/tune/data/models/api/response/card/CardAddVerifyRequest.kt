@@ -2,14 +2,14 @@ package uz.tune.data.models.api.response.card
 
 import androidx.annotation.Keep
 import app.dto.CardAddVerifyRequestDTO
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CardAddVerifyRequest (
-    @JsonField("identity")
+    @SerializedName("identity")
     var identity: String? = null,
 
-    @JsonField("code")
+    @SerializedName("code")
     var code: String? = null
 ){
     constructor(dto: CardAddVerifyRequestDTO) : this(

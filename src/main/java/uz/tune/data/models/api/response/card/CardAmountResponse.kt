@@ -1,19 +1,19 @@
 package uz.tune.data.models.api.response.card
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a null default, so a no-argument constructor exists.
  */
 @Keep
 data class CardAmountResponse(
-    @JsonField("amount")
+    @SerializedName("amount")
     var amount: Long? = null,
 
-    @JsonField("scale")
+    @SerializedName("scale")
     var scale: Int? = null,
 
-    @JsonField("currency")
+    @SerializedName("currency")
     var currency: String? = null
 )

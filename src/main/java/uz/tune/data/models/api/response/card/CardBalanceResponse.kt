@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.card
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * isReal has no default and must always be passed; amount defaults to an empty CardAmountResponse.
@@ -9,10 +9,10 @@ import json.JsonField
 @Keep
 data class CardBalanceResponse(
 
-    @JsonField("isReal")
+    @SerializedName("isReal")
     var isReal: Boolean?,
 
-    @JsonField("amount")
+    @SerializedName("amount")
     var amount: CardAmountResponse? = CardAmountResponse()
 
 )

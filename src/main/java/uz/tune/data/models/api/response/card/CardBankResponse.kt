@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.card
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.LogoResponse
 
 /**
@@ -10,12 +10,12 @@ import uz.tune.data.models.api.response.LogoResponse
 @Keep
 data class CardBankResponse(
 
-    @JsonField("isOwner")
+    @SerializedName("isOwner")
     var isOwner: Boolean? = null,
 
-    @JsonField("name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @JsonField("logo")
+    @SerializedName("logo")
     var logo: LogoResponse?
 )

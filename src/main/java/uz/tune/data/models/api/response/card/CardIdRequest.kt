@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.card
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,9 +10,9 @@ import java.io.Serializable
  */
 @Keep
 data class CardIdRequest(
-    @JsonField("id")
+    @SerializedName("id")
     var id: Int? = null,
 
-    @JsonField("uuid")
+    @SerializedName("uuid")
     var uuid: String? = null
 ):Serializable

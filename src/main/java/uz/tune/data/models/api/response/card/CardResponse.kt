@@ -1,66 +1,66 @@
 package uz.tune.data.models.api.response.card
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CardResponse(
 
-	@field:b_2("id")
+	@field:SerializedName("id")
 	var id: Long? = null,
 
-	@field:b_2("uuid")
+	@field:SerializedName("uuid")
 	var uuid: String? = null,
 
-	@field:b_2("group")
+	@field:SerializedName("group")
 	var group: String? = null,
 
-	@field:b_2("panMask")
+	@field:SerializedName("panMask")
 	var panMask: String? = null,
 
-	@field:b_2("owner")
+	@field:SerializedName("owner")
 	var owner: String? = null,
 
-	@field:b_2("panAlias")
+	@field:SerializedName("panAlias")
 	var panAlias: String? = null,
 
-	@field:b_2("expiry")
+	@field:SerializedName("expiry")
 	var expiry: String? = null,
 
-	@field:b_2("title")
+	@field:SerializedName("title")
 	var title: String? = null,
 
-	@field:b_2("isFavorite")
+	@field:SerializedName("isFavorite")
 	var isFavorite: Boolean? = null,
 
-	@field:b_2("isMain")
+	@field:SerializedName("isMain")
 	var isMain: Boolean? = null,
 
-	@field:b_2("isVirtual") // Virtual card
+	@field:SerializedName("isVirtual") // Virtual card
 	var isVirtual: Boolean? = null,
 
-	@field:b_2("canBlock") // Блокировка
+	@field:SerializedName("canBlock") // Блокировка
 	var canBlock: Boolean? = null,
 
-	@field:b_2("type")
+	@field:SerializedName("type")
 	var type: String? = null,
 
-	@field:b_2("status")
+	@field:SerializedName("status")
 	var status: String? = null,
 
-	@field:b_2("bank")
+	@field:SerializedName("bank")
 	var bank: CardBankResponse?,
 
-	@field:b_2("service")
+	@field:SerializedName("service")
 	var service: CardServiceResponse?,
 
-	@field:b_2("balance")
+	@field:SerializedName("balance")
 	var balance: CardBalanceResponse?,
 
-	@field:b_2("inTotal")
+	@field:SerializedName("inTotal")
 	var inTotal: Boolean?,
 
-	@field:b_2("bannerId")
+	@field:SerializedName("bannerId")
 	var bannerId: Int?
 
 )

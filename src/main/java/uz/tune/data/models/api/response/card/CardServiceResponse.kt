@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.card
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.LogoResponse
 
 /**
@@ -10,10 +10,10 @@ import uz.tune.data.models.api.response.LogoResponse
 @Keep
 data class CardServiceResponse(
 
-	@field:b_2("name")
+	@field:SerializedName("name")
 	var name: String? = null,
 
-	@field:b_2("logo")
+	@field:SerializedName("logo")
 	var logo: LogoResponse?
 
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.card
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * cards starts empty rather than null; count is stored separately, not computed from cards.
@@ -9,10 +9,10 @@ import re.b_2
 @Keep
 data class CardsResponse(
 
-	@field:b_2("cards")
+	@field:SerializedName("cards")
 	var cards: List<CardResponse> = mutableListOf(),
 
-	@field:b_2("count")
+	@field:SerializedName("count")
 	var count: Int? = null
 
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.card
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only service lacks a default, so it must be passed, even as null.
@@ -9,19 +9,19 @@ import re.b_2
 @Keep
 data class QRp2pCardResponse(
 
-	@field:b_2("uuid")
+	@field:SerializedName("uuid")
 	var uuid: String? = null,
 
-	@field:b_2("panMask")
+	@field:SerializedName("panMask")
 	var panMask: String? = null,
 
-	@field:b_2("owner")
+	@field:SerializedName("owner")
 	var owner: String? = null,
 
-	@field:b_2("ownerBank")
+	@field:SerializedName("ownerBank")
 	var ownerBank: Boolean? = null,
 
-	@field:b_2("service")
+	@field:SerializedName("service")
 	var service: CardServiceResponse?
 
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.cashback
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.monitoring.PagingRequest
 
 /**
@@ -10,12 +10,12 @@ import uz.tune.data.models.api.response.monitoring.PagingRequest
 @Keep
 data class CashbackHistoryRequest(
 
-    @b_2("dateTo")
+    @SerializedName("dateTo")
     val dateTo: String? = null,
 
-    @b_2("paging")
+    @SerializedName("paging")
     val paging: PagingRequest? = null,
 
-    @b_2("dateFrom")
+    @SerializedName("dateFrom")
     val dateFrom: String? = null
 )

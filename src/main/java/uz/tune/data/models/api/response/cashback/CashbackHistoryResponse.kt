@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.cashback
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.card.history.Paging
 
 /**
@@ -10,9 +10,9 @@ import uz.tune.data.models.api.response.card.history.Paging
 @Keep
 data class CashbackHistoryResponse(
 
-	@b_2("paging")
+	@SerializedName("paging")
 	val paging: Paging? = null,
 
-	@b_2("items")
+	@SerializedName("items")
 	val items: List<ItemsItem>? = null
 )

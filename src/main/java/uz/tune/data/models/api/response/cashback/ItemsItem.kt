@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.cashback
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.AmountResponse
 import uz.tune.data.models.api.response.DateResponse
 import uz.tune.data.models.api.response.LogoResponse
@@ -13,30 +13,30 @@ import uz.tune.data.models.api.response.LogoResponse
 @Keep
 data class ItemsItem(
 
-	@b_2("date")
+	@SerializedName("date")
 	val date: DateResponse? = null,
 
-	@b_2("recipientOwner")
+	@SerializedName("recipientOwner")
 	val recipientOwner: String? = null,
 
-	@b_2("logo")
+	@SerializedName("logo")
 	val logo: LogoResponse? = null,
 
-	@b_2("cause")
+	@SerializedName("cause")
 	val cause: String? = null,
 
-	@b_2("id")
+	@SerializedName("id")
 	val id: Int? = null,
 
-	@b_2("uuid")
+	@SerializedName("uuid")
 	val uuid: String? = null,
 
-	@b_2("user")
+	@SerializedName("user")
 	val user: String? = null,
 
-	@b_2("cashback")
+	@SerializedName("cashback")
 	val cashback: AmountResponse? = null,
 
-	@b_2("status")
+	@SerializedName("status")
 	val status: String? = null
 )

@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response.debt
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Callers must handle a null userDebts list as well as an empty one.
  */
 @Keep
 data class AskDebtResponse(
-    @b_2("userDebts")
+    @SerializedName("userDebts")
     val userDebts: List<AskedUserDebts>?
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.debt
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.domain.models.AmountDTO
 
 /**
@@ -9,12 +9,12 @@ import uz.tune.domain.models.AmountDTO
  */
 @Keep
 data class AskedUserDebts(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: AmountDTO?,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @b_2("status")
+    @SerializedName("status")
     val status: String?,
-    @b_2("uuid")
+    @SerializedName("uuid")
     val uuid: String?
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.debt
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.AmountResponse
 
 /**
@@ -9,10 +9,10 @@ import uz.tune.data.models.api.response.AmountResponse
  */
 @Keep
 data class DebtGraph(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: AmountResponse?,
-    @b_2("date")
+    @SerializedName("date")
     val date: String?,
-    @b_2("remainingAmount")
+    @SerializedName("remainingAmount")
     val remainingAmount: AmountResponse?
 )

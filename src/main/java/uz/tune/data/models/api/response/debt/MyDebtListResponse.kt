@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.debt
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * count is held apart from userDebts, not derived from its size; either may be null.
@@ -9,9 +9,9 @@ import re.b_2
 @Keep
 data class MyDebtListResponse(
 
-	@b_2("count")
+	@SerializedName("count")
 	val count: Int?,
 
-	@b_2("userDebts")
+	@SerializedName("userDebts")
 	val userDebts: List<MyDebtList>?
 )

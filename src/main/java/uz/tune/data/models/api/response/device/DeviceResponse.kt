@@ -21,15 +21,15 @@ data class DeviceResponse(
      */
     fun toDto(): DeviceDTO {
         return DeviceDTO(
-            appVersion = appVersion,
-            deviceModel = deviceModel,
-            deviceType = deviceType,
-            id = id,
-            isBlock = isBlock,
-            isMain = isMain,
-            lang = lang,
-            lastLogin = lastLogin,
-            os = os
+            appVersion,
+            deviceModel,
+            deviceType,
+            id,
+            isBlock,
+            isMain,
+            lang,
+            lastLogin,
+            os
         )
     }
 }

@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response.exchange
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so count may be absent.
  */
 @Keep
-data class ExchangeListResponse (@field:b_2("count")
+data class ExchangeListResponse (@field:SerializedName("count")
                                 val count: Int? = null,
-                                @field:b_2("exchangeOffices")
+                                @field:SerializedName("exchangeOffices")
                               val exchangeOffices: List<ExchangeResponse>? = null)

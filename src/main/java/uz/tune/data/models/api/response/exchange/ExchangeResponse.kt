@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.exchange
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so any value, including latitude and longitude, may
@@ -10,44 +10,44 @@ import re.b_2
  */
 @Keep
 data class ExchangeResponse(
-    @field:b_2("orientation")
+    @field:SerializedName("orientation")
     val orientation: String? = null,
-    @field:b_2("mail")
+    @field:SerializedName("mail")
     val mail: String? = null,
-    @field:b_2("city")
+    @field:SerializedName("city")
     val city: String? = null,
-    @field:b_2("latitude")
+    @field:SerializedName("latitude")
     val latitude: Double? = null,
-    @field:b_2("services")
+    @field:SerializedName("services")
     val services: List<String>? = null,
-    @field:b_2("faks")
+    @field:SerializedName("faks")
     val faks: String? = null,
-    @field:b_2("closedDays")
+    @field:SerializedName("closedDays")
     val closedDays: List<String>? = null,
-    @field:b_2("openedAt")
+    @field:SerializedName("openedAt")
     val openedAt: String? = null,
-    @field:b_2("operations")
+    @field:SerializedName("operations")
     val operations: List<String>? = null,
-    @field:b_2("lunchFrom")
+    @field:SerializedName("lunchFrom")
     val lunchFrom: String? = null,
-    @field:b_2("phone")
+    @field:SerializedName("phone")
     val phone: String? = null,
-    @field:b_2("street")
+    @field:SerializedName("street")
     val street: String? = null,
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String? = null,
-    @field:b_2("lunchTill")
+    @field:SerializedName("lunchTill")
     val lunchTill: String? = null,
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: String? = null,
-    @field:b_2("region")
+    @field:SerializedName("region")
     val region: String? = null,
-    @field:b_2("closedAt")
+    @field:SerializedName("closedAt")
     val closedAt: String? = null,
-    @field:b_2("homeNumber")
+    @field:SerializedName("homeNumber")
     val homeNumber: String? = null,
-    @field:b_2("longitude")
+    @field:SerializedName("longitude")
     val longitude: Double? = null,
-    @field:b_2("status")
+    @field:SerializedName("status")
     val status: String? = null,
 )

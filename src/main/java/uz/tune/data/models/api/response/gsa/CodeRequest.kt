@@ -2,13 +2,13 @@ package uz.tune.data.models.api.response.gsa
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * No default, so callers must pass code explicitly, though null is allowed.
  */
 @Keep
 data class CodeRequest(
-    @JsonField("code")
+    @SerializedName("code")
     var code: String?
 ) : Serializable

@@ -1,10 +1,10 @@
 package uz.tune.data.models.api.response.insurance
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class InsuranceGetPolisRequest(
-        @JsonField("applicationUUID")
+        @SerializedName("applicationUUID")
         val applicationUUID: String?= null
 )

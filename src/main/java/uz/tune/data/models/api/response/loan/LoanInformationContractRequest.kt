@@ -1,10 +1,10 @@
 package uz.tune.data.models.api.response.loan
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LoanInformationContractRequest(
-        @JsonField("loanContractId")
+        @SerializedName("loanContractId")
         val loanContractId: String? = null
 )

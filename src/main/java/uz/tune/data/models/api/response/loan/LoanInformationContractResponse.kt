@@ -1,33 +1,33 @@
 package uz.tune.data.models.api.response.loan
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LoanInformationContractResponse(
-        @JsonField("loanContractId")
+        @SerializedName("loanContractId")
         val loanContractId: String? = null,
-        @JsonField("mfo")
+        @SerializedName("mfo")
         val mfo: String? = null,
-        @JsonField("clientName")
+        @SerializedName("clientName")
         val clientName: String? = null,
-        @JsonField("mainAccBalance")
+        @SerializedName("mainAccBalance")
         val mainAccBalance: Long? = null,
-        @JsonField("principalBalance")
+        @SerializedName("principalBalance")
         val principalBalance: Long? = null,
-        @JsonField("arrearsOnPrincipal")
+        @SerializedName("arrearsOnPrincipal")
         val arrearsOnPrincipal: Long? = null,
-        @JsonField("ofOverdueDebt")
+        @SerializedName("ofOverdueDebt")
         val ofOverdueDebt: Long? = null,
-        @JsonField("interestOnTermDebt")
+        @SerializedName("interestOnTermDebt")
         val interestOnTermDebt: Long? = null,
-        @JsonField("ofOverdueInterest")
+        @SerializedName("ofOverdueInterest")
         val ofOverdueInterest: Long? = null,
-        @JsonField("arrearsOfInterest")
+        @SerializedName("arrearsOfInterest")
         val arrearsOfInterest: Long? = null,
-        @JsonField("recommendedAmount")
+        @SerializedName("recommendedAmount")
         val recommendedAmount: Long? = null,
-        @JsonField("maxAmount")
+        @SerializedName("maxAmount")
         val maxAmount: Long? = null
 
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.money
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.LogoResponse
 
 /**
@@ -10,12 +10,12 @@ import uz.tune.data.models.api.response.LogoResponse
  */
 @Keep
 data class MoneyCategoryItem(
-    @field:b_2("name") val name: String? = null,
-    @field:b_2("logo") val logo: LogoResponse? = null,
-    @field:b_2("details") val details: String? = null,
-    @field:b_2("currency") val currency: String? = null,
-    @field:b_2("id") val id: String? = null,
-    @field:b_2("enableReceive") val enableReceive: Boolean? = null,
-    @field:b_2("enableSending") val enableSending: Boolean? = null,
-    @field:b_2("merchant") val merchant: String? = null,
+    @field:SerializedName("name") val name: String? = null,
+    @field:SerializedName("logo") val logo: LogoResponse? = null,
+    @field:SerializedName("details") val details: String? = null,
+    @field:SerializedName("currency") val currency: String? = null,
+    @field:SerializedName("id") val id: String? = null,
+    @field:SerializedName("enableReceive") val enableReceive: Boolean? = null,
+    @field:SerializedName("enableSending") val enableSending: Boolean? = null,
+    @field:SerializedName("merchant") val merchant: String? = null,
 )

@@ -1,24 +1,24 @@
 package uz.tune.data.models.api.response.money
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.FieldsItem
 import uz.tune.data.models.api.response.LogoResponse
 
 @Keep
 data class MoneyDetailsResponse(
-    @b_2("sendingFields")
+    @SerializedName("sendingFields")
     val sendingFields: List<FieldsItem>? = null,
-    @b_2("receivingFields")
+    @SerializedName("receivingFields")
     val receivingFields: List<FieldsItem>? = null,
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b_2("logo")
+    @SerializedName("logo")
     val logo: LogoResponse? = null,
-    @b_2("details")
+    @SerializedName("details")
     val details: String? = null,
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null
 )

@@ -1,35 +1,35 @@
 package uz.tune.data.models.api.response.monitoring
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.AmountResponse
 import uz.tune.data.models.api.response.DateResponse
 import uz.tune.data.models.api.response.LogoResponse
 
 @Keep
 data class MonitoringHistoryItemResponse(
-    @JsonField("amount")
+    @SerializedName("amount")
     val amount: AmountResponse?,
-    @JsonField("date")
+    @SerializedName("date")
     val date: DateResponse?,
-    @JsonField("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonField("details")
+    @SerializedName("details")
     val details: MonitoringDetailsResponse?,
-    @JsonField("fiscal")
+    @SerializedName("fiscal")
     val fiscal: MonitoringFiscalResponse?,
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int?,
-    @JsonField("isCredit")
+    @SerializedName("isCredit")
     val isCredit: Boolean?,
-    @JsonField("logo")
+    @SerializedName("logo")
     val logo: LogoResponse?,
-    @JsonField("operationType")
+    @SerializedName("operationType")
     val operationType: String?,
-    @JsonField("status")
+    @SerializedName("status")
     val status: String?,
-    @JsonField("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonField("uuid")
+    @SerializedName("uuid")
     val uuid: String?
 )

@@ -1,17 +1,17 @@
 package uz.tune.data.models.api.response.monitoring
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three counts are nullable, so paging logic must handle null first.
  */
 @Keep
 data class MonitoringPagingResponse(
-    @JsonField("currentPage")
+    @SerializedName("currentPage")
     val currentPage: Int?,
-    @JsonField("totalItems")
+    @SerializedName("totalItems")
     val totalItems: Int?,
-    @JsonField("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Int?
 )

@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response.monitoring
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts are non-null, so every request carries a filter and paging.
  */
 @Keep
 data class MonitoringRequest(
-   @JsonField("filter")
+   @SerializedName("filter")
     val filter: FilterRequest,
-    @JsonField("paging")
+    @SerializedName("paging")
     val paging: PagingRequest
 )

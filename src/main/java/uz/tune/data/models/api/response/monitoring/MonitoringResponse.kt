@@ -1,17 +1,17 @@
 package uz.tune.data.models.api.response.monitoring
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * items may be null or empty, so callers must handle both.
  */
 @Keep
 data class MonitoringResponse(
-    @JsonField("items")
+    @SerializedName("items")
     val items: List<MonitoringHistoryItemResponse>?,
-    @JsonField("paging")
+    @SerializedName("paging")
     val paging: MonitoringPagingResponse?,
-    @JsonField("total")
+    @SerializedName("total")
     val total: MonitoringTotalResponse?
 )

@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response.monitoring
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Credit and debit totals are kept apart, and either may be null.
  */
 @Keep
 data class MonitoringTotalResponse(
-    @JsonField("credit")
+    @SerializedName("credit")
     val credit: MonitoringCreditResponse?,
-    @JsonField("debit")
+    @SerializedName("debit")
     val debit: MonitoringDebitResponse?
 )

@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response.monitoring
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are required, and no range check on page or size happens here.
  */
 @Keep
 data class PagingRequest(
-    @JsonField("page")
+    @SerializedName("page")
     val page: Int,
-    @JsonField("size")
+    @SerializedName("size")
     val size: Int
 )

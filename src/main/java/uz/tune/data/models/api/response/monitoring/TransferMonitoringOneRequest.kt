@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response.monitoring
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * operationId defaults to null, so the no-argument constructor builds a request with no id.
  */
 @Keep
 data class TransferMonitoringOneRequest(
-    @JsonField("operationId")
+    @SerializedName("operationId")
     val operationId: String? = null
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.my_auto
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, and list entries may themselves be null.
@@ -9,9 +9,9 @@ import re.b_2
 @Keep
 data class MyAllAutoListResponse(
 
-    @field:b_2("myAutoList")
+    @field:SerializedName("myAutoList")
     val myAutoList: List<MyAutoListItem?>? = null,
 
-    @field:b_2("count")
+    @field:SerializedName("count")
     val count: Int? = null
 )

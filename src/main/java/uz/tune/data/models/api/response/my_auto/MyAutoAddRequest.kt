@@ -1,17 +1,17 @@
 package uz.tune.data.models.api.response.my_auto
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Both fields default to null. The b_2 names match the property names exactly.
+ * Both fields default to null. The SerializedName names match the property names exactly.
  */
 @Keep
 data class MyAutoAddRequest(
 
-    @field:b_2("texPassport")
+    @field:SerializedName("texPassport")
     val texPassport: String? = null,
 
-    @field:b_2("plateNumber")
+    @field:SerializedName("plateNumber")
     val plateNumber: String? = null
 )

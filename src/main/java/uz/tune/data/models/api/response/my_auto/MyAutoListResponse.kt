@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.my_auto
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This has the same shape as MyAllAutoListResponse, but holds MyAutosItem entries. Everything
@@ -10,9 +10,9 @@ import re.b_2
 @Keep
 data class MyAutoListResponse(
 
-    @field:b_2("myAutos")
+    @field:SerializedName("myAutos")
     val myAutos: List<MyAutosItem?>? = null,
 
-    @field:b_2("count")
+    @field:SerializedName("count")
     val count: Int? = null
 )

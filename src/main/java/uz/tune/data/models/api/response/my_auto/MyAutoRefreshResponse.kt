@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response.my_auto
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null transportSaved means the value was absent, not false.
  */
 @Keep
 data class MyAutoRefreshResponse(
-    @field:b_2("transportSaved")
+    @field:SerializedName("transportSaved")
     val transportSaved: Boolean? = null
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.my_auto
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so callers must handle null for each one,
@@ -9,30 +9,30 @@ import re.b_2
  */
 @Keep
 data class MyAutosItem(
-    @field:b_2("pTexpassportSery")
+    @field:SerializedName("pTexpassportSery")
     val pTexpassportSery: String? = null,
-    @field:b_2("pTexpassportNumber")
+    @field:SerializedName("pTexpassportNumber")
     val pTexpassportNumber: String? = null,
-    @field:b_2("pRegistrationDate")
+    @field:SerializedName("pRegistrationDate")
     val pRegistrationDate: String? = null,
-    @field:b_2("autoId")
+    @field:SerializedName("autoId")
     val autoId: String? = null,
-    @field:b_2("pFullWeight")
+    @field:SerializedName("pFullWeight")
     val pFullWeight: Int? = null,
-    @field:b_2("pShassi")
+    @field:SerializedName("pShassi")
     val pShassi: String? = null,
-    @field:b_2("pKuzov")
+    @field:SerializedName("pKuzov")
     val pKuzov: String? = null,
-    @field:b_2("pVehicleColor")
+    @field:SerializedName("pVehicleColor")
     val pVehicleColor: String? = null,
-    @field:b_2("pDivision")
+    @field:SerializedName("pDivision")
     val pDivision: String? = null,
-    @field:b_2("pMotor")
+    @field:SerializedName("pMotor")
     val pMotor: String? = null,
-    @field:b_2("pModel")
+    @field:SerializedName("pModel")
     val pModel: String? = null,
-    @field:b_2("pYear")
+    @field:SerializedName("pYear")
     val pYear: Int? = null,
-    @field:b_2("pPlateNumber")
+    @field:SerializedName("pPlateNumber")
     val pPlateNumber: String? = null
 )

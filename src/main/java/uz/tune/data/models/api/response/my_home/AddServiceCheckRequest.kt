@@ -8,6 +8,6 @@ import uz.tune.data.models.api.response.PaymentParamRequest
  */
 @Keep
 data class AddServiceCheckRequest(
-    @re.b_2("uuid") val uuid: String?,
-    @re.b_2("params") val params: List<PaymentParamRequest>?,
+    @com.google.gson.annotations.SerializedName("uuid") val uuid: String?,
+    @com.google.gson.annotations.SerializedName("params") val params: List<PaymentParamRequest>?,
 )

@@ -10,9 +10,9 @@ import uz.tune.data.models.api.response.PaymentParamResponse
  */
 @Keep
 data class AddServiceCheckResponse(
-    @re.b_2("params") val params: List<PaymentParamResponse>?,
-    @re.b_2("commissionAmount") var commission: AmountResponse?,
-    @re.b_2("payAmount") var payAmount: AmountResponse?,
-    @re.b_2("amount") var amount: AmountResponse?,
-    @re.b_2("suggested_amounts") var suggestedAmounts: List<AmountResponse>?,
+    @com.google.gson.annotations.SerializedName("params") val params: List<PaymentParamResponse>?,
+    @com.google.gson.annotations.SerializedName("commissionAmount") var commission: AmountResponse?,
+    @com.google.gson.annotations.SerializedName("payAmount") var payAmount: AmountResponse?,
+    @com.google.gson.annotations.SerializedName("amount") var amount: AmountResponse?,
+    @com.google.gson.annotations.SerializedName("suggested_amounts") var suggestedAmounts: List<AmountResponse>?,
 )

@@ -7,6 +7,6 @@ import androidx.annotation.Keep
  */
 @Keep
 data class CardSmsActivateRequest(
-    @re.b_2("pan") val pan: String?,
-    @re.b_2("expire") val expire: String?
+    @com.google.gson.annotations.SerializedName("pan") val pan: String?,
+    @com.google.gson.annotations.SerializedName("expire") val expire: String?
 )

@@ -7,5 +7,5 @@ import androidx.annotation.Keep
  */
 @Keep
 data class IdStringResponse(
-    @re.b_2("id") val id: String?
+    @com.google.gson.annotations.SerializedName("id") val id: String?
 )

@@ -1,21 +1,21 @@
 package uz.tune.data.models.api.response.my_home
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other models here, its fields are var, so instances can change after construction.
  */
 @Keep
 data class MyHomeEditRequest(
-    @JsonField("city")
+    @SerializedName("city")
     var city: String?,
-    @JsonField("homeNumber")
+    @SerializedName("homeNumber")
     var homeNumber: String?,
-    @JsonField("name")
+    @SerializedName("name")
     var name: String?,
-    @JsonField("street")
+    @SerializedName("street")
     var street: String?,
-    @JsonField("uuid")
+    @SerializedName("uuid")
     var uuid: String?
 )

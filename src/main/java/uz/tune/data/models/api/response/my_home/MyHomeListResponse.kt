@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response.my_home
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Count is its own field and is not derived from cyvoDex' size.
  */
 @Keep
 data class MyHomeListResponse(
-    @JsonField("count")
+    @SerializedName("count")
     val count: Int?,
-    @JsonField("cyvoDex")
+    @SerializedName("cyvoDex")
     val cyvoDex: List<MyHomeResponse>?
 )

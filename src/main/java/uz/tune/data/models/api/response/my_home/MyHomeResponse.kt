@@ -1,23 +1,23 @@
 package uz.tune.data.models.api.response.my_home
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so MyHomeResponse() is a valid empty instance with no id or uuid.
  */
 @Keep
 data class MyHomeResponse(
-    @JsonField("city")
+    @SerializedName("city")
     val city: String? = null,
-    @JsonField("homeNumber")
+    @SerializedName("homeNumber")
     val homeNumber: String? = null,
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @JsonField("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonField("street")
+    @SerializedName("street")
     val street: String? = null,
-    @JsonField("uuid")
+    @SerializedName("uuid")
     val uuid: String? = null
 )

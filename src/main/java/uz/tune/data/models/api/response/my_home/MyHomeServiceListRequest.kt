@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response.my_home
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id is a String here, while MyHomeResponse holds an Int id.
  */
 @Keep
 data class MyHomeServiceListRequest(
-    @JsonField("id")
+    @SerializedName("id")
     val id: String?
 )

@@ -1,17 +1,17 @@
 package uz.tune.data.models.api.response.my_home
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept so shrinking leaves it intact; every field is nullable, including the service list.
  */
 @Keep
 data class MyHomeServiceListResponse(
-    @field:b_2("city") val city: String?,
-    @field:b_2("homeNumber") val homeNumber: String?,
-    @field:b_2("name") val name: String?,
-    @field:b_2("services") val services: List<QuavoRixServiceResponse>?,
-    @field:b_2("street") val street: String?,
-    @field:b_2("uuid") val uuid: String?
+    @field:SerializedName("city") val city: String?,
+    @field:SerializedName("homeNumber") val homeNumber: String?,
+    @field:SerializedName("name") val name: String?,
+    @field:SerializedName("services") val services: List<QuavoRixServiceResponse>?,
+    @field:SerializedName("street") val street: String?,
+    @field:SerializedName("uuid") val uuid: String?
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.my_home
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.PaymentCategoryResponse
 
 /**
@@ -9,6 +9,6 @@ import uz.tune.data.models.api.response.PaymentCategoryResponse
  */
 @Keep
 data class MyHomeServiceResponse(
-    @field:b_2("categories") val categories: List<PaymentCategoryResponse>?,
-    @field:b_2("count") val count: Int?
+    @field:SerializedName("categories") val categories: List<PaymentCategoryResponse>?,
+    @field:SerializedName("count") val count: Int?
 )

@@ -8,6 +8,6 @@ import uz.tune.data.models.api.response.AmountResponse
  */
 @Keep
 data class QuavoRixAlertRequest(
-    @re.b_2("uuid") val uuid: String?,
-    @re.b_2("alertAmount") val alertAmount: AmountResponse?,
+    @com.google.gson.annotations.SerializedName("uuid") val uuid: String?,
+    @com.google.gson.annotations.SerializedName("alertAmount") val alertAmount: AmountResponse?,
 )

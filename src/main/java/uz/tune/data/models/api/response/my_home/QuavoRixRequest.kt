@@ -7,8 +7,8 @@ import androidx.annotation.Keep
  */
 @Keep
 data class QuavoRixRequest(
-    @re.b_2("name") var name: String? = null,
-    @re.b_2("homeNumber") var homeNumber: String? = null,
-    @re.b_2("street") var street: String? = null,
-    @re.b_2("city") var city: String? = null,
+    @com.google.gson.annotations.SerializedName("name") var name: String? = null,
+    @com.google.gson.annotations.SerializedName("homeNumber") var homeNumber: String? = null,
+    @com.google.gson.annotations.SerializedName("street") var street: String? = null,
+    @com.google.gson.annotations.SerializedName("city") var city: String? = null,
 )

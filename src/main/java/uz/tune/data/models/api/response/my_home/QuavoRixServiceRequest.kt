@@ -1,22 +1,22 @@
 package uz.tune.data.models.api.response.my_home
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.AmountResponse
 import uz.tune.data.models.api.response.MyHomeIdRequest
 
 @Keep
 data class QuavoRixServiceRequest(
-    @JsonField("myHome")
+    @SerializedName("myHome")
     val myHome: MyHomeIdRequest?, //My home c id
-    @JsonField("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonField("service")
+    @SerializedName("service")
     val service: MyHomeIdRequest?,
-    @JsonField("amount")
+    @SerializedName("amount")
     val amount: AmountResponse?,
-    @JsonField("sortOrder")
+    @SerializedName("sortOrder")
     val sortOrder: Int?,
-    @JsonField("params")
+    @SerializedName("params")
     val params: List<ServiceParamResponse>?
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.my_home
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.AmountResponse
 import uz.tune.data.models.api.response.LogoResponse
 
@@ -11,24 +11,24 @@ import uz.tune.data.models.api.response.LogoResponse
  */
 @Keep
 data class QuavoRixServiceResponse(
-    @JsonField("amount")
+    @SerializedName("amount")
     val amount: AmountResponse?,
-    @JsonField("balance")
+    @SerializedName("balance")
     val balance: AmountResponse?,
-    @JsonField("mainField")
+    @SerializedName("mainField")
     val mainField: String?,
-    @JsonField("logo")
+    @SerializedName("logo")
     val logo: LogoResponse?,
-    @JsonField("params")
+    @SerializedName("params")
     val params: List<ServiceParamResponse>?,
-    @JsonField("service")
+    @SerializedName("service")
     val service: IdStringResponse?,
-    @JsonField("sortOrder")
+    @SerializedName("sortOrder")
     val sortOrder: Int?,
-    @JsonField("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonField("hasAlert")
+    @SerializedName("hasAlert")
     val hasAlert: Boolean?,
-    @JsonField("uuid")
+    @SerializedName("uuid")
     val uuid: String?
 )

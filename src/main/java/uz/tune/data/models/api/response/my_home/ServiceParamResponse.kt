@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response.my_home
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both id and uuid are nullable, so neither can be assumed present.
  */
 @Keep
 data class ServiceParamResponse(
-    @field:b_2("id") val id: Long?,
-    @field:b_2("uuid") val uuid: String?,
-    @field:b_2("key") val key: String?,
-    @field:b_2("value") val value: String?
+    @field:SerializedName("id") val id: Long?,
+    @field:SerializedName("uuid") val uuid: String?,
+    @field:SerializedName("key") val key: String?,
+    @field:SerializedName("value") val value: String?
 )

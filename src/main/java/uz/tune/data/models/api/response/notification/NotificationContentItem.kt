@@ -2,7 +2,7 @@ package uz.tune.data.models.api.response.notification
 
 import androidx.annotation.Keep
 import app.notification.NotificationContentDTO
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so an item can exist with only some of the fields
@@ -10,13 +10,13 @@ import re.b_2
  */
 @Keep
 data class NotificationContentItem(
-    @b_2("id") var id: Long? = null,
-    @b_2("title") var title: String? = null,
-    @b_2("shortBody") var shortBody: String? = null,
-    @b_2("sendTime") var sendTime: String? = null,
-    @b_2("notifyId") var notifyId: String? = null,
-    @b_2("status") var status: String? = null,
-    @b_2("qrUrl") var qrUrl: String? = null
+    @SerializedName("id") var id: Long? = null,
+    @SerializedName("title") var title: String? = null,
+    @SerializedName("shortBody") var shortBody: String? = null,
+    @SerializedName("sendTime") var sendTime: String? = null,
+    @SerializedName("notifyId") var notifyId: String? = null,
+    @SerializedName("status") var status: String? = null,
+    @SerializedName("qrUrl") var qrUrl: String? = null
 ) {
     /**
      * Copies each DTO field one to one, and nulls pass through unchanged.

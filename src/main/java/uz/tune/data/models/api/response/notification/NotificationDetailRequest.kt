@@ -1,10 +1,10 @@
 package uz.tune.data.models.api.response.notification
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class NotificationDetailRequest(
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Long,
 )

@@ -1,19 +1,19 @@
 package uz.tune.data.models.api.response.notification
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be absent, so callers must null-check each one.
  */
 @Keep
 data class NotificationHomeListItem(
-    @b_2("icon")
+    @SerializedName("icon")
     val icon: String? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: Long? = null,
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @b_2("body")
+    @SerializedName("body")
     val body: String? = null
 )

@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response.notification
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values must be passed explicitly, though either may be null.
  */
 @Keep
 data class NotificationRequest(
-    @b_2("size")
+    @SerializedName("size")
     var size: Int?,
-    @b_2("page")
+    @SerializedName("page")
     var page: Int?
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.notification
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.PageableItem
 
 /**
@@ -10,8 +10,8 @@ import uz.tune.data.models.api.response.PageableItem
  */
 @Keep
 data class NotificationResponse(
-    @b_2("content")
+    @SerializedName("content")
     var content: List<NotificationContentItem> = arrayListOf(),
-    @b_2("pageable")
+    @SerializedName("pageable")
     var pageable: PageableItem? = PageableItem()
 )

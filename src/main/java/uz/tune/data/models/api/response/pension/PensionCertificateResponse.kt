@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.pension
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a no-argument constructor also exists; callers must null-check
@@ -10,21 +10,21 @@ import json.JsonField
 @Keep
 data class PensionCertificateResponse(
 
-    @JsonField("pinfl")
+    @SerializedName("pinfl")
     val pinfl: String? = null,
 
-    @JsonField("dateBegin")
+    @SerializedName("dateBegin")
     val dateBegin: String? = null,
 
-    @JsonField("fullName")
+    @SerializedName("fullName")
     val fullName: String? = null,
 
-    @JsonField("exists")
+    @SerializedName("exists")
     val exists: Boolean? = null,
 
-    @JsonField("dateEnd")
+    @SerializedName("dateEnd")
     val dateEnd: String? = null,
 
-    @JsonField("pensionType")
+    @SerializedName("pensionType")
     val pensionType: String? = null
 )

@@ -1,17 +1,17 @@
 package uz.tune.data.models.api.response.recipient
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an absent key leaves it null.
  */
 @Keep
 data class RecipientBank(
-    @b_2("isOwner")
+    @SerializedName("isOwner")
     val isOwner: Boolean? = null,
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b_2("logo")
+    @SerializedName("logo")
     val logo: RecipientLogoResponse? = null,
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.recipient
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an item may lack id, uuid or bank; equality compares all nine
@@ -9,23 +9,23 @@ import re.b_2
  */
 @Keep
 data class RecipientCardsItem(
-    @b_2("owner")
+    @SerializedName("owner")
     val owner: String? = null,
-    @b_2("bank")
+    @SerializedName("bank")
     val bank: RecipientBank? = null,
-    @b_2("service")
+    @SerializedName("service")
     val service: RecipientService? = null,
-    @b_2("panAlias")
+    @SerializedName("panAlias")
     val panAlias: String? = null,
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: RecipientCurrency? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @b_2("panMask")
+    @SerializedName("panMask")
     val panMask: String? = null,
-    @b_2("uuid")
+    @SerializedName("uuid")
     val uuid: String? = null,
-    @b_2("group")
+    @SerializedName("group")
     val group: String? = null,
 
 )

@@ -1,14 +1,14 @@
 package uz.tune.data.models.api.response.recipient
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RecipientCurrency(
-    @b_2("code")
+    @SerializedName("code")
     val code: String? = null,
-    @b_2("logo")
+    @SerializedName("logo")
     val logo: RecipientLogoResponse? = null,
-    @b_2("key")
+    @SerializedName("key")
     val key: String? = null,
 )

@@ -1,17 +1,17 @@
 package uz.tune.data.models.api.response.recipient
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built with defaults, id, uuid and search are all null.
  */
 @Keep
 data class RecipientFilterRequest(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @b_2("uuid")
+    @SerializedName("uuid")
     val uuid: String? = null,
-    @b_2("search")
+    @SerializedName("search")
     val search: String? = null,
 )

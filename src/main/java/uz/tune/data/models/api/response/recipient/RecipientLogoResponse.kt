@@ -1,24 +1,24 @@
 package uz.tune.data.models.api.response.recipient
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * extraSuffix can be null as a whole and can also hold null entries.
  */
 @Keep
 data class RecipientLogoResponse(
-    @b_2("ext")
+    @SerializedName("ext")
     val ext: String? = null,
-    @b_2("path")
+    @SerializedName("path")
     val path: String? = null,
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b_2("suffix")
+    @SerializedName("suffix")
     val suffix: String? = null,
-    @b_2("contentType")
+    @SerializedName("contentType")
     val contentType: String? = null,
-    @b_2("extraSuffix")
+    @SerializedName("extraSuffix")
     val extraSuffix: List<String?>? = null,
 
 )

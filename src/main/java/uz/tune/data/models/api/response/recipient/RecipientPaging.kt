@@ -1,17 +1,17 @@
 package uz.tune.data.models.api.response.recipient
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each count stays null rather than zero when its key is absent.
  */
 @Keep
 data class RecipientPaging(
-    @b_2("totalItems")
+    @SerializedName("totalItems")
     val totalItems: Int? = null,
-    @b_2("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Int? = null,
-    @b_2("currentPage")
+    @SerializedName("currentPage")
     val currentPage: Int? = null,
 )

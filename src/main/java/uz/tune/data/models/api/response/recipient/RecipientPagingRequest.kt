@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response.recipient
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built with defaults, size and page are null rather than any fixed value.
  */
 @Keep
 data class RecipientPagingRequest(
-    @b_2("size")
+    @SerializedName("size")
     val size: Int? = null,
-    @b_2("page")
+    @SerializedName("page")
     val page: Int? = null,
 )

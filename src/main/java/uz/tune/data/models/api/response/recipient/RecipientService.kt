@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response.recipient
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a missing name or logo reads as null.
  */
 @Keep
 data class RecipientService(
-    @b_2("name") val name: String? = null,
-    @b_2("logo") val logo: RecipientLogoResponse? = null
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("logo") val logo: RecipientLogoResponse? = null
 )

@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response.recipient
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Filter and paging are both optional and default to null when omitted.
  */
 @Keep
 data class RecipientsListRequest(
-    @b_2("filter") val filter: RecipientFilterRequest? = null,
-    @b_2("paging") val paging: RecipientPagingRequest? = null
+    @SerializedName("filter") val filter: RecipientFilterRequest? = null,
+    @SerializedName("paging") val paging: RecipientPagingRequest? = null
 )

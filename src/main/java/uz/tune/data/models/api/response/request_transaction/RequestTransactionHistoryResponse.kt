@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.request_transaction
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.card.history.Paging
 
 /**
@@ -9,6 +9,6 @@ import uz.tune.data.models.api.response.card.history.Paging
  */
 @Keep
 data class RequestTransactionHistoryResponse(
-    @b_2("transactionRequests") val transactionRequests: List<RequestTransactionItem>? = null,
-    @b_2("paging") val paging: Paging? = null
+    @SerializedName("transactionRequests") val transactionRequests: List<RequestTransactionItem>? = null,
+    @SerializedName("paging") val paging: Paging? = null
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.request_transaction
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.AmountResponse
 import uz.tune.data.models.api.response.DateResponse
 
@@ -10,9 +10,9 @@ import uz.tune.data.models.api.response.DateResponse
  */
 @Keep
 data class RequestTransactionItem(
-    @b_2("date") val date: DateResponse? = null,
-    @b_2("amount") val amount: AmountResponse? = null,
-    @b_2("percentage") val percentage: Int? = null,
-    @b_2("description") val description: String? = null,
-    @b_2("items") val items: List<RequestTransactionChildItem>? = null
+    @SerializedName("date") val date: DateResponse? = null,
+    @SerializedName("amount") val amount: AmountResponse? = null,
+    @SerializedName("percentage") val percentage: Int? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("items") val items: List<RequestTransactionChildItem>? = null
 )

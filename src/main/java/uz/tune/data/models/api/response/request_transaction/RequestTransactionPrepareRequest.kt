@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.request_transaction
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.AmountResponse
 import uz.tune.data.models.api.response.TransactionRequest
 
@@ -10,8 +10,8 @@ import uz.tune.data.models.api.response.TransactionRequest
  */
 @Keep
 data class RequestTransactionPrepareRequest(
-    @b_2("amount") val amount: AmountResponse? = null,
-    @b_2("sender") val sender: TransactionRequest? = null,
-    @b_2("recipients") val recipients: List<String>? = null,
-    @b_2("description") val description: String? = null
+    @SerializedName("amount") val amount: AmountResponse? = null,
+    @SerializedName("sender") val sender: TransactionRequest? = null,
+    @SerializedName("recipients") val recipients: List<String>? = null,
+    @SerializedName("description") val description: String? = null
 )

@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response.transaction
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is nullable, so a missing list is distinct from an empty one.
  */
 @Keep
 data class ReceiptSavedListResponse(
-    @b_2(value = "receiptsList")
+    @SerializedName(value = "receiptsList")
     val receiptsList: List<ReceiptsListItem>? = null
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.transaction
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.LogoResponse
 
 /**
@@ -9,18 +9,18 @@ import uz.tune.data.models.api.response.LogoResponse
  */
 @Keep
 data class ReceiptsListItem(
-    @b_2(value = "operationDate")
+    @SerializedName(value = "operationDate")
     val operationDate: String? = null,
 
-    @b_2(value = "amount")
+    @SerializedName(value = "amount")
     val amount: Long? = null,
 
-    @b_2(value = "recipientOwner")
+    @SerializedName(value = "recipientOwner")
     val recipientOwner: String? = null,
 
-    @b_2(value = "operationId")
+    @SerializedName(value = "operationId")
     val operationId: Int? = null,
 
-    @b_2(value = "logo")
+    @SerializedName(value = "logo")
     val logo: LogoResponse? = null
 )

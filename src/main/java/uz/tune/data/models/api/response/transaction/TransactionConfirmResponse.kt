@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.transaction
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.DateResponse
 
 /**
@@ -9,15 +9,15 @@ import uz.tune.data.models.api.response.DateResponse
  */
 @Keep
 data class TransactionConfirmResponse(
-    @b_2(value = "id")
+    @SerializedName(value = "id")
     val id: Long?,
 
-    @b_2(value = "uuid")
+    @SerializedName(value = "uuid")
     val uuid: String?,
 
-    @b_2(value = "date")
+    @SerializedName(value = "date")
     val date: DateResponse?,
 
-    @b_2(value = "message")
+    @SerializedName(value = "message")
     val message: String?
 )

@@ -1,19 +1,19 @@
 package uz.tune.data.models.api.response.transaction
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The receipt can come as pdf, json or html, and any of these may be null.
  */
 @Keep
 data class TransactionReceiptResponse(
-    @b_2(value = "pdf")
+    @SerializedName(value = "pdf")
     val pdf: String? = null,
 
-    @b_2(value = "json")
+    @SerializedName(value = "json")
     val json: Json? = null,
 
-    @b_2(value = "html")
+    @SerializedName(value = "html")
     val html: String? = null
 )

@@ -2,22 +2,22 @@ package uz.tune.data.models.api.response.transaction
 
 import androidx.annotation.Keep
 import app.transaction.TransactionSenderResponse
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.mapper.transaction.TransactionRecipientResponse
 import uz.tune.data.models.api.response.AmountResponse
 import uz.tune.data.models.api.response.my_home.ServiceParamResponse
 
 @Keep
 data class TransactionRepeatResponse(
-    @JsonField("sender")
+    @SerializedName("sender")
     var sender: TransactionSenderResponse? = null,
-    @JsonField("recipient")
+    @SerializedName("recipient")
     var recipient: TransactionRecipientResponse? = null,
-    @JsonField("amount")
+    @SerializedName("amount")
     var amount: AmountResponse? = null,
-    @JsonField("operationType")
+    @SerializedName("operationType")
     var operationType: String? = null,
 
-    @JsonField("params")
+    @SerializedName("params")
     var params: List<ServiceParamResponse>? = null
 )

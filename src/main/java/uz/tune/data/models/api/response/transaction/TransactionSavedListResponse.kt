@@ -1,14 +1,14 @@
 package uz.tune.data.models.api.response.transaction
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * regionList is read from the JSON key "transactionList" and stays null when that key is absent.
  */
 @Keep
 data class TransactionSavedListResponse(
-    @JsonField("transactionList")
+    @SerializedName("transactionList")
     val regionList: List<TransactionSavedResponse>? = null
 ) {
 }

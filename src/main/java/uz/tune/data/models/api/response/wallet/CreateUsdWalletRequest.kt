@@ -1,14 +1,14 @@
 package uz.tune.data.models.api.response.wallet
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CreateUsdWalletRequest(
 
-	@JsonField("currency")
+	@SerializedName("currency")
 	val currency: String? = null,
 
-	@JsonField("type")
+	@SerializedName("type")
 	val type: String? = null
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.wallet
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount and scale are separate nullable values; nothing here combines them into one figure.
@@ -9,12 +9,12 @@ import re.JsonField
 @Keep
 data class WalletAmount(
 
-	@JsonField("amount")
+	@SerializedName("amount")
 	val amount: Long? = null,
 
-	@JsonField("scale")
+	@SerializedName("scale")
 	val scale: Int? = null,
 
-	@JsonField("currency")
+	@SerializedName("currency")
 	val currency: String? = null
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.wallet
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.AmountResponse
 
 /**
@@ -10,18 +10,18 @@ import uz.tune.data.models.api.response.AmountResponse
 @Keep
 data class WalletBalance(
 
-	@JsonField("isReal")
+	@SerializedName("isReal")
 	val isReal: Boolean? = null,
 
-	@JsonField("amount")
+	@SerializedName("amount")
 	val amount: AmountResponse? = null,
 
-	@JsonField("ident")
+	@SerializedName("ident")
 	val ident: String? = null,
 
-	@JsonField("message")
+	@SerializedName("message")
 	val message: String? = null,
 
-	@JsonField("uuid")
+	@SerializedName("uuid")
 	val uuid: String? = null
 )

@@ -1,18 +1,18 @@
 package uz.tune.data.models.api.response.wallet
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.LogoResponse
 
 @Keep
 data class WalletCurrency(
 
-	@JsonField("code")
+	@SerializedName("code")
 	val code: String? = null,
 
-	@JsonField("logo")
+	@SerializedName("logo")
 	val logo: LogoResponse? = null,
 
-	@JsonField("key")
+	@SerializedName("key")
 	val key: String? = null
 )

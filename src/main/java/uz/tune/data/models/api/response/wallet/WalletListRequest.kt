@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.wallet
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * With isReal left null, the request still builds, carrying no value for it.
@@ -9,6 +9,6 @@ import re.JsonField
 @Keep
 data class WalletListRequest(
 
-    @JsonField("isReal")
+    @SerializedName("isReal")
     val isReal: Boolean? = null
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.wallet
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * count is not derived from wallets here; either may be null independently.
@@ -9,9 +9,9 @@ import re.JsonField
 @Keep
 data class WalletListResponse(
 
-	@JsonField("count")
+	@SerializedName("count")
 	val count: Int? = null,
 
-	@JsonField("wallets")
+	@SerializedName("wallets")
 	val wallets: List<WalletsItem>? = null
 )

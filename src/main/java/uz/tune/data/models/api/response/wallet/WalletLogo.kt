@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.wallet
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * extraSuffix may be null or empty, and callers must handle both cases.
@@ -9,21 +9,21 @@ import re.JsonField
 @Keep
 data class WalletLogo(
 
-	@JsonField("ext")
+	@SerializedName("ext")
 	val ext: String? = null,
 
-	@JsonField("path")
+	@SerializedName("path")
 	val path: String? = null,
 
-	@JsonField("name")
+	@SerializedName("name")
 	val name: String? = null,
 
-	@JsonField("suffix")
+	@SerializedName("suffix")
 	val suffix: String? = null,
 
-	@JsonField("contentType")
+	@SerializedName("contentType")
 	val contentType: String? = null,
 
-	@JsonField("extraSuffix")
+	@SerializedName("extraSuffix")
 	val extraSuffix: List<String>? = null
 )

@@ -1,89 +1,89 @@
 package uz.tune.data.models.api.response.workbook
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class EducationsItem(
 
-    @field:JsonField("eduFormName")
+    @field:SerializedName("eduFormName")
 	val eduFormName: String? = null,
 
-    @field:JsonField("eduTypeName")
+    @field:SerializedName("eduTypeName")
 	val eduTypeName: String? = null,
 
-    @field:JsonField("institutionOldName")
+    @field:SerializedName("institutionOldName")
 	val institutionOldName: String? = null,
 
-    @field:JsonField("degreeId")
+    @field:SerializedName("degreeId")
 	val degreeId: Int? = null,
 
-    @field:JsonField("institutionTypeId")
+    @field:SerializedName("institutionTypeId")
 	val institutionTypeId: Int? = null,
 
-    @field:JsonField("diplomaGivenDate")
+    @field:SerializedName("diplomaGivenDate")
 	val diplomaGivenDate: String? = null,
 
-    @field:JsonField("diplomaNumber")
+    @field:SerializedName("diplomaNumber")
 	val diplomaNumber: String? = null,
 
-    @field:JsonField("institutionTypeName")
+    @field:SerializedName("institutionTypeName")
 	val institutionTypeName: String? = null,
 
-    @field:JsonField("diplomaSerialId")
+    @field:SerializedName("diplomaSerialId")
 	val diplomaSerialId: Int? = null,
 
-    @field:JsonField("eduDurationName")
+    @field:SerializedName("eduDurationName")
 	val eduDurationName: String? = null,
 
-    @field:JsonField("statusName")
+    @field:SerializedName("statusName")
 	val statusName: String? = null,
 
-    @field:JsonField("id")
+    @field:SerializedName("id")
 	val id: Int? = null,
 
-    @field:JsonField("institutionId")
+    @field:SerializedName("institutionId")
 	val institutionId: Int? = null,
 
-    @field:JsonField("diplomaTypeId")
+    @field:SerializedName("diplomaTypeId")
 	val diplomaTypeId: Int? = null,
 
-    @field:JsonField("eduFormId")
+    @field:SerializedName("eduFormId")
 	val eduFormId: Int? = null,
 
-    @field:JsonField("eduTypeId")
+    @field:SerializedName("eduTypeId")
 	val eduTypeId: Int? = null,
 
-    @field:JsonField("degreeName")
+    @field:SerializedName("degreeName")
 	val degreeName: String? = null,
 
-    @field:JsonField("institutionOldNameId")
+    @field:SerializedName("institutionOldNameId")
 	val institutionOldNameId: Int? = null,
 
-    @field:JsonField("eduStartingDate")
+    @field:SerializedName("eduStartingDate")
 	val eduStartingDate: String? = null,
 
-    @field:JsonField("eduDurationId")
+    @field:SerializedName("eduDurationId")
 	val eduDurationId: Int? = null,
 
-    @field:JsonField("diplomaTypeName")
+    @field:SerializedName("diplomaTypeName")
 	val diplomaTypeName: String? = null,
 
-    @field:JsonField("diplomaSerial")
+    @field:SerializedName("diplomaSerial")
 	val diplomaSerial: String? = null,
 
-    @field:JsonField("statusId")
+    @field:SerializedName("statusId")
 	val statusId: Int? = null,
 
-    @field:JsonField("specialityName")
+    @field:SerializedName("specialityName")
 	val specialityName: String? = null,
 
-    @field:JsonField("institutionName")
+    @field:SerializedName("institutionName")
 	val institutionName: String? = null,
 
-    @field:JsonField("eduFinishingDate")
+    @field:SerializedName("eduFinishingDate")
 	val eduFinishingDate: String? = null,
 
-    @field:JsonField("specialityId")
+    @field:SerializedName("specialityId")
 	val specialityId: Int? = null
 )

@@ -1,49 +1,49 @@
 package uz.tune.data.models.api.response.workbook
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class WorkbookItem(
-    @field:JsonField("companyProfileName")
+    @field:SerializedName("companyProfileName")
     val companyProfileName: String? = null,
 
-    @field:JsonField("orderNumber")
+    @field:SerializedName("orderNumber")
     val orderNumber: String? = null,
 
-    @field:JsonField("companyTin")
+    @field:SerializedName("companyTin")
     val companyTin: String? = null,
 
-    @field:JsonField("structureName")
+    @field:SerializedName("structureName")
     val structureName: String? = null,
 
-    @field:JsonField("positionNameRu")
+    @field:SerializedName("positionNameRu")
     val positionNameRu: String? = null,
 
-    @field:JsonField("dateStop")
+    @field:SerializedName("dateStop")
     val dateStop: String? = null,
 
-    @field:JsonField("positionName")
+    @field:SerializedName("positionName")
     val positionName: String? = null,
 
-    @field:JsonField("actualCompanyProfileName")
+    @field:SerializedName("actualCompanyProfileName")
     val actualCompanyProfileName: String? = null,
 
-    @field:JsonField("actionTypeId")
+    @field:SerializedName("actionTypeId")
     val actionTypeId: Int? = null,
 
-    @field:JsonField("dateStart")
+    @field:SerializedName("dateStart")
     val dateStart: String? = null,
 
-    @field:JsonField("workType")
+    @field:SerializedName("workType")
     val workType: Int? = null,
 
-    @field:JsonField("structureNameRu")
+    @field:SerializedName("structureNameRu")
     val structureNameRu: String? = null,
 
-    @field:JsonField("id")
+    @field:SerializedName("id")
     val id: Int? = null,
 
-    @field:JsonField("orderDate")
+    @field:SerializedName("orderDate")
     val orderDate: String? = null
 )

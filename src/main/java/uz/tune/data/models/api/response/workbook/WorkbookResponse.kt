@@ -1,19 +1,19 @@
 package uz.tune.data.models.api.response.workbook
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each section defaults to null; callers must check before reading.
  */
 @Keep
 data class WorkbookResponse(
-    @field:JsonField("workbook")
+    @field:SerializedName("workbook")
     val workbook: List<WorkbookItem>? = null,
 
-    @field:JsonField("educations")
+    @field:SerializedName("educations")
     val educations: List<EducationsItem>? = null,
 
-    @field:JsonField("user")
+    @field:SerializedName("user")
     val user: WorkbookUser? = null
 )

@@ -1,40 +1,40 @@
 package uz.tune.data.models.api.response.workbook
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class WorkbookUser(
-    @field:JsonField("personName")
+    @field:SerializedName("personName")
     val personName: String? = null,
 
-    @field:JsonField("gender")
+    @field:SerializedName("gender")
     val gender: String? = null,
 
-    @field:JsonField("nationality")
+    @field:SerializedName("nationality")
     val nationality: String? = null,
 
-    @field:JsonField("personSurname")
+    @field:SerializedName("personSurname")
     val personSurname: String? = null,
 
-    @field:JsonField("personPassport")
+    @field:SerializedName("personPassport")
     val personPassport: String? = null,
 
-    @field:JsonField("residentialAddress")
+    @field:SerializedName("residentialAddress")
     val residentialAddress: String? = null,
 
-    @field:JsonField("photo")
+    @field:SerializedName("photo")
     val photo: String? = null,
 
-    @field:JsonField("personPin")
+    @field:SerializedName("personPin")
     val personPin: String? = null,
 
-    @field:JsonField("birthDate")
+    @field:SerializedName("birthDate")
     val birthDate: String? = null,
 
-    @field:JsonField("personTin")
+    @field:SerializedName("personTin")
     val personTin: String? = null,
 
-    @field:JsonField("personPatronymic")
+    @field:SerializedName("personPatronymic")
     val personPatronymic: String? = null
 )

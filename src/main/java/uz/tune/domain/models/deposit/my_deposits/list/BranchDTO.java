@@ -2,7 +2,7 @@ package uz.tune.domain.models.deposit.my_deposits.list;
 
 import java.io.Serializable;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for a branch's mfo, name and logo. Any of them may be null. All three decide
@@ -46,7 +46,7 @@ public final class BranchDTO implements Serializable {
          }
 
          BranchDTO dto = (BranchDTO)o;
-         if (!ObjectEquality.areEqual(this.mfo, dto.mfo) || !ObjectEquality.areEqual(this.name, dto.name) || !ObjectEquality.areEqual(this.logo, dto.logo)) {
+         if (!Intrinsics.areEqual(this.mfo, dto.mfo) || !Intrinsics.areEqual(this.name, dto.name) || !Intrinsics.areEqual(this.logo, dto.logo)) {
             return false;
          }
       }

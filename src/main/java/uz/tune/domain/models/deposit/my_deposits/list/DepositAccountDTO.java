@@ -2,7 +2,7 @@ package uz.tune.domain.models.deposit.my_deposits.list;
 
 import java.io.Serializable;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable account details for a deposit. All three strings may be null, and all of them take
@@ -47,7 +47,7 @@ public final class DepositAccountDTO implements Serializable {
          }
 
          DepositAccountDTO dto = (DepositAccountDTO)o;
-         if (!ObjectEquality.areEqual(this.accountPercent, dto.accountPercent) || !ObjectEquality.areEqual(this.account, dto.account) || !ObjectEquality.areEqual(this.currencyCode, dto.currencyCode)) {
+         if (!Intrinsics.areEqual(this.accountPercent, dto.accountPercent) || !Intrinsics.areEqual(this.account, dto.account) || !Intrinsics.areEqual(this.currencyCode, dto.currencyCode)) {
             return false;
          }
       }

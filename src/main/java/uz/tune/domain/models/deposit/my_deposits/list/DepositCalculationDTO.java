@@ -2,7 +2,7 @@ package uz.tune.domain.models.deposit.my_deposits.list;
 
 import java.io.Serializable;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable calculation figures for a deposit. Unlike its siblings it has no no-argument
@@ -43,7 +43,7 @@ public final class DepositCalculationDTO implements Serializable {
          }
 
          DepositCalculationDTO dto = (DepositCalculationDTO)o;
-         if (!ObjectEquality.areEqual(this.monthLeft, dto.monthLeft) || !ObjectEquality.areEqual(this.passedTime, dto.passedTime) || !ObjectEquality.areEqual(this.repaymentPercent, dto.repaymentPercent)) {
+         if (!Intrinsics.areEqual(this.monthLeft, dto.monthLeft) || !Intrinsics.areEqual(this.passedTime, dto.passedTime) || !Intrinsics.areEqual(this.repaymentPercent, dto.repaymentPercent)) {
             return false;
          }
       }

@@ -2,7 +2,7 @@ package uz.tune.domain.models.deposit.my_deposits.list;
 
 import java.io.Serializable;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of deposit identifiers plus a name. Every field may be null, and all three decide
@@ -47,7 +47,7 @@ public final class DepositDepDTO implements Serializable {
          }
 
          DepositDepDTO dto = (DepositDepDTO)o;
-         if (!ObjectEquality.areEqual(this.depId, dto.depId) || !ObjectEquality.areEqual(this.saveDepId, dto.saveDepId) || !ObjectEquality.areEqual(this.depName, dto.depName)) {
+         if (!Intrinsics.areEqual(this.depId, dto.depId) || !Intrinsics.areEqual(this.saveDepId, dto.saveDepId) || !Intrinsics.areEqual(this.depName, dto.depName)) {
             return false;
          }
       }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import uz.tune.domain.models.AmountDTO;
 import uz.tune.domain.models.loan.my_loans.list.DateDTO;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable list entry for one deposit, aggregating branch, account, calculation and dependency
@@ -132,7 +132,7 @@ public final class DepositItemDTO implements Serializable {
          }
 
          DepositItemDTO dto = (DepositItemDTO)o;
-         if (!ObjectEquality.areEqual(this.id, dto.id) || !ObjectEquality.areEqual(this.uuId, dto.uuId) || !ObjectEquality.areEqual(this.branch, dto.branch) || !ObjectEquality.areEqual(this.amount, dto.amount) || !ObjectEquality.areEqual(this.percent, dto.percent) || !ObjectEquality.areEqual(this.percentString, dto.percentString) || !ObjectEquality.areEqual(this.depositDep, dto.depositDep) || !ObjectEquality.areEqual(this.saldoDTO, dto.saldoDTO) || !ObjectEquality.areEqual(this.calculationDTO, dto.calculationDTO) || !ObjectEquality.areEqual(this.persSum, dto.persSum) || !ObjectEquality.areEqual(this.accountDto, dto.accountDto) || !ObjectEquality.areEqual(this.openDate, dto.openDate) || !ObjectEquality.areEqual(this.closingDate, dto.closingDate) || !ObjectEquality.areEqual(this.isEnd, dto.isEnd)) {
+         if (!Intrinsics.areEqual(this.id, dto.id) || !Intrinsics.areEqual(this.uuId, dto.uuId) || !Intrinsics.areEqual(this.branch, dto.branch) || !Intrinsics.areEqual(this.amount, dto.amount) || !Intrinsics.areEqual(this.percent, dto.percent) || !Intrinsics.areEqual(this.percentString, dto.percentString) || !Intrinsics.areEqual(this.depositDep, dto.depositDep) || !Intrinsics.areEqual(this.saldoDTO, dto.saldoDTO) || !Intrinsics.areEqual(this.calculationDTO, dto.calculationDTO) || !Intrinsics.areEqual(this.persSum, dto.persSum) || !Intrinsics.areEqual(this.accountDto, dto.accountDto) || !Intrinsics.areEqual(this.openDate, dto.openDate) || !Intrinsics.areEqual(this.closingDate, dto.closingDate) || !Intrinsics.areEqual(this.isEnd, dto.isEnd)) {
             return false;
          }
       }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import uz.tune.domain.models.deposit.product.one.InitialPaymentOneDTO;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable parameters of one deposit product: twenty-one fields, all nullable. equals, hashCode
@@ -181,7 +181,7 @@ public final class DepositOneParamDTO implements Serializable {
          DepositOneParamDTO dto = (DepositOneParamDTO)o;
          // Comparison short-circuits at the first differing field. Order affects only speed, not
          // the result.
-         if (!ObjectEquality.areEqual(this.initialPayment, dto.initialPayment) || !ObjectEquality.areEqual(this.requirements, dto.requirements) || !ObjectEquality.areEqual(this.withdrawalPercent, dto.withdrawalPercent) || !ObjectEquality.areEqual(this.productId, dto.productId) || !ObjectEquality.areEqual(this.fromPeriod, dto.fromPeriod) || !ObjectEquality.areEqual(this.additional, dto.additional) || !ObjectEquality.areEqual(this.initialPaymentType, dto.initialPaymentType) || !ObjectEquality.areEqual(this.enableEarlyClose, dto.enableEarlyClose) || !ObjectEquality.areEqual(this.active, dto.active) || !ObjectEquality.areEqual(this.annualRate, dto.annualRate) || !ObjectEquality.areEqual(this.decrease, dto.decrease) || !ObjectEquality.areEqual(this.onlineDeposit, dto.onlineDeposit) || !ObjectEquality.areEqual(this.imgUrl, dto.imgUrl) || !ObjectEquality.areEqual(this.periodType, dto.periodType) || !ObjectEquality.areEqual(this.periodTypeTranslate, dto.periodTypeTranslate) || !ObjectEquality.areEqual(this.attachment, dto.attachment) || !ObjectEquality.areEqual(this.periodInterval, dto.periodInterval) || !ObjectEquality.areEqual(this.name, dto.name) || !ObjectEquality.areEqual(this.toPeriod, dto.toPeriod) || !ObjectEquality.areEqual(this.id, dto.id) || !ObjectEquality.areEqual(this.depositType, dto.depositType)) {
+         if (!Intrinsics.areEqual(this.initialPayment, dto.initialPayment) || !Intrinsics.areEqual(this.requirements, dto.requirements) || !Intrinsics.areEqual(this.withdrawalPercent, dto.withdrawalPercent) || !Intrinsics.areEqual(this.productId, dto.productId) || !Intrinsics.areEqual(this.fromPeriod, dto.fromPeriod) || !Intrinsics.areEqual(this.additional, dto.additional) || !Intrinsics.areEqual(this.initialPaymentType, dto.initialPaymentType) || !Intrinsics.areEqual(this.enableEarlyClose, dto.enableEarlyClose) || !Intrinsics.areEqual(this.active, dto.active) || !Intrinsics.areEqual(this.annualRate, dto.annualRate) || !Intrinsics.areEqual(this.decrease, dto.decrease) || !Intrinsics.areEqual(this.onlineDeposit, dto.onlineDeposit) || !Intrinsics.areEqual(this.imgUrl, dto.imgUrl) || !Intrinsics.areEqual(this.periodType, dto.periodType) || !Intrinsics.areEqual(this.periodTypeTranslate, dto.periodTypeTranslate) || !Intrinsics.areEqual(this.attachment, dto.attachment) || !Intrinsics.areEqual(this.periodInterval, dto.periodInterval) || !Intrinsics.areEqual(this.name, dto.name) || !Intrinsics.areEqual(this.toPeriod, dto.toPeriod) || !Intrinsics.areEqual(this.id, dto.id) || !Intrinsics.areEqual(this.depositType, dto.depositType)) {
             return false;
          }
       }

@@ -2,7 +2,7 @@ package uz.tune.domain.models.deposit.my_deposits.list;
 
 import java.io.Serializable;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for a single nullable percentAmount; equals and hashCode depend on that value
@@ -29,7 +29,7 @@ public final class DepositPercentCheckDTO implements Serializable {
             return false;
         }
         DepositPercentCheckDTO dto = (DepositPercentCheckDTO) obj;
-        if (!Equality.areEqual(percentAmount, dto.percentAmount)) {
+        if (!Intrinsics.areEqual(percentAmount, dto.percentAmount)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package uz.tune.domain.models.deposit.my_deposits.list;
 
 import java.io.Serializable;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one nullable Boolean, so it has three states: null, true and false.
@@ -28,7 +28,7 @@ public final class FromAbsRequestDTO implements Serializable {
             return false;
         }
         FromAbsRequestDTO requestDTO = (FromAbsRequestDTO) obj;
-        if (!Equality.areEqual(fromAbs, requestDTO.fromAbs)) {
+        if (!Intrinsics.areEqual(fromAbs, requestDTO.fromAbs)) {
             return false;
         }
         return true;

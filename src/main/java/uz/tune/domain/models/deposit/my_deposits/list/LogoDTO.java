@@ -3,7 +3,7 @@ package uz.tune.domain.models.deposit.my_deposits.list;
 import java.io.Serializable;
 import java.util.List;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds six nullable values. equals, hashCode and toString cover the same six in the same order,
@@ -55,22 +55,22 @@ public final class LogoDTO implements Serializable {
             return false;
         }
         LogoDTO logoDTO = (LogoDTO) obj;
-        if (!Equality.areEqual(ext, logoDTO.ext)) {
+        if (!Intrinsics.areEqual(ext, logoDTO.ext)) {
             return false;
         }
-        if (!Equality.areEqual(path, logoDTO.path)) {
+        if (!Intrinsics.areEqual(path, logoDTO.path)) {
             return false;
         }
-        if (!Equality.areEqual(name, logoDTO.name)) {
+        if (!Intrinsics.areEqual(name, logoDTO.name)) {
             return false;
         }
-        if (!Equality.areEqual(suffix, logoDTO.suffix)) {
+        if (!Intrinsics.areEqual(suffix, logoDTO.suffix)) {
             return false;
         }
-        if (!Equality.areEqual(contentType, logoDTO.contentType)) {
+        if (!Intrinsics.areEqual(contentType, logoDTO.contentType)) {
             return false;
         }
-        if (!Equality.areEqual(extraSuffix, logoDTO.extraSuffix)) {
+        if (!Intrinsics.areEqual(extraSuffix, logoDTO.extraSuffix)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package uz.tune.domain.models.deposit.product.list;
 
 import java.io.Serializable;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only initialPayment and requirements are final, but no field is reassigned after construction
@@ -62,25 +62,25 @@ public final class DepositProductDTO implements Serializable {
             return false;
         }
         DepositProductDTO depositProductDTO = (DepositProductDTO) obj;
-        if (!Equality.areEqual(id, depositProductDTO.id)) {
+        if (!Intrinsics.areEqual(id, depositProductDTO.id)) {
             return false;
         }
-        if (!Equality.areEqual(name, depositProductDTO.name)) {
+        if (!Intrinsics.areEqual(name, depositProductDTO.name)) {
             return false;
         }
-        if (!Equality.areEqual(annualRate, depositProductDTO.annualRate)) {
+        if (!Intrinsics.areEqual(annualRate, depositProductDTO.annualRate)) {
             return false;
         }
-        if (!Equality.areEqual(annualRateString, depositProductDTO.annualRateString)) {
+        if (!Intrinsics.areEqual(annualRateString, depositProductDTO.annualRateString)) {
             return false;
         }
-        if (!Equality.areEqual(toPeriod, depositProductDTO.toPeriod)) {
+        if (!Intrinsics.areEqual(toPeriod, depositProductDTO.toPeriod)) {
             return false;
         }
-        if (!Equality.areEqual(requirements, depositProductDTO.requirements)) {
+        if (!Intrinsics.areEqual(requirements, depositProductDTO.requirements)) {
             return false;
         }
-        if (!Equality.areEqual(initialPayment, depositProductDTO.initialPayment)) {
+        if (!Intrinsics.areEqual(initialPayment, depositProductDTO.initialPayment)) {
             return false;
         }
         return true;

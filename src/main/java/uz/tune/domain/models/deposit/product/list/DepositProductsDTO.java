@@ -3,7 +3,7 @@ package uz.tune.domain.models.deposit.product.list;
 import java.io.Serializable;
 import java.util.List;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a product list and a count. Nothing here checks that count matches the list size.
@@ -34,10 +34,10 @@ public final class DepositProductsDTO implements Serializable {
             return false;
         }
         DepositProductsDTO productsDTO = (DepositProductsDTO) obj;
-        if (!Equality.areEqual(productDeposits, productsDTO.productDeposits)) {
+        if (!Intrinsics.areEqual(productDeposits, productsDTO.productDeposits)) {
             return false;
         }
-        if (!Equality.areEqual(count, productsDTO.count)) {
+        if (!Intrinsics.areEqual(count, productsDTO.count)) {
             return false;
         }
         return true;

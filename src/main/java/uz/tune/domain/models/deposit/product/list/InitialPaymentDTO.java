@@ -2,7 +2,7 @@ package uz.tune.domain.models.deposit.product.list;
 
 import java.io.Serializable;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * value and scale are kept as separate Integers, and this class does no arithmetic that combines
@@ -39,13 +39,13 @@ public final class InitialPaymentDTO implements Serializable {
             return false;
         }
         InitialPaymentDTO dto = (InitialPaymentDTO) obj;
-        if (!Equality.areEqual(scale, dto.scale)) {
+        if (!Intrinsics.areEqual(scale, dto.scale)) {
             return false;
         }
-        if (!Equality.areEqual(currency, dto.currency)) {
+        if (!Intrinsics.areEqual(currency, dto.currency)) {
             return false;
         }
-        if (!Equality.areEqual(value, dto.value)) {
+        if (!Intrinsics.areEqual(value, dto.value)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package uz.tune.domain.models.deposit.product.one;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one deposit product. Every field may be null, and nothing checks one field

@@ -2,7 +2,7 @@ package uz.tune.domain.models.deposit.product.one;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request that carries only a product id. Equality and hash depend on id alone.

@@ -2,7 +2,7 @@ package uz.tune.domain.models.deposit.product.one;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Amount parts stored exactly as given. Nothing here combines scale with value or checks a range

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import uz.tune.domain.models.LogoDTO;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable branch record. mfo, name and logo are set only in the constructor and never

@@ -2,7 +2,7 @@ package uz.tune.domain.models.loan.my_loans.list;
 
 import java.io.Serializable;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable contract reference. The constructor order is id, code, dateDTO, which differs from the

@@ -2,7 +2,7 @@ package uz.tune.domain.models.loan.my_loans.list;
 
 import java.io.Serializable;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds date and time as two separate strings as given. Nothing here parses them or checks their

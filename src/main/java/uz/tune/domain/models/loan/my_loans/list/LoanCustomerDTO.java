@@ -2,7 +2,7 @@ package uz.tune.domain.models.loan.my_loans.list;
 
 import java.io.Serializable;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable customer record. The constructor takes id, uid, code and name, all of them Strings, so

@@ -2,7 +2,7 @@ package uz.tune.domain.models.loan.my_loans.list;
 
 import java.io.Serializable;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds percentage and scale as boxed Longs, so either one may be null. Nothing here ties one to

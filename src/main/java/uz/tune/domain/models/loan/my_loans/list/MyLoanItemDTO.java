@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import uz.tune.domain.models.AmountDTO;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one loan in the list, with 27 final fields set only by the constructor.

@@ -2,7 +2,7 @@ package uz.tune.domain.models.loan.my_loans.list;
 
 import java.io.Serializable;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product data with the rate held twice, as Double perc and as String percString. Nothing keeps

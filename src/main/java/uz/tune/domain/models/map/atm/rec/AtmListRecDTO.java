@@ -1,6 +1,6 @@
 package uz.tune.domain.models.map.atm.rec;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class AtmListRecDTO implements Serializable {
         }
         AtmListRecDTO atmListRecDTO = (AtmListRecDTO) obj;
         // Equality covers all three fields in declaration order, matching hashCode.
-        return Equality.areEqual(this.atms, atmListRecDTO.atms) && Equality.areEqual(this.groupItems, atmListRecDTO.groupItems) && Equality.areEqual(this.totalCount, atmListRecDTO.totalCount);
+        return Intrinsics.areEqual(this.atms, atmListRecDTO.atms) && Intrinsics.areEqual(this.groupItems, atmListRecDTO.groupItems) && Intrinsics.areEqual(this.totalCount, atmListRecDTO.totalCount);
     }
 
     public final List<AtmRecItemDTO> getAtms() {

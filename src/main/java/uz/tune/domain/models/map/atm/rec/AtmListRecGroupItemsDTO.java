@@ -1,6 +1,6 @@
 package uz.tune.domain.models.map.atm.rec;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -43,7 +43,7 @@ public final class AtmListRecGroupItemsDTO implements Serializable {
         AtmListRecGroupItemsDTO atmListRecGroupItemsDTO = (AtmListRecGroupItemsDTO) obj;
         // Fields are compared in constructor order, not declaration order, and hashCode follows
         // that same order.
-        return Equality.areEqual(this.regionType, atmListRecGroupItemsDTO.regionType) && Equality.areEqual(this.latitude, atmListRecGroupItemsDTO.latitude) && Equality.areEqual(this.count, atmListRecGroupItemsDTO.count) && Equality.areEqual(this.longitude, atmListRecGroupItemsDTO.longitude);
+        return Intrinsics.areEqual(this.regionType, atmListRecGroupItemsDTO.regionType) && Intrinsics.areEqual(this.latitude, atmListRecGroupItemsDTO.latitude) && Intrinsics.areEqual(this.count, atmListRecGroupItemsDTO.count) && Intrinsics.areEqual(this.longitude, atmListRecGroupItemsDTO.longitude);
     }
 
     public final Integer getCount() {

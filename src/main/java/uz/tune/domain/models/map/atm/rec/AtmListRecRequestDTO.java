@@ -1,6 +1,6 @@
 package uz.tune.domain.models.map.atm.rec;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -40,7 +40,7 @@ public final class AtmListRecRequestDTO implements Serializable {
         }
         AtmListRecRequestDTO atmListRecRequestDTO = (AtmListRecRequestDTO) obj;
         // Compared in constructor order; hashCode uses the same order, so keep the two in step.
-        return Equality.areEqual(this.y1, atmListRecRequestDTO.y1) && Equality.areEqual(this.x1, atmListRecRequestDTO.x1) && Equality.areEqual(this.y2, atmListRecRequestDTO.y2) && Equality.areEqual(this.zoom, atmListRecRequestDTO.zoom) && Equality.areEqual(this.x2, atmListRecRequestDTO.x2);
+        return Intrinsics.areEqual(this.y1, atmListRecRequestDTO.y1) && Intrinsics.areEqual(this.x1, atmListRecRequestDTO.x1) && Intrinsics.areEqual(this.y2, atmListRecRequestDTO.y2) && Intrinsics.areEqual(this.zoom, atmListRecRequestDTO.zoom) && Intrinsics.areEqual(this.x2, atmListRecRequestDTO.x2);
     }
 
     public final Double getX1() {

@@ -1,6 +1,6 @@
 package uz.tune.domain.models.map.atm.rec;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -95,7 +95,7 @@ public final class AtmRecItemDTO implements Serializable {
         AtmRecItemDTO atmRecItemDTO = (AtmRecItemDTO) obj;
         // Equality covers all thirteen fields, including orientation. hashCode folds them in this
         // same order, so a field added to one must be added to the other.
-        return Equality.areEqual(this.orientation, atmRecItemDTO.orientation) && Equality.areEqual(this.address, atmRecItemDTO.address) && Equality.areEqual(this.mail, atmRecItemDTO.mail) && Equality.areEqual(this.city, atmRecItemDTO.city) && Equality.areEqual(this.latitude, atmRecItemDTO.latitude) && Equality.areEqual(this.phone, atmRecItemDTO.phone) && Equality.areEqual(this.regionType, atmRecItemDTO.regionType) && Equality.areEqual(this.street, atmRecItemDTO.street) && Equality.areEqual(this.name, atmRecItemDTO.name) && Equality.areEqual(this.id, atmRecItemDTO.id) && Equality.areEqual(this.region, atmRecItemDTO.region) && Equality.areEqual(this.homeNumber, atmRecItemDTO.homeNumber) && Equality.areEqual(this.longitude, atmRecItemDTO.longitude);
+        return Intrinsics.areEqual(this.orientation, atmRecItemDTO.orientation) && Intrinsics.areEqual(this.address, atmRecItemDTO.address) && Intrinsics.areEqual(this.mail, atmRecItemDTO.mail) && Intrinsics.areEqual(this.city, atmRecItemDTO.city) && Intrinsics.areEqual(this.latitude, atmRecItemDTO.latitude) && Intrinsics.areEqual(this.phone, atmRecItemDTO.phone) && Intrinsics.areEqual(this.regionType, atmRecItemDTO.regionType) && Intrinsics.areEqual(this.street, atmRecItemDTO.street) && Intrinsics.areEqual(this.name, atmRecItemDTO.name) && Intrinsics.areEqual(this.id, atmRecItemDTO.id) && Intrinsics.areEqual(this.region, atmRecItemDTO.region) && Intrinsics.areEqual(this.homeNumber, atmRecItemDTO.homeNumber) && Intrinsics.areEqual(this.longitude, atmRecItemDTO.longitude);
     }
 
     public final Double getLongitude() {

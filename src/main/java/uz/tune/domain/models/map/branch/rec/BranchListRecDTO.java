@@ -6,7 +6,7 @@ import app.util2.StringBuilderFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result holding single branches, grouped items and a total; any of the three may be null, and the
@@ -52,13 +52,13 @@ public final class BranchListRecDTO implements Serializable {
             return false;
         }
         BranchListRecDTO other = (BranchListRecDTO) obj;
-        if (!z_2.b(this.branches, other.branches)) {
+        if (!Intrinsics.areEqual(this.branches, other.branches)) {
             return false;
         }
-        if (!z_2.b(this.groupItems, other.groupItems)) {
+        if (!Intrinsics.areEqual(this.groupItems, other.groupItems)) {
             return false;
         }
-        return z_2.b(this.totalCount, other.totalCount);
+        return Intrinsics.areEqual(this.totalCount, other.totalCount);
     }
 
     @Override

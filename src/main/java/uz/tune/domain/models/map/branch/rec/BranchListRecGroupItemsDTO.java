@@ -5,7 +5,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One grouped point with a count at a coordinate; all four fields may be null.
@@ -61,16 +61,16 @@ public final class BranchListRecGroupItemsDTO implements Serializable {
         BranchListRecGroupItemsDTO other = (BranchListRecGroupItemsDTO) obj;
         // Comparison runs in constructor order and returns at the first field that differs;
         // hashCode must cover the same four fields.
-        if (!z_2.b(this.regionType, other.regionType)) {
+        if (!Intrinsics.areEqual(this.regionType, other.regionType)) {
             return false;
         }
-        if (!z_2.b(this.latitude, other.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, other.latitude)) {
             return false;
         }
-        if (!z_2.b(this.count, other.count)) {
+        if (!Intrinsics.areEqual(this.count, other.count)) {
             return false;
         }
-        return z_2.b(this.longitude, other.longitude);
+        return Intrinsics.areEqual(this.longitude, other.longitude);
     }
 
     @Override

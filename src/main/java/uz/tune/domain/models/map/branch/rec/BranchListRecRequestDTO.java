@@ -5,7 +5,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request built from x1, x2, y1, y2 and zoom; any of them may be null, and the no-argument form
@@ -63,19 +63,19 @@ public final class BranchListRecRequestDTO implements Serializable {
             return false;
         }
         BranchListRecRequestDTO other = (BranchListRecRequestDTO) obj;
-        if (!z_2.b(this.y1, other.y1)) {
+        if (!Intrinsics.areEqual(this.y1, other.y1)) {
             return false;
         }
-        if (!z_2.b(this.x1, other.x1)) {
+        if (!Intrinsics.areEqual(this.x1, other.x1)) {
             return false;
         }
-        if (!z_2.b(this.y2, other.y2)) {
+        if (!Intrinsics.areEqual(this.y2, other.y2)) {
             return false;
         }
-        if (!z_2.b(this.zoom, other.zoom)) {
+        if (!Intrinsics.areEqual(this.zoom, other.zoom)) {
             return false;
         }
-        return z_2.b(this.x2, other.x2);
+        return Intrinsics.areEqual(this.x2, other.x2);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.util2.StringBuilderFactory;
 
 import java.io.Serializable;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branch entry with address, contact and coordinate fields, each of which may be null; equals,
@@ -93,43 +93,43 @@ public final class BranchRecItemDTO implements Serializable {
         BranchRecItemDTO other = (BranchRecItemDTO) obj;
         // The first mismatch returns false; the order of checks affects only how soon that
         // happens, not the result.
-        if (!z_2.b(this.orientation, other.orientation)) {
+        if (!Intrinsics.areEqual(this.orientation, other.orientation)) {
             return false;
         }
-        if (!z_2.b(this.address, other.address)) {
+        if (!Intrinsics.areEqual(this.address, other.address)) {
             return false;
         }
-        if (!z_2.b(this.mail, other.mail)) {
+        if (!Intrinsics.areEqual(this.mail, other.mail)) {
             return false;
         }
-        if (!z_2.b(this.city, other.city)) {
+        if (!Intrinsics.areEqual(this.city, other.city)) {
             return false;
         }
-        if (!z_2.b(this.latitude, other.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, other.latitude)) {
             return false;
         }
-        if (!z_2.b(this.phone, other.phone)) {
+        if (!Intrinsics.areEqual(this.phone, other.phone)) {
             return false;
         }
-        if (!z_2.b(this.regionType, other.regionType)) {
+        if (!Intrinsics.areEqual(this.regionType, other.regionType)) {
             return false;
         }
-        if (!z_2.b(this.street, other.street)) {
+        if (!Intrinsics.areEqual(this.street, other.street)) {
             return false;
         }
-        if (!z_2.b(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!z_2.b(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!z_2.b(this.region, other.region)) {
+        if (!Intrinsics.areEqual(this.region, other.region)) {
             return false;
         }
-        if (!z_2.b(this.homeNumber, other.homeNumber)) {
+        if (!Intrinsics.areEqual(this.homeNumber, other.homeNumber)) {
             return false;
         }
-        return z_2.b(this.longitude, other.longitude);
+        return Intrinsics.areEqual(this.longitude, other.longitude);
     }
 
     public final Double getLongitude() {

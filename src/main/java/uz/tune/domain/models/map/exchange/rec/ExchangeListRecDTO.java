@@ -3,7 +3,7 @@ package uz.tune.domain.models.map.exchange.rec;
 import java.io.Serializable;
 import java.util.List;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are final and set only in the constructor, but the lists are stored as passed, without
@@ -49,12 +49,12 @@ public final class ExchangeListRecDTO implements Serializable {
             return false;
         } else {
             ExchangeListRecDTO that = (ExchangeListRecDTO)other;
-            if (!z_2.b(this.exchanges, that.exchanges)) {
+            if (!Intrinsics.areEqual(this.exchanges, that.exchanges)) {
                 return false;
-            } else if (!z_2.b(this.groupItems, that.groupItems)) {
+            } else if (!Intrinsics.areEqual(this.groupItems, that.groupItems)) {
                 return false;
             } else {
-                return z_2.b(this.totalCount, that.totalCount);
+                return Intrinsics.areEqual(this.totalCount, that.totalCount);
             }
         }
     }

@@ -2,7 +2,7 @@ package uz.tune.domain.models.map.exchange.rec;
 
 import java.io.Serializable;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExchangeListRecRequestDTO implements Serializable {
 
@@ -63,16 +63,16 @@ public final class ExchangeListRecRequestDTO implements Serializable {
             return false;
         } else {
             ExchangeListRecRequestDTO that = (ExchangeListRecRequestDTO)other;
-            if (!z_2.b(this.y1, that.y1)) {
+            if (!Intrinsics.areEqual(this.y1, that.y1)) {
                 return false;
-            } else if (!z_2.b(this.x1, that.x1)) {
+            } else if (!Intrinsics.areEqual(this.x1, that.x1)) {
                 return false;
-            } else if (!z_2.b(this.y2, that.y2)) {
+            } else if (!Intrinsics.areEqual(this.y2, that.y2)) {
                 return false;
-            } else if (!z_2.b(this.zoom, that.zoom)) {
+            } else if (!Intrinsics.areEqual(this.zoom, that.zoom)) {
                 return false;
             } else {
-                return z_2.b(this.x2, that.x2);
+                return Intrinsics.areEqual(this.x2, that.x2);
             }
         }
     }

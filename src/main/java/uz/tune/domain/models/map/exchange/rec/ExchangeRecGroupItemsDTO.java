@@ -2,7 +2,7 @@ package uz.tune.domain.models.map.exchange.rec;
 
 import java.io.Serializable;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExchangeRecGroupItemsDTO implements Serializable {
 
@@ -57,14 +57,14 @@ public final class ExchangeRecGroupItemsDTO implements Serializable {
             return false;
         } else {
             ExchangeRecGroupItemsDTO that = (ExchangeRecGroupItemsDTO)other;
-            if (!z_2.b(this.regionType, that.regionType)) {
+            if (!Intrinsics.areEqual(this.regionType, that.regionType)) {
                 return false;
-            } else if (!z_2.b(this.latitude, that.latitude)) {
+            } else if (!Intrinsics.areEqual(this.latitude, that.latitude)) {
                 return false;
-            } else if (!z_2.b(this.count, that.count)) {
+            } else if (!Intrinsics.areEqual(this.count, that.count)) {
                 return false;
             } else {
-                return z_2.b(this.longitude, that.longitude);
+                return Intrinsics.areEqual(this.longitude, that.longitude);
             }
         }
     }

@@ -2,7 +2,7 @@ package uz.tune.domain.models.map.exchange.rec;
 
 import java.io.Serializable;
 
-import wm.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sixteen nullable fields. Opening and closing times, codes and phone stay raw strings, with no
@@ -143,38 +143,38 @@ public final class ExchangeRecItemDTO implements Serializable {
             return false;
         } else {
             ExchangeRecItemDTO that = (ExchangeRecItemDTO)other;
-            if (!z_2.b(this.orientation, that.orientation)) {
+            if (!Intrinsics.areEqual(this.orientation, that.orientation)) {
                 return false;
-            } else if (!z_2.b(this.address, that.address)) {
+            } else if (!Intrinsics.areEqual(this.address, that.address)) {
                 return false;
-            } else if (!z_2.b(this.mail, that.mail)) {
+            } else if (!Intrinsics.areEqual(this.mail, that.mail)) {
                 return false;
-            } else if (!z_2.b(this.city, that.city)) {
+            } else if (!Intrinsics.areEqual(this.city, that.city)) {
                 return false;
-            } else if (!z_2.b(this.latitude, that.latitude)) {
+            } else if (!Intrinsics.areEqual(this.latitude, that.latitude)) {
                 return false;
-            } else if (!z_2.b(this.phone, that.phone)) {
+            } else if (!Intrinsics.areEqual(this.phone, that.phone)) {
                 return false;
-            } else if (!z_2.b(this.regionType, that.regionType)) {
+            } else if (!Intrinsics.areEqual(this.regionType, that.regionType)) {
                 return false;
-            } else if (!z_2.b(this.street, that.street)) {
+            } else if (!Intrinsics.areEqual(this.street, that.street)) {
                 return false;
-            } else if (!z_2.b(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!z_2.b(this.id, that.id)) {
+            } else if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!z_2.b(this.region, that.region)) {
+            } else if (!Intrinsics.areEqual(this.region, that.region)) {
                 return false;
-            } else if (!z_2.b(this.homeNumber, that.homeNumber)) {
+            } else if (!Intrinsics.areEqual(this.homeNumber, that.homeNumber)) {
                 return false;
-            } else if (!z_2.b(this.longitude, that.longitude)) {
+            } else if (!Intrinsics.areEqual(this.longitude, that.longitude)) {
                 return false;
-            } else if (!z_2.b(this.openedAt, that.openedAt)) {
+            } else if (!Intrinsics.areEqual(this.openedAt, that.openedAt)) {
                 return false;
-            } else if (!z_2.b(this.closedAt, that.closedAt)) {
+            } else if (!Intrinsics.areEqual(this.closedAt, that.closedAt)) {
                 return false;
             } else {
-                return z_2.b(this.branchCode, that.branchCode);
+                return Intrinsics.areEqual(this.branchCode, that.branchCode);
             }
         }
     }

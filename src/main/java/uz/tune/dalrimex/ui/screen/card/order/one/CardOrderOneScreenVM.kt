@@ -8,6 +8,7 @@ import app.dto.MessageDTO
 import kotlinx.coroutines.flow.collectLatest
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import usecase.CardOrderByIdUseCase
 import usecase.CardOrderUseCase
 import uz.tune.core.util.vm.SingleLiveEvent

@@ -8,6 +8,7 @@ import delegate.DepositRepository
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.deposit.product.one.DepositProductOneDTO
 import uz.tune.domain.models.deposit.product.one.DepositProductOneRequestDTO

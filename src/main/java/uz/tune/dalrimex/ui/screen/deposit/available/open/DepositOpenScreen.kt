@@ -13,8 +13,8 @@ import decoration.CardPageOffsetDecoration
 import dialog.OfertaDialog
 import app.loan.dto2.LoanAgreementDto
 import loandetails.KeyValueItem
-import locale.makeInvisible
-import locale.show
+import app.locale.makeInvisible
+import app.locale.show
 import app.screen.listeners.AmountTextWatcher
 import app.screen.listeners.CurrentPageCallback
 import app.screen.listeners.InjectableFragment

@@ -10,6 +10,7 @@ import card.dto.CardInfo
 import loan.repository.LoanContractRepository
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.CardsDTO
 import uz.tune.domain.models.deposit.product.one.DepositProductOneDTO

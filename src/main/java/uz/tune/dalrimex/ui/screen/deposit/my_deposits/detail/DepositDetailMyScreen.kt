@@ -10,7 +10,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import base.BaseScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
-import ext.hide
+import app.locale.hide
 import kotlin.math.roundToInt
 import app.dto.ItemMyDepositActions
 import uz.tune.core.ktx.formatAmount

@@ -11,6 +11,7 @@ import app.dto.IdRequestDTO
 import app.dto.IdentityRequestDto
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.app_status.PelnoRaRequestDTO
 import uz.tune.domain.models.deposit.my_deposits.list.DepositItemDTO

@@ -36,7 +36,7 @@ public final class DepositDetailSmsListener implements SmsDialog.Callback {
         if (identity != null) {
             this.screen.getViewModel().codeResend(identity);
         }
-        com.google.android.material.bottomsheet.b_2 smsDialog = this.screen.smsDialog;
+        com.google.android.material.bottomsheet.BottomSheetDialogFragment smsDialog = this.screen.smsDialog;
         if (smsDialog != null) {
             smsDialog.L2();
         }

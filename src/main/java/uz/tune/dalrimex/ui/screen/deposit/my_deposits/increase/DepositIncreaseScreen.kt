@@ -18,6 +18,7 @@ import app.deposit.increase.DepositIncreasePageCallback
 import app.deposit.increase.DepositIncreaseTextWatcher
 import app.screen.listeners.PageTransformer
 import uz.tune.core.ktx.formatAmount
+import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.domain.models.CardsDTO
 import uz.tune.domain.models.deposit.my_deposits.list.DepositItemDTO
 import uz.tune.domain.models.transaction.TransactionPrepareDTO

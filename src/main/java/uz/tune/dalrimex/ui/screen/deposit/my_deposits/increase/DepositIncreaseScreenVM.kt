@@ -11,6 +11,7 @@ import preferences.AppPreferences
 import resource.Resource
 import security.CardEncryptor
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.AmountDTO
 import uz.tune.domain.models.CardsDTO

@@ -13,7 +13,8 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import app.hilt.deposit.HiltDepositPercentCheckFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import util.formatAmount
+import app.locale.formatAmount
+import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.domain.models.deposit.my_deposits.list.DepositPercentCheckDTO
 import uz.tune.domain.models.transaction.TransactionPrepareDTO
 import uz.tune.dalrimex.R

@@ -2,12 +2,13 @@ package uz.tune.dalrimex.ui.screen.deposit.my_deposits.withdraw_percent
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.data.delegate.DepositDispatcher
 import app.data.delegate.TransactionDelegate
 import app.data.delegate.WalletDispatcher
 import preferences.AppPreferences
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.AmountDTO
 import uz.tune.domain.models.deposit.my_deposits.list.DepositPercentCheckDTO
@@ -44,10 +45,10 @@ class DepositPercentCheckScreenVM(
     internal val _done = SingleLiveEvent<Unit>()
     val done: LiveData<Unit> = _done
 
-    private val _wallets = u_2<WalletListDTO>()
+    private val _wallets = MutableLiveData<WalletListDTO>()
     val wallets = _wallets
 
-    internal val _percentCheck = u_2<DepositPercentCheckDTO>()
+    internal val _percentCheck = MutableLiveData<DepositPercentCheckDTO>()
     val percentCheck: LiveData<DepositPercentCheckDTO> = _percentCheck
 
     internal val _prepareResult = SingleLiveEvent<TransactionPrepareDTO>()

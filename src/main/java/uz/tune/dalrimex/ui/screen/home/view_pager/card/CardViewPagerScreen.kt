@@ -15,7 +15,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cardviewpager.listeners.CardViewPagerBaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import dialogs.alertDialogBuilder
+import app.locale.alertDialogBuilder
+import app.locale.FragmentKt.alertDialogBuilder
 import app.dto.MessageDTO
 import uz.tune.domain.models.CardDTO
 import uz.tune.domain.models.CardsDTO

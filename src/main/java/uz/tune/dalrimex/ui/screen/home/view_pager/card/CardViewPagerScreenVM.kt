@@ -11,6 +11,7 @@ import app.dto.TotalBalanceRequestDTO
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.data.repository.CardsRepositoryImp
 import uz.tune.domain.models.CardsDTO

@@ -8,6 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 
 @HiltViewModel
 class CurrencyViewPagerScreenVM @Inject constructor(private val currencyUseCase: CurrencyDispatcher) : BaseViewModel() {

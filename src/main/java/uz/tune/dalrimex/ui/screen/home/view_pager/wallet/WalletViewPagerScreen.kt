@@ -17,8 +17,8 @@ import app.dialog.DismissDialogListener
 import extensions.showToast
 import app.dto.MessageDTO
 import app.locale.DialogClickListener
-import utils.alertDialogBuilder
-import utils.hide
+import app.locale.alertDialogBuilder
+import app.locale.hide
 import uz.tune.domain.models.GetMeDTO
 import uz.tune.domain.models.wallet.WalletDTO
 import uz.tune.domain.models.wallet.WalletListDTO

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.GetMeDTO
 import uz.tune.domain.models.wallet.WalletListDTO

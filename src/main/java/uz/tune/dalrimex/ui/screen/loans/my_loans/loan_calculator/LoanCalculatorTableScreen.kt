@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import by.kirich1409.viewbindingdelegate.viewBinding
-import e5.findNavController
+import androidx.navigation.findNavController
 import app.torvino.ui.ScreenClickListener
 import velderio.ui.HiltLoanCalculatorTableFragment
 import uz.tune.dalrimex.R

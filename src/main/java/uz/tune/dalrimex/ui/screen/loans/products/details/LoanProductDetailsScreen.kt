@@ -10,7 +10,9 @@ import app.loan.LoanCreateDTO
 import app.loan.LoanCreateRequestDTO
 import app.loan.dto2.LoanAgreementDto
 import app.locale.alertDialogBuilder
+import app.locale.FragmentKt.alertDialogBuilder
 import app.locale.formatAmount
+import app.locale.MoneyFormatKt.formatAmount
 import app.locale.hide
 import app.locale.show
 import app.ui.loans.HiltLoanProductDetailsFragment

@@ -7,7 +7,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
-import screen.BaseScreen
+import app.talritia.TalriTiaThreeHiltFragment as BaseScreen
 import util.ViewNavigation
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenStepThreeCreditBinding

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
-import e5.NavigationHelper
+import navigation.NavigationHelper
 import app.talritia.listeners.TalriTiaFourBaseFragment
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenStepFourCreditBinding

@@ -24,6 +24,7 @@ import preferences.AppPreferences
 import resource.Resource
 
 import ui.BaseViewModel
+import ui.launchIn
 
 import uz.tune.core.model.UserStatus
 import uz.tune.core.util.vm.SingleLiveEvent

@@ -9,9 +9,9 @@ import ui.BaseViewModel;
 import uz.tune.domain.models.app_status.accept.ApplicationAcceptDTO;
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xj.Unit;
+import kotlin.Unit;
 
 /**
  * Sends SMS dialog actions for insurance payment to the screen's view model, keyed by the

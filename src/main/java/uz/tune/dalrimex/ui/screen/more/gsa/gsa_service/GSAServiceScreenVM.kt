@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.data.delegate.GsaRepositoryCalls
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.gsa.category.GsaCategoryItemDTO
 import uz.tune.domain.models.gsa.category.GsaCategoryRequestDTO

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import app.inject.mydetails.MyDetailsEditScreenBase
 import by.kirich1409.viewbindingdelegate.viewBinding
-import e5.NavigationHelper
+import navigation.NavigationHelper
 import uz.tune.domain.models.GetMeDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenMyDetailsEditBinding

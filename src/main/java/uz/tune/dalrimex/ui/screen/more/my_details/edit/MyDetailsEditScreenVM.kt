@@ -6,6 +6,7 @@ import app.data.delegate.LoginDelegate
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.GetMeDTO
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import app.locale.alertDialogBuilder
+import app.locale.FragmentKt.alertDialogBuilder
 import app.dialog.AgreementBottomSheet
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load

@@ -10,7 +10,7 @@ import app.about.hilt.AboutAppFragmentBase
 import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.NavigationHelper
 import ui.BaseViewModel
-import util.showToast
+import extensions.showToast
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenAboutAppBinding
 

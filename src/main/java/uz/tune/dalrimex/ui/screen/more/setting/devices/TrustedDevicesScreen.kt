@@ -9,7 +9,7 @@ import trusted.devices.TrustedDevicesBaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.devices.DeviceListDTO
 import app.dto.MessageDTO
-import util.showToast
+import extensions.showToast
 import uz.tune.domain.models.device.DeviceRequestDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenTrustedDevicesBinding

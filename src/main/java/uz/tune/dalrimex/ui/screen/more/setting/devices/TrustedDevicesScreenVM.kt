@@ -7,6 +7,7 @@ import app.dto.MessageDTO
 import repository.DeviceRepository
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.device.DeviceRequestDTO
 

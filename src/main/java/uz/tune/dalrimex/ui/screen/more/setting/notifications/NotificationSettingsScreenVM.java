@@ -7,7 +7,7 @@ import preferences.AppPreferences;
 
 import ui.BaseViewModel;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationSettingsScreenVM extends BaseViewModel {
 

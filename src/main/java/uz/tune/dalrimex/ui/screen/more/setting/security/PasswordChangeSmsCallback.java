@@ -6,9 +6,9 @@ import ui.BaseViewModel;
 
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xj.Unit;
+import kotlin.Unit;
 
 public final class PasswordChangeSmsCallback implements SmsDialog.Callback {
 

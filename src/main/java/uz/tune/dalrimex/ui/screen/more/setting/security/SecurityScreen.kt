@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.screen.more.setting.security
 
-import alert.alertDialogBuilder
+import app.locale.alertDialogBuilder
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels

@@ -127,7 +127,7 @@ class SecurityScreenVM(
         viewModelScope.launch {
             authQrScanUseCase.authQrScan(UuidDTO(text)).collect {
                 when (it) {
-                    is Resource.Error -> handleError(it.error)
+                    is Resource.Failure -> handleError(it.error)
                     is Resource.Success -> _authQrScanResult.postValue(it.data)
                 }
             }
@@ -138,7 +138,7 @@ class SecurityScreenVM(
         viewModelScope.launch {
             confirmEmailUseCase.confirmEmail(dto).collect {
                 when (it) {
-                    is Resource.Error -> handleError(it.error)
+                    is Resource.Failure -> handleError(it.error)
                     is Resource.Success -> _emailConfirmResult.postValue(it.data)
                 }
             }
@@ -152,7 +152,7 @@ class SecurityScreenVM(
                 // success.
                 loadingFinishedEvent.postValue(Unit)
                 when (it) {
-                    is Resource.Error -> handleError(it.error)
+                    is Resource.Failure -> handleError(it.error)
                     is Resource.Success -> _deleteAccountConfirmResult.postValue(it.data)
                 }
             }
@@ -166,7 +166,7 @@ class SecurityScreenVM(
             deleteAccountInitUseCase.deleteAccountInit(DeleteAccountRequestDTO("", false)).collect {
                 loadingFinishedEvent.postValue(Unit)
                 when (it) {
-                    is Resource.Error -> handleError(it.error)
+                    is Resource.Failure -> handleError(it.error)
                     is Resource.Success -> _deleteAccountInitResult.postValue(it.data)
                 }
             }
@@ -177,7 +177,7 @@ class SecurityScreenVM(
         viewModelScope.launch {
             enableEmailUseCase.enableEmailOrWorkbook().collect {
                 when (it) {
-                    is Resource.Error -> {
+                    is Resource.Failure -> {
                         handleError(it.error)
                         // A failed enable also emits logoutEvent after the error is handled.
                         _logout.postValue(Unit)
@@ -216,7 +216,7 @@ class SecurityScreenVM(
             passwordChangeUseCase.passwordChange(PasswordChangeRequestDTO(oldPassword, newPassword)).collect {
                 loadingFinishedEvent.postValue(Unit)
                 when (it) {
-                    is Resource.Error -> handleError(it.error)
+                    is Resource.Failure -> handleError(it.error)
                     is Resource.Success -> _passwordChangeResult.postValue(it.data)
                 }
             }
@@ -234,7 +234,7 @@ class SecurityScreenVM(
             ).collect {
                 loadingFinishedEvent.postValue(Unit)
                 when (it) {
-                    is Resource.Error -> handleError(it.error)
+                    is Resource.Failure -> handleError(it.error)
                     is Resource.Success -> _passwordChangeVerifyResult.postValue(it.data)
                 }
             }
@@ -245,7 +245,7 @@ class SecurityScreenVM(
         viewModelScope.launch {
             setEmailUseCase.setEmail(dto).collect {
                 when (it) {
-                    is Resource.Error -> handleError(it.error)
+                    is Resource.Failure -> handleError(it.error)
                     is Resource.Success -> _setEmailResult.postValue(it.data)
                 }
             }

@@ -11,7 +11,7 @@ import app.locale.show
 import app.mask.MaskConfig
 import app.mask.MaskTextWatcher
 import app.myauto3.BaseMyAutoDetailFragment
-import app.navigation.NavigationHelper
+import navigation.NavigationHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.santalu.maskara.MaskStyle
 import ui.BaseViewModel

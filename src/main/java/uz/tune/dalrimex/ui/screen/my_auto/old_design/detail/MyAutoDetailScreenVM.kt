@@ -7,6 +7,7 @@ import resource.Resource
 import app.data.delegate.MyAutoDelegate
 import app.data.delegate.MyAutoRefreshDelegate
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.my_auto.MyAutoItemDTO
 import uz.tune.domain.models.my_auto.license.MyAutoLicenseListDTO

@@ -8,6 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import app.data.delegate.MyAutoDelegate
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.my_auto.insurance_old.ObriRixDTO

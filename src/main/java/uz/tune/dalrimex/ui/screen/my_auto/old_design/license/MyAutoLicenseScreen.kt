@@ -8,8 +8,8 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import app.hilt.myauto.MyAutoLicenseScreenBase
 import by.kirich1409.viewbindingdelegate.viewBinding
-import extensions.hide
-import extensions.show
+import app.locale.hide
+import app.locale.show
 import uz.tune.domain.models.my_auto.license.MyAutoLicenseListDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenMyAutoLicenseBinding

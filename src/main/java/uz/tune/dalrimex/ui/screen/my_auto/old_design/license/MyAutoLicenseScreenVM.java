@@ -11,9 +11,9 @@ import app.data.delegate.MyAutoRefreshDelegate;
 import uz.tune.core.util.vm.SingleLiveEvent;
 import uz.tune.domain.models.my_auto.license.MyAutoLicenseListDTO;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xj.Unit;
+import kotlin.Unit;
 
 /**
  * Exposes the license list passed through saved state, along with success and error events.

@@ -11,9 +11,9 @@ import app.data.delegate.MyAutoRefreshDelegate;
 import uz.tune.core.util.vm.SingleLiveEvent;
 import uz.tune.domain.models.my_auto.MyAutoItemDTO;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xj.Unit;
+import kotlin.Unit;
 
 /**
  * Exposes the vehicle item passed through saved state, along with success and error events.

@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.inject.autopayment.AutoPaymentServiceActionArgs
 import app.inject.autopayment.AutoPaymentServicesListScreenBase
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.lifecycle.de_2
-import fc.ua_2
+import androidx.navigation.fragment.NavHostFragment
 import uz.tune.domain.models.PaymentCategoryDto
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenAutoPaymentsServicesListBinding
@@ -48,7 +47,7 @@ class AutoPaymentServicesListScreen :
     override fun onCategoryPicked(dto: PaymentCategoryDto) {
         // The picked category's uuid goes in as a string, and the second argument is left null.
         val rs = AutoPaymentServiceActionArgs(dto.uuid.toString(), null)
-        de_2.y(this).n(rs)
+        NavHostFragment.findNavController(this).n(rs)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -72,7 +71,7 @@ class AutoPaymentServicesListScreen :
         // A null view or an id other than the back button does nothing.
         view?.run {
             when(id) {
-                R.id.btn_back -> ua_2.f(this).o()
+                R.id.btn_back -> NavHostFragment.findNavController(this).o()
             }
         }
     }

@@ -10,6 +10,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.dto.MessageDTO
 import myhome.dto.QuavoRixAlertRequestDTO
 import uz.tune.core.ktx.formatAmount
+import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.domain.models.AlertAmountDTO
 import uz.tune.domain.models.AmountDTO
 import uz.tune.domain.models.my_home.QuavoRixServiceDTO

@@ -6,6 +6,7 @@ import myhome.dto.QuavoRixAlertRequestDTO
 import kotlinx.coroutines.flow.collectLatest
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import tr.AlertRepository
 import tr.AlertSourceHolder
 import uz.tune.core.util.vm.SingleLiveEvent

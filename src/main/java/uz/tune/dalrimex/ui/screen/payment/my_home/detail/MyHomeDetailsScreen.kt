@@ -7,11 +7,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import uz.tune.dalrimex.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import databinding.ScreenMyHomeDetailBinding
-import extensions.hide
-import extensions.show
+import app.locale.hide
+import app.locale.show
 import myhome.dto.MyHomeEditRequestDTO
 import uz.tune.domain.models.AutoPaymentDTO
 import uz.tune.domain.models.AutoPaymentListDTO

@@ -13,6 +13,7 @@ import myhome.DeleteUseCase
 import myhome.EditMyHomeUseCase
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.AutoPaymentListDTO
 import uz.tune.domain.models.PaymentCategoryDto

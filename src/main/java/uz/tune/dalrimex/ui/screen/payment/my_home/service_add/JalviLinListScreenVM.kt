@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import resource.Resource
 import source.AlertSourceHolder
 import ui.BaseViewModel
+import ui.launchIn
 import app.inject.RepositoryProviderFactory
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.PaymentCategoryDto

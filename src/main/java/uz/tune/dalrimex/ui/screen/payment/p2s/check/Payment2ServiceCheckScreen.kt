@@ -35,7 +35,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenPayment2ServiceCheckBinding
 import uz.tune.dalrimex.ui.screen.payment.p2s.FieldInputType
 import app.clicks.LogoTextFormatter
-import xy.BaseFragment
+import uz.tune.dalrimex.base.BaseFragment
 import xy.EditFieldWatcher
 import java.math.BigDecimal
 

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.collectLatest
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import usecase.BranchMapper
 import app.data.delegate.PaymentsDispatcher
-import util.StringUtils
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.PaymentParamDto
 import uz.tune.domain.models.PaymentParamSelectDto
@@ -60,10 +60,10 @@ class Payment2ServiceCheckScreenVM(
     val isEnabled = MutableLiveData<Boolean>()
     val hasEmptyFields = MutableLiveData<Boolean>()
 
-    // false without params, otherwise true only when no value passes StringUtils.isNotBlank
+    // false without params, otherwise true only when no value passes isNotBlank
     fun updateHasEmptyFields() {
         hasEmptyFields.k(false
-            .takeIf { paymentParams.isNotEmpty() }?.let { paymentParams.filter { StringUtils.isNotBlank(it.value) }.isEmpty() } ?: false)
+            .takeIf { paymentParams.isNotEmpty() }?.let { paymentParams.filter { it.value.isNotBlank() }.isEmpty() } ?: false)
     }
 
     init {

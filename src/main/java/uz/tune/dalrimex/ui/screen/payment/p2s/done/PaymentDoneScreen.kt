@@ -15,9 +15,9 @@ import app.ui.handlers.DialogClickListener
 import directions.toHome
 import directions.toHomeWithSuccess
 import app.locale.FileUtils
-import extensions.alertDialogBuilder
-import extensions.hide
-import extensions.show
+import app.locale.alertDialogBuilder
+import app.locale.hide
+import app.locale.show
 import files.UrlOpener
 import java.text.SimpleDateFormat
 import java.util.Calendar

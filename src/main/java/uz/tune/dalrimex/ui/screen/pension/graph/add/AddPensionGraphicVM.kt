@@ -7,6 +7,7 @@ import app.data.delegate.PensionRepositoryCalls
 import app.dto.MessageDTO
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.pension.add_pension.AddPensionGraphicRequestDTO
 import uz.tune.domain.models.pension.area_list.PensionAreaListDTO

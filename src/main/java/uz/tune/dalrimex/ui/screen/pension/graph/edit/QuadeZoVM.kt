@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import app.data.delegate.PensionDelegate
 import app.data.delegate.PensionRepositoryCalls
 import uz.tune.core.util.vm.SingleLiveEvent

@@ -14,6 +14,7 @@ import preferences.AppPreferences
 import resource.Resource
 import transaction.dto.TransactionConfirmRequest2
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.AmountDTO
 import uz.tune.domain.models.CardsDTO

@@ -10,11 +10,12 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import app.dialog.DismissDialogListener
-import app.dialog.alertDialogBuilder
+import app.locale.alertDialogBuilder
+import app.locale.FragmentKt.alertDialogBuilder
 import app.dto.MessageDTO
 import app.mask.MaskConfig
 import app.mask.MaskTextWatcher
-import app.toast.showToast
+import extensions.showToast
 import app.ui.binding.InputItemBinding
 import app.ui.binding.PaymentSelectItemBinding
 import app.ui.handlers2.VelriNexDismissListener

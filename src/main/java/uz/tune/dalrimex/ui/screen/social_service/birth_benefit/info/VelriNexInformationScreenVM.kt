@@ -89,7 +89,7 @@ class VelriNexInformationScreenVM(
             // success, signals response so the screen can end its loading state.
             gsaOneRepository.getServiceOne(gsaOneRequest).collect { result ->
                 _response.value = Unit
-                if (result is Resource.Error) {
+                if (result is Resource.Failure) {
                     handleError(result.error)
                 } else if (result is Resource.Success) {
                     _gsaServiceOne.value = result.data!!
@@ -109,7 +109,7 @@ class VelriNexInformationScreenVM(
                 IdStringDto(uuid)
             ).collect { result ->
                 _response.value = Unit
-                if (result is Resource.Error) {
+                if (result is Resource.Failure) {
                     handleError(result.error)
                     continuation.resumeWithException(result.error)
                 } else if (result is Resource.Success) {
@@ -124,7 +124,7 @@ class VelriNexInformationScreenVM(
         launch {
             autoCardsRepository.loadCards().collect { result ->
                 _response.value = Unit
-                if (result is Resource.Error) {
+                if (result is Resource.Failure) {
                     handleError(result.error)
                 } else if (result is Resource.Success) {
                     // A null or empty card list raises no event, so cardsFound fires only when at
@@ -143,7 +143,7 @@ class VelriNexInformationScreenVM(
     fun loadingCards() {
         launch {
             cardsRepository.loadLocalCards().collect { result ->
-                if (result is Resource.Error) {
+                if (result is Resource.Failure) {
                     handleError(result.error)
                 } else if (result is Resource.Success) {
                     _cards.value = result.data
@@ -159,7 +159,7 @@ class VelriNexInformationScreenVM(
                 VirtualCardRequestDTO(type)
             ).collect { result ->
                 _response.value = Unit
-                if (result is Resource.Error) {
+                if (result is Resource.Failure) {
                     handleError(result.error)
                 } else if (result is Resource.Success) {
                     _virtualCard.value = result.data
@@ -173,7 +173,7 @@ class VelriNexInformationScreenVM(
         launch {
             virtualCardListRepository.listAppStatus().collect { result ->
                 _response.value = Unit
-                if (result is Resource.Error) {
+                if (result is Resource.Failure) {
                     handleError(result.error)
                 } else if (result is Resource.Success) {
                     _virtualCardList.value = result.data

@@ -7,13 +7,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import uz.tune.dalrimex.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.dialogs.ActionClickListener
-import launchers.openFile
+import files.openFile
 import app.dto.PensionScheduleDTO
 import navigation.NavigationHelper
-import utils.alertDialogBuilder
+import app.locale.alertDialogBuilder
+import app.locale.FragmentKt.alertDialogBuilder
 import utils.saveBase64ToFile
 import uz.tune.domain.models.CardsDTO
 import uz.tune.domain.models.gsa.pdf.GsaServicePdfDTO

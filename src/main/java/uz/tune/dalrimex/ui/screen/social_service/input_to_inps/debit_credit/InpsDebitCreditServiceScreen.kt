@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import mappers.putActiveParam
-import opener.UrlOpener
+import files.UrlOpener
 import uz.tune.domain.models.gsa.one.GsaSelectValueDTO
 import uz.tune.domain.models.gsa.one.GsaServiceOneDTO
 import uz.tune.domain.models.gsa.one.GsaServiceOneRequestDTO

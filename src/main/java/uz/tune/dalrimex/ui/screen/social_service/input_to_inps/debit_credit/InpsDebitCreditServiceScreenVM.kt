@@ -1,7 +1,7 @@
 package uz.tune.dalrimex.ui.screen.social_service.input_to_inps.debit_credit
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import face.detect.encode.viewModelScope
 import kotlinx.coroutines.launch
 import preferences.AppPreferences
@@ -36,13 +36,13 @@ class InpsDebitCreditServiceScreenVM(
     private val completeEvent = SingleLiveEvent<Unit>()
     val complete: LiveData<Unit> = completeEvent
 
-    private val requestData = u_2<GsaRequestServiceDTO>()
+    private val requestData = MutableLiveData<GsaRequestServiceDTO>()
     val request: LiveData<GsaRequestServiceDTO> = requestData
 
-    private val pdfData = u_2<GsaServicePdfDTO>()
+    private val pdfData = MutableLiveData<GsaServicePdfDTO>()
     val pdf: LiveData<GsaServicePdfDTO> = pdfData
 
-    private val oneData = u_2<GsaServiceOneDTO>()
+    private val oneData = MutableLiveData<GsaServiceOneDTO>()
     val one: LiveData<GsaServiceOneDTO> = oneData
 
     /**

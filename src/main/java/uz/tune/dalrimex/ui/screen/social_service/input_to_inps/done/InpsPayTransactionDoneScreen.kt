@@ -20,8 +20,10 @@ import app.lifecycle.LifecycleScopes
 import navigation.authDirections
 import navigation.mainDirections
 import app.locale.FileUtils
-import utils.alertDialogBuilder
+import app.locale.alertDialogBuilder
+import app.locale.FragmentKt.alertDialogBuilder
 import uz.tune.core.ktx.formatAmount
+import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.domain.models.transaction.TransactionPrepareDTO
 import uz.tune.domain.models.transaction.TransactionReceiptDTO
 import uz.tune.dalrimex.R

@@ -7,6 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 import preferences.AppPreferences
 import ui.BaseViewModel
+import ui.launchIn
 import app.data.delegate.GsaRepositoryCalls
 import app.data.delegate.LoginDelegate
 import resource.Resource

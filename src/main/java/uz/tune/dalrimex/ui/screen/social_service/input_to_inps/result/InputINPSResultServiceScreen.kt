@@ -19,7 +19,8 @@ import extensions.defaultArgs
 import app.dalvilia.InpsResultBaseFragment
 import app.dalvilia.Payment2ServiceCheckAction
 import app.locale.FileUtils
-import locale.alertDialogBuilder
+import app.locale.alertDialogBuilder
+import app.locale.FragmentKt.alertDialogBuilder
 import pdf.openPdf
 import app.dto.PensionScheduleDTO
 import uz.tune.domain.models.gsa.pdf.GsaServicePdfDTO

@@ -20,7 +20,7 @@ import java.util.Calendar
 import listeners.ClickHandler
 import app.dto.MessageDTO
 import navigation.NavigationDirections
-import sharing.UrlOpener
+import files.UrlOpener
 import uz.tune.core.ktx.formatAmount
 import uz.tune.domain.models.transaction.TransactionPrepareDTO
 import uz.tune.domain.models.transaction.TransactionReceiptDTO

@@ -1,15 +1,15 @@
 package uz.tune.dalrimex.ui.screen.social_service.international_exam.get_money;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ui.BaseViewModel;
 
 import uz.tune.domain.models.transaction.TransactionTransferDTO;
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * SMS dialog callback for the exam payout screen. Both verify and resend are keyed by the
@@ -66,7 +66,7 @@ public final class CynoRoGetMoneySmsListener implements SmsDialog.Callback {
 
         // Resend uses the screen's own dialog field, not a parameter. When that field is null the
         // call is skipped.
-        b_2 smsDialog = screen.smsDialog;
+        BottomSheetDialogFragment smsDialog = screen.smsDialog;
         if (smsDialog != null) smsDialog.L2();
     }
 }

@@ -15,7 +15,7 @@ import app.data.delegate.GsaRepositoryCalls
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
-import text.StringUtils
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.gsa.child.GsaGetChildDTO
 import uz.tune.domain.models.gsa.one.GsaServiceOneDTO
@@ -84,10 +84,10 @@ class CynoRoInformationScreenVM(
 
     fun mapForm() {
         // The form counts as filled only when the map has entries and no value passes
-        // StringUtils.isBlank. An empty map posts false.
+        // isBlank. An empty map posts false.
         if (emptyStringMap.isNotEmpty()) {
             val newMap =
-                emptyStringMap.filter { StringUtils.isBlank(it.value) }
+                emptyStringMap.filter { it.value.isBlank() }
             if (newMap.isEmpty()) {
                 mapForm.postValue(true)
             } else {

@@ -10,9 +10,9 @@ import app.locale.alertDialogBuilder
 import app.locale.show
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.lifecycle.LifecycleScopes
-import cp.UrlOpener
-import e5.NavigationHelper
-import m00.BaseFragment
+import files.UrlOpener
+import navigation.NavigationHelper
+import uz.tune.dalrimex.base.BaseFragment
 import app.ui.binding.GsaResultItemBinding
 import app.ui.binding.ScreenResultExamBinding
 import uz.tune.domain.models.CardsDTO

@@ -6,13 +6,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import by.kirich1409.viewbindingdelegate.viewBinding
-import extensions.show
-import navigation.findNavController
+import app.locale.show
+import androidx.navigation.findNavController
 import uz.tune.domain.models.workbook.WorkbookDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenEducationBinding
 import uz.tune.dalrimex.ui.adapters.list.EducationAdapter
-import ui.BaseFragment
+import uz.tune.dalrimex.base.BaseFragment
 import ui.BaseViewModel
 
 class EducationScreen : BaseFragment(R.layout.screen_education),

@@ -8,7 +8,7 @@ import ui.BaseViewModel;
 
 import uz.tune.domain.models.workbook.WorkbookDTO;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the workbook taken from saved state under "workbook_dto". It is set once when the view

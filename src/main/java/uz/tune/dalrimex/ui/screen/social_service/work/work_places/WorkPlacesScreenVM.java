@@ -8,7 +8,7 @@ import ui.BaseViewModel;
 
 import uz.tune.domain.models.workbook.WorkbookDTO;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same pattern as the education view model. The workbook under "workbook_dto" is read once at

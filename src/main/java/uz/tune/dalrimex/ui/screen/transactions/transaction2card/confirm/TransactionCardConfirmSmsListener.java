@@ -1,15 +1,15 @@
 package uz.tune.dalrimex.ui.screen.transactions.transaction2card.confirm;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ui.BaseViewModel;
 
 import uz.tune.domain.models.transaction.TransactionTransferDTO;
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * SMS dialog callback for the card transfer confirm screen. Both actions need the transaction's
@@ -62,7 +62,7 @@ public final class TransactionCardConfirmSmsListener implements SmsDialog.Callba
         }
 
         // Uses the screen's dialog field. A null field skips the call.
-        b_2 smsDialog = screen.smsDialog;
+        BottomSheetDialogFragment smsDialog = screen.smsDialog;
         if (smsDialog != null) smsDialog.L2();
     }
 }

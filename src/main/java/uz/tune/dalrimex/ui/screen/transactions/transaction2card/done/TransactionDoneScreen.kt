@@ -13,14 +13,15 @@ import androidx.navigation.fragment.findNavController
 import app.dto.MessageDTO
 import app.locale.FileUtils
 import app.locale.alertDialogBuilder
+import app.locale.FragmentKt.alertDialogBuilder
 import app.locale.hide
 import app.locale.show
 import app.ui.handlers.DialogClickListener
-import base.BaseScreen
+import app.ui.transfer.BaseScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
 import directions.homeAction
 import directions.mainAction
-import share.UrlOpener
+import files.UrlOpener
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -1,15 +1,15 @@
 package uz.tune.dalrimex.ui.screen.transactions.transaction2conversion.confirm;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ui.BaseViewModel;
 
 import uz.tune.domain.models.transaction.TransactionTransferDTO;
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * SMS dialog callback for the conversion confirm screen. Both verify and resend depend on the
@@ -60,7 +60,7 @@ public final class ConversionConfirmSmsListener implements SmsDialog.Callback {
         }
 
         // Resend reads the screen's dialog field. If it is null, the call is skipped.
-        b_2 smsDialog = screen.smsDialog;
+        BottomSheetDialogFragment smsDialog = screen.smsDialog;
         if (smsDialog != null) smsDialog.L2();
     }
 }

@@ -21,6 +21,7 @@ import resource.Resource
 import transaction.dto.TransactionConfirmRequest2
 
 import ui.BaseViewModel
+import ui.launchIn
 
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.transaction.TransactionConfirmDTO

@@ -19,12 +19,13 @@ import java.util.Calendar
 import app.dto.MessageDTO
 import nav.directionsToHome
 import nav.directionsToHomeDefault
-import sharing.UrlOpener
+import files.UrlOpener
 import app.locale.FileUtils
-import util.alertDialogBuilder
-import util.hide
-import util.show
+import app.locale.alertDialogBuilder
+import app.locale.hide
+import app.locale.show
 import uz.tune.core.ktx.formatAmount
+import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.domain.models.transaction.TransactionPrepareDTO
 import uz.tune.domain.models.transaction.TransactionReceiptDTO
 import uz.tune.domain.models.transaction.TransactionTransferDTO

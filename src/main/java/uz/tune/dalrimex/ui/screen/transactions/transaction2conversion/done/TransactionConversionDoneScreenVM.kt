@@ -11,6 +11,7 @@ import preferences.AppPreferences
 import resource.Resource
 import transaction.dto.TransactionSaveRequest2
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.transaction.TransactionConfirmDTO
 import uz.tune.domain.models.transaction.TransactionPrepareDTO
@@ -65,7 +66,7 @@ class TransactionConversionDoneScreenVM(
         launchIn {
             cardsRepository.getTotalBalance(TotalBalanceRequestDTO(true, "USD")).collect {
                 // The balance result is not used on this screen.
-                if (it is Resource.Error) {
+                if (it is Resource.Failure) {
                 } else if (it is Resource.Success) {
                 }
             }
@@ -83,7 +84,7 @@ class TransactionConversionDoneScreenVM(
                     // errors too.
                     completion.value = Unit
 
-                    if (it is Resource.Error) {
+                    if (it is Resource.Failure) {
                         handleError(it.error)
                     } else if (it is Resource.Success) {
                         receiptEvent.value = it.data
@@ -108,7 +109,7 @@ class TransactionConversionDoneScreenVM(
                     // Set on every emission before branching, so the progress shown by savingState
                     // ends whether the save failed or succeeded.
                     completion.value = Unit
-                    if (it is Resource.Error) {
+                    if (it is Resource.Failure) {
                         handleError(it.error)
                     } else if (it is Resource.Success) {
                         saveResultEvent.value = it.data

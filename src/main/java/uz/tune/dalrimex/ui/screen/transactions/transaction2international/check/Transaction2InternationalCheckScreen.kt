@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.dialogs.ActionClickListener
-import extensions.alertDialogBuilder
-import extensions.show
+import app.locale.alertDialogBuilder
+import app.locale.show
 import navigation.NavigationHelper
 import app.transactions.international.TransactionCheckBaseFragment
 import app.transactions.international.TransactionCheckClickListener

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.data.delegate.TransactionDelegate
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.money.MoneyDetailsDTO
 import uz.tune.domain.models.my_home.IdStringDto

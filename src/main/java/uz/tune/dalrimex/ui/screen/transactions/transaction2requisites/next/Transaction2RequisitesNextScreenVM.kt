@@ -1,8 +1,8 @@
 package uz.tune.dalrimex.ui.screen.transactions.transaction2requisites.next
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.MutableLiveData
 import app.data.delegate.CardVerifyDispatcher
 import app.data.delegate.TransactionDelegate
 import card.dto.CardInfo
@@ -12,6 +12,7 @@ import javax.inject.Inject
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.PaymentParamRequestDTO
 import uz.tune.domain.models.AmountDTO
@@ -27,13 +28,13 @@ class Transaction2RequisitesNextScreenVM @Inject constructor(
         private val cardsRepository: CardVerifyDispatcher,
         private val prepareRepository: TransactionDelegate,
         private val feeRepository: TransactionDelegate,
-        savedStateHandle: d0_2,
+        savedStateHandle: SavedStateHandle,
         private val appCache: AppPreferences,
 ): BaseViewModel() {
 
 // transaction arguments
     lateinit var prepareRequest: TransactionPrepareRequestDto
-    val paymentParams: u_2<HashMap<PaymentParamDto, String>?> = savedStateHandle.d("params")
+    val paymentParams: MutableLiveData<HashMap<PaymentParamDto, String>?> = savedStateHandle.d("params")
 
     init {
         savedStateHandle.d<Any?>("repeat_dto")
@@ -43,8 +44,8 @@ class Transaction2RequisitesNextScreenVM @Inject constructor(
      * Must be set before loadFee() or prepare(). Otherwise the request carries 0.
      */
     var amount = 0L
-    val cards: u_2<CardsDTO?> = u_2()
-    val isLoading: u_2<Boolean> = u_2()
+    val cards: MutableLiveData<CardsDTO?> = MutableLiveData()
+    val isLoading: MutableLiveData<Boolean> = MutableLiveData()
     private val feeEvent = SingleLiveEvent<TransactionFeeDTO>()
     val fee: LiveData<TransactionFeeDTO> = feeEvent
     private val prepareEvent = SingleLiveEvent<TransactionPrepareDTO>()
@@ -55,7 +56,7 @@ class Transaction2RequisitesNextScreenVM @Inject constructor(
     private val prepareDoneEvent = SingleLiveEvent<Unit>()
     val prepareDone: LiveData<Unit> = prepareDoneEvent
 
-    val requisitesState: u_2<CardInfo?> = u_2()
+    val requisitesState: MutableLiveData<CardInfo?> = MutableLiveData()
 
     init {
         // Local cards load once when the view model is created. Failures go to the shared error

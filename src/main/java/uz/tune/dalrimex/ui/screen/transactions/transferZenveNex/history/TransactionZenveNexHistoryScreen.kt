@@ -12,7 +12,7 @@ import androidx.navigation.Navigation
 import androidx.paging.LoadState
 import androidx.paging.PagingConfig
 import androidx.paging.Pager
-import base.BaseFragment
+import uz.tune.dalrimex.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import uz.tune.domain.models.PagingRequestDTO

@@ -1,16 +1,16 @@
 package uz.tune.data.models.api.response.app_status.accept
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * needConfirm is a nullable Boolean; callers must treat null as distinct from false.
  */
 @Keep
 data class ApplicationAcceptResponse(
-    @JsonField("uuid") val uuid: String? = null,
-    @JsonField("status") val status: String? = null,
-    @JsonField("message") val message: String? = null,
-    @JsonField("needConfirm") val needConfirm: Boolean? = null,
-    @JsonField("identity") val identity: String? = null,
+    @SerializedName("uuid") val uuid: String? = null,
+    @SerializedName("status") val status: String? = null,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("needConfirm") val needConfirm: Boolean? = null,
+    @SerializedName("identity") val identity: String? = null,
 )

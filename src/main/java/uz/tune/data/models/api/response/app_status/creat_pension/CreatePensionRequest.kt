@@ -1,11 +1,11 @@
 package uz.tune.data.models.api.response.app_status.creat_pension
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CreatePensionRequest(
-    @JsonField("description") val description: String? = null,
-    @JsonField("type") val type: String? = null,
-    @JsonField("cardType") val cardType: String? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("cardType") val cardType: String? = null,
 )

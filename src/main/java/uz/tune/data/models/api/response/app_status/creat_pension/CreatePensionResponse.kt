@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.app_status.creat_pension
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is an Int, while uuid and userUUID are strings. All nine fields default to null, so check
@@ -9,13 +9,13 @@ import re.JsonField
  */
 @Keep
 data class CreatePensionResponse(
-    @JsonField("pinfl") val pinfl: String? = null,
-    @JsonField("isRead") val isRead: Boolean? = null,
-    @JsonField("fullName") val fullName: String? = null,
-    @JsonField("description") val description: String? = null,
-    @JsonField("id") val id: Int? = null,
-    @JsonField("userUUID") val userUUID: String? = null,
-    @JsonField("uuid") val uuid: String? = null,
-    @JsonField("status") val status: String? = null,
-    @JsonField("message") val message: String? = null,
+    @SerializedName("pinfl") val pinfl: String? = null,
+    @SerializedName("isRead") val isRead: Boolean? = null,
+    @SerializedName("fullName") val fullName: String? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("userUUID") val userUUID: String? = null,
+    @SerializedName("uuid") val uuid: String? = null,
+    @SerializedName("status") val status: String? = null,
+    @SerializedName("message") val message: String? = null,
 )

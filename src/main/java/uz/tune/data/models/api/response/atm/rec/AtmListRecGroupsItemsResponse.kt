@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.atm.rec
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each value may be null, so callers must handle a group without coordinates or count.
@@ -9,15 +9,15 @@ import re.JsonField
 @Keep
 data class AtmListRecGroupsItemsResponse(
 
-	@field:JsonField("regionType")
+	@field:SerializedName("regionType")
 	val regionType: String? = null,
 
-	@field:JsonField("latitude")
+	@field:SerializedName("latitude")
 	val latitude: Double? = null,
 
-	@field:JsonField("count")
+	@field:SerializedName("count")
 	val count: Int? = null,
 
-	@field:JsonField("longitude")
+	@field:SerializedName("longitude")
 	val longitude: Double? = null
 )

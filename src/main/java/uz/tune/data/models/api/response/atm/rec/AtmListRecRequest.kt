@@ -1,25 +1,25 @@
 package uz.tune.data.models.api.response.atm.rec
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter defaults to null, so Kotlin also generates a no-argument constructor.
  */
 @Keep
 data class AtmListRecRequest(
-    @field:JsonField("y1")
+    @field:SerializedName("y1")
 	val y1: Double? = null,
 
-    @field:JsonField("x1")
+    @field:SerializedName("x1")
 	val x1: Double? = null,
 
-    @field:JsonField("y2")
+    @field:SerializedName("y2")
 	val y2: Double? = null,
 
-    @field:JsonField("zoom")
+    @field:SerializedName("zoom")
 	val zoom: Int? = null,
 
-    @field:JsonField("x2")
+    @field:SerializedName("x2")
 	val x2: Double? = null,
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.atm.rec
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists and totalCount may be null, so check before use.
@@ -9,12 +9,12 @@ import re.JsonField
 @Keep
 data class AtmListRecResponse(
 
-    @field:JsonField("atms")
+    @field:SerializedName("atms")
 	val atms: List<AtmsRecItemResponse>? = null,
 
-    @field:JsonField("groupItems")
+    @field:SerializedName("groupItems")
 	val groupItems: List<AtmListRecGroupsItemsResponse>? = null,
 
-    @field:JsonField("totalCount")
+    @field:SerializedName("totalCount")
 	val totalCount: Int? = null
 )

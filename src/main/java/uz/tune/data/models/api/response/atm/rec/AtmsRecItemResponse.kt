@@ -1,62 +1,62 @@
 package uz.tune.data.models.api.response.atm.rec
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AtmsRecItemResponse(
 
-    @field:JsonField("orientation")
+    @field:SerializedName("orientation")
 	val orientation: String? = null,
 
-    @field:JsonField("address")
+    @field:SerializedName("address")
 	val address: String? = null,
 
-    @field:JsonField("mail")
+    @field:SerializedName("mail")
 	val mail: String? = null,
 
-    @field:JsonField("city")
+    @field:SerializedName("city")
 	val city: String? = null,
 
-    @field:JsonField("latitude")
+    @field:SerializedName("latitude")
 	val latitude: Double? = null,
 
-    @field:JsonField("services")
+    @field:SerializedName("services")
 	val services: List<String?>? = null,
 
-    @field:JsonField("faks")
+    @field:SerializedName("faks")
 	val faks: String? = null,
 
-    @field:JsonField("branchCode")
+    @field:SerializedName("branchCode")
 	val branchCode: String? = null,
 
-    @field:JsonField("operations")
+    @field:SerializedName("operations")
 	val operations: List<String?>? = null,
 
-    @field:JsonField("phone")
+    @field:SerializedName("phone")
 	val phone: String? = null,
 
-    @field:JsonField("regionType")
+    @field:SerializedName("regionType")
 	val regionType: String? = null,
 
-    @field:JsonField("street")
+    @field:SerializedName("street")
 	val street: String? = null,
 
-    @field:JsonField("name")
+    @field:SerializedName("name")
 	val name: String? = null,
 
-    @field:JsonField("id")
+    @field:SerializedName("id")
 	val id: String? = null,
 
-    @field:JsonField("region")
+    @field:SerializedName("region")
 	val region: String? = null,
 
-    @field:JsonField("homeNumber")
+    @field:SerializedName("homeNumber")
 	val homeNumber: String? = null,
 
-    @field:JsonField("longitude")
+    @field:SerializedName("longitude")
 	val longitude: Double? = null,
 
-    @field:JsonField("status")
+    @field:SerializedName("status")
 	val status: String? = null
 )

@@ -1,25 +1,25 @@
 package uz.tune.data.models.api.response.branch.rec
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so any subset can be set.
  */
 @Keep
 data class BranchListRecRequest(
-    @b_2("y1")
+    @SerializedName("y1")
     val y1: Double? = null,
 
-    @b_2("x1")
+    @SerializedName("x1")
     val x1: Double? = null,
 
-    @b_2("y2")
+    @SerializedName("y2")
     val y2: Double? = null,
 
-    @b_2("zoom")
+    @SerializedName("zoom")
     val zoom: Int? = null,
 
-    @b_2("x2")
+    @SerializedName("x2")
     val x2: Double? = null
 )

@@ -1,19 +1,19 @@
 package uz.tune.data.models.api.response.branch.rec
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists and each of their elements may be null, so callers must check.
  */
 @Keep
 data class BranchListRecResponse(
-    @b_2("groupItems")
+    @SerializedName("groupItems")
     val groupItems: List<BranchRecGroupItemResponse?>? = null,
 
-    @b_2("branches")
+    @SerializedName("branches")
     val branches: List<BranchRecItemResponse?>? = null,
 
-    @b_2("totalCount")
+    @SerializedName("totalCount")
     val totalCount: Int? = null
 )

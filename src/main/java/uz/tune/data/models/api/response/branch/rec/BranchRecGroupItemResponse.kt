@@ -1,22 +1,22 @@
 package uz.tune.data.models.api.response.branch.rec
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a missing coordinate, count or type.
  */
 @Keep
 data class BranchRecGroupItemResponse(
-    @b_2("regionType")
+    @SerializedName("regionType")
     val regionType: String? = null,
 
-    @b_2("latitude")
+    @SerializedName("latitude")
     val latitude: Double? = null,
 
-    @b_2("count")
+    @SerializedName("count")
     val count: Int? = null,
 
-    @b_2("longitude")
+    @SerializedName("longitude")
     val longitude: Double? = null
 )

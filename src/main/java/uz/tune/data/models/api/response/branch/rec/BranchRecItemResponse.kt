@@ -1,54 +1,54 @@
 package uz.tune.data.models.api.response.branch.rec
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class BranchRecItemResponse(
-    @b_2("orientation")
+    @SerializedName("orientation")
     val orientation : String? = null,
-    @b_2("address")
+    @SerializedName("address")
     val address : String? = null,
-    @b_2("mail")
+    @SerializedName("mail")
     val mail : String? = null,
-    @b_2("city")
+    @SerializedName("city")
     val city : String? = null,
-    @b_2("latitude")
+    @SerializedName("latitude")
     val latitude : Double? = null,
-    @b_2("services")
+    @SerializedName("services")
     val services : List<String>? = null,
-    @b_2("faks")
+    @SerializedName("faks")
     val faks : String? = null,
-    @b_2("closedDays")
+    @SerializedName("closedDays")
     val closedDays : List<String>? = null,
-    @b_2("openedAt")
+    @SerializedName("openedAt")
     val openedAt : String? = null,
-    @b_2("branchCode")
+    @SerializedName("branchCode")
     val branchCode : String? = null,
-    @b_2("operations")
+    @SerializedName("operations")
     val operations : List<String>? = null,
-    @b_2("lunchFrom")
+    @SerializedName("lunchFrom")
     val lunchFrom : String? = null,
-    @b_2("phone")
+    @SerializedName("phone")
     val phone : String? = null,
-    @b_2("regionType")
+    @SerializedName("regionType")
     val regionType : String? = null,
-    @b_2("street")
+    @SerializedName("street")
     val street : String? = null,
-    @b_2("name")
+    @SerializedName("name")
     val name : String? = null,
-    @b_2("lunchTill")
+    @SerializedName("lunchTill")
     val lunchTill : String? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id : String? = null,
-    @b_2("region")
+    @SerializedName("region")
     val region : String? = null,
-    @b_2("closedAt")
+    @SerializedName("closedAt")
     val closedAt : String? = null,
-    @b_2("homeNumber")
+    @SerializedName("homeNumber")
     val homeNumber : String? = null,
-    @b_2("longitude")
+    @SerializedName("longitude")
     val longitude : Double? = null,
-    @b_2("status")
+    @SerializedName("status")
     val status : String? = null
     )

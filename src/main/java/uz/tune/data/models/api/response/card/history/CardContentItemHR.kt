@@ -61,14 +61,16 @@ data class CardContentItemHR(
      * reaches the DTO; creditCard, read from the separate "credit" key, is dropped.
      */
     fun toDto(): CardHistoryDTO = CardHistoryDTO(
-        tranNo = codeOperation,
-        date = date,
-        time = time,
-        amount = amount,
-        terminal = terminal,
-        merchant = merchantName,
-        street = street,
-        isCredit = isCredit,
-        reversed = reversal,
+        codeOperation,
+        null,
+        date,
+        time,
+        amount,
+        terminal,
+        merchantName,
+        street,
+        isCredit,
+        reversal,
+        2,
     )
 }

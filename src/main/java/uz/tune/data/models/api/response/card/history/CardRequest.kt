@@ -1,22 +1,22 @@
 package uz.tune.data.models.api.response.card.history
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 import app.dto.CardRequestDTO
 
 @Keep
 data class CardRequest(
-    @field:JsonField("id")
+    @field:SerializedName("id")
     var id: Long? = null,
-    @field:JsonField("uuid")
+    @field:SerializedName("uuid")
     var uuid: String? = null,
-    @field:JsonField("startDate")
+    @field:SerializedName("startDate")
     var startDate: String? = null,
-    @field:JsonField("endDate")
+    @field:SerializedName("endDate")
     var endDate: String? = null,
-    @field:JsonField("paging")
+    @field:SerializedName("paging")
     var paging: CardPagingRequest? = null,
-    @field:JsonField("isCredit")
+    @field:SerializedName("isCredit")
     var isCredit: Int? = null
 ) {
     /**
@@ -37,11 +37,11 @@ data class CardRequest(
      * round trip.
      */
     fun toDto(): CardRequestDTO = CardRequestDTO(
-        id = this.id,
-        uuid = this.uuid,
-        startDate = this.startDate,
-        endDate = this.endDate,
-        paging = this.paging?.toDto(),
-        isCredit = this.isCredit
+        this.id,
+        this.uuid,
+        this.startDate,
+        this.endDate,
+        this.paging?.toDto(),
+        this.isCredit
     )
 }

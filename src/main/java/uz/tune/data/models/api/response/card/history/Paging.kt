@@ -1,17 +1,17 @@
 package uz.tune.data.models.api.response.card.history
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a key missing from the response stays null.
  */
 @Keep
 data class Paging(
-    @field:JsonField("pageNumber")
+    @field:SerializedName("pageNumber")
     val pageNumber: Int? = null,
-    @field:JsonField("totalItems")
+    @field:SerializedName("totalItems")
     val totalItems: Int? = null,
-    @field:JsonField("totalPages")
+    @field:SerializedName("totalPages")
     val totalPages: Int? = null
 )

@@ -1,17 +1,17 @@
 package uz.tune.data.models.api.response.card.order
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike CardRequest, these fields are read-only, and each defaults to null when omitted.
  */
 @Keep
 data class CardOrderRequest(
-    @field:JsonField("districtId")
+    @field:SerializedName("districtId")
     val districtId: Int? = null,
-    @field:JsonField("productId")
+    @field:SerializedName("productId")
     val productId: String? = null,
-    @field:JsonField("description")
+    @field:SerializedName("description")
     val description: String? = null
 )

@@ -1,10 +1,10 @@
 package uz.tune.data.models.api.response.deposit.product
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class DepositConfirmRequest(
-    @b_2("code") val code: String? = null,
-    @b_2("identity") val identity: String? = null
+    @SerializedName("code") val code: String? = null,
+    @SerializedName("identity") val identity: String? = null
 )

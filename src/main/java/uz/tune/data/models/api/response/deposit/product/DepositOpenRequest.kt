@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.deposit.product
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.AmountResponse
 
 /**
@@ -9,7 +9,7 @@ import uz.tune.data.models.api.response.AmountResponse
  */
 @Keep
 data class DepositOpenRequest(
-    @b_2("depId") val depId: String? = null,
-    @b_2("amount") val amount: AmountResponse? = null,
-    @b_2("cardId") val cardId: Long? = null,
+    @SerializedName("depId") val depId: String? = null,
+    @SerializedName("amount") val amount: AmountResponse? = null,
+    @SerializedName("cardId") val cardId: Long? = null,
 )

@@ -1,12 +1,12 @@
 package uz.tune.data.models.api.response.deposit.product
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * percentAmount is nullable, so a missing value is distinct from zero.
  */
 @Keep
 data class DepositPercentCheckResponse(
-    @b_2("percentAmount") val percentAmount: Long? = null,
+    @SerializedName("percentAmount") val percentAmount: Long? = null,
 )

@@ -1,23 +1,23 @@
 package uz.tune.data.models.api.response.gsa.category
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a missing key never fails parsing; check each before use.
  */
 @Keep
 data class GsaCategoriesItem(
-    @JsonField("logo")
+    @SerializedName("logo")
     val logo: GsaCategoryLogo? = null,
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @JsonField("title")
+    @SerializedName("title")
     val title: String? = null,
-    @JsonField("type")
+    @SerializedName("type")
     val type: String? = null,
-    @JsonField("uuid")
+    @SerializedName("uuid")
     val uuid: String? = null,
-    @JsonField("willPay")
+    @SerializedName("willPay")
     val willPay: Boolean? = null
 )

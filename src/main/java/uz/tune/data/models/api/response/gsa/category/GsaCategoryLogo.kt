@@ -1,23 +1,23 @@
 package uz.tune.data.models.api.response.gsa.category
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any part may be missing and stays null; a null extraSuffix differs from an empty list.
  */
 @Keep
 data class GsaCategoryLogo(
-    @JsonField("ext")
+    @SerializedName("ext")
     val ext: String? = null,
-    @JsonField("path")
+    @SerializedName("path")
     val path: String? = null,
-    @JsonField("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonField("suffix")
+    @SerializedName("suffix")
     val suffix: String? = null,
-    @JsonField("contentType")
+    @SerializedName("contentType")
     val contentType: String? = null,
-    @JsonField("extraSuffix")
+    @SerializedName("extraSuffix")
     val extraSuffix: List<String>? = null
 )

@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response.gsa.category
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both filters default to null, so callers set only the ones they need.
  */
 @Keep
 data class GsaCategoryRequest(
-    @JsonField("parent")
+    @SerializedName("parent")
     val parent: String? = null,
-    @JsonField("isSocial")
+    @SerializedName("isSocial")
     val isSocial: Boolean? = null
 )

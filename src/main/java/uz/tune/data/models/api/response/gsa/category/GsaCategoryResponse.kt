@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response.gsa.category
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * count is read separately and is never checked against the categories size.
  */
 @Keep
 data class GsaCategoryResponse(
-    @JsonField("count")
+    @SerializedName("count")
     val count: Int? = null,
-    @JsonField("categories")
+    @SerializedName("categories")
     val categories: List<GsaCategoriesItem>? = null
 )

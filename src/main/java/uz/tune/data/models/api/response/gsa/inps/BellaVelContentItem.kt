@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.gsa.inps
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount and date stay raw strings; callers must parse them.
@@ -9,12 +9,12 @@ import re.b_2
 @Keep
 data class BellaVelContentItem(
 
-	@b_2("orgName")
+	@SerializedName("orgName")
 	val orgName: String? = null,
 
-	@b_2("summ")
+	@SerializedName("summ")
 	val summ: String? = null,
 
-	@b_2("docDate")
+	@SerializedName("docDate")
 	val docDate: String? = null
 )

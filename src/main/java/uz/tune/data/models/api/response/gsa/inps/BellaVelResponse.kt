@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.gsa.inps
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.card.history.Paging
 
 /**
@@ -10,9 +10,9 @@ import uz.tune.data.models.api.response.card.history.Paging
 @Keep
 data class BellaVelResponse(
 
-	@b_2("paging")
+	@SerializedName("paging")
 	val paging: Paging? = null,
 
-	@b_2("content")
+	@SerializedName("content")
 	val content: List<BellaVelContentItem>? = null
 )

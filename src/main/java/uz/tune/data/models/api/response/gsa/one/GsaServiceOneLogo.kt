@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.gsa.one
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field, the extraSuffix list included, is nullable and defaults to null.
@@ -9,21 +9,21 @@ import re.b_2
 @Keep
 data class GsaServiceOneLogo(
 
-	@b_2("ext")
+	@SerializedName("ext")
 	val ext: String? = null,
 
-	@b_2("path")
+	@SerializedName("path")
 	val path: String? = null,
 
-	@b_2("name")
+	@SerializedName("name")
 	val name: String? = null,
 
-	@b_2("suffix")
+	@SerializedName("suffix")
 	val suffix: String? = null,
 
-	@b_2("contentType")
+	@SerializedName("contentType")
 	val contentType: String? = null,
 
-	@b_2("extraSuffix")
+	@SerializedName("extraSuffix")
 	val extraSuffix: List<String>? = null
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.gsa.one
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both id and uuid default to null, so either may be omitted.
@@ -9,9 +9,9 @@ import re.b_2
 @Keep
 data class GsaServiceOneRequest(
 
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @b_2("uuid")
+    @SerializedName("uuid")
     val uuid: String? = null
 )

@@ -2,7 +2,7 @@ package uz.tune.data.models.api.response.gsa.one
 
 import androidx.annotation.Keep
 import models.gsa.GsaServiceOneParamsItem
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is an Int here but a String in GsaServiceOneRequest; params may hold null items, and price
@@ -11,39 +11,39 @@ import re.b_2
 @Keep
 data class GsaServiceOneResponse(
 
-	@b_2("logo")
+	@SerializedName("logo")
 	val logo: GsaServiceOneLogo? = null,
 
-	@b_2("id")
+	@SerializedName("id")
 	val id: Int? = null,
 
-	@b_2("title")
+	@SerializedName("title")
 	val title: String? = null,
 
-	@b_2("params")
+	@SerializedName("params")
 	val params: List<GsaServiceOneParamsItem?>? = null,
 
-	@b_2("uuid")
+	@SerializedName("uuid")
 	val uuid: String? = null,
 
-	@b_2("group")
+	@SerializedName("group")
 	val group: String? = null,
 
-	@b_2("organizationName")
+	@SerializedName("organizationName")
 	val organizationName: String? = null,
 
-	@b_2("organizationPhone")
+	@SerializedName("organizationPhone")
 	val organizationPhone: String? = null,
 
-	@b_2("serviceUserType")
+	@SerializedName("serviceUserType")
 	val serviceUserType: String? = null,
 
-	@b_2("serviceTerm")
+	@SerializedName("serviceTerm")
 	val serviceTerm: String? = null,
 
-	@b_2("servicePrice")
+	@SerializedName("servicePrice")
 	val servicePrice: String? = null,
 
-	@b_2("isMyId")
+	@SerializedName("isMyId")
 	val isMyId: Boolean? = null
 )

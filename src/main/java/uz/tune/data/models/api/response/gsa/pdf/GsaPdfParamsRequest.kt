@@ -1,11 +1,11 @@
 package uz.tune.data.models.api.response.gsa.pdf
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GsaPdfParamsRequest(
-    @field:JsonField("additionalProp1") val additionalProp1: String? = null,
-    @field:JsonField("additionalProp3") val additionalProp3: String? = null,
-    @field:JsonField("additionalProp2") val additionalProp2: String? = null
+    @field:SerializedName("additionalProp1") val additionalProp1: String? = null,
+    @field:SerializedName("additionalProp3") val additionalProp3: String? = null,
+    @field:SerializedName("additionalProp2") val additionalProp2: String? = null
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.gsa.request
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * listValue here is Any?, so anything nested below this level stays untyped; mapValue values may
@@ -9,10 +9,10 @@ import json.JsonField
  */
 @Keep
 data class GsaRequestServiceChildParams2(
-    @field:JsonField("listValue") val listValue: Any? = null,
-    @field:JsonField("type") val type: String? = null,
-    @field:JsonField("title") val title: String? = null,
-    @field:JsonField("value") val value: String? = null,
-    @field:JsonField("key") val key: String? = null,
-    @field:JsonField("mapValue") val mapValue: Map<String, String?>? = null
+    @field:SerializedName("listValue") val listValue: Any? = null,
+    @field:SerializedName("type") val type: String? = null,
+    @field:SerializedName("title") val title: String? = null,
+    @field:SerializedName("value") val value: String? = null,
+    @field:SerializedName("key") val key: String? = null,
+    @field:SerializedName("mapValue") val mapValue: Map<String, String?>? = null
 )

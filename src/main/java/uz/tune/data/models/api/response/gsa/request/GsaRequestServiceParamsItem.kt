@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.gsa.request
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * mapValue is the only mutable collection here, so holders can change it in place; listValue nests
@@ -9,10 +9,10 @@ import re.b_2
  */
 @Keep
 data class GsaRequestServiceParamsItem(
-    @field:b_2("listValue") val listValue: List<GsaRequestServiceChildParams>? = null,
-    @field:b_2("type") val type: String? = null,
-    @field:b_2("title") val title: String? = null,
-    @field:b_2("value") val value: String? = null,
-    @field:b_2("key") val key: String? = null,
-    @field:b_2("mapValue") val mapValue: MutableMap<String, String>? = null,
+    @field:SerializedName("listValue") val listValue: List<GsaRequestServiceChildParams>? = null,
+    @field:SerializedName("type") val type: String? = null,
+    @field:SerializedName("title") val title: String? = null,
+    @field:SerializedName("value") val value: String? = null,
+    @field:SerializedName("key") val key: String? = null,
+    @field:SerializedName("mapValue") val mapValue: MutableMap<String, String>? = null,
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.gsa.request
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.PaymentParamRequest
 
 /**
@@ -10,9 +10,9 @@ import uz.tune.data.models.api.response.PaymentParamRequest
  */
 @Keep
 data class GsaRequestServiceRequest(
-    @field:b_2("id") val id: String? = null,
-    @field:b_2("applicationId") val applicationId: String? = null,
-    @field:b_2("myAutoId") val myAutoId: String? = null,
-    @field:b_2("params") val params: List<PaymentParamRequest>? = null,
-    @field:b_2("uuid") val uuid: String? = null,
+    @field:SerializedName("id") val id: String? = null,
+    @field:SerializedName("applicationId") val applicationId: String? = null,
+    @field:SerializedName("myAutoId") val myAutoId: String? = null,
+    @field:SerializedName("params") val params: List<PaymentParamRequest>? = null,
+    @field:SerializedName("uuid") val uuid: String? = null,
 )

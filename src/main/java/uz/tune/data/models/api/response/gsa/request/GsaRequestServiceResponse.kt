@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.gsa.request
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All properties are nullable with null defaults; a null pdf is distinct from false, so check it
@@ -9,12 +9,12 @@ import re.b_2
  */
 @Keep
 data class GsaRequestServiceResponse(
-    @field:b_2("logo") val logo: GsaRequestServiceLogo? = null,
-    @field:b_2("id") val id: Int? = null,
-    @field:b_2("title") val title: String? = null,
-    @field:b_2("params") val params: List<GsaRequestServiceParamsItem>? = null,
-    @field:b_2("uuid") val uuid: String? = null,
-    @field:b_2("group") val group: String? = null,
-    @field:b_2("pdf") val pdf: Boolean? = null,
-    @field:b_2("pdfUrl") val pdfUrl: String? = null,
+    @field:SerializedName("logo") val logo: GsaRequestServiceLogo? = null,
+    @field:SerializedName("id") val id: Int? = null,
+    @field:SerializedName("title") val title: String? = null,
+    @field:SerializedName("params") val params: List<GsaRequestServiceParamsItem>? = null,
+    @field:SerializedName("uuid") val uuid: String? = null,
+    @field:SerializedName("group") val group: String? = null,
+    @field:SerializedName("pdf") val pdf: Boolean? = null,
+    @field:SerializedName("pdfUrl") val pdfUrl: String? = null,
 )

@@ -1,23 +1,23 @@
 package uz.tune.data.models.api.response.gsa.service
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so any key missing from the payload stays null.
  */
 @Keep
 data class GsaLogoResponse(
-    @field:JsonField("ext")
+    @field:SerializedName("ext")
     val ext: String? = null,
-    @field:JsonField("path")
+    @field:SerializedName("path")
     val path: String? = null,
-    @field:JsonField("name")
+    @field:SerializedName("name")
     val name: String? = null,
-    @field:JsonField("suffix")
+    @field:SerializedName("suffix")
     val suffix: String? = null,
-    @field:JsonField("contentType")
+    @field:SerializedName("contentType")
     val contentType: String? = null,
-    @field:JsonField("extraSuffix")
+    @field:SerializedName("extraSuffix")
     val extraSuffix: List<String>? = null,
 )

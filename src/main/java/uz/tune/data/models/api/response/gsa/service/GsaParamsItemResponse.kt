@@ -1,22 +1,22 @@
 package uz.tune.data.models.api.response.gsa.service
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GsaParamsItemResponse(
-    @field:JsonField("readOnly")
+    @field:SerializedName("readOnly")
     val readOnly: Boolean? = null,
-    @field:JsonField("id")
+    @field:SerializedName("id")
     val id: Int? = null,
-    @field:JsonField("title")
+    @field:SerializedName("title")
     val title: String? = null,
-    @field:JsonField("type")
+    @field:SerializedName("type")
     val type: String? = null,
-    @field:JsonField("uuid")
+    @field:SerializedName("uuid")
     val uuid: String? = null,
-    @field:JsonField("required")
+    @field:SerializedName("required")
     val required: Boolean? = null,
-    @field:JsonField("mask")
+    @field:SerializedName("mask")
     val mask: String? = null,
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.gsa.service
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * logo and params nest other response types; like every field here, they stay null when their key
@@ -9,16 +9,16 @@ import json.JsonField
  */
 @Keep
 data class GsaServicesItemResponse(
-    @field:JsonField("logo")
+    @field:SerializedName("logo")
     val logo: GsaLogoResponse? = null,
-    @field:JsonField("id")
+    @field:SerializedName("id")
     val id: String? = null,
-    @field:JsonField("title")
+    @field:SerializedName("title")
     val title: String? = null,
-    @field:JsonField("params")
+    @field:SerializedName("params")
     val params: List<GsaParamsItemResponse>? = null,
-    @field:JsonField("uuid")
+    @field:SerializedName("uuid")
     val uuid: String? = null,
-    @field:JsonField("group")
+    @field:SerializedName("group")
     val group: String? = null,
 )

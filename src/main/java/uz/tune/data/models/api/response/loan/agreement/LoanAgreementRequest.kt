@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response.loan.agreement
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, which gives a no-argument constructor.
  */
 @Keep
 data class LoanAgreementRequest(
-    @JsonField("type")
+    @SerializedName("type")
     var type: String? = null,
-    @JsonField("productId")
+    @SerializedName("productId")
     var productId: String? = null
 )

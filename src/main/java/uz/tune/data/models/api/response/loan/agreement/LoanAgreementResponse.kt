@@ -1,18 +1,18 @@
 package uz.tune.data.models.api.response.loan.agreement
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LoanAgreementResponse(
-    @JsonField("content")
+    @SerializedName("content")
     var content: String? = null,
-    @JsonField("id")
+    @SerializedName("id")
     var id: Int? = null,
-    @JsonField("name")
+    @SerializedName("name")
     var name: String? = null,
-    @JsonField("type")
+    @SerializedName("type")
     var type: String? = null,
-    @JsonField("uuid")
+    @SerializedName("uuid")
     var uuid: String? = null
 )

@@ -1,17 +1,17 @@
 package uz.tune.data.models.api.response.loan.create
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three values are non-null with no defaults, so each must be given at construction.
  */
 @Keep
 data class LoanCreateRequest(
-    @JsonField("productUUID")
+    @SerializedName("productUUID")
     val productUUID: String,
-    @JsonField("agreementId")
+    @SerializedName("agreementId")
     val agreementId: String,
-    @JsonField("type")
+    @SerializedName("type")
     val type: String
 )

@@ -1,17 +1,17 @@
 package uz.tune.data.models.api.response.loan.create
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, which gives a no-argument constructor.
  */
 @Keep
 data class LoanCreateResponse(
-    @JsonField("uuid")
+    @SerializedName("uuid")
     val uuid: String? = null,
-    @JsonField("status")
+    @SerializedName("status")
     val status: String? = null,
-    @JsonField("message")
+    @SerializedName("message")
     val message: String? = null
 )

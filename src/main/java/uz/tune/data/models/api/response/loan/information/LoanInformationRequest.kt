@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response.loan.information
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are required; id is a Long, unlike the Int id in LoanAgreementResponse.
  */
 @Keep
 data class LoanInformationRequest(
-    @JsonField("id")
+    @SerializedName("id")
     val id: Long,
-    @JsonField("uuid")
+    @SerializedName("uuid")
     val uuid: String
 )

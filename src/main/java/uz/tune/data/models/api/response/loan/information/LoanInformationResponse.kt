@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response.loan.information
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LoanInformationResponse(
-    @JsonField("c")
+    @SerializedName("c")
     val c: String? = null,
-   @JsonField("balance")
+   @SerializedName("balance")
     val balance: BalanceResponse? = null
 ) {
     /**
@@ -15,23 +15,23 @@ data class LoanInformationResponse(
      * defaults to null, so a no-argument constructor exists.
      */
     data class BalanceResponse(
-      @JsonField("redempDebt")
+      @SerializedName("redempDebt")
         val redempDebt: Long? = null,
-      @JsonField("redempTotal")
+      @SerializedName("redempTotal")
         val redempTotal: Long? = null,
-      @JsonField("beforeRedempDebt")
+      @SerializedName("beforeRedempDebt")
         val beforeRedempDebt: Long? = null,
-      @JsonField("redempPerc")
+      @SerializedName("redempPerc")
         val redempPerc: Long? = null,
-      @JsonField("factDebt")
+      @SerializedName("factDebt")
         val factDebt: Long? = null,
-      @JsonField("scale")
+      @SerializedName("scale")
         val scale: Int? = null,
-      @JsonField("currency")
+      @SerializedName("currency")
         val currency: String? = null,
-      @JsonField("factTotal")
+      @SerializedName("factTotal")
         val factTotal: Long? = null,
-      @JsonField("factPerc")
+      @SerializedName("factPerc")
         val factPerc: Long? = null
     )
 }

@@ -1,77 +1,77 @@
 package uz.tune.data.models.api.response.loan.read
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class VelreVioItemResponse(
 
-    @field:b_2("initialPayment")
+    @field:SerializedName("initialPayment")
     val initialPayment: Long? = null,
 
-    @field:b_2("requirements")
+    @field:SerializedName("requirements")
     val requirements: String? = null,
 
-    @field:b_2("loanType")
+    @field:SerializedName("loanType")
     val loanType: String? = null,
 
-    @field:b_2("productId")
+    @field:SerializedName("productId")
     val productId: String? = null,
 
-    @field:b_2("fromPeriod")
+    @field:SerializedName("fromPeriod")
     val fromPeriod: Long? = null,
 
-    @field:b_2("maxValue")
+    @field:SerializedName("maxValue")
     val maxValue: Double? = null,
 
-    @field:b_2("initialPaymentType")
+    @field:SerializedName("initialPaymentType")
     val initialPaymentType: String? = null,
 
-    @field:b_2("description")
+    @field:SerializedName("description")
     val description: String? = null,
 
-    @field:b_2("active")
+    @field:SerializedName("active")
     val active: Boolean? = null,
 
-    @field:b_2("annualRate")
+    @field:SerializedName("annualRate")
     val annualRate: Double? = null,
 
-    @field:b_2("ageRequirement")
+    @field:SerializedName("ageRequirement")
     val ageRequirement: String? = null,
 
-    @field:b_2("loanName")
+    @field:SerializedName("loanName")
     val loanName: String? = null,
 
-    @field:b_2("minValue")
+    @field:SerializedName("minValue")
     val minValue: Double? = null,
 
-    @field:b_2("periodType")
+    @field:SerializedName("periodType")
     val periodType: String? = null,
 
-    @field:b_2("periodInterval")
+    @field:SerializedName("periodInterval")
     val periodInterval: Boolean? = null,
 
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String? = null,
 
-    @field:b_2("toPeriod")
+    @field:SerializedName("toPeriod")
     val toPeriod: Long? = null,
 
-    @field:b_2("currency")
+    @field:SerializedName("currency")
     val currency: String? = null,
 
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: String? = null,
 
-    @field:b_2("privilegedPeriodDescription")
+    @field:SerializedName("privilegedPeriodDescription")
     val privilegedPeriodDescription: String? = null,
 
-    @field:b_2("loanTypeId")
+    @field:SerializedName("loanTypeId")
     val loanTypeId: String? = null,
 
-    @field:b_2("productType")
+    @field:SerializedName("productType")
     val productType: String? = null,
 
-    @field:b_2("privilegedPeriod")
+    @field:SerializedName("privilegedPeriod")
     val privilegedPeriod: Long? = null,
 )

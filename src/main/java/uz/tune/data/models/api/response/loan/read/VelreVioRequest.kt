@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.loan.read
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only field, uuid, is optional; a no-argument instance carries null.
@@ -9,6 +9,6 @@ import re.b_2
 @Keep
 data class VelreVioRequest(
 
-    @field:b_2("uuid")
+    @field:SerializedName("uuid")
     val uuid: String? = null,
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.loan.read
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nests a VelreVioItemResponse as productLoan; it and every other field may be null.
@@ -9,24 +9,24 @@ import re.b_2
 @Keep
 data class VelreVioResponse(
 
-    @field:b_2("productId")
+    @field:SerializedName("productId")
     val productId: String? = null,
 
-    @field:b_2("isRead")
+    @field:SerializedName("isRead")
     val isRead: Boolean? = null,
 
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int? = null,
 
-    @field:b_2("type")
+    @field:SerializedName("type")
     val type: String? = null,
 
-    @field:b_2("productLoan")
+    @field:SerializedName("productLoan")
     val productLoan: VelreVioItemResponse? = null,
 
-    @field:b_2("uuid")
+    @field:SerializedName("uuid")
     val uuid: String? = null,
 
-    @field:b_2("status")
+    @field:SerializedName("status")
     val status: String? = null,
 )

@@ -1,21 +1,21 @@
 package uz.tune.data.models.api.response.loan.schedule
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a missing key leaves that field null instead of failing.
  */
 @Keep
 data class LoanScheduleItemAmountResponse(
-    @field:b_2("amount")
+    @field:SerializedName("amount")
     val amount: Long? = null,
-    @field:b_2("debt")
+    @field:SerializedName("debt")
     val debt: Long? = null,
-    @field:b_2("recommendedAmount")
+    @field:SerializedName("recommendedAmount")
     val recommendedAmount: Long? = null,
-    @field:b_2("scale")
+    @field:SerializedName("scale")
     val scale: Int? = null,
-    @field:b_2("currency")
+    @field:SerializedName("currency")
     val currency: String? = null
 )

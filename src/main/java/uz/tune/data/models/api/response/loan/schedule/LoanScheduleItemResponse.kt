@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response.loan.schedule
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * repaymentDate is kept as a raw string and is never parsed here.
  */
 @Keep
 data class LoanScheduleItemResponse(
-    @field:b_2("amount")
+    @field:SerializedName("amount")
     val amount: LoanScheduleItemAmountResponse? = null,
-    @field:b_2("repaymentDate")
+    @field:SerializedName("repaymentDate")
     val repaymentDate: String? = null
 )

@@ -1,12 +1,12 @@
 package uz.tune.data.models.api.response.loan.schedule
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is the only required field: it has no default and cannot be null.
  */
 @Keep
 data class LoanScheduleRequest(
-    @field:b_2("loanId") val id: String
+    @field:SerializedName("loanId") val id: String
 )

@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response.loan.schedule
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * schedule can be null as well as empty, so check for both.
  */
 @Keep
 data class LoanScheduleResponse(
-    @field:b_2("schedule")
+    @field:SerializedName("schedule")
     val schedule: List<LoanScheduleItemResponse>? = null,
 )

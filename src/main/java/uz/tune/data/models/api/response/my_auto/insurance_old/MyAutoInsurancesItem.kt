@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.my_auto.insurance_old
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null. Policy dates stay as raw strings, with no parsing here.
@@ -9,16 +9,16 @@ import json.JsonField
  */
 @Keep
 data class MyAutoInsurancesItem(
-	@JsonField("insurancePremium") val insurancePremium: Int? = null,
-	@JsonField("policySeria") val policySeria: String? = null,
-	@JsonField("insuranceOrgName") val insuranceOrgName: String? = null,
-	@JsonField("policyType") val policyType: String? = null,
-	@JsonField("policyNumber") val policyNumber: String? = null,
-	@JsonField("policyEndDate") val policyEndDate: String? = null,
-	@JsonField("vehicleModel") val vehicleModel: String? = null,
-	@JsonField("policyStartDate") val policyStartDate: String? = null,
-	@JsonField("applicantName") val applicantName: String? = null,
-	@JsonField("drivers") val drivers: List<MyAutoDriversItem?>? = null,
-	@JsonField("insuranceSum") val insuranceSum: Int? = null,
-	@JsonField("govNumber") val govNumber: String? = null
+	@SerializedName("insurancePremium") val insurancePremium: Int? = null,
+	@SerializedName("policySeria") val policySeria: String? = null,
+	@SerializedName("insuranceOrgName") val insuranceOrgName: String? = null,
+	@SerializedName("policyType") val policyType: String? = null,
+	@SerializedName("policyNumber") val policyNumber: String? = null,
+	@SerializedName("policyEndDate") val policyEndDate: String? = null,
+	@SerializedName("vehicleModel") val vehicleModel: String? = null,
+	@SerializedName("policyStartDate") val policyStartDate: String? = null,
+	@SerializedName("applicantName") val applicantName: String? = null,
+	@SerializedName("drivers") val drivers: List<MyAutoDriversItem?>? = null,
+	@SerializedName("insuranceSum") val insuranceSum: Int? = null,
+	@SerializedName("govNumber") val govNumber: String? = null
 )

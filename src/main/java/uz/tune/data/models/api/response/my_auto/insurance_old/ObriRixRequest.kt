@@ -1,9 +1,9 @@
 package uz.tune.data.models.api.response.my_auto.insurance_old
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ObriRixRequest(
-	@JsonField("uuid") val uuid: String? = null
+	@SerializedName("uuid") val uuid: String? = null
 )

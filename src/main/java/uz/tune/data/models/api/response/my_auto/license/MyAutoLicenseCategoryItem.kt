@@ -1,14 +1,14 @@
 package uz.tune.data.models.api.response.my_auto.license
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking; every field defaults to null when a key is absent.
  */
 @Keep
 data class MyAutoLicenseCategoryItem(
-    @b_2("beginDate") val beginDate: String? = null,
-    @b_2("endDate") val endDate: String? = null,
-    @b_2("category") val category: String? = null
+    @SerializedName("beginDate") val beginDate: String? = null,
+    @SerializedName("endDate") val endDate: String? = null,
+    @SerializedName("category") val category: String? = null
 )

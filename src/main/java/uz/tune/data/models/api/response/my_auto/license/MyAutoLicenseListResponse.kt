@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response.my_auto.license
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * count is stored as given, not computed from driverLicenseList's size.
  */
 @Keep
 data class MyAutoLicenseListResponse(
-    @b_2("driverLicenseList") val driverLicenseList: List<MyAutoLicenseResponse>? = null,
-    @b_2("count") val count: Int? = null
+    @SerializedName("driverLicenseList") val driverLicenseList: List<MyAutoLicenseResponse>? = null,
+    @SerializedName("count") val count: Int? = null
 )

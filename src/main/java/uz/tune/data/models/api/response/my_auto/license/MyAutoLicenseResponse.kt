@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.my_auto.license
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable and default to null, so callers must handle gaps; dates stay unparsed
@@ -9,14 +9,14 @@ import re.b_2
  */
 @Keep
 data class MyAutoLicenseResponse(
-    @b_2("pinfl") val pinfl: String? = null,
-    @b_2("owner") val owner: String? = null,
-    @b_2("beginDate") val beginDate: String? = null,
-    @b_2("ownerBirthDate") val ownerBirthDate: String? = null,
-    @b_2("serialNumber") val serialNumber: String? = null,
-    @b_2("endDate") val endDate: String? = null,
-    @b_2("licenseCategory") val licenseCategory: List<MyAutoLicenseCategoryItem>? = null,
-    @b_2("document") val document: String? = null,
-    @b_2("issuedBy") val issuedBy: String? = null,
-    @b_2("userId") val userId: String? = null
+    @SerializedName("pinfl") val pinfl: String? = null,
+    @SerializedName("owner") val owner: String? = null,
+    @SerializedName("beginDate") val beginDate: String? = null,
+    @SerializedName("ownerBirthDate") val ownerBirthDate: String? = null,
+    @SerializedName("serialNumber") val serialNumber: String? = null,
+    @SerializedName("endDate") val endDate: String? = null,
+    @SerializedName("licenseCategory") val licenseCategory: List<MyAutoLicenseCategoryItem>? = null,
+    @SerializedName("document") val document: String? = null,
+    @SerializedName("issuedBy") val issuedBy: String? = null,
+    @SerializedName("userId") val userId: String? = null
 )

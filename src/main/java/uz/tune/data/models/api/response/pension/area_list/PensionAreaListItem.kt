@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.pension.area_list
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null; check areaId before using it as a key.
@@ -9,9 +9,9 @@ import json.JsonField
 @Keep
 data class PensionAreaListItem(
 
-    @JsonField("areaId")
+    @SerializedName("areaId")
     val areaId: Int? = null,
 
-    @JsonField("name")
+    @SerializedName("name")
     val name: String? = null
 )

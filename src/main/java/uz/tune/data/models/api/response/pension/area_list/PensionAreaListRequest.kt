@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.pension.area_list
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * regionId defaults to null, so PensionAreaListRequest() builds a request without one.
@@ -9,6 +9,6 @@ import json.JsonField
 @Keep
 data class PensionAreaListRequest(
 
-    @JsonField("regionId")
+    @SerializedName("regionId")
     val regionId: Int? = null
 )

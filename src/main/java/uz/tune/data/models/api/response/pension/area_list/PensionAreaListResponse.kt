@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.pension.area_list
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Callers must handle a null areaList separately from an empty list.
@@ -9,6 +9,6 @@ import json.JsonField
 @Keep
 data class PensionAreaListResponse(
 
-    @JsonField("areaList")
+    @SerializedName("areaList")
     val areaList: List<PensionAreaListItem>? = null
 )

@@ -1,17 +1,17 @@
 package uz.tune.data.models.api.response.pension.feedback
 
 import androidx.annotation.Keep
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops code shrinking from removing or renaming this class; all fields are optional.
  */
 @Keep
 data class PensionFeedbackRequest(
-    @JsonField("chooseStatus")
+    @SerializedName("chooseStatus")
     val chooseStatus: Boolean? = null,
-    @JsonField("comment")
+    @SerializedName("comment")
     val comment: String? = null,
-    @JsonField("rating")
+    @SerializedName("rating")
     val rating: Int? = null,
 )

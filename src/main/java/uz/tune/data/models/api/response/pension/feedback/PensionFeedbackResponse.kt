@@ -1,17 +1,17 @@
 package uz.tune.data.models.api.response.pension.feedback
 
 import androidx.annotation.Keep
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Rating is a Float here, while PensionFeedbackRequest sends it as an Int.
  */
 @Keep
 data class PensionFeedbackResponse(
-  @JsonField("chooseStatus")
+  @SerializedName("chooseStatus")
   val chooseStatus: Boolean? = null,
-  @JsonField("rating")
+  @SerializedName("rating")
   val rating: Float? = null,
-  @JsonField("comment")
+  @SerializedName("comment")
   val comment: String? = null
 )

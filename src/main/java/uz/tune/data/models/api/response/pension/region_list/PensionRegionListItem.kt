@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response.pension.region_list
 
 import androidx.annotation.Keep
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null, so callers must handle a region without an id.
  */
 @Keep
 data class PensionRegionListItem(
-  @JsonField("regionId")
+  @SerializedName("regionId")
   val regionId: Int? = null,
-  @JsonField("name")
+  @SerializedName("name")
   val name: String? = null
 )

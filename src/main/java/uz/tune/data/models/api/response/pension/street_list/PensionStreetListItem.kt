@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response.pension.street_list
 
 import androidx.annotation.Keep
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable Strings with null defaults; graphic is not parsed further here.
  */
 @Keep
 data class PensionStreetListItem(
-  @JsonField("name")
+  @SerializedName("name")
   val name: String? = null,
-  @JsonField("graphic")
+  @SerializedName("graphic")
   val graphic: String? = null
 )

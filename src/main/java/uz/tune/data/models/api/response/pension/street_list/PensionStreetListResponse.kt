@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response.pension.street_list
 
 import androidx.annotation.Keep
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The mahallaList property holds PensionStreetListItem entries, and the list itself may be null.
  */
 @Keep
 data class PensionStreetListResponse(
-  @JsonField("mahallaList")
+  @SerializedName("mahallaList")
   val mahallaList: List<PensionStreetListItem>? = null
 )

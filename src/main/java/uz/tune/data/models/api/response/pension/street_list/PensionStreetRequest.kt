@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response.pension.street_list
 
 import androidx.annotation.Keep
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null areaId is still a valid instance, so callers must check it before sending.
  */
 @Keep
 data class PensionStreetRequest(
-    @JsonField("areaId")
+    @SerializedName("areaId")
     val areaId: Int? = null,
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.wallet.history
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.card.history.Paging
 
 /**
@@ -9,8 +9,8 @@ import uz.tune.data.models.api.response.card.history.Paging
  */
 @Keep
 data class WalletHistoryResponse(
-    @b_2("items")
+    @SerializedName("items")
     val walletHistoryItems: List<WalletHistoryItem>? = null,
-    @b_2("paging")
+    @SerializedName("paging")
     val paging: Paging? = null,
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.wallet.recipient
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.monitoring.PagingRequest
 
 /**
@@ -9,6 +9,6 @@ import uz.tune.data.models.api.response.monitoring.PagingRequest
  */
 @Keep
 data class WalletRecipientRequest(
-    @b_2("paging")
+    @SerializedName("paging")
     val paging: PagingRequest? = null,
 )

@@ -39,7 +39,7 @@ public final class DepositOpenConfirmSmsListener implements SmsDialog.Callback {
             BaseViewModel.launchIn$default(viewModel, null, null, new DepositOpenConfirmScreenVM$depositResend$1(viewModel, identity, null), 3, null);
         }
         // Read from the screen rather than passed in, so it can be null.
-        com.google.android.material.bottomsheet.b_2 smsDialog = this.screen.smsDialog;
+        com.google.android.material.bottomsheet.BottomSheetDialogFragment smsDialog = this.screen.smsDialog;
         if (smsDialog != null) {
             smsDialog.L2();
         }

@@ -19,7 +19,8 @@ import files.UrlOpener
 import ui.FlowDismissListener
 import app.dto.MessageDTO
 import app.locale.FileUtils
-import utils.alertDialogBuilder
+import app.locale.alertDialogBuilder
+import app.locale.FragmentKt.alertDialogBuilder
 import uz.tune.core.ktx.formatAmount
 import uz.tune.domain.models.transaction.TransactionPrepareDTO
 import uz.tune.domain.models.transaction.TransactionReceiptDTO

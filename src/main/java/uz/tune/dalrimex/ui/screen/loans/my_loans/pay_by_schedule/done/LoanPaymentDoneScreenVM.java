@@ -10,7 +10,7 @@ import ui.BaseViewModel;
 
 import app.data.delegate.TransactionDelegate;
 
-import wm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the loan payment done screen; it copies the prepare transaction from saved state

@@ -21,7 +21,7 @@ import gsa.ui.putParamByKey
 import app.myhome.MultiClickListener
 import mask.MaskConfig
 import mask.MaskTextWatcher
-import messages.toast
+import extensions.toast
 import uz.tune.domain.PaymentParamRequestDTO
 import uz.tune.domain.models.gsa.one.GsaSelectValueDTO
 import uz.tune.domain.models.gsa.one.GsaServiceOneDTO

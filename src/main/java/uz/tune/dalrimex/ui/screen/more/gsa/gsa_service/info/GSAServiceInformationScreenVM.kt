@@ -1,8 +1,8 @@
 package uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.info
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.data.delegate.GsaDocumentCalls
 import app.data.delegate.GsaRepositoryCalls
@@ -29,7 +29,7 @@ class GSAServiceInformationScreenVM(
     private val oneIdRepository: GsaRepositoryCalls,
     private val gsaChildRepository: GsaDocumentCalls,
     private val appCache: AppPreferences,
-    savedStateHandle: d0_2,
+    savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
     private val gsaUuid = savedStateHandle.d<String>("gsa_uuid")
     private val serviceId = savedStateHandle.d<String>("gsa_id")
@@ -41,18 +41,18 @@ class GSAServiceInformationScreenVM(
     private val _loadingFinished = SingleLiveEvent<Unit>()
     val loadingFinished: LiveData<Unit> = _loadingFinished
 
-    private val _gsaServiceOneState = u_2<GsaServiceOneDTO>()
+    private val _gsaServiceOneState = MutableLiveData<GsaServiceOneDTO>()
     val gsaServiceOneLiveData: LiveData<GsaServiceOneDTO> = _gsaServiceOneState
 
-    private val _meStatus = u_2<GetMeDTO>()
+    private val _meStatus = MutableLiveData<GetMeDTO>()
     val meLiveData: LiveData<GetMeDTO> = _meStatus
 
     private val _oneIdValidEvent = SingleLiveEvent<Boolean>()
     val oneIdValid: LiveData<Boolean> = _oneIdValidEvent
 
-    val gsaChildState = u_2<GsaGetChildDTO>()
+    val gsaChildState = MutableLiveData<GsaGetChildDTO>()
 
-    val formValid = u_2<Boolean>()
+    val formValid = MutableLiveData<Boolean>()
     var formValues = HashMap<String, String>()
 
     init {

@@ -36,9 +36,9 @@ import app.screen.decoration.CardPageOffsetDecoration
 import app.clicks.LogoTextFormatter
 import app.locale.gone
 import app.locale.visible
-import app.message.showError
+import snackbar.showError
 import ecom.EcomSelectClickListener
-import app.navigation.NavigationHelper
+import navigation.NavigationHelper
 import autopay.listeners.AutoPaymentDateListener
 import autopay.listeners.AutoPaymentServiceAddFragmentBase
 import autopay.listeners.CardNumberTextWatcher

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.collectLatest
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.model.UserStatus
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.CardsDTO

@@ -8,6 +8,7 @@ import app.data.delegate.AutoSourceHolder
 import app.dto.PaymentCategoriesRequestDto
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.PaymentCategoryDto
 

@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.screen.payment.my_home.add.add_service
 
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import uz.tune.domain.models.PaymentParamChildSelectDto
 import uz.tune.domain.models.PaymentParamDto
 import app.ui.binding.PaymentSelectItemBinding
@@ -9,8 +9,8 @@ class ChildSelectHandler(
     private val cr: MyHomeServiceAddScreen,
     private val currentField: PaymentParamDto,
     private val selectBinding1: PaymentSelectItemBinding
-) : (b_2, PaymentParamChildSelectDto) -> Unit {
-    override fun invoke(dialog: b_2, it: PaymentParamChildSelectDto) {
+) : (BottomSheetDialogFragment, PaymentParamChildSelectDto) -> Unit {
+    override fun invoke(dialog: BottomSheetDialogFragment, it: PaymentParamChildSelectDto) {
         // A value shorter than 10 characters is shown with its title, for example "05 - Centre". A
         // longer value shows only the title, and a null value leaves the text unchanged.
         it.value?.length?.let { length ->

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import quavorix.MyHomeServiceAddHiltBase
 import quavorix.MyHomeServiceAddTextWatcher
-import toast.showToast
+import extensions.showToast
 import uz.tune.core.ktx.edit.textChanges
 import uz.tune.domain.PaymentParamRequestDTO
 import uz.tune.domain.models.MyHomeIdRequestDTO

@@ -12,7 +12,7 @@ import resource.Resource
 import tr.AlertRepository
 import tr.AlertSourceHolder
 import ui.BaseViewModel
-import um.StringUtils
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.AmountDTO
 import uz.tune.domain.models.PaymentParamDto
@@ -105,7 +105,7 @@ class MyHomeServiceAddScreenVM(
         // postValue delivers on the main thread, so several quick calls may surface only the last
         // result.
         mutableCanSubmit.postValue(
-            paramValues.isNotEmpty() && paramValues.filter { StringUtils.isBlank(it.value) }.isEmpty()
+            paramValues.isNotEmpty() && paramValues.filter { it.value.isBlank() }.isEmpty()
         )
     }
 }

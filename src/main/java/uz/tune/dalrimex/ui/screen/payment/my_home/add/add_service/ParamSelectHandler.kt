@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.screen.payment.my_home.add.add_service
 
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import uz.tune.domain.models.PaymentParamDto
 import uz.tune.domain.models.PaymentParamSelectDto
 import app.ui.binding.PaymentSelectItemBinding
@@ -9,12 +9,12 @@ class ParamSelectHandler(
     private val selectBinding1: PaymentSelectItemBinding,
     private val cr: MyHomeServiceAddScreen,
     private val currentField: PaymentParamDto
-) : (b_2, PaymentParamSelectDto) -> Unit {
+) : (BottomSheetDialogFragment, PaymentParamSelectDto) -> Unit {
     /**
      * Records the picked option for this field. Any parameter whose bind equals this field's uuid
      * is cleared, so a stale dependent value is not submitted.
      */
-    override fun invoke(dialog: b_2, it: PaymentParamSelectDto) {
+    override fun invoke(dialog: BottomSheetDialogFragment, it: PaymentParamSelectDto) {
         selectBinding1.spinnerText.text = it.title
         cr.listIdSelect[0] = cr.id
         cr.viewModel.paramValues[currentField] = it.value.toString()

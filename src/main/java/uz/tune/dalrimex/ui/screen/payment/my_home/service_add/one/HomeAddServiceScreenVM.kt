@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.dto.PaymentCategoriesRequestDto
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import usecase.DispatcherConfig
 import app.data.delegate.RepositoryDispatcher
 import uz.tune.core.util.vm.SingleLiveEvent

@@ -13,10 +13,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import base.BaseFragment
+import uz.tune.dalrimex.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
-import util.showToast
+import extensions.showToast
 import uz.tune.domain.models.debt.DebtListFilterDTO
 import uz.tune.domain.models.debt.DebtNotPayingDTO
 import uz.tune.domain.models.debt.DebtNotPayingRequestDTO

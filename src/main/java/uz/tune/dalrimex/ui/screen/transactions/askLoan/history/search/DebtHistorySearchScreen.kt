@@ -24,12 +24,12 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import toasts.showToast
+import extensions.showToast
 import uz.tune.domain.models.debt.DebtListFilterDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenDebtHistorySearchBinding
-import views.hide
-import views.show
+import app.locale.hide
+import app.locale.show
 
 class DebtHistorySearchScreen : BaseScreen(R.layout.screen_debt_history_search), View.OnClickListener {
 

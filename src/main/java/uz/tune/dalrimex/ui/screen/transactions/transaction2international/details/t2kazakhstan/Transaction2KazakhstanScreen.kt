@@ -26,6 +26,7 @@ import transfer.FieldTextWatcher
 import telderix.TransactionPageChangeCallback
 import uz.tune.core.ktx.edit.textChanges
 import uz.tune.core.ktx.formatAmount
+import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.domain.models.FieldsItemDTO
 import uz.tune.domain.models.money.MoneyDetailsDTO
 import uz.tune.domain.models.transaction.TransactionFeeDTO
@@ -34,7 +35,7 @@ import uz.tune.dalrimex.R
 import app.ui.binding.ExpandableItemBinding2
 import uz.tune.dalrimex.databinding.ScreenTransfer2KazakhstanBinding
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
-import views.hide
+import app.locale.hide
 
 class Transaction2KazakhstanScreen
     :

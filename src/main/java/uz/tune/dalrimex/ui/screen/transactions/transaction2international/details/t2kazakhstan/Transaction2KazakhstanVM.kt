@@ -14,6 +14,7 @@ import app.dto.TotalBalanceRequestDTO
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.model.UserStatus
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.AmountDTO

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.card.order.district
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.card.order.region.RegionListItem
 
 /**
@@ -10,18 +10,18 @@ import uz.tune.data.models.api.response.card.order.region.RegionListItem
 @Keep
 data class DistrictListItem(
 
-    @field:JsonField("defenseBranchId")
+    @field:SerializedName("defenseBranchId")
     val defenseBranchId: String? = null,
 
-    @field:JsonField("name")
+    @field:SerializedName("name")
     val name: String? = null,
 
-    @field:JsonField("id")
+    @field:SerializedName("id")
     val id: Int? = null,
 
-    @field:JsonField("region")
+    @field:SerializedName("region")
     val region: RegionListItem? = null,
 
-    @field:JsonField("isForDefense")
+    @field:SerializedName("isForDefense")
     val isForDefense: Boolean? = null
 )

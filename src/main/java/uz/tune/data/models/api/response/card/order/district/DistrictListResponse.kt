@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.card.order.district
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing districtList key stays null, which is distinct from an empty list.
@@ -9,6 +9,6 @@ import re.JsonField
 @Keep
 data class DistrictListResponse(
 
-    @field:JsonField("districtList")
+    @field:SerializedName("districtList")
     val districtList: List<DistrictListItem>? = null
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.card.order.list
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing here ties count to the size of productCards.
@@ -9,9 +9,9 @@ import re.JsonField
 @Keep
 data class CardProductListResponse(
 
-    @field:JsonField("productCards")
+    @field:SerializedName("productCards")
     val productCards: List<ProductCardsItem>? = null,
 
-    @field:JsonField("count")
+    @field:SerializedName("count")
     val count: Int? = null
 )

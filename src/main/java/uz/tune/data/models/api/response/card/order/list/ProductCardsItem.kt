@@ -1,64 +1,64 @@
 package uz.tune.data.models.api.response.card.order.list
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.AmountResponse
 import uz.tune.data.models.api.response.deposit.my_deposits.list.Logo
 
 @Keep
 data class ProductCardsItem(
 
-    @field:JsonField("initialPayment")
+    @field:SerializedName("initialPayment")
     val initialPayment: AmountResponse? = null,
 
-    @field:JsonField("requirements")
+    @field:SerializedName("requirements")
     val requirements: String? = null,
 
-    @field:JsonField("productId")
+    @field:SerializedName("productId")
     val productId: String? = null,
 
-    @field:JsonField("shortTitle")
+    @field:SerializedName("shortTitle")
     val shortTitle: String? = null,
 
-    @field:JsonField("fromPeriod")
+    @field:SerializedName("fromPeriod")
     val fromPeriod: Int? = null,
 
-    @field:JsonField("additional")
+    @field:SerializedName("additional")
     val additional: Boolean? = null,
 
-    @field:JsonField("initialPaymentType")
+    @field:SerializedName("initialPaymentType")
     val initialPaymentType: String? = null,
 
-    @field:JsonField("canP2p")
+    @field:SerializedName("canP2p")
     val canP2p: Boolean? = null,
 
-    @field:JsonField("cardType")
+    @field:SerializedName("cardType")
     val cardType: String? = null,
 
-    @field:JsonField("active")
+    @field:SerializedName("active")
     val active: Boolean? = null,
 
-    @field:JsonField("fillingType")
+    @field:SerializedName("fillingType")
     val fillingType: String? = null,
 
-    @field:JsonField("periodType")
+    @field:SerializedName("periodType")
     val periodType: String? = null,
 
-    @field:JsonField("hasNFC")
+    @field:SerializedName("hasNFC")
     val hasNFC: Boolean? = null,
 
-    @field:JsonField("periodInterval")
+    @field:SerializedName("periodInterval")
     val periodInterval: Boolean? = null,
 
-    @field:JsonField("name")
+    @field:SerializedName("name")
     val name: String? = null,
 
-    @field:JsonField("toPeriod")
+    @field:SerializedName("toPeriod")
     val toPeriod: Int? = null,
 
-    @field:JsonField("logo")
+    @field:SerializedName("logo")
     val logo: Logo? = null,
 
-    @field:JsonField("uuid")
+    @field:SerializedName("uuid")
     val uuid: String? = null
 )

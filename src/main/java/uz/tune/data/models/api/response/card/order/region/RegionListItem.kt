@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.card.order.region
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking; name and id are both nullable and may be absent.
@@ -9,9 +9,9 @@ import re.b_2
 @Keep
 data class RegionListItem(
 
-	@b_2("name")
+	@SerializedName("name")
 	val name: String? = null,
 
-	@b_2("id")
+	@SerializedName("id")
 	val id: Int? = null
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.card.order.region
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * regionList is nullable, so callers must handle null as well as empty.
@@ -9,6 +9,6 @@ import re.b_2
 @Keep
 data class RegionListResponse(
 
-	@b_2("regionList")
+	@SerializedName("regionList")
 	val regionList: List<RegionListItem>? = null
 )

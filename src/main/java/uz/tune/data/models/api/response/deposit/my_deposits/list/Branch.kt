@@ -1,17 +1,17 @@
 package uz.tune.data.models.api.response.deposit.my_deposits.list
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, including the nested logo; check before use.
  */
 @Keep
 data class Branch(
-    @JsonField("mfo")
+    @SerializedName("mfo")
 val mfo: String? = null,
-    @JsonField("name")
+    @SerializedName("name")
 val name: String? = null,
-    @JsonField("logo")
+    @SerializedName("logo")
     val logo: Logo? = null
 )

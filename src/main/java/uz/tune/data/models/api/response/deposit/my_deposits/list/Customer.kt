@@ -1,20 +1,20 @@
 package uz.tune.data.models.api.response.deposit.my_deposits.list
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both uid and id are nullable strings kept as separate fields.
  */
 @Keep
 data class Customer(
-    @JsonField("uid")
+    @SerializedName("uid")
 val uid: String? = null,
-    @JsonField("code")
+    @SerializedName("code")
 val code: String? = null,
-    @JsonField("name")
+    @SerializedName("name")
 val name: String? = null,
-    @JsonField("id")
+    @SerializedName("id")
     val id: String? = null
 
 )

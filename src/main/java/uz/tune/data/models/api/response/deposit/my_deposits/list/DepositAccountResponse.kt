@@ -1,17 +1,17 @@
 package uz.tune.data.models.api.response.deposit.my_deposits.list
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * accountPercent is a String, not a number; parse it before doing arithmetic.
  */
 @Keep
 data class DepositAccountResponse(
-    @JsonField("accountPercent")
+    @SerializedName("accountPercent")
     val accountPercent: String? = null,
-    @JsonField("account")
+    @SerializedName("account")
     val account: String? = null,
-    @JsonField("currencyCode")
+    @SerializedName("currencyCode")
     val currencyCode: String? = null,
 )

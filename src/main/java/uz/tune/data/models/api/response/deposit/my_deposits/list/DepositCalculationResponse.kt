@@ -1,17 +1,17 @@
 package uz.tune.data.models.api.response.deposit.my_deposits.list
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable Ints, so zero months left and an unknown count stay distinct.
  */
 @Keep
 data class DepositCalculationResponse(
-    @JsonField("monthLeft")
+    @SerializedName("monthLeft")
     val monthLeft: Int? = null,
-    @JsonField("passedTime")
+    @SerializedName("passedTime")
     val passedTime: Int? = null,
-    @JsonField("repaymentPercent")
+    @SerializedName("repaymentPercent")
     val repaymentPercent: Int? = null,
 )

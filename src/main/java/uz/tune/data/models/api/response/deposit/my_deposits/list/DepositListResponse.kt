@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response.deposit.my_deposits.list
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * count is a separate field; nothing here ties it to the deposits size.
  */
 @Keep
 data class DepositListResponse(
-    @JsonField("count")
+    @SerializedName("count")
     val count: Int? = null,
-    @JsonField("deposits")
+    @SerializedName("deposits")
     val deposits: List<MyDepositResponse>? = null
 )

@@ -1,17 +1,17 @@
 package uz.tune.data.models.api.response.deposit.my_deposits.list
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount and scale arrive separately and should be read together, never amount alone.
  */
 @Keep
 data class InterestPayable(
-    @JsonField("amount")
+    @SerializedName("amount")
 val amount: Long? = null,
-    @JsonField("scale")
+    @SerializedName("scale")
 val scale: Int? = null,
-    @JsonField("currency")
+    @SerializedName("currency")
 val currency: String? = null
 )

@@ -1,92 +1,92 @@
 package uz.tune.data.models.api.response.deposit.my_deposits.list
 
 import androidx.annotation.Keep
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.AmountResponse
 import uz.tune.data.models.api.response.DateResponse
 import uz.tune.data.models.api.response.DepositDepResponse
 
 @Keep
 data class MyDepositResponse(
-    @JsonField("depMode")
+    @SerializedName("depMode")
     val depMode: String? = null,
-    @JsonField("book")
+    @SerializedName("book")
     val book: String? = null,
-    @JsonField("description")
+    @SerializedName("description")
     val description: String? = null,
-    @JsonField("accountPercent")
+    @SerializedName("accountPercent")
     val accountPercent: String? = null,
-    @JsonField("prolongation")
+    @SerializedName("prolongation")
     val prolongation: String? = null,
-    @JsonField("branch")
+    @SerializedName("branch")
     val branch: Branch? = null,
-    @JsonField("percent")
+    @SerializedName("percent")
     val percent: Double? = null,
-    @JsonField("percentString")
+    @SerializedName("percentString")
     val percentString: String? = null,
-    @JsonField("myDepName")
+    @SerializedName("myDepName")
     val myDepName: String? = null,
 
-    @JsonField("withdrawInterest")
+    @SerializedName("withdrawInterest")
     val withdrawInterest: String? = null,
-    @JsonField("replenishment")
+    @SerializedName("replenishment")
     val replenishment: String? = null,
-    @JsonField("depTemp")
+    @SerializedName("depTemp")
     val depTemp: String? = null,
-    @JsonField("localCode")
+    @SerializedName("localCode")
     val localCode: String? = null,
-    @JsonField("prolongationSign")
+    @SerializedName("prolongationSign")
     val prolongationSign: String? = null,
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @JsonField("isMobile")
+    @SerializedName("isMobile")
     val isMobile: String? = null,
-    @JsonField("state")
+    @SerializedName("state")
     val state: String? = null,
 
-    @JsonField("earlyTermination")
+    @SerializedName("earlyTermination")
     val earlyTermination: String? = null,
-    @JsonField("interestPayable")
+    @SerializedName("interestPayable")
     val interestPayable: InterestPayable? = null,
-    @JsonField("amount")
+    @SerializedName("amount")
     val amount: AmountResponse? = null,
 
-    @JsonField("inventoryDate")
+    @SerializedName("inventoryDate")
     val inventoryDate: String? = null,
-    @JsonField("partialWrite")
+    @SerializedName("partialWrite")
     val partialWrite: String? = null,
-    @JsonField("saldo")
+    @SerializedName("saldo")
     val saldo: AmountResponse? = null,
 
-    @JsonField("closingDate")
+    @SerializedName("closingDate")
     val closingDate: DateResponse? = null,
-    @JsonField("uuId")
+    @SerializedName("uuId")
     val uuId: String? = null,
-    @JsonField("depositAccount")
+    @SerializedName("depositAccount")
     val depAccount: DepositAccountResponse? = null,
-    @JsonField("depositDep")
+    @SerializedName("depositDep")
     val depositDep: DepositDepResponse? = null,
 
 
-    @JsonField("savDepId")
+    @SerializedName("savDepId")
     val savDepId: Int? = null,
-    @JsonField("capitalization")
+    @SerializedName("capitalization")
     val capitalization: String? = null,
-    @JsonField("prolongationDate")
+    @SerializedName("prolongationDate")
 
     val prolongationDate: ProlongationDate? = null,
-    @JsonField("displayCalculation")
+    @SerializedName("displayCalculation")
     val displayCalculation: DepositCalculationResponse? = null,
-    @JsonField("depId")
+    @SerializedName("depId")
     val depId: Int? = null,
-    @JsonField("persSum")
+    @SerializedName("persSum")
     val persSum: AmountResponse? = null,
-    @JsonField("openDate")
+    @SerializedName("openDate")
     val openDate: DateResponse? = null,
-    @JsonField("customer")
+    @SerializedName("customer")
     val customer: Customer? = null,
-    @JsonField("status")
+    @SerializedName("status")
     val status: Int? = null,
-    @JsonField("isEnd")
+    @SerializedName("isEnd")
     val isEnd: Boolean? = null
 )

@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response.deposit.my_deposits.list
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Date and time are separate strings, and either may be null on its own.
  */
 @Keep
 data class ProlongationDate(
-    @b_2("date") val date: String? = null,
-    @b_2("time") val time: String? = null
+    @SerializedName("date") val date: String? = null,
+    @SerializedName("time") val time: String? = null
 )

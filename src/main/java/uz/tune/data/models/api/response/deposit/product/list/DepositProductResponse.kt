@@ -1,55 +1,55 @@
 package uz.tune.data.models.api.response.deposit.product.list
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class DepositProductResponse(
-    @b_2("initialPayment")
+    @SerializedName("initialPayment")
     val initialPayment: InitialPaymentResponse? = null,
 
-    @b_2("requirements")
+    @SerializedName("requirements")
     val requirements: String? = null,
 
-    @b_2("productId")
+    @SerializedName("productId")
     val productId: String? = null,
 
-    @b_2("fromPeriod")
+    @SerializedName("fromPeriod")
     val fromPeriod: Int? = null,
 
-    @b_2("additional")
+    @SerializedName("additional")
     val additional: Boolean? = null,
 
-    @b_2("initialPaymentType")
+    @SerializedName("initialPaymentType")
     val initialPaymentType: String? = null,
 
-    @b_2("active")
+    @SerializedName("active")
     val active: Boolean? = null,
 
-    @b_2("annualRate")
+    @SerializedName("annualRate")
     val annualRate: Double? = null,
 
-    @b_2("annualRateString")
+    @SerializedName("annualRateString")
     val annualRateString: String? = null,
 
-    @b_2("periodType")
+    @SerializedName("periodType")
     val periodType: String? = null,
 
-    @b_2("attachment")
+    @SerializedName("attachment")
     val attachment: String? = null,
 
-    @b_2("periodInterval")
+    @SerializedName("periodInterval")
     val periodInterval: Boolean? = null,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @b_2("toPeriod")
+    @SerializedName("toPeriod")
     val toPeriod: Int? = null,
 
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @b_2("depositType")
+    @SerializedName("depositType")
     val depositType: String? = null
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.deposit.product.list
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * value is an Int, so it cannot hold amounts outside the Int range. Any of the three fields may be
@@ -9,12 +9,12 @@ import re.b_2
  */
 @Keep
 data class InitialPaymentResponse(
-    @b_2("scale")
+    @SerializedName("scale")
     val scale: Int? = null,
 
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String? = null,
 
-    @b_2("value")
+    @SerializedName("value")
     val value: Int? = null
 )

@@ -1,40 +1,40 @@
 package uz.tune.data.models.api.response.deposit.product.one
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class DepositProductOneResponse(
-    @JsonField("initialPayment")
+    @SerializedName("initialPayment")
     val initialPayment: InitialPaymentOneResponse? = null,
-    @JsonField("requirements")
+    @SerializedName("requirements")
     val requirements: String? = null,
-    @JsonField("productId")
+    @SerializedName("productId")
     val productId: String? = null,
-    @JsonField("fromPeriod")
+    @SerializedName("fromPeriod")
     val fromPeriod: Int? = null,
-    @JsonField("additional")
+    @SerializedName("additional")
     val additional: Boolean? = null,
-    @JsonField("initialPaymentType")
+    @SerializedName("initialPaymentType")
     val initialPaymentType: String? = null,
-    @JsonField("active")
+    @SerializedName("active")
     val active: Boolean? = null,
-    @JsonField("annualRate")
+    @SerializedName("annualRate")
     val annualRate: Double? = null,
-    @JsonField("annualRateString")
+    @SerializedName("annualRateString")
     val annualRateString: String? = null,
-    @JsonField("periodType")
+    @SerializedName("periodType")
     val periodType: String? = null,
-    @JsonField("attachment")
+    @SerializedName("attachment")
     val attachment: String? = null,
-    @JsonField("periodInterval")
+    @SerializedName("periodInterval")
     val periodInterval: Boolean? = null,
-    @JsonField("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonField("toPeriod")
+    @SerializedName("toPeriod")
     val toPeriod: Int? = null,
-    @JsonField("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonField("depositType")
+    @SerializedName("depositType")
     val depositType: String? = null
 )

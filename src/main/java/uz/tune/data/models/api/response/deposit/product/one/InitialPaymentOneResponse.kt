@@ -1,17 +1,17 @@
 package uz.tune.data.models.api.response.deposit.product.one
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Type of DepositProductOneResponse.initialPayment; each field may be null, so check before use.
  */
 @Keep
 data class InitialPaymentOneResponse(
-    @JsonField("scale")
+    @SerializedName("scale")
     val scale: Int? = null,
-    @JsonField("currency")
+    @SerializedName("currency")
     val currency: String? = null,
-    @JsonField("value")
+    @SerializedName("value")
     val value: Long? = null
 )

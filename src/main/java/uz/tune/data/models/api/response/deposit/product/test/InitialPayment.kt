@@ -1,19 +1,19 @@
 package uz.tune.data.models.api.response.deposit.product.test
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must handle an absent key.
  */
 @Keep
 data class InitialPayment(
-    @field:JsonField("scale")
+    @field:SerializedName("scale")
     val scale: Int? = null,
 
-    @field:JsonField("currency")
+    @field:SerializedName("currency")
     val currency: String? = null,
 
-    @field:JsonField("value")
+    @field:SerializedName("value")
     val value: Int? = null,
 )

@@ -1,52 +1,52 @@
 package uz.tune.data.models.api.response.deposit.product.test
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ProductDepositsItem(
-    @field:JsonField("initialPayment")
+    @field:SerializedName("initialPayment")
     val initialPayment: InitialPayment? = null,
 
-    @field:JsonField("requirements")
+    @field:SerializedName("requirements")
     val requirements: String? = null,
 
-    @field:JsonField("productId")
+    @field:SerializedName("productId")
     val productId: String? = null,
 
-    @field:JsonField("fromPeriod")
+    @field:SerializedName("fromPeriod")
     val fromPeriod: Int? = null,
 
-    @field:JsonField("additional")
+    @field:SerializedName("additional")
     val additional: Boolean? = null,
 
-    @field:JsonField("initialPaymentType")
+    @field:SerializedName("initialPaymentType")
     val initialPaymentType: String? = null,
 
-    @field:JsonField("active")
+    @field:SerializedName("active")
     val active: Boolean? = null,
 
-    @field:JsonField("annualRate")
+    @field:SerializedName("annualRate")
     val annualRate: Int? = null,
 
-    @field:JsonField("periodType")
+    @field:SerializedName("periodType")
     val periodType: String? = null,
 
-    @field:JsonField("attachment")
+    @field:SerializedName("attachment")
     val attachment: String? = null,
 
-    @field:JsonField("periodInterval")
+    @field:SerializedName("periodInterval")
     val periodInterval: Boolean? = null,
 
-    @field:JsonField("name")
+    @field:SerializedName("name")
     val name: String? = null,
 
-    @field:JsonField("toPeriod")
+    @field:SerializedName("toPeriod")
     val toPeriod: Int? = null,
 
-    @field:JsonField("id")
+    @field:SerializedName("id")
     val id: String? = null,
 
-    @field:JsonField("depositType")
+    @field:SerializedName("depositType")
     val depositType: String? = null,
 )

@@ -1,16 +1,16 @@
 package uz.tune.data.models.api.response.deposit.product.test
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * count is held apart from productDeposits and is never checked against its size.
  */
 @Keep
 data class Response(
-    @field:JsonField("count")
+    @field:SerializedName("count")
     val count: Int? = null,
 
-    @field:JsonField("productDeposits")
+    @field:SerializedName("productDeposits")
     val productDeposits: List<ProductDepositsItem>? = null,
 )

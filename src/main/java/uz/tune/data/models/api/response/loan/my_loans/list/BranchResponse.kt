@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response.loan.my_loans.list
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.LogoResponse
 
 @Keep
 data class BranchResponse(
-    @b_2("mfo")
+    @SerializedName("mfo")
     val mfo: String? = null,
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b_2("logo")
+    @SerializedName("logo")
     val logo: LogoResponse? = null
 )

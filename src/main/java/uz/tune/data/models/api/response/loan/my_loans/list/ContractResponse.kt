@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.loan.my_loans.list
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.DateResponse
 
 /**
@@ -9,10 +9,10 @@ import uz.tune.data.models.api.response.DateResponse
  */
 @Keep
 data class ContractResponse(
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("code")
+    @SerializedName("code")
     val code: String? = null,
-    @b_2("date")
+    @SerializedName("date")
     val dateResponse: DateResponse? = null
 )

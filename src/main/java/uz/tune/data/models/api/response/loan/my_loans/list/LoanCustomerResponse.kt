@@ -1,19 +1,19 @@
 package uz.tune.data.models.api.response.loan.my_loans.list
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id, uid and code are separate nullable strings, and any may be absent.
  */
 @Keep
 data class LoanCustomerResponse(
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("uid")
+    @SerializedName("uid")
     val uid: String? = null,
-    @b_2("code")
+    @SerializedName("code")
     val code: String? = null,
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null
 )

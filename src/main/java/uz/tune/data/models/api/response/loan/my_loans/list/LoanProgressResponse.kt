@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response.loan.my_loans.list
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values may be null independently, so check each before using it.
  */
 @Keep
 data class LoanProgressResponse(
-    @b_2("percentage")
+    @SerializedName("percentage")
     val percentage: Long? = null,
-    @b_2("scale")
+    @SerializedName("scale")
     val scale: Long? = null
 )

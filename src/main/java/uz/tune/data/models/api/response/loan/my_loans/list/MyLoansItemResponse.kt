@@ -1,64 +1,64 @@
 package uz.tune.data.models.api.response.loan.my_loans.list
 
 import androidx.annotation.Keep
-import re.b_2
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.AmountResponse
 import uz.tune.data.models.api.response.DateResponse
 
 @Keep
 data class MyLoansItemResponse(
-    @b_2("id")
+    @SerializedName("id")
     val id: Long? = null,
-    @b_2("uuid")
+    @SerializedName("uuid")
     val uuid: String? = null,
-    @b_2("loanId")
+    @SerializedName("loanId")
     val loanId: String? = null,
-    @b_2("loanCardNumber")
+    @SerializedName("loanCardNumber")
     val loanCardNumber: String? = null,
-    @b_2("loanNumber")
+    @SerializedName("loanNumber")
     val loanNumber: String? = null,
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String? = null,
-    @b_2("creditType")
+    @SerializedName("creditType")
     val creditType: String? = null,
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: AmountResponse? = null,
-    @b_2("branch")
+    @SerializedName("branch")
     val branch: BranchResponse? = null,
-    @b_2("startDate")
+    @SerializedName("startDate")
     val startDate: DateResponse? = null,
-    @b_2("closeDate")
+    @SerializedName("closeDate")
     val closeDate: DateResponse? = null,
-    @b_2("arrearDate")
+    @SerializedName("arrearDate")
     val arrearDate: DateResponse? = null,
-    @b_2("contract")
+    @SerializedName("contract")
     val contract: ContractResponse? = null,
-    @b_2("product")
+    @SerializedName("product")
     val productResponse: ProductResponse? = null,
-    @b_2("customer")
+    @SerializedName("customer")
     val customer: LoanCustomerResponse? = null,
-    @b_2("loanProgress")
+    @SerializedName("loanProgress")
     val loanProgress: LoanProgressResponse? = null,
-    @b_2("loanAmount")
+    @SerializedName("loanAmount")
     val loanAmount: AmountResponse? = null,
-    @b_2("principalAmount")
+    @SerializedName("principalAmount")
     val principalAmount: AmountResponse? = null,
-    @b_2("liquidationAccountBalance")
+    @SerializedName("liquidationAccountBalance")
     val liquidationAccountBalance: AmountResponse? = null,
-    @b_2("accruedInterest")
+    @SerializedName("accruedInterest")
     val accruedInterest: AmountResponse? = null,
-    @b_2("nextRepayment")
+    @SerializedName("nextRepayment")
     val nextRepayment: AmountResponse? = null,
-    @b_2("nextPrincipalRepayment")
+    @SerializedName("nextPrincipalRepayment")
     val nextPrincipalRepayment: AmountResponse? = null,
-    @b_2("nextRepaymentDate")
+    @SerializedName("nextRepaymentDate")
     val nextRepaymentDate: DateResponse? = null,
-    @b_2("accruedOverdue")
+    @SerializedName("accruedOverdue")
     val accruedOverdue: AmountResponse? = null,
-    @b_2("principalOverdue")
+    @SerializedName("principalOverdue")
     val principalOverdue: AmountResponse? = null,
-    @b_2("arrearsOnPrincipal")
+    @SerializedName("arrearsOnPrincipal")
     val arrearsOnPrincipal: AmountResponse? = null,
-    @b_2("mainAccBalance")
+    @SerializedName("mainAccBalance")
     val mainAccBalance: AmountResponse? = null
 )

@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response.loan.my_loans.list
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops R8 renaming this class; both fields default to null.
  */
 @Keep
 data class MyLoansResponse(
-    @JsonField("loans")
+    @SerializedName("loans")
     val loans: List<MyLoansItemResponse>? = null,
-    @JsonField("count")
+    @SerializedName("count")
     val count: Int? = null,
 )

@@ -1,21 +1,21 @@
 package uz.tune.data.models.api.response.loan.my_loans.list
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops R8 renaming; every field is nullable and defaults to null.
  */
 @Keep
 data class ProductResponse(
-    @JsonField("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonField("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonField("type")
+    @SerializedName("type")
     val type: String? = null,
-    @JsonField("perc")
+    @SerializedName("perc")
     val perc: Double? = null,
-    @JsonField("percString")
+    @SerializedName("percString")
     val percString: String? = null,
 )

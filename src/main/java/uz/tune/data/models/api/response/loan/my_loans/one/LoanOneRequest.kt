@@ -1,15 +1,15 @@
 package uz.tune.data.models.api.response.loan.my_loans.one
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither id nor uuid has a default, so callers must supply both.
  */
 @Keep
 data class LoanOneRequest(
-    @JsonField("id")
+    @SerializedName("id")
     val id: Long,
-    @JsonField("uuid")
+    @SerializedName("uuid")
     val uuid: String,
 )

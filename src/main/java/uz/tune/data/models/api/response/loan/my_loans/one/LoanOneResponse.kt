@@ -1,36 +1,36 @@
 package uz.tune.data.models.api.response.loan.my_loans.one
 
 import androidx.annotation.Keep
-import re.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Object-typed fields are var, so they can be reassigned after construction; all default to null.
  */
 @Keep
 data class LoanOneResponse(
-    @JsonField("closeDate")
+    @SerializedName("closeDate")
     var closeDate: CloseDate? = null,
-    @JsonField("amount")
+    @SerializedName("amount")
     var amount: Amount? = null,
-    @JsonField("product")
+    @SerializedName("product")
     var product: Product? = null,
-    @JsonField("contract")
+    @SerializedName("contract")
     var contract: Contract? = null,
-    @JsonField("loanAbsId")
+    @SerializedName("loanAbsId")
     val loanAbsId: String? = null,
-    @JsonField("currency")
+    @SerializedName("currency")
     val currency: String? = null,
-    @JsonField("id")
+    @SerializedName("id")
     val id: Long? = null,
-    @JsonField("costumer")
+    @SerializedName("costumer")
     var costumer: Costumer? = null,
-    @JsonField("uuid")
+    @SerializedName("uuid")
     val uuid: String? = null,
-    @JsonField("branch")
+    @SerializedName("branch")
     var branch: Branch2? = null,
-    @JsonField("creditType")
+    @SerializedName("creditType")
     val creditType: String? = null,
-    @JsonField("startDate")
+    @SerializedName("startDate")
     var startDate: StartDate? = null,
 ) {
     /**

@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response.loan.product.list
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LoanProductsResponse(
-    @JsonField("count")
+    @SerializedName("count")
     val count: Int? = null,
-    @JsonField("productLoans")
+    @SerializedName("productLoans")
     val productLoans: List<LoanProductItemResponse>? = null
 ) {
     /**
@@ -16,51 +16,51 @@ data class LoanProductsResponse(
      * periodInterval.
      */
     data class LoanProductItemResponse(
-        @JsonField("initialPayment")
+        @SerializedName("initialPayment")
         val initialPayment: Long? = null,
-        @JsonField("requirements")
+        @SerializedName("requirements")
         val requirements: String? = null,
-        @JsonField("loanType")
+        @SerializedName("loanType")
         val loanType: String? = null,
-        @JsonField("fromPeriod")
+        @SerializedName("fromPeriod")
         val fromPeriod: Long? = null,
-        @JsonField("maxValue")
+        @SerializedName("maxValue")
         val maxValue: Long? = null,
-        @JsonField("initialPaymentType")
+        @SerializedName("initialPaymentType")
         val initialPaymentType: String? = null,
-        @JsonField("description")
+        @SerializedName("description")
         val description: String? = null,
-        @JsonField("active")
+        @SerializedName("active")
         val active: Boolean? = null,
-        @JsonField("annualRate")
+        @SerializedName("annualRate")
         val annualRate: Double? = null,
-        @JsonField("annualRateString")
+        @SerializedName("annualRateString")
         val annualRateString: String? = null,
-        @JsonField("ageRequirement")
+        @SerializedName("ageRequirement")
         val ageRequirement: String? = null,
-        @JsonField("loanName")
+        @SerializedName("loanName")
         val loanName: String? = null,
-        @JsonField("productId")
+        @SerializedName("productId")
         val productId: String? = null,
-        @JsonField("minValue")
+        @SerializedName("minValue")
         val minValue: Long? = null,
-        @JsonField("periodType")
+        @SerializedName("periodType")
         val periodType: String? = null,
-        @JsonField("periodInterval")
+        @SerializedName("periodInterval")
         val periodInterval: Boolean? = null,
-        @JsonField("name")
+        @SerializedName("name")
         val name: String? = null,
-        @JsonField("toPeriod")
+        @SerializedName("toPeriod")
         val toPeriod: Long? = null,
-        @JsonField("id")
+        @SerializedName("id")
         val id: String? = null,
-        @JsonField("privilegedPeriodDescription")
+        @SerializedName("privilegedPeriodDescription")
         val privilegedPeriodDescription: String? = null,
-        @JsonField("loanTypeId")
+        @SerializedName("loanTypeId")
         val loanTypeId: String? = null,
-        @JsonField("productType")
+        @SerializedName("productType")
         val productType: String? = null,
-        @JsonField("privilegedPeriod")
+        @SerializedName("privilegedPeriod")
         val privilegedPeriod: Long? = null
     )
 }

@@ -1,13 +1,13 @@
 package uz.tune.data.models.api.response.loan.product.one
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * id defaults to an empty string, so construction never needs one.
  */
 @Keep
 data class LoanProductOneRequest(
-    @JsonField("id")
+    @SerializedName("id")
     val id: String = "",
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.models.api.response.loan.product.one
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops the shrinker from removing or renaming this class and its members, which are not
@@ -10,47 +10,47 @@ import json.JsonField
  */
 @Keep
 data class LoanProductOneResponse(
-    @JsonField("initialPayment")
+    @SerializedName("initialPayment")
     val initialPayment: Long? = null,
-    @JsonField("requirements")
+    @SerializedName("requirements")
     val requirements: String? = null,
-    @JsonField("loanType")
+    @SerializedName("loanType")
     val loanType: String? = null,
-    @JsonField("fromPeriod")
+    @SerializedName("fromPeriod")
     val fromPeriod: Long? = null,
-    @JsonField("maxValue")
+    @SerializedName("maxValue")
     val maxValue: MaxValue? = null,
-    @JsonField("initialPaymentType")
+    @SerializedName("initialPaymentType")
     val initialPaymentType: String? = null,
-    @JsonField("description")
+    @SerializedName("description")
     val description: String? = null,
-    @JsonField("active")
+    @SerializedName("active")
     val active: Boolean? = null,
-    @JsonField("annualRate")
+    @SerializedName("annualRate")
     val annualRate: Double? = null,
-    @JsonField("ageRequirement")
+    @SerializedName("ageRequirement")
     val ageRequirement: String? = null,
-    @JsonField("loanName")
+    @SerializedName("loanName")
     val loanName: String? = null,
-    @JsonField("minValue")
+    @SerializedName("minValue")
     val minValue: MinValue? = null,
-    @JsonField("periodType")
+    @SerializedName("periodType")
     val periodType: String? = null,
-    @JsonField("periodInterval")
+    @SerializedName("periodInterval")
     val periodInterval: Boolean? = null,
-    @JsonField("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonField("toPeriod")
+    @SerializedName("toPeriod")
     val toPeriod: Long? = null,
-    @JsonField("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonField("privilegedPeriodDescription")
+    @SerializedName("privilegedPeriodDescription")
     val privilegedPeriodDescription: String? = null,
-    @JsonField("loanTypeId")
+    @SerializedName("loanTypeId")
     val loanTypeId: String? = null,
-    @JsonField("productType")
+    @SerializedName("productType")
     val productType: String? = null,
-    @JsonField("privilegedPeriod")
+    @SerializedName("privilegedPeriod")
     val privilegedPeriod: Long? = null
 ) {
     class MaxValue

@@ -8,12 +8,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.dto.MessageDTO
-import base.BaseFragment
+import uz.tune.dalrimex.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.AutoServiceAddConfirmScreenDirections
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.adapters.list.TransactionPrepareDetailsAdapter
 import viewbinding.ScreenAutoPayConfirmBinding
+import ui.launchIn
 
 class AutoServiceAddConfirmScreen :
 	BaseFragment<AutoServiceAddConfirmScreenVM>(R.layout.screen_auto_pay_confirm),

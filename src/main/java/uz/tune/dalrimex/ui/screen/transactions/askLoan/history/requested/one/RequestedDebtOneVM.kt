@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import ui.BaseViewModel
+import ui.launchIn
 import app.data.debt.DebtSourceFunction
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.debt.DebtNotPayingDTO

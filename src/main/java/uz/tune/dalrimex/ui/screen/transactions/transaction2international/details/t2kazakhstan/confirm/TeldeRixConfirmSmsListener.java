@@ -1,15 +1,15 @@
 package uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.confirm;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ui.BaseViewModel;
 
 import uz.tune.domain.models.transaction.TransactionTransferDTO;
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * SMS dialog callback for confirming a transfer to Kazakhstan. The transaction's identity keys
@@ -62,7 +62,7 @@ public final class TeldeRixConfirmSmsListener implements SmsDialog.Callback {
         }
 
         // Uses the screen's dialog field rather than a passed dialog. A null field skips the call.
-        b_2 smsDialog = screen.smsDialog;
+        BottomSheetDialogFragment smsDialog = screen.smsDialog;
         if (smsDialog != null) smsDialog.L2();
     }
 }

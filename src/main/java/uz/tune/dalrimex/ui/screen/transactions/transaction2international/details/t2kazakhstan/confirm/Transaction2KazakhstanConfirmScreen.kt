@@ -8,12 +8,13 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import uz.tune.dalrimex.base.BaseFragment
 import base.PinCodeConfirmListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import databinding.ScreenTransfer2KazakhstanConfirmBinding
 import extensions.showToast
 import uz.tune.core.ktx.formatAmount
+import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.core.ktx.setOnSafeClickListener
 import uz.tune.domain.models.transaction.TransactionConfirmDTO
 import uz.tune.domain.models.transaction.TransactionPrepareDTO

@@ -13,10 +13,10 @@ import androidx.navigation.fragment.findNavController
 import base.BaseScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
 import databinding.ScreenTransfer2KazakhstanDoneBinding
-import extensions.hide
+import app.locale.hide
 import extensions.saveStringToFile
-import extensions.show
-import files.openFile
+import app.locale.show
+import files.UrlOpener.openFile
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import navigation.NavigationUtil

@@ -17,7 +17,7 @@ import databinding.ItemResultKeyValueBinding
 import databinding.ItemResultListBinding
 import databinding.ScreenResultServiceBinding
 import directions.ResultServiceScreenDirections
-import extensions.visible
+import app.locale.visible
 import files.openPdf
 import files.sharePdf
 import java.text.SimpleDateFormat

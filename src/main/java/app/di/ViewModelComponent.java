@@ -1,0 +1,79 @@
+package app.di;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import uz.tune.dalrimex.ui.dialog.TransactionPinCodeScreenVM;
+import uz.tune.dalrimex.ui.screen.language.with_new_design.OnRegisterLanguageScreenVM;
+import uz.tune.dalrimex.ui.screen.splash.SplashScreenVM;
+
+/**
+ * View-model component, one per view model that the Hilt factory creates: its map gives the
+ * factory a provider for each view model class name. A view model is added by putting its class
+ * name in VIEW_MODELS and a case with the same index in SwitchingProvider.get(); the name must
+ * also be in the key set of ActivityComponent.a().
+ */
+public final class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+    public static final String[] VIEW_MODELS = {
+            "uz.tune.dalrimex.ui.screen.splash.SplashScreenVM",
+            "uz.tune.dalrimex.ui.dialog.TransactionPinCodeScreenVM",
+            "uz.tune.dalrimex.ui.screen.language.with_new_design.OnRegisterLanguageScreenVM"};
+
+    public final AppComponent singletonComponent;
+    public final ActivityRetainedComponent activityRetainedComponent;
+    public final SavedStateHandle savedStateHandle;
+    public final ViewModelLifecycle viewModelLifecycle;
+
+    public ViewModelComponent(AppComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent,
+                              SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+        this.savedStateHandle = savedStateHandle;
+        this.viewModelLifecycle = viewModelLifecycle;
+    }
+
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<String, Provider<ViewModel>> map = new HashMap<>();
+        for (int id = 0; id < VIEW_MODELS.length; id++) {
+            map.put(VIEW_MODELS[id], new SwitchingProvider<>(this, id));
+        }
+        return map;
+    }
+
+    public static final class SwitchingProvider<T> implements Provider<T> {
+        public final ViewModelComponent component;
+        public final int id;
+
+        public SwitchingProvider(ViewModelComponent component, int id) {
+            this.component = component;
+            this.id = id;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public T get() {
+            AppComponent app = component.singletonComponent;
+            switch (id) {
+                case 0:
+                    return (T) new SplashScreenVM(app.appCacheProvider.get());
+                case 1:
+                    return (T) new TransactionPinCodeScreenVM(app.appCacheProvider.get());
+                case 2:
+                    return (T) new OnRegisterLanguageScreenVM(app.deviceInfoProvider.get(), app.appCacheProvider.get());
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package uz.tune.data.models.local.entity.wallet;
+
+import entity.LogoEntity;
+
+public final class WalletCurrencyEntity {
+    private final long id;
+    private final String code;
+    private final LogoEntity logo;
+    private final String key;
+
+    // set bits in i replace id, code, logo and key with their defaults
+    public WalletCurrencyEntity(long id, String code, LogoEntity logo, String key, int i) {
+        this.id = (i & 1) != 0 ? 0 : id;
+        this.code = (i & 2) != 0 ? null : code;
+        this.logo = (i & 4) != 0 ? null : logo;
+        this.key = (i & 8) != 0 ? null : key;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public LogoEntity getLogo() {
+        return logo;
+    }
+
+    public String getKey() {
+        return key;
+    }
+}
