@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 
 import uz.tune.dalrimex.base.BaseFragment;
@@ -51,7 +51,7 @@ public abstract class CurrencyViewPagerHiltBase extends BaseFragment implements 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             isHiltContext = contexts.ContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -59,7 +59,7 @@ public abstract class CurrencyViewPagerHiltBase extends BaseFragment implements 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public CurrencyViewPagerHiltBase(int layoutId) {
@@ -96,7 +96,7 @@ public abstract class CurrencyViewPagerHiltBase extends BaseFragment implements 
         super.onAttach(activity);
         // A wrapper kept from an earlier attach must point at this same activity, otherwise the
         // check fails.
-        IoUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();

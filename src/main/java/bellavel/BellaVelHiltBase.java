@@ -51,7 +51,7 @@ public abstract class BellaVelHiltBase extends BaseFragment implements dagger.hi
     // Built only once and never swapped out. contextInjected comes from the host context at this
     // point and is not updated afterwards.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -60,7 +60,7 @@ public abstract class BellaVelHiltBase extends BaseFragment implements dagger.hi
   public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater clone receives a fresh wrapper around that inflater, bound to this fragment.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public void injectIfNecessary() {
@@ -93,7 +93,7 @@ public abstract class BellaVelHiltBase extends BaseFragment implements dagger.hi
     // Read before initContextWrapper, so a wrapper left by an earlier attach is compared with this
     // activity rather than kept silently.
     final ContextWrapper wrappedContext = componentContext;
-    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNecessary();
   }

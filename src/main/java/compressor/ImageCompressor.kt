@@ -2,8 +2,7 @@ package compressor
 
 import android.content.Context
 
-import app.file.FileConstants
-import app.path.PathBuilder
+import compression.PathBuilder
 
 import java.io.File
 import java.io.FileInputStream
@@ -14,12 +13,17 @@ import kotlin.io.FileSystemException
 import kotlin.io.NoSuchFileException
 
 class ImageCompressor(val configBlock: PathBuilder.() -> Unit, val context: Context, val imageFile: File) {
+    companion object {
+        suspend fun compress(context: Context, imageFile: File, configBlock: PathBuilder.() -> Unit): File =
+            ImageCompressor(configBlock, context, imageFile).compress()
+    }
+
     suspend fun compress():File {
         val pathBuilder = PathBuilder()
         configBlock(pathBuilder)
 
         // Work on a copy in the cache, so the original file is never changed.
-        var destPath = "${context.cacheDir.path}${FileConstants.separator}compressor${FileConstants.separator}${imageFile.name}"
+        var destPath = "${context.cacheDir.path}${File.separator}compressor${File.separator}${imageFile.name}"
         val src = imageFile
         val dest = File(destPath)
 

@@ -18,7 +18,7 @@ import contexts.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
@@ -44,7 +44,7 @@ public abstract class HiltCyvoDexFragment extends BaseFragment implements Genera
 
    public final void initContextWrapper() {
       if (contextWrapper == null) {
-         contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          hasAppContext = ContextUtils.isApplicationContext(super.getContext());
       }
    }
@@ -79,7 +79,7 @@ public abstract class HiltCyvoDexFragment extends BaseFragment implements Genera
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Each inflater gets its own wrapper around the fragment, so inflated views can be injected.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public void injectOnce() {
@@ -106,7 +106,7 @@ public abstract class HiltCyvoDexFragment extends BaseFragment implements Genera
          sameActivity = false;
       }
 
-      IoUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initContextWrapper();
       injectOnce();
    }

@@ -18,9 +18,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.ui.dialog.debt.DebtFilterDialog;
 
@@ -59,7 +58,7 @@ public abstract class BaseDebtFilterDialog extends BottomSheetDialogFragment imp
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             contextFlag = ContextUtils.readContextFlag(super.getContext());
         }
     }
@@ -69,7 +68,7 @@ public abstract class BaseDebtFilterDialog extends BottomSheetDialogFragment imp
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment rather than the plain
         // inflater context.
-        Context context = new ViewComponentManager$FragmentContextWrapper(layoutInflater, this);
+        Context context = FragmentComponentManager.createContextWrapper(layoutInflater, this);
         return layoutInflater.cloneInContext(context);
     }
 
@@ -105,7 +104,7 @@ public abstract class BaseDebtFilterDialog extends BottomSheetDialogFragment imp
         ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails here, because the existing wrapper still
         // resolves to the first activity.
-        IoUtils.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."

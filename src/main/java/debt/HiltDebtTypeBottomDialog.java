@@ -35,7 +35,7 @@ public abstract class HiltDebtTypeBottomDialog extends ThemedBottomSheet impleme
     }
 
     @Override
-    public final Object K() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets later calls skip the lock, and the
         // second null test stops two threads from each building a manager.
         if (this.componentManager == null) {
@@ -51,7 +51,7 @@ public abstract class HiltDebtTypeBottomDialog extends ThemedBottomSheet impleme
     public final void initializeComponentContext() {
         // Runs once. The wrapper keeps the first super context even if that changes later.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -72,7 +72,7 @@ public abstract class HiltDebtTypeBottomDialog extends ThemedBottomSheet impleme
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void onAttach(Activity activity) {
@@ -95,7 +95,7 @@ public abstract class HiltDebtTypeBottomDialog extends ThemedBottomSheet impleme
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((DebtTypeListener) K()).injectDebtTypeDialog((DebtTypeBottomDialog) this);
+            ((DebtTypeListener) generatedComponent()).injectDebtTypeDialog((DebtTypeBottomDialog) this);
         }
     }
 }

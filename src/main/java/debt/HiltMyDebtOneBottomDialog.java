@@ -29,7 +29,7 @@ public abstract class HiltMyDebtOneBottomDialog extends androidx.fragment.app.Di
     public boolean injected = false;
 
     @Override
-    public final Object K() {
+    public final Object generatedComponent() {
         // The volatile read skips the lock once a manager exists. The check under the lock keeps
         // creation to one instance across threads.
         if (this.componentManager == null) {
@@ -45,7 +45,7 @@ public abstract class HiltMyDebtOneBottomDialog extends androidx.fragment.app.Di
     public final void initializeComponentContext() {
         // Only the first call builds the wrapper, and later attaches reuse it.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ public abstract class HiltMyDebtOneBottomDialog extends androidx.fragment.app.Di
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void onAttach(Activity activity) {
@@ -89,7 +89,7 @@ public abstract class HiltMyDebtOneBottomDialog extends androidx.fragment.app.Di
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((MyDebtOneBottomDialogInjector) K()).injectMyDebtOneBottomDialog((MyDebtOneBottomDialog) this);
+            ((MyDebtOneBottomDialogInjector) generatedComponent()).injectMyDebtOneBottomDialog((MyDebtOneBottomDialog) this);
         }
     }
 }

@@ -29,7 +29,7 @@ public abstract class HiltRequestedDebtOneBottomDialog extends androidx.fragment
     public boolean injected = false;
 
     @Override
-    public final Object K() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so only one FragmentComponentManager is ever
         // built for this dialog.
         if (this.componentManager == null) {
@@ -46,7 +46,7 @@ public abstract class HiltRequestedDebtOneBottomDialog extends androidx.fragment
         // Built once. A later call never replaces the wrapper, even with a different super
         // context.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -67,7 +67,7 @@ public abstract class HiltRequestedDebtOneBottomDialog extends androidx.fragment
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void onAttach(Activity activity) {
@@ -90,7 +90,7 @@ public abstract class HiltRequestedDebtOneBottomDialog extends androidx.fragment
             // The flag is set before the call, so an injection that throws is not retried on a
             // later attach.
             this.injected = true;
-            ((RequestedDebtOneBottomDialogInjector) K()).injectRequestedDebtOneBottomDialog((RequestedDebtOneBottomDialog) this);
+            ((RequestedDebtOneBottomDialogInjector) generatedComponent()).injectRequestedDebtOneBottomDialog((RequestedDebtOneBottomDialog) this);
         }
     }
 }

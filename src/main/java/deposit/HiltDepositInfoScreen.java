@@ -34,7 +34,7 @@ public abstract class HiltDepositInfoScreen extends BaseFragment implements Gene
     }
 
     @Override
-    public final Object K() {
+    public final Object generatedComponent() {
         // The volatile field lets later calls skip the lock, and the second null test stops two
         // threads from each building a manager.
         if (this.componentManager == null) {
@@ -50,7 +50,7 @@ public abstract class HiltDepositInfoScreen extends BaseFragment implements Gene
     public final void initializeComponentContext() {
         // Runs once, so the wrapper holds the first super context.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -73,7 +73,7 @@ public abstract class HiltDepositInfoScreen extends BaseFragment implements Gene
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment. Cloning leaves the inflater from
         // super unchanged.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void onAttach(Activity activity) {
@@ -96,7 +96,7 @@ public abstract class HiltDepositInfoScreen extends BaseFragment implements Gene
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((DepositInfoScreenInjector) K()).injectDepositInfoScreen((DepositInfoScreen) this);
+            ((DepositInfoScreenInjector) generatedComponent()).injectDepositInfoScreen((DepositInfoScreen) this);
         }
     }
 }

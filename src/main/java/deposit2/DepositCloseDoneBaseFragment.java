@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import contexts.ContextUtils;
 
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.deposit.close_deposit.done.DepositCloseDoneScreen;
@@ -58,7 +58,7 @@ public abstract class DepositCloseDoneBaseFragment extends BaseFragment implemen
         if (this.componentContext == null) {
             // Built on first use only; later calls keep this first wrapper even if the base
             // context changes.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInitialized = ContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -68,7 +68,7 @@ public abstract class DepositCloseDoneBaseFragment extends BaseFragment implemen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a fragment-bound context, so Hilt views inside can reach this
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class DepositCloseDoneBaseFragment extends BaseFragment implemen
         ContextWrapper contextWrapper = this.componentContext;
         // Fails when a retained fragment is attached to a different activity, because the cached
         // wrapper still points at the first one.
-        IoUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Runs after the wrapper exists. The injected flag makes a second attach a no-op.
         inject();

@@ -61,7 +61,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
   public final void initContextWrapper() {
     if (fragmentContextWrapper == null) {
       Context context  = super.getContext();
-      fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -117,6 +117,6 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned onto a wrapper holding this fragment, so views inflated here can
     // reach the fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

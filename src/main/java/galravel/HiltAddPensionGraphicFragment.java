@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import contexts.ContextUtils;
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.pension.graph.add.AddPensionGraphicScreen;
@@ -41,7 +41,7 @@ public abstract class HiltAddPensionGraphicFragment extends BaseFragment impleme
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is set only when the first wrapper is built, so it keeps its first-attach
             // value.
             contextFlag = ContextUtils.isGetContextFixDisabled(super.getContext());
@@ -87,7 +87,7 @@ public abstract class HiltAddPensionGraphicFragment extends BaseFragment impleme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a fresh wrapper tied to this fragment, so inflated views
         // get it.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class HiltAddPensionGraphicFragment extends BaseFragment impleme
         ContextWrapper contextWrapper = this.contextWrapper;
         // The first attach passes because no wrapper exists yet; attaching later to another
         // activity throws.
-        IoUtils.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.registration.identify.IdentificationScreen;
@@ -54,7 +54,7 @@ public abstract class IdentificationBaseFragment extends BaseFragment
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context parentContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
       // Computed once with the wrapper; getContext reads it when super.getContext() is null.
       hasParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
     }
@@ -66,7 +66,7 @@ public abstract class IdentificationBaseFragment extends BaseFragment
     ContextWrapper wrappedActivity = contextWrapper;
     // A second attach must reach the same activity, because the wrapper built for the first one is
     // kept.
-    IoUtils.checkState(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -114,6 +114,6 @@ public abstract class IdentificationBaseFragment extends BaseFragment
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a wrapper holding this fragment as their context.
     return baseInflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 }

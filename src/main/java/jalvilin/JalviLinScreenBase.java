@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 
 import contexts.ContextUtils;
@@ -46,7 +46,7 @@ public abstract class JalviLinScreenBase extends BaseFragment implements Generat
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableContextWrapping = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -55,7 +55,7 @@ public abstract class JalviLinScreenBase extends BaseFragment implements Generat
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so inflated views resolve this fragment, not just the host.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class JalviLinScreenBase extends BaseFragment implements Generat
         ContextWrapper wrapper = contextWrapper;
         // This passes on first attach. It fails if the fragment is reattached to a different
         // activity than before.
-        IoUtils.checkState(wrapper == null
+        Preconditions.checkState(wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import contexts.ContextUtils;
 
@@ -59,7 +59,7 @@ public abstract class LanviDorHiltFragment extends BaseFragment implements Gener
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.needsContextFix = ContextUtils.needsContextFix(super.getContext());
     }
   }
@@ -80,7 +80,7 @@ public abstract class LanviDorHiltFragment extends BaseFragment implements Gener
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment, so views can reach the fragment's
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -97,7 +97,7 @@ public abstract class LanviDorHiltFragment extends BaseFragment implements Gener
     // Re-attaching to a different activity fails the check, because the wrapper still points at
     // the first one.
     ContextWrapper wrapper = contextWrapper;
-    IoUtils.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");

@@ -34,7 +34,7 @@ public abstract class HiltLoanHistoryScreen extends BaseFragment implements Gene
     }
 
     @Override
-    public final Object K() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the built manager visible to other
         // threads without taking the lock.
         if (this.componentManager == null) {
@@ -50,7 +50,7 @@ public abstract class HiltLoanHistoryScreen extends BaseFragment implements Gene
     public final void initializeComponentContext() {
         // Only the first call builds the wrapper, and later attaches reuse it.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -71,7 +71,7 @@ public abstract class HiltLoanHistoryScreen extends BaseFragment implements Gene
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void onAttach(Activity activity) {
@@ -96,7 +96,7 @@ public abstract class HiltLoanHistoryScreen extends BaseFragment implements Gene
             // The flag is set before the call, so an injection that throws is not retried on a
             // later attach.
             this.injected = true;
-            ((LoanHistoryScreenInjector) K()).injectLoanHistoryScreen((LoanHistoryScreen) this);
+            ((LoanHistoryScreenInjector) generatedComponent()).injectLoanHistoryScreen((LoanHistoryScreen) this);
         }
     }
 }

@@ -3,7 +3,7 @@ package loans;
 import uz.tune.dalrimex.ui.screen.loans.my_loans.history.LoanHistoryScreen;
 
 /**
- * inject() casts the object from K() to this type before calling it.
+ * inject() casts the object from generatedComponent() to this type before calling it.
  */
 public interface LoanHistoryScreenInjector {
     void injectLoanHistoryScreen(LoanHistoryScreen loanHistoryScreen);

@@ -87,7 +87,7 @@ public final class GsaRequestMapper extends BaseMapper {
         if (params != null) {
             arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(params, 10));
             for (PaymentParamRequestDTO paymentParamRequestDTO : params) {
-                arrayList.add(this.mapper.toPaymentParamRequest(paymentParamRequestDTO));
+                arrayList.add(this.mapper.toPaymentParamEntity(paymentParamRequestDTO));
             }
         }
         // The entity constructor takes its arguments in a different order from the DTO: id,
@@ -107,7 +107,7 @@ public final class GsaRequestMapper extends BaseMapper {
         if (params != null) {
             arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(params, 10));
             for (PaymentParamRequestDTO paymentParamRequestDTO : params) {
-                arrayList.add(this.mapper.toPaymentParamRequest(paymentParamRequestDTO));
+                arrayList.add(this.mapper.toPaymentParamEntity(paymentParamRequestDTO));
             }
         }
         return new AddServiceCheckRequest(uuid, arrayList);

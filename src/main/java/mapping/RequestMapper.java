@@ -40,7 +40,7 @@ public final class RequestMapper extends BaseMapper {
                     String fromDate = request.getFromDate();
                     PagingRequest paging = request.getPaging();
                     // pagingMapper is called only when paging is present, so it never sees null.
-                    PagingRequestDTO pagingDto = paging != null ? pagingMapper.toPagingDto(paging) : noPaging;
+                    PagingRequestDTO pagingDto = paging != null ? pagingMapper.toPagingRequestDto(paging) : noPaging;
                     return new MyDepositHistoryRequestDTO(depId, endDate, fromDate, pagingDto);
                 }
             default:
@@ -51,7 +51,7 @@ public final class RequestMapper extends BaseMapper {
                     String endDate = request.getEndDate();
                     String fromDate = request.getFromDate();
                     PagingRequest paging = request.getPaging();
-                    PagingRequestDTO pagingDto = paging != null ? pagingMapper.toPagingDto(paging) : noPaging;
+                    PagingRequestDTO pagingDto = paging != null ? pagingMapper.toPagingRequestDto(paging) : noPaging;
                     return new LoanHistoryRequestDTO(uuid, endDate, fromDate, pagingDto);
                 }
         }

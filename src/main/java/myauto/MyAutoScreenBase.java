@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 
 import contexts.ContextUtils;
@@ -45,7 +45,7 @@ public abstract class MyAutoScreenBase extends BaseFragment implements Generated
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableContextWrapping = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -54,7 +54,7 @@ public abstract class MyAutoScreenBase extends BaseFragment implements Generated
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context tied to it rather than to the bare host.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class MyAutoScreenBase extends BaseFragment implements Generated
         ContextWrapper wrapper = contextWrapper;
         // A retained fragment attached to a new activity fails this check. The first attach passes
         // with no wrapper yet.
-        IoUtils.checkState(wrapper == null
+        Preconditions.checkState(wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();

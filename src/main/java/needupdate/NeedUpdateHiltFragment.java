@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import contexts.ContextUtils;
 
@@ -52,7 +52,7 @@ public abstract class NeedUpdateHiltFragment extends BaseFragment implements Gen
         // The wrapper and hasHiltContext are set once, from the context present at the first call.
         // Later calls keep them.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
         }
     }
@@ -60,7 +60,7 @@ public abstract class NeedUpdateHiltFragment extends BaseFragment implements Gen
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment wrapper as their context.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
     public NeedUpdateHiltFragment(int layoutId) {
         super(layoutId);
@@ -97,7 +97,7 @@ public abstract class NeedUpdateHiltFragment extends BaseFragment implements Gen
         ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper kept from an earlier attach must resolve to this same activity, or checkState
         // fails.
-        IoUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContext();
         this.inject();
     }

@@ -51,7 +51,7 @@ public abstract class NotificationHiltBase extends BaseFragment implements dagge
     // Created once and then left in place. contextInjected is taken from the host context right
     // here and never refreshed.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -60,7 +60,7 @@ public abstract class NotificationHiltBase extends BaseFragment implements dagge
   public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is built around each cloned inflater and linked to this fragment.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public void injectIfNecessary() {
@@ -93,7 +93,7 @@ public abstract class NotificationHiltBase extends BaseFragment implements dagge
     // Taken before initContextWrapper, so any wrapper from a previous attach is compared with this
     // activity instead of being reused unchecked.
     final ContextWrapper wrappedContext = componentContext;
-    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNecessary();
   }

@@ -58,7 +58,7 @@ public abstract class BaseObriRixScreen extends BaseFragment implements Generate
     // The wrapper is built once. Later attaches keep the first wrapper, which is why
     // onAttach(Activity) checks it still points at the same activity.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextWrapperReady = ContextUtils.isHiltContext(super.getContext());
     }
   }
@@ -69,7 +69,7 @@ public abstract class BaseObriRixScreen extends BaseFragment implements Generate
     // Views inflated by this fragment get a context that resolves to the fragment component, not
     // only the activity's.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public BaseObriRixScreen(int contentLayoutId) {

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
-import mapper.ModelMapper;
+import app.mapper.ModelMapper2;
 
 import app.network.BaseMapper;
 
@@ -22,15 +22,15 @@ public final class DistrictConverter extends BaseMapper {
 
     // 0 converts districts, any other value converts region lists.
     public final int mode;
-    public final ModelMapper mapper;
+    public final ModelMapper2 mapper;
 
-    public DistrictConverter(ModelMapper mapper, int mode) {
+    public DistrictConverter(ModelMapper2 mapper, int mode) {
         this.mode = mode;
         this.mapper = mapper;
     }
 
     @Override
-    public Object map(Object o) {
+    public Object toDomain(Object o) {
         switch (mode) {
             case 0:
                 // A mode that does not match the argument type throws ClassCastException.
@@ -55,7 +55,7 @@ public final class DistrictConverter extends BaseMapper {
     }
 
     @Override
-    public Object mapBack(Object o) {
+    public Object toEntity(Object o) {
         switch (mode) {
             case 0:
                 return toDistrictListItem((DistrictItemDTO) o);
@@ -94,7 +94,7 @@ public final class DistrictConverter extends BaseMapper {
         String name = data.getName();
         Integer id = data.getId();
         String defenseBranchId = data.getDefenseBranchId();
-        Boolean isForDefense = data.isForDefense();
+        Boolean isForDefense = data.getIsForDefense();
         RegionItemDTO region = data.getRegion();
         DistrictListItem districtListItem = new DistrictListItem(defenseBranchId,name,id,region != null ? mapper.toRegionListItem(region) : null, isForDefense);
         return districtListItem;

@@ -58,7 +58,7 @@ public abstract class BasePaymentConfirmScreen extends BaseFragment implements G
     // The null check keeps the first wrapper for the fragment's lifetime, even across repeated
     // attach calls.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextWrapperReady = ContextUtils.isHiltContext(super.getContext());
     }
   }
@@ -69,7 +69,7 @@ public abstract class BasePaymentConfirmScreen extends BaseFragment implements G
     // The inflater is cloned around a fragment-aware wrapper, so inflated views can reach
     // fragment-scoped bindings.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public BasePaymentConfirmScreen(int contentLayoutId) {

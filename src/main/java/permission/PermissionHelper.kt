@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import base.ContactPermissionListener
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -39,6 +40,9 @@ object PermissionHelper {
         }
         launcher.launch(arrayOf(*permissions))
     }
+
+    fun requestPermission(activity: Activity, listener: ContactPermissionListener, vararg permissions: String) =
+        request(activity, { listener.isGranted() }, *permissions)
 
     fun request(activity: Activity, onGranted: () -> Unit, vararg permissions: String) =
         request(activity, object : Listener {

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import contexts.ContextUtils;
 
@@ -52,7 +52,7 @@ public abstract class QuadeZoHiltFragment extends BaseFragment implements Genera
         // Wraps whichever base context is present at the first call. hasHiltContext is captured at
         // that same moment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
         }
     }
@@ -61,7 +61,7 @@ public abstract class QuadeZoHiltFragment extends BaseFragment implements Genera
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // Cloning with the wrapper gives views inflated by this fragment the fragment wrapper as
         // their context.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
     public QuadeZoHiltFragment(int layoutId) {
         super(layoutId);
@@ -98,7 +98,7 @@ public abstract class QuadeZoHiltFragment extends BaseFragment implements Genera
         ContextWrapper contextWrapper = this.contextWrapper;
         // Reusing a wrapper from another activity trips checkState. Retained instances are
         // therefore rejected here.
-        IoUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContext();
         this.inject();
     }

@@ -51,7 +51,7 @@ public abstract class LoanPayByScheduleHiltBase extends BaseFragment implements 
     // The wrapper is made once and never replaced. contextInjected is read from the host context
     // at this same moment and is not refreshed later.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -61,7 +61,7 @@ public abstract class LoanPayByScheduleHiltBase extends BaseFragment implements 
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Every cloned inflater gets its own wrapper, built around that inflater and tied to this
     // fragment.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public void injectIfNecessary() {
@@ -94,7 +94,7 @@ public abstract class LoanPayByScheduleHiltBase extends BaseFragment implements 
     // This is captured before initContextWrapper, so a wrapper from an earlier attach is compared
     // with this activity. initContextWrapper would otherwise keep it silently.
     final ContextWrapper wrappedContext = componentContext;
-    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNecessary();
   }

@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog;
@@ -55,7 +55,7 @@ public abstract class SmsBottomSheetBase extends BottomSheetDialogFragment imple
       // The wrapper is built once, and later calls keep the first context.
       if (contextWrapper == null) {
          Context context = super.getContext();
-         contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
       }
    }
@@ -64,7 +64,7 @@ public abstract class SmsBottomSheetBase extends BottomSheetDialogFragment imple
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views get the fragment wrapper as their context, so they can reach the fragment
       // component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public void inject() {
@@ -103,7 +103,7 @@ public abstract class SmsBottomSheetBase extends BottomSheetDialogFragment imple
          sameContext = false;
       }
 
-      IoUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.injectContext();
       this.inject();
    }

@@ -1,11 +1,11 @@
 package ui;
 
-import host.LayoutHost;
+import androidx.fragment.app.DialogFragment;
 
 /**
- * Only forwards the layout id to LayoutHost and adds nothing else.
+ * Only forwards the layout id to DialogFragment and adds nothing else.
  */
-public abstract class BaseDialogFragment extends LayoutHost {
+public abstract class BaseDialogFragment extends DialogFragment {
     public BaseDialogFragment(int layoutId) {
         super(layoutId);
     }

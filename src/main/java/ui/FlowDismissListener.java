@@ -2,11 +2,8 @@ package ui;
 
 import android.content.DialogInterface;
 
-import kotlin.reflect.KProperty;
 
-import uz.tune.dalrimex.base.BaseScreen;
-import uz.tune.dalrimex.ui.screen.pension.PensionScreen;
-import uz.tune.dalrimex.ui.screen.registration.register.RegistrationScreen;
+import uz.tune.dalrimex.base.BaseFragment;
 
 /**
  * Same pattern as ScreenDismissListener, with kinds 0 to 6. The difference is that every kind
@@ -39,7 +36,7 @@ public final class FlowDismissListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.kind) {
             case 0:
-                int baseValue = BaseScreen.zero;
+                int baseValue = BaseFragment.zero;
                 dialogInterface.dismiss();
                 return;
             // Kinds 1, 2 and 3 and any unknown kind behave identically.
@@ -49,11 +46,9 @@ public final class FlowDismissListener implements DialogInterface.OnClickListene
                 dialogInterface.dismiss();
                 return;
             case 4:
-                KProperty[] pensionProperties = PensionScreen.bindingProperties;
                 dialogInterface.dismiss();
                 return;
             case 5:
-                KProperty[] registrationProperties = RegistrationScreen.viewBindingProperties;
                 dialogInterface.dismiss();
                 return;
             default:

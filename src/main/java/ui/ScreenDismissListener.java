@@ -2,12 +2,8 @@ package ui;
 
 import android.content.DialogInterface;
 
-import kotlin.reflect.KProperty;
 
-import uz.tune.dalrimex.base.BaseScreen;
-import uz.tune.dalrimex.ui.screen.more.my_details.main.MyDetailsMainScreen;
-import uz.tune.dalrimex.ui.screen.pension.PensionScreen;
-import uz.tune.dalrimex.ui.screen.registration.register.RegistrationScreen;
+import uz.tune.dalrimex.base.BaseFragment;
 
 /**
  * Shared instances keyed by kind, from 0 to 7. Any other kind passed to the public constructor
@@ -45,7 +41,7 @@ public final class ScreenDismissListener implements DialogInterface.OnClickListe
         switch (this.kind) {
             // Kind 0 is the only kind that leaves the dialog open after the click.
             case 0:
-                int baseValue = BaseScreen.zero;
+                int baseValue = BaseFragment.zero;
                 return;
             case 1:
             case 2:
@@ -53,15 +49,12 @@ public final class ScreenDismissListener implements DialogInterface.OnClickListe
                 dialogInterface.dismiss();
                 return;
             case 4:
-                KProperty[] myDetailsProperties = MyDetailsMainScreen.bindingProperties;
                 dialogInterface.dismiss();
                 return;
             case 5:
-                KProperty[] pensionProperties = PensionScreen.bindingProperties;
                 dialogInterface.dismiss();
                 return;
             case 6:
-                KProperty[] registrationProperties = RegistrationScreen.viewBindingProperties;
                 dialogInterface.dismiss();
                 return;
             default:

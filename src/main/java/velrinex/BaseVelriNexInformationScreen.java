@@ -57,7 +57,7 @@ public abstract class BaseVelriNexInformationScreen extends BaseFragment impleme
     // Only the first call creates the wrapper. It also records whether the base context came from
     // Hilt.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextWrapperReady = ContextUtils.isHiltContext(super.getContext());
     }
   }
@@ -68,7 +68,7 @@ public abstract class BaseVelriNexInformationScreen extends BaseFragment impleme
     // Each inflater is cloned with a wrapper that carries this fragment, so inflated views resolve
     // against the fragment component.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public BaseVelriNexInformationScreen(int contentLayoutId) {

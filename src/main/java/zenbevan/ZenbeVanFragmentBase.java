@@ -39,7 +39,7 @@ public abstract class ZenbeVanFragmentBase extends BaseFragment implements dagge
     }
 
     @Override
-    public final Object K() {
+    public final Object generatedComponent() {
         // volatile lets the unlocked check see a manager built on another thread; the lock stops
         // two from being built.
         if (componentManager == null) {
@@ -57,7 +57,7 @@ public abstract class ZenbeVanFragmentBase extends BaseFragment implements dagge
         // Built on first use and then kept, so later attaches reuse this wrapper and the flag read
         // here.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFromActivity = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -67,7 +67,7 @@ public abstract class ZenbeVanFragmentBase extends BaseFragment implements dagge
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cachedInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call makes a fresh wrapper around the inflater the superclass returns.
-        return cachedInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cachedInflater, this));
+        return cachedInflater.cloneInContext(FragmentComponentManager.createContextWrapper(cachedInflater, this));
     }
 
     /** Injects this screen through its entry point, only the first time. */
@@ -76,7 +76,7 @@ public abstract class ZenbeVanFragmentBase extends BaseFragment implements dagge
             // Set before injecting, so a re-entrant attach, or a retry after inject throws, does
             // not inject again.
             injected = true;
-            ((ZenbeVanInjector) K()).inject((ZenbeVanScreen) this);
+            ((ZenbeVanInjector) generatedComponent()).inject((ZenbeVanScreen) this);
         }
     }
 

@@ -56,7 +56,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextFlag = ContextUtils.isFragmentContext(super.getContext());
         }
     }
@@ -67,7 +67,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         // Views inflated through this inflater see the fragment's wrapped context instead of the
         // plain one.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public HiltBaseFragment(int layoutResId) {

@@ -18,7 +18,7 @@ import contexts.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.application.one.ApplicationOneScreen;
@@ -70,7 +70,7 @@ public abstract class BaseApplicationOneFragment extends BaseFragment implements
       // The first attach passes, and so does a re-attach to the same activity. A different
       // activity fails the state check because the cached wrapper would still point at the old
       // one.
-      IoUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContext();
       this.inject();
    }
@@ -103,7 +103,7 @@ public abstract class BaseApplicationOneFragment extends BaseFragment implements
       // The wrapper is built once and reused on every later attach.
       if (this.contextWrapper == null) {
          Context baseContext = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
          // getContext() reads this flag to decide whether to hand out the wrapper while detached.
          this.contextReady = ContextUtils.isContextFixDisabled(super.getContext());
       }
@@ -114,6 +114,6 @@ public abstract class BaseApplicationOneFragment extends BaseFragment implements
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Each inflation clones the inflater around a new fragment-bound wrapper.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -3,7 +3,7 @@ package app.cardorder;
 import uz.tune.dalrimex.ui.screen.card.order.CardOrderScreen;
 
 /**
- * K() in CardOrderHiltFragment.inject is cast to this type to inject the screen.
+ * generatedComponent() in CardOrderHiltFragment.inject is cast to this type to inject the screen.
  */
 public interface CardOrderEntryPoint {
     void injectCardOrderScreen(CardOrderScreen cardOrderScreen);

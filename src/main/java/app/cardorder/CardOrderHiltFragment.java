@@ -27,9 +27,9 @@ public abstract class CardOrderHiltFragment extends BaseFragment implements dagg
     public boolean injected = false;
 
     @Override
-    public final Object K() {
+    public final Object generatedComponent() {
         // componentManager is volatile and checked again under the lock, so only one manager is
-        // created even when K() is called from several threads.
+        // created even when generatedComponent() is called from several threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -37,7 +37,7 @@ public abstract class CardOrderHiltFragment extends BaseFragment implements dagg
                 }
             }
         }
-        return componentManager.K();
+        return componentManager.generatedComponent();
     }
 
     public ContextWrapper componentContext;
@@ -58,7 +58,7 @@ public abstract class CardOrderHiltFragment extends BaseFragment implements dagg
         // The wrapper is built once; later calls keep the first wrapper even if the base context
         // has changed.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ public abstract class CardOrderHiltFragment extends BaseFragment implements dagg
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public CardOrderHiltFragment(@LayoutRes int layout) {
@@ -77,7 +77,7 @@ public abstract class CardOrderHiltFragment extends BaseFragment implements dagg
         // Both onAttach overloads call this, so the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((CardOrderEntryPoint) K()).injectCardOrderScreen((CardOrderScreen) this);
+            ((CardOrderEntryPoint) generatedComponent()).injectCardOrderScreen((CardOrderScreen) this);
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class CardOrderHiltFragment extends BaseFragment implements dagg
         // A repeated attach must use the same activity as the existing wrapper.
         Preconditions.checkState(
                 componentContext == null
-                        || FragmentComponentManager.b(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 
 import contexts.ContextUtils;
@@ -58,7 +58,7 @@ public abstract class CardListScreenBase extends BaseFragment implements Generat
         // base context, so getContext can still answer after detach.
         if (contextWrapper == null) {
             contextWrapper =
-                new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
         }
     }
@@ -69,7 +69,7 @@ public abstract class CardListScreenBase extends BaseFragment implements Generat
         final ContextWrapper wrapper = contextWrapper;
         // Fails if the fragment is reattached to a different activity. The wrapper and injected
         // objects stay bound to the first activity.
-        IoUtils.checkState(
+        Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
@@ -103,7 +103,7 @@ public abstract class CardListScreenBase extends BaseFragment implements Generat
         // Cloning the inflater with a fragment wrapper gives inflated views the Hilt fragment
         // context.
         return inflater.cloneInContext(
-            new ViewComponentManager.FragmentContextWrapper(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {

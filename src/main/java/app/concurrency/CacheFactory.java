@@ -1,7 +1,7 @@
 package app.concurrency;
 
 import kotlin.Unit;
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,22 +10,22 @@ import kotlin.jvm.functions.Function1;
  */
 public interface CacheFactory {
 
-    <T> DefaultValueProvider<T> createLazy(ClickHandler<? extends T> value);
+    <T> DefaultValueProvider<T> createLazy(Function0<? extends T> value);
 
     <K, V> MutableCacheMap<K, V> createMap();
 
-    <T> ValueProvider<T> createSupplier(ClickHandler<? extends T> value);
+    <T> ValueProvider<T> createSupplier(Function0<? extends T> value);
 
     public abstract <K, V> CacheMap<K, V> createEmptyMap();
 
     <K, V> ValueMapper<K, V> createValueMapper(Function1<? super K, ? extends V> mapper);
 
-    <T> ValueProvider<T> createFallback(ClickHandler<? extends T> value,
+    <T> ValueProvider<T> createFallback(Function0<? extends T> value,
             Function1<? super Boolean, ? extends T> stateProvider,
             Function1<? super T, Unit> observer);
 
     <K, V> KeyMapper<K, V> createKeyMapper(Function1<? super K, ? extends V> mapper);
 
-    public abstract <T> ValueProvider<T> createWithDefault(ClickHandler<? extends T> value,
+    public abstract <T> ValueProvider<T> createWithDefault(Function0<? extends T> value,
             T defaultValue);
 }

@@ -1,9 +1,9 @@
 package app.concurrency;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds no members to ClickHandler; the type marks default-value sources.
  */
-public interface DefaultValueProvider<T> extends ClickHandler<T> {
+public interface DefaultValueProvider<T> extends Function0<T> {
 }

@@ -1,9 +1,9 @@
 package app.concurrency;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds no members to ClickHandler; the type names a value source.
  */
-public interface ValueProvider<T> extends ClickHandler<T> {
+public interface ValueProvider<T> extends Function0<T> {
 }

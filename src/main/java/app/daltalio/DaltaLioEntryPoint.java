@@ -3,7 +3,7 @@ package app.daltalio;
 import uz.tune.dalrimex.ui.screen.home.lite.DaltaLioScreen;
 
 /**
- * K() in DaltaLioHiltFragment.inject is cast to this type to inject the screen.
+ * generatedComponent() in DaltaLioHiltFragment.inject is cast to this type to inject the screen.
  */
 public interface DaltaLioEntryPoint {
     void injectDaltaLioScreen(DaltaLioScreen daltaLioScreen);

@@ -27,8 +27,8 @@ public abstract class DaltaLioHiltFragment extends BaseFragment implements dagge
     public boolean injected = false;
 
     @Override
-    public final Object K() {
-        // Double-checked locking on a volatile field: concurrent K() calls still create only one
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field: concurrent generatedComponent() calls still create only one
         // manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -37,7 +37,7 @@ public abstract class DaltaLioHiltFragment extends BaseFragment implements dagge
                 }
             }
         }
-        return componentManager.K();
+        return componentManager.generatedComponent();
     }
 
     public ContextWrapper componentContext;
@@ -57,7 +57,7 @@ public abstract class DaltaLioHiltFragment extends BaseFragment implements dagge
     public final void initializeComponentContext() {
         // The wrapper is created only the first time; a later base context does not replace it.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -65,7 +65,7 @@ public abstract class DaltaLioHiltFragment extends BaseFragment implements dagge
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public DaltaLioHiltFragment(@LayoutRes int layout) {
@@ -76,7 +76,7 @@ public abstract class DaltaLioHiltFragment extends BaseFragment implements dagge
         // The flag keeps injection to once, although both onAttach overloads reach this method.
         if (!injected) {
             injected = true;
-            ((DaltaLioEntryPoint) K()).injectDaltaLioScreen((DaltaLioScreen) this);
+            ((DaltaLioEntryPoint) generatedComponent()).injectDaltaLioScreen((DaltaLioScreen) this);
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class DaltaLioHiltFragment extends BaseFragment implements dagge
         // already holds.
         Preconditions.checkState(
                 componentContext == null
-                        || FragmentComponentManager.b(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -16,9 +16,9 @@ import contexts.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.social_service.input_to_inps.result.InputINPSResultServiceScreen;
@@ -49,7 +49,7 @@ public abstract class InpsResultBaseFragment extends BaseFragment implements Gen
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFlag = ContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -60,7 +60,7 @@ public abstract class InpsResultBaseFragment extends BaseFragment implements Gen
         // fragment.
         LayoutInflater phoneLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return phoneLayoutInflater
-                .cloneInContext(new ViewComponentManager.FragmentContextWrapper(phoneLayoutInflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(phoneLayoutInflater, this));
     }
 
     public InpsResultBaseFragment(int layoutRes) {
@@ -90,7 +90,7 @@ public abstract class InpsResultBaseFragment extends BaseFragment implements Gen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class InpsResultBaseFragment extends BaseFragment implements Gen
         ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again to a different activity fails this check, because the wrapper is never
         // rebuilt for a new context.
-        IoUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();

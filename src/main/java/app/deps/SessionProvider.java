@@ -3,7 +3,7 @@ package app.deps;
 import app.api.AuthApi;
 import app.mapper.ApiDtoMapper;
 import app.mapper.ModelConverter;
-import app.repository.SessionRepository;
+import repository.SessionRepository;
 
 import uz.tune.data.unit.ResponseWrapper;
 

@@ -4,8 +4,6 @@ import android.app.Activity;
 
 import com.google.common.collect.ImmutableSet;
 
-import uz.tune.dalrimex.ui.activity.main.MainActivity;
-
 /**
  * Per-activity component. It keeps references to the app-wide and activity-retained components so
  * that everything built here, including the view model factory and fragment components, draws from
@@ -242,8 +240,7 @@ public final class ActivityComponent extends BaseActivity {
                 "uz.tune.dalrimex.ui.screen.settings.WidgetSettingsScreenVM",
                 "uz.tune.dalrimex.ui.screen.social_service.work.work_places.WorkPlacesScreenVM",
                 "uz.tune.dalrimex.ui.screen.social_service.work.WorkServiceScreenVM"};
-        int setConstant = ImmutableSet.c;
-        Object[] elements = new Object[209];
+        String[] elements = new String[209];
         // Slots 0 to 5 hold the six names that sort before "AtmScreenVM" by simple class name.
         // With them in front, the combined list runs in order of simple class name, from
         // AboutAppScreenVM to WorkServiceScreenVM. A new name belongs at its sorted place, either
@@ -258,25 +255,15 @@ public final class ActivityComponent extends BaseActivity {
         // exactly. If viewModelKeys held fewer than 203 names, System.arraycopy would throw
         // IndexOutOfBoundsException. Any names past the first 203 would silently be left out.
         System.arraycopy(viewModelKeys, 0, elements, 6, 203);
-        // The count passed here must match the number of filled slots in elements, which is 209.
         // All 209 slots are set above, so none is left null.
-        ImmutableSet<String> keySet = ImmutableSet.r(209, elements);
+        ImmutableSet<String> keySet = ImmutableSet.copyOf(elements);
         // The builder gets the same app-wide and retained components as this activity, so view
         // models share their scoped objects with the activity's parents. It does not get this
         // activity component.
         ViewModelHolder viewModelBuilder = new ViewModelHolder(singletonComponent, activityRetainedComponent, null);
         // The key set and the builder go together into the returned object. Names in the set and
         // what the builder can make should describe the same view models.
-        return new dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory(keySet, viewModelBuilder);
-    }
-
-    /**
-     * Only appCache is set on MainActivity here. It is read from the app-wide provider at the
-     * moment of injection.
-     */
-    @Override
-    public void injectMainActivity(MainActivity activity) {
-        activity.appCache = singletonComponent.appCacheProvider.get();
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keySet, viewModelBuilder);
     }
 
     /**
@@ -284,7 +271,7 @@ public final class ActivityComponent extends BaseActivity {
      * activity components by reference rather than holding its own copies.
      */
     @Override
-    public lh.c_2 c() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder c() {
         return new FragmentComponent(singletonComponent, activityRetainedComponent, selfRef, null);
     }
 }

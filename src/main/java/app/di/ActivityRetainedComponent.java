@@ -19,14 +19,13 @@ public final class ActivityRetainedComponent extends BaseFragment {
         // instance from every get(). Without the wrapping below, each call to a() would yield a
         // different manager.
         javax.inject.Provider provider = new ManagerProvider<>(singletonComponent, this, 0);
-        Object marker = ph.a_2.c;
         // cache the provider so the manager is created only once
-        this.managerProvider = !(provider instanceof ph.a_2) ? new ph.a_2<>(provider) : provider;
+        this.managerProvider = dagger.internal.DoubleCheck.provider(provider);
     }
 
     @Override
-    public ih.a_2 a() {
-        return (ih.a_2) managerProvider.get();
+    public dagger.hilt.android.ActivityRetainedLifecycle a() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) managerProvider.get();
     }
 
     @Override
@@ -41,7 +40,7 @@ public final class ActivityRetainedComponent extends BaseFragment {
         @SuppressWarnings("unchecked")
         @Override
         public T get() {
-            return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+            return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
         }
 
         public ManagerProvider(AppComponent singletonComponent, ActivityRetainedComponent retainedComponent, int id) {}

@@ -5,11 +5,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
-import uz.tune.dalrimex.ui.activity.main.MainActivity;
-
 /**
  * Activity-level component: injects the activities and hands out the view-model factory and the
- * fragment component builder.
+ * fragment component builder. An activity that comes into the build adds its injector interface
+ * here (app.hilt.MainActivityInjector for MainActivity) and its inject body in ActivityComponent.
  */
 public abstract class BaseActivity implements dagger.hilt.android.components.ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
@@ -18,8 +17,6 @@ public abstract class BaseActivity implements dagger.hilt.android.components.Act
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 
     public abstract FragmentComponentBuilder c();
-
-    public abstract void injectMainActivity(MainActivity activity);
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

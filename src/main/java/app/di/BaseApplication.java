@@ -36,7 +36,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
     public void onCreate() {
         if (!injected) {
             injected = true;
-            ((AppComponent) generatedComponent()).injectApp((App) this);
+            ((AppInjector) generatedComponent()).injectApp((App) this);
         }
         super.onCreate();
     }

@@ -6,7 +6,7 @@ public final class ComponentLookup {
      * errorMsg along with the result to kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue.
      */
     public static Object lookupComponent(AppComponent appComponent, String workName, Class clazz, String errorMsg) {
-        Object component = appComponent.createIntPersRetrofit().b(clazz);
+        Object component = appComponent.createIntPersRetrofit().create(clazz);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(component, errorMsg);
         return component;
     }

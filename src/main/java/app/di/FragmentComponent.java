@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentComponent implements lh.c_2 {
+public final class FragmentComponent implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
 
     public Fragment seedFragment;
     public final AppComponent singletonComponent;
@@ -29,8 +29,8 @@ public final class FragmentComponent implements lh.c_2 {
         return this;
     }
 
-    public ScreenInjector build() {
+    public ScreenComponent build() {
         Preconditions.checkBuilderRequirement(seedFragment, Fragment.class);
-        return new ScreenInjector(singletonComponent, activityRetainedComponent, activityComponent, seedFragment);
+        return new ScreenComponent(singletonComponent, activityRetainedComponent, activityComponent, seedFragment);
     }
 }

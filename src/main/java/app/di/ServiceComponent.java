@@ -21,8 +21,8 @@ public final class ServiceComponent implements dagger.hilt.android.internal.buil
         return this;
     }
 
-    public FirebaseServiceInjector build() {
+    public AppServiceComponent build() {
         Preconditions.checkBuilderRequirement(service, Service.class);
-        return new FirebaseServiceInjector(singletonComponent, service);
+        return new AppServiceComponent(singletonComponent, service);
     }
 }

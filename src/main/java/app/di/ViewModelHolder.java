@@ -5,15 +5,13 @@ import androidx.lifecycle.SavedStateHandle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.internal.Preconditions;
 
-import androidx.lifecycle.SavedStateHandle;
-
-import lh.e_2;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Builder of the view-model component: holds the two parent components given at construction and
  * the saved-state handle and lifecycle that the view-model factory sets before build().
  */
-public final class ViewModelHolder implements e_2 {
+public final class ViewModelHolder implements ViewModelComponentBuilder {
     public SavedStateHandle viewModel;
     public ViewModelLifecycle lifecycle;
 

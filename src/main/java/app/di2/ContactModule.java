@@ -3,7 +3,7 @@ package app.di2;
 import app.api.QrApi;
 import app.mapper.ApiMapper;
 import app.mapper.ModelMapper3;
-import app.qr.QRDataSource;
+import scan.QRDataSource;
 
 import uz.tune.data.unit.ResponseWrapper;
 

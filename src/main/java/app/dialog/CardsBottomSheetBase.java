@@ -46,7 +46,7 @@ public abstract class CardsBottomSheetBase extends BottomSheetDialogFragment imp
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextReady is set only together with the first wrapper. When true, getContext
             // keeps returning the wrapper after the host context is gone.
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -58,7 +58,7 @@ public abstract class CardsBottomSheetBase extends BottomSheetDialogFragment imp
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here receive a context that wraps this fragment, so they can reach its
         // component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public void inject() {

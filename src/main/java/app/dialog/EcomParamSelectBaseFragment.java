@@ -69,7 +69,7 @@ public final void injectContextIfNeeded() {
     // The wrapper is built once, from the first base context, and then kept. The activity check in
     // onAttach compares against this kept wrapper.
     if (componentContextWrapper == null) {
-        componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         contextInjected = ContextUtils.isHiltContext(super.getContext());
     }
 }
@@ -82,7 +82,7 @@ public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a fresh wrapper, so views inflated from it get this fragment's
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 }
 
 public void injectFragment() {

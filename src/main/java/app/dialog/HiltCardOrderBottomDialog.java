@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import contexts.ContextUtils;
 import dagger.hilt.internal.Preconditions;
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import uz.tune.dalrimex.ui.dialog.CardOrderBottomDialog;
 
@@ -50,7 +50,7 @@ public abstract class HiltCardOrderBottomDialog extends BottomSheetDialogFragmen
         // The wrapper and readiness flag are fixed by the first call.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapperReady = ContextUtils.isBaseContext(super.getContext());
         }
     }
@@ -60,7 +60,7 @@ public abstract class HiltCardOrderBottomDialog extends BottomSheetDialogFragmen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning keeps the original inflater's settings while routing inflation through this
         // fragment's wrapper.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public void inject() {
@@ -86,7 +86,7 @@ public abstract class HiltCardOrderBottomDialog extends BottomSheetDialogFragmen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -48,7 +48,7 @@ public abstract class HiltGsaItemBottomSheetBase extends BottomSheetDialogFragme
     public final void initContextWrapper() {
         if (componentContextWrapper == null) {
             componentContextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Taken from the first context only. When the getContext fix is disabled, getContext
             // keeps returning the wrapper after detach.
             hasContextWrapperBase = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -60,7 +60,7 @@ public abstract class HiltGsaItemBottomSheetBase extends BottomSheetDialogFragme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the Hilt-aware context.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void injectFragment() {

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import contexts.ContextUtils;
 import dagger.hilt.internal.Preconditions;
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import uz.tune.dalrimex.ui.dialog.PromotionalBottomDialog;
 
@@ -51,7 +51,7 @@ public abstract class HiltPromotionalBottomDialog extends BottomSheetDialogFragm
         // calls change nothing.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapperReady = ContextUtils.isBaseContext(super.getContext());
         }
     }
@@ -60,7 +60,7 @@ public abstract class HiltPromotionalBottomDialog extends BottomSheetDialogFragm
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The returned inflater wraps a FragmentContextWrapper, so views inflated for this dialog
         // see the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public void inject() {
@@ -84,7 +84,7 @@ public abstract class HiltPromotionalBottomDialog extends BottomSheetDialogFragm
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import contexts.ContextUtils;
 import dagger.hilt.internal.Preconditions;
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import uz.tune.dalrimex.ui.dialog.SelectTransactionBottomDialog;
 
@@ -50,7 +50,7 @@ public abstract class HiltSelectTransactionBottomDialog extends BottomSheetDialo
         // Creation happens once, so the wrapper and readiness flag keep their first values.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapperReady = ContextUtils.isBaseContext(super.getContext());
         }
     }
@@ -60,7 +60,7 @@ public abstract class HiltSelectTransactionBottomDialog extends BottomSheetDialo
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through a FragmentContextWrapper built on the parent inflater and this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public void inject() {
@@ -85,7 +85,7 @@ public abstract class HiltSelectTransactionBottomDialog extends BottomSheetDialo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -18,7 +18,7 @@ import contexts.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.ui.dialog.TotalBalanceBottomDialog;
 
@@ -58,7 +58,7 @@ public abstract class HiltTotalBalanceBottomSheet extends BottomSheetDialogFragm
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       // Only the first call wraps. The generated flag is read from the unwrapped host context.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       isGeneratedContext = ContextUtils.isGenerated(super.getContext());
     }
   }
@@ -69,7 +69,7 @@ public abstract class HiltTotalBalanceBottomSheet extends BottomSheetDialogFragm
     // component.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -103,7 +103,7 @@ public abstract class HiltTotalBalanceBottomSheet extends BottomSheetDialogFragm
     super.onAttach(activity);
     ContextWrapper wrappedActivity = contextWrapper;
     // Fails if reattached to a different activity, because the wrapper still holds the first one.
-    IoUtils.checkState(
+    Preconditions.checkState(
         wrappedActivity == null
             || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

@@ -13,11 +13,10 @@ import android.view.LayoutInflater;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import androidx.lifecycle.ViewModelProvider;
 import contexts.ContextUtils;
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 import uz.tune.dalrimex.ui.dialog.LoanPaymentBottomDialog;
 
 public abstract class LoanPaymentBaseDialog extends BottomSheetDialogFragment implements GeneratedComponentManager {
@@ -52,7 +51,7 @@ public abstract class LoanPaymentBaseDialog extends BottomSheetDialogFragment im
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new FragmentContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          this.hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
       }
 
@@ -63,7 +62,7 @@ public abstract class LoanPaymentBaseDialog extends BottomSheetDialogFragment im
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views get a context that wraps this fragment instead of the plain inflater
       // context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    // Members are injected only once, through the generated component.
@@ -107,7 +106,7 @@ public abstract class LoanPaymentBaseDialog extends BottomSheetDialogFragment im
          sameActivity = true;
       }
 
-      IoUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.injectDialog();
    }

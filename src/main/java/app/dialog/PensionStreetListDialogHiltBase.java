@@ -18,7 +18,7 @@ import contexts.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.ui.dialog.PensionStreetListDialog;
 
@@ -51,7 +51,7 @@ public abstract class PensionStreetListDialogHiltBase extends BottomSheetDialogF
     public final void ensureContextWrapper() {
         // Built once per instance, so later attaches reuse the first wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = ContextUtils.isBaseContext(super.getContext());
         }
     }
@@ -60,7 +60,7 @@ public abstract class PensionStreetListDialogHiltBase extends BottomSheetDialogF
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the fragment wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void injectDialogOnce() {
@@ -95,7 +95,7 @@ public abstract class PensionStreetListDialogHiltBase extends BottomSheetDialogF
         ContextWrapper wrapper = contextWrapper;
         // Reattaching to a different activity fails here because the existing wrapper still points
         // at the first one.
-        IoUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectDialogOnce();
     }

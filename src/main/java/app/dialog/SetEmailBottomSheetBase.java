@@ -46,7 +46,7 @@ public abstract class SetEmailBottomSheetBase extends BottomSheetDialogFragment 
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextReady is computed once, with the first wrapper. When true, getContext returns
             // the wrapper even after detach.
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -58,7 +58,7 @@ public abstract class SetEmailBottomSheetBase extends BottomSheetDialogFragment 
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapping this fragment, so view-level injection can find
         // the fragment component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public void inject() {

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 
 import contexts.ContextUtils;
@@ -59,7 +59,7 @@ public abstract class FastPayScreenBase extends BaseFragment implements Generate
         // context, which getContext checks after detach.
         if (contextWrapper == null) {
             contextWrapper =
-                new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
         }
     }
@@ -70,7 +70,7 @@ public abstract class FastPayScreenBase extends BaseFragment implements Generate
         final ContextWrapper wrapper = contextWrapper;
         // Throws when a retained fragment is reattached to another activity. The existing wrapper
         // and injected objects belong to the first one.
-        IoUtils.checkState(
+        Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
@@ -104,7 +104,7 @@ public abstract class FastPayScreenBase extends BaseFragment implements Generate
         // The cloned inflater uses a fragment wrapper, so views it inflates receive the Hilt
         // fragment context.
         return inflater.cloneInContext(
-            new ViewComponentManager.FragmentContextWrapper(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {

@@ -29,7 +29,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements dagger.hi
     public boolean injected = false;
 
     @Override
-    public final Object K() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -37,7 +37,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements dagger.hi
                 }
             }
         }
-        return componentManager.K();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -47,7 +47,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements dagger.hi
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -55,7 +55,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements dagger.hi
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        ContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(wrapper);
     }
 
@@ -70,7 +70,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements dagger.hi
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            InpsPayDoneInjector injector = (InpsPayDoneInjector) K();
+            InpsPayDoneInjector injector = (InpsPayDoneInjector) generatedComponent();
             injector.inject((InpsPayTransactionDoneScreen) this);
         }
     }

@@ -52,7 +52,7 @@ public abstract class HiltMainActivity extends BaseActivity implements Generated
     public void inject() {
         if (!injected) {
             injected = true;
-            ((app.di.BaseActivity) generatedComponent()).injectMainActivity((MainActivity) this);
+            ((MainActivityInjector) generatedComponent()).injectMainActivity((MainActivity) this);
         }
     }
 

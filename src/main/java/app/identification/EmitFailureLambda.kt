@@ -1,5 +1,7 @@
 package app.identification
 
+import app.network2.ErrorState
+
 /**
  * Emits an error to the result state.
  */

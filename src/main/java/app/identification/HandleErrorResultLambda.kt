@@ -2,6 +2,8 @@ package app.identification
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.network2.ErrorState
+import app.network2.SuccessState
 
 class HandleErrorResultLambda(
     private val viewModel: IdentificationViewModel,

@@ -1,5 +1,8 @@
 package app.identification
 
+import app.network2.ErrorState
+import app.network2.SuccessState
+
 /**
  * Handles result state and routes to appropriate handlers.
  */

@@ -1,5 +1,8 @@
 package app.identification
 
+import app.network2.ErrorState
+import app.network2.SuccessState
+
 /**
  * Routes the result state to the success and error handlers.
  */

@@ -1,6 +1,9 @@
 package app.identification
 
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen
+import app.network2.ErrorState
+import app.network2.LoadingState
+import app.network2.SuccessState
 
 /**
  * Observes state changes and updates UI accordingly.

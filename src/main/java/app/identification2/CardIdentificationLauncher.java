@@ -10,7 +10,7 @@ import activity.result.StartActivityForResultContract;
 
 import com.app.identification.card.ActivityResultHandler;
 
-import converters.BankConverter;
+import converter.BankConverter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -70,4 +70,30 @@ public final class FileUtils {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The same two writes under the names the screens call.
+
+    public static final File saveBase64Pdf(String base64Data, Context context, String filename) {
+        return decodeBase64ToFile(base64Data, context, filename);
+    }
+
+    public static final File writeBase64ToFile(String base64Data, Context context, String filename) {
+        return decodeBase64ToFile(base64Data, context, filename);
+    }
+
+    public static final File createPdfFile(String base64Data, Context context, String filename) {
+        return decodeBase64ToFile(base64Data, context, filename);
+    }
+
+    public static final File saveBase64ToFile(String base64Data, Context context, String filename) {
+        return decodeBase64ToFile(base64Data, context, filename);
+    }
+
+    public static final File saveToFile(String base64Data, Context context, String filename) {
+        return decodeBase64ToFile(base64Data, context, filename);
+    }
+
+    public static final String saveBase64File(String base64, String fileName, Context context) {
+        return savePdfFromBase64(base64, fileName, context);
+    }
 }

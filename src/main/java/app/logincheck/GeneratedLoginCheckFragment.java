@@ -12,10 +12,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 
 import contexts.ContextUtils;
@@ -54,7 +53,7 @@ public abstract class GeneratedLoginCheckFragment extends BaseFragment implement
         if (this.componentContext == null) {
             // The wrapper is built once and never replaced. The flag is read from the base context
             // at that moment.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasInjectedContext = ContextUtils.isContextFixDisabled(super.getContext());
         }
     }
@@ -64,7 +63,7 @@ public abstract class GeneratedLoginCheckFragment extends BaseFragment implement
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment rather than the bare host
         // context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public GeneratedLoginCheckFragment(int contentLayoutId) {
@@ -105,7 +104,7 @@ public abstract class GeneratedLoginCheckFragment extends BaseFragment implement
         if (!(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity)) {
             sameActivity = false;
         }
-        IoUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }

@@ -270,7 +270,6 @@ public final class ApiDtoMapper extends BaseMapper {
 			}
 			case 9 -> {
 				DebtRequestedItemDTO debtRequestedItemDTO = (DebtRequestedItemDTO) dto;
-				// 512 marks the tenth argument as taking its default value
 				return new DebtRequestedItemResponse(
 						debtRequestedItemDTO.getAmount(),
 						debtRequestedItemDTO.getDebtorFio(),

@@ -395,7 +395,7 @@ public final class ApiMapper extends BaseMapper {
         String code = entity.getCode();
         String alias = entity.getAlias();
         RateResponse rate = entity.getRate();
-        RateDto rateDto = rate != null ? ((ApiDtoMapper)firstMapper).toRateDto(rate) : null;
+        RateDto rateDto = rate != null ? ((ApiDtoMapper)firstMapper).toRateData(rate) : null;
         LogoResponse icon = entity.getIcon();
         LogoDTO logoDto = icon != null ? ((ApiMapper2)secondMapper).toLogoDto(icon) : null;
         LogoResponse flag = entity.getFlag();
@@ -439,7 +439,7 @@ public final class ApiMapper extends BaseMapper {
             Iterator iterator = params.iterator();
             while (iterator.hasNext()) {
                 PaymentParamRequestDTO paymentParamRequestDTO = (PaymentParamRequestDTO)iterator.next();
-                arrayList.add(((DtoMapper)firstMapper).toPaymentParamRequest(paymentParamRequestDTO));
+                arrayList.add(((DtoMapper)firstMapper).toPaymentParamEntity(paymentParamRequestDTO));
             }
         }
         return new AutoPaymentServiceAddRequest(homeId, cardUuid, amount, startDate, endDate, name, idStringResponse, arrayList);
@@ -556,7 +556,7 @@ public final class ApiMapper extends BaseMapper {
         CardServiceResponse cardServiceResponse = cardServiceDTO != null ? ((EntityMapper)firstMapper).toCardServiceResponse(cardServiceDTO) : null;
         // ownerBank is never read from the DTO; the response receives null in that slot. A round
         // trip through toQRp2pCardDto and back therefore loses ownerBank.
-        return new QRp2pCardResponse(uuid, panMask, owner, null, cardServiceResponse, 8, null);
+        return new QRp2pCardResponse(uuid, panMask, owner, null, cardServiceResponse);
     }
 
     /**
@@ -827,7 +827,7 @@ public final class ApiMapper extends BaseMapper {
     /**
      * Kind 13: CashbackHistoryResponse ↔ CashbackHistoryDTO.
      */
-    public ApiMapper(CardAutoPayConverter firstMapper, MappingConverter secondMapper) {
+    public ApiMapper(DtoMapper2 firstMapper, MappingConverter secondMapper) {
         this.kind = 13;
         this.firstMapper = firstMapper;
         this.secondMapper = secondMapper;
@@ -836,7 +836,7 @@ public final class ApiMapper extends BaseMapper {
     /**
      * Kind 22: AtmListRecResponse ↔ AtmListRecDTO.
      */
-    public ApiMapper(AtmMapper firstMapper, MappingConverter secondMapper) {
+    public ApiMapper(ModelMapper2 firstMapper, MappingConverter secondMapper) {
         this.kind = 22;
         this.firstMapper = firstMapper;
         this.secondMapper = secondMapper;
@@ -846,7 +846,7 @@ public final class ApiMapper extends BaseMapper {
      * Kind 7: MobileBillingResponse ↔ MobileBillingDTO. The ApiMapper passed in must be a kind 8
      * instance.
      */
-    public ApiMapper(AtmMapper firstMapper, ApiMapper secondMapper) {
+    public ApiMapper(ModelMapper2 firstMapper, ApiMapper secondMapper) {
         this.kind = 7;
         this.firstMapper = firstMapper;
         this.secondMapper = secondMapper;
@@ -991,7 +991,7 @@ public final class ApiMapper extends BaseMapper {
                     // order.
                     paramsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(params, 10));
                     for (PaymentParamRequest paramRequest : (Iterable<PaymentParamRequest>) params) {
-                        paramsList.add(((DtoMapper) firstMapper).toPaymentParamRequestDto(paramRequest));
+                        paramsList.add(((DtoMapper) firstMapper).toPaymentParamDto(paramRequest));
                     }
                 }
                 return new AutoPaymentServiceAddRequestDTO(homeId, cardUuid, amount, startDate, endDate, name, idStringDto,
@@ -1060,7 +1060,7 @@ public final class ApiMapper extends BaseMapper {
                 MobileBillingResponse response = (MobileBillingResponse) object;
                 Intrinsics.checkNotNullParameter(response, "entity");
                 BranchInfo branchInfo = response.getBranchInfo();
-                BranchInfoDTO branchInfoDTO = branchInfo != null ? ((AtmMapper) firstMapper).toBranchInfoDto(branchInfo) : null;
+                BranchInfoDTO branchInfoDTO = branchInfo != null ? ((ModelMapper2) firstMapper).toBranchInfoDTO(branchInfo) : null;
                 Order order = response.getOrder();
                 // secondMapper must be a kind 8 ApiMapper for toOrderDto's casts.
                 OrderDTO orderDTO = order != null ? ((ApiMapper) secondMapper).toOrderDto(order) : null;
@@ -1092,7 +1092,7 @@ public final class ApiMapper extends BaseMapper {
                         cardHistoryResponse.getLast(),
                         cardHistoryResponse.getNumberOfElements(),
                         new PagingResponseDTO(
-                                (List<ContentItemDTO>) (List) ((EntityDtoMapper) firstMapper).toContentItemDtoList(
+                                (List<ContentItemDTO>) (List) ((EntityDtoMapper) firstMapper).toDomainList(
                                         (pagingResponse = cardHistoryResponse.getPagingResponse()) != null
                                                 ? (List<? extends AmountResponse>) (List) pagingResponse.getContent() : null),
                                 ((MappingConverter) secondMapper).toPagingDto(
@@ -1115,7 +1115,7 @@ public final class ApiMapper extends BaseMapper {
                 if (items != null) {
                     itemsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (ItemsItem item : (Iterable<ItemsItem>) items) {
-                        CardAutoPayConverter converter = (CardAutoPayConverter) firstMapper;
+                        DtoMapper2 converter = (DtoMapper2) firstMapper;
                         // Elements go through checkNotNull instead of the null-to-null mapping
                         // used in kinds 4, 8 and 20, so a null element is not kept as a null
                         // entry.
@@ -1131,7 +1131,7 @@ public final class ApiMapper extends BaseMapper {
                 List<AlertAmountDTO> userDebts;
                 return new DebtListDTO(((MappingConverter) secondMapper).toDepositPagingDto(response.getPaging()),
                         (userDebts = ((ModelMapper) firstMapper)
-                                .toUserDebtsDtoList((List<? extends AlertAmountResponse>) (List) response.getUserDebts())) == null
+                                .toDomainList((List<? extends AlertAmountResponse>) (List) response.getUserDebts())) == null
                                 ? (List) EmptyList.INSTANCE : (List<UserDebtsDTO>) (List) userDebts);
             }
             case 15: {
@@ -1149,7 +1149,7 @@ public final class ApiMapper extends BaseMapper {
                 Intrinsics.checkNotNullParameter(response, "dto");
                 // Items go to the collaborator as-is, with no null guard, while paging below is
                 // guarded.
-                List<DepositHistoryItemDTO> items = ((DepositHistoryMapper) secondMapper).toDepositHistoryItemDtoList(response.getItems());
+                List<DepositHistoryItemDTO> items = ((DepositHistoryMapper) secondMapper).toDomainList(response.getItems());
                 uz.tune.data.models.api.response.deposit.history.Paging paging = response.getPaging();
                 PagingDTO pagingDTO = paging != null ? ((ApiDtoMapper) firstMapper).toPagingDTO(paging) : null;
                 return new MyDepositHistoryDTO(items, pagingDTO);
@@ -1207,7 +1207,7 @@ public final class ApiMapper extends BaseMapper {
                 GsaRequestServiceResponse response = (GsaRequestServiceResponse) object;
                 Intrinsics.checkNotNullParameter(response, "entity");
                 GsaRequestServiceLogo logo = response.getLogo();
-                GsaRequestServiceLogoDTO logoDTO = logo != null ? ((ModelMapper3) firstMapper).toGsaRequestServiceLogoDTO(logo) : null;
+                GsaRequestServiceLogoDTO logoDTO = logo != null ? ((ModelMapper3) firstMapper).toDomainImpl(logo) : null;
                 Integer id = response.getId();
                 String title = response.getTitle();
                 Iterable params = response.getParams();
@@ -1234,7 +1234,7 @@ public final class ApiMapper extends BaseMapper {
                 LoanCalculateAmount loanAmount = response.getLoanAmount();
                 LoanCalculateAmountDTO loanAmountDTO = loanAmount != null ? ((ApiDtoMapper) firstMapper).toLoanCalculateAmountDTO(loanAmount) : null;
                 VeldeRioPremiumAmount premiumAmount = response.getPremiumAmount();
-                LoanCalculatePremiumDTO premiumDTO = premiumAmount != null ? ((ModelMapper3) secondMapper).toLoanCalculatePremiumDTO(premiumAmount) : null;
+                LoanCalculatePremiumDTO premiumDTO = premiumAmount != null ? ((ModelMapper3) secondMapper).toDomainImpl(premiumAmount) : null;
                 return new LoanCalculateDTO(premiumDTO, loanAmountDTO);
             }
             case 22: {
@@ -1245,7 +1245,7 @@ public final class ApiMapper extends BaseMapper {
                 if (atms != null) {
                     atmsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(atms, 10));
                     for (AtmsRecItemResponse item : (Iterable<AtmsRecItemResponse>) atms) {
-                        AtmMapper mapper = (AtmMapper) firstMapper;
+                        ModelMapper2 mapper = (ModelMapper2) firstMapper;
                         // Each atm element is checked before mapping; a null list, by contrast,
                         // gives a null list.
                         Intrinsics.checkNotNull(item);
@@ -1277,7 +1277,7 @@ public final class ApiMapper extends BaseMapper {
                     for (BranchRecItemResponse item : (Iterable<BranchRecItemResponse>) branches) {
                         ModelMapper3 mapper = (ModelMapper3) firstMapper;
                         Intrinsics.checkNotNull(item);
-                        branchesList.add(mapper.toBranchRecItemDTO(item));
+                        branchesList.add(mapper.toDomainImpl(item));
                     }
                 } else {
                     branchesList = null;
@@ -1384,7 +1384,7 @@ public final class ApiMapper extends BaseMapper {
                 MonitoringRequest request = (MonitoringRequest) object;
                 Intrinsics.checkNotNullParameter(request, "dto");
                 // Filter and paging are passed without null guards.
-                return new MonitoringRequestDTO(((ApiDtoMapper) firstMapper).toFilterDto(request.getFilter()),
+                return new MonitoringRequestDTO(((ApiDtoMapper) firstMapper).toMonitoringFilterDTO(request.getFilter()),
                         ((ApiMapper2) secondMapper).toPagingRequestDto(request.getPaging()));
             }
             case 28:
@@ -1488,7 +1488,7 @@ public final class ApiMapper extends BaseMapper {
                 MobileBillingDTO dto = (MobileBillingDTO) object;
                 Intrinsics.checkNotNullParameter(dto, "dto");
                 BranchInfoDTO branchInfoDTO = dto.getBranchInfo();
-                BranchInfo branchInfo = branchInfoDTO != null ? ((AtmMapper) firstMapper).toBranchInfoResponse(branchInfoDTO) : null;
+                BranchInfo branchInfo = branchInfoDTO != null ? ((ModelMapper2) firstMapper).toBranchInfo(branchInfoDTO) : null;
                 OrderDTO orderDTO = dto.getOrder();
                 // secondMapper must be a kind 8 ApiMapper for toOrder's casts.
                 Order order = orderDTO != null ? ((ApiMapper) secondMapper).toOrder(orderDTO) : null;
@@ -1516,7 +1516,7 @@ public final class ApiMapper extends BaseMapper {
                 PagingResponseDTO pagingResponse2;
                 return new CardHistoryResponse(cardPageDTO.first, cardPageDTO.last, cardPageDTO.numberOfElements,
                         new PagingHR((List<CardContentItemHR>) (List) ((EntityDtoMapper) firstMapper)
-                                .toContentItemResponseList((pagingResponse = cardPageDTO.pagingResponse) != null
+                                .toEntityList((pagingResponse = cardPageDTO.pagingResponse) != null
                                         ? (List<? extends AmountDTO>) (List) pagingResponse.content : null),
                                 ((MappingConverter) secondMapper).toPagingResponse(
                                         (pagingResponse2 = cardPageDTO.pagingResponse) != null ? pagingResponse2.paging : null)),
@@ -1535,7 +1535,7 @@ public final class ApiMapper extends BaseMapper {
                 if (items != null) {
                     itemsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (CashbackItemsDTO cashbackItemsDTO : (Iterable<CashbackItemsDTO>) items) {
-                        itemsList.add(((CardAutoPayConverter) firstMapper).toItemsItem(cashbackItemsDTO));
+                        itemsList.add(((DtoMapper2) firstMapper).toItemsItem(cashbackItemsDTO));
                     }
                 }
                 return new CashbackHistoryResponse(paging, itemsList);
@@ -1544,9 +1544,9 @@ public final class ApiMapper extends BaseMapper {
                 DebtListDTO dto = (DebtListDTO) object;
                 Intrinsics.checkNotNullParameter(dto, "dto");
                 List<AlertAmountResponse> userDebts;
-                return new DebtListResponse(((MappingConverter) secondMapper).toDepositPaging(dto.getPaging()),
+                return new DebtListResponse(((MappingConverter) secondMapper).toDepositPagingResponse(dto.getPaging()),
                         (userDebts = ((ModelMapper) firstMapper)
-                                .toUserDebtsResponseList((List<? extends AlertAmountDTO>) (List) dto.getUserDebts())) == null
+                                .toEntityList((List<? extends AlertAmountDTO>) (List) dto.getUserDebts())) == null
                                 ? (List) EmptyList.INSTANCE : (List<UserDebtsResponse>) (List) userDebts);
             }
             case 15:
@@ -1556,10 +1556,10 @@ public final class ApiMapper extends BaseMapper {
                 Intrinsics.checkNotNullParameter(dto, "dto");
                 // Items go to the collaborator without a null guard, while paging below is
                 // guarded.
-                List<DepositHistoryItemResponse> items = ((DepositHistoryMapper) secondMapper).toDepositHistoryItemResponseList(dto.getItems());
+                List<DepositHistoryItemResponse> items = ((DepositHistoryMapper) secondMapper).toEntityList(dto.getItems());
                 PagingDTO pagingDTO = dto.getPaging();
                 uz.tune.data.models.api.response.deposit.history.Paging paging = pagingDTO != null
-                        ? ((ApiDtoMapper) firstMapper).toDepositHistoryPaging(pagingDTO) : null;
+                        ? ((ApiDtoMapper) firstMapper).toPaging(pagingDTO) : null;
                 return new MyDepositHistoryResponse(items, paging);
             }
             case 17: {
@@ -1610,7 +1610,7 @@ public final class ApiMapper extends BaseMapper {
                 GsaRequestServiceDTO dto = (GsaRequestServiceDTO) object;
                 Intrinsics.checkNotNullParameter(dto, "data");
                 GsaRequestServiceLogoDTO logoDTO = dto.getLogo();
-                GsaRequestServiceLogo logo = logoDTO != null ? ((ModelMapper3) firstMapper).toGsaRequestServiceLogo(logoDTO) : null;
+                GsaRequestServiceLogo logo = logoDTO != null ? ((ModelMapper3) firstMapper).toEntityImpl(logoDTO) : null;
                 Integer id = dto.getId();
                 String title = dto.getTitle();
                 Iterable params = dto.getParams();
@@ -1618,7 +1618,7 @@ public final class ApiMapper extends BaseMapper {
                 if (params != null) {
                     paramsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(params, 10));
                     for (GsaRequestServiceParamsItemDTO itemDTO : (Iterable<GsaRequestServiceParamsItemDTO>) params) {
-                        paramsList.add(itemDTO != null ? ((GsaParamsMapper) secondMapper).toParamsItem(itemDTO) : null);
+                        paramsList.add(itemDTO != null ? ((GsaParamsMapper) secondMapper).toEntity(itemDTO) : null);
                     }
                 } else {
                     paramsList = null;
@@ -1637,7 +1637,7 @@ public final class ApiMapper extends BaseMapper {
                 LoanCalculateAmountDTO loanAmountDTO = dto.getLoanAmount();
                 LoanCalculateAmount loanAmount = loanAmountDTO != null ? ((ApiDtoMapper) firstMapper).toLoanCalculateAmount(loanAmountDTO) : null;
                 LoanCalculatePremiumDTO premiumDTO = dto.getPremiumAmount();
-                VeldeRioPremiumAmount premiumAmount = premiumDTO != null ? ((ModelMapper3) secondMapper).toVeldeRioPremiumAmount(premiumDTO) : null;
+                VeldeRioPremiumAmount premiumAmount = premiumDTO != null ? ((ModelMapper3) secondMapper).toEntityImpl(premiumDTO) : null;
                 return new LoanCalculateResponse(premiumAmount, loanAmount);
             }
             case 22: {
@@ -1648,7 +1648,7 @@ public final class ApiMapper extends BaseMapper {
                 if (atms != null) {
                     atmsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(atms, 10));
                     for (AtmRecItemDTO atmRecItemDTO : (Iterable<AtmRecItemDTO>) atms) {
-                        atmsList.add(((AtmMapper) firstMapper).toAtmsRecItemResponse(atmRecItemDTO));
+                        atmsList.add(((ModelMapper2) firstMapper).toAtmsRecItemResponse(atmRecItemDTO));
                     }
                 } else {
                     atmsList = null;
@@ -1682,7 +1682,7 @@ public final class ApiMapper extends BaseMapper {
                 if (branches != null) {
                     branchesList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(branches, 10));
                     for (BranchRecItemDTO branchRecItemDTO : (Iterable<BranchRecItemDTO>) branches) {
-                        branchesList.add(((ModelMapper3) firstMapper).toBranchRecItemResponse(branchRecItemDTO));
+                        branchesList.add(((ModelMapper3) firstMapper).toEntityImpl(branchRecItemDTO));
                     }
                 }
                 Integer totalCount = dto.getTotalCount();

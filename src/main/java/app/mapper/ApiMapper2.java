@@ -238,12 +238,9 @@ public final class ApiMapper2 extends BaseMapper {
                 return new CheckOwnerResponse(checkOwnerDTO);
             case 2:
                 GetMeDTO getMeDTO = (GetMeDTO) other;
-                // In the call below, 16896 = 2^9 + 2^14. These bits match the two nulls at
-                // zero-based argument positions 9 and 14. Adding, removing or moving an argument
-                // means recomputing the mask. The DTO has no source for those two fields, so a
-                // round trip through this pair leaves them at their defaults.
+                // The DTO has no source for the two fields passed as null, so a round trip
+                // through this pair leaves them null.
                 Intrinsics.checkNotNullParameter(getMeDTO, "dto");
-                // The bitmask marks the null arguments that take their default values.
                 return new GetMeResponse(getMeDTO.getId(), getMeDTO.getUsername(), getMeDTO.getFirstName(), getMeDTO.getLastName(), getMeDTO.getPhone(), getMeDTO.getEmail(), getMeDTO.getEnableEmail(), getMeDTO.getEnableMarket(), getMeDTO.getAge(), null, getMeDTO.getPinfl(), getMeDTO.getDocSerial(), getMeDTO.getDocNumber(), getMeDTO.getBirthDate(), null, getMeDTO.getZone(), getMeDTO.getGender(), getMeDTO.getAgeCategory(), getMeDTO.isAlert(), getMeDTO.getAvatarPath());
             case 3:
                 LogoDTO logoDTO = (LogoDTO) other;
@@ -258,7 +255,7 @@ public final class ApiMapper2 extends BaseMapper {
                 for (NotificationContentDTO contentDTO : content) {
                     items.add(new NotificationContentItem(contentDTO));
                 }
-                DockPageableDTO pageable = notificationDTO.pageable;
+                DockPageableDTO pageable = notificationDTO.paging;
                 // As in toDto, a null pageable maps to null.
                 PageableItem pageableItem = pageable != null ? new PageableItem(pageable) : null;
                 return new NotificationResponse(items, pageableItem);
@@ -483,12 +480,9 @@ public final class ApiMapper2 extends BaseMapper {
     }
 
     public final BranchListResponse toBranchListResponse(BranchDTO data) {
-        // In the call below, 4192760 = (2^3 + … + 2^8) + (2^11 + … + 2^21) = 504 + 4192256. These
-        // bits match the nulls at zero-based positions 3 to 8 and 11 to 21. Only name, city,
-        // region, latitude and longitude come from the DTO. Every other response field takes its
-        // default, so a response mapped to BranchDTO and back loses them.
+        // Only name, city, region, latitude and longitude come from the DTO. Every other response
+        // field is null or an empty list, so a response mapped to BranchDTO and back loses them.
         Intrinsics.checkNotNullParameter(data, "data");
-        // The bitmask marks the null arguments that take their default values.
         return new BranchListResponse(data.getName(), data.getCity(), data.getRegion(), null, null, null, null, null, null, data.getLatitude(), data.getLongitude(), null, null, null, new java.util.ArrayList<>(), new java.util.ArrayList<>(), new java.util.ArrayList<>(), null, null, null, null, null);
     }
 

@@ -2,7 +2,7 @@ package app.mapper;
 
 import app.deposit.model.DepositList;
 import app.devices.DeviceListDTO;
-import district.DistrictConverter;
+import order.DistrictConverter;
 import models.gsa.SelectValueItem;
 import app.network.BaseMapper;
 import markers.FirstVariant;
@@ -146,7 +146,7 @@ public final class ApiResponseMapper extends BaseMapper {
      * Java picks the overload, and so the kind, from the argument's static type at compile time.
      * Changing a parameter type or marker therefore silently moves callers to a different kind.
      */
-    public ApiResponseMapper(CardMapper delegate) {
+    public ApiResponseMapper(DtoMapper2 delegate) {
         this.kind = 0;
         this.delegate = delegate;
     }
@@ -156,12 +156,12 @@ public final class ApiResponseMapper extends BaseMapper {
         this.delegate = delegate;
     }
 
-    public ApiResponseMapper(BannerMapper delegate) {
+    public ApiResponseMapper(ModelMapper2 delegate) {
         this.kind = 2;
         this.delegate = delegate;
     }
 
-    public ApiResponseMapper(ContentMapper delegate) {
+    public ApiResponseMapper(ApiMapper2 delegate) {
         this.kind = 3;
         this.delegate = delegate;
     }
@@ -177,7 +177,7 @@ public final class ApiResponseMapper extends BaseMapper {
     }
 
     // The marker parameters only tell apart overloads with the same delegate type.
-    public ApiResponseMapper(BannerMapper delegate, FirstVariant marker) {
+    public ApiResponseMapper(ModelMapper2 delegate, FirstVariant marker) {
         this.kind = 6;
         this.delegate = delegate;
     }
@@ -192,7 +192,7 @@ public final class ApiResponseMapper extends BaseMapper {
         this.delegate = delegate;
     }
 
-    public ApiResponseMapper(ApplicationMapper delegate) {
+    public ApiResponseMapper(ModelMapper3 delegate) {
         this.kind = 9;
         this.delegate = delegate;
     }
@@ -212,7 +212,7 @@ public final class ApiResponseMapper extends BaseMapper {
         this.delegate = delegate;
     }
 
-    public ApiResponseMapper(CardMapper delegate, FirstVariant marker) {
+    public ApiResponseMapper(DtoMapper2 delegate, FirstVariant marker) {
         this.kind = 13;
         this.delegate = delegate;
     }
@@ -222,7 +222,7 @@ public final class ApiResponseMapper extends BaseMapper {
         this.delegate = delegate;
     }
 
-    public ApiResponseMapper(BannerMapper delegate, SecondVariant marker) {
+    public ApiResponseMapper(ModelMapper2 delegate, SecondVariant marker) {
         this.kind = 15;
         this.delegate = delegate;
     }
@@ -242,12 +242,12 @@ public final class ApiResponseMapper extends BaseMapper {
         this.delegate = delegate;
     }
 
-    public ApiResponseMapper(ApplicationMapper delegate, FirstVariant marker) {
+    public ApiResponseMapper(ModelMapper3 delegate, FirstVariant marker) {
         this.kind = 19;
         this.delegate = delegate;
     }
 
-    public ApiResponseMapper(ContentMapper delegate, FirstVariant marker) {
+    public ApiResponseMapper(ApiMapper2 delegate, FirstVariant marker) {
         this.kind = 20;
         this.delegate = delegate;
     }
@@ -257,22 +257,22 @@ public final class ApiResponseMapper extends BaseMapper {
         this.delegate = delegate;
     }
 
-    public ApiResponseMapper(ApplicationMapper delegate, SecondVariant marker) {
+    public ApiResponseMapper(ModelMapper3 delegate, SecondVariant marker) {
         this.kind = 22;
         this.delegate = delegate;
     }
 
     /**
      * Kind 23 maps each deposit product through this inner mapper's `toDepositProductResponse` and
-     * `toDepositProductDto`. Those cast the inner mapper's own delegate to ApplicationMapper, so
-     * the inner instance must have been built with an ApplicationMapper.
+     * `toDepositProductDto`. Those cast the inner mapper's own delegate to ModelMapper3, so
+     * the inner instance must have been built with an ModelMapper3.
      */
     public ApiResponseMapper(ApiResponseMapper delegate) {
         this.kind = 23;
         this.delegate = delegate;
     }
 
-    public ApiResponseMapper(BannerMapper delegate, ThirdVariant marker) {
+    public ApiResponseMapper(ModelMapper2 delegate, ThirdVariant marker) {
         this.kind = 24;
         this.delegate = delegate;
     }
@@ -297,7 +297,7 @@ public final class ApiResponseMapper extends BaseMapper {
         this.delegate = delegate;
     }
 
-    public ApiResponseMapper(ContentMapper delegate, SecondVariant marker) {
+    public ApiResponseMapper(ApiMapper2 delegate, SecondVariant marker) {
         this.kind = 28;
         this.delegate = delegate;
     }
@@ -325,7 +325,7 @@ public final class ApiResponseMapper extends BaseMapper {
                     // Null elements are not checked here and reach the delegate as they are.
                     result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(autoPayList, 10));
                     for (AutoPaymentDTO item : (Iterable<AutoPaymentDTO>) autoPayList) {
-                        result.add(((CardMapper) this.delegate).toAutoPaymentResponse(item));
+                        result.add(((DtoMapper2) this.delegate).toAutoPaymentResponse(item));
                     }
                 }
                 return new AutoPaymentListResponse(result);
@@ -348,7 +348,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 if (banners != null) {
                     result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(banners, 10));
                     for (BannerItemDTO item : (Iterable<BannerItemDTO>) banners) {
-                        result.add(item != null ? ((BannerMapper) this.delegate).toBannerItemResponse(item) : null);
+                        result.add(item != null ? ((ModelMapper2) this.delegate).toBannerItemResponse(item) : null);
                     }
                 }
                 return new BannerListResponse(result);
@@ -359,7 +359,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 if (contents != null) {
                     result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contents, 10));
                     for (BannerOneItemDTO item : (Iterable<BannerOneItemDTO>) contents) {
-                        result.add(item != null ? ((ContentMapper) this.delegate).toBannerOneItemResponse(item) : null);
+                        result.add(item != null ? ((ApiMapper2) this.delegate).toBannerOneItemResponse(item) : null);
                     }
                 }
                 return new BannerOneListResponse(result);
@@ -389,7 +389,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 if (notifications != null) {
                     result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notifications, 10));
                     for (NotificationHomeItemDTO item : (Iterable<NotificationHomeItemDTO>) notifications) {
-                        result.add(item != null ? ((BannerMapper) this.delegate).toNotificationHomeListItem(item) : null);
+                        result.add(item != null ? ((ModelMapper2) this.delegate).toNotificationHomeListItem(item) : null);
                     }
                 }
                 return new NotificationHomeListResponse(result);
@@ -434,7 +434,7 @@ public final class ApiResponseMapper extends BaseMapper {
                     for (ApplicationStepsDTO item : (Iterable<ApplicationStepsDTO>) steps) {
                         // A null step stays a null entry, so the step positions match the source
                         // list. A null step list stays null.
-                        stepsList.add(item != null ? ((ApplicationMapper) this.delegate).toAppStepsItem(item) : null);
+                        stepsList.add(item != null ? ((ModelMapper3) this.delegate).toEntityImpl(item) : null);
                     }
                 } else {
                     stepsList = null;
@@ -477,7 +477,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 Intrinsics.checkNotNull(cards);
                 ArrayList<CardResponse> cardList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
                 for (CardDTO item : (Iterable<CardDTO>) cards) {
-                    cardList.add(((CardMapper) this.delegate).toCardResponse(item));
+                    cardList.add(((DtoMapper2) this.delegate).toCardResponse(item));
                 }
                 Integer count = dto.getCount();
                 return new CardsResponse(cardList, count);
@@ -498,7 +498,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 // These raw double casts let the delegate's list method accept a list typed with
                 // another element type. Generics are erased, so no element type is checked here. A
                 // mismatch only shows up later, where an element is used as its declared type.
-                return new AskDebtResponse((List<AskedUserDebts>) (List) ((BannerMapper) this.delegate)
+                return new AskDebtResponse((List<AskedUserDebts>) (List) ((ModelMapper2) this.delegate)
                         .toEntityList((List<? extends BannerItemDTO>) (List) dto.getUserDebts()));
             }
             case 16: {
@@ -563,7 +563,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 // As in kind 15, the raw casts bypass generic checks. The element types are only
                 // verified when the elements are used.
                 return new MyDebtListResponse(dto.getCount(),
-                        (List<MyDebtList>) (List) ((ApplicationMapper) this.delegate)
+                        (List<MyDebtList>) (List) ((ModelMapper3) this.delegate)
                         .toEntityList((List<? extends CardEditDTO>) (List) dto.getUserDebts()));
             }
             case 20:
@@ -575,7 +575,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 if (deposits != null) {
                     result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deposits, 10));
                     for (DepositItemDTO item : (Iterable<DepositItemDTO>) deposits) {
-                        result.add(item != null ? ((MyDepositMapper) this.delegate).toMyDepositResponse(item) : null);
+                        result.add(item != null ? ((MyDepositMapper) this.delegate).toEntity(item) : null);
                     }
                 }
                 return new DepositListResponse(count, result);
@@ -602,7 +602,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 Intrinsics.checkNotNull(devices);
                 ArrayList<DeviceResponse> deviceList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
                 for (DeviceDTO item : (Iterable<DeviceDTO>) devices) {
-                    deviceList.add(((BannerMapper) this.delegate).toDeviceResponse(item));
+                    deviceList.add(((ModelMapper2) this.delegate).toDeviceResponse(item));
                 }
                 return new DeviceListResponse(deviceList);
             }
@@ -652,7 +652,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 if (autoPayList != null) {
                     result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(autoPayList, 10));
                     for (AutoPaymentResponse item : (Iterable<AutoPaymentResponse>) autoPayList) {
-                        result.add(((CardMapper) this.delegate).toAutoPaymentDto(item));
+                        result.add(((DtoMapper2) this.delegate).toAutoPaymentDto(item));
                     }
                 }
                 return new AutoPaymentListDTO(result);
@@ -679,7 +679,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 if (banners != null) {
                     result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(banners, 10));
                     for (BannerItemResponse item : (Iterable<BannerItemResponse>) banners) {
-                        result.add(item != null ? ((BannerMapper) this.delegate).toBannerItemDTO(item) : null);
+                        result.add(item != null ? ((ModelMapper2) this.delegate).toBannerItemDTO(item) : null);
                     }
                 }
                 return new BannerListDTO(result);
@@ -690,7 +690,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 if (contents != null) {
                     result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contents, 10));
                     for (BannerOneItemResponse item : (Iterable<BannerOneItemResponse>) contents) {
-                        result.add(item != null ? ((ContentMapper) this.delegate).toBannerOneItemDto(item) : null);
+                        result.add(item != null ? ((ApiMapper2) this.delegate).toBannerOneItemDto(item) : null);
                     }
                 }
                 return new BannerOneListDTO(result);
@@ -718,7 +718,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 if (notifications != null) {
                     result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notifications, 10));
                     for (NotificationHomeListItem item : (Iterable<NotificationHomeListItem>) notifications) {
-                        result.add(item != null ? ((BannerMapper) this.delegate).toNotificationHomeItemDTO(item) : null);
+                        result.add(item != null ? ((ModelMapper2) this.delegate).toNotificationHomeItemDTO(item) : null);
                     }
                 }
                 return new NotificationHomeListDTO(result);
@@ -761,7 +761,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 if (steps != null) {
                     stepsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
                     for (AppStepsItem item : (Iterable<AppStepsItem>) steps) {
-                        stepsList.add(item != null ? ((ApplicationMapper) this.delegate).toApplicationStepsDTO(item) : null);
+                        stepsList.add(item != null ? ((ModelMapper3) this.delegate).toDomainImpl(item) : null);
                     }
                 } else {
                     stepsList = null;
@@ -800,7 +800,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 // cards reach the delegate unchanged.
                 ArrayList<CardDTO> cardList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
                 for (CardResponse item : (Iterable<CardResponse>) cards) {
-                    cardList.add(((CardMapper) this.delegate).toCardDto(item));
+                    cardList.add(((DtoMapper2) this.delegate).toCardDto(item));
                 }
                 Integer count = response.getCount();
                 return new CardsDTO(cardList, count);
@@ -811,7 +811,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 if (districts != null) {
                     result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(districts, 10));
                     for (DistrictListItem item : (Iterable<DistrictListItem>) districts) {
-                        result.add(item != null ? ((DistrictConverter) this.delegate).toDistrictItemDto(item) : null);
+                        result.add(item != null ? ((DistrictConverter) this.delegate).toDistrictItemDTO(item) : null);
                     }
                 }
                 return new DistrictListDTO(result);
@@ -820,7 +820,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 AskDebtResponse response = (AskDebtResponse) o;
                 // Raw casts as in `toResponse` kind 15. Element types are not checked at this
                 // point.
-                return new AskDebtDTO((List<AskedUserDebtsDTO>) (List) ((BannerMapper) this.delegate)
+                return new AskDebtDTO((List<AskedUserDebtsDTO>) (List) ((ModelMapper2) this.delegate)
                         .toDomainList((List<? extends BannerItemResponse>) (List) response.getUserDebts()));
             }
             case 16: {
@@ -878,7 +878,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 MyDebtListResponse response = (MyDebtListResponse) o;
                 // Raw casts bypass generic checks, as in `toResponse` kind 19.
                 return new MyDebtListDTO(response.getCount(),
-                        (List<MyDebtsDTO>) (List) ((ApplicationMapper) this.delegate)
+                        (List<MyDebtsDTO>) (List) ((ModelMapper3) this.delegate)
                         .toDomainList((List<? extends CardEditResponse>) (List) response.getUserDebts()));
             }
             case 20:
@@ -890,7 +890,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 if (deposits != null) {
                     result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deposits, 10));
                     for (MyDepositResponse item : (Iterable<MyDepositResponse>) deposits) {
-                        result.add(item != null ? ((MyDepositMapper) this.delegate).toDepositItemDto(item) : null);
+                        result.add(item != null ? ((MyDepositMapper) this.delegate).toDomain(item) : null);
                     }
                 }
                 return new DepositList(count, result);
@@ -919,7 +919,7 @@ public final class ApiResponseMapper extends BaseMapper {
                 if (devices != null) {
                     result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
                     for (DeviceResponse item : (Iterable<DeviceResponse>) devices) {
-                        result.add(((BannerMapper) this.delegate).toDeviceDTO(item));
+                        result.add(((ModelMapper2) this.delegate).toDeviceDTO(item));
                     }
                 }
                 return new DeviceListDTO(result);
@@ -965,7 +965,7 @@ public final class ApiResponseMapper extends BaseMapper {
         if (response != null) {
             CardAmountResponse amountResponse = response.getAmount();
             if (amountResponse != null) {
-                amount = ((ApiDtoMapper) this.delegate).toCardAmountDto(amountResponse);
+                amount = ((ApiDtoMapper) this.delegate).toAmountDTO(amountResponse);
             }
         }
         return new CardBalanceDTO(isReal, amount);
@@ -1002,18 +1002,18 @@ public final class ApiResponseMapper extends BaseMapper {
     }
 
     /**
-     * A missing logo stays null. This helper needs a ContentMapper delegate (kind 20).
+     * A missing logo stays null. This helper needs a ApiMapper2 delegate (kind 20).
      */
     public BranchDTO toBranchDto(Branch r) {
         String mfo = r.getMfo();
         String name = r.getName();
         Logo logo = r.getLogo();
-        LogoDTO logoDto = logo != null ? ((ContentMapper) this.delegate).toLogoDto(logo) : null;
+        LogoDTO logoDto = logo != null ? ((ApiMapper2) this.delegate).toDepositLogoDto(logo) : null;
         return new BranchDTO(mfo, name, logoDto);
     }
 
     /**
-     * This helper needs an ApplicationMapper delegate (kind 22); kind 23 reaches it through an
+     * This helper needs an ModelMapper3 delegate (kind 22); kind 23 reaches it through an
      * inner mapper.
      */
     public DepositProductDTO toDepositProductDto(DepositProductResponse r) {
@@ -1026,7 +1026,7 @@ public final class ApiResponseMapper extends BaseMapper {
         Integer toPeriod = r.getToPeriod();
         InitialPaymentResponse initialPayment = r.getInitialPayment();
         InitialPaymentDTO initialPaymentDto = initialPayment != null
-                ? ((ApplicationMapper) this.delegate).toInitialPaymentDto(initialPayment) : null;
+                ? ((ModelMapper3) this.delegate).toDomainImpl(initialPayment) : null;
         String requirements = r.getRequirements();
         String annualRateString = r.getAnnualRateString();
         return new DepositProductDTO(id, name, annualRate, annualRateString, toPeriod, requirements, initialPaymentDto);
@@ -1138,20 +1138,20 @@ public final class ApiResponseMapper extends BaseMapper {
     }
 
     /**
-     * This is the reverse of `toBranchDto` and needs the same ContentMapper delegate.
+     * This is the reverse of `toBranchDto` and needs the same ApiMapper2 delegate.
      */
     public Branch toBranchResponse(BranchDTO d) {
         String mfo = d.getMfo();
         String name = d.getName();
         LogoDTO logoDto = d.getLogo();
-        Logo logo = logoDto != null ? ((ContentMapper) this.delegate).toLogo(logoDto) : null;
+        Logo logo = logoDto != null ? ((ApiMapper2) this.delegate).toDepositLogo(logoDto) : null;
         return new Branch(mfo, name, logo);
     }
 
     /**
      * Only the id, name, rate, rate text, period, requirements and initial payment carry over.
      * Every other response field is null, and the constant is passed unchanged. Needs an
-     * ApplicationMapper delegate.
+     * ModelMapper3 delegate.
      */
     public DepositProductResponse toDepositProductResponse(DepositProductDTO d) {
         String id = d.getId();
@@ -1160,7 +1160,7 @@ public final class ApiResponseMapper extends BaseMapper {
         Integer toPeriod = d.getToPeriod();
         InitialPaymentDTO initialPaymentDto = d.getInitialPayment();
         InitialPaymentResponse initialPayment = initialPaymentDto != null
-                ? ((ApplicationMapper) this.delegate).toInitialPaymentResponse(initialPaymentDto) : null;
+                ? ((ModelMapper3) this.delegate).toEntityImpl(initialPaymentDto) : null;
         String requirements = d.getRequirements();
         String annualRateString = d.getAnnualRateString();
         // The constructor is positional with many nullable slots. Name, period and id sit near the

@@ -437,7 +437,7 @@ public final class DtoMapper2 extends BaseMapper {
                 IdStringRequest service2=((MyHomeServiceEditRequest)param1).service;
                 IdStringDto idStringDto=null;
                 if(service2!=null){
-                    idStringDto=((ModelMapper3)this.thirdMapper).toIdStringDto(service2);
+                    idStringDto=((ModelMapper3)this.thirdMapper).toEntityImpl(service2);
                 }
                 Integer sortOrder=((MyHomeServiceEditRequest)param1).sortOrder;
                 String title=((MyHomeServiceEditRequest)param1).title;
@@ -493,12 +493,12 @@ public final class DtoMapper2 extends BaseMapper {
                 TransactionPersonDTO sender2=null;
                 TransactionPersonResponse senderDto=((TransactionPrepareResponse)param1).getSender();
                 if(senderDto!=null){
-                    sender2=((EntityDtoMapper)this.secondMapper).transactionPersonResponseToDTO(senderDto);
+                    sender2=((EntityDtoMapper)this.secondMapper).transactionPersonResponseToTransactionPersonDTO(senderDto);
                 }
                 TransactionPersonDTO recipient2=null;
                 TransactionPersonResponse recipientResponse=((TransactionPrepareResponse)param1).getRecipient();
                 if(recipientResponse!=null){
-                    recipient2=((EntityDtoMapper)this.secondMapper).transactionPersonResponseToDTO(recipientResponse);
+                    recipient2=((EntityDtoMapper)this.secondMapper).transactionPersonResponseToTransactionPersonDTO(recipientResponse);
                 }
                 TransactionFeeResponse fee=((TransactionPrepareResponse)param1).getFee();
                 TransactionFeeDTO transactionFeeDto=null;
@@ -526,7 +526,7 @@ public final class DtoMapper2 extends BaseMapper {
                     for (WorkbookItem workbookItem : workbook) {
                         // Null workbook items and null educations keep their positions as null,
                         // preserving size and order.
-                        items.add(workbookItem!=null?((ModelMapper3)this.firstMapper).toWorkbookItemDTO(workbookItem):null);
+                        items.add(workbookItem!=null?((ModelMapper3)this.firstMapper).toDomainImpl(workbookItem):null);
                     }
                 } else {
                     items=null;
@@ -612,7 +612,7 @@ public final class DtoMapper2 extends BaseMapper {
                 if(loanList!=null){
                     loans=new ArrayList(CollectionsKt.collectionSizeOrDefault(loanList,10));
                     for (AppStatusDataDTO r:loanList){
-                        loans.add(((AppStatusDataMapper)this.secondMapper).toResponse(r));
+                        loans.add(((AppStatusDataMapper)this.secondMapper).toEntity(r));
                     }
                 } else {
                     loans=null;
@@ -635,7 +635,7 @@ public final class DtoMapper2 extends BaseMapper {
                     for (ApplicationCardListDTO r:cardList){
                         // Only card entries are null-filtered. Loan and pension entries go to
                         // their mappers as they are.
-                        items.add(r!=null?((CardListMapper)this.thirdMapper).toResponse(r):null);
+                        items.add(r!=null?((CardListMapper)this.thirdMapper).toApplicationCardEntity(r):null);
                     }
                 }
                 return new ApplicationListResponse(loans,pension,items);
@@ -689,7 +689,7 @@ public final class DtoMapper2 extends BaseMapper {
                 IdStringDto service=((MyHomeServiceEditRequestDTO)param1).getService();
                 IdStringRequest idStringRequest=null;
                 if(service!=null){
-                    idStringRequest=((ModelMapper3)this.thirdMapper).toIdStringRequest(service);
+                    idStringRequest=((ModelMapper3)this.thirdMapper).toEntityImpl(service);
                 }
                 Integer sortOrder=((MyHomeServiceEditRequestDTO)param1).getSortOrder();
                 String title=((MyHomeServiceEditRequestDTO)param1).getTitle();
@@ -755,7 +755,7 @@ public final class DtoMapper2 extends BaseMapper {
                 if(workbook!=null){
                     items2=new ArrayList(CollectionsKt.collectionSizeOrDefault(workbook,10));
                     for (WorkbookItemDTO workbookItemDTO : workbook) {
-                        items2.add(workbookItemDTO!=null?((ModelMapper3)this.firstMapper).toWorkbookItem(workbookItemDTO):null);
+                        items2.add(workbookItemDTO!=null?((ModelMapper3)this.firstMapper).toEntityImpl(workbookItemDTO):null);
                     }
                 } else {
                     items2=null;
@@ -956,17 +956,17 @@ public final class DtoMapper2 extends BaseMapper {
         CardBankDTO bank=null;
         CardBankResponse bankResponse=entity.getBank();
         if(bankResponse!=null){
-            bank=((EntityMapper)this.firstMapper).toCardBankDTO(bankResponse);
+            bank=((EntityMapper)this.firstMapper).toCardBankDto(bankResponse);
         }
         CardServiceDTO service=null;
         CardServiceResponse serviceResponse=entity.getService();
         if(serviceResponse!=null){
-            service=((EntityMapper)this.secondMapper).toCardServiceDTO(serviceResponse);
+            service=((EntityMapper)this.secondMapper).toCardServiceDto(serviceResponse);
         }
         CardBalanceResponse balanceResponse=entity.getBalance();
         // Unlike bank and service, the balance goes to the third mapper even when the response has
         // none.
-        CardBalanceDTO balance=((ApiResponseMapper)this.thirdMapper).toCardBalanceDTO(balanceResponse);
+        CardBalanceDTO balance=((ApiResponseMapper)this.thirdMapper).toCardBalanceDto(balanceResponse);
         Boolean inTotal=entity.getInTotal();
         Integer bannerId=entity.getBannerId();
         return new CardDTO(id,uuid,group,panMask,owner,panAlias,expiry,title,false,isMain.booleanValue(),isVirtual.booleanValue(),canBlock,type,status,bank,service,balance,false,inTotal,bannerId,131072);
@@ -986,7 +986,7 @@ public final class DtoMapper2 extends BaseMapper {
         AmountDTO commission=null;
         MonitoringCommissionResponse commissionResponse=dto.getCommission();
         if(commissionResponse!=null){
-            commission=((ModelMapper3)this.thirdMapper).toCommissionAmountDto(commissionResponse);
+            commission=((ModelMapper3)this.thirdMapper).toDomainImpl(commissionResponse);
         }
         DateDTO date=null;
         DateResponse dateResponse=dto.getDate();
@@ -1110,18 +1110,18 @@ public final class DtoMapper2 extends BaseMapper {
         RecipientBankDTO bank=null;
         RecipientBank bankResponse=entity.getBank();
         if(bankResponse!=null){
-            bank=((RecipientMapper)this.firstMapper).toRecipientBankDto(bankResponse);
+            bank=((RecipientMapper)this.firstMapper).toBankDto(bankResponse);
         }
         RecipientServiceDTO service=null;
         RecipientService serviceResponse=entity.getService();
         if(serviceResponse!=null){
-            service=((RecipientMapper)this.secondMapper).toRecipientServiceDto(serviceResponse);
+            service=((RecipientMapper)this.secondMapper).toServiceDto(serviceResponse);
         }
         String panAlias=entity.getPanAlias();
         RecipientCurrencyDTO currency=null;
         RecipientCurrency currencyResponse=entity.getCurrency();
         if(currencyResponse!=null){
-            currency=((RecipientMapper)this.thirdMapper).toRecipientCurrencyDto(currencyResponse);
+            currency=((RecipientMapper)this.thirdMapper).toCurrencyDto(currencyResponse);
         }
         Integer id=entity.getId();
         String panMask=entity.getPanMask();
@@ -1328,7 +1328,7 @@ public final class DtoMapper2 extends BaseMapper {
         MonitoringCommissionResponse commission=null;
         AmountDTO commissionDTO=dto.getCommission();
         if(commissionDTO!=null){
-            commission=((ModelMapper3)this.thirdMapper).toMonitoringCommissionResponse(commissionDTO);
+            commission=((ModelMapper3)this.thirdMapper).toEntityImpl(commissionDTO);
         }
         DateResponse date=null;
         DateDTO dateDTO=dto.getDate();
@@ -1389,18 +1389,18 @@ public final class DtoMapper2 extends BaseMapper {
         RecipientBank bank=null;
         RecipientBankDTO bankDTO=data.getBank();
         if(bankDTO!=null){
-            bank=((RecipientMapper)this.firstMapper).toRecipientBank(bankDTO);
+            bank=((RecipientMapper)this.firstMapper).toBankEntity(bankDTO);
         }
         RecipientService service=null;
         RecipientServiceDTO serviceDTO=data.getService();
         if(serviceDTO!=null){
-            service=((RecipientMapper)this.secondMapper).toRecipientService(serviceDTO);
+            service=((RecipientMapper)this.secondMapper).toServiceEntity(serviceDTO);
         }
         String panAlias=data.getPanAlias();
         RecipientCurrency currency=null;
         RecipientCurrencyDTO currencyDTO=data.getCurrency();
         if(currencyDTO!=null){
-            currency=((RecipientMapper)this.thirdMapper).toRecipientCurrency(currencyDTO);
+            currency=((RecipientMapper)this.thirdMapper).toCurrencyEntity(currencyDTO);
         }
         Integer id=data.getId();
         String panMask=data.getPanMask();

@@ -51,7 +51,7 @@ import uz.tune.domain.models.transaction.TransactionReceiptDTO;
 import uz.tune.domain.models.wallet.history.WalletHistoryCommissionDTO;
 
 import app.dto.AttachmentIdRequestDto;
-import model.CardHistoryPagingDTO;
+import app.dto.PagingDTO2;
 import app.dto.CardSmsActivateRequestDTO;
 import app.dto.CheckDTO;
 import app.dto.IdentityRequestDto;
@@ -274,7 +274,7 @@ public final class MappingConverter extends BaseMapper {
             case 8:
                 return toPensionListResponse((PensionListDTO) v);
             case 9:
-                return toPagingResponse((CardHistoryPagingDTO) v);
+                return toPagingResponse((PagingDTO2) v);
             case 10:
                 return toDepositPagingResponse((PagingDTO) v);
             case 11:
@@ -352,7 +352,7 @@ public final class MappingConverter extends BaseMapper {
                 TransactionReceiptDTO transactionReceiptDTO = (TransactionReceiptDTO) v;
                 Intrinsics.checkNotNullParameter(transactionReceiptDTO, "data");
 
-                // Kotlin default-arguments constructor: the second value keeps its default
+                // The second value is passed as null
                 return new TransactionReceiptResponse(transactionReceiptDTO.getPdf(), null, transactionReceiptDTO.getHtml());
             default:
 
@@ -364,7 +364,7 @@ public final class MappingConverter extends BaseMapper {
      * Unlike the other converters, this one accepts null. A null paging yields a Paging whose
      * three fields are all null, not an exception.
      */
-    public Paging toPagingResponse(CardHistoryPagingDTO paging) {
+    public Paging toPagingResponse(PagingDTO2 paging) {
         return new Paging(
                 paging != null ? paging.pageNumber : null,
                 paging != null ? paging.totalItems : null,
@@ -471,8 +471,8 @@ public final class MappingConverter extends BaseMapper {
      * This mirrors toPagingResponse. A null input gives a DTO with all three fields null instead
      * of an error.
      */
-    public CardHistoryPagingDTO toPagingDto(Paging paging) {
-        return new CardHistoryPagingDTO(
+    public PagingDTO2 toPagingDto(Paging paging) {
+        return new PagingDTO2(
                 paging != null ? paging.getPageNumber() : null,
                 paging != null ? paging.getTotalItems() : null,
                 paging != null ? paging.getTotalPages() : null

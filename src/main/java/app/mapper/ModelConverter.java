@@ -329,7 +329,6 @@ public final class ModelConverter extends BaseMapper {
      */
     public final VelreVioItemResponse toVelreVioItemResponse(VelreVioItemDTO data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        // 131080 flags the two null arguments as omitted, so they take their defaults
         return new VelreVioItemResponse(data.initialPayment, data.requirements, data.loanType, null, data.fromPeriod, data.maxValue, data.initialPaymentType, data.description, data.active, data.annualRate, data.ageRequirement, data.loanName, data.minValue, data.periodType, data.periodInterval, data.name, data.toPeriod, null, data.id, data.privilegedPeriodDescription, data.loanTypeId, data.productType, data.privilegedPeriod);
     }
 

@@ -447,8 +447,8 @@ public final class ModelMapper
         String status = dto.getStatus();
         AmountDTO amountDTO = dto.getSaldo();
         AmountResponse amountResponse = amountDTO != null ? this.amountMapper.amountDtoToResponse(amountDTO) : null;
-        // The response constructor takes one argument more than the DTO one. The extra trailing
-        // null is passed along with the null and 512.
+        // The response constructor takes one argument more than the DTO one; it is passed as
+        // null.
         return new BankAccountOneResponse(id, uuid, condition, cao, accountId, currency, account, status, amountResponse, null);
     }
 
@@ -501,8 +501,7 @@ public final class ModelMapper
         String uuid = data.uuid;
         AmountDTO amountDTO = data.balance;
         AmountResponse amountResponse = amountDTO != null ? this.amountMapper.amountDtoToResponse(amountDTO) : null;
-        // As in the DTO direction, only id, uuid and balance are copied. The nulls, 24 and
-        // trailing null are fixed.
+        // As in the DTO direction, only id, uuid and balance are copied. The rest are null.
         return new TCardBalanceResponse(id, uuid, amountResponse, null, null);
     }
 
@@ -673,8 +672,7 @@ public final class ModelMapper
                 String sendDate = dto.getSendDate();
                 String status = dto.getStatus();
                 String type = dto.getStatus();
-                // The short form passes the null, 2048 and trailing null as fixed values. The
-                // DTO's uuid is not read, so converting in mode 8 does not carry an identifier
+                // The last field is passed as null. The DTO's uuid is not read, so converting in mode 8 does not carry an identifier
                 // back.
                 return new UserDebtsResponse(amountResponse, debtorFio, debtorId, endDate, id, lenderFio, qrOperationId, qrUrl, sendDate, status, type, null);
             default:

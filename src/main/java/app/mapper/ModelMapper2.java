@@ -633,7 +633,6 @@ public final class ModelMapper2 extends BaseMapper {
      */
     public AtmsRecItemResponse toAtmsRecItemResponse(AtmRecItemDTO data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        // 131553 is the default-argument mask for the parameters passed as null.
         return new AtmsRecItemResponse(null, data.getAddress(), data.getMail(), data.getCity(), data.getLatitude(),
                 null, null, null, null, data.getPhone(), data.getRegionType(), data.getStreet(), data.getName(),
                 data.getId(), data.getRegion(), data.getHomeNumber(), data.getLongitude(), null);

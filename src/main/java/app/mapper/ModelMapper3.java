@@ -480,7 +480,7 @@ public final class ModelMapper3 extends BaseMapper {
 
     public AppStepsItem toEntityImpl(ApplicationStepsDTO dto) {
         Intrinsics.checkNotNullParameter(dto, "dto");
-        return new AppStepsItem(dto.getDate(), dto.isDone(), dto.getOrderNumber(), dto.getStep(), dto.getTitle());
+        return new AppStepsItem(dto.getDate(), dto.getOrderNumber(), dto.getStep(), dto.getTitle(), dto.isDone());
     }
 
     public VeldeRioPremiumAmount toEntityImpl(LoanCalculatePremiumDTO data) {

@@ -224,7 +224,7 @@ public final class ResponseDtoMapper extends BaseMapper {
                     LoanCustomerDTO customerDto = new LoanCustomerDTO(customerId, customerUid, customerCode, customerName);
                     LoanProgressResponse loanProgress = myLoansItemResponse.getLoanProgress();
                     // tertiaryMapper is the loan progress mapper only in case 0.
-                    LoanProgressDTO loanProgressDto = loanProgress != null ? ((ModelMapper2) tertiaryMapper).toLoanProgressDto(loanProgress) : null;
+                    LoanProgressDTO loanProgressDto = loanProgress != null ? (LoanProgressDTO) ((ModelMapper2) tertiaryMapper).toDomain(loanProgress) : null;
                     AmountResponse loanAmount = myLoansItemResponse.getLoanAmount();
                     AmountDTO loanAmountDto = loanAmount != null ? amountMapper.amountResponseToDTO(loanAmount) : null;
                     AmountResponse principalAmount = myLoansItemResponse.getPrincipalAmount();
@@ -271,7 +271,7 @@ public final class ResponseDtoMapper extends BaseMapper {
                     AmountDTO amountResponsetoDTO2 = amountResponse2 != null ? amountMapper.amountResponseToDTO(amountResponse2) : null;
                     String mainField = myHomeServiceEditResponse.mainField;
                     IdStringRequest service = myHomeServiceEditResponse.service;
-                    IdStringDto serviceDto = service != null ? ((ModelMapper3) primaryMapper).toIdStringDto(service) : null;
+                    IdStringDto serviceDto = service != null ? ((ModelMapper3) primaryMapper).toEntityImpl(service) : null;
                     Integer sortOrder = myHomeServiceEditResponse.sortOrder;
                     Boolean hasAlert = myHomeServiceEditResponse.hasAlert;
                     LogoResponse logo = myHomeServiceEditResponse.logo;
@@ -358,7 +358,6 @@ public final class ResponseDtoMapper extends BaseMapper {
                     String productId = product3 != null ? product3.getId() : null;
                     ProductDTO product4 = myLoanItemDTO.getProductDTO();
                     String productType = product4 != null ? product4.getType() : null;
-                    // 16 leaves the remaining product field at its default
                     ProductResponse productResponse = new ProductResponse(productId, productName, productType, perc, null);
                     ContractDTO contract = myLoanItemDTO.getContractDTO();
                     DateDTO contractDate;
@@ -381,7 +380,6 @@ public final class ResponseDtoMapper extends BaseMapper {
                     // Only the contract id and date are carried back; the contract code is not
                     // read from the DTO.
                     String contractId = contract3 != null ? contract3.getId() : null;
-                    // 2 leaves the contract code at its default
                     ContractResponse contractResponse = new ContractResponse(contractId, null, contractDateResponse);
                     // Of the flat fields, only currency, id, uuid and credit type are read.
                     // loanId, loanCardNumber, loanNumber, the arrear date, loan progress and every
@@ -400,7 +398,7 @@ public final class ResponseDtoMapper extends BaseMapper {
                     // secondaryMapper. A LogoResponse is created even when the branch or its logo
                     // is missing.
                     if (branch3 != null && (logo = branch3.getLogo()) != null) {
-                        background = logo.getBackground();
+                        background = logo.getContentType();
                     } else {
                         background = null;
                     }
@@ -408,7 +406,7 @@ public final class ResponseDtoMapper extends BaseMapper {
                     LogoDTO logo2;
                     String url;
                     if (branch4 != null && (logo2 = branch4.getLogo()) != null) {
-                        url = logo2.getUrl();
+                        url = logo2.getPath();
                     } else {
                         url = null;
                     }
@@ -416,7 +414,7 @@ public final class ResponseDtoMapper extends BaseMapper {
                     LogoDTO logo3;
                     String darkUrl;
                     if (branch5 != null && (logo3 = branch5.getLogo()) != null) {
-                        darkUrl = logo3.getDarkUrl();
+                        darkUrl = logo3.getName();
                     } else {
                         darkUrl = null;
                     }
@@ -424,7 +422,7 @@ public final class ResponseDtoMapper extends BaseMapper {
                     LogoDTO logo4;
                     String borderColor;
                     if (branch6 != null && (logo4 = branch6.getLogo()) != null) {
-                        borderColor = logo4.getBorderColor();
+                        borderColor = logo4.getExt();
                     } else {
                         borderColor = null;
                     }
@@ -432,7 +430,7 @@ public final class ResponseDtoMapper extends BaseMapper {
                     LogoDTO logo5;
                     String textColor;
                     if (branch7 != null && (logo5 = branch7.getLogo()) != null) {
-                        textColor = logo5.getTextColor();
+                        textColor = logo5.getSuffix();
                     } else {
                         textColor = null;
                     }
@@ -440,7 +438,7 @@ public final class ResponseDtoMapper extends BaseMapper {
                     LogoDTO logo6;
                     List<String> colors;
                     if (branch8 != null && (logo6 = branch8.getLogo()) != null) {
-                        colors = logo6.getColors();
+                        colors = logo6.getExtraSuffix();
                     } else {
                         colors = null;
                     }
@@ -462,7 +460,6 @@ public final class ResponseDtoMapper extends BaseMapper {
                     LoanCustomerDTO customer4 = myLoanItemDTO.getCustomer();
                     String customerName = customer4 != null ? customer4.getName() : null;
                     LoanCustomerResponse customerResponse = new LoanCustomerResponse(customerId, customerUid, customerCode, customerName);
-                    // the mask leaves every field passed as null at its default
                     return new MyLoansItemResponse(id, uuid, null, null, null, currency, creditType, amountResponse, branchResponse, startDateResponse,
                             dateResponse, null, contractResponse, productResponse, customerResponse, null, null, null, null, null, null, null,
                             null, null, null, null, null);
@@ -481,7 +478,7 @@ public final class ResponseDtoMapper extends BaseMapper {
                     AmountResponse amountDtotoResponse2 = balance != null ? amountMapper.amountDtoToResponse(balance) : null;
                     String mainField = myHomeServiceEditDTO.getMainField();
                     IdStringDto service = myHomeServiceEditDTO.getService();
-                    IdStringRequest idStringRequest = service != null ? ((ModelMapper3) primaryMapper).toIdStringRequest(service) : null;
+                    IdStringRequest idStringRequest = service != null ? ((ModelMapper3) primaryMapper).toEntityImpl(service) : null;
                     Integer sortOrder = myHomeServiceEditDTO.getSortOrder();
                     Boolean hasAlert = myHomeServiceEditDTO.getHasAlert();
                     LogoDTO logo = myHomeServiceEditDTO.getLogo();
@@ -574,7 +571,7 @@ public final class ResponseDtoMapper extends BaseMapper {
         // The params list is passed to the mapper with no null test here, unlike the other nested
         // parts. The double cast through raw List is unchecked: because of erasure, no element
         // type is checked at this point.
-        List list = ((ModelMapper2) tertiaryMapper).toBannerItemDtoList((List<? extends BannerItemResponse>) (List) walletHistoryDetails.getWalletHistoryParams());
+        List list = ((ModelMapper2) tertiaryMapper).toDomainList((List<? extends BannerItemResponse>) (List) walletHistoryDetails.getWalletHistoryParams());
         String recipientMask = walletHistoryDetails.getRecipientMask();
         String recipientOwner = walletHistoryDetails.getRecipientOwner();
         String senderMask = walletHistoryDetails.getSenderMask();
@@ -631,7 +628,7 @@ public final class ResponseDtoMapper extends BaseMapper {
         DateDTO date = walletHistoryDetailsDTO.getDate();
         DateResponse dateDtotoResponse = date != null ? ((EntityDtoMapper) primaryMapper).dateDtoToDateResponse(date) : null;
         // Same unchecked double cast and no null test as in toWalletHistoryDto.
-        List list = ((ModelMapper2) tertiaryMapper).toBannerItemResponseList((List<? extends BannerItemDTO>) (List) walletHistoryDetailsDTO.getParams());
+        List list = ((ModelMapper2) tertiaryMapper).toEntityList((List<? extends BannerItemDTO>) (List) walletHistoryDetailsDTO.getParams());
         String recipientMask = walletHistoryDetailsDTO.getRecipientMask();
         String recipientOwner = walletHistoryDetailsDTO.getRecipientOwner();
         String senderMask = walletHistoryDetailsDTO.getSenderMask();

@@ -61,8 +61,8 @@ public final class AppStatusDataMapper extends BaseMapper<AppStatusDataDTO, AppS
         Long amount = dto.getAmount();
         Boolean hasInsurance = dto.getHasInsurance();
         Boolean isPayInsurance = dto.getIsPayInsurance();
-        // productId comes first and id third, unlike the DTO order. The two nulls and the 2 are
-        // passed the same for every DTO.
+        // productId comes first and id third, unlike the DTO order. isRead is passed as null for
+        // every DTO.
         AppStatusDataResponse appStatusDataResponse = new AppStatusDataResponse(
                 productId,
                 null,

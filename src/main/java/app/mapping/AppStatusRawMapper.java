@@ -57,8 +57,8 @@ public final class AppStatusRawMapper extends BaseMapper {
         Long amount = appStatusDataDTO.getAmount();
         Boolean hasInsurance = appStatusDataDTO.getHasInsurance();
         Boolean isPayInsurance = appStatusDataDTO.getIsPayInsurance();
-        // Same argument order and fixed values as AppStatusDataMapper: productId first, id third,
-        // then the two nulls and the 2.
+        // Same argument order and fixed values as AppStatusDataMapper: productId first, isRead
+        // null, id third.
         AppStatusDataResponse appStatusDataResponse = new AppStatusDataResponse(productId, null, id, type,
                 loanProductsResponseLoanProductItem2, uuid, status, updatedAt, amount, hasInsurance,
                 isPayInsurance);

@@ -49,7 +49,7 @@ public abstract class BaseMarketFragment extends BaseFragment
         // attaches against it.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -60,7 +60,7 @@ public abstract class BaseMarketFragment extends BaseFragment
         // Inflated views get a context that wraps this fragment, so they resolve against its
         // component.
         return result.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(result, this));
+                FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public BaseMarketFragment(int layoutResID) {

@@ -10,14 +10,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import contexts.ContextUtils;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 
 import uz.tune.dalrimex.base.BaseFragment;
@@ -59,7 +58,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
     public final void initializeContext() {
         if (componentContext == null) {
             // Built once. Later calls, even after a re-attach, reuse this first wrapper.
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = ContextUtils.isReady(super.getContext());
         }
     }
@@ -84,7 +83,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -94,7 +93,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
         ContextWrapper wrappedContext = componentContext;
         // The wrapper is bound to the first activity, so attaching to a different activity is
         // rejected.
-        IoUtils.checkState(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
@@ -113,6 +112,6 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, not just the activity.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -51,7 +51,7 @@ public abstract class BaseMyAutoDetailFragment extends BaseFragment implements G
         // attaches against it.
         if(this.contextWrapper==null){
             Context context=super.getContext();
-            this.contextWrapper=new ViewComponentManager.FragmentContextWrapper(context,this);
+            this.contextWrapper=FragmentComponentManager.createContextWrapper(context,this);
             this.componentContextReady=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -61,7 +61,7 @@ public abstract class BaseMyAutoDetailFragment extends BaseFragment implements G
         LayoutInflater onGetLayoutInflater=super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment, so they resolve against its
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater,this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater,this));
     }
 
     public void inject(){

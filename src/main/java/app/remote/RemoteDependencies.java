@@ -8,7 +8,7 @@ import response.ResponseMapper;
 
 import uz.tune.data.unit.ResponseWrapper;
 
-import exchange.ExchangeDataSource;
+import remote.ExchangeDataSource;
 
 /**
  * ExchangeDataSource for remote calls, holding the API service, the response wrapper and two

@@ -69,14 +69,14 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	public final void initializeComponentContext() {
 		// The wrapper and injectionEnabled are set only on the first call; later attaches reuse
 		// them.
 		if (componentContext == null) {
-			componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			injectionEnabled = ContextUtils.isInjectionEnabled(super.getContext());
 		}
 	}

@@ -28,8 +28,8 @@ public abstract class TalriTiaThreeHiltFragment extends BaseFragment implements 
     public boolean injected = false;
 
     @Override
-    public final Object K() {
-        // componentManager is volatile and checked again under componentLock, so racing K() calls
+    public final Object generatedComponent() {
+        // componentManager is volatile and checked again under componentLock, so racing generatedComponent() calls
         // still create exactly one manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -38,7 +38,7 @@ public abstract class TalriTiaThreeHiltFragment extends BaseFragment implements 
                 }
             }
         }
-        return componentManager.K();
+        return componentManager.generatedComponent();
     }
 
     public ContextWrapper componentContext;
@@ -58,7 +58,7 @@ public abstract class TalriTiaThreeHiltFragment extends BaseFragment implements 
     public final void initializeComponentContext() {
         // Created on first use only; a later base context never replaces the first wrapper.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ public abstract class TalriTiaThreeHiltFragment extends BaseFragment implements 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public TalriTiaThreeHiltFragment(@LayoutRes int layout) {
@@ -77,7 +77,7 @@ public abstract class TalriTiaThreeHiltFragment extends BaseFragment implements 
         // Both onAttach overloads call this, and the flag makes the injection happen only once.
         if (!injected) {
             injected = true;
-            ((TalriTiaThreeEntryPoint) K()).injectTalriTiaThreeScreen((TalriTiaThreeScreen) this);
+            ((TalriTiaThreeEntryPoint) generatedComponent()).injectTalriTiaThreeScreen((TalriTiaThreeScreen) this);
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class TalriTiaThreeHiltFragment extends BaseFragment implements 
         // wrapper.
         Preconditions.checkState(
                 componentContext == null
-                        || FragmentComponentManager.b(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -4,9 +4,9 @@ import android.app.ActivityManager
 import android.content.Context
 import androidx.camera.core.ImageProxy
 import app.photo.ImageSaveAction
-import tasks.Task
-import tasks.TaskExecutors
-import vision.ImageInput
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.mlkit.vision.common.InputImage as ImageInput
 
 /**
  * Frames are skipped while analyzing is true; this class only reads the flag and leaves setting it

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -29,7 +28,7 @@ public abstract class HiltAtmFragment extends BaseFragment implements dagger.hil
     public final Object componentLock = new Object();
 
     @Override
-    public final Object K() {
+    public final Object generatedComponent() {
         // Double-checked locking. Because componentManager is volatile, the unlocked first read
         // sees a fully built manager.
         if (componentManager == null) {
@@ -39,7 +38,7 @@ public abstract class HiltAtmFragment extends BaseFragment implements dagger.hil
                 }
             }
         }
-        return componentManager.K();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -48,7 +47,7 @@ public abstract class HiltAtmFragment extends BaseFragment implements dagger.hil
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             // Set once, together with the wrapper. getContext uses it to decide whether to return
             // the wrapper while the base context is null.
             needsDefaultContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -60,7 +59,7 @@ public abstract class HiltAtmFragment extends BaseFragment implements dagger.hil
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater gets a new wrapper built around the inflater itself, not the cached
         // contextWrapper.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -115,7 +114,7 @@ public abstract class HiltAtmFragment extends BaseFragment implements dagger.hil
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((AtmScreenInjector) K()).inject((AtmScreen) this);
+            ((AtmScreenInjector) generatedComponent()).inject((AtmScreen) this);
         }
     }
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.Preconditions;
@@ -21,7 +20,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
     public ContextWrapper contextWrapper;
     public boolean getContextFixDisabled;
     /**
-     * volatile lets the unlocked null check in K() see a fully built manager from another thread.
+     * volatile lets the unlocked null check in generatedComponent() see a fully built manager from another thread.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -32,8 +31,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
     }
 
     @Override
-    public final Object K() {
-        // Double-checked locking builds the manager once, even when several threads call K()
+    public final Object generatedComponent() {
+        // Double-checked locking builds the manager once, even when several threads call generatedComponent()
         // concurrently.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -42,13 +41,13 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
                 }
             }
         }
-        return componentManager.K();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeContextWrapper() {
         // Built only once. Later attaches reuse the same wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             getContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -58,7 +57,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto a wrapper so views inflated through it get this fragment's
         // wrapped context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -86,7 +85,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
             // The flag is set before injecting so the two onAttach overloads, which may both run,
             // inject only once.
             injected = true;
-            ((AtmListScreenInjector) K()).inject((AtmListScreen) this);
+            ((AtmListScreenInjector) generatedComponent()).inject((AtmListScreen) this);
         }
     }
 

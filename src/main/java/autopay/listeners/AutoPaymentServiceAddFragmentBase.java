@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.payment.auto_pay.add.add_service.AutoPaymentServiceAddScreen;
@@ -53,7 +53,7 @@ public abstract class AutoPaymentServiceAddFragmentBase extends BaseFragment imp
         // disableGetContextFix value.
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             this.disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -63,7 +63,7 @@ public abstract class AutoPaymentServiceAddFragmentBase extends BaseFragment imp
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a context that wraps this fragment, so inflated views can
         // reach its component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public AutoPaymentServiceAddFragmentBase(int res) {
@@ -103,7 +103,7 @@ public abstract class AutoPaymentServiceAddFragmentBase extends BaseFragment imp
         super.onAttach(activity);
         // A later attach must bring the activity the wrapper already holds. A fragment kept across
         // activities fails this state check.
-        IoUtils.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

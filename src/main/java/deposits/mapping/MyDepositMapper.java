@@ -1,6 +1,6 @@
 package deposits.mapping;
 
-import mappers.AccountMapper;
+import app.mapper.ModelMapper3;
 import app.mapper.ApiResponseMapper;
 import app.mapper.EntityDtoMapper;
 import app.mapper.MappingConverter;
@@ -31,10 +31,10 @@ public final class MyDepositMapper extends BaseMapper<DepositItemDTO, MyDepositR
     public final EntityDtoMapper amountMapper;
     public final EntityDtoMapper calculationMapper;
     public final MappingConverter depositDepMapper;
-    public final AccountMapper depositAccountMapper;
+    public final ModelMapper3 depositAccountMapper;
     public final EntityDtoMapper dateMapper;
 
-    public MyDepositMapper(ApiResponseMapper branchMapper, EntityDtoMapper amountMapper, EntityDtoMapper calculationMapper, MappingConverter depositDepMapper, AccountMapper depositAccountMapper, EntityDtoMapper dateMapper) {
+    public MyDepositMapper(ApiResponseMapper branchMapper, EntityDtoMapper amountMapper, EntityDtoMapper calculationMapper, MappingConverter depositDepMapper, ModelMapper3 depositAccountMapper, EntityDtoMapper dateMapper) {
         this.branchMapper = branchMapper;
         this.amountMapper = amountMapper;
         this.calculationMapper = calculationMapper;
@@ -63,7 +63,7 @@ public final class MyDepositMapper extends BaseMapper<DepositItemDTO, MyDepositR
         AmountResponse persSum = dto.getPersSum();
         AmountDTO amountResponseToDTO3 = persSum != null ? this.amountMapper.amountResponseToDTO(persSum) : null;
         DepositAccountResponse depAccount = dto.getDepAccount();
-        DepositAccountDTO depositAccountDTO = depAccount != null ? this.depositAccountMapper.toDepositAccountDTO(depAccount) : null;
+        DepositAccountDTO depositAccountDTO = depAccount != null ? this.depositAccountMapper.toDomainImpl(depAccount) : null;
         DateResponse openDate = dto.getOpenDate();
         DateDTO dateResponseToDTO = openDate != null ? this.dateMapper.dateResponseToDTO(openDate) : null;
         DateResponse closingDate = dto.getClosingDate();
@@ -99,7 +99,7 @@ public final class MyDepositMapper extends BaseMapper<DepositItemDTO, MyDepositR
         AmountDTO persSum = dto.getPersSum();
         AmountResponse amountDtoToResponse3 = persSum != null ? this.amountMapper.amountDtoToResponse(persSum) : null;
         DepositAccountDTO accountDto = dto.getAccountDto();
-        DepositAccountResponse depAccountResponse = accountDto != null ? this.depositAccountMapper.toDepositAccountResponse(accountDto) : null;
+        DepositAccountResponse depAccountResponse = accountDto != null ? this.depositAccountMapper.toEntityImpl(accountDto) : null;
         DateDTO openDate = dto.getOpenDate();
         DateResponse dateDtoToResponse = openDate != null ? this.dateMapper.dateDtoToDateResponse(openDate) : null;
         DateDTO closingDate = dto.getClosingDate();

@@ -2,7 +2,7 @@ package di.wiring;
 
 import repository.BankAccountRepository;
 
-import datasource.BankAccountDataSource;
+import app.source.BankAccountDataSource;
 
 /**
  * Implements BankAccountRepository by holding the BankAccountDataSource it is given.

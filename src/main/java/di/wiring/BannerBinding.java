@@ -2,7 +2,7 @@ package di.wiring;
 
 import repository.BannerRepository;
 
-import banner.BannerDataSource;
+import app.banner.BannerDataSource;
 
 /**
  * Implements BannerRepository by holding the BannerDataSource it is given.

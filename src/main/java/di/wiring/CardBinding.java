@@ -2,7 +2,7 @@ package di.wiring;
 
 import repository.CardRepository;
 
-import datasource.CardDataSource;
+import app.source.CardDataSource;
 
 /**
  * Implements CardRepository by holding the CardDataSource it is given.

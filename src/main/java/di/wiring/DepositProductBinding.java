@@ -2,7 +2,7 @@ package di.wiring;
 
 import repository.DepositProductRepository;
 
-import product.DepositProductSource;
+import repository.DepositProductSource;
 
 /**
  * Implements DepositProductRepository by holding the DepositProductSource it is given.

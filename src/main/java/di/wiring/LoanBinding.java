@@ -2,7 +2,7 @@ package di.wiring;
 
 import repository.LoanRepository;
 
-import datasource.LoanDataSource;
+import app.source.LoanDataSource;
 
 /**
  * Implements LoanRepository by holding the LoanDataSource it is given.

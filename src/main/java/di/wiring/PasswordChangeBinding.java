@@ -2,7 +2,7 @@ package di.wiring;
 
 import repository.PasswordChangeRepository;
 
-import datasource.PasswordChangeDataSource;
+import app.source.PasswordChangeDataSource;
 
 /**
  * Implements PasswordChangeRepository by holding the PasswordChangeDataSource it is given.

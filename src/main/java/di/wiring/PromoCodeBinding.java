@@ -2,7 +2,7 @@ package di.wiring;
 
 import repository.PromoCodeRepository;
 
-import datasource.PromoCodeDataSource;
+import app.source.PromoCodeDataSource;
 
 /**
  * Implements PromoCodeRepository by holding the PromoCodeDataSource it is given.

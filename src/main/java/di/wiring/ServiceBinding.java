@@ -2,7 +2,7 @@ package di.wiring;
 
 import repository.Service;
 
-import datasource.AutoPaymentDataSource;
+import app.source.AutoPaymentDataSource;
 
 /**
  * Implements Service by holding the AutoPaymentDataSource it is given.

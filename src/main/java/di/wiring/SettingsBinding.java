@@ -2,7 +2,7 @@ package di.wiring;
 
 import repository.SettingsRepository;
 
-import datasource.SettingsDataSource;
+import app.source.SettingsDataSource;
 
 /**
  * Implements SettingsRepository by holding the SettingsDataSource it is given.

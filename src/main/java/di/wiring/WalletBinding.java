@@ -2,7 +2,7 @@ package di.wiring;
 
 import repository.WalletRepository;
 
-import wallet.WalletDataSource;
+import datasource.WalletDataSource;
 
 /**
  * Implements WalletRepository by holding the WalletDataSource it is given.

@@ -42,7 +42,7 @@ public abstract class GasHiltBase extends BaseFragment implements dagger.hilt.in
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object K() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -50,14 +50,14 @@ public abstract class GasHiltBase extends BaseFragment implements dagger.hilt.in
                 }
             }
         }
-        return this.componentManager.K();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initComponentContext() {
         // The wrapper is built once; a later host context never replaces it or
         // allowDetachedContext.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowDetachedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -67,7 +67,7 @@ public abstract class GasHiltBase extends BaseFragment implements dagger.hilt.in
             // The flag is set first, so a repeat attach, or one after a failed injection, never
             // injects again.
             this.injected = true;
-            ((GasInjector) K()).injectGasScreen((GasScreen) this);
+            ((GasInjector) generatedComponent()).injectGasScreen((GasScreen) this);
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class GasHiltBase extends BaseFragment implements dagger.hilt.in
         // This is read before initComponentContext, so the check compares against an earlier
         // attach's wrapper; null on the first attach passes.
         ContextWrapper contextWrapper = this.contextWrapper;
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -109,6 +109,6 @@ public abstract class GasHiltBase extends BaseFragment implements dagger.hilt.in
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is made on every call; contextWrapper is not reused here.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -18,7 +18,7 @@ import contexts.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.info.GSAServiceInformationScreen;
@@ -56,7 +56,7 @@ public abstract class HiltGsaServiceInformationFragment extends BaseFragment imp
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFlag = ContextUtils.readContextFlag(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ public abstract class HiltGsaServiceInformationFragment extends BaseFragment imp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives views a context that knows this fragment, so they can find its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public HiltGsaServiceInformationFragment(int contentLayoutId) {
@@ -107,7 +107,7 @@ public abstract class HiltGsaServiceInformationFragment extends BaseFragment imp
         ContextWrapper wrapper = contextWrapper;
         // The first attach has no wrapper and passes. A later attach must reach the same activity,
         // or checkState fails.
-        IoUtils.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

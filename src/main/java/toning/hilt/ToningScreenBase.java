@@ -34,7 +34,7 @@ public abstract class ToningScreenBase extends BaseFragment implements dagger.hi
     }
 
     @Override
-    public final Object K() {
+    public final Object generatedComponent() {
         // Double-checked locking creates one manager per fragment. The volatile field makes it
         // visible fully built across threads.
         if (this.componentManager == null) {
@@ -44,13 +44,13 @@ public abstract class ToningScreenBase extends BaseFragment implements dagger.hi
                 }
             }
         }
-        return this.componentManager.K();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureComponentContext() {
         // Created once and then reused, so every caller sees the same wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -60,7 +60,7 @@ public abstract class ToningScreenBase extends BaseFragment implements dagger.hi
         // once.
         if (!this.injected) {
             this.injected = true;
-            ((ToningInjector) K()).injectToningScreen((ToningScreen) this);
+            ((ToningInjector) generatedComponent()).injectToningScreen((ToningScreen) this);
         }
     }
 
@@ -101,6 +101,6 @@ public abstract class ToningScreenBase extends BaseFragment implements dagger.hi
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context bound to this fragment.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 }

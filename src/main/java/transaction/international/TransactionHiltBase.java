@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.Preconditions;
@@ -33,7 +32,7 @@ public abstract class TransactionHiltBase extends BaseFragment implements dagger
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             fromActivity = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -43,7 +42,7 @@ public abstract class TransactionHiltBase extends BaseFragment implements dagger
     }
 
     @Override
-    public final Object K() {
+    public final Object generatedComponent() {
         // Double-checked locking; volatile ensures other threads see a fully built manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -52,7 +51,7 @@ public abstract class TransactionHiltBase extends BaseFragment implements dagger
                 }
             }
         }
-        return componentManager.K();
+        return componentManager.generatedComponent();
     }
 
     public boolean injected = false;
@@ -63,7 +62,7 @@ public abstract class TransactionHiltBase extends BaseFragment implements dagger
         // Transaction2InternationalScreen.
         if (!injected) {
             injected = true;
-            ((TransactionInjector) K()).injectScreen((Transaction2InternationalScreen) this);
+            ((TransactionInjector) generatedComponent()).injectScreen((Transaction2InternationalScreen) this);
         }
     }
 
@@ -90,7 +89,7 @@ public abstract class TransactionHiltBase extends BaseFragment implements dagger
         // The condition passes on first attach, or when FragmentComponentManager.b of the existing
         // wrapper is this same activity.
         Preconditions.checkState(
-                wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -109,6 +108,6 @@ public abstract class TransactionHiltBase extends BaseFragment implements dagger
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so inflated views get a context wrapping this fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -18,7 +18,7 @@ import contexts.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.loans.my_loans.loan_calculator.LoanCalculatorTableScreen;
@@ -61,7 +61,7 @@ public abstract class HiltLoanCalculatorTableFragment extends BaseFragment imple
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFlag = ContextUtils.readContextFlag(super.getContext());
         }
     }
@@ -71,7 +71,7 @@ public abstract class HiltLoanCalculatorTableFragment extends BaseFragment imple
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see a context tied to it, which lets them resolve their
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public HiltLoanCalculatorTableFragment(int contentLayoutId) {
@@ -110,7 +110,7 @@ public abstract class HiltLoanCalculatorTableFragment extends BaseFragment imple
         ContextWrapper wrapper = contextWrapper;
         // A reattach to a different activity fails checkState. Only the first attach, with no
         // wrapper yet, skips the check.
-        IoUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }

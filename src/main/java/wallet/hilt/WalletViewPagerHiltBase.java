@@ -43,7 +43,7 @@ public abstract class WalletViewPagerHiltBase extends BaseFragment implements da
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object K() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -51,14 +51,14 @@ public abstract class WalletViewPagerHiltBase extends BaseFragment implements da
                 }
             }
         }
-        return this.componentManager.K();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initComponentContext() {
         // The wrapper is built once; a later host context never replaces it or
         // allowDetachedContext.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowDetachedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -68,7 +68,7 @@ public abstract class WalletViewPagerHiltBase extends BaseFragment implements da
             // The flag is set first, so a repeat attach, or one after a failed injection, never
             // injects again.
             this.injected = true;
-            ((WalletViewPagerInjector) K()).injectWalletViewPagerScreen((WalletViewPagerScreen) this);
+            ((WalletViewPagerInjector) generatedComponent()).injectWalletViewPagerScreen((WalletViewPagerScreen) this);
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class WalletViewPagerHiltBase extends BaseFragment implements da
         // This is read before initComponentContext, so the check compares against an earlier
         // attach's wrapper; null on the first attach passes.
         ContextWrapper contextWrapper = this.contextWrapper;
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -110,6 +110,6 @@ public abstract class WalletViewPagerHiltBase extends BaseFragment implements da
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is made on every call; contextWrapper is not reused here.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

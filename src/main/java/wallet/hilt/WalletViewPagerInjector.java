@@ -3,7 +3,7 @@ package wallet.hilt;
 import uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreen;
 
 /**
- * The object K() returns must implement this, because inject() casts to it.
+ * The object generatedComponent() returns must implement this, because inject() casts to it.
  */
 public interface WalletViewPagerInjector {
     void injectWalletViewPagerScreen(WalletViewPagerScreen walletViewPagerScreen);

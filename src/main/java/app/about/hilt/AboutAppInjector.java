@@ -3,7 +3,7 @@ package app.about.hilt;
 import uz.tune.dalrimex.ui.screen.more.setting.about.AboutAppScreen;
 
 /**
- * K() in the matching fragment base must return an implementation of this.
+ * generatedComponent() in the matching fragment base must return an implementation of this.
  */
 public interface AboutAppInjector {
     void inject(AboutAppScreen screen);

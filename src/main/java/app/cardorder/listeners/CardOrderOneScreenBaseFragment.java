@@ -50,7 +50,7 @@ public abstract class CardOrderOneScreenBaseFragment extends BaseFragment implem
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
             // Recorded once, together with the wrapper. getContext relies on it when the host
             // context is gone.
             wasParentContextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -61,7 +61,7 @@ public abstract class CardOrderOneScreenBaseFragment extends BaseFragment implem
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context wrapped with this fragment, not the bare host context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {

@@ -58,7 +58,7 @@ public abstract class HiltCynoRoFragment extends BaseFragment
     if (contextWrapper == null) {
       // Created once. contextReady records whether the base context was a Hilt context at that
       // moment.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady = ContextUtils.isHiltContext(super.getContext());
     }
   }
@@ -66,7 +66,7 @@ public abstract class HiltCynoRoFragment extends BaseFragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public HiltCynoRoFragment(int contentLayoutId) {

@@ -18,7 +18,7 @@ import contexts.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.deposit.my_deposits.increase.DepositIncreaseScreen;
@@ -69,7 +69,7 @@ public abstract class BaseDepositIncreaseFragment extends BaseFragment implement
       ContextWrapper wrapper = this.contextWrapper;
       // A first attach or a re-attach to the same activity passes. Another activity fails, since
       // the cached wrapper stays bound to the old one.
-      IoUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContext();
       this.inject();
    }
@@ -102,7 +102,7 @@ public abstract class BaseDepositIncreaseFragment extends BaseFragment implement
       // Built on the first call only, and later attaches reuse this wrapper.
       if (this.contextWrapper == null) {
          Context baseContext = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
          // Read by getContext() to decide whether to return the wrapper while detached.
          this.contextReady = ContextUtils.isContextFixDisabled(super.getContext());
       }
@@ -113,6 +113,6 @@ public abstract class BaseDepositIncreaseFragment extends BaseFragment implement
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Every inflation clones the inflater around a new wrapper tied to this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -28,7 +28,7 @@ public final class ImageVectorCache {
             }
             ImageVectorEntry other = (ImageVectorEntry) obj;
             Objects.requireNonNull(other);
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             return true;

@@ -74,7 +74,7 @@ public abstract class MyLoansScreenBase extends BaseFragment implements dagger.h
 
     public final void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Computed once, alongside the wrapper, and never recomputed on later attaches.
          this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
@@ -97,6 +97,6 @@ public abstract class MyLoansScreenBase extends BaseFragment implements dagger.h
 
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -74,7 +74,7 @@ public abstract class MonitoringDetailScreenBase extends BaseFragment implements
     public final void initializeComponentContext() {
       if (this.componentContext == null) {
          // The wrapper is made once; later attaches reuse it, even with a new host context.
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -97,6 +97,6 @@ public abstract class MonitoringDetailScreenBase extends BaseFragment implements
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated here see a context tied to this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

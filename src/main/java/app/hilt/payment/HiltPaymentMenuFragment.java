@@ -12,10 +12,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.ui.screen.payment.PaymentMenuScreen;
 
@@ -53,7 +52,7 @@ public abstract class HiltPaymentMenuFragment extends uz.tune.dalrimex.base.Base
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
             // If true, getContext keeps returning the wrapper after the base context is gone.
             contextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
@@ -62,7 +61,7 @@ public abstract class HiltPaymentMenuFragment extends uz.tune.dalrimex.base.Base
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-        return baseInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     public void inject() {
@@ -97,7 +96,7 @@ public abstract class HiltPaymentMenuFragment extends uz.tune.dalrimex.base.Base
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A repeated attach must come from the same activity the existing wrapper holds.
-        IoUtils.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initializeComponentContext();

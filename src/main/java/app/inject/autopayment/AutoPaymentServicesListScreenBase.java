@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import contexts.ContextUtils;
 
@@ -33,7 +33,7 @@ public abstract class AutoPaymentServicesListScreenBase extends BaseFragment imp
     public final void ensureContextWrapper() {
         // Wraps the host context once, on first use.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
             // The fix flag is read only when the wrapper is first built, and it keeps that value
             // for the fragment's lifetime.
@@ -46,7 +46,7 @@ public abstract class AutoPaymentServicesListScreenBase extends BaseFragment imp
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this clone get a fragment-scoped context rather than the bare
         // host context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(
                 layoutInflater, this));
     }
 
@@ -91,7 +91,7 @@ public abstract class AutoPaymentServicesListScreenBase extends BaseFragment imp
         ContextWrapper contextWrapper = this.contextWrapper;
         // This check must run before ensureContextWrapper, which never replaces an existing
         // wrapper. Reattaching to a different activity fails here.
-        IoUtils.checkState(contextWrapper == null ||
+        Preconditions.checkState(contextWrapper == null ||
                         FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

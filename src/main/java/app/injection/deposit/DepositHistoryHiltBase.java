@@ -26,14 +26,14 @@ public abstract class DepositHistoryHiltBase extends BaseFragment implements dag
     public ContextWrapper componentContext;
     public boolean isHiltContext;
     /**
-     * Volatile is required for the double-checked locking in K() to be correct across threads.
+     * Volatile is required for the double-checked locking in generatedComponent() to be correct across threads.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object K() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -49,7 +49,7 @@ public abstract class DepositHistoryHiltBase extends BaseFragment implements dag
         // reads false.
         if (componentContext == null) {
             Context base = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(base, this);
+            componentContext = FragmentComponentManager.createContextWrapper(base, this);
             isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -58,7 +58,7 @@ public abstract class DepositHistoryHiltBase extends BaseFragment implements dag
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps a fresh inflater each time. The result is separate from componentContext.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public DepositHistoryHiltBase(int id) {
@@ -70,7 +70,7 @@ public abstract class DepositHistoryHiltBase extends BaseFragment implements dag
             // Flag first, so the second onAttach path (androidx calls one overload from the other)
             // skips injection.
             injected = true;
-            ((DepositHistoryInjector) K()).inject((MyDepositHistoryScreen) this);
+            ((DepositHistoryInjector) generatedComponent()).inject((MyDepositHistoryScreen) this);
         }
     }
 

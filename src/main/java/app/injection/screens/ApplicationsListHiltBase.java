@@ -26,7 +26,7 @@ public abstract class ApplicationsListHiltBase extends BaseFragment implements d
     public ContextWrapper componentContext;
     public boolean isHiltContext;
     /**
-     * Volatile so the double-checked locking in K() publishes a fully built manager to other
+     * Volatile so the double-checked locking in generatedComponent() publishes a fully built manager to other
      * threads.
      */
     public volatile FragmentComponentManager componentManager;
@@ -34,7 +34,7 @@ public abstract class ApplicationsListHiltBase extends BaseFragment implements d
     public boolean injected = false;
 
     @Override
-    public final Object K() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -50,7 +50,7 @@ public abstract class ApplicationsListHiltBase extends BaseFragment implements d
         // stays false.
         if (componentContext == null) {
             Context base = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(base, this);
+            componentContext = FragmentComponentManager.createContextWrapper(base, this);
             isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -59,7 +59,7 @@ public abstract class ApplicationsListHiltBase extends BaseFragment implements d
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is made on every call; it is never stored in componentContext.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public ApplicationsListHiltBase(int id) {
@@ -71,7 +71,7 @@ public abstract class ApplicationsListHiltBase extends BaseFragment implements d
             // Set before injecting. Both onAttach overloads call inject(), and androidx Fragment
             // routes one to the other, so this keeps injection to a single run.
             injected = true;
-            ((ApplicationsListInjector) K()).inject((MyApplicationsListScreen) this);
+            ((ApplicationsListInjector) generatedComponent()).inject((MyApplicationsListScreen) this);
         }
     }
 

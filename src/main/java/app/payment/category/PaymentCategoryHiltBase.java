@@ -19,7 +19,7 @@ import contexts.ContextUtils;
 
 
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
@@ -57,7 +57,7 @@ public abstract class PaymentCategoryHiltBase extends BaseFragment implements Ge
     public final void ensureContextWrapper() {
         if (componentContext == null) {
             Context ctx = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(ctx, this);
+            componentContext = FragmentComponentManager.createContextWrapper(ctx, this);
             // The wrapper is built only once, around the context present at first call. When
             // contextReady is true, getContext keeps returning it after detach.
             contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
@@ -69,7 +69,7 @@ public abstract class PaymentCategoryHiltBase extends BaseFragment implements Ge
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a fragment-scoped wrapper, so they can reach this fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class PaymentCategoryHiltBase extends BaseFragment implements Ge
         // A wrapper left from an earlier attach must belong to this same activity. A fragment
         // re-attached to a new activity fails the check.
         boolean valid = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        IoUtils.checkState(
+        Preconditions.checkState(
                 valid,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

@@ -12,10 +12,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import contexts.ContextUtils;
 
@@ -52,7 +51,7 @@ public abstract class HiltPaymentBaseFragment extends BaseFragment implements Ge
         // Only the first call builds the wrapper and sets contextInjected. Later calls keep both
         // as they are.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -62,7 +61,7 @@ public abstract class HiltPaymentBaseFragment extends BaseFragment implements Ge
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment, not the bare inflater
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public ContextWrapper componentContext;
@@ -104,7 +103,7 @@ public abstract class HiltPaymentBaseFragment extends BaseFragment implements Ge
         ContextWrapper wrappedContext = componentContext;
         // An existing wrapper must resolve to the same activity. Attaching again to a different
         // activity fails this check.
-        IoUtils.checkState(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -57,7 +57,7 @@ public abstract class HiltRecipientsFragment extends BaseFragment
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       // Built only once. Later attaches reuse this wrapper and the contextReady value taken here.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady = ContextUtils.isHiltContext(super.getContext());
     }
   }
@@ -65,7 +65,7 @@ public abstract class HiltRecipientsFragment extends BaseFragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public HiltRecipientsFragment(int contentLayoutId) {

@@ -13,7 +13,6 @@ import app.mapper.DtoMapper;
 import app.mapper.DtoMapper2;
 import app.mapper.EntityDtoMapper;
 import app.mapper.EntityMapper;
-import app.mapper.GsaServiceMapper;
 import app.mapper.MappingConverter;
 import app.mapper.ModelConverter;
 import app.mapper.ModelMapper;
@@ -282,7 +281,7 @@ public final class ApiMapper extends BaseMapper {
     /**
      * Kind 0 handles GSA service lists.
      */
-    public ApiMapper(GsaServiceMapper mapper) {
+    public ApiMapper(app.mapper.ApiMapper mapper) {
         this.kind = 0;
         this.mapper = mapper;
     }
@@ -445,7 +444,7 @@ public final class ApiMapper extends BaseMapper {
                         // never touches it. A wrongly typed delegate for kind 0 therefore fails
                         // only once a response has at least one service. toResponse casts before
                         // its loop and fails on any non-null list, empty ones included.
-                        GsaServiceMapper gsaMapper = (GsaServiceMapper) this.mapper;
+                        app.mapper.ApiMapper gsaMapper = (app.mapper.ApiMapper) this.mapper;
                         // A null element in the services list throws NullPointerException here
                         // rather than being kept as null. The branch, auto and wallet lists follow
                         // the same rule, while the category, filter, insurance, license, pension
@@ -465,7 +464,7 @@ public final class ApiMapper extends BaseMapper {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responses, "dto");
                 java.util.ArrayList<LoanInformation> list = new java.util.ArrayList<LoanInformation>(CollectionsKt.collectionSizeOrDefault(responses, 10));
                 for (LoanInformationResponse loanResponse : responses) {
-                    list.add(((LoanInformationMapper) this.mapper).toDto(loanResponse));
+                    list.add(((LoanInformationMapper) this.mapper).toDomain(loanResponse));
                 }
                 return list;
             }
@@ -474,7 +473,7 @@ public final class ApiMapper extends BaseMapper {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myLoansResponse, "dto");
                 // The loan list is handed to the delegate as it is, null included, and count is
                 // copied unchanged.
-                return new MyLoansDTO(((ResponseDtoMapper) this.mapper).toLoanDtoList(myLoansResponse.getLoans()), myLoansResponse.getCount());
+                return new MyLoansDTO(((ResponseDtoMapper) this.mapper).toDomainList(myLoansResponse.getLoans()), myLoansResponse.getCount());
             }
             case 3: {
                 VelreVioResponse readResponse = (VelreVioResponse) obj;
@@ -495,7 +494,7 @@ public final class ApiMapper extends BaseMapper {
                 String uuid = String.valueOf(readResponse.getUuid());
                 VelreVioItemResponse productLoan = readResponse.getProductLoan();
                 // A missing product loan stays null, and only a present one reaches the delegate.
-                VelreVioItemDTO productLoanDto = productLoan != null ? ((ModelConverter) this.mapper).toVelreVioItemDto(productLoan) : null;
+                VelreVioItemDTO productLoanDto = productLoan != null ? ((ModelConverter) this.mapper).toVelreVioEntity(productLoan) : null;
                 return new VelreVioDTO(idValue, productId, status, type, uuid, productLoanDto);
             }
             case 4:
@@ -530,7 +529,7 @@ public final class ApiMapper extends BaseMapper {
                 // check.
                 java.util.ArrayList<AtmDTO> atmDtos = new java.util.ArrayList<AtmDTO>(CollectionsKt.collectionSizeOrDefault(atms, 10));
                 for (AtmListResponse atmResponse : atms) {
-                    atmDtos.add(((EntityDtoMapper) this.mapper).atmListResponseToDto(atmResponse));
+                    atmDtos.add(((EntityDtoMapper) this.mapper).atmListToDTO(atmResponse));
                 }
                 Integer count = atmsResponse.getCount();
                 return new AtmsListDTO(atmDtos, count);
@@ -562,7 +561,7 @@ public final class ApiMapper extends BaseMapper {
                     for (ExchangeResponse exchangeResponse : exchangeOffices) {
                         EntityDtoMapper exchangeMapper = (EntityDtoMapper) this.mapper;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(exchangeResponse);
-                        mapped.add(exchangeMapper.exchangeResponseToDto(exchangeResponse));
+                        mapped.add(exchangeMapper.exchangeResponseToDTO(exchangeResponse));
                     }
                     exchangeDtos = mapped;
                 }
@@ -596,7 +595,7 @@ public final class ApiMapper extends BaseMapper {
                 if (params != null) {
                     java.util.ArrayList<MoneyParamsCheckRequestDTO> mapped = new java.util.ArrayList<MoneyParamsCheckRequestDTO>(CollectionsKt.collectionSizeOrDefault(params, 10));
                     for (MoneyParamsCheckRequest paramsRequest : params) {
-                        mapped.add(paramsRequest != null ? ((ModelConverter) this.mapper).toMoneyParamsCheckDto(paramsRequest) : null);
+                        mapped.add(paramsRequest != null ? ((ModelConverter) this.mapper).toMoneyParamsCheckRequestDto(paramsRequest) : null);
                     }
                     paramDtos = mapped;
                 }
@@ -651,7 +650,7 @@ public final class ApiMapper extends BaseMapper {
                     for (MyAutosItem myAutosItem : myAutos) {
                         ModelMapper3 autoMapper = (ModelMapper3) this.mapper;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(myAutosItem);
-                        mapped.add(autoMapper.toMyAutoItemDto(myAutosItem));
+                        mapped.add(autoMapper.toDomainImpl(myAutosItem));
                     }
                     myAutoDtos = mapped;
                 }
@@ -860,7 +859,7 @@ public final class ApiMapper extends BaseMapper {
                 // element of another type surfaces as a ClassCastException only where it is later
                 // read.
                 return new TransactionSavedList((java.util.List<TransactionSavedDTO>) (java.util.List) ((DepositHistoryMapper) this.mapper)
-                        .toDtoList((java.util.List<? extends DepositHistoryItemResponse>) (java.util.List) transactionSavedListResponse.getRegionList()));
+                        .toDomainList((java.util.List<? extends DepositHistoryItemResponse>) (java.util.List) transactionSavedListResponse.getRegionList()));
             }
             case 28: {
                 WalletListResponse walletListResponse = (WalletListResponse) obj;
@@ -873,7 +872,7 @@ public final class ApiMapper extends BaseMapper {
                     for (WalletsItem walletsItem : wallets) {
                         WalletResponseMapper walletMapper = (WalletResponseMapper) this.mapper;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(walletsItem);
-                        mapped.add(walletMapper.toWalletDto(walletsItem));
+                        mapped.add(walletMapper.toWalletDTO(walletsItem));
                     }
                     walletDtos = mapped;
                 }
@@ -899,7 +898,7 @@ public final class ApiMapper extends BaseMapper {
                 java.lang.Iterable<GsaServiceItemDTO> services = (java.lang.Iterable<GsaServiceItemDTO>) gslDto.getServices();
                 java.util.ArrayList<GsaServicesItemResponse> serviceResponses = null;
                 if (services != null) {
-                    GsaServiceMapper gsaMapper = (GsaServiceMapper) this.mapper;
+                    app.mapper.ApiMapper gsaMapper = (app.mapper.ApiMapper) this.mapper;
                     java.util.ArrayList<GsaServicesItemResponse> mapped = new java.util.ArrayList<GsaServicesItemResponse>(CollectionsKt.collectionSizeOrDefault(services, 10));
                     for (GsaServiceItemDTO serviceDto : services) {
                         GsaServicesItemResponse serviceResponse = gsaMapper.toGsaServicesItemResponse(serviceDto);
@@ -923,7 +922,7 @@ public final class ApiMapper extends BaseMapper {
                 );
 
                 for (LoanInformation loanInformation : iterable) {
-                    Object loanResponse = ((LoanInformationMapper) this.mapper).toResponse(
+                    Object loanResponse = ((LoanInformationMapper) this.mapper).toEntity(
                             loanInformation
                     );
 
@@ -937,7 +936,7 @@ public final class ApiMapper extends BaseMapper {
             case 2: {
                 MyLoansDTO myLoansDTO = (MyLoansDTO) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myLoansDTO, "dto");
-                return new MyLoansResponse(((ResponseDtoMapper) this.mapper).toLoanResponseList(myLoansDTO.loans), myLoansDTO.count);
+                return new MyLoansResponse(((ResponseDtoMapper) this.mapper).toEntityList(myLoansDTO.loans), myLoansDTO.count);
             }
             case 3: {
                 VelreVioDTO readDTO = (VelreVioDTO) obj;
@@ -949,8 +948,7 @@ public final class ApiMapper extends BaseMapper {
                 String uuid = readDTO.uuid;
                 VelreVioItemDTO productLoan = readDTO.productLoan;
                 // The DTO has no value for the response's second parameter, so null is passed
-                // there. The trailing 2 and null belong to the constructor being called and must
-                // move with any change to its argument list. The id is boxed back from the int
+                // there. The id is boxed back from the int
                 // that toDto required to be present.
                 return new VelreVioResponse(productId, null, Integer.valueOf(id), type, productLoan != null ? ((ModelConverter) this.mapper).toVelreVioItemResponse(productLoan) : null, uuid, status);
             }
@@ -1083,7 +1081,7 @@ public final class ApiMapper extends BaseMapper {
                     ModelMapper3 autoMapper = (ModelMapper3) this.mapper;
                     java.util.ArrayList<MyAutosItem> mapped = new java.util.ArrayList<MyAutosItem>(CollectionsKt.collectionSizeOrDefault(myAutos, 10));
                     for (MyAutoItemDTO myAutoItemDTO : myAutos) {
-                        MyAutosItem myAutosItem = myAutoItemDTO != null ? autoMapper.toMyAutosItem(myAutoItemDTO) : null;
+                        MyAutosItem myAutosItem = myAutoItemDTO != null ? autoMapper.toEntityImpl(myAutoItemDTO) : null;
                         mapped.add(myAutosItem);
                     }
                     myAutosItems = mapped;
@@ -1298,7 +1296,7 @@ public final class ApiMapper extends BaseMapper {
                 // transaction DTOs typed as deposit history DTOs. No null check is made here on
                 // regionList; whatever the delegate does with null applies.
                 return new TransactionSavedListResponse((java.util.List<TransactionSavedResponse>) (java.util.List) ((DepositHistoryMapper) this.mapper)
-                        .toResponseList((java.util.List<? extends DepositHistoryItemDTO>) (java.util.List) savedList));
+                        .toEntityList((java.util.List<? extends DepositHistoryItemDTO>) (java.util.List) savedList));
             }
             case 28: {
                 WalletListDTO walletListDTO = (WalletListDTO) obj;
@@ -1339,7 +1337,7 @@ public final class ApiMapper extends BaseMapper {
             converter = (ModelConverter) this.mapper;
             java.util.ArrayList<MoneyParamsCheckRequest> mapped = new java.util.ArrayList<MoneyParamsCheckRequest>(CollectionsKt.collectionSizeOrDefault(params, 10));
             for (MoneyParamsCheckRequestDTO moneyParamsCheckRequestDTO : params) {
-                MoneyParamsCheckRequest paramRequest = moneyParamsCheckRequestDTO != null ? converter.toMoneyParamsCheckRequestDto(moneyParamsCheckRequestDTO) : null;
+                MoneyParamsCheckRequest paramRequest = moneyParamsCheckRequestDTO != null ? converter.toMoneyParamsCheckRequest(moneyParamsCheckRequestDTO) : null;
                 mapped.add(paramRequest);
             }
             paramRequests = mapped;
@@ -1524,7 +1522,7 @@ public final class ApiMapper extends BaseMapper {
         LoanScheduleItemAmountResponse amount = loanScheduleItemResponse.getAmount();
         // A missing amount stays null. Only a present amount needs the delegate, which must then
         // be a ModelMapper3; this applies to kind 4 and to the nested mapper of kind 5.
-        LoanScheduleItemAmountDTO amountDto = amount != null ? ((ModelMapper3) this.mapper).toLoanScheduleItemAmountDto(amount) : null;
+        LoanScheduleItemAmountDTO amountDto = amount != null ? ((ModelMapper3) this.mapper).toDomainImpl(amount) : null;
         String repaymentDate = loanScheduleItemResponse.getRepaymentDate();
         return new LoanScheduleItemDTO(amountDto, repaymentDate);
     }
@@ -1536,7 +1534,7 @@ public final class ApiMapper extends BaseMapper {
     public LoanScheduleItemResponse toLoanScheduleItemResponse(LoanScheduleItemDTO loanScheduleItemDTO) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loanScheduleItemDTO, "dto");
         LoanScheduleItemAmountDTO loanScheduleItemAmount = loanScheduleItemDTO.amount;
-        LoanScheduleItemAmountResponse amountResponse = loanScheduleItemAmount != null ? ((ModelMapper3) this.mapper).toLoanScheduleItemAmountResponse(loanScheduleItemAmount) : null;
+        LoanScheduleItemAmountResponse amountResponse = loanScheduleItemAmount != null ? ((ModelMapper3) this.mapper).toEntityImpl(loanScheduleItemAmount) : null;
         String repaymentDate = loanScheduleItemDTO.repaymentDate;
         return new LoanScheduleItemResponse(amountResponse, repaymentDate);
     }

@@ -53,7 +53,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The wrapper is built once and reused for later attaches. contextReady keeps the flag
             // result that getContext consults.
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -112,6 +112,6 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context that wraps the fragment, not only the
         // activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -19,7 +19,7 @@ import contexts.ContextUtils;
 
 
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
@@ -57,7 +57,7 @@ public abstract class InpsPayConfirmHiltBase extends BaseFragment implements Gen
     public final void ensureContextWrapper() {
         if (componentContext == null) {
             Context ctx = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(ctx, this);
+            componentContext = FragmentComponentManager.createContextWrapper(ctx, this);
             // The wrapper is created only on first call. contextReady decides whether getContext
             // still returns it once the fragment is detached.
             contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
@@ -69,7 +69,7 @@ public abstract class InpsPayConfirmHiltBase extends BaseFragment implements Gen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a fragment-scoped wrapper, so inflated views can reach the
         // fragment component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class InpsPayConfirmHiltBase extends BaseFragment implements Gen
         // A wrapper kept from a previous attach must resolve to the same activity. Otherwise
         // checkState fails.
         boolean valid = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        IoUtils.checkState(
+        Preconditions.checkState(
                 valid,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

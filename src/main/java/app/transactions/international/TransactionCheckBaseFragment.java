@@ -16,9 +16,9 @@ import contexts.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.transactions.transaction2international.check.Transaction2InternationalCheckScreen;
@@ -51,7 +51,7 @@ public abstract class TransactionCheckBaseFragment extends BaseFragment
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFlag = ContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -62,7 +62,7 @@ public abstract class TransactionCheckBaseFragment extends BaseFragment
         // through the fragment's component.
         LayoutInflater phoneLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return phoneLayoutInflater
-                .cloneInContext(new ViewComponentManager.FragmentContextWrapper(phoneLayoutInflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(phoneLayoutInflater, this));
     }
 
     public TransactionCheckBaseFragment(int layoutRes) {
@@ -91,7 +91,7 @@ public abstract class TransactionCheckBaseFragment extends BaseFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class TransactionCheckBaseFragment extends BaseFragment
         ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to a different activity fails here, because the cached wrapper still refers
         // to the first context.
-        IoUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();

@@ -43,12 +43,12 @@ public abstract class AbstractInjectableFragment extends BaseFragment implements
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((RequestedDebtScreenInjector) K()).injectRequestedDebtOneScreen((RequestedDebtOneScreen) this);
+            ((RequestedDebtScreenInjector) generatedComponent()).injectRequestedDebtOneScreen((RequestedDebtOneScreen) this);
         }
     }
 
     @Override
-    public final Object K() {
+    public final Object generatedComponent() {
         // The volatile field and the lock together ensure that concurrent callers create only one
         // manager.
         if (componentManager == null) {
@@ -65,7 +65,7 @@ public abstract class AbstractInjectableFragment extends BaseFragment implements
         // Only the first call builds the wrapper, and later attaches reuse it. That is why
         // onAttach(Activity) checks that the activity is the same.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -98,7 +98,7 @@ public abstract class AbstractInjectableFragment extends BaseFragment implements
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a fragment-aware wrapper, so views inflated through it are
         // tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 
 import uz.tune.dalrimex.base.BaseFragment;
@@ -55,7 +55,7 @@ public abstract class DepositMyScreenBase extends BaseFragment implements Genera
       // The wrapper is built once, and later calls keep the first context.
       if (contextWrapper == null) {
          Context context = super.getContext();
-         contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
       }
    }
@@ -64,7 +64,7 @@ public abstract class DepositMyScreenBase extends BaseFragment implements Genera
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views get the fragment wrapper as their context, so they can reach the fragment
       // component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public DepositMyScreenBase(int contentLayoutId) {
@@ -107,7 +107,7 @@ public abstract class DepositMyScreenBase extends BaseFragment implements Genera
          sameContext = false;
       }
 
-      IoUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.injectContext();
       this.inject();
    }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import contexts.ContextUtils;
 
@@ -64,7 +64,7 @@ public abstract class LoanPayByIdCheckBaseFragment extends BaseFragment implemen
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context base = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(base, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(base, this);
             this.isCustomContext = ContextUtils.isCustomContext(base);
         }
     }
@@ -87,7 +87,7 @@ public abstract class LoanPayByIdCheckBaseFragment extends BaseFragment implemen
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater onto the fragment's component context so inflated views can use
         // fragment-scoped bindings.
-        LayoutInflater cloned = original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+        LayoutInflater cloned = original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
         return cloned;
     }
 
@@ -107,7 +107,7 @@ public abstract class LoanPayByIdCheckBaseFragment extends BaseFragment implemen
         ContextWrapper wrapper = componentContext;
         // Fails on attach to a different activity, since the cached wrapper and injected members
         // point at the first.
-        IoUtils.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import contexts.ContextUtils;
 
@@ -68,7 +68,7 @@ public abstract class HiltBaseFragment extends BaseFragment
         // Built once. Later calls keep the first wrapper even if the base context changes.
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
             // Read when the wrapper is built, this flag decides whether getContext still returns
             // the wrapper once no base context is attached.
             contextInjected = ContextUtils.shouldKeepContext(super.getContext());
@@ -81,7 +81,7 @@ public abstract class HiltBaseFragment extends BaseFragment
         // Cloning the inflater with the fragment wrapper lets inflated views reach this fragment's
         // component.
         return baseInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+                FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     public void inject() {
@@ -119,7 +119,7 @@ public abstract class HiltBaseFragment extends BaseFragment
         ContextWrapper contextWrapper = this.contextWrapper;
         // Rejects attaching to a different activity, since the wrapper and the injected objects
         // belong to the first one.
-        IoUtils.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

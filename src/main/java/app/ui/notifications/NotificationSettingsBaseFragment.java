@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import contexts.ContextUtils;
 
@@ -65,7 +65,7 @@ public abstract class NotificationSettingsBaseFragment extends BaseFragment impl
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context base = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(base, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(base, this);
             this.isCustomContext = ContextUtils.isCustomContext(base);
         }
     }
@@ -88,7 +88,7 @@ public abstract class NotificationSettingsBaseFragment extends BaseFragment impl
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Inflates with the fragment's component context so inflated views can reach the
         // fragment's bindings, not just the activity's.
-        LayoutInflater cloned = original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+        LayoutInflater cloned = original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
         return cloned;
     }
 
@@ -108,7 +108,7 @@ public abstract class NotificationSettingsBaseFragment extends BaseFragment impl
         ContextWrapper wrapper = componentContext;
         // Re-attaching to another activity fails here, because componentContext and injected
         // members still belong to the first one.
-        IoUtils.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import contexts.ContextUtils;
 
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 
@@ -52,7 +52,7 @@ public abstract class OilHiltFragment extends BaseFragment implements GeneratedC
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Throw exception if we are retaining and being attached multiple times with different contexts.
-    IoUtils.checkState(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import contexts.ContextUtils;
 
@@ -64,7 +64,7 @@ public abstract class RegistrationBaseFragment extends BaseFragment implements G
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context base = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(base, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(base, this);
             this.isCustomContext = ContextUtils.isCustomContext(base);
         }
     }
@@ -86,7 +86,7 @@ public abstract class RegistrationBaseFragment extends BaseFragment implements G
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the fragment's component context, so inflated views can use
         // fragment-scoped bindings.
-        LayoutInflater cloned = original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+        LayoutInflater cloned = original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
         return cloned;
     }
 
@@ -105,7 +105,7 @@ public abstract class RegistrationBaseFragment extends BaseFragment implements G
         ContextWrapper wrapper = componentContext;
         // Rejects a second attach to another activity, because cached context and injected members
         // would be stale.
-        IoUtils.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

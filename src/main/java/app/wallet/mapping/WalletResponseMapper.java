@@ -4,6 +4,7 @@ import app.mapper.ApiDtoMapper;
 import app.mapper.ApiMapper2;
 import app.mapper.DtoMapper;
 import app.mapper.DtoMapper2;
+import app.mapper.EntityDtoMapper;
 import app.mapper.EntityMapper;
 import app.mapper.MappingConverter;
 import app.mapper.ModelConverter;
@@ -129,7 +130,7 @@ public final class WalletResponseMapper extends BaseMapper {
                     cardsList = null;
                 }
                 RecipientPaging paging = response.getPaging();
-                RecipientPagingDTO pagingDto = paging != null ? ((ModelMapper3) this.secondMapper).toRecipientPagingDTO(paging) : null;
+                RecipientPagingDTO pagingDto = paging != null ? ((ModelMapper3) this.secondMapper).toDomainImpl(paging) : null;
                 return new RecipientListDTO(cardsList, pagingDto);
             }
             case 2: {
@@ -151,7 +152,7 @@ public final class WalletResponseMapper extends BaseMapper {
                 RequestTransactionPrepareRequest response = (RequestTransactionPrepareRequest) entity;
                 Intrinsics.checkNotNullParameter(response, "entity");
                 AmountResponse amountResponse = response.getAmount();
-                AmountDTO amountDto = amountResponse != null ? ((EntityMapper) this.firstMapper).amountResponseToDTO(amountResponse) : null;
+                AmountDTO amountDto = amountResponse != null ? ((EntityDtoMapper) this.firstMapper).amountResponseToDTO(amountResponse) : null;
                 TransactionRequest senderRequest = response.getSender();
                 TransactionRequestDto senderDto = senderRequest != null ? ((ApiMapper2) this.secondMapper).toTransactionRequestDto(senderRequest) : null;
                 Iterable recipients = response.getRecipients();
@@ -179,7 +180,7 @@ public final class WalletResponseMapper extends BaseMapper {
                 SmsCodeInfoResponse smsCodeInfo = response.getSmsCodeInfo();
                 SmsCodeInfoDTO smsCodeInfoDto = smsCodeInfo != null ? ((ApiDtoMapper) this.firstMapper).toSmsCodeInfoDTO(smsCodeInfo) : null;
                 DateResponse dateResponse = response.getDate();
-                DateDTO dateDto = dateResponse != null ? ((EntityMapper) this.secondMapper).dateResponseToDTO(dateResponse) : null;
+                DateDTO dateDto = dateResponse != null ? ((EntityDtoMapper) this.secondMapper).dateResponseToDTO(dateResponse) : null;
                 Boolean isApplication = response.isApplication();
                 // The arguments are positional. id comes second and needConfirm sixth, unlike the
                 // order the getters are read above.
@@ -274,7 +275,7 @@ public final class WalletResponseMapper extends BaseMapper {
                     cardsList = null;
                 }
                 RecipientPagingDTO pagingDto = data.getPaging();
-                RecipientPaging recipientPaging = pagingDto != null ? ((ModelMapper3) this.secondMapper).toRecipientPaging(pagingDto) : null;
+                RecipientPaging recipientPaging = pagingDto != null ? ((ModelMapper3) this.secondMapper).toEntityImpl(pagingDto) : null;
                 return new RecipientsListResponse(cardsList, recipientPaging);
             }
             case 2: {
@@ -306,7 +307,7 @@ public final class WalletResponseMapper extends BaseMapper {
                 SmsCodeInfoDTO smsCodeInfo = data.getSmsCodeInfo();
                 SmsCodeInfoResponse smsCodeInfoResponse = smsCodeInfo != null ? ((ApiDtoMapper) this.firstMapper).toSmsCodeInfoResponse(smsCodeInfo) : null;
                 DateDTO dateDto = data.getDate();
-                DateResponse dateResponse = dateDto != null ? ((EntityMapper) this.secondMapper).dateDtoToResponse(dateDto) : null;
+                DateResponse dateResponse = dateDto != null ? ((EntityDtoMapper) this.secondMapper).dateDtoToDateResponse(dateDto) : null;
                 Boolean isApplication = data.getIsApplication();
                 return new TransactionTransferResponse(identity, id, uuid, message, checkUrl, needConfirm, smsCodeInfoResponse, dateResponse, isApplication);
             }
@@ -396,10 +397,10 @@ public final class WalletResponseMapper extends BaseMapper {
     }
 
     /**
-     * Kind 3: amounts go through firstMapper (the EntityMapper argument) and the sender through
+     * Kind 3: amounts go through firstMapper (the EntityDtoMapper argument) and the sender through
      * secondMapper.
      */
-    public WalletResponseMapper(EntityMapper secondMapper, ApiMapper2 firstMapper) {
+    public WalletResponseMapper(EntityDtoMapper secondMapper, ApiMapper2 firstMapper) {
         this.kind = 3;
         this.firstMapper = secondMapper;
         this.secondMapper = firstMapper;
@@ -447,7 +448,7 @@ public final class WalletResponseMapper extends BaseMapper {
      * Kind 4: SMS code info goes through firstMapper (the ApiDtoMapper argument) and the date
      * through secondMapper.
      */
-    public WalletResponseMapper(ApiDtoMapper secondMapper, EntityMapper firstMapper) {
+    public WalletResponseMapper(ApiDtoMapper secondMapper, EntityDtoMapper firstMapper) {
         this.kind = 4;
         this.firstMapper = secondMapper;
         this.secondMapper = firstMapper;
@@ -501,7 +502,7 @@ public final class WalletResponseMapper extends BaseMapper {
     public RequestTransactionPrepareRequest toRequestTransactionPrepareRequest(RequestTransactionPrepareRequestDTO data) {
         Intrinsics.checkNotNullParameter(data, "data");
         AmountDTO amountDto = data.getAmount();
-        AmountResponse amountResponse = amountDto != null ? ((EntityMapper) this.firstMapper).amountDtoToResponse(amountDto) : null;
+        AmountResponse amountResponse = amountDto != null ? ((EntityDtoMapper) this.firstMapper).amountDtoToResponse(amountDto) : null;
         TransactionRequestDto senderDto = data.getSender();
         TransactionRequest senderRequest = senderDto != null ? ((ApiMapper2) this.secondMapper).toTransactionRequest(senderDto) : null;
         Iterable recipientsList = data.getRecipients();

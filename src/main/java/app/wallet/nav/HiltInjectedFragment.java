@@ -19,7 +19,7 @@ import contexts.ContextUtils;
 
 
 
-import io.IoUtils;
+import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.wallet.WalletListScreen;
@@ -36,7 +36,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hiltContextFlag = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -90,7 +90,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
         super.onAttach(activity);
         // A fragment may only ever attach to one activity, because the cached wrapper stays tied
         // to the first one.
-        IoUtils.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -110,7 +110,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context that leads back to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public HiltInjectedFragment(int contentLayoutId) {

@@ -38,7 +38,7 @@ public abstract class HiltMyBankFragment extends BaseFragment
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object K() {
+    public final Object generatedComponent() {
         // componentManager is volatile, so this unlocked read sees a fully built manager once
         // another thread has set it.
         if (componentManager == null) {
@@ -55,7 +55,7 @@ public abstract class HiltMyBankFragment extends BaseFragment
         // Built once; later calls keep the first host context, even after detach.
         if (fragmentContext == null) {
             Context hostContext = super.getContext();
-            fragmentContext = new ViewComponentManager.FragmentContextWrapper(hostContext, this);
+            fragmentContext = FragmentComponentManager.createContextWrapper(hostContext, this);
             hasHostContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -67,7 +67,7 @@ public abstract class HiltMyBankFragment extends BaseFragment
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         return original
                 .cloneInContext(
-                        new ViewComponentManager.FragmentContextWrapper(original, this));
+                        FragmentComponentManager.createContextWrapper(original, this));
     }
 
     public HiltMyBankFragment(int contentLayoutId) {
@@ -79,7 +79,7 @@ public abstract class HiltMyBankFragment extends BaseFragment
         // Both onAttach overloads call this; the flag keeps injection to one run per instance.
         if (!injected) {
             injected = true;
-            ((MyBankInjector) K()).injectMyBankScreen((MyBankScreen) this);
+            ((MyBankInjector) generatedComponent()).injectMyBankScreen((MyBankScreen) this);
         }
     }
 

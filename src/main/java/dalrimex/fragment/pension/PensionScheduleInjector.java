@@ -3,7 +3,7 @@ package dalrimex.fragment.pension;
 import uz.tune.dalrimex.ui.screen.pension.graph.PensionScheduleScreen;
 
 /**
- * Implemented by the object K() returns; inject() casts to this type.
+ * Implemented by the object generatedComponent() returns; inject() casts to this type.
  */
 public interface PensionScheduleInjector {
     void injectPensionScheduleScreen(PensionScheduleScreen screen);

@@ -3,7 +3,7 @@ package gsa.service.hilt;
 import uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.GSAServiceScreen;
 
 /**
- * The object K() returns must implement this, since injectIfNeeded casts to it.
+ * The object generatedComponent() returns must implement this, since injectIfNeeded casts to it.
  */
 public interface GsaServiceInjector {
     void injectGsaService(GSAServiceScreen gSAServiceScreen);

@@ -34,7 +34,7 @@ public abstract class GsaServiceScreenBase extends BaseFragment implements dagge
     }
 
     @Override
-    public final Object K() {
+    public final Object generatedComponent() {
         // Double-checked locking makes exactly one manager per fragment. The volatile field lets
         // other threads see it fully built.
         if (this.componentManager == null) {
@@ -44,13 +44,13 @@ public abstract class GsaServiceScreenBase extends BaseFragment implements dagge
                 }
             }
         }
-        return this.componentManager.K();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureComponentContext() {
         // Built once and reused on every later call, so all callers share the same wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -60,7 +60,7 @@ public abstract class GsaServiceScreenBase extends BaseFragment implements dagge
             // Set before injecting so the second onAttach overload, which Android also calls, does
             // not inject again.
             this.injected = true;
-            ((GsaServiceInjector) K()).injectGsaService((GSAServiceScreen) this);
+            ((GsaServiceInjector) generatedComponent()).injectGsaService((GSAServiceScreen) this);
         }
     }
 
@@ -102,6 +102,6 @@ public abstract class GsaServiceScreenBase extends BaseFragment implements dagge
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views this fragment inflates get a context tied to the fragment rather than only to the
         // activity.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 }

@@ -34,7 +34,7 @@ public abstract class PensionCardScreenBase extends BaseFragment implements dagg
     }
 
     @Override
-    public final Object K() {
+    public final Object generatedComponent() {
         // Double-checked locking yields a single manager per fragment. The volatile field
         // publishes it safely to other threads.
         if (this.componentManager == null) {
@@ -44,13 +44,13 @@ public abstract class PensionCardScreenBase extends BaseFragment implements dagg
                 }
             }
         }
-        return this.componentManager.K();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureComponentContext() {
         // The wrapper is created once and reused by all later calls.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -59,7 +59,7 @@ public abstract class PensionCardScreenBase extends BaseFragment implements dagg
         // Marked before injecting, so whichever onAttach overload runs second skips injection.
         if (!this.injected) {
             this.injected = true;
-            ((PensionCardInjector) K()).injectPensionCardScreen((PensionCardApplicationScreen) this);
+            ((PensionCardInjector) generatedComponent()).injectPensionCardScreen((PensionCardApplicationScreen) this);
         }
     }
 
@@ -101,6 +101,6 @@ public abstract class PensionCardScreenBase extends BaseFragment implements dagg
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Layouts inflated here resolve their context through this fragment.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 }

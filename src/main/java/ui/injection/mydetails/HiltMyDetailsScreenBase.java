@@ -46,7 +46,7 @@ public abstract class HiltMyDetailsScreenBase extends BaseFragment
    */
   public final void initContextWrapper() {
     if (componentContext == null) {
-      componentContext = new  ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextAvailable = ContextUtils.isHiltContext(super.getContext());
     }
   }
@@ -55,7 +55,7 @@ public abstract class HiltMyDetailsScreenBase extends BaseFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
      // Inflated views get a context wrapped around this fragment.
-     return inflater.cloneInContext(new  ViewComponentManager.FragmentContextWrapper(inflater, this));
+     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
      }
 
   @Override

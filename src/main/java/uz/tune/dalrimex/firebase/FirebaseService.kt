@@ -14,7 +14,6 @@ import android.os.Build
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import androidx.navigation.NavDeepLinkBuilder
-import app.log.Logs
 import com.google.firebase.messaging.RemoteMessage
 import firebase.BaseFirebaseService
 import hce.HceSender
@@ -22,6 +21,7 @@ import java.io.IOException
 import java.net.URL
 import javax.inject.Inject
 import preferences.AppPreferences
+import timber.log.Timber
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.activity.main.MainActivity
 
@@ -35,14 +35,14 @@ class FirebaseService : BaseFirebaseService() {
     var hceSender: HceSender? = null
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        Logs.tag("DEV_LOG==>NOTIFICATION__notification")
-        Logs.v(remoteMessage.notification.toString())
-        Logs.tag("DEV_LOG==>NOTIFICATION__data")
+        Timber.tag("DEV_LOG==>NOTIFICATION__notification")
+        Timber.v(remoteMessage.notification.toString())
+        Timber.tag("DEV_LOG==>NOTIFICATION__data")
         // HUMO_PAY payloads have shortBody removed before logging, so the card data it may carry
         // never reaches the log.
         val loggedData =
             if (remoteMessage.data["notifyType"].toString() == "HUMO_PAY") remoteMessage.data - "shortBody" else remoteMessage.data
-        Logs.v(
+        Timber.v(
             loggedData.toString()
         )
         // A message without shortBody is dropped entirely, with no sound and no notification.
@@ -58,9 +58,9 @@ class FirebaseService : BaseFirebaseService() {
                 // If hceSender or its sender is null, the payload is discarded, yet the method
                 // still returns without showing anything.
                 hceSender?.sender?.send(notificationBody)
-                Logs.tag("DEV_LOG==>NOTIFICATION______HCE_SEND___")
+                Timber.tag("DEV_LOG==>NOTIFICATION______HCE_SEND___")
                 // Only the length is logged, never the payload itself.
-                Logs.v("payload length %s", notificationBody.length)
+                Timber.v("payload length %s", notificationBody.length)
                 return
             }
         }
@@ -150,14 +150,14 @@ class FirebaseService : BaseFirebaseService() {
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION_EVENT)
                     .build()
                 r.play()
-                Logs.tag("TAG")
-                Logs.v(
+                Timber.tag("TAG")
+                Timber.v(
                     "sound play %s",
                     remoteMessage.data["sound"]
                 )
             } catch (e: Exception) {
-                Logs.tag("TAG")
-                Logs.v("error sound %s", e)
+                Timber.tag("TAG")
+                Timber.v("error sound %s", e)
             }
         }
         // NOTIFICATION_ID is "-1" when id is absent or empty; FROM_OUT marks that the screen was
@@ -234,8 +234,8 @@ class FirebaseService : BaseFirebaseService() {
                 .build()
             mNotificationManager.createNotificationChannel(mChannel)
         } else {
-            Logs.tag("TAG")
-            Logs.v("no version_code O = 26")
+            Timber.tag("TAG")
+            Timber.v("no version_code O = 26")
         }
         builder.setChannelId(channelId)
         builder.setOnlyAlertOnce(true)
@@ -246,6 +246,6 @@ class FirebaseService : BaseFirebaseService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        Logs.v("FirebaseService new token received")
+        Timber.v("FirebaseService new token received")
     }
 }

@@ -1,11 +1,11 @@
 package uz.tune.data.repository
 
 import app.dto.RegistrationDto
-import repository.factory.CartRepositoryFactory
-import di.wiring.KtPairBinding
+import uz.tune.data.unit.source.register.RegistrationDSImp
+import di.wiring.PairBinding
 
-suspend fun registration(binding: KtPairBinding, ds: RegistrationDto): Any? {
-    // The primary slot must hold a CartRepositoryFactory, or this cast throws.
-    val dependency = binding.primary as CartRepositoryFactory
+suspend fun registration(binding: PairBinding, ds: RegistrationDto): Any? {
+    // The primary slot must hold a RegistrationDSImp, or this cast throws.
+    val dependency = binding.primary as RegistrationDSImp
     return dependency.registration(ds)
 }

@@ -1,11 +1,11 @@
 package uz.tune.data.repository
 
-import repository.factory.AccountRepositoryFactory
+import uz.tune.data.unit.source.register.MyIdDSImp
 import uz.tune.domain.models.MyIdErrorRequestDTO
-import di.wiring.KtPairBinding
+import di.wiring.PairBinding
 
-suspend fun sendMyIdError(binding: KtPairBinding, body: MyIdErrorRequestDTO): Any? {
+suspend fun sendMyIdError(binding: PairBinding, body: MyIdErrorRequestDTO): Any? {
     // This uses the same secondary slot as sendMyIdCode; any other type throws here.
-    val dependency = binding.secondary as AccountRepositoryFactory
+    val dependency = binding.secondary as MyIdDSImp
     return dependency.sendMyIdError(body)
 }

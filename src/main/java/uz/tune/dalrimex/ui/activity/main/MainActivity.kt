@@ -15,7 +15,7 @@ import app.hilt.HiltMainActivity
 import app.ui.handlers2.VelriNexDismissListener
 import app.ui.handlers2.DismissDialogListener
 import dagger.hilt.android.AndroidEntryPoint
-import locale.LanguageSetter
+import language.LanguageSetter
 import preferences.AppPreferences
 import security.RootDetector
 import java.text.SimpleDateFormat

@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import extensions.showToast
 import app.wiring4.TaskDispatcher
-import localization.getStringForLocale
+import app.locale.getStringForLocale
 import app.log.Logs
 import permissions.PermissionManager
 import uz.tune.domain.models.WidgetModel

@@ -2,7 +2,7 @@ package uz.tune.dalrimex.ui.screen.need_update
 
 import android.os.Bundle
 import android.view.View
-import uz.tune.dalrimex.base.BaseFragment
+import needupdate.NeedUpdateHiltFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ui.BaseViewModel
 import util.openURL
@@ -13,7 +13,7 @@ import uz.tune.dalrimex.databinding.TitleItemBinding
  * The update button is reached through the click listener set on rootLayout; onClick acts only on
  * btn_update.
  */
-class NeedUpdateScreen: BaseFragment(R.layout.screen_need_update), View.OnClickListener {
+class NeedUpdateScreen: NeedUpdateHiltFragment(R.layout.screen_need_update), View.OnClickListener {
     private val binding by viewBinding(TitleItemBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

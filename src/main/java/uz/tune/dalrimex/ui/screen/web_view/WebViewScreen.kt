@@ -14,7 +14,7 @@ import app.ui.handlers.DialogClickListener
 import app.dto.MessageDTO
 import app.locale.alertDialogBuilder
 import app.locale.hide
-import extensions.writePdf
+import app.locale.FileUtils.decodeBase64ToFile as writePdf
 import files.openFile
 import java.io.File
 import java.text.SimpleDateFormat

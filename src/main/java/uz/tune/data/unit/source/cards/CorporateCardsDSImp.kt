@@ -1,6 +1,7 @@
 package uz.tune.data.unit.source.cards
 
 import app.core.di.RepositoryBundle
+import app.dto.CardAddVerifyRequestDTO
 import app.dto.IdRequestDTO
 import app.dto.TotalBalanceRequestDTO
 import kotlinx.coroutines.flow.Flow
@@ -8,8 +9,10 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import resource.Resource
+import uz.tune.data.models.api.response.card.CardAddVerifyRequest
 import uz.tune.domain.models.CardsDTO
 import uz.tune.domain.models.TotalBalanceDTO
+import uz.tune.domain.models.my_home.IdStringDto
 
 class CorporateCardsDSImp(private val bundle: RepositoryBundle) {
 
@@ -54,5 +57,20 @@ class CorporateCardsDSImp(private val bundle: RepositoryBundle) {
         emit(response)
     }
 
+    /**
+     * Cold flow: nothing is sent until collected, and each new collection repeats the request.
+     */
+    fun setMainCard(requestDTO: IdStringDto) = flow {
+        val result = bundle.responseWrapper.wrapperX(bundle.cache) {
+            val request = bundle.feeProvider.toEntityImpl(requestDTO)
+            bundle.repository.setMainCard(request)
+        }
+        emit(result)
+    }
 
+    fun unblockCard(body: IdRequestDTO) =
+        flow { emit(bundle.responseWrapper.wrapperX(bundle.cache) { bundle.repository.unblockCard(bundle.notifier.toIdRequest(body)) }) }
+
+    fun verify(body: CardAddVerifyRequestDTO) =
+        flow { emit(bundle.responseWrapper.wrapperX(bundle.cache) { bundle.repository.confirmCardAdd(CardAddVerifyRequest(body)) }) }
 }

@@ -1,5 +1,6 @@
 package uz.tune.data.unit.source.register
 
+import remote.SecondaryDataSource
 import api.ApiService
 import common.AppPreferences
 import common.Mapper
@@ -16,7 +17,7 @@ class MyIdDSImp constructor(
     private val preferences: AppPreferences,
     private val responseWrapper: ResponseWrapper,
     private val errorMapper: Mapper<MyIdErrorRequestDTO, MyIdErrorRequest>
-) {
+) : SecondaryDataSource {
 
     /**
      * Cold flow: each collection maps the code again and repeats the request, emitting exactly one

@@ -1,5 +1,6 @@
 package uz.tune.data.unit.source.register
 
+import remote.PrimaryDataSource
 import api.ApiService
 import common.AppPreferences
 import common.RegistrationMapper
@@ -12,7 +13,7 @@ class RegistrationDSImp constructor(
     private val registrationMapper: RegistrationMapper,
     private val preferences: AppPreferences,
     private val responseWrapper: ResponseWrapper
-) {
+) : PrimaryDataSource {
 
     /**
      * Nothing is sent until collected; each collector triggers its own sign-up request and gets

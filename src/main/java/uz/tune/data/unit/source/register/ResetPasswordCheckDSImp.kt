@@ -1,5 +1,6 @@
 package uz.tune.data.unit.source.register
 
+import remote.FirstDataSource
 import app.api.PasswordResetApi
 import kotlinx.coroutines.flow.flow
 import app.mapper.ApiDtoMapper
@@ -12,7 +13,7 @@ class ResetPasswordCheckDSImp(
     private val mapper: ApiDtoMapper,
     private val responseHandler: CheckResponseHandler,
     private val responseWrapper: ResponseWrapper
-) {
+) : FirstDataSource {
 
     /**
      * The flow is cold: the check request is sent only when the flow is collected, and again on

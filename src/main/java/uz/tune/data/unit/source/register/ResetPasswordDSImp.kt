@@ -1,5 +1,6 @@
 package uz.tune.data.unit.source.register
 
+import remote.ThirdDataSource
 import app.api.PasswordResetApi
 import kotlinx.coroutines.flow.flow
 import app.mapper.ApiDtoMapper
@@ -12,7 +13,7 @@ class ResetPasswordDSImp(
     private val mapper: ApiDtoMapper,
     private val responseHandler: ResetResponseHandler,
     private val responseWrapper: ResponseWrapper
-) {
+) : ThirdDataSource {
 
     suspend fun reset(dto: ResetPasswordDto) = flow {
         // Emits exactly one value, the result of wrapperX with the reset handler. The confirm call

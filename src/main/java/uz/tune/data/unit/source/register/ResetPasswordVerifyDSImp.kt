@@ -1,5 +1,6 @@
 package uz.tune.data.unit.source.register
 
+import remote.SecondDataSource
 import app.api.PasswordResetApi
 import kotlinx.coroutines.flow.flow
 import app.mapper.ApiDtoMapper
@@ -12,7 +13,7 @@ class ResetPasswordVerifyDSImp(
     private val mapper: ApiDtoMapper,
     private val responseHandler: VerifyResponseHandler,
     private val responseWrapper: ResponseWrapper
-) {
+) : SecondDataSource {
 
     /**
      * Nothing is sent when verify is called. Each collector triggers its own verify request and

@@ -11,7 +11,7 @@ import app.dto.CardAddVerifyRequestDTO
 import app.dto.IdRequestDTO
 import app.dto.MessageDTO
 import app.dto.TotalBalanceRequestDTO
-import extensions.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel

@@ -25,12 +25,12 @@ import app.locale.alertDialogBuilder
 import app.locale.formatAmount
 import extensions.formatDecimal
 import app.locale.hide
-import extensions.saveFile
+import app.locale.FileUtils.savePdfFromBase64 as saveFile
 import app.locale.show
 import app.ui.handlers.DialogClickListener
 import app.loan.dto.VelreVioDTO
 import numbers.amountDecimalFormat
-import pdf.openPDFsFile
+import files.UrlOpener.openFile as openPDFsFile
 import kotlin.math.pow
 import uz.tune.core.ktx.groupThousandsLong
 import uz.tune.domain.models.CardsDTO

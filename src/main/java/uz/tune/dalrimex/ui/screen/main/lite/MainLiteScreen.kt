@@ -20,7 +20,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import dialogs.showQrResultDialog
-import localization.getStringForLocale
+import app.locale.getStringForLocale
 import app.log.Logs
 import permissions.PermissionRequester
 import uz.tune.domain.models.WidgetModel

@@ -19,7 +19,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.dialog.AgreementBottomSheet
 import app.dto.MessageDTO
 import app.ui.handlers2.VelriNexDismissListener
-import locale.LanguageSetter
+import language.LanguageSetter
 import app.ui.settings.HiltSettingsFragment
 import app.ui.settings.SettingsPinCodeListener
 import uz.tune.core.model.ThemeType

@@ -14,7 +14,7 @@ import base.BaseScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
 import databinding.ScreenTransfer2KazakhstanDoneBinding
 import app.locale.hide
-import extensions.saveStringToFile
+import app.locale.FileUtils.decodeBase64ToFile as saveStringToFile
 import app.locale.show
 import files.UrlOpener.openFile
 import java.text.SimpleDateFormat

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker type with no members; the holder that implements it keeps the collaborators of a data source.
+ */
+public interface DependencyHolder {
+}

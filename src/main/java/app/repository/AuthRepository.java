@@ -1,0 +1,7 @@
+package app.repository;
+
+/**
+ * Marker type with no members for a repository; its provider holds the API and mappers.
+ */
+public interface AuthRepository {
+}

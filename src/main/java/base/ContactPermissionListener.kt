@@ -1,0 +1,6 @@
+package base
+
+/** Told when the contacts permission is granted; a refusal is not reported. */
+interface ContactPermissionListener {
+    fun isGranted()
+}

@@ -1,0 +1,7 @@
+package deps;
+
+/**
+ * Marker type with no members; the holder that implements it keeps the collaborators of a data source.
+ */
+public interface Dependencies {
+}

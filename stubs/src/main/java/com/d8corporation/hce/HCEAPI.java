@@ -1,0 +1,94 @@
+/*
+ * Stand-in for the HCE SDK (com.d8corporation.hce) of contactless payment with the phone, which no
+ * registry serves. HCEAPI stands for its wallet: it holds the cards the app enrols, in memory, and
+ * hands the app's wallet, card and transaction listeners the events the app waits for. A terminal
+ * is a device: pay() plays a tap of the phone on one.
+ */
+package com.d8corporation.hce;
+
+import com.d8corporation.hce.dao.CardNetwork;
+import com.d8corporation.hce.dao.CompletedTransactionOutcome;
+import com.d8corporation.hce.dao.HCECard;
+import com.d8corporation.hce.dao.Transaction;
+import com.d8corporation.hce.dao.TransactionAdvice;
+import com.d8corporation.hce.internal.card.CardDetails;
+import com.d8corporation.hce.listeners.CardListener;
+import com.d8corporation.hce.listeners.TransactionConsentProvider;
+import com.d8corporation.hce.listeners.TransactionListener;
+import com.d8corporation.hce.listeners.WalletListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class HCEAPI {
+    private final TransactionConsentProvider consentProvider;
+    private final TransactionListener transactionListener;
+    private final CardListener cardListener;
+    private final WalletListener walletListener;
+    private final List<CardDetails> cards = new ArrayList<>();
+    private boolean walletCreated;
+    private int lastId;
+
+    public HCEAPI(TransactionConsentProvider consentProvider, TransactionListener transactionListener,
+            CardListener cardListener, WalletListener walletListener) {
+        this.consentProvider = consentProvider;
+        this.transactionListener = transactionListener;
+        this.cardListener = cardListener;
+        this.walletListener = walletListener;
+    }
+
+    public void createWallet() {
+        walletCreated = true;
+        walletListener.walletCreated();
+    }
+
+    /** Digitizes the card: it is kept and the card listener told; without a wallet it fails. */
+    public void addCard(String pan, String name, String expiryDate, String language, String cvc, String userId,
+            String serviceId, CardNetwork network) {
+        if (!walletCreated) {
+            cardListener.cardProvisionFailed(new IllegalStateException("No wallet"));
+            return;
+        }
+        CardDetails card = new CardDetails("card-" + ++lastId, network, pan);
+        card.provision();
+        cards.add(card);
+        cardListener.cardProvisionCompleted(card.getHCECard());
+    }
+
+    public List<HCECard> getCards() {
+        List<HCECard> list = new ArrayList<>();
+        for (CardDetails card : cards) list.add(card.getHCECard());
+        return list;
+    }
+
+    public void deleteCard(HCECard card) {
+        if (cards.removeIf(c -> c.getHCECard() == card)) cardListener.cardDeleted(card);
+    }
+
+    public void deleteWallet() {
+        cards.clear();
+        walletCreated = false;
+        walletListener.cardsDeleted();
+        walletListener.walletDeleted();
+    }
+
+    /**
+     * A terminal asks the first card to pay: with the holder's consent and authentication (the
+     * consent provider has the last word) the payment goes online for authorization, else the card
+     * declines it. Without a card the payment fails.
+     */
+    public void pay(long amount, String currency) {
+        if (cards.isEmpty()) {
+            transactionListener.contactlessPaymentFailed(null, new IllegalStateException("No card"));
+        } else {
+            HCECard card = cards.get(0).getHCECard();
+            Transaction transaction = new Transaction(amount, currency);
+            TransactionAdvice advice = consentProvider.isConsentGiven() && consentProvider.isAuthenticated(card)
+                    ? TransactionAdvice.PROCEED : TransactionAdvice.DECLINE;
+            advice = consentProvider.getFinalAssessment(advice, new ArrayList<>(), transaction);
+            transactionListener.contactlessPaymentCompleted(card, advice == TransactionAdvice.PROCEED
+                    ? CompletedTransactionOutcome.AUTHORIZE_ONLINE : CompletedTransactionOutcome.DECLINE_BY_CARD, transaction);
+        }
+        transactionListener.transactionStopped();
+    }
+}

@@ -1,0 +1,28 @@
+/* Stand-in for the drag-drop-swipe library's list: a RecyclerView that keeps the orientation the app sets. */
+package com.ernestoyaquello.dragdropswiperecyclerview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class DragDropSwipeRecyclerView extends RecyclerView {
+
+    public enum ListOrientation {
+        VERTICAL_LIST_WITH_VERTICAL_DRAGGING
+    }
+
+    private ListOrientation orientation;
+
+    public DragDropSwipeRecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public DragDropSwipeRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setOrientation(ListOrientation orientation) {
+        this.orientation = orientation;
+    }
+}
