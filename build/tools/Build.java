@@ -35,6 +35,7 @@ public class Build {
     static void aars(Path target) throws IOException {
         Path classes = target.resolve("classes");
         Path resOut = target.resolve("aar-res");
+        deleteTree(resOut);
         Files.createDirectories(classes);
         List<Path> aars;
         try (Stream<Path> s = Files.list(target.resolve("aars"))) {
@@ -118,6 +119,7 @@ public class Build {
         run(cmd);
         addNavigationIds(rDir.resolve(APP_PACKAGE.replace('.', '/') + "/R.java"), graphs);
 
+        classRoots = List.of(target.resolve("src"), libs.resolve("classes"), root.resolve("stubs/target/classes"));
         bindings(appRes, gen.resolve("bindings"));
 
         Path cfg = target.resolve("test-classes/com/android/tools/test_config.properties");
@@ -169,8 +171,10 @@ public class Build {
                 Path out = to.resolve(rel);
                 Files.createDirectories(out.getParent());
                 if (rel.endsWith(".xml")) {
-                    Files.writeString(out, Files.readString(p, StandardCharsets.UTF_8).replace("@navigation/", "@xml/"),
-                            StandardCharsets.UTF_8);
+                    String x = Files.readString(p, StandardCharsets.UTF_8).replace("@navigation/", "@xml/");
+                    // aapt wants an id declared before it is referenced; "@+id/" declares it anywhere.
+                    if (!rel.startsWith("values")) x = x.replace("\"@id/", "\"@+id/");
+                    Files.writeString(out, x, StandardCharsets.UTF_8);
                 } else {
                     Files.copy(p, out);
                 }
@@ -307,10 +311,22 @@ public class Build {
         }
     }
 
+    static List<Path> classRoots = List.of();
+
+    /** A view class of the app's own that isn't compiled yet is bound as a plain View. */
+    static boolean available(String cls) {
+        if (cls.startsWith("android.")) return true;
+        String path = cls.replace('.', '/');
+        for (Path r : classRoots) {
+            for (String ext : List.of(".class", ".java", ".kt")) if (Files.exists(r.resolve(path + ext))) return true;
+        }
+        return false;
+    }
+
     static String viewType(Element e) {
         String tag = e.getTagName();
         if (tag.equals("view")) tag = e.getAttribute("class");
-        if (tag.contains(".")) return tag;
+        if (tag.contains(".")) return available(tag) ? tag : "android.view.View";
         if (PLAIN_VIEWS.containsKey(tag)) return PLAIN_VIEWS.get(tag);
         if (tag.equals("fragment") || tag.equals("requestFocus") || tag.equals("tag")) return null;
         return "android.widget." + tag;
@@ -386,7 +402,16 @@ public class Build {
             b.append("    View root = inflater.inflate(R.layout.").append(layout).append(", parent, false);\n");
             b.append("    if (attachToParent) parent.addView(root);\n    return bind(root);\n  }\n\n");
         }
-        b.append("  @NonNull\n  public static ").append(cls).append(" bind(@NonNull View rootView) {\n    int id;\n    String missingId;\n    missing: {\n");
+        b.append("  @NonNull\n  public static ").append(cls).append(" bind(@NonNull View rootView) {\n");
+        if (list.stream().allMatch(v -> v.root)) {
+            // Nothing to look up below the root.
+            b.append("    return new ").append(cls).append("((").append(rootType).append(") rootView");
+            for (ViewField v : list) b.append(", (").append(v.type).append(") rootView");
+            b.append(");\n  }\n}\n");
+            Files.writeString(dir.resolve(cls + ".java"), b.toString());
+            return;
+        }
+        b.append("    int id;\n    String missingId;\n    missing: {\n");
         for (ViewField v : list) {
             String n = camel(v.id, false);
             b.append("      id = R.id.").append(v.id).append(";\n");

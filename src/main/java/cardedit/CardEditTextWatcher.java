@@ -25,7 +25,6 @@ public final class CardEditTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         CardEditScreen screen = this.screen;
-        KProperty[] properties = CardEditScreen.$$delegatedProperties;
         // Confirm is enabled only for non-empty text. Both null and an empty edit disable it.
         screen.getBinding().confirmButton.setEnabled(!(s == null || s.length() == 0));
         // String.valueOf on a null Editable gives "null", so the preview is never set to null.

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class FragmentCreationExtras {
 
@@ -14,5 +14,10 @@ public final class FragmentCreationExtras {
         CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, expression);
         return defaultViewModelCreationExtras;
+    }
+
+    /** The same lookup under the name the home view-model lazies call. */
+    public static CreationExtras creationExtrasOf(Fragment fragment, String expression) {
+        return activityCreationExtras(fragment, expression);
     }
 }

@@ -14,4 +14,9 @@ public final class FragmentViewModelFactories {
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, expression);
         return defaultViewModelProviderFactory;
     }
+
+    /** The same lookup under the name the home view-model lazies call. */
+    public static ViewModelProvider.Factory viewModelFactoryOf(Fragment fragment, String expression) {
+        return activityViewModelFactory(fragment, expression);
+    }
 }

@@ -17,4 +17,9 @@ public final class FragmentViewModelStores {
         Intrinsics.checkNotNullExpressionValue(viewModelStore, expression);
         return viewModelStore;
     }
+
+    /** The same lookup under the name the home view-model lazies call. */
+    public static ViewModelStore viewModelStoreOf(Fragment fragment, String expression) {
+        return activityViewModelStore(fragment, expression);
+    }
 }

@@ -17,7 +17,7 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
     @Override
     public void onPageSelected(int position) {
         HomeScreen screen = this.screen;
-        KProperty[] properties = HomeScreen.$$delegatedProperties;
+        KProperty[] properties = HomeScreen.delegatedProperties;
         // Passes the zero-based index of the newly selected page through unchanged.
         screen.selectPage(position);
     }

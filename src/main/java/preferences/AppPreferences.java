@@ -31,6 +31,8 @@ public interface AppPreferences {
 
     void setSmsHash(String value);
 
+    String getSmsHash();
+
     boolean isMyIdSuccess();
 
     void setMyIdSuccess(boolean value);
@@ -213,5 +215,10 @@ public interface AppPreferences {
 
     default boolean isLightVersion() {
         return isLightVersion2();
+    }
+
+    // The language screens store the chosen language under this name.
+    default void saveLanguage(String language) {
+        setLanguage(language);
     }
 }

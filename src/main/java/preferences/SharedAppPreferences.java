@@ -377,6 +377,11 @@ public final class SharedAppPreferences implements AppPreferences {
     }
 
     @Override
+    public String getSmsHash() {
+        return (String) this.smsHash.getValue(this, PROPERTIES[6]);
+    }
+
+    @Override
     public boolean isBiometricEnabled2() {
         return ((Boolean) this.isBiometricEnabled.getValue(this, PROPERTIES[23])).booleanValue();
     }

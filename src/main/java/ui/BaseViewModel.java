@@ -3,9 +3,9 @@ package ui;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.io.IOException;
 import java.net.SocketException;
@@ -19,11 +19,11 @@ import kotlinx.coroutines.Job;
 
 import kotlin.text.StringsKt;
 
-import context.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 
-import event.Signal;
+import kotlin.Unit;
 
 import uz.tune.core.ktx.StringXKt;
 import uz.tune.core.util.vm.SingleLiveEvent;
@@ -50,11 +50,11 @@ public abstract class BaseViewModel extends ViewModel {
 
     public final LiveData<String> errorMessageLiveData = errorMessage;
 
-    public final SingleLiveEvent<Signal> errorEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> errorEvent = new SingleLiveEvent<>();
 
-    public final LiveData<Signal> errorEventLiveData = errorEvent;
+    public final LiveData<Unit> errorEventLiveData = errorEvent;
 
-    public final SingleLiveEvent<Signal> noConnectionEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> noConnectionEvent = new SingleLiveEvent<>();
 
     public final SingleLiveEvent<String> appUpdateMessage = new SingleLiveEvent<>();
 
@@ -71,7 +71,7 @@ public abstract class BaseViewModel extends ViewModel {
      * For example, i = 3 replaces both, and i = 2 keeps the given context. The job is launched in
      * this view model's scope.
      */
-    public static Job launchIn$default(BaseViewModel baseViewModel, ExecutionContext context, CoroutineStart coroutineStart, BinaryFunction block, int i, Object obj) {
+    public static Job launchIn$default(BaseViewModel baseViewModel, CoroutineContext context, CoroutineStart coroutineStart, Function2 block, int i, Object obj) {
         if ((i & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
@@ -81,7 +81,7 @@ public abstract class BaseViewModel extends ViewModel {
         Objects.requireNonNull(baseViewModel);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(coroutineStart, "start");
-        return BuildersKt.launch(ViewModelScopes.scopeOf(baseViewModel), context, coroutineStart, block);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(baseViewModel), context, coroutineStart, block);
     }
 
     /**
@@ -122,24 +122,24 @@ public abstract class BaseViewModel extends ViewModel {
                 if (!(cyrillicTokenMessage != null && !StringsKt.contains(cyrillicTokenMessage, "\u0442\u043e\u043a\u0435\u043d", false))) {
                     return;
                 }
-                this.errorMessage.k(error.getMessage());
+                this.errorMessage.postValue(error.getMessage());
             } else if (error instanceof NoConnectionException) {
-                this.noConnectionEvent.k(Signal.INSTANCE);
+                this.noConnectionEvent.postValue(Unit.INSTANCE);
             } else if (error instanceof GlobalException) {
                 return;
             } else if (error instanceof TokenWrongException) {
-                // Token failures signal without a message; observers receive only Signal.INSTANCE.
-                this.errorEvent.k(Signal.INSTANCE);
+                // Token failures signal without a message; observers receive only Unit.INSTANCE.
+                this.errorEvent.postValue(Unit.INSTANCE);
             } else if (error instanceof Token20403Exception) {
                 return;
             } else if (error instanceof AppUpdateException) {
-                this.appUpdateMessage.k(error.getMessage());
+                this.appUpdateMessage.postValue(error.getMessage());
             } else if (error instanceof NeedIdentificationException) {
-                this.identificationMessage.k(error.getMessage());
+                this.identificationMessage.postValue(error.getMessage());
             } else if (error instanceof InfoForUser) {
                 return;
             } else if (error instanceof UpdateDoc) {
-                this.docUpdateMessage.k(error.getMessage());
+                this.docUpdateMessage.postValue(error.getMessage());
             } else if (error instanceof SocketException) {
                 return;
             } else {
@@ -192,7 +192,7 @@ public abstract class BaseViewModel extends ViewModel {
                     if (!withoutTokenCyrillic) {
                         return;
                     }
-                    this.errorMessage.k(error.getMessage());
+                    this.errorMessage.postValue(error.getMessage());
                 } else if (error instanceof IOException) {
                     return;
                 } else {
@@ -216,7 +216,7 @@ public abstract class BaseViewModel extends ViewModel {
                     if (!(cyrillicTokenMessage != null && !StringsKt.contains(cyrillicTokenMessage, "\u0442\u043e\u043a\u0435\u043d", false))) {
                         return;
                     }
-                    this.errorMessage.k(error.getMessage());
+                    this.errorMessage.postValue(error.getMessage());
                 }
             }
         }

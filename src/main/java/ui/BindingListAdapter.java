@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public abstract class BindingListAdapter<T> extends ListAdapter<T, RecyclerView.
         }
     }
 
-    public BindingListAdapter(int layoutId, BinaryFunction<? super T, ? super T, Boolean> areItemsTheSame, BinaryFunction<? super T, ? super T, Boolean> areContentsTheSame) {
+    public BindingListAdapter(int layoutId, Function2<? super T, ? super T, Boolean> areItemsTheSame, Function2<? super T, ? super T, Boolean> areContentsTheSame) {
         // The callback only delegates. The function null checks run after super returns, so a null
         // function still fails during construction.
         super(new DiffUtil.ItemCallback<T>() {

@@ -70,7 +70,7 @@ public final class ShapeOverlayView extends FrameLayout {
         canvas.drawRect(0.0F, 0.0F, (float) this.getWidth(), (float) this.getHeight(), this.paint);
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setXfermode(this.clearMode);
-        String locale = AppLocale.locale;
+        java.util.Locale locale = AppLocale.locale;
         if (AppLocale.cameraShape == MyIdCameraShape.ELLIPSE) {
             this.setShapeEllipse(canvas);
         } else {

@@ -7,7 +7,7 @@ import java.util.Comparator;
 import uz.tune.domain.models.app_status.ApplicationStepsDTO;
 
 // Orders application steps by their order number, allowing null steps and numbers.
-public final class ApplicationStepsComparator<T> implements Comparator {
+public final class ApplicationStepsComparator<T> implements Comparator<T> {
    @Override
    public final int compare(Object first, Object second) {
       // The cast is unchecked, so an argument that is not an ApplicationStepsDTO throws

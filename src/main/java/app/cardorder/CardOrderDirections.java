@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
+import base.AccountDebtConverter;
 
 import uz.tune.dalrimex.R;
 
@@ -27,7 +28,7 @@ public class CardOrderDirections implements NavDirections {
 
     @Override
     @NonNull
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         // The key is always set by the constructor, but arguments is public and mutable, so the
         // check still matters.
@@ -40,7 +41,7 @@ public class CardOrderDirections implements NavDirections {
 
     @Override
     @IdRes
-    public int b() {
+    public int getActionId() {
         return R.id.action_betweencardOrderScreen_to_cardOrderOneScreen;
     }
 

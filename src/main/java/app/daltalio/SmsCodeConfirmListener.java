@@ -8,7 +8,6 @@ import app.cards.MessageAndUuid;
 
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog;
 import uz.tune.dalrimex.ui.screen.home.HomeScreenVM;
-import uz.tune.dalrimex.ui.screen.home.HomeScreenVM$fetchCardsAutoActivateConfirm$1;
 import uz.tune.dalrimex.ui.screen.home.lite.DaltaLioScreen;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +28,7 @@ public final class SmsCodeConfirmListener implements SmsDialog.Callback {
         HomeScreenVM viewModel = this.screen.getViewModel();
         String str = this.cardRequest.uuid;
         Objects.requireNonNull(viewModel);
-        h_2.c(viewModel, null, null, new HomeScreenVM$fetchCardsAutoActivateConfirm$1(viewModel, str, code, null), 3, null);
+        viewModel.fetchCardsAutoActivateConfirm(str, code);
         smsDialog.dismissDialog();
     }
 

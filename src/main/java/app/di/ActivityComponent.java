@@ -274,4 +274,9 @@ public final class ActivityComponent extends BaseActivity {
     public dagger.hilt.android.internal.builders.FragmentComponentBuilder c() {
         return new FragmentComponent(singletonComponent, activityRetainedComponent, selfRef, null);
     }
+
+    @Override
+    public void injectMainActivity(uz.tune.dalrimex.ui.activity.main.MainActivity activity) {
+        activity.appCache = singletonComponent.appCacheProvider.get();
+    }
 }

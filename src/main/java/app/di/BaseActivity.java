@@ -12,7 +12,8 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class BaseActivity implements dagger.hilt.android.components.ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
+        app.hilt.MainActivityInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 

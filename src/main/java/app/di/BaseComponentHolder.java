@@ -3,15 +3,8 @@ package app.di;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
+import uz.tune.dalrimex.ui.dialog.PinCodeBottomDialog;
 import uz.tune.dalrimex.ui.screen.language.with_new_design.OnRegisterLanguageScreen;
-import uz.tune.dalrimex.ui.screen.login.check.LoginCheckScreen;
-import uz.tune.dalrimex.ui.screen.login.login.LoginScreen;
-import uz.tune.dalrimex.ui.screen.login.reset.ResetPasswordScreen;
-import uz.tune.dalrimex.ui.screen.login.reset.ResetPasswordSmsScreen;
-import uz.tune.dalrimex.ui.screen.need_update.NeedUpdateScreen;
-import uz.tune.dalrimex.ui.screen.registration.identify.IdentificationScreen;
-import uz.tune.dalrimex.ui.screen.registration.register.RegistrationScreen;
-import uz.tune.dalrimex.ui.screen.registration.verify.SmsVerifyScreen;
 import uz.tune.dalrimex.ui.screen.splash.SplashScreen;
 
 /**
@@ -23,15 +16,8 @@ import uz.tune.dalrimex.ui.screen.splash.SplashScreen;
 public abstract class BaseComponentHolder implements dagger.hilt.android.components.FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
         app.language.OnRegisterLanguageEntryPoint,
-        app.logincheck.LoginCheckScreenInjector,
         app.splash.SplashScreenInjector,
-        app.ui.login.LoginScreenInjector,
-        app.ui.registration.RegistrationInjector,
-        identification.IdentificationInjector,
-        needupdate.NeedUpdateInjector,
-        resetpassword.ResetPasswordInjector,
-        resetpassword.ResetPasswordSmsInjector,
-        smsverify.SmsVerifyScreenInjector {
+        app.dialog.PinCodeDialogInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 
@@ -40,28 +26,16 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         return a();
     }
 
-    public abstract void injectIdentificationScreen(IdentificationScreen o);
-    public abstract void injectLoginCheckScreen(LoginCheckScreen o);
-    public abstract void injectNeedUpdateScreen(NeedUpdateScreen o);
+    public abstract void injectPinCodeBottomDialog(PinCodeBottomDialog o);
     public abstract void injectSplashScreen(SplashScreen o);
 
     @Override
-    public void inject(IdentificationScreen o) {
-        injectIdentificationScreen(o);
-    }
-
-    @Override
-    public void inject(LoginCheckScreen o) {
-        injectLoginCheckScreen(o);
+    public void inject(PinCodeBottomDialog o) {
+        injectPinCodeBottomDialog(o);
     }
 
     @Override
     public void inject(SplashScreen o) {
         injectSplashScreen(o);
-    }
-
-    @Override
-    public void injectNeedUpdate(NeedUpdateScreen o) {
-        injectNeedUpdateScreen(o);
     }
 }

@@ -2,15 +2,8 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 
+import uz.tune.dalrimex.ui.dialog.PinCodeBottomDialog;
 import uz.tune.dalrimex.ui.screen.language.with_new_design.OnRegisterLanguageScreen;
-import uz.tune.dalrimex.ui.screen.login.check.LoginCheckScreen;
-import uz.tune.dalrimex.ui.screen.login.login.LoginScreen;
-import uz.tune.dalrimex.ui.screen.login.reset.ResetPasswordScreen;
-import uz.tune.dalrimex.ui.screen.login.reset.ResetPasswordSmsScreen;
-import uz.tune.dalrimex.ui.screen.need_update.NeedUpdateScreen;
-import uz.tune.dalrimex.ui.screen.registration.identify.IdentificationScreen;
-import uz.tune.dalrimex.ui.screen.registration.register.RegistrationScreen;
-import uz.tune.dalrimex.ui.screen.registration.verify.SmsVerifyScreen;
 import uz.tune.dalrimex.ui.screen.splash.SplashScreen;
 
 /**
@@ -34,40 +27,20 @@ public final class ScreenComponent extends BaseComponentHolder {
         return activityComponent.a();
     }
 
-    @Override
-    public void injectIdentificationScreen(IdentificationScreen o) {
-    }
 
-    @Override
-    public void injectLoginCheckScreen(LoginCheckScreen o) {
-    }
 
-    @Override
-    public void injectLoginScreen(LoginScreen o) {
-    }
 
-    @Override
-    public void injectNeedUpdateScreen(NeedUpdateScreen o) {
-    }
 
     @Override
     public void injectOnRegisterLanguageScreen(OnRegisterLanguageScreen o) {
     }
 
-    @Override
-    public void injectRegistrationScreen(RegistrationScreen o) {
-    }
+
+
+
 
     @Override
-    public void injectResetPasswordScreen(ResetPasswordScreen o) {
-    }
-
-    @Override
-    public void injectResetPasswordSmsScreen(ResetPasswordSmsScreen o) {
-    }
-
-    @Override
-    public void injectSmsVerifyScreen(SmsVerifyScreen o) {
+    public void injectPinCodeBottomDialog(PinCodeBottomDialog o) {
     }
 
     @Override

@@ -3,7 +3,10 @@ package app.di;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import app.data.delegate.TransferSourceHolder;
+import app.data.delegate.TransferSourceHolder2;
 import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -12,6 +15,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import uz.tune.dalrimex.ui.activity.main.MainActivityVM;
 import uz.tune.dalrimex.ui.dialog.TransactionPinCodeScreenVM;
 import uz.tune.dalrimex.ui.screen.language.with_new_design.OnRegisterLanguageScreenVM;
 import uz.tune.dalrimex.ui.screen.splash.SplashScreenVM;
@@ -27,7 +31,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
     public static final String[] VIEW_MODELS = {
             "uz.tune.dalrimex.ui.screen.splash.SplashScreenVM",
             "uz.tune.dalrimex.ui.dialog.TransactionPinCodeScreenVM",
-            "uz.tune.dalrimex.ui.screen.language.with_new_design.OnRegisterLanguageScreenVM"};
+            "uz.tune.dalrimex.ui.screen.language.with_new_design.OnRegisterLanguageScreenVM",
+            "uz.tune.dalrimex.ui.activity.main.MainActivityVM"};
 
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -71,6 +76,17 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     return (T) new TransactionPinCodeScreenVM(app.appCacheProvider.get());
                 case 2:
                     return (T) new OnRegisterLanguageScreenVM(app.deviceInfoProvider.get(), app.appCacheProvider.get());
+                case 3:
+                    // The pro and lite widget repositories serve both as the insert use cases and
+                    // as the sources.
+                    return (T) new MainActivityVM(app.appCacheProvider.get(), app.sessionRepositoryProvider.get(),
+                            new TransferSourceHolder2(app.registerRepositoryProvider.get(), 1),
+                            new TransferSourceHolder(app.registerRepositoryProvider.get(), 1),
+                            new TransferSourceHolder(app.registerRepositoryProvider.get(), 1),
+                            app.homeProWidgetRepositoryProvider.get(), app.homeLiteWidgetRepositoryProvider.get(),
+                            app.homeProWidgetRepositoryProvider.get(), app.homeLiteWidgetRepositoryProvider.get(),
+                            app.gsaRepositoryProvider.get(),
+                            ApplicationContextModule_ProvideApplicationFactory.provideApplication(app.applicationContextModule));
                 default:
                     throw new AssertionError(id);
             }

@@ -25,9 +25,9 @@ public final class ActivateCardClickListener implements View.OnClickListener {
             case 0: {
                 String selectedCard = dialog.selectedCard;
                 if (selectedCard != null) {
-                    ActivateCardBottomDialog.Listener listener = dialog.listener;
+                    ActivateCardBottomDialog.ActivateCardListener listener = dialog.listener;
                     if (listener != null) {
-                        listener.onCardSelected(selectedCard);
+                        listener.onCardConfirmed(selectedCard);
                     }
                 }
                 dialog.dismiss();
@@ -37,11 +37,11 @@ public final class ActivateCardClickListener implements View.OnClickListener {
                 Number selectedCardId = dialog.selectedCardId;
                 if (selectedCardId != null) {
                     // selectedCardId is a Number, so longValue may truncate or narrow it before it
-                    // reaches onCardIdSelected.
+                    // reaches onCardDismissed.
                     long cardId = selectedCardId.longValue();
-                    ActivateCardBottomDialog.Listener listener = dialog.listener;
+                    ActivateCardBottomDialog.ActivateCardListener listener = dialog.listener;
                     if (listener != null) {
-                        listener.onCardIdSelected(cardId);
+                        listener.onCardDismissed(cardId);
                     }
                 }
                 dialog.dismiss();

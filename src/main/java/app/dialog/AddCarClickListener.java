@@ -34,7 +34,7 @@ public final class AddCarClickListener implements View.OnClickListener {
                             String.valueOf(dialog.getBinding().carDocumentInput.getText()));
                 }
                 // Runs whether or not a listener is set.
-                dialog.L2();
+                dialog.dismiss();
                 break;
             }
 
@@ -42,7 +42,7 @@ public final class AddCarClickListener implements View.OnClickListener {
                 com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = this.dialog;
                 AddCarBottomDialog.Companion companion = AddCarBottomDialog.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.L2();
+                dialog.dismiss();
                 break;
             }
         }

@@ -8,7 +8,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.dialog.ChangePinBottomDialog
 import uz.tune.dalrimex.ui.dialog.InviteFriendBottomDialog
-import uz.tune.dalrimex.ui.dialog.PinCodeBottomDialog
 import uz.tune.dalrimex.ui.dialog.QrScannerDialog
 import uz.tune.dalrimex.ui.dialog.TransactionPinCodeDialog
 import uz.tune.dalrimex.ui.dialog.debt.MyDebtOneBottomDialog
@@ -38,11 +37,6 @@ class BottomSheetShowListener: DialogInterface.OnShowListener {
 
     constructor(dialog: AgreementBottomSheet): super() {
         this.selector = 2
-        this.owner = dialog
-    }
-
-    constructor(dialog: PinCodeBottomDialog): super() {
-        this.selector = 3
         this.owner = dialog
     }
 
@@ -82,7 +76,7 @@ class BottomSheetShowListener: DialogInterface.OnShowListener {
                             height = ViewGroup.LayoutParams.MATCH_PARENT
                             it.layoutParams = this
                         }
-                        behavior.E(3)
+                        behavior.state = 3
                     }
                 }
                 return
@@ -96,7 +90,7 @@ class BottomSheetShowListener: DialogInterface.OnShowListener {
                             height = ViewGroup.LayoutParams.MATCH_PARENT
                             it.layoutParams = this
                         }
-                        behavior.E(3)
+                        behavior.state = 3
                     }
                 }
                 return
@@ -110,29 +104,7 @@ class BottomSheetShowListener: DialogInterface.OnShowListener {
                             height = ViewGroup.LayoutParams.MATCH_PARENT
                             it.layoutParams = this
                         }
-                        behavior.E(3)
-                    }
-                }
-                return
-            }
-            3 -> {
-                // The smart cast lets the block read cancelable; removing the cast breaks that
-                // access.
-                this.owner as PinCodeBottomDialog
-                this.owner.run {
-                    (di as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)?.let {
-                        val behavior = BottomSheetBehavior.from(it)
-                        // A non-cancelable pin dialog keeps its default height; only a cancelable
-                        // one is stretched to full height. behavior.E(3) runs either way.
-                        if (!cancelable) {
-                        }
-                        else {
-                            it.layoutParams.apply {
-                                height = ViewGroup.LayoutParams.MATCH_PARENT
-                                it.layoutParams = this
-                            }
-                        }
-                        behavior.E(3)
+                        behavior.state = 3
                     }
                 }
                 return
@@ -146,7 +118,7 @@ class BottomSheetShowListener: DialogInterface.OnShowListener {
                             height = ViewGroup.LayoutParams.MATCH_PARENT
                             it.layoutParams = this
                         }
-                        behavior.E(3)
+                        behavior.state = 3
                     }
                 }
                 return
@@ -157,7 +129,7 @@ class BottomSheetShowListener: DialogInterface.OnShowListener {
                 this.owner.run {
                     (di as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)?.let {
                         val behavior = BottomSheetBehavior.from(it)
-                        // Without a required pin the sheet keeps its default height; behavior.E(3)
+                        // Without a required pin the sheet keeps its default height; behavior.state = 3
                         // still runs.
                         if (!pinRequired) {
                         }
@@ -167,7 +139,7 @@ class BottomSheetShowListener: DialogInterface.OnShowListener {
                                 it.layoutParams = this
                             }
                         }
-                        behavior.E(3)
+                        behavior.state = 3
                     }
                 }
                 return
@@ -183,7 +155,7 @@ class BottomSheetShowListener: DialogInterface.OnShowListener {
                             height = ViewGroup.LayoutParams.WRAP_CONTENT
                             it.layoutParams = this
                         }
-                        behavior.E(3)
+                        behavior.state = 3
                     }
                 }
                 return
@@ -197,7 +169,7 @@ class BottomSheetShowListener: DialogInterface.OnShowListener {
                             height = ViewGroup.LayoutParams.WRAP_CONTENT
                             it.layoutParams = this
                         }
-                        behavior.E(3)
+                        behavior.state = 3
                     }
                 }
                 return

@@ -5,10 +5,10 @@ import android.view.View;
 
 import permissions.PermissionRequester;
 import uz.tune.dalrimex.ui.dialog.CardScanBottomDialog;
-import uz.tune.dalrimex.ui.dialog.CardScanBottomDialog$CameraPermissionListener;
-import uz.tune.dalrimex.ui.dialog.CardScanBottomDialog$GalleryPermissionListener;
-import uz.tune.dalrimex.ui.dialog.CardScanBottomDialog$NfcPermissionListener;
-import uz.tune.dalrimex.ui.dialog.CardScanBottomDialog$StoragePermissionListener;
+import uz.tune.dalrimex.ui.dialog.CameraOptionListener;
+import uz.tune.dalrimex.ui.dialog.GalleryOptionListener;
+import uz.tune.dalrimex.ui.dialog.NfcOptionListener;
+import uz.tune.dalrimex.ui.dialog.GalleryOptionAltListener;
 
 /**
  * Card scan source picker. Action 0 is camera, 1 is gallery, 2 is NFC, and any other value closes.
@@ -29,23 +29,23 @@ public final class CardScanClickListener implements View.OnClickListener {
         CardScanBottomDialog dialog = this.dialog;
         switch (this.action) {
             case 0:
-                PermissionRequester.request(dialog.requireActivity(), new CardScanBottomDialog$CameraPermissionListener(dialog), "android.permission.CAMERA");
+                PermissionRequester.request(dialog.requireActivity(), new CameraOptionListener(dialog), "android.permission.CAMERA");
                 return;
             case 1:
                 // Android 13 replaced the storage permissions with READ_MEDIA_IMAGES
                 if (Build.VERSION.SDK_INT >= 33) {
                     // The gallery and storage branches use separate listener classes, so the
                     // result is handled differently on each side of API 33.
-                    PermissionRequester.requestMedia(dialog.requireActivity(), new CardScanBottomDialog$GalleryPermissionListener(dialog),
+                    PermissionRequester.requestMedia(dialog.requireActivity(), new GalleryOptionListener(dialog),
                             "android.permission.READ_MEDIA_IMAGES");
                 } else {
                     // Below API 33 both read and write storage are requested together in one call.
-                    PermissionRequester.requestMedia(dialog.requireActivity(), new CardScanBottomDialog$StoragePermissionListener(dialog),
+                    PermissionRequester.requestMedia(dialog.requireActivity(), new GalleryOptionAltListener(dialog),
                             "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
                 }
                 return;
             case 2:
-                PermissionRequester.request(dialog.requireActivity(), new CardScanBottomDialog$NfcPermissionListener(dialog), "android.permission.NFC");
+                PermissionRequester.request(dialog.requireActivity(), new NfcOptionListener(dialog), "android.permission.NFC");
                 return;
             default:
                 dialog.dismiss();

@@ -50,7 +50,7 @@ public final class CardSettingClickListener implements View.OnClickListener {
                 if (listener != null) {
                     CardDTO card = dialog.card;
                     // With no card, the listener receives the string "null" rather than a number.
-                    listener.onCopyNumber(String.valueOf(card != null ? card.getNumber() : s));
+                    listener.onCopyNumber(String.valueOf(card != null ? card.getPanMask() : s));
                 }
                 dialog.dismiss();
                 return;

@@ -56,7 +56,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                     // read here.
                     String oldPassword = String.valueOf(changePasswordBottomDialog.getBinding().etPassword1.getText());
                     String newPassword = String.valueOf(changePasswordBottomDialog.getBinding().etPassword2.getText());
-                    listener.onPasswordChange(new PasswordChangeRequestDTO(oldPassword, newPassword));
+                    listener.onPasswordChangeRequested(new PasswordChangeRequestDTO(oldPassword, newPassword));
                 }
                 // Runs whether or not the listener was present.
                 changePasswordBottomDialog.L2();

@@ -26,7 +26,7 @@ public final class DeleteAccountButtonListener implements View.OnClickListener {
                 return;
             default:
                 // With no listener, the confirmation is dropped but L2 still runs.
-                DeleteAccountBottomDialog.Listener listener = this.dialog.listener;
+                DeleteAccountBottomDialog.DeleteAccountListener listener = this.dialog.deleteListener;
                 if (listener != null) {
                     listener.onDeleteConfirmed();
                 }

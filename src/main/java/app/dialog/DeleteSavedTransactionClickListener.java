@@ -27,9 +27,9 @@ public final class DeleteSavedTransactionClickListener implements View.OnClickLi
         // Any non-zero action calls onDeleteConfirmed with no argument. Both branches dismiss, so
         // the dialog closes even when no listener is set.
         if (this.action != 0) {
-            DeleteSavedTransactionBottomDialog.Listener listener = dialog.listener;
+            DeleteSavedTransactionBottomDialog.DeleteListener listener = dialog.listener;
             if (listener != null) {
-                listener.onDeleteConfirmed();
+                listener.onConfirm();
             }
             dialog.dismiss();
         } else {

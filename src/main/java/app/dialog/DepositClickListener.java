@@ -37,7 +37,7 @@ public final class DepositClickListener implements View.OnClickListener {
                 if (deposit != null) {
                     DepositBottomDialog.Listener listener = dialog.listener;
                     if (listener != null) {
-                        listener.onDepositSelected(deposit);
+                        listener.onDepositCancel(deposit);
                     }
                 }
                 dialog.dismiss();

@@ -29,11 +29,10 @@ public final class IdentificationClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             default:
-                // dialog.mode is read at click time and passed on as is; only the listener is
-                // checked for null. The dialog is dismissed either way.
-                IdentificationBottomDialog.Listener listener = dialog.listener;
+                // Only the listener is checked for null. The dialog is dismissed either way.
+                IdentificationBottomDialog.IdentificationActionListener listener = dialog.getListener();
                 if (listener != null) {
-                    listener.onConfirm(dialog.mode);
+                    listener.onAction(dialog.requireDialog());
                 }
                 dialog.dismiss();
                 break;

@@ -27,7 +27,7 @@ public final class MyAutoActionClickListener implements View.OnClickListener {
             case 1: {
                 MyAutoActionBottomDialog.Listener listener = dialog.listener;
                 if (listener != null) {
-                    listener.onEdit();
+                    listener.onAddCarClick();
                 }
                 dialog.dismiss();
                 return;
@@ -35,7 +35,7 @@ public final class MyAutoActionClickListener implements View.OnClickListener {
             default: {
                 MyAutoActionBottomDialog.Listener listener = dialog.listener;
                 if (listener != null) {
-                    listener.onDelete();
+                    listener.onDeleteCarClick();
                 }
                 dialog.dismiss();
                 return;

@@ -22,6 +22,6 @@ public final class PinCodeBiometricCallback extends BiometricPrompt.Authenticati
         Intrinsics.checkNotNullParameter(result, "result");
         PinCodeBottomDialog dialog = this.dialog;
         PinCodeBottomDialog.Companion companion = PinCodeBottomDialog.Companion;
-        dialog.getViewModel().onBiometricAuthenticated();
+        dialog.getViewModel().onPinVerified();
     }
 }

@@ -19,7 +19,7 @@ public final class MyQrPageChangeListener extends ViewPager2.OnPageChangeCallbac
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         CardDTO selectedCard = (CardDTO) dialog.cardsAdapter
                 .getCurrentList()
                 .get(position);

@@ -30,7 +30,7 @@ public final class QrPageChangeListener extends ViewPager2.OnPageChangeCallback 
      * position indexes the adapter's current list. An index outside it makes get throw.
      */
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         FastPayScreen screen = this.screen;
         CardDTO selectedCard = (CardDTO) screen
                 .getCardsAdapter()

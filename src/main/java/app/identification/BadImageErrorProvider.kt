@@ -1,6 +1,6 @@
 package app.identification
 
-import app.locale.AppLocale
+import config.AppLocale
 import app.myid.OrganizationDetails
 
 /**

@@ -1,7 +1,7 @@
 package app.identification
 
 import app.camera.CameraFacing
-import app.locale.AppLocale
+import config.AppLocale
 import uz.myid.android.sdk.capture.model.MyIdCameraSelector
 
 /**

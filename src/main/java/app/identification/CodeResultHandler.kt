@@ -3,7 +3,7 @@ package app.identification
 import android.net.Uri
 import app.auth.params.AuthParams
 import app.auth.params.CodeParams
-import app.locale.AppLocale
+import config.AppLocale
 import app.myid.OrganizationDetails
 import app.network2.ErrorState
 import app.network2.SuccessState

@@ -2,7 +2,7 @@ package app.identification
 
 import android.content.Intent
 import androidx.camera.core.ImageProxy
-import app.locale.AppLocale
+import config.AppLocale
 import app.myid.MyIdResult
 import app.photo.LoadCapturedPhoto
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ suspend fun FaceDetectionScreen.FaceDetectionLaunchCoroutine(image: ImageProxy) 
         }
 
         if (bmp != null) {
-            AppLocale.result = MyIdResult(bitmap = bmp)
+            AppLocale.lastResult = MyIdResult(bitmap = bmp)
             try {
                 // The temporary photo file is removed once read; a failed delete is only logged
                 // and does not block the result.

@@ -3,7 +3,7 @@ package app.identification
 import android.graphics.Bitmap
 import androidx.camera.core.ImageProxy
 import androidx.lifecycle.viewModelScope
-import app.locale.AppLocale
+import config.AppLocale
 import app.myid.OrganizationDetails
 import app.photo.LoadCapturedPhoto
 import app.network2.LoadingState

@@ -16,7 +16,7 @@ class IdentificationResultHandler(
     override fun invoke(successState: SuccessState) {
         // When the data is missing or null, the code and value are stored as null.
         val codeParams = successState.result.data as CodeParams?
-        AppLocale.result = MyIdResult(
+        AppLocale.lastResult = MyIdResult(
             if (AppLocale.returnPhoto) screen.lastBitmap else null,
             codeParams?.code,
             codeParams?.value

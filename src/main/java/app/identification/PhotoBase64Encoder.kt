@@ -35,7 +35,7 @@ class PhotoBase64Encoder(
     private fun getBase64Encoded(bitmap: Bitmap?): String {
         val imageBytes = bitmap?.run {
             ByteArrayOutputStream().use { outputStream ->
-                compress(AppLocale.imageFormat(), 100, outputStream)
+                compress(AppLocale.compressFormat(), 100, outputStream)
                 outputStream.toByteArray()
             }
         }

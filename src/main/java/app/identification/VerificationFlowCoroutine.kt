@@ -1,7 +1,7 @@
 package app.identification
 
 import android.net.Uri
-import app.locale.AppLocale
+import config.AppLocale
 import app.myid.OrganizationDetails
 import app.network2.ErrorState
 import app.network2.SuccessState

@@ -6,17 +6,17 @@ import android.util.Log;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
 
-import activity.result.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.app.identification.card.ActivityResultHandler;
 
-import converter.BankConverter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.myid.MyIdCallback;
-import myid.MyIdError;
+import app.myid.MyIdClient;
+import app.myid.MyIdError;
 import app.myid.MyIdResult;
 
 import organization.OrganizationDetails;
@@ -31,7 +31,7 @@ public final class CardIdentificationLauncher {
     public final String flowLabel;
     public final Function2<String, String, Unit> onSuccess;
     public final Function2<String, Integer, Unit> onError;
-    public final BankConverter codec = new BankConverter(5);
+    public final MyIdClient codec = new MyIdClient();
     public final OrganizationDetails request;
     public final String clientId = "YOUR_CLIENT_ID";
     public final String deviceUuid = "YOUR_CLIENT_HASH_ID";
@@ -88,7 +88,7 @@ public final class CardIdentificationLauncher {
         // AndroidX requires registration before the activity reaches STARTED, so this object must
         // be built during activity creation.
         this.resultLauncher = activity.registerForActivityResult(
-            new StartActivityForResultContract(),
+            new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultHandler(myIdCallback)
         );
     }

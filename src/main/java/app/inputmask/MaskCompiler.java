@@ -1,6 +1,6 @@
 package app.inputmask;
 
-import arrays.CharArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import chars.CharAppender;
 
@@ -10,24 +10,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
-import json.JsonStringHelper;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 
 import app.util2.StringBuilderFactory;
 
-import tasks.TaskExceptionConverter;
+import com.google.android.gms.common.api.internal.StatusExceptionMapper;
 
-import tlv.TlvParser;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 
 /**
  * Turns a mask format into tokens. tokenize splits it into bracket blocks and plain text,
  * splitCharClasses breaks up mixed bracket classes, and normalizeTokens rebuilds each bracket
  * token.
  */
-public class MaskCompiler implements TaskExceptionConverter {
+public class MaskCompiler implements StatusExceptionMapper {
     public static volatile ScheduledExecutorService scheduledExecutor;
 
     /**
@@ -199,14 +198,14 @@ public class MaskCompiler implements TaskExceptionConverter {
                 if (StringsKt.contains(str, "0", false) || StringsKt.contains(str, "9", false)) {
                     // Every '[' and ']' is stripped, escaped ones included, and the rest is
                     // wrapped in a single pair, so "[09]" comes back as "[09]".
-                    str = JsonStringHelper.appendWrapped(StringBuilderFactory.create("["), CollectionsKt___CollectionsKt.joinToString$default(CharArrayUtils.toCharList(StringsKt.replace(StringsKt.replace(str, "[", "", false), "]", "", false).toCharArray()), "", null, null, 0, null, null, 62), "]");
+                    str = StringBuilderFactory.create("[").append(CollectionsKt.joinToString(ArraysKt.toList(StringsKt.replace(StringsKt.replace(str, "[", "", false), "]", "", false).toCharArray()), "", "", "", -1, "...", null)).append("]").toString();
                 } else if (StringsKt.contains(str, "a", false) || StringsKt.contains(str, "A", false)) {
-                    str = JsonStringHelper.appendWrapped(StringBuilderFactory.create("["), CollectionsKt___CollectionsKt.joinToString$default(CharArrayUtils.toCharList(StringsKt.replace(StringsKt.replace(str, "[", "", false), "]", "", false).toCharArray()), "", null, null, 0, null, null, 62), "]");
+                    str = StringBuilderFactory.create("[").append(CollectionsKt.joinToString(ArraysKt.toList(StringsKt.replace(StringsKt.replace(str, "[", "", false), "]", "", false).toCharArray()), "", "", "", -1, "...", null)).append("]").toString();
                 } else {
                     // '_' and '-' are mapped to 'A' and 'a' and back after joining. This branch
                     // only runs when no 'A' or 'a' is present, so the characters come out as they
                     // went in.
-                    str = StringsKt.replace(StringsKt.replace(JsonStringHelper.appendWrapped(StringBuilderFactory.create("["), CollectionsKt___CollectionsKt.joinToString$default(CharArrayUtils.toCharList(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "[", "", false), "]", "", false), "_", "A", false), "-", "a", false).toCharArray()), "", null, null, 0, null, null, 62), "]"), "A", "_", false), "a", "-", false);
+                    str = StringsKt.replace(StringsKt.replace(StringBuilderFactory.create("[").append(CollectionsKt.joinToString(ArraysKt.toList(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "[", "", false), "]", "", false), "_", "A", false), "-", "a", false).toCharArray()), "", "", "", -1, "...", null)).append("]").toString(), "A", "_", false), "a", "-", false);
                 }
             }
             arrayList.add(str);
@@ -216,7 +215,7 @@ public class MaskCompiler implements TaskExceptionConverter {
 
     @Override
     public Exception getException(Status status) {
-        return TlvParser.fromStatus(status);
+        return ApiExceptionUtil.fromStatus(status);
     }
 
     // Throws a checked exception without declaring it

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 
 import activity.result.StartActivityForResultContract;
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class FragmentKt {
         return new AlertDialog.Builder(fragment.requireContext());
     }
 
-    public static final void addBackPressCallback(Fragment fragment, boolean z, ClickHandler<Unit> handleOnBackPressed) {
+    public static final void addBackPressCallback(Fragment fragment, boolean z, Function0<Unit> handleOnBackPressed) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(handleOnBackPressed, "handleOnBackPressed");
         // Tied to the view lifecycle owner, so the callback is removed when the fragment's view is

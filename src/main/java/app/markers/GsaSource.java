@@ -1,7 +1,13 @@
 package app.markers;
 
+import kotlinx.coroutines.flow.Flow;
+import resource.Resource;
+import uz.tune.domain.models.CodeRequestDTO;
+import uz.tune.domain.models.gsa.one.OneIdCheckDTO;
+
 /**
- * Marker type with no members; the repository or holder that implements it is cast back to its own class by its callers.
+ * The state services (GSA) repository; GsaRepositoryCalls casts it back to its class.
  */
 public interface GsaSource {
+    Flow<Resource<OneIdCheckDTO>> checkOneId(CodeRequestDTO dto);
 }

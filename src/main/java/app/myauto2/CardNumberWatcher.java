@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import java.util.HashMap;
 
-import textmask.MaskTextWatcher;
+import com.santalu.maskara.MaskChangedListener;
 
 import gsa.ui.EditTextValueMapper;
 
@@ -24,11 +24,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CardNumberWatcher implements TextWatcher {
     public final InputItemBinding binding;
     public final GsaServiceOneParamsItemDTO dto;
-    public final MaskTextWatcher lockedWatcher;
+    public final MaskChangedListener lockedWatcher;
     public final GsaMyAutoScreen screen;
-    public final MaskTextWatcher unlockedWatcher;
+    public final MaskChangedListener unlockedWatcher;
 
-    public CardNumberWatcher(GsaMyAutoScreen screen, GsaServiceOneParamsItemDTO dto, InputItemBinding binding, MaskTextWatcher unlockedWatcher, MaskTextWatcher lockedWatcher) {
+    public CardNumberWatcher(GsaMyAutoScreen screen, GsaServiceOneParamsItemDTO dto, InputItemBinding binding, MaskChangedListener unlockedWatcher, MaskChangedListener lockedWatcher) {
         this.screen = screen;
         this.dto = dto;
         this.binding = binding;

@@ -14,8 +14,7 @@ import uz.tune.dalrimex.R;
  */
 public class ActionMyAutoDetailToInsurance implements NavDirections{
     public final HashMap arguments=new HashMap();
-    // The second parameter is not used.
-    public ActionMyAutoDetailToInsurance(String str,AmountAndDateMapper amountAndDateMapper){
+    public ActionMyAutoDetailToInsurance(String str){
         // Null is rejected here, so insurance_uuid is present and non-null once construction
         // completes.
         if(str==null){

@@ -17,8 +17,7 @@ import uz.tune.dalrimex.R;
  */
 public class ActionMyAutoDetailToRendaTia implements NavDirections{
     public final HashMap arguments;
-    // The second parameter is not used.
-    public ActionMyAutoDetailToRendaTia(MyAutoItemDTO myAutoItemDTO,GsaServiceLogoConverter gsaServiceLogoConverter){
+    public ActionMyAutoDetailToRendaTia(MyAutoItemDTO myAutoItemDTO){
         HashMap hashMap=new HashMap();
         this.arguments=hashMap;
         // Null is rejected, so auto_item_dto is present and non-null after construction.

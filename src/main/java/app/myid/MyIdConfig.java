@@ -13,7 +13,7 @@ import uz.myid.android.sdk.capture.model.MyIdScreenOrientation;
 
 import organization.OrganizationDetails;
 
-import defaults.Defaults;
+import config.MyIdDefaults;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -153,13 +153,13 @@ public class MyIdConfig {
             this.buildMode = MyIdBuildMode.PRODUCTION;
             this.entryType = MyIdEntryType.AUTH;
             this.residency = MyIdResidentType.RESIDENT;
-            this.locale = Defaults.defaultLocale;
-            this.cameraShape = Defaults.defaultCameraShape;
-            this.cameraSelector = Defaults.defaultCameraSelector;
-            this.resolution = Defaults.defaultResolution;
-            this.imageFormat = Defaults.defaultImageFormat;
-            this.screenOrientation = Defaults.defaultScreenOrientation;
-            this.organizationDetails = Defaults.defaultOrganizationDetails;
+            this.locale = MyIdDefaults.locale;
+            this.cameraShape = MyIdDefaults.cameraShape;
+            this.cameraSelector = MyIdDefaults.cameraSelector;
+            this.resolution = MyIdDefaults.resolution;
+            this.imageFormat = MyIdDefaults.imageFormat;
+            this.screenOrientation = MyIdDefaults.screenOrientation;
+            this.organizationDetails = MyIdDefaults.organizationDetails;
         }
 
         /**
@@ -198,7 +198,7 @@ public class MyIdConfig {
         /**
          * Stores a new OrganizationDetails instead of the caller's object. The logo is kept as
          * given. A null or empty phone number is replaced by the phone number from
-         * Defaults.defaultOrganizationDetails, so passing a phone number of "" yields the default
+         * MyIdDefaults.organizationDetails, so passing a phone number of "" yields the default
          * number.
          */
         public final Builder setOrganizationDetails(OrganizationDetails value) {
@@ -210,7 +210,7 @@ public class MyIdConfig {
                 phoneNumber = "";
             }
             if (phoneNumber.length() == 0) {
-                phoneNumber = Defaults.defaultOrganizationDetails.phoneNumber;
+                phoneNumber = MyIdDefaults.organizationDetails.phoneNumber;
             }
             this.organizationDetails = new OrganizationDetails(phoneNumber, value.logo);
             return this;

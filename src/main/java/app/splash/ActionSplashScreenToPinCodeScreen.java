@@ -31,7 +31,7 @@ public class ActionSplashScreenToPinCodeScreen implements NavDirections {
 	}
 
 	@Override
-	public Bundle toBundle() {
+	public Bundle getArguments() {
 		Bundle __result = new Bundle();
 		if (arguments.containsKey("enter_screen")) {
 			EnterPinScreen enterScreen = (EnterPinScreen) arguments.get("enter_screen");

@@ -16,7 +16,7 @@ public abstract class MainAppWidgetReceiver extends AppWidgetProvider {
     public volatile boolean injected = false;
 
     @Override
-    public void onReceive(@NonNull Context context, @NonNull Intent intent) {
+    public void onReceive(@NonNull Context context, Intent intent) {
         // The volatile flag and the lock make injection run once across concurrent broadcasts, and
         // it finishes before super dispatches.
         if (!injected) {

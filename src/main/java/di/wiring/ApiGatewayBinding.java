@@ -1,5 +1,6 @@
 package di.wiring;
 
+import markers.BindingBase;
 import repository.ApiGateway;
 
 import remote.GatewayDataSource;
@@ -7,7 +8,7 @@ import remote.GatewayDataSource;
 /**
  * Implements ApiGateway by holding the GatewayDataSource it is given.
  */
-public final class ApiGatewayBinding implements ApiGateway {
+public final class ApiGatewayBinding implements ApiGateway, BindingBase {
     public final GatewayDataSource delegate;
 
     public ApiGatewayBinding(GatewayDataSource gatewayDataSource) {

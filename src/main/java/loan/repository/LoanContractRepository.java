@@ -2,7 +2,7 @@ package loan.repository;
 
 import app.markers.BuilderSupplier;
 
-import data.LoanRepositoryImp;
+import uz.tune.data.repository.LoanRepositoryImp;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,8 +12,6 @@ import kotlinx.coroutines.flow.Flow;
 
 import resource.Resource;
 
-import uz.tune.data.repository.LoanRepositoryImp$loanInformationContract$2;
-import uz.tune.data.repository.LoanRepositoryImp$newAgreement$2;
 import uz.tune.domain.models.loan.LoanInformationContractDTO;
 import uz.tune.domain.models.loan.LoanInformationContractRequestDTO;
 
@@ -23,7 +21,7 @@ import app.loan.dto2.LoanAgreementRequestDto;
 /**
  * Runs loan contract requests on the IO dispatcher through the stored repository.
  */
-public final class LoanContractRepository {
+public final class LoanContractRepository implements LoanContractCalls {
 
     public final BuilderSupplier repository;
 
@@ -60,7 +58,7 @@ public final class LoanContractRepository {
 
         // withContext suspends the caller, moves to Dispatchers.IO, and resumes the continuation
         // with the flow built there.
-        return BuildersKt.withContext(Dispatchers.getIO(), new LoanRepositoryImp$loanInformationContract$2(loanRepositoryImp, requestDTO, null), continuation);
+        return loanRepositoryImp.loanInformationContract(requestDTO, (Continuation) continuation);
 
 
     }
@@ -70,7 +68,7 @@ public final class LoanContractRepository {
         // Same cast rule: the repository must be a LoanRepositoryImp.
         LoanRepositoryImp loanRepositoryImp = (LoanRepositoryImp) this.repository;
 
-        return BuildersKt.withContext(Dispatchers.getIO(), new LoanRepositoryImp$newAgreement$2(loanRepositoryImp, loanAgreementRequestDto, null), continuation);
+        return loanRepositoryImp.newAgreement(loanAgreementRequestDto, (Continuation) continuation);
 
     }
 

@@ -29,26 +29,24 @@ public final class ToningDateSetListener implements DatePickerDialog.OnDateSetLi
         switch (this.type) {
             case 0:
                 ToningScreen toningScreen = this.screen;
-                KProperty[] kPropertyArr = ToningScreen.BINDING_PROPERTIES;
                 Intrinsics.checkNotNullParameter(toningScreen, "this$0");
                 // DatePicker months are zero-based like Calendar's, so they pass straight through.
                 // Month 0 is January.
                 toningScreen.calendar.set(year, month, dayOfMonth);
-                String startDate1 = toningScreen.formatter.format(new Date(toningScreen.calendar.getTimeInMillis()));
+                String startDate1 = toningScreen.dateFormat.format(new Date(toningScreen.calendar.getTimeInMillis()));
                 Intrinsics.checkNotNullExpressionValue(startDate1, "formatter.format(calendar.date)");
                 // The field always shows a fixed zero-padded year-month-day, with the month
                 // printed one-based: picker month 2 shows as "03".
-                toningScreen.getBinding().startDate.setText(new SimpleDateFormat("yyyy-MM-dd").format(new Date(toningScreen.calendar.getTimeInMillis())));
+                toningScreen.getBinding().spinnerStartDate.setText(new SimpleDateFormat("yyyy-MM-dd").format(new Date(toningScreen.calendar.getTimeInMillis())));
                 break;
             default:
                 ToningScreen toningScreen2 = this.screen;
-                KProperty[] kPropertyArr2 = ToningScreen.BINDING_PROPERTIES;
                 Intrinsics.checkNotNullParameter(toningScreen2, "this$0");
                 toningScreen2.calendar.set(year, month, dayOfMonth);
-                String endDate1 = toningScreen2.formatter.format(new Date(toningScreen2.calendar.getTimeInMillis()));
+                String endDate1 = toningScreen2.dateFormat.format(new Date(toningScreen2.calendar.getTimeInMillis()));
                 Intrinsics.checkNotNullExpressionValue(endDate1, "formatter.format(calendar.date)");
                 // Same fixed pattern as the start field, independent of the screen's formatter.
-                toningScreen2.getBinding().endDate.setText(new SimpleDateFormat("yyyy-MM-dd").format(new Date(toningScreen2.calendar.getTimeInMillis())));
+                toningScreen2.getBinding().spinnerEndDate.setText(new SimpleDateFormat("yyyy-MM-dd").format(new Date(toningScreen2.calendar.getTimeInMillis())));
                 break;
         }
     }

@@ -37,7 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
  * </pre>
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, shadows = SignedPackageManager.class)
 public class Start {
     static final String MAIN = "uz.tune.dalrimex.ui.activity.main.MainActivity";
 
@@ -54,6 +54,8 @@ public class Start {
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
         Activity activity = controller.get();
+        // The first screen as the activity shows it, then what the app goes on to by itself.
+        print();
         settle();
         print();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -101,9 +103,27 @@ public class Start {
      * and gives background work (network, database) time to end.
      */
     static void settle() throws InterruptedException {
+        showWindows();
         for (int i = 0; i < 30; i++) {
+            showWindows();
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
+        }
+    }
+
+    /**
+     * The window manager's part: tells each window that its app is visible, as a device does once
+     * an activity or dialog is shown (until then views count their window as gone and paused
+     * animations stay paused).
+     */
+    public static void showWindows() {
+        Object global = ReflectionHelpers.callStaticMethod(
+                ReflectionHelpers.loadClass(Start.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        for (Object root : new ArrayList<>(ReflectionHelpers.<List<Object>>getField(global, "mRoots"))) {
+            if (!ReflectionHelpers.<Boolean>getField(root, "mAppVisible")) {
+                ReflectionHelpers.callInstanceMethod(root, "dispatchAppVisibility",
+                        ReflectionHelpers.ClassParameter.from(boolean.class, true));
+            }
         }
     }
 

@@ -11,7 +11,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
-import ui.h_2;
 
 import uz.tune.domain.models.card_order.DistrictItemDTO;
 import uz.tune.domain.models.card_order.DistrictListDTO;
@@ -19,7 +18,6 @@ import uz.tune.domain.models.card_order.RegionItemDTO;
 import uz.tune.domain.models.card_order.RegionListDTO;
 import uz.tune.dalrimex.ui.screen.card.order.one.CardOrderOneScreen;
 import uz.tune.dalrimex.ui.screen.card.order.one.CardOrderOneScreenVM;
-import uz.tune.dalrimex.ui.screen.card.order.one.CardOrderOneScreenVM$fetchDistricts$1;
 
 // Handles picks in the region list (mode 0) and the district list (any other mode).
 public final class CardOrderItemClickListener implements AdapterView.OnItemClickListener {
@@ -84,7 +82,7 @@ public final class CardOrderItemClickListener implements AdapterView.OnItemClick
                                         CardOrderOneScreenVM viewModel = cardOrderOneScreen.getViewModel();
                                         // Starts fetchDistricts on the view model with the matched
                                         // region id.
-                                        h_2.c(viewModel, null, null, new CardOrderOneScreenVM$fetchDistricts$1(viewModel, intValue, null), 3, null);
+                                        viewModel.fetchDistricts(intValue);
                                     }
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("regionDTO");

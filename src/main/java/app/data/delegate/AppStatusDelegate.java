@@ -2,17 +2,13 @@ package app.data.delegate;
 
 import kotlin.coroutines.Continuation;
 
-import component.ComponentBase;
 
-import contract.wiring.ContractComponent;
 
 import app.dto.MessageDTO;
 
 import resource.Resource;
 
-import uz.tune.data.unit.source.app_status.AppStatusDSImp$applicationAccept$2;
-import uz.tune.data.unit.source.app_status.AppStatusDSImp$getApplicationsStatus$2;
-import uz.tune.data.unit.source.app_status.AppStatusDSImp$virtualCard$2;
+import uz.tune.data.unit.source.app_status.AppStatusDSImp;
 import uz.tune.domain.models.app_status.ApplicationListDTO;
 import uz.tune.domain.models.app_status.VirtualCardRequestDTO;
 import uz.tune.domain.models.app_status.accept.ApplicationAcceptDTO;
@@ -22,7 +18,7 @@ import wrapper.SourceWrapper;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class AppStatusDelegate {
+public final class AppStatusDelegate implements AppStatusCalls {
   public final SourceWrapper source;
 
   /**
@@ -63,18 +59,18 @@ public final class AppStatusDelegate {
 
   /**
    * continuation is never used. The result is built at once without suspending, and each call
-   * wraps a fresh task on source.target.
+   * wraps a fresh task on source.source.
    */
   public Object applicationsStatus(Continuation<? super Flow<? extends Resource<ApplicationListDTO>>> continuation) {
-    // source.target must be a ContractComponent, or this cast throws ClassCastException.
-    return new kotlinx.coroutines.flow.SafeFlow<>(new AppStatusDSImp$getApplicationsStatus$2((ContractComponent) (ComponentBase) source.target, null));
+    // source.source must be an AppStatusDSImp, or this cast throws ClassCastException.
+    return ((AppStatusDSImp) source.source).getApplicationsStatus();
   }
 
   public Object virtualCard(VirtualCardRequestDTO virtualCardRequestDTO, Continuation<? super Flow<? extends Resource<MessageDTO>>> continuation) {
-    return new kotlinx.coroutines.flow.SafeFlow<>(new AppStatusDSImp$virtualCard$2((ContractComponent) (ComponentBase) source.target, virtualCardRequestDTO, null));
+    return ((AppStatusDSImp) source.source).virtualCard(virtualCardRequestDTO);
   }
 
   public Object applicationAccept(ApplicationAcceptRequestDTO applicationAcceptRequestDTO, Continuation<? super Flow<? extends Resource<ApplicationAcceptDTO>>> continuation) {
-    return new kotlinx.coroutines.flow.SafeFlow<>(new AppStatusDSImp$applicationAccept$2((ContractComponent) (ComponentBase) source.target, applicationAcceptRequestDTO, null));
+    return ((AppStatusDSImp) source.source).applicationAccept(applicationAcceptRequestDTO);
   }
 }

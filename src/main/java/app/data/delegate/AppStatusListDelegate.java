@@ -1,17 +1,17 @@
 package app.data.delegate;
 
 import kotlin.coroutines.Continuation;
+import resource.Resource;
+import kotlinx.coroutines.flow.Flow;
+import uz.tune.domain.models.app_status.VirtualCardListDTO;
 
-import component.ComponentBase;
 
-import contract.wiring.ContractComponent;
 
-import uz.tune.data.unit.source.app_status.AppStatusDSImp$applicationList$2;
-import uz.tune.data.unit.source.app_status.AppStatusDSImp$listVirtualCard$2;
+import uz.tune.data.unit.source.app_status.AppStatusDSImp;
 
 import wrapper.SourceWrapper;
 
-public final class AppStatusListDelegate {
+public final class AppStatusListDelegate implements AppStatusListCalls {
   // 2 lists applications, any other value lists virtual cards
   public final int type;
 
@@ -44,16 +44,16 @@ public final class AppStatusListDelegate {
   }
 
   /**
-   * continuation is unused. A fresh task over source.target is wrapped and returned without
+   * continuation is unused. A fresh task over source.source is wrapped and returned without
    * suspending.
    */
-  public Object listAppStatus(Continuation continuation) {
+  public Object listAppStatus(Continuation<? super Flow<? extends Resource<VirtualCardListDTO>>> continuation) {
     int i = this.type;
     switch (i) {
       case 2:
-        return new kotlinx.coroutines.flow.SafeFlow<>(new AppStatusDSImp$applicationList$2((ContractComponent) (ComponentBase) source.target, null));
+        return ((AppStatusDSImp) source.source).applicationList();
       default:
-        return new kotlinx.coroutines.flow.SafeFlow<>(new AppStatusDSImp$listVirtualCard$2((ContractComponent) (ComponentBase) source.target, null));
+        return ((AppStatusDSImp) source.source).listVirtualCard();
     }
 
   }

@@ -4,18 +4,18 @@ import kotlin.coroutines.Continuation;
 
 import markers.ServiceBase;
 
-import monitoring.MonitoringComponent;
+import app.di2.MonitoringModule;
 
 import resource.Resource;
 
-import uz.tune.data.unit.source.AutoPaymentDSImp$fetchPaymentList$2;
+import uz.tune.data.unit.source.AutoPaymentDSImpKt;
 import uz.tune.domain.models.AutoPaymentListDTO;
 
 import di.wiring.ServiceBinding;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class AutoPaymentDelegate {
+public final class AutoPaymentDelegate implements AutoPaymentCalls {
   public final ServiceBase source;
 
   public AutoPaymentDelegate(ServiceBase serviceBase, int i) {
@@ -36,9 +36,9 @@ public final class AutoPaymentDelegate {
 
   /**
    * continuation is unused. source must be a ServiceBinding whose delegate is a
-   * MonitoringComponent, or a cast throws ClassCastException.
+   * MonitoringModule, or a cast throws ClassCastException.
    */
   public Object fetchPaymentList(Continuation<? super Flow<? extends Resource<AutoPaymentListDTO>>> continuation) {
-    return new kotlinx.coroutines.flow.SafeFlow<>(new AutoPaymentDSImp$fetchPaymentList$2((MonitoringComponent) ((ServiceBinding) source).delegate, null));
+    return AutoPaymentDSImpKt.fetchPaymentList((MonitoringModule) ((ServiceBinding) (Object) source).delegate);
   }
 }

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import markers.CardOrderMarker;
-import repositories.CardOrderRepositoryImpl;
+import uz.tune.data.repository.CardOrderRepositoryImpl;
 
-import uz.tune.data.repository.CardOrderRepositoryImpl$cardProductList$2;
-import uz.tune.data.repository.CardOrderRepositoryImpl$cardRegionList$2;
+import uz.tune.data.repository.CardOrderRepositoryImplCardProductListKt;
+import uz.tune.data.repository.CardOrderRepositoryImplCardRegionListKt;
 
 public final class CardOrderDispatcher {
     public final int kind;
@@ -35,10 +35,10 @@ public final class CardOrderDispatcher {
         switch (this.kind) {
             case 1:
                 CardOrderRepositoryImpl instanceCardOrderRepositoryImpl = (CardOrderRepositoryImpl) this.repository;
-                return BuildersKt.withContext(Dispatchers.getIO(), new CardOrderRepositoryImpl$cardProductList$2(instanceCardOrderRepositoryImpl, null), continuation);
+                return CardOrderRepositoryImplCardProductListKt.cardProductList(instanceCardOrderRepositoryImpl, (Continuation) continuation);
             default:
                 CardOrderRepositoryImpl instanceCardOrderRepositoryImpl2 = (CardOrderRepositoryImpl) this.repository;
-                return BuildersKt.withContext(Dispatchers.getIO(), new CardOrderRepositoryImpl$cardRegionList$2(instanceCardOrderRepositoryImpl2, null), continuation);
+                return CardOrderRepositoryImplCardRegionListKt.cardRegionList(instanceCardOrderRepositoryImpl2, (Continuation) continuation);
         }
     }
 }

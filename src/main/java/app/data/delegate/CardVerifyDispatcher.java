@@ -2,9 +2,8 @@ package app.data.delegate;
 
 import java.util.Objects;
 
-import pg.TooLargeToolKt;
 
-import cardsource.CorporateCardsDSImp;
+import uz.tune.data.unit.source.cards.CorporateCardsDSImp;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -15,19 +14,13 @@ import app.dto.IdRequestDTO;
 import resource.Resource;
 
 import uz.tune.data.repository.CardsRepositoryImp;
-import uz.tune.data.repository.CardsRepositoryImp$cardAddVerify$2;
-import uz.tune.data.repository.CardsRepositoryImp$cardFetchVerify$2;
-import uz.tune.data.repository.CardsRepositoryImp$cardPan$2;
-import uz.tune.data.repository.CardsRepositoryImp$mask$2;
-import uz.tune.data.repository.CardsRepositoryImp$removeCard$2;
-import uz.tune.data.unit.source.cards.CorporateCardsDSImp$loadLocalCards$1;
 import uz.tune.domain.models.CardsDTO;
 
 /**
  * Routes card verification and card actions by kind. The constructor stores the same repository
  * for every i, and kinds that are not listed fall to each method's default.
  */
-public final class CardVerifyDispatcher {
+public final class CardVerifyDispatcher implements CardVerifyCalls {
     public final int kind;
     public final CardsRepository repository;
 
@@ -71,14 +64,14 @@ public final class CardVerifyDispatcher {
      * Kind 0 verifies a newly added card; any other kind runs cardFetchVerify with the same
      * request.
      */
-    public Object verifyCard(CardAddVerifyRequestDTO cardAddVerifyRequestDTO, Continuation continuation) {
+    public Object verifyCard(CardAddVerifyRequestDTO cardAddVerifyRequestDTO, Continuation<? super Flow<? extends Resource<Object>>> continuation) {
         switch (this.kind) {
             case 0:
                 CardsRepositoryImp instanceCardsRepositoryImp = (CardsRepositoryImp) this.repository;
-                return BuildersKt.withContext(Dispatchers.getIO(), new CardsRepositoryImp$cardAddVerify$2(instanceCardsRepositoryImp, cardAddVerifyRequestDTO, null), continuation);
+                return instanceCardsRepositoryImp.cardAddVerify(cardAddVerifyRequestDTO, (Continuation) continuation);
             default:
                 CardsRepositoryImp instanceCardsRepositoryImp2 = (CardsRepositoryImp) this.repository;
-                return BuildersKt.withContext(Dispatchers.getIO(), new CardsRepositoryImp$cardFetchVerify$2(instanceCardsRepositoryImp2, cardAddVerifyRequestDTO, null), continuation);
+                return instanceCardsRepositoryImp2.cardFetchVerify(cardAddVerifyRequestDTO, (Continuation) continuation);
         }
     }
 
@@ -86,30 +79,28 @@ public final class CardVerifyDispatcher {
      * Kind 2 runs mask and kind 3 runs cardPan. Every other kind, including 0 and 1, removes the
      * card, so the kind must be right before calling.
      */
-    public Object cardAction(IdRequestDTO idRequestDTO, Continuation continuation) {
+    public Object cardAction(IdRequestDTO idRequestDTO, Continuation<? super Flow<? extends Resource<Object>>> continuation) {
         switch (this.kind) {
             case 2:
                 CardsRepositoryImp instanceCardsRepositoryImp = (CardsRepositoryImp) this.repository;
-                return BuildersKt.withContext(Dispatchers.getIO(), new CardsRepositoryImp$mask$2(instanceCardsRepositoryImp, idRequestDTO, null), continuation);
+                return instanceCardsRepositoryImp.mask(idRequestDTO, (Continuation) continuation);
             case 3:
                 CardsRepositoryImp instanceCardsRepositoryImp2 = (CardsRepositoryImp) this.repository;
-                return BuildersKt.withContext(Dispatchers.getIO(), new CardsRepositoryImp$cardPan$2(instanceCardsRepositoryImp2, idRequestDTO, null), continuation);
+                return instanceCardsRepositoryImp2.cardPan(idRequestDTO, (Continuation) continuation);
             default:
                 CardsRepositoryImp instanceCardsRepositoryImp3 = (CardsRepositoryImp) this.repository;
-                return BuildersKt.withContext(Dispatchers.getIO(), new CardsRepositoryImp$removeCard$2(instanceCardsRepositoryImp3, idRequestDTO, null), continuation);
+                return instanceCardsRepositoryImp3.removeCard(idRequestDTO, (Continuation) continuation);
         }
     }
 
     /**
      * Ignores kind. Requires a CardsRepositoryImp whose dataSource is a CorporateCardsDSImp. The
-     * flow comes from TooLargeToolKt.g over the local-cards block and is returned without
-     * suspending.
+     * data source's local-cards flow is returned without suspending.
      */
     public Flow<Resource<CardsDTO>> loadLocalCards() {
         CorporateCardsDSImp instanceCorporateCardsDSImp = (CorporateCardsDSImp) ((CardsRepositoryImp) this.repository).dataSource;
         // Throws NullPointerException here if dataSource is null, before the block is built.
         Objects.requireNonNull(instanceCorporateCardsDSImp);
-        CorporateCardsDSImp$loadLocalCards$1 block = new CorporateCardsDSImp$loadLocalCards$1(instanceCorporateCardsDSImp, null);
-        return TooLargeToolKt.g(block);
+        return instanceCorporateCardsDSImp.loadLocalCards();
     }
 }

@@ -1,19 +1,15 @@
 package app.data.delegate;
 
 import kotlin.coroutines.Continuation;
+import uz.tune.domain.models.CardsDTO;
+import resource.Resource;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.markers.CardsRepository;
 import app.dto.IdRequestDTO;
 
 import uz.tune.data.repository.CardsRepositoryImp;
-import uz.tune.data.repository.CardsRepositoryImp$blockCard$2;
-import uz.tune.data.repository.CardsRepositoryImp$belbeTia$2;
-import uz.tune.data.repository.CardsRepositoryImp$cards$2;
-import uz.tune.data.repository.CardsRepositoryImp$cardsFetch$2;
-import uz.tune.data.repository.CardsRepositoryImp$deleteRecipient$2;
-import uz.tune.data.repository.CardsRepositoryImp$setMainCard$2;
-import uz.tune.data.repository.CardsRepositoryImp$unblockCard$2;
 import uz.tune.domain.models.my_home.IdStringDto;
 
 /**
@@ -22,7 +18,7 @@ import uz.tune.domain.models.my_home.IdStringDto;
  * intended call, e.g. 1 for blockCard, 4 for belbeTia, 6 for cardsFetch, 9 for
  * deleteRecipient.
  */
-public final class CardsDispatcher {
+public final class CardsDispatcher implements CardsCalls {
     public final int kind;
     public final CardsRepository repository;
 
@@ -78,14 +74,14 @@ public final class CardsDispatcher {
      * Kind 6 uses cardsFetch and any other kind uses cards. The repository must be a
      * CardsRepositoryImp.
      */
-    public Object cards(Continuation continuation) {
+    public Object cards(Continuation<? super Flow<? extends Resource<CardsDTO>>> continuation) {
         switch (this.kind) {
             case 6:
                 CardsRepositoryImp instanceCardsRepositoryImp = (CardsRepositoryImp) this.repository;
-                return BuildersKt.withContext(Dispatchers.getIO(), new CardsRepositoryImp$cardsFetch$2(instanceCardsRepositoryImp, null), continuation);
+                return instanceCardsRepositoryImp.cardsFetch((Continuation) continuation);
             default:
                 CardsRepositoryImp instanceCardsRepositoryImp2 = (CardsRepositoryImp) this.repository;
-                return BuildersKt.withContext(Dispatchers.getIO(), new CardsRepositoryImp$cards$2(instanceCardsRepositoryImp2, null), continuation);
+                return instanceCardsRepositoryImp2.cards((Continuation) continuation);
         }
     }
 
@@ -93,14 +89,14 @@ public final class CardsDispatcher {
      * Kind 9 deletes a recipient by id and any other kind sets the main card, so a dispatcher
      * meant for deletion must carry exactly 9.
      */
-    public Object submitId(IdStringDto idStringDto, Continuation continuation) {
+    public Object submitId(IdStringDto idStringDto, Continuation<? super Flow<? extends Resource<Object>>> continuation) {
         switch (this.kind) {
             case 9:
                 CardsRepositoryImp instanceCardsRepositoryImp = (CardsRepositoryImp) this.repository;
-                return BuildersKt.withContext(Dispatchers.getIO(), new CardsRepositoryImp$deleteRecipient$2(instanceCardsRepositoryImp, idStringDto, null), continuation);
+                return instanceCardsRepositoryImp.deleteRecipient(idStringDto, (Continuation) continuation);
             default:
                 CardsRepositoryImp instanceCardsRepositoryImp2 = (CardsRepositoryImp) this.repository;
-                return BuildersKt.withContext(Dispatchers.getIO(), new CardsRepositoryImp$setMainCard$2(instanceCardsRepositoryImp2, idStringDto, null), continuation);
+                return instanceCardsRepositoryImp2.setMainCard(idStringDto, (Continuation) continuation);
         }
     }
 
@@ -108,17 +104,17 @@ public final class CardsDispatcher {
      * Kind 1 blocks the card, kind 4 reads its requisites, and any other kind unblocks it. A kind
      * that does not match sends the request to unblockCard instead of failing.
      */
-    public Object submitCard(IdRequestDTO idRequestDTO, Continuation continuation) {
+    public Object submitCard(IdRequestDTO idRequestDTO, Continuation<? super Flow<? extends Resource<Object>>> continuation) {
         switch (this.kind) {
             case 1:
                 CardsRepositoryImp instanceCardsRepositoryImp = (CardsRepositoryImp) this.repository;
-                return BuildersKt.withContext(Dispatchers.getIO(), new CardsRepositoryImp$blockCard$2(instanceCardsRepositoryImp, idRequestDTO, null), continuation);
+                return instanceCardsRepositoryImp.blockCard(idRequestDTO, (Continuation) continuation);
             case 4:
                 CardsRepositoryImp instanceCardsRepositoryImp2 = (CardsRepositoryImp) this.repository;
-                return BuildersKt.withContext(Dispatchers.getIO(), new CardsRepositoryImp$belbeTia$2(instanceCardsRepositoryImp2, idRequestDTO, null), continuation);
+                return instanceCardsRepositoryImp2.belbeTia(idRequestDTO, (Continuation) continuation);
             default:
                 CardsRepositoryImp instanceCardsRepositoryImp3 = (CardsRepositoryImp) this.repository;
-                return BuildersKt.withContext(Dispatchers.getIO(), new CardsRepositoryImp$unblockCard$2(instanceCardsRepositoryImp3, idRequestDTO, null), continuation);
+                return instanceCardsRepositoryImp3.unblockCard(idRequestDTO, (Continuation) continuation);
         }
     }
 }

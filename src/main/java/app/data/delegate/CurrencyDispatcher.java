@@ -4,10 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import markers.CurrencyMarker;
-import repositories.CurrencyRepositoryImp;
+import uz.tune.data.repository.CurrencyRepositoryImp;
 
-import uz.tune.data.repository.CurrencyRepositoryImp$crossCurrency$2;
-import uz.tune.data.repository.CurrencyRepositoryImp$currencyGetAll$2;
 
 public final class CurrencyDispatcher {
     public final int kind;
@@ -33,10 +31,10 @@ public final class CurrencyDispatcher {
         switch (this.kind) {
             case 0:
                 CurrencyRepositoryImp instanceCurrencyRepositoryImp = (CurrencyRepositoryImp) this.repository;
-                return BuildersKt.withContext(Dispatchers.getIO(), new CurrencyRepositoryImp$crossCurrency$2(instanceCurrencyRepositoryImp, null), continuation);
+                return instanceCurrencyRepositoryImp.crossCurrency(continuation);
             default:
                 CurrencyRepositoryImp instanceCurrencyRepositoryImp2 = (CurrencyRepositoryImp) this.repository;
-                return BuildersKt.withContext(Dispatchers.getIO(), new CurrencyRepositoryImp$currencyGetAll$2(instanceCurrencyRepositoryImp2, null), continuation);
+                return instanceCurrencyRepositoryImp2.currencyGetAll(continuation);
         }
     }
 }

@@ -4,10 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import markers.DepositMarker;
-import repositories.DepositRepositoryImp;
+import uz.tune.data.repository.DepositRepositoryImp;
 
-import uz.tune.data.repository.DepositRepositoryImp$depositClosureConfirm$2;
-import uz.tune.data.repository.DepositRepositoryImp$depositConfirm$2;
 import uz.tune.domain.models.deposit.product.DepositConfirmRequestDTO;
 
 public final class DepositDispatcher {
@@ -43,10 +41,10 @@ public final class DepositDispatcher {
         switch (this.kind) {
             case 0:
                 DepositRepositoryImp instanceDepositRepositoryImp = (DepositRepositoryImp) this.repository;
-                return BuildersKt.withContext(Dispatchers.getIO(), new DepositRepositoryImp$depositClosureConfirm$2(instanceDepositRepositoryImp, depositConfirmRequestDTO, null), continuation);
+                return instanceDepositRepositoryImp.depositClosureConfirm(depositConfirmRequestDTO, continuation);
             default:
                 DepositRepositoryImp instanceDepositRepositoryImp2 = (DepositRepositoryImp) this.repository;
-                return BuildersKt.withContext(Dispatchers.getIO(), new DepositRepositoryImp$depositConfirm$2(instanceDepositRepositoryImp2, depositConfirmRequestDTO, null), continuation);
+                return instanceDepositRepositoryImp2.depositConfirm(depositConfirmRequestDTO, continuation);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.data.delegate;
 
+import uz.tune.data.repository.GsaRepositoryImpKt;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -7,8 +9,6 @@ import app.markers.GsaSource;
 import kotlinx.coroutines.flow.Flow;
 import di.wiring.AtBinding;
 import resource.Resource;
-import uz.tune.data.repository.GsaRepositoryImp$gsaGetChild$2;
-import uz.tune.data.repository.GsaRepositoryImp$gsaServicePdf$2;
 import uz.tune.domain.models.gsa.child.GsaGetChildDTO;
 import uz.tune.domain.models.gsa.pdf.GsaServicePdfDTO;
 import uz.tune.domain.models.gsa.request.GsaRequestServiceRequestDTO;
@@ -18,7 +18,7 @@ import uz.tune.domain.models.my_home.IdStringDto;
  * Document-related GSA requests, the PDF and the child lookup, each switched to the IO dispatcher
  * through withContext.
  */
-public final class GsaDocumentCalls {
+public final class GsaDocumentCalls implements GsaDocumentSuspendCalls {
     public final GsaSource repository;
 
     // kind is accepted but not stored
@@ -31,26 +31,10 @@ public final class GsaDocumentCalls {
      * the cast throws ClassCastException when this is called.
      */
     public Object gsaServicePdf(GsaRequestServiceRequestDTO dto, Continuation<? super Flow<? extends Resource<GsaServicePdfDTO>>> cont) {
-        return BuildersKt.withContext(
-                Dispatchers.getIO(),
-                new GsaRepositoryImp$gsaServicePdf$2(
-                        (AtBinding) repository,
-                        dto,
-                        null
-                ),
-                cont
-        );
+        return GsaRepositoryImpKt.gsaServicePdf((AtBinding) repository, dto, (Continuation) cont);
     }
 
     public Object gsaGetChild(IdStringDto dto, Continuation<? super Flow<? extends Resource<GsaGetChildDTO>>> cont) {
-        return BuildersKt.withContext(
-                Dispatchers.getIO(),
-                new GsaRepositoryImp$gsaGetChild$2(
-                        (AtBinding) repository,
-                        dto,
-                        null
-                ),
-                cont
-        );
+        return GsaRepositoryImpKt.gsaGetChild((AtBinding) repository, dto, (Continuation) cont);
     }
 }

@@ -1,5 +1,7 @@
 package app.data.delegate;
 
+import uz.tune.data.repository.GsaRepositoryImpKt;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -7,10 +9,6 @@ import app.markers.GsaSource;
 import kotlinx.coroutines.flow.Flow;
 import di.wiring.AtBinding;
 import resource.Resource;
-import uz.tune.data.repository.GsaRepositoryImp$gsaCategoryList$2;
-import uz.tune.data.repository.GsaRepositoryImp$gsaServiceOne$2;
-import uz.tune.data.repository.GsaRepositoryImp$gsaServiceRequest$2;
-import uz.tune.data.repository.GsaRepositoryImp$oneIdCheck$2;
 import uz.tune.domain.models.CodeRequestDTO;
 import uz.tune.domain.models.gsa.category.GsaCategoryDTO;
 import uz.tune.domain.models.gsa.category.GsaCategoryRequestDTO;
@@ -24,7 +22,7 @@ import uz.tune.domain.models.gsa.request.GsaRequestServiceRequestDTO;
  * Wrappers that run each GSA repository request on the IO dispatcher. Each returns whatever
  * withContext returns for the given completion.
  */
-public final class GsaRepositoryCalls {
+public final class GsaRepositoryCalls implements GsaSuspendCalls {
     public final GsaSource repository;
 
     // kind is accepted but not stored
@@ -38,15 +36,7 @@ public final class GsaRepositoryCalls {
      * on without a null check.
      */
     public Object oneIdCheck(CodeRequestDTO dto, Continuation<? super Flow<? extends Resource<OneIdCheckDTO>>> $completion) {
-        return BuildersKt.withContext(
-                Dispatchers.getIO(),
-                new GsaRepositoryImp$oneIdCheck$2(
-                        (AtBinding) repository,
-                        dto,
-                        null
-                ),
-                $completion
-        );
+        return GsaRepositoryImpKt.oneIdCheck((AtBinding) repository, dto, (Continuation) $completion);
     }
 
     /**
@@ -54,15 +44,7 @@ public final class GsaRepositoryCalls {
      * this dto.
      */
     public Object gsaCategoryList(GsaCategoryRequestDTO dto, Continuation<? super Flow<? extends Resource<GsaCategoryDTO>>> $completion) {
-        return BuildersKt.withContext(
-                Dispatchers.getIO(),
-                new GsaRepositoryImp$gsaCategoryList$2(
-                        (AtBinding) repository,
-                        dto,
-                        null
-                ),
-                $completion
-        );
+        return GsaRepositoryImpKt.gsaCategoryList((AtBinding) repository, dto, (Continuation) $completion);
     }
 
     /**
@@ -70,26 +52,10 @@ public final class GsaRepositoryCalls {
      * object can be sent to either call.
      */
     public Object gsaServiceRequest(GsaRequestServiceRequestDTO dto, Continuation<? super Flow<? extends Resource<GsaRequestServiceDTO>>> $completion) {
-        return BuildersKt.withContext(
-                Dispatchers.getIO(),
-                new GsaRepositoryImp$gsaServiceRequest$2(
-                        (AtBinding) repository,
-                        dto,
-                        null
-                ),
-                $completion
-        );
+        return GsaRepositoryImpKt.gsaServiceRequest((AtBinding) repository, dto, (Continuation) $completion);
     }
 
     public Object gsaServiceOne(GsaServiceOneRequestDTO dto, Continuation<? super Flow<? extends Resource<GsaServiceOneDTO>>> $completion) {
-        return BuildersKt.withContext(
-                Dispatchers.getIO(),
-                new GsaRepositoryImp$gsaServiceOne$2(
-                        (AtBinding) repository,
-                        dto,
-                        null
-                ),
-                $completion
-        );
+        return GsaRepositoryImpKt.gsaServiceOne((AtBinding) repository, dto, (Continuation) $completion);
     }
 }

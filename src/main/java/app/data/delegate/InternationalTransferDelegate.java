@@ -1,18 +1,18 @@
 package app.data.delegate;
 
-import base.RepositoryBase;
 
 import kotlin.coroutines.Continuation;
+import resource.Resource;
+import kotlinx.coroutines.flow.Flow;
+import uz.tune.domain.models.transaction.TransactionPrepareDTO;
 
-import register.RegisterRepository;
 
-import uz.tune.data.unit.source.register.InternationalTransferDSImp$fee$2;
-import uz.tune.data.unit.source.register.InternationalTransferDSImp$prepare$2;
+import uz.tune.data.unit.source.register.InternationalTransferDSImp;
 import uz.tune.domain.models.transaction.InternationalTransactionPrepareRequestDto;
 
 import wrapper.SourceWrapper;
 
-public final class InternationalTransferDelegate {
+public final class InternationalTransferDelegate implements InternationalTransferCalls {
   // 0 prepares the transfer, any other value asks for the fee
   public final int type;
 
@@ -36,15 +36,15 @@ public final class InternationalTransferDelegate {
 
   }
 
-  public Object prepareOrFee(InternationalTransactionPrepareRequestDto internationalTransactionPrepareRequestDto, Continuation continuation) {
+  public Object prepareOrFee(InternationalTransactionPrepareRequestDto internationalTransactionPrepareRequestDto, Continuation<? super Flow<? extends Resource<TransactionPrepareDTO>>> continuation) {
     int i = this.type;
     switch (i) {
       case 0:
-        // source.target must be a RegisterRepository, or the cast throws ClassCastException.
+        // source.source must be an InternationalTransferDSImp, or the cast throws ClassCastException.
         // continuation is unused.
-        return new kotlinx.coroutines.flow.SafeFlow<>(new InternationalTransferDSImp$prepare$2((RegisterRepository) (RepositoryBase) source.target, internationalTransactionPrepareRequestDto, null));
+        return ((InternationalTransferDSImp) source.source).prepare(internationalTransactionPrepareRequestDto);
       default:
-        return new kotlinx.coroutines.flow.SafeFlow<>(new InternationalTransferDSImp$fee$2((RegisterRepository) (RepositoryBase) source.target, internationalTransactionPrepareRequestDto, null));
+        return ((InternationalTransferDSImp) source.source).fee(internationalTransactionPrepareRequestDto);
     }
 
   }

@@ -1,15 +1,16 @@
 package app.data.delegate;
 
 import kotlin.coroutines.Continuation;
+import uz.tune.domain.models.GetMeDTO;
+import resource.Resource;
+import kotlinx.coroutines.flow.Flow;
 
 import markers.StoreBase;
 
-import uz.tune.data.repository.LoginRepositoryImp$getAlert$2;
-import uz.tune.data.repository.LoginRepositoryImp$getMe$2;
 
-import di.wiring.CompositeBinding;
+import uz.tune.data.repository.LoginRepositoryImp;
 
-public final class LoginDelegate {
+public final class LoginDelegate implements LoginCalls {
   // 1 fetches the alert, any other value fetches the current user
   public final int type;
 
@@ -46,17 +47,17 @@ public final class LoginDelegate {
   }
 
   /**
-   * source must be a CompositeBinding when this is called, or the cast throws ClassCastException.
+   * source must be a LoginRepositoryImp when this is called, or the cast throws ClassCastException.
    */
-  public Object getAlertOrMe(Continuation continuation) {
+  public Object getAlertOrMe(Continuation<? super Flow<? extends Resource<GetMeDTO>>> continuation) {
     int i = this.type;
     switch (i) {
       case 1:
-        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new LoginRepositoryImp$getAlert$2((CompositeBinding) source, null), continuation);
+        return ((LoginRepositoryImp) source).getAlert((Continuation) continuation);
       // Any type other than 1, such as 0 or 6, falls through to the getMe call.
       default:;
     }
 
-    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new LoginRepositoryImp$getMe$2((CompositeBinding) source, null), continuation);
+    return ((LoginRepositoryImp) source).getMe((Continuation) continuation);
   }
 }

@@ -1,18 +1,16 @@
 package app.data.delegate;
 
 import kotlin.coroutines.Continuation;
+import resource.Resource;
+import kotlinx.coroutines.flow.Flow;
 
 import markers.FtBase;
 
-import uz.tune.data.repository.MyAutoRepositoryImpl$getGas$2;
-import uz.tune.data.repository.MyAutoRepositoryImpl$getInsurances$2;
-import uz.tune.data.repository.MyAutoRepositoryImpl$getMyAutoTinting$2;
-import uz.tune.data.repository.MyAutoRepositoryImpl$getOil$2;
 import uz.tune.domain.models.my_auto.MyAutoRequestDTO;
 
-import di.wiring.FtBinding;
+import uz.tune.data.repository.MyAutoRepositoryImpl;
 
-public final class MyAutoDelegate {
+public final class MyAutoDelegate implements MyAutoCalls {
   // Selects which detail getMyAutoDetails fetches
   public final int type;
 
@@ -73,21 +71,21 @@ public final class MyAutoDelegate {
   }
 
   /**
-   * source must be an FtBinding, or the cast throws ClassCastException.
+   * source must be a MyAutoRepositoryImpl, or the cast throws ClassCastException.
    */
-  public Object getMyAutoDetails(MyAutoRequestDTO myAutoRequestDTO, Continuation continuation) {
+  public Object getMyAutoDetails(MyAutoRequestDTO myAutoRequestDTO, Continuation<? super Flow<? extends Resource<Object>>> continuation) {
     int i = this.type;
     // 4 gets gas, 5 tinting and 8 insurances. Every other type, including 1 to 3, 6, 7, 9 and 10,
     // gets oil.
     switch (i) {
       case 4:
-        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new MyAutoRepositoryImpl$getGas$2((FtBinding) source, myAutoRequestDTO, null), continuation);
+        return ((MyAutoRepositoryImpl) source).getGas(myAutoRequestDTO, (Continuation) continuation);
       case 5:
-        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new MyAutoRepositoryImpl$getMyAutoTinting$2((FtBinding) source, myAutoRequestDTO, null), continuation);
+        return ((MyAutoRepositoryImpl) source).getMyAutoTinting(myAutoRequestDTO, (Continuation) continuation);
       case 8:
-        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new MyAutoRepositoryImpl$getInsurances$2((FtBinding) source, myAutoRequestDTO, null), continuation);
+        return ((MyAutoRepositoryImpl) source).getInsurances(myAutoRequestDTO, (Continuation) continuation);
       default:
-        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new MyAutoRepositoryImpl$getOil$2((FtBinding) source, myAutoRequestDTO, null), continuation);
+        return ((MyAutoRepositoryImpl) source).getOil(myAutoRequestDTO, (Continuation) continuation);
     }
 
   }

@@ -1,19 +1,16 @@
 package app.data.delegate;
 
 import kotlin.coroutines.Continuation;
+import resource.Resource;
+import kotlinx.coroutines.flow.Flow;
 
 import markers.FtBase;
 
-import uz.tune.data.repository.MyAutoRepositoryImpl$autoLicense$2;
-import uz.tune.data.repository.MyAutoRepositoryImpl$autoRefresh$2;
-import uz.tune.data.repository.MyAutoRepositoryImpl$getAllAuto$2;
-import uz.tune.data.repository.MyAutoRepositoryImpl$getProxy$2;
-import uz.tune.data.repository.MyAutoRepositoryImpl$refreshInsurances$2;
 import uz.tune.domain.models.my_auto.MyAutoRequestDTO;
 
-import di.wiring.FtBinding;
+import uz.tune.data.repository.MyAutoRepositoryImpl;
 
-public final class MyAutoRefreshDelegate {
+public final class MyAutoRefreshDelegate implements MyAutoRefreshCalls {
   // Selects which repository call the methods make
   public final int type;
 
@@ -71,31 +68,31 @@ public final class MyAutoRefreshDelegate {
 
   /**
    * Type 1 calls autoLicense and 2 calls autoRefresh. Every other value calls getAllAuto. source
-   * must be an FtBinding, or the cast throws.
+   * must be a MyAutoRepositoryImpl, or the cast throws.
    */
-  public Object getAllAuto(Continuation continuation) {
+  public Object getAllAuto(Continuation<? super Flow<? extends Resource<Object>>> continuation) {
     int i = this.type;
     switch (i) {
       case 1:
-        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new MyAutoRepositoryImpl$autoLicense$2((FtBinding) source, null), continuation);
+        return ((MyAutoRepositoryImpl) source).autoLicense((Continuation) continuation);
       case 2:
-        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new MyAutoRepositoryImpl$autoRefresh$2((FtBinding) source, null), continuation);
+        return ((MyAutoRepositoryImpl) source).autoRefresh((Continuation) continuation);
       default:
-        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new MyAutoRepositoryImpl$getAllAuto$2((FtBinding) source, null), continuation);
+        return ((MyAutoRepositoryImpl) source).getAllAuto((Continuation) continuation);
     }
 
   }
 
-  public Object refreshAutoData(MyAutoRequestDTO myAutoRequestDTO, Continuation continuation) {
+  public Object refreshAutoData(MyAutoRequestDTO myAutoRequestDTO, Continuation<? super Flow<? extends Resource<Object>>> continuation) {
     int i = this.type;
     // Only type 4 calls getProxy. Every other type, 1 and 2 included, falls through to
     // refreshInsurances.
     switch (i) {
       case 4:
-        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new MyAutoRepositoryImpl$getProxy$2((FtBinding) source, myAutoRequestDTO, null), continuation);
+        return ((MyAutoRepositoryImpl) source).getProxy(myAutoRequestDTO, (Continuation) continuation);
       default:;
     }
 
-    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new MyAutoRepositoryImpl$refreshInsurances$2((FtBinding) source, myAutoRequestDTO, null), continuation);
+    return ((MyAutoRepositoryImpl) source).refreshInsurances(myAutoRequestDTO, (Continuation) continuation);
   }
 }

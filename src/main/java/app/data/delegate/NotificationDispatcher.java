@@ -4,10 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import markers.NotificationMarker;
-import repositories.NotificationRepositoryImp;
+import uz.tune.data.repository.NotificationRepositoryImp;
 
-import uz.tune.data.repository.NotificationRepositoryImp$homeNotifications$2;
-import uz.tune.data.repository.NotificationRepositoryImp$readAllNotifications$2;
 
 public final class NotificationDispatcher {
     public final int kind;
@@ -33,10 +31,10 @@ public final class NotificationDispatcher {
         switch (this.kind) {
             case 0:
                 NotificationRepositoryImp instanceNotificationRepositoryImp = (NotificationRepositoryImp) this.repository;
-                return BuildersKt.withContext(Dispatchers.getIO(), new NotificationRepositoryImp$homeNotifications$2(instanceNotificationRepositoryImp, null), continuation);
+                return instanceNotificationRepositoryImp.homeNotifications(continuation);
             default:
                 NotificationRepositoryImp instanceNotificationRepositoryImp2 = (NotificationRepositoryImp) this.repository;
-                return BuildersKt.withContext(Dispatchers.getIO(), new NotificationRepositoryImp$readAllNotifications$2(instanceNotificationRepositoryImp2, null), continuation);
+                return instanceNotificationRepositoryImp2.readAllNotifications(continuation);
         }
     }
 }

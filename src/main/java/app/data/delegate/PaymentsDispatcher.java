@@ -5,11 +5,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import markers.PaymentMarker;
-import repositories.PaymentsRepositoryImp;
+import uz.tune.data.repository.PaymentsRepositoryImp;
 import app.dto.PaymentServiceOneRequestDto;
 import resource.Resource;
 
-import uz.tune.data.repository.PaymentsRepositoryImp$paymentServiceOne$2;
 import uz.tune.domain.models.PaymentServiceDto;
 
 public final class PaymentsDispatcher {
@@ -45,6 +44,6 @@ public final class PaymentsDispatcher {
      */
     public Object paymentServiceOne(PaymentServiceOneRequestDto paymentServiceOneRequestDto, Continuation<? super Flow<? extends Resource<PaymentServiceDto>>> continuation) {
         PaymentsRepositoryImp instancePaymentsRepositoryImp = (PaymentsRepositoryImp) this.repository;
-        return BuildersKt.withContext(Dispatchers.getIO(), new PaymentsRepositoryImp$paymentServiceOne$2(instancePaymentsRepositoryImp, paymentServiceOneRequestDto, null), continuation);
+        return instancePaymentsRepositoryImp.paymentServiceOne(paymentServiceOneRequestDto, continuation);
     }
 }

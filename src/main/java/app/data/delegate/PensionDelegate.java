@@ -1,13 +1,14 @@
 package app.data.delegate;
 
+import uz.tune.data.repository.PensionRepositoryImplPensionAreaListKt;
+import uz.tune.data.repository.PensionRepositoryImplPensionStreetListKt;
+
 import kotlin.coroutines.Continuation;
 
 import markers.PsBindingBase;
 
 import resource.Resource;
 
-import uz.tune.data.repository.PensionRepositoryImpl$pensionAreaList$2;
-import uz.tune.data.repository.PensionRepositoryImpl$pensionStreetList$2;
 import uz.tune.domain.models.pension.area_list.PensionAreaListDTO;
 import uz.tune.domain.models.pension.area_list.PensionAreaListRequestDTO;
 import uz.tune.domain.models.pension.area_list.PensionStreetListDTO;
@@ -17,7 +18,7 @@ import di.wiring.PsCacheBinding;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class PensionDelegate {
+public final class PensionDelegate implements PensionListCalls {
   public final PsBindingBase repository;
 
   /**
@@ -54,10 +55,10 @@ public final class PensionDelegate {
    * with ClassCastException.
    */
   public Object pensionAreaList(PensionAreaListRequestDTO pensionAreaListRequestDTO, Continuation<? super Flow<? extends Resource<PensionAreaListDTO>>> continuation) {
-    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new PensionRepositoryImpl$pensionAreaList$2((PsCacheBinding) repository, pensionAreaListRequestDTO, null), continuation);
+    return PensionRepositoryImplPensionAreaListKt.pensionAreaList((PsCacheBinding) repository, pensionAreaListRequestDTO, (Continuation) continuation);
   }
 
   public Object pensionStreetList(PensionStreetListRequestDTO pensionStreetListRequestDTO, Continuation<? super Flow<? extends Resource<PensionStreetListDTO>>> continuation) {
-    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new PensionRepositoryImpl$pensionStreetList$2((PsCacheBinding) repository, pensionStreetListRequestDTO, null), continuation);
+    return PensionRepositoryImplPensionStreetListKt.pensionStreetList((PsCacheBinding) repository, pensionStreetListRequestDTO, (Continuation) continuation);
   }
 }

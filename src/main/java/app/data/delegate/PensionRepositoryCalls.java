@@ -1,18 +1,21 @@
 package app.data.delegate;
 
+import uz.tune.data.repository.PensionRepositoryImplGetPensionCertificateKt;
+import uz.tune.data.repository.PensionRepositoryImplPensionRegionListKt;
+
 import kotlin.coroutines.Continuation;
+import resource.Resource;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.markers.PensionSource;
 import di.wiring.PsCacheBinding;
-import uz.tune.data.repository.PensionRepositoryImpl$getPensionCertificate$2;
-import uz.tune.data.repository.PensionRepositoryImpl$pensionRegionList$2;
 
 /**
  * Runs one of two pension repository calls on the IO dispatcher. Which call runs is fixed by kind
  * when the object is built.
  */
-public final class PensionRepositoryCalls {
+public final class PensionRepositoryCalls implements PensionCalls {
     public final int kind;
     public final PensionSource repository;
 
@@ -22,29 +25,15 @@ public final class PensionRepositoryCalls {
     }
 
     // kind 1 requests the pension certificate, every other kind the region list
-    public Object fetch(Continuation cont) {
+    public Object fetch(Continuation<? super Flow<? extends Resource<Object>>> cont) {
         // Only 1 selects the certificate, so 0, negative values and any other value all get the
         // region list. Both branches cast repository to PsCacheBinding. Any other PensionSource
         // therefore throws ClassCastException when fetch runs, not at construction.
         switch (kind) {
             case 1:
-                return BuildersKt.withContext(
-                        Dispatchers.getIO(),
-                        new PensionRepositoryImpl$getPensionCertificate$2(
-                                (PsCacheBinding) repository,
-                                null
-                        ),
-                        cont
-                );
+                return PensionRepositoryImplGetPensionCertificateKt.getPensionCertificate((PsCacheBinding) repository, (Continuation) cont);
             default:
-                return BuildersKt.withContext(
-                        Dispatchers.getIO(),
-                        new PensionRepositoryImpl$pensionRegionList$2(
-                                (PsCacheBinding) repository,
-                                null
-                        ),
-                        cont
-                );
+                return PensionRepositoryImplPensionRegionListKt.pensionRegionList((PsCacheBinding) repository, (Continuation) cont);
         }
     }
 }

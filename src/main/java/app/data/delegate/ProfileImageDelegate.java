@@ -1,15 +1,17 @@
 package app.data.delegate;
 
 import kotlin.coroutines.Continuation;
+import resource.Resource;
+import kotlinx.coroutines.flow.Flow;
 
 import markers.ConfigBase;
 
-import uz.tune.data.repository.ProfileImageRepositoryImp$enableEmail$2;
-import uz.tune.data.repository.ProfileImageRepositoryImp$workbook$2;
+import uz.tune.data.repository.ProfileImageRepositoryEnableEmailKt;
+import uz.tune.data.repository.ProfileImageRepositoryWorkbookKt;
 
 import di.wiring.PsConfigBinding;
 
-public final class ProfileImageDelegate {
+public final class ProfileImageDelegate implements ProfileImageCalls {
   // 3 enables e-mail, any other value loads the workbook
   public final int type;
 
@@ -45,15 +47,15 @@ public final class ProfileImageDelegate {
    * source must be a PsConfigBinding at call time. The constructor takes any ConfigBase, so a
    * mismatch throws ClassCastException here.
    */
-  public Object enableEmailOrWorkbook(Continuation continuation) {
+  public Object enableEmailOrWorkbook(Continuation<? super Flow<? extends Resource<Object>>> continuation) {
     int i = this.type;
     switch (i) {
       case 3:
-        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new ProfileImageRepositoryImp$enableEmail$2((PsConfigBinding) source, null), continuation);
+        return ProfileImageRepositoryEnableEmailKt.enableEmail((PsConfigBinding) source, (Continuation) continuation);
       // Any type other than 3 leaves the switch and reaches the workbook call below.
       default:;
     }
 
-    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new ProfileImageRepositoryImp$workbook$2((PsConfigBinding) source, null), continuation);
+    return ProfileImageRepositoryWorkbookKt.workbook((PsConfigBinding) source, (Continuation) continuation);
   }
 }

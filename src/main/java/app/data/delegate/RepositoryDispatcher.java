@@ -6,12 +6,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
-import datasource.DataSourceWrapper;
+import datasource.DataSource;
 import devices.TrustedDevicesMarker;
 import kotlinx.coroutines.Dispatchers;
 import app.inject.RepositoryProviderFactory;
 import kotlinx.coroutines.flow.Flow;
-import flow.StateFlowCollector;
 import markers.ChatMarker;
 import markers.GatewayMarker;
 import markers.HandlerMarker;
@@ -22,15 +21,14 @@ import markers.RecipientMarker;
 import app.markers.ScreenEvent;
 import markers.ServiceMarker;
 import markers.SessionMarker;
-import provider.wrapper.ServiceProvider;
 import repository.RemoteDataSource;
-import repositories.ChatInitRepositoryImp;
+import uz.tune.data.repository.ChatInitRepositoryImp;
 import repositories.HomeLiteWidgetRepositoryImpl;
 import repositories.HomeProWidgetRepositoryImpl;
-import repositories.MarketRepositoryImp;
-import repositories.PromoCodeRepositoryImp;
-import repositories.QRRepositoryImp;
-import repositories.RecipientRepositoryImp;
+import uz.tune.data.repository.MarketRepositoryImp;
+import uz.tune.data.repository.PromoCodeRepositoryImp;
+import uz.tune.data.repository.QRRepositoryImp;
+import uz.tune.data.repository.RecipientRepositoryImp;
 import app.dto.GetReceiverQRRequestDTO;
 import resource.Resource;
 import service.ServiceContract;
@@ -38,15 +36,13 @@ import settings.SettingsContract;
 import kotlin.Unit;
 import watcher.MaskedTextWatcher;
 
-import uz.tune.data.repository.ChatInitRepositoryImp$init$2;
-import uz.tune.data.repository.HomeLiteWidgetRepositoryImpl$insertWidget$2;
-import uz.tune.data.repository.HomeProWidgetRepositoryImpl$insertWidget$2;
-import uz.tune.data.repository.MarketRepositoryImp$bestSellers$2;
-import uz.tune.data.repository.PromoCodeRepositoryImp$checkPromoCode$2;
-import uz.tune.data.repository.QRRepositoryImp$readQR$2;
-import uz.tune.data.repository.RecipientRepositoryImp$recipientsList$2;
-import uz.tune.data.repository.devices.TrustedDevicesRepositoryImpl$getAllTrustedDevices$2;
-import uz.tune.data.unit.source.insurance.InsuranceDSImp$getPolis$2;
+import uz.tune.data.repository.ChatInitRepositoryImpInitKt;
+import uz.tune.data.repository.CheckPromoCodeKt;
+import uz.tune.data.repository.ReadQRKt;
+import uz.tune.data.repository.RecipientsListKt;
+import uz.tune.data.repository.devices.GetAllTrustedDevicesKt;
+import uz.tune.data.repository.devices.TrustedDevicesRepositoryImpl;
+import uz.tune.data.unit.source.insurance.InsuranceDSImpKt;
 import uz.tune.domain.models.QRp2pDTO;
 import uz.tune.domain.models.WidgetModel;
 import uz.tune.domain.models.insurance.InsuranceGetPolisDTO;
@@ -59,7 +55,7 @@ import uz.tune.domain.models.recipient.response.RecipientListDTO;
  * repository to the type its kind implies, so calling a method on a dispatcher built by a
  * different constructor throws ClassCastException at the cast.
  */
-public final class RepositoryDispatcher {
+public final class RepositoryDispatcher implements RepositoryCalls {
     /**
      * Set once by the constructor, from 0 to 14. SessionMarker maps to 9 and ItMarker to 10, so
      * the numbers do not follow constructor order.
@@ -147,12 +143,12 @@ public final class RepositoryDispatcher {
      * cast only succeeds for kind 7 (HandlerMarker). Returns COROUTINE_SUSPENDED when the IO work
      * suspends, so the caller resumes through the continuation; otherwise it returns Unit.
      */
-    public Object insertWidget(WidgetModel widgetModel, Continuation continuation) {
+    public Object insertWidget(WidgetModel widgetModel, Continuation<? super Unit> continuation) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.kind) {
             case 6:
                 HomeLiteWidgetRepositoryImpl instance = (HomeLiteWidgetRepositoryImpl) ((GatewayMarker) this.repository);
-                Object result = BuildersKt.withContext(Dispatchers.getIO(), new HomeLiteWidgetRepositoryImpl$insertWidget$2(instance, widgetModel, null), continuation);
+                Object result = instance.insertWidget(widgetModel, continuation);
                 // A result that did not suspend is reported as Unit.
                 if (result != coroutineSingletons) {
                     result = Unit.INSTANCE;
@@ -160,7 +156,7 @@ public final class RepositoryDispatcher {
                 return result != coroutineSingletons ? Unit.INSTANCE : result;
             default:
                 HomeProWidgetRepositoryImpl instance2 = (HomeProWidgetRepositoryImpl) ((HandlerMarker) this.repository);
-                Object result2 = BuildersKt.withContext(Dispatchers.getIO(), new HomeProWidgetRepositoryImpl$insertWidget$2(instance2, widgetModel, null), continuation);
+                Object result2 = instance2.insertWidget(widgetModel, continuation);
                 if (result2 != coroutineSingletons) {
                     result2 = Unit.INSTANCE;
                 }
@@ -173,21 +169,21 @@ public final class RepositoryDispatcher {
      * kind runs the promo code check, whose cast only succeeds for kind 14. All four run on
      * Dispatchers.IO and return the withContext result as is.
      */
-    public Object load(Continuation continuation) {
+    public Object load(Continuation<? super Flow<? extends Resource<Object>>> continuation) {
         switch (this.kind) {
             case 3:
                 ChatInitRepositoryImp instance = (ChatInitRepositoryImp) ((ChatMarker) this.repository);
-                return BuildersKt.withContext(Dispatchers.getIO(), new ChatInitRepositoryImp$init$2(instance, null), continuation);
+                return ChatInitRepositoryImpInitKt.init(instance, (Continuation) continuation);
             case 9:
                 MarketRepositoryImp instance2 = (MarketRepositoryImp) ((SessionMarker) this.repository);
-                return BuildersKt.withContext(Dispatchers.getIO(), new MarketRepositoryImp$bestSellers$2(instance2, null), continuation);
+                return instance2.bestSellers((Continuation) continuation);
             case 12:
-                // For kind 12 the stored marker must also be a ServiceProvider.
-                ServiceProvider instance3 = (ServiceProvider) ((TrustedDevicesMarker) this.repository);
-                return BuildersKt.withContext(Dispatchers.getIO(), new TrustedDevicesRepositoryImpl$getAllTrustedDevices$2(instance3, null), continuation);
+                // For kind 12 the stored marker must also be a TrustedDevicesRepositoryImpl.
+                TrustedDevicesRepositoryImpl instance3 = (TrustedDevicesRepositoryImpl) ((TrustedDevicesMarker) this.repository);
+                return GetAllTrustedDevicesKt.getAllTrustedDevices(instance3, (Continuation) continuation);
             default:
                 PromoCodeRepositoryImp instance4 = (PromoCodeRepositoryImp) ((PromoMarker) this.repository);
-                return BuildersKt.withContext(Dispatchers.getIO(), new PromoCodeRepositoryImp$checkPromoCode$2(instance4, null), continuation);
+                return CheckPromoCodeKt.checkPromoCode(instance4, (Continuation) continuation);
         }
     }
 
@@ -197,11 +193,10 @@ public final class RepositoryDispatcher {
      * switch in this call.
      */
     public Object getPolis(InsuranceGetPolisRequestDTO insuranceGetPolisRequestDTO, Continuation<? super Flow<? extends Resource<InsuranceGetPolisDTO>>> continuation) {
-        RemoteDataSource remoteDataSource = (RemoteDataSource) (DataSourceWrapper) ((MaskedTextWatcher) this.repository).source;
+        RemoteDataSource remoteDataSource = (RemoteDataSource) ((MaskedTextWatcher) this.repository).source;
         // Throws NullPointerException here when source is null, before the action is created.
         Objects.requireNonNull(remoteDataSource);
-        InsuranceDSImp$getPolis$2 action = new InsuranceDSImp$getPolis$2(remoteDataSource, insuranceGetPolisRequestDTO, null);
-        return new StateFlowCollector<>(action);
+        return InsuranceDSImpKt.getPolis(remoteDataSource, insuranceGetPolisRequestDTO);
     }
 
     /**
@@ -210,7 +205,7 @@ public final class RepositoryDispatcher {
      */
     public Object recipientsList(RecipientRequestDTO recipientRequestDTO, Continuation<? super Flow<? extends Resource<RecipientListDTO>>> continuation) {
         RecipientRepositoryImp instance = (RecipientRepositoryImp) ((RecipientMarker) this.repository);
-        return BuildersKt.withContext(Dispatchers.getIO(), new RecipientRepositoryImp$recipientsList$2(instance, recipientRequestDTO, null), continuation);
+        return RecipientsListKt.recipientsList(instance, recipientRequestDTO, (Continuation) continuation);
     }
 
     /**
@@ -218,6 +213,6 @@ public final class RepositoryDispatcher {
      */
     public Object readQr(GetReceiverQRRequestDTO getReceiverQRRequestDTO, Continuation<? super Flow<? extends Resource<QRp2pDTO>>> continuation) {
         QRRepositoryImp instance = (QRRepositoryImp) ((ScreenEvent) this.repository);
-        return BuildersKt.withContext(Dispatchers.getIO(), new QRRepositoryImp$readQR$2(instance, getReceiverQRRequestDTO, null), continuation);
+        return ReadQRKt.readQR(instance, getReceiverQRRequestDTO, (Continuation) continuation);
     }
 }

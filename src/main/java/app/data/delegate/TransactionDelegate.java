@@ -1,6 +1,9 @@
 package app.data.delegate;
 
+import uz.tune.data.repository.TransactionRepositoryImpKt;
+
 import kotlin.coroutines.Continuation;
+import uz.tune.domain.models.transaction.TransactionPrepareDTO;
 
 import app.dto.IdentityTokenDTO;
 import app.dto.MessageDTO;
@@ -11,11 +14,6 @@ import resource.Resource;
 
 import transaction.dto.TransactionSaveRequest2;
 
-import uz.tune.data.repository.TransactionRepositoryImp$fee$2;
-import uz.tune.data.repository.TransactionRepositoryImp$prepare$2;
-import uz.tune.data.repository.TransactionRepositoryImp$receipt$2;
-import uz.tune.data.repository.TransactionRepositoryImp$save$2;
-import uz.tune.data.repository.TransactionRepositoryImp$transfer$2;
 import uz.tune.domain.models.transaction.TransactionPrepareRequestDto;
 import uz.tune.domain.models.transaction.TransactionReceiptDTO;
 import uz.tune.domain.models.transaction.TransactionReceiptRequestDTO;
@@ -29,7 +27,7 @@ import kotlinx.coroutines.flow.Flow;
  * Wraps one repository and forwards each call through withContext with a task built on that
  * repository.
  */
-public final class TransactionDelegate {
+public final class TransactionDelegate implements TransactionCalls {
   // Selects which repository call prepareOrFee makes
   public final int type;
 
@@ -94,27 +92,27 @@ public final class TransactionDelegate {
    * constructor accepts any BindingBase.
    */
   public Object save(TransactionSaveRequest2 transactionSaveRequest, Continuation<? super Flow<? extends Resource<MessageDTO>>> continuation) {
-    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new TransactionRepositoryImp$save$2((ApiGatewayBinding) repository, transactionSaveRequest, null), continuation);
+    return TransactionRepositoryImpKt.save((ApiGatewayBinding) repository, transactionSaveRequest, (Continuation) continuation);
   }
 
-  public Object prepareOrFee(TransactionPrepareRequestDto transactionPrepareRequestDto, Continuation continuation) {
+  public Object prepareOrFee(TransactionPrepareRequestDto transactionPrepareRequestDto, Continuation<? super Flow<? extends Resource<TransactionPrepareDTO>>> continuation) {
     int i = this.type;
     switch (i) {
       // Only 6 asks for the fee. Every other type prepares, even values the constructor never
       // lists.
       case 6:
-        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new TransactionRepositoryImp$fee$2((ApiGatewayBinding) repository, transactionPrepareRequestDto, null), continuation);
+        return TransactionRepositoryImpKt.fee((ApiGatewayBinding) repository, transactionPrepareRequestDto, (Continuation) continuation);
       default:
-        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new TransactionRepositoryImp$prepare$2((ApiGatewayBinding) repository, transactionPrepareRequestDto, null), continuation);
+        return TransactionRepositoryImpKt.prepare((ApiGatewayBinding) repository, transactionPrepareRequestDto, (Continuation) continuation);
     }
 
   }
 
   public Object receipt(TransactionReceiptRequestDTO transactionReceiptRequestDTO, Continuation<? super Flow<? extends Resource<TransactionReceiptDTO>>> continuation) {
-    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new TransactionRepositoryImp$receipt$2((ApiGatewayBinding) repository, transactionReceiptRequestDTO, null), continuation);
+    return TransactionRepositoryImpKt.receipt((ApiGatewayBinding) repository, transactionReceiptRequestDTO, (Continuation) continuation);
   }
 
   public Object transfer(IdentityTokenDTO identityTokenDTO, Continuation<? super Flow<? extends Resource<TransactionTransferDTO>>> continuation) {
-    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new TransactionRepositoryImp$transfer$2((ApiGatewayBinding) repository, identityTokenDTO, null), continuation);
+    return TransactionRepositoryImpKt.transfer((ApiGatewayBinding) repository, identityTokenDTO, (Continuation) continuation);
   }
 }

@@ -2,20 +2,15 @@ package app.data.delegate;
 
 import transaction.dto.TransactionConfirmRequest2;
 import kotlin.coroutines.Continuation;
+import app.dto.MessageDTO;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import markers.TransactionMarker;
-import repositories.TransactionRepositoryImp;
+import uz.tune.data.repository.TransactionRepositoryImp;
 import app.dto.IdentityRequestDto;
 import resource.Resource;
 
-import uz.tune.data.repository.TransactionRepositoryImp$confirm$2;
-import uz.tune.data.repository.TransactionRepositoryImp$getSavedList$2;
-import uz.tune.data.repository.TransactionRepositoryImp$moneyCategoryList$2;
-import uz.tune.data.repository.TransactionRepositoryImp$receiptDelete$2;
-import uz.tune.data.repository.TransactionRepositoryImp$receiptSave$2;
-import uz.tune.data.repository.TransactionRepositoryImp$smsResend$2;
 import uz.tune.domain.models.ReceiptSaveRequestDTO;
 import uz.tune.domain.models.transaction.TransactionConfirmDTO;
 
@@ -24,7 +19,7 @@ import uz.tune.domain.models.transaction.TransactionConfirmDTO;
  * ignore it. Every method casts the marker to TransactionRepositoryImp, so any other
  * implementation throws ClassCastException.
  */
-public final class TransactionDispatcher {
+public final class TransactionDispatcher implements TransactionDispatcherCalls {
     public final int kind;
     public final TransactionMarker repository;
 
@@ -77,10 +72,10 @@ public final class TransactionDispatcher {
         switch (this.kind) {
             case 2:
                 TransactionRepositoryImp instanceTransactionRepositoryImp = (TransactionRepositoryImp) this.repository;
-                return BuildersKt.withContext(Dispatchers.getIO(), new TransactionRepositoryImp$moneyCategoryList$2(instanceTransactionRepositoryImp, null), continuation);
+                return instanceTransactionRepositoryImp.moneyCategoryList((Continuation) continuation);
             default:
                 TransactionRepositoryImp instanceTransactionRepositoryImp2 = (TransactionRepositoryImp) this.repository;
-                return BuildersKt.withContext(Dispatchers.getIO(), new TransactionRepositoryImp$getSavedList$2(instanceTransactionRepositoryImp2, null), continuation);
+                return instanceTransactionRepositoryImp2.getSavedList((Continuation) continuation);
         }
     }
 
@@ -89,7 +84,7 @@ public final class TransactionDispatcher {
      */
     public Object confirm(TransactionConfirmRequest2 transactionConfirmRequest2, Continuation<? super Flow<? extends Resource<TransactionConfirmDTO>>> continuation) {
         TransactionRepositoryImp instanceTransactionRepositoryImp = (TransactionRepositoryImp) this.repository;
-        return BuildersKt.withContext(Dispatchers.getIO(), new TransactionRepositoryImp$confirm$2(instanceTransactionRepositoryImp, transactionConfirmRequest2, null), continuation);
+        return instanceTransactionRepositoryImp.confirm(transactionConfirmRequest2, (Continuation) continuation);
     }
 
     /**
@@ -97,14 +92,14 @@ public final class TransactionDispatcher {
      * the same ReceiptSaveRequestDTO, so with the wrong kind a save runs where a delete was meant,
      * or the reverse.
      */
-    public Object receipt(ReceiptSaveRequestDTO receiptSaveRequestDTO, Continuation continuation) {
+    public Object receipt(ReceiptSaveRequestDTO receiptSaveRequestDTO, Continuation<? super Flow<? extends Resource<MessageDTO>>> continuation) {
         switch (this.kind) {
             case 4:
                 TransactionRepositoryImp instanceTransactionRepositoryImp = (TransactionRepositoryImp) this.repository;
-                return BuildersKt.withContext(Dispatchers.getIO(), new TransactionRepositoryImp$receiptDelete$2(instanceTransactionRepositoryImp, receiptSaveRequestDTO, null), continuation);
+                return instanceTransactionRepositoryImp.receiptDelete(receiptSaveRequestDTO, (Continuation) continuation);
             default:
                 TransactionRepositoryImp instanceTransactionRepositoryImp2 = (TransactionRepositoryImp) this.repository;
-                return BuildersKt.withContext(Dispatchers.getIO(), new TransactionRepositoryImp$receiptSave$2(instanceTransactionRepositoryImp2, receiptSaveRequestDTO, null), continuation);
+                return instanceTransactionRepositoryImp2.receiptSave(receiptSaveRequestDTO, (Continuation) continuation);
         }
     }
 
@@ -113,6 +108,6 @@ public final class TransactionDispatcher {
      */
     public Object smsResend(IdentityRequestDto identityRequestDto, Continuation<? super Flow<? extends Resource<TransactionConfirmDTO>>> continuation) {
         TransactionRepositoryImp instanceTransactionRepositoryImp = (TransactionRepositoryImp) this.repository;
-        return BuildersKt.withContext(Dispatchers.getIO(), new TransactionRepositoryImp$smsResend$2(instanceTransactionRepositoryImp, identityRequestDto, null), continuation);
+        return instanceTransactionRepositoryImp.smsResend(identityRequestDto, (Continuation) continuation);
     }
 }

@@ -2,14 +2,15 @@ package app.data.delegate;
 
 import java.util.Objects;
 
-import pg.TooLargeToolKt;
 
 import markers.WalletMarker;
-import module.AppModule;
-import repositories.WalletRepositoryImp;
+import uz.tune.data.unit.source.wallet.WalletDSImp;
+import uz.tune.data.repository.WalletRepositoryImp;
 
-import uz.tune.data.unit.source.wallet.WalletDSImp$getLocalWallets$1;
 import uz.tune.domain.models.wallet.WalletListRequestDTO;
+import uz.tune.domain.models.wallet.WalletListDTO;
+import kotlinx.coroutines.flow.Flow;
+import resource.Resource;
 
 /**
  * Has no kind field: the constructor discards i after storing the marker.
@@ -30,16 +31,14 @@ public final class WalletDispatcher {
     }
 
     /**
-     * Requires a WalletRepositoryImp whose delegate is an AppModule. If either is null, a
-     * NullPointerException is thrown before the block is built. The block receives the AppModule,
-     * not the repository.
+     * Requires a WalletRepositoryImp; if it or its data source is null, a NullPointerException is
+     * thrown. The request is not used: the stored wallets are read.
      */
-    public Object getLocalWallets(WalletListRequestDTO walletListRequestDTO) {
+    public Flow<Resource<WalletListDTO>> getLocalWallets(WalletListRequestDTO walletListRequestDTO) {
         WalletRepositoryImp container = (WalletRepositoryImp) this.repository;
         Objects.requireNonNull(container);
-        AppModule appModule = (AppModule) container.delegate;
+        WalletDSImp appModule = container.dataSource;
         Objects.requireNonNull(appModule);
-        WalletDSImp$getLocalWallets$1 block = new WalletDSImp$getLocalWallets$1(appModule, null);
-        return TooLargeToolKt.g(block);
+        return appModule.getLocalWallets();
     }
 }

@@ -7,7 +7,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.view.ViewInflater
-import app.ui.binding.HeaderTitleBinding
+import uz.tune.dalrimex.databinding.ItemHeaderBinding as HeaderTitleBinding
 import uz.tune.core.ktx.formatAmount
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ItemDepositHistoryBinding
@@ -28,8 +28,8 @@ class DepositHistoryAdapter : PagingDataAdapter<DepositHistoryModel, RecyclerVie
          * subtype reaches the else branch and throws.
          */
         return when (peek(position)) {
-            is DepositHistoryModel.DepositHistoryDto -> depositViewType
-            is DepositHistoryModel.DepositHistoryHeader -> headerViewType
+            is DepositHistoryModel.Loaded -> depositViewType
+            is DepositHistoryModel.Error -> headerViewType
             else -> error("Unknown view")
         }
     }
@@ -40,7 +40,7 @@ class DepositHistoryAdapter : PagingDataAdapter<DepositHistoryModel, RecyclerVie
         val tag = getItem(position)
         when (holder) {
             is ItemViewHolder -> {
-                tag as DepositHistoryModel.DepositHistoryDto
+                tag as DepositHistoryModel.Loaded
                 val item = tag.item
 
                 val binding = ItemDepositHistoryBinding.bind(holder.rowView)
@@ -83,7 +83,7 @@ class DepositHistoryAdapter : PagingDataAdapter<DepositHistoryModel, RecyclerVie
 
             }
             is HeaderViewHolder -> {
-                tag as DepositHistoryModel.DepositHistoryHeader
+                tag as DepositHistoryModel.Error
                 val dateInitial = tag.message
                 // The header message is expected as year-month-day and is shown as day.month.year.
                 // parse throws ParseException on text that does not match.
@@ -120,8 +120,8 @@ class DepositHistoryAdapter : PagingDataAdapter<DepositHistoryModel, RecyclerVie
             ): Boolean {
                 // Rows are the same only within one subtype. Deposits match on their whole item,
                 // and headers match on their message text.
-                return (oldItem is DepositHistoryModel.DepositHistoryDto && newItem is DepositHistoryModel.DepositHistoryDto && oldItem.item == newItem.item)
-                        || (oldItem is DepositHistoryModel.DepositHistoryHeader && newItem is DepositHistoryModel.DepositHistoryHeader && oldItem.message == newItem.message)
+                return (oldItem is DepositHistoryModel.Loaded && newItem is DepositHistoryModel.Loaded && oldItem.item == newItem.item)
+                        || (oldItem is DepositHistoryModel.Error && newItem is DepositHistoryModel.Error && oldItem.message == newItem.message)
             }
 
             override fun areContentsTheSame(

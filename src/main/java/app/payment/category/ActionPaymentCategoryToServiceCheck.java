@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.appcompat.widget.m0_2;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public class ActionPaymentCategoryToServiceCheck implements NavDirections {
      * All seven values are always stored, with the primitives boxed. "is_my_home_service" is never
      * put here.
      */
-    public ActionPaymentCategoryToServiceCheck(String serviceUuid, String servicePhone, String serviceTitle, PaymentServiceDto serviceDto, boolean isHome, boolean isRepeat, int serviceId, ConstructorMarker marker) {
+    public ActionPaymentCategoryToServiceCheck(String serviceUuid, String servicePhone, String serviceTitle, PaymentServiceDto serviceDto, boolean isHome, boolean isRepeat, int serviceId, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.args.put("service_uuid", serviceUuid);
         this.args.put("service_phone", servicePhone);
         this.args.put("service_title", serviceTitle);

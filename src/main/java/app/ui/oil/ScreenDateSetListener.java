@@ -34,7 +34,6 @@ public final class ScreenDateSetListener implements DatePickerDialog.OnDateSetLi
         switch (this.screenType) {
             case 0:
                 OilScreen oilScreen = (OilScreen) this.screen;
-                KProperty[] properties = OilScreen.delegatedProperties;
                 // The month arrives zero-based from DatePicker, which is also what Calendar.set
                 // expects, so it is passed through unchanged.
                 oilScreen.calendar.set(year, month, dayOfMonth);

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.m0_2;
 
-import app.util.EventStoreConfigBase;
+import util.HashCodes;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -50,7 +50,7 @@ public class ActionWalletListToWalletDetails implements NavDirections {
         return R.id.action_walletListScreen_to_walletDetailsScreen;
     }
 
-    public ActionWalletListToWalletDetails(String walletUuid, String walletIdent, AmountAndDateMapper marker) {
+    public ActionWalletListToWalletDetails(String walletUuid, String walletIdent) {
         // Both arguments are required. A null in either throws, so every built instance holds
         // non-null values under both keys.
         if (walletUuid == null) {
@@ -101,7 +101,7 @@ public class ActionWalletListToWalletDetails implements NavDirections {
     public int hashCode() {
         // Only the two values that equals compares, plus the fixed action id, feed this. The first
         // input is (h + 31) * 31 for a uuid hash h, so h = 0 gives 961.
-        return EventStoreConfigBase.combine(
+        return HashCodes.combine(
                 ((this.getWalletUuid() != null ? this.getWalletUuid().hashCode() : 0) + 31) * 31,
                 this.getWalletIdent() != null ? this.getWalletIdent().hashCode() : 0, 31,
                 R.id.action_walletListScreen_to_walletDetailsScreen);

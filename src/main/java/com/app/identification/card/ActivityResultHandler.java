@@ -5,13 +5,13 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import callbacks.DefaultFailureCallback;
-import app.util2.ForwardingCallback;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.mlkit.vision.common.InputImage;
-import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import config.MyIdConfig;
 import config.MyIdDefaults;
@@ -20,15 +20,9 @@ import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.TaskListeners;
-
 import app.myid.MyIdCallback;
 import app.myid.MyIdResult;
 import app.myid.OrganizationDetails;
-
-import options.RecognizerOptions;
-
-import providers.TaskProvider;
 
 import uz.myid.android.sdk.capture.model.MyIdBuildMode;
 import uz.myid.android.sdk.capture.model.MyIdEntryType;
@@ -38,14 +32,14 @@ import uz.myid.android.sdk.capture.model.MyIdResidentType;
  * Kind 0 takes a gallery image Uri for text recognition. Kind 1 turns a MyId ActivityResult into a
  * callback and then resets the shared MyIdConfig.
  */
-public final class ActivityResultHandler implements ActivityResultCallback {
+public final class ActivityResultHandler<T> implements ActivityResultCallback<T> {
 
     public final int kind;
     public final Object target;
 
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(T result) {
         switch (this.kind) {
             case 0: {
                 final CardScanReaderFromGalleryActivity cardScanReaderFromGalleryActivity = (CardScanReaderFromGalleryActivity) this.target;
@@ -54,13 +48,12 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     // If loading the image or queuing recognition throws, for example on an
                     // unreadable Uri, the activity finishes without a result.
                     InputImage image = InputImage.fromFilePath(cardScanReaderFromGalleryActivity, uri);
-                    Task task = ((TextRecognizerImpl) TaskProvider.getTextRecognizer(RecognizerOptions.DEFAULT_OPTIONS)).process(image);
-                    task.c(TaskListeners.DEFAULT_LISTENER);
+                    Task<Text> task = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image);
                     // Success and failure listeners run on the main thread, so they can update
                     // views directly.
                     Executor mainThread = TaskExecutors.MAIN_THREAD;
-                    task.addOnSuccessListener(mainThread, new ForwardingCallback(new CardScanReaderFromGalleryActivity$getContent$1$2(cardScanReaderFromGalleryActivity), 1));
-                    task.addOnFailureListener(mainThread, new DefaultFailureCallback(cardScanReaderFromGalleryActivity));
+                    task.addOnSuccessListener(mainThread, new GalleryTextRecognitionHandler(cardScanReaderFromGalleryActivity)::invoke);
+                    task.addOnFailureListener(mainThread, e -> cardScanReaderFromGalleryActivity.finish());
                 } catch (Exception ex) {
                     cardScanReaderFromGalleryActivity.finish();
                 }

@@ -7,6 +7,13 @@ public final class CardScanManager {
     public ScanCallback callback;
     public ScanType scanType = ScanType.CAMERA;
 
+    public static CardScanManager getInstance() {
+        if (instance == null) {
+            instance = new CardScanManager();
+        }
+        return instance;
+    }
+
     /**
      * With no callback set, a success is only logged and then dropped.
      */

@@ -9,13 +9,12 @@ import android.view.Surface
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import androidx.camera.core.k_2
+import androidx.camera.core.Preview as k_2
 import androidx.camera.view.PreviewView
 import base.BaseActivity
 import camera.StartCameraTask
-import com.app.identification.face.RealTimeFaceDetectionActivity
 import permissions.PermissionRequester
-import resources.ThemeResources
+import androidx.core.content.ContextCompat as ThemeResources
 import uz.tune.dalrimex.R
 
 /**
@@ -55,7 +54,7 @@ class CardScanReaderFromCameraActivity : BaseActivity() {
             // Request code 101 must match the code checked in onRequestPermissionsResult.
             PermissionRequester.requestPermissions(
                 this,
-                RealTimeFaceDetectionActivity.CAMERA_PERMISSIONS,
+                REQUIRED_PERMISSIONS,
                 101,
             )
         }

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import base.BaseActivity
-import activity.result.GetContentContract
+import androidx.activity.result.contract.ActivityResultContracts.GetContent as GetContentContract
 
 class CardScanReaderFromGalleryActivity : BaseActivity() {
 
@@ -21,7 +21,7 @@ class CardScanReaderFromGalleryActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The picker opens at once. This screen only shows a spinner until the chosen image is
         // handled.
-        pickImageLauncher.a("image/*", null)
+        pickImageLauncher.launch("image/*", null)
         val rootView = LinearLayout(this)
         rootView.layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,

@@ -1,7 +1,7 @@
 package com.app.identification.card
 
 import android.util.Log
-import textrecognition.RecognizedText
+import com.google.mlkit.vision.text.Text as RecognizedText
 
 internal class GalleryTextRecognitionHandler(
         private val  activity: CardScanReaderFromGalleryActivity

@@ -5,14 +5,13 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import callbacks.RecognitionCompleteListener
 import callbacks.RecognitionFailureListener
-import com.google.mlkit.vision.text.internal.TextRecognizerImpl
+import com.google.mlkit.vision.text.TextRecognizer as TextRecognizerImpl
 import java.util.Locale
-import options.RecognizerOptions
-import recognizer.RecognizerProvider
-import textrecognition.RecognizedText
-import app.util2.ForwardingCallback
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions as RecognizerOptions
+import com.google.mlkit.vision.text.TextRecognition as RecognizerProvider
+import com.google.mlkit.vision.text.Text as RecognizedText
 import app.util2.StringBuilderFactory
-import vision.ImageInput
+import com.google.mlkit.vision.common.InputImage as ImageInput
 
 /**
  * Reads a card number and expiry from each camera frame. onPanDetected receives partial results.
@@ -23,14 +22,14 @@ class RealtimeImageAnalyzer(
         private val onPanDetected: (pan: String, exp: String) -> Unit,
     )  : androidx.camera.core.ImageAnalysis.Analyzer
 {
-        override fun b(image: ImageProxy) {
-            val mediaImage = image.L0()
+        override fun analyze(image: ImageProxy) {
+            val mediaImage = image.image
             // Frames with no backing media image are not analyzed.
             if (mediaImage != null) {
-                val inputImage = ImageInput.fromMediaImage(mediaImage, image.u0().b())
+                val inputImage = ImageInput.fromMediaImage(mediaImage, image.imageInfo.rotationDegrees)
 
-                val result = (RecognizerProvider.getClient(RecognizerOptions.DEFAULT) as TextRecognizerImpl)
-                    .b(inputImage)
+                val result = (RecognizerProvider.getClient(RecognizerOptions.DEFAULT_OPTIONS) as TextRecognizerImpl)
+                    .process(inputImage)
                 result.addOnCompleteListener(RecognitionCompleteListener.INSTANCE)
                 val onSuccess: (RecognizedText) -> Unit = { visionText ->
                     var exp = ""
@@ -134,7 +133,7 @@ class RealtimeImageAnalyzer(
 
 
                 }
-                result.addOnSuccessListener(ForwardingCallback(onSuccess, 2))
+                result.addOnSuccessListener(onSuccess)
 
                 result.addOnFailureListener(RecognitionFailureListener.INSTANCE)
             }

@@ -35,7 +35,7 @@ class RealTimeFaceDetectionActivity : r.d() {
     lateinit var imageCapture : ImageCapture
 
     companion object {
-        val CAMERA_PERMISSIONS: Array<out String> = arrayOf<String>(Manifest.permission.CAMERA)
+        val CAMERA_PERMISSIONS: Array<String> = arrayOf<String>(Manifest.permission.CAMERA)
     }
 
 

@@ -2,11 +2,11 @@ package uz.tune.core.ktx
 
 import java.util.Locale
 import kotlin.math.pow
-import app.log.a_2
+import app.log.Logs
 import uz.tune.domain.models.AmountDTO
 
 fun logWithTag(massage: String, tag: String = "TAG") {
-    a_2.a.a("$tag: $massage")
+    Logs.forest.debug("$tag: $massage")
 }
 
 fun logm(massage: String) = logWithTag(massage)

@@ -18,10 +18,7 @@ import androidx.navigation.Navigation
 import app.locale.alertDialogBuilder
 import app.locale.hide
 import app.locale.show
-import app.ui.handlers.DialogClickListener
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.launch
 import java.util.Locale
 import ui.BaseViewModel
@@ -32,7 +29,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.activity.main.MainActivity
 import uz.tune.dalrimex.ui.dialog.IdentificationBottomDialog
 import uz.tune.dalrimex.ui.dialog.NoConnectionBottomDialog
-import app.myid.a_2
+import app.myid.MyIdConfig
 
 /**
  * Subclasses must be hosted by MainActivity. The loading helpers and MyID launchers cast
@@ -46,7 +43,7 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
     private lateinit var navController: NavController
     lateinit var analytics: FirebaseAnalytics
 
-    abstract fun getViewModel(): BaseViewModel
+    abstract val viewModel: BaseViewModel
     /**
      * One instance is reused for every no-connection event. The tag check in noConnectionObserver
      * keeps it from being added twice, which would throw.
@@ -118,17 +115,17 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
         // With no myIdIdentifier nothing is launched, but the analytics event below is still
         // logged.
         activity.myIdIdentifier?.let {
-            val builder = a_2.a_3(it.clientId)
-            builder.c(it.publicKey, it.deviceUuid)
-            builder.d(MyIdEntryType.AUTH)
-            builder.b(MyIdBuildMode.PRODUCTION)
-            builder.e(Locale(it.flowLabel))
-            builder.f(it.request)
-            builder.g(MyIdResidentType.USER_DEFINED)
-            builder.s = true
-            val config = builder.a()
+            val builder = MyIdConfig.Builder(it.clientId)
+            builder.setClient(it.publicKey, it.deviceUuid)
+            builder.setEntryType(MyIdEntryType.AUTH)
+            builder.setBuildMode(MyIdBuildMode.PRODUCTION)
+            builder.setLocale(Locale(it.flowLabel))
+            builder.setOrganizationDetails(it.request)
+            builder.setResidency(MyIdResidentType.USER_DEFINED)
+            builder.verifyEnabled = true
+            val config = builder.build()
             val authIntent = it.codec.a(it.activity, config)
-            it.resultLauncher.a(authIntent, null)
+            it.resultLauncher.launch(authIntent, null)
         }
         logAnalyticsEvent("idnt", "")
     }
@@ -138,36 +135,36 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
         // Reads oneIdIdentifier rather than myIdIdentifier, and passes the passport id and birth
         // date straight into the builder.
         activity.oneIdIdentifier?.let {
-            val builder = a_2.a_3(it.clientId)
-            builder.c(it.publicKey, it.deviceUuid)
-            builder.j = MyIdEntryType.AUTH
-            builder.i = MyIdBuildMode.PRODUCTION
-            builder.d = passId
-            builder.e = dateOfBirth
-            builder.l = Locale(it.flowLabel)
-            builder.f(it.request)
-            builder.k = MyIdResidentType.USER_DEFINED
-            builder.s = true
-            val config = builder.a()
+            val builder = MyIdConfig.Builder(it.clientId)
+            builder.setClient(it.publicKey, it.deviceUuid)
+            builder.entryType = MyIdEntryType.AUTH
+            builder.buildMode = MyIdBuildMode.PRODUCTION
+            builder.passportData = passId
+            builder.dateOfBirth = dateOfBirth
+            builder.locale = Locale(it.flowLabel)
+            builder.setOrganizationDetails(it.request)
+            builder.residency = MyIdResidentType.USER_DEFINED
+            builder.verifyEnabled = true
+            val config = builder.build()
             val authIntent = it.codec.a(it.activity, config)
-            it.resultLauncher.a(authIntent, null)
+            it.resultLauncher.launch(authIntent, null)
         }
     }
 
     fun startMyIdAuthSecondary() {
         val activity = requireActivity() as MainActivity
         activity.loanIdentifier?.let {
-            val builder = a_2.a_3(it.clientId)
-            builder.c(it.publicKey, it.deviceUuid)
-            builder.d(MyIdEntryType.AUTH)
-            builder.b(MyIdBuildMode.PRODUCTION)
-            builder.e(Locale(it.flowLabel))
-            builder.f(it.request)
-            builder.g(MyIdResidentType.USER_DEFINED)
-            builder.s = true
-            val config = builder.a()
+            val builder = MyIdConfig.Builder(it.clientId)
+            builder.setClient(it.publicKey, it.deviceUuid)
+            builder.setEntryType(MyIdEntryType.AUTH)
+            builder.setBuildMode(MyIdBuildMode.PRODUCTION)
+            builder.setLocale(Locale(it.flowLabel))
+            builder.setOrganizationDetails(it.request)
+            builder.setResidency(MyIdResidentType.USER_DEFINED)
+            builder.verifyEnabled = true
+            val config = builder.build()
             val authIntent = it.codec.a(it.activity, config)
-            it.resultLauncher.a(authIntent, null)
+            it.resultLauncher.launch(authIntent, null)
         }
     }
 
@@ -176,8 +173,7 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
         // Resolved from the activity's nav host rather than from this fragment's view, so it is
         // the app-wide controller.
         navController = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
-        analytics = Firebase.analytics
-        val viewModel = getViewModel()
+        analytics = FirebaseAnalytics.getInstance(requireContext())
         // Tied to viewLifecycleOwner, so observers are removed in onDestroyView and re-added once
         // per new view without piling up.
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner, errorObserver)
@@ -303,7 +299,7 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
         AlertDialog.Builder(requireContext()).setTitle(getString(R.string.lbl_error))
             .setMessage(it).setIcon(R.drawable.ic_error_outline).setPositiveButton(
                 getString(R.string.update_documents),
-                DialogClickListener(this@BaseFragment)
+                { dialog, _ -> dialog.dismiss(); startMyIdAuthSecondary() }
             ).show()
     }
 

@@ -9,7 +9,7 @@ import uz.tune.dalrimex.ui.activity.main.MainActivity
 suspend fun BaseFragment.onLogoutStatusChanged(navController: NavController) {
     // Throws if the fragment is detached or its host is not MainActivity.
     val isCleared = withContext(Dispatchers.IO) {
-        (requireActivity() as MainActivity).activityViewModel.clearData()
+        (requireActivity() as MainActivity).viewModel.logout()
     }
     withContext(Dispatchers.Main) {
         // Navigate only when clearData reported success; otherwise the current screen stays.

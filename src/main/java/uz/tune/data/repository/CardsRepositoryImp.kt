@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import resource.Resource
-import us.CardsDataSource
+import uz.tune.data.unit.source.cards.CorporateCardsDSImp as CardsDataSource
 import uz.tune.domain.models.TotalBalanceDTO
 import uz.tune.domain.models.my_home.IdStringDto
 import app.dto.CardAddCheckRequestDto
@@ -23,7 +23,7 @@ import app.dto.TotalBalanceRequestDTO
  * caching, mapping or error handling of its own.
  */
 class CardsRepositoryImp(
-    private val dataSource: CardsDataSource
+    @JvmField val dataSource: CardsDataSource
 ): CardsRepository {
     /**
      * withContext(Dispatchers.IO) covers only the call that returns the Flow. The Flow is

@@ -1,6 +1,6 @@
 package uz.tune.data.repository
 
-import di.wiring.PsTokenBinding
+import uz.tune.data.repository.PromoCodeRepositoryImp as PsTokenBinding
 
 /**
  * Suspends only inside delegate; its exceptions reach the caller unchanged.

@@ -1,6 +1,6 @@
 package uz.tune.data.repository
 
-import di.wiring.ItRepositoryBinding
+import uz.tune.data.repository.QRRepositoryImp as ItRepositoryBinding
 import app.dto.CreateQrRequestDto
 
 /**

@@ -1,7 +1,7 @@
 package uz.tune.data.repository
 
 import uz.tune.domain.models.deposit.product.DepositConfirmRequestDTO
-import repo.DepositRepositoryImp
+import uz.tune.data.repository.DepositRepositoryImp
 
 class DepositRepositoryImpDepositConfirm2(private val binding :DepositRepositoryImp,private val dto : DepositConfirmRequestDTO) {
 

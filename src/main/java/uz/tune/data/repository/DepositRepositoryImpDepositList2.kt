@@ -1,7 +1,7 @@
 package uz.tune.data.repository
 
 import uz.tune.domain.models.deposit.my_deposits.list.FromAbsRequestDTO
-import repo.DepositRepositoryImp
+import uz.tune.data.repository.DepositRepositoryImp
 
 /**
  * A new list request needs a new instance, since dto can't change.

@@ -1,7 +1,7 @@
 package uz.tune.data.repository
 
 import uz.tune.domain.models.deposit.open.DepositOpenRequestDTO
-import repo.DepositRepositoryImp
+import uz.tune.data.repository.DepositRepositoryImp
 
 class DepositRepositoryImpDepositOpen2(private val binding : DepositRepositoryImp, private val depositOpenRequestDTO: DepositOpenRequestDTO) {
 

@@ -1,7 +1,7 @@
 package uz.tune.data.repository
 
 import uz.tune.domain.models.my_home.IdStringDto
-import repo.DepositRepositoryImp
+import uz.tune.data.repository.DepositRepositoryImp
 
 /**
  * The same IdStringDto goes to depositPercentCheck on every call.

@@ -1,7 +1,7 @@
 package uz.tune.data.repository
 
 import app.dto.IdRequestDTO
-import repo.DepositRepositoryImp
+import uz.tune.data.repository.DepositRepositoryImp
 
 class DepositRepositoryImpDepositProductOneParam2(private val binding :DepositRepositoryImp,private val dto: IdRequestDTO) {
 

@@ -1,6 +1,6 @@
 package uz.tune.data.repository
 
-import repo.DepositRepositoryImp
+import uz.tune.data.repository.DepositRepositoryImp
 
 /**
  * Holds no request, so one instance can be invoked repeatedly.

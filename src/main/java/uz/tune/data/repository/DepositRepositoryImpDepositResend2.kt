@@ -1,7 +1,7 @@
 package uz.tune.data.repository
 
 import app.dto.IdentityRequestDto
-import repo.DepositRepositoryImp
+import uz.tune.data.repository.DepositRepositoryImp
 
 class DepositRepositoryImpDepositResend2(private val binding : DepositRepositoryImp, private val dto: IdentityRequestDto) {
 

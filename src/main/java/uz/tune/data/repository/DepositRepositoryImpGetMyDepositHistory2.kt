@@ -1,7 +1,7 @@
 package uz.tune.data.repository
 
 import uz.tune.domain.models.deposit.history.MyDepositHistoryRequestDTO
-import repo.DepositRepositoryImp
+import uz.tune.data.repository.DepositRepositoryImp
 
 class DepositRepositoryImpGetMyDepositHistory2(private val binding :DepositRepositoryImp,private val dto: MyDepositHistoryRequestDTO) {
 

@@ -2,11 +2,12 @@ package uz.tune.data.repository
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.markers.BuilderSupplier
 import app.loan.dto2.LoanAgreementRequestDto
 import app.loan.LoanCreateRequestDTO
 import loanproduct.LoanProductOneRequestDTO
 import loanschedule.LoanScheduleRequest
-import loansource.LoanDS
+import uz.tune.data.unit.source.loan.LoanDSImp as LoanDS
 import myloans.MyLoanRequestDto
 import uz.tune.domain.models.loan.LoanHistoryRequestDTO
 import uz.tune.domain.models.loan.LoanInformationContractRequestDTO
@@ -14,7 +15,7 @@ import uz.tune.domain.models.loan.calculate.LoanCalculateRequestDTO
 import uz.tune.domain.models.loan.read.VelreVioRequestDTO
 
 // Hands each loan request to the data source, which returns a flow of the result.
-class LoanRepositoryImp(private val loanDS: LoanDS) {
+class LoanRepositoryImp(private val loanDS: LoanDS) : BuilderSupplier {
 
     /**
      * Each method runs the data-source call on the IO dispatcher and returns its result as-is. The

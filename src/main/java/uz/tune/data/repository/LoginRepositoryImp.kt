@@ -12,6 +12,8 @@ import app.dto.UsernameRequestDto
 import app.dto.VerifyRequestDTO
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import uz.tune.data.unit.source.login.loginCheck
+import markers.StoreBase
 import uz.tune.domain.models.SearchRequestDTO
 import uz.tune.domain.models.UuidDTO
 
@@ -27,7 +29,7 @@ class LoginRepositoryImp(
     private val settingsModule: SettingsModule,
     private val profileModule: ProfileModule,
     private val notificationModule: NotificationModule
-) {
+) : StoreBase {
 
     suspend fun loginVerify(
         dto: VerifyRequestDTO

@@ -3,13 +3,16 @@ package uz.tune.data.repository
 import app.di2.HistoryModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import markers.SessionMarker
+import uz.tune.data.unit.source.bestSellers
+import uz.tune.data.unit.source.init
 
 /**
  * Both calls run on Dispatchers.IO and return whatever historyModule returns.
  */
 class MarketRepositoryImp(
     private val historyModule: HistoryModule
-) {
+) : SessionMarker {
     suspend fun bestSellers() = withContext(Dispatchers.IO) { historyModule.bestSellers() }
 
     suspend fun init() = withContext(Dispatchers.IO) { historyModule.init() }

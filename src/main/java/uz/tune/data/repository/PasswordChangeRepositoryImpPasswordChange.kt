@@ -1,7 +1,7 @@
 package uz.tune.data.repository
 
 import kotlinx.coroutines.CoroutineScope
-import repository.PasswordChangeRepositoryImp
+import uz.tune.data.repository.PasswordChangeRepositoryImp
 import uz.tune.domain.models.PasswordChangeRequestDTO
 
 // Coroutine block of PasswordChangeRepositoryImp.passwordChange: hands the request to the data source

@@ -2,7 +2,7 @@ package uz.tune.data.repository
 
 import app.dto.VerifyRequestDTO
 import kotlinx.coroutines.CoroutineScope
-import repository.PasswordChangeRepositoryImp
+import uz.tune.data.repository.PasswordChangeRepositoryImp
 
 // Coroutine block of PasswordChangeRepositoryImp.passwordChangeVerify: hands the request to the data source
 // and returns the flow it builds.

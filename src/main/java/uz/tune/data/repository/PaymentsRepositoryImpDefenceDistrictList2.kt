@@ -1,7 +1,7 @@
 package uz.tune.data.repository
 
 import app.dto.IdRequestDTO
-import repository.PaymentsRepositoryImp
+import uz.tune.data.repository.PaymentsRepositoryImp
 
 /**
  * The dto is passed through untouched, so any validation is left to delegate.defenceDistrictList.

@@ -1,6 +1,6 @@
 package uz.tune.data.repository
 
-import repository.PaymentsRepositoryImp
+import uz.tune.data.repository.PaymentsRepositoryImp
 
 /**
  * checkout goes straight to delegate.getBilling, and an empty string is not rejected here.

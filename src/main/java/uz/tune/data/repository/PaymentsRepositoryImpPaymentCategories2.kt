@@ -1,7 +1,7 @@
 package uz.tune.data.repository
 
 import app.dto.PaymentCategoriesRequestDto
-import repository.PaymentsRepositoryImp
+import uz.tune.data.repository.PaymentsRepositoryImp
 
 /**
  * Exceptions from delegate.paymentCategories propagate unchanged, since nothing is caught or

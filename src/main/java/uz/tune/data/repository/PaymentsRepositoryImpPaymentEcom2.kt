@@ -1,6 +1,6 @@
 package uz.tune.data.repository
 
-import repository.PaymentsRepositoryImp
+import uz.tune.data.repository.PaymentsRepositoryImp
 
 /**
  * branchId is forwarded as given, with no trimming or empty check here.

@@ -1,6 +1,6 @@
 package uz.tune.data.repository
 
-import repository.PaymentsRepositoryImp
+import uz.tune.data.repository.PaymentsRepositoryImp
 import uz.tune.domain.models.my_home.PaymentMobileRequestDTO
 
 /**

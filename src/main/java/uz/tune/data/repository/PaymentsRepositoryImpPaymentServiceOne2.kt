@@ -1,7 +1,7 @@
 package uz.tune.data.repository
 
 import app.dto.PaymentServiceOneRequestDto
-import repository.PaymentsRepositoryImp
+import uz.tune.data.repository.PaymentsRepositoryImp
 
 /**
  * The inferred return type follows delegate.paymentServiceOne, and its exceptions pass through

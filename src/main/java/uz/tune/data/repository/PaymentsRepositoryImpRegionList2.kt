@@ -1,6 +1,6 @@
 package uz.tune.data.repository
 
-import repository.PaymentsRepositoryImp
+import uz.tune.data.repository.PaymentsRepositoryImp
 
 /**
  * There is no caching here, so every call invokes delegate.regionList again.

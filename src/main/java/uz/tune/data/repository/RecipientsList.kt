@@ -1,6 +1,6 @@
 package uz.tune.data.repository
 
-import di.wiring.JtBinding
+import uz.tune.data.repository.RecipientRepositoryImp as JtBinding
 import uz.tune.domain.models.recipient.request.RecipientRequestDTO
 
 /**

@@ -1,7 +1,7 @@
 package uz.tune.data.repository
 
 import uz.tune.domain.models.wallet.one.WalletEditRequestDTO
-import walletrepo.WalletRepositoryImpl
+import uz.tune.data.repository.WalletRepositoryImp as WalletRepositoryImpl
 
 /**
  * Forwards the edit request unchanged; the return type is inferred from the data source's

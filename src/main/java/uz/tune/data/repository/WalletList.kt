@@ -1,7 +1,7 @@
 package uz.tune.data.repository
 
 import uz.tune.domain.models.wallet.WalletListRequestDTO
-import walletrepo.WalletRepositoryImpl
+import uz.tune.data.repository.WalletRepositoryImp as WalletRepositoryImpl
 
 /**
  * Passes the list request straight to the data source, with no filtering or mapping here.

@@ -1,7 +1,7 @@
 package uz.tune.data.repository
 
 import uz.tune.domain.models.wallet.one.WalletOneRequestDTO
-import walletrepo.WalletRepositoryImpl
+import uz.tune.data.repository.WalletRepositoryImp as WalletRepositoryImpl
 
 /**
  * Forwards the request as is; callers get whatever the data source returns or throws.

@@ -72,6 +72,10 @@ public class HCEAPI {
         walletListener.walletDeleted();
     }
 
+    /** A remote-management message from the gateway's push: the stand-in keeps no session to refresh. */
+    public void processPushNotification(String message) {
+    }
+
     /**
      * A terminal asks the first card to pay: with the holder's consent and authentication (the
      * consent provider has the last word) the payment goes online for authorization, else the card

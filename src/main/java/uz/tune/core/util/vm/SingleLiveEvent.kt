@@ -46,7 +46,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     /**
      * notify consumer async about value change
      */
-    override fun postValue(value: T) {
+    override fun postValue(value: T?) {
         // Delivery happens later on the main thread, where the set flag lets it through.
         pending.set(true)
         super.postValue(value)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import databinding.DialogAddHomeBinding
+import uz.tune.dalrimex.databinding.DialogAddHomeBinding
 import uz.tune.dalrimex.R
 
 /**

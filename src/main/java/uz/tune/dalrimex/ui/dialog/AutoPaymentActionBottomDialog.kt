@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.dialog
 import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
-import databinding.DialogActionEditDeleteBinding
+import uz.tune.dalrimex.databinding.DialogActionEditDeleteBinding
 import ui.ThemedBottomSheet
 import uz.tune.domain.models.AutoPaymentDTO
 import uz.tune.dalrimex.R

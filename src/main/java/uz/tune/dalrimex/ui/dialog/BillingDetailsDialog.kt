@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import databinding.DialogPaymentDetailsBinding
+import uz.tune.dalrimex.databinding.DialogPaymentDetailsBinding
 import uz.tune.domain.models.billing.ParamsItemDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.adapters.list.BillingPrepareDetailsAdapter

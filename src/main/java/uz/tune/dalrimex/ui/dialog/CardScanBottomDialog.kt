@@ -15,7 +15,7 @@ import com.app.identification.card.ScanType
 import com.app.identification.nfc.CardScanReaderFromNfcActivity
 import uz.tune.dalrimex.R
 import ui.ThemedBottomSheet
-import app.ui.binding.CardActionsBinding
+import uz.tune.dalrimex.databinding.DialogCardScanBottomBinding as CardActionsBinding
 
 /**
  * Camera, gallery va NFC orqali karta raqamini skanerlash uchun dialog.
@@ -106,7 +106,7 @@ class CardScanBottomDialog :
         // A fragment already attached under TAG blocks a second show, so repeated calls do not
         // stack copies.
         if (fragmentManager.findFragmentByTag(TAG) == null) {
-            T2(fragmentManager, TAG)
+            show(fragmentManager, TAG)
         }
     }
 

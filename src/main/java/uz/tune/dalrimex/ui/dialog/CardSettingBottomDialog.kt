@@ -12,7 +12,7 @@ import androidx.navigation.Navigation
 import uz.tune.core.model.CardStatus
 import uz.tune.domain.models.CardDTO
 import uz.tune.dalrimex.R
-import app.ui.binding.GridCardBinding
+import uz.tune.dalrimex.databinding.DialogCardSettingBottomBinding as GridCardBinding
 
 class CardSettingBottomDialog : HiltCardSettingBottomDialog() {
     companion object {
@@ -22,25 +22,27 @@ class CardSettingBottomDialog : HiltCardSettingBottomDialog() {
      /**
       * This is read only in onViewCreated, so it must be set before the view is built.
       */
+     @JvmField
      var card: CardDTO? = null
 
     private val binding by viewBinding(GridCardBinding::bind)
 
-    interface CardSettingListener {
-        fun onDeleteCard()
-        fun onRequisite()
-        fun onQrCard()
-        fun onSendPan()
-        fun onTorviNo()
-        fun onPanCopied(pan: String)
-        fun onBlockCard()
-        fun onHideBalance()
+    interface Listener {
+        fun onRename()
+        fun onSetMain()
+        fun onCopyNumber(number: String)
+        fun onBlock()
+        fun onUnblock()
+        fun onLimits()
+        fun onHide()
+        fun onDelete()
     }
 
-    var listener: CardSettingListener? = null
+    @JvmField
+    var listener: Listener? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        R2(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }
 
     override fun onCreateView(

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.dialog.DepositClickListener
@@ -25,13 +26,13 @@ class DepositBottomDialog : BottomSheetDialogFragment()
         fun onDepositCancel(item: DepositItemDTO)
     }
 
-    var listener: Listener? = null
+    @JvmField var listener: Listener? = null
 
     /**
      * Only an explicit true hides the close row; null (never set) and false both leave it visible.
      */
     var closeVisible: Boolean? = null
-    var depositItem: DepositItemDTO? = null
+    @JvmField var deposit: DepositItemDTO? = null
 
     val binding by viewBinding(DialogDepositBottomBinding::bind)
 
@@ -72,5 +73,10 @@ class DepositBottomDialog : BottomSheetDialogFragment()
     companion object
     {
         val TAG = javaClass.kotlin.simpleName
+
+        fun createAsScreen(item: DepositItemDTO, listener: Listener, closeVisible: Boolean) =
+            DepositBottomDialog().also { it.deposit = item; it.listener = listener; it.closeVisible = closeVisible }
     }
+
+    fun show(manager: FragmentManager) = show(manager, TAG)
 }

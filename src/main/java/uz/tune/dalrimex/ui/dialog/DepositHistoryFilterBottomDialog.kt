@@ -17,7 +17,7 @@ class DepositHistoryFilterBottomDialog : ThemedBottomSheet(R.layout.dialog_depos
 {
     interface Listener
     {
-        fun onFilterApplied(fromDate: String, toDate: String)
+        fun filterByDate(fromDate: String, toDate: String)
     }
 
     var listener: Listener? = null
@@ -57,13 +57,13 @@ class DepositHistoryFilterBottomDialog : ThemedBottomSheet(R.layout.dialog_depos
     {
         when (view?.id) {
             R.id.btn_apply -> {
-                // The listener runs before L2, and may receive empty strings if Apply is pressed
+                // The listener runs before dismiss, and may receive empty strings if Apply is pressed
                 // before both dates are picked.
-                listener?.onFilterApplied(fromDate, toDate)
-                L2()
+                listener?.filterByDate(fromDate, toDate)
+                dismiss()
             }
             R.id.btn_dismiss -> {
-                L2()
+                dismiss()
             }
             R.id.start_date -> {
                 // Reset to now on every tap so the picker opens on today rather than a date left

@@ -1,20 +1,20 @@
 package uz.tune.dalrimex.ui.dialog
 
 import com.app.identification.card.ScanType
-import request.RequestHelper
+import permissions.PermissionRequester as RequestHelper
 
 class GalleryOptionListener(private val dialog: CardScanBottomDialog) : RequestHelper.Callback {
     /**
      * The gallery scan starts before L2 is called on the dialog.
      */
-    override fun onAccepted() {
+    override fun onGranted() {
         dialog.startScan(ScanType.GALLERY)
-        dialog.L2()
+        dialog.dismiss()
     }
 
     /**
      * A decline leaves the dialog open and starts no scan.
      */
-    override fun onDeclined() {
+    override fun onDenied() {
     }
 }

@@ -50,7 +50,7 @@ class HomeAddBottomDialog : ThemedBottomSheet(R.layout.dialog_home_add) {
         with(binding) {
             btnClose.setOnClickListener { dismiss() }
             inputHomeName.doAfterTextChanged { text ->
-                selectedHome = QuavoRixRequestDTO(text.toString())
+                selectedHome = QuavoRixRequestDTO(text.toString(), null, null, null)
                 updateNextButtonState()
             }
             btnNext.setOnClickListener {

@@ -79,7 +79,7 @@ class HumoCardsBottomDialog : HiltHumoCardsBottomSheetBase(), HomeCardsAdapter.O
         return inflater.inflate(R.layout.dialog_cards_bottom, container, false)
     }
 
-    override fun onCardClick2(card: CardDTO?) {
+    override fun onCardClick(card: CardDTO) {
         // The listener runs before the sheet closes, and a null card is passed through unchanged.
         listener?.onCardChosen(card)
         dismiss()

@@ -87,7 +87,7 @@ class InviteFriendBottomDialog : InviteFriendBaseDialog() {
     interface InviteFriendActionListener {
         fun onClose()
 
-        fun onShare(inviteCode: String?)
+        fun onShare(inviteCode: String)
     }
 
     class MyBottomSheetDialog(

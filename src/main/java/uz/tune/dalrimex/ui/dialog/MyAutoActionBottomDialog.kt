@@ -11,6 +11,7 @@ class MyAutoActionBottomDialog : ThemedBottomSheet(R.layout.dialog_my_auto_actio
 
     private val binding by viewBinding(DialogMyAutoActionBinding::bind)
 
+    @JvmField
     var listener: Listener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

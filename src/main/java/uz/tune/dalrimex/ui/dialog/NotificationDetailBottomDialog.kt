@@ -27,7 +27,7 @@ class NotificationDetailBottomDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Download is visible only for the listed types. CHAT, NEWS, any other type and a null
         // type hide it.
-        binding.btnDownload.isVisible = when (notification?.notifyType) {
+        binding.btnDownload.isVisible = when (notification?.type) {
             NotificationType.CHAT.name,
             NotificationType.NEWS.name -> {
                 false
@@ -49,7 +49,7 @@ class NotificationDetailBottomDialog : BottomSheetDialogFragment() {
 
         // Only DEBT_CHEQUE shows this button, so that type shows both buttons, and each sends the
         // same type to the listener.
-        binding.btnClosePayment.isVisible = when (notification?.notifyType) {
+        binding.btnClosePayment.isVisible = when (notification?.type) {
             NotificationType.DEBT_CHEQUE.name -> {
                 true
             }
@@ -72,7 +72,7 @@ class NotificationDetailBottomDialog : BottomSheetDialogFragment() {
 
         // Types without a branch here, such as QR_SHARE and PENSION, keep the label set in the
         // layout.
-        when (notification?.notifyType) {
+        when (notification?.type) {
             NotificationType.LOAN.name -> {
                 binding.btnDownload.setText(R.string.lbl_open)
             }
@@ -100,11 +100,11 @@ class NotificationDetailBottomDialog : BottomSheetDialogFragment() {
         binding.btnDownload.setOnClickListener {
             // The listener gets the raw notifyType string as the action. Nothing happens when the
             // type or the listener is null.
-            notification?.notifyType?.let { listener?.onActionClicked(it) }
+            notification?.type?.let { listener?.onActionClicked(it) }
         }
 
         binding.btnClosePayment.setOnClickListener {
-            notification?.notifyType?.let { listener?.onActionClicked(it) }
+            notification?.type?.let { listener?.onActionClicked(it) }
         }
     }
 
@@ -135,7 +135,17 @@ class NotificationDetailBottomDialog : BottomSheetDialogFragment() {
         fun onDismissed(byUser: Boolean)
     }
 
+    fun showDialog(manager: androidx.fragment.app.FragmentManager) {
+        if (manager.findFragmentByTag(TAG) == null) show(manager, TAG)
+    }
+
     companion object {
         val TAG = this::class.simpleName
+
+        fun newInstance(notification: NotificationDetailDTO, listener: Listener) =
+            NotificationDetailBottomDialog().also {
+                it.notification = notification
+                it.listener = listener
+            }
     }
 }

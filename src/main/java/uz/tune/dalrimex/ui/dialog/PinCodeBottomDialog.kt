@@ -15,14 +15,12 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.dialog.BottomSheetShowListener
-import app.dialog.DismissDialogListener
+import app.dialog.PinCodeShowListener
 import app.dialog.PinCodeBiometricCallback
 import app.dialog.PinCodeDialogHiltBase
 import app.locale.alertDialogBuilder
 import app.locale.hide
 import app.locale.show
-import app.ui.handlers.DialogClickListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -40,13 +38,13 @@ import uz.tune.dalrimex.ui.screen.pin.PinCodeScreenVM
  */
 class PinCodeBottomDialog : PinCodeDialogHiltBase(R.layout.screen_pin_code), View.OnClickListener {
 
-    private val viewModel: PinCodeScreenVM by viewModels()
+    val viewModel: PinCodeScreenVM by viewModels()
     private val binding: ScreenPinCodeBinding by viewBinding(ScreenPinCodeBinding::bind)
 
     /**
      * Finishes the whole activity, not just the dialog.
      */
-    private val finishObserver = Observer<Unit> {
+    private val finishObserver = Observer<Unit?> {
         (requireActivity() as MainActivity).finish()
     }
 
@@ -178,7 +176,7 @@ class PinCodeBottomDialog : PinCodeDialogHiltBase(R.layout.screen_pin_code), Vie
     /**
      * Set only through newInstance; it is a plain field, not a fragment argument.
      */
-    private var cancelable = true
+    internal var cancelable = true
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheetDialog = object : BottomSheetDialog(
@@ -189,14 +187,14 @@ class PinCodeBottomDialog : PinCodeDialogHiltBase(R.layout.screen_pin_code), Vie
                 (requireActivity() as MainActivity).finish()
             }
         }
-        bottomSheetDialog.setOnShowListener(BottomSheetShowListener(this))
+        bottomSheetDialog.setOnShowListener(PinCodeShowListener(this))
         return bottomSheetDialog
     }
 
     /**
      * The caller's callback runs before the sheet is dismissed.
      */
-    private val dismissObserver = Observer<Boolean> {
+    private val dismissObserver = Observer<Boolean?> {
         dismissCallback?.onDismiss()
         dismiss()
     }
@@ -267,10 +265,10 @@ class PinCodeBottomDialog : PinCodeDialogHiltBase(R.layout.screen_pin_code), Vie
                 requireContext().getString(R.string.lbl_you_want_to_go_out)
             ).setPositiveButton(
                 requireContext().getString(R.string.lbl_go_out),
-                DialogClickListener(this@PinCodeBottomDialog)
+                { dialog, _ -> viewModel.logOut(); dialog.dismiss() }
             ).setNegativeButton(
                 requireContext().getString(R.string.lbl_cancel),
-                DismissDialogListener.dismissPinCodeDialog
+                { dialog, _ -> dialog.dismiss() }
             ).show()
 
             R.id.btn_non -> authenticateBiometric()

@@ -19,7 +19,7 @@ import uz.tune.dalrimex.databinding.DialogQrScannerBinding
 class QrScannerDialog : DialogFragment() {
     var resultListener: ScanResultListener? = null
     private lateinit var capture: CaptureManager
-    var torchEnabled: Boolean = false
+    @JvmField var torchOn: Boolean = false
 
     val binding by viewBinding(DialogQrScannerBinding::bind)
 
@@ -53,7 +53,7 @@ class QrScannerDialog : DialogFragment() {
         // having run first.
         capture = CaptureManager(
             requireActivity(),
-            binding.barCodeView
+            binding.barcodeView
         ).apply {
             initializeFromIntent(requireActivity().intent, savedInstanceState)
             // With this off, the scanner shows no dialog of its own when camera permission is
@@ -63,7 +63,7 @@ class QrScannerDialog : DialogFragment() {
         }
 
         // decodeSingle delivers one result and then stops decoding.
-        binding.barCodeView.decodeSingle(TaskDispatcher(this))
+        binding.barcodeView.decodeSingle(TaskDispatcher(this))
 
         // The second argument tells the shared listener which button was clicked: 0 here, 1 for
         // close.

@@ -49,6 +49,6 @@ class RequestTransactionHistoryBottomDialog : HiltRequestTransactionHistoryBotto
     }
 
     companion object {
-        private val TAG = this::class.simpleName
+        val TAG = this::class.simpleName
     }
 }

@@ -57,6 +57,6 @@ class SelectTransactionBottomDialog : HiltSelectTransactionBottomDialog() {
     }
 
     companion object {
-        private val TAG = this::class.simpleName
+        val TAG = this::class.simpleName
     }
 }

@@ -40,18 +40,18 @@ class ThemeBottomDialog : ThemeBottomSheetBase() {
         // Preselected before the change listener below is attached, so this initial check does not
         // report a choice and close the sheet. A null type leaves every option unchecked.
         when (themeType) {
-            ThemeType.LIGHT -> binding.radioSun.isChecked = true
-            ThemeType.DARK -> binding.radioMoon.isChecked = true
-            ThemeType.IS_SYSTEM -> binding.radioDefault.isChecked = true
+            ThemeType.Light -> binding.radioSun.isChecked = true
+            ThemeType.Night -> binding.radioMoon.isChecked = true
+            ThemeType.System -> binding.radioDefault.isChecked = true
             else -> {}
         }
 
         binding.radioGroup.setOnCheckedChangeListener { radioGroup, i ->
             listener?.onThemeSelected(
                 when (i) {
-                    R.id.radio_sun -> ThemeType.LIGHT
-                    R.id.radio_moon -> ThemeType.DARK
-                    else -> ThemeType.IS_SYSTEM
+                    R.id.radio_sun -> ThemeType.Light
+                    R.id.radio_moon -> ThemeType.Night
+                    else -> ThemeType.System
                 }
             )
 

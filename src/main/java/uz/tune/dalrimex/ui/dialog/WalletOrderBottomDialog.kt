@@ -56,5 +56,8 @@ class WalletOrderBottomDialog : HiltWalletOrderBottomSheet() {
 
     companion object {
         val TAG: String? = this::class.simpleName
+
+        fun newInstance(listener: WalletOrderActionListener): WalletOrderBottomDialog =
+            WalletOrderBottomDialog().apply { this.listener = listener }
     }
 }

@@ -1,6 +1,6 @@
 package uz.tune.data.repository.devices
 
-import devicerepo.TrustedDeviceService
+import uz.tune.data.repository.devices.TrustedDevicesRepositoryImpl as TrustedDeviceService
 import uz.tune.domain.models.device.DeviceRequestDTO
 
 /**

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import uz.tune.data.torvino.SecurityEvents;
 import uz.tune.data.torvino.listener.CardLnr;
@@ -24,7 +24,7 @@ public class AppStt {
     public final PublishRelay<CardLnr.CardEvent> cardEvent;
 
     public AppStt() {
-        this.security = new BehaviorRelay<>(SecurityEvents.NONE);
+        this.security = BehaviorRelay.createDefault(SecurityEvents.NONE);
         this.cardEvent = PublishRelay.create();
     }
 }

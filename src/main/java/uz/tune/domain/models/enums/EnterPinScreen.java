@@ -5,5 +5,7 @@ package uz.tune.domain.models.enums;
  */
 public enum EnterPinScreen {
     LOGIN_SCREEN,
-    SPLASH_SCREEN;
+    SPLASH_SCREEN,
+    CREATE_PIN,
+    WITHDRAW_DEPOSIT;
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import advice.AdviceContent
 import base.BaseActivity
 import camera.FrameAnalyzer
-import config.SdkConfig
+import config.AppLocale as SdkConfig
 import constants.CameraDefaults
 import databinding.IdentificationBinding
 import device.DeviceIdHolder
@@ -80,7 +80,7 @@ class IdentificationScreen : BaseActivity(), CameraListener {
         super.onCreate(savedInstanceState)
         a_2.g(this)
         this.setContentView(binding.root)
-        requestedOrientation = SdkConfig.screenOrientation()
+        requestedOrientation = SdkConfig.getOrientation()
         a_2.b(this)
         a_2.f(this)
         // The same ratio goes to the preview and the face overlay so the two stay the same shape.

@@ -29,11 +29,11 @@ import uz.tune.dalrimex.ui.dialog.PinCodeBottomDialog
 @AndroidEntryPoint
 class MainActivity : HiltMainActivity(R.layout.activity_main) {
 
-    private lateinit var myIdIdentifier: CardIdentificationLauncher
+    lateinit var myIdIdentifier: CardIdentificationLauncher
 
-    private lateinit var oneIdIdentifier: CardIdentificationLauncher
+    lateinit var oneIdIdentifier: CardIdentificationLauncher
 
-    private lateinit var loanIdentifier: CardIdentificationLauncher
+    lateinit var loanIdentifier: CardIdentificationLauncher
 
     private lateinit var updatePassportIdentifier: CardIdentificationLauncher
 

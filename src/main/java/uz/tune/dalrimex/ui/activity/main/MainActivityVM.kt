@@ -5,8 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.data.delegate.GsaRepositoryCalls
-import app.data.delegate.RepositoryDispatcher
+import app.markers.GsaSource
 import app.data.delegate.TransferSourceHolder
 import app.data.delegate.TransferSourceHolder2
 import app.dto.CodeDTO
@@ -32,11 +31,11 @@ class MainActivityVM(
     private val codeRepository: TransferSourceHolder2,
     private val passportRepository: TransferSourceHolder,
     private val myIdErrorRepository: TransferSourceHolder,
-    private val proWidgetUseCase: RepositoryDispatcher,
-    private val liteWidgetUseCase: RepositoryDispatcher,
+    private val proWidgetUseCase: WidgetsSource,
+    private val liteWidgetUseCase: WidgetsSource,
     private val proWidgetsSource: WidgetsSource,
     private val liteWidgetsSource: WidgetsSource,
-    private val oneIdRepository: GsaRepositoryCalls,
+    private val oneIdRepository: GsaSource,
     application: Application
 ) : AndroidViewModel(application) {
 
@@ -63,7 +62,7 @@ class MainActivityVM(
     init {
         // postValue is used so the cached theme and language reach observers on the main thread
         // after construction; SingleLiveEvent hands each value out once.
-        themeTypeEvent.postValue(appCache.themeType)
+        themeTypeEvent.postValue(appCache.themeType.name)
         languageEvent.postValue(appCache.language2)
         checkWidgetLists()
     }

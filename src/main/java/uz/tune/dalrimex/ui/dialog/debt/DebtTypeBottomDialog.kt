@@ -23,7 +23,7 @@ class DebtTypeBottomDialog(private val listener: TypeListener) :
     }
 
     interface TypeListener {
-        fun type(type: String)
+        fun type(type: String?)
     }
 
     private val binding by viewBinding(DialogDebtFilterByTypeBinding::bind)

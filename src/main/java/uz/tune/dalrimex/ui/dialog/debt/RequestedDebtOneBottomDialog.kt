@@ -12,7 +12,7 @@ import app.locale.hide
 import app.locale.show
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import debt.HiltRequestedDebtOneBottomDialog as BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import uz.tune.core.ktx.formatAmount
 import uz.tune.domain.models.debt.DebtRequestedItemDTO

@@ -18,10 +18,9 @@ import ui.BaseViewModel
 @AndroidEntryPoint
 class ApplicationScreen : BaseFragment(R.layout.screen_application),
 	View.OnClickListener {
-	private val viewModel : ApplicationScreenVM by viewModels()
+	override val viewModel : ApplicationScreenVM by viewModels()
 	private val binding by viewBinding(ScreenApplicationBinding::bind)
 
-	override fun getViewModel() : BaseViewModel = viewModel
 
 	override fun onViewCreated(view : View, savedInstanceState : Bundle?) {
 		super.onViewCreated(view, savedInstanceState)

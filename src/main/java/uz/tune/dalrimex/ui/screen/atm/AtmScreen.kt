@@ -23,7 +23,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.locale.alertDialogBuilder
-import base.CardAutoPayConverter
+import atm.ui.HiltAtmFragment as CardAutoPayConverter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.NavigationHelper
-import navutil.TlvParser
+import androidx.navigation.Navigation as TlvParser
 import deposit3.DepositPageChangeCallback
-import deposit3.HiltBaseDepositFragment
+import base.BaseScreen as HiltBaseDepositFragment
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenDepositBinding
 import uz.tune.dalrimex.ui.screen.deposit.available.DepositAvailableScreen
@@ -16,18 +16,16 @@ import app.ui.pager.FragmentStackAdapter
 
 class DepositScreen : HiltBaseDepositFragment(R.layout.screen_deposit), View.OnClickListener {
 
-    private val viewModel: DepositScreenVM by viewModels()
+    override val viewModel: DepositScreenVM by viewModels()
     private val binding by viewBinding(ScreenDepositBinding::bind)
 
     // Page 0 shows the user's deposits, page 1 the available ones
     private val fragments = listOf(DepositMyScreen(), DepositAvailableScreen())
     lateinit var pageAdapter: FragmentStackAdapter
 
-    override fun getViewModel() = viewModel
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setLightStatusBars(isBlack = true)
+        setLightStatusBars(true)
         setStatusBarColor(color = R.color.white_light)
         requireActivity().let {
             NavigationHelper.setupNavHost(it, R.id.nav_host_fragment)

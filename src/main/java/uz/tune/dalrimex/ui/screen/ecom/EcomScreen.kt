@@ -44,7 +44,7 @@ import uz.tune.dalrimex.ui.dialog.AddCardBottomDialog
 import uz.tune.dalrimex.ui.screen.payment.p2s.FieldInputType
 import app.ui.binding.ExpandableItemBinding2
 import app.ui.binding.PaymentSelectItemBinding
-import viewbinding.ScreenPayment2EcomBinding
+import uz.tune.dalrimex.databinding.ScreenPayment2EcomBinding
 import app.locale.hide
 import app.locale.show
 
@@ -319,7 +319,7 @@ class EcomScreen : BaseFragment(R.layout.screen_payment_2_ecom), View.OnClickLis
         when (v?.id) {
             R.id.btn_back_screen -> {
                 findNavController()
-                    .o()
+                    .navigateUp()
             }
             R.id.constraint_btn_next -> {
                 // A zero amount shows a "fill in all fields" toast instead of preparing the

@@ -30,10 +30,10 @@ class EcomScreenVM(
     private val transactionRepository: TransactionDelegate,
     savedStateHandle: SavedStateHandle,
     private val paymentRepository: PaymentsDispatcher,
-    private val appCache: AppPreferences
+    val appCache: AppPreferences
 ) : BaseViewModel() {
 
-    private var amount: Long = 0
+    var amount: Long = 0
     /**
      * These entries are sent as additionalData in prepare and checked for blanks in
      * updateButtonState.
@@ -46,8 +46,8 @@ class EcomScreenVM(
     private val prepareEvent = SingleLiveEvent<TransactionPrepareDTO>()
     val prepareEventLiveData: LiveData<TransactionPrepareDTO> = prepareEvent
 
-    private val cards = MutableLiveData<CardsDTO>()
-    private val cardsLoading = MutableLiveData<Boolean>()
+    val cards = MutableLiveData<CardsDTO>()
+    val cardsLoading = MutableLiveData<Boolean>()
 
     private val showLoadingEvent = SingleLiveEvent<Unit>()
     val showLoading: LiveData<Unit> = showLoadingEvent

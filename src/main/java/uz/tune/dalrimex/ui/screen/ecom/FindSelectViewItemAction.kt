@@ -23,6 +23,6 @@ class FindSelectViewItemAction(
         screen.viewModel.params[field.name.toString()] = "${param.name}"
         field.description = param.name
         screen.viewModel.updateButtonState()
-        dialog.L2()
+        dialog.dismiss()
     }
 }

@@ -2,8 +2,8 @@ package uz.tune.dalrimex.ui.screen.home
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import viewmodel.CreationExtras
-import functions.ClickHandler
+import androidx.lifecycle.viewmodel.CreationExtras
+import uz.tune.dalrimex.ui.screen.home.Producer as ClickHandler
 import kotlin.Lazy
 class HomeScreenCreationExtras9(
     extrasProducer: ClickHandler? = null,

@@ -1,7 +1,7 @@
 package uz.tune.dalrimex.ui.screen.home
 
 import androidx.fragment.app.Fragment
-import functions.ClickHandler
+import uz.tune.dalrimex.ui.screen.home.Producer as ClickHandler
 
 class HomeScreenFragment6(
     private val fragment: Fragment

@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 
 /**
- * Items are laid out vertically and not reversed; the context is unused.
+ * Items are laid out vertically and not reversed, and the list does not scroll by itself.
  */
 class HomeScreenLayoutManager(context: Context) : LinearLayoutManager(
-    LinearLayoutManager.VERTICAL,
+    context, LinearLayoutManager.VERTICAL,
     false
 ) {
-    override fun h(): Boolean = false
+    override fun canScrollVertically(): Boolean = false
 }

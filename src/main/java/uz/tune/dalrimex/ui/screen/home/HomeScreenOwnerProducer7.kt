@@ -1,7 +1,7 @@
 package uz.tune.dalrimex.ui.screen.home
 
 import androidx.lifecycle.ViewModelStoreOwner
-import functions.ClickHandler
+import uz.tune.dalrimex.ui.screen.home.Producer as ClickHandler
 
 class HomeScreenOwnerProducer7(
     private val ownerProducer: ClickHandler

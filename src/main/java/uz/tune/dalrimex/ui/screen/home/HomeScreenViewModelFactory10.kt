@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import functions.ClickHandler
+import uz.tune.dalrimex.ui.screen.home.Producer as ClickHandler
 import kotlin.Lazy
 class HomeScreenViewModelFactory10(
     private val fragment: Fragment,

@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.screen.home
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import app.dialog.ViewModelStoreHelper
-import functions.ClickHandler
+import uz.tune.dalrimex.ui.screen.home.Producer as ClickHandler
 import kotlin.Lazy
 class HomeScreenViewModelStore8(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>

@@ -2,6 +2,7 @@ package uz.tune.dalrimex.ui.screen.home
 
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
+import uz.tune.domain.models.app_status.VirtualCardListDTO
 
 class VirtualCardListCollector(private val viewModel: HomeScreenVM) : FlowCollector<Resource<*>> {
     override suspend fun emit(value: Resource<*>) {
@@ -13,7 +14,7 @@ class VirtualCardListCollector(private val viewModel: HomeScreenVM) : FlowCollec
             }
 
             is Resource.Success<*> -> {
-                viewModel.virtualCardsEvent.postValue(value.data)
+                viewModel.virtualCardsEvent.postValue(value.data as VirtualCardListDTO?)
             }
         }
     }

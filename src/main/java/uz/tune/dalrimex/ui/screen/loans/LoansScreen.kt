@@ -11,7 +11,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import by.kirich1409.viewbindingdelegate.viewBinding
-import databinding.ScreenLoansBinding
+import uz.tune.dalrimex.databinding.ScreenLoansBinding
 import loanproducts.LoanProduct
 import loan.navigation.CreditAvailableScreenAction
 import loan.navigation.CreditsMyScreenAction

@@ -21,8 +21,8 @@ import com.google.gson.reflect.TypeToken
 import extensions.showToast
 import app.wiring4.TaskDispatcher
 import app.locale.getStringForLocale
-import app.log.Logs
-import permissions.PermissionManager
+import timber.log.Timber as Logs
+import permissions.PermissionRequester as PermissionManager
 import uz.tune.domain.models.WidgetModel
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenMainBinding
@@ -41,7 +41,7 @@ import java.util.Locale
  * widget extras from the activity intent each time it resumes.
  */
 class MainScreen :
-    HiltBaseFragment<MainScreenVM>(R.layout.screen_main),
+    HiltBaseFragment(R.layout.screen_main),
     ScanResultListener {
 
     private lateinit var mainNavigation: NavController
@@ -252,7 +252,7 @@ class MainScreen :
 
                 // Goes straight to the PIN check when the navigator reports itself available,
                 // otherwise to the start screen. Any navigation exception is dropped.
-                if (viewModel.getNavigator?.isAvailable() == true) {
+                if (viewModel.navigator?.isAvailable() == true) {
                     findNavController().navigate(
                         R.id.TorviNoPinScreen,
                         args = bundleOf("ENTER_STATE" to TorviNoEnter.MAIN_SCREEN, "isFirstInNFC" to NFCPinType.CHECK_PIN),
@@ -308,16 +308,12 @@ class MainScreen :
 
             // posID fixes the display order 1 to 6.
             list = listOf(
-                WidgetModel(id = payForPhone, posID = 1, needInvisible = true, widgetType = 10001),
-                WidgetModel(id = stories, posID = 2, needInvisible = true, widgetType = 10004),
-                WidgetModel(
-                    id = publicServices,
-                    posID = 3, needInvisible = true,
-                    widgetType = 10003
-                ),
-                WidgetModel(id = bankBranches, posID = 4, needInvisible = true, widgetType = 10002),
-                WidgetModel(id = dalrimexMarket, posID = 5, needInvisible = true, widgetType = 10005),
-                WidgetModel(id = "", posID = 6, needInvisible = true, widgetType = 100010)
+                WidgetModel(payForPhone, true, false, 1, false, 10001, false),
+                WidgetModel(stories, true, false, 2, false, 10004, false),
+                WidgetModel(publicServices, true, false, 3, false, 10003, false),
+                WidgetModel(bankBranches, true, false, 4, false, 10002, false),
+                WidgetModel(dalrimexMarket, true, false, 5, false, 10005, false),
+                WidgetModel("", true, false, 6, false, 100010, false)
             )
             // Persisted as JSON so the next read goes through the same TypeToken path.
             viewModel.appCache.setOrderProHomeLast(Gson().toJson(list))
@@ -329,7 +325,7 @@ class MainScreen :
         try {
             // Runs after initializeApp, because FirebaseMessaging needs the default FirebaseApp.
             // Failures are only logged.
-            FirebaseMessaging.getInstance().token.addOnCompleteListener(TaskDispatcher(this))
+            FirebaseMessaging.getInstance().token.addOnCompleteListener { if (it.isSuccessful) activityViewModel.appCache.setFCMToken(it.result) }
         } catch (ee: Exception) {
             Logs.v("eee: token $ee")
         }

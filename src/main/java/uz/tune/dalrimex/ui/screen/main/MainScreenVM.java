@@ -6,7 +6,7 @@ import preferences.AppPreferences;
 
 import ui.BaseViewModel;
 
-import s8.HceSender;
+import hce.HceSender;
 
 import kotlin.jvm.internal.Intrinsics;
 

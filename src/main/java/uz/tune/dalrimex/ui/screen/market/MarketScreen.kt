@@ -14,7 +14,7 @@ import java.util.Calendar
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenMarketBinding
 
-class MarketScreen : BaseMarketFragment<MarketScreenVM>(
+class MarketScreen : BaseMarketFragment(
     R.layout.screen_market
 ), View.OnClickListener {
 

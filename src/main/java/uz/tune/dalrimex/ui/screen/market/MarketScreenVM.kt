@@ -18,7 +18,7 @@ import uz.tune.domain.models.market.MarketAccessTokenDTO
 class MarketScreenVM @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val repository: MarketRepository,
-    private val appCache: AppPreferences
+    val appCache: AppPreferences
 ) : BaseViewModel() {
 
     /**

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
-import base._AccountMonitoringScreen
+import monitoring.screen.HiltAccountMonitoringFragment as _AccountMonitoringScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
 import uz.tune.domain.models.bank_accounts.BankAccountListDTO
 import uz.tune.domain.models.bank_accounts.BankAccountOneDTO

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import base._CardMonitoringScreen
+import monitoring.screen.HiltCardMonitoringFragment as _CardMonitoringScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
 import uz.tune.domain.models.CardDTO
 import uz.tune.domain.models.CardsDTO

@@ -37,8 +37,8 @@ class InAppMonitoringScreen :
      * The base class gets the fragment-scoped instance, while total and history are read from the
      * activity-scoped one shared across the activity.
      */
-    override fun getViewModel(): BaseViewModel = screenViewModel
-    private val viewModel: MonitoringScreenVM by activityViewModels()
+    override val viewModel: BaseViewModel get() = screenViewModel
+    private val activityViewModel: MonitoringScreenVM by activityViewModels()
     private val screenViewModel: MonitoringScreenVM by viewModels()
     private val binding by viewBinding(ScreenInappMonitoringBinding::bind)
     private val mAdapter by lazy { MonitoringHistoryAdapter(this) }
@@ -58,11 +58,11 @@ class InAppMonitoringScreen :
         mainNavigation = requireActivity().findNavController(R.id.nav_host_fragment)
         binding.rvMonitoring.adapter = mAdapter
 
-        viewModel.total.observe(viewLifecycleOwner, totalObserver)
+        activityViewModel.total.observe(viewLifecycleOwner, totalObserver)
         lifecycleScope.launchWhenStarted {
             // collectLatest cancels the previous submitData when a new PagingData arrives, since
             // submitData suspends for as long as that generation is shown.
-            viewModel.historyFlow.collectLatest { mAdapter.submitData(it) }
+            activityViewModel.historyFlow.collectLatest { mAdapter.submitData(it) }
         }
 
         binding.swipeRefresh.setOnRefreshListener(RefreshDispatcher(this))

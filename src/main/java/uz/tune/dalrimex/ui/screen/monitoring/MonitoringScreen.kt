@@ -33,7 +33,7 @@ class MonitoringScreen : HiltMonitoringFragment(R.layout.screen_monitoring_lite)
      * This returns the fragment-scoped instance. Filters, params and totals go through
      * activityViewModel, which is a separate activity-scoped instance.
      */
-    override fun getViewModel(): MonitoringScreenVM = viewModelDelegate
+    override val viewModel: MonitoringScreenVM get() = viewModelDelegate
     override fun refresh() {
         filter.fromDate = null
         filter.endDate = null

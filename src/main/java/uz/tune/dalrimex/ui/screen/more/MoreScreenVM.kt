@@ -13,6 +13,9 @@ import uz.tune.domain.models.GetMeDTO
 
 class MoreScreenVM(private val repository: LoginDelegate, private val appCache: AppPreferences) : BaseViewModel() {
 
+    // The screens read the preferences under this name.
+    val cache: AppPreferences get() = appCache
+
     private val _me = MutableLiveData<GetMeDTO>()
     val me: LiveData<GetMeDTO> = _me
 

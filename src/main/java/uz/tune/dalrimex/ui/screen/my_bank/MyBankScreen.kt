@@ -6,19 +6,19 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.dto.PaymentTypeItem
 import dalrimex.fragment.mybank.HiltMyBankFragment
 import ui.BaseViewModel
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.adapters.list.PaymentOperationTypeAdapter
-import app.ui.binding.RecyclerBinding
+import uz.tune.dalrimex.databinding.ScreenMyBankBinding as RecyclerBinding
 
 class MyBankScreen : HiltMyBankFragment(R.layout.screen_my_bank), View.OnClickListener,
     PaymentOperationTypeAdapter.OperationTypeListener {
 
-    private val viewModel: MyBankScreenVM by viewModels()
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel: MyBankScreenVM by viewModels()
     val binding: RecyclerBinding by viewBinding(RecyclerBinding::bind)
     private val adapter by lazy { PaymentOperationTypeAdapter(this) }
     private lateinit var mainNavigation: NavController

@@ -12,7 +12,7 @@ class CloseMonthlyDebtCollector(private val vm: NotificationScreenVM) : FlowColl
         vm._progress.postValue(Unit)
         when (value) {
             is Resource.Failure -> vm.handleError(value.error)
-            is Resource.Success -> vm.closeMonthlyResult.postValue(value.value)
+            is Resource.Success -> vm.closeMonthlyResult.postValue(value.data)
         }
     }
 }

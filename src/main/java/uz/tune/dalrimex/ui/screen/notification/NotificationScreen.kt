@@ -14,7 +14,7 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.deposit.history.NotificationAdapter
-import app.deposit.history.RetryLoadStateAdapter
+import adapter.RetryLoadStateAdapter
 import app.dto.MessageDTO
 import app.injection.screens.RefreshDispatcher
 import app.locale.alertDialogBuilder
@@ -33,7 +33,7 @@ import uz.tune.dalrimex.ui.adapters.list.NotificationReceiptsAdapter
 import uz.tune.dalrimex.ui.dialog.NotificationDetailBottomDialog
 import uz.tune.dalrimex.ui.dialog.PinCodeBottomDialog
 import files.UrlOpener
-import viewbinding.ScreenNotificationBinding
+import uz.tune.dalrimex.databinding.ScreenNotificationBinding
 
 /**
  * Screen with two tabs on one RecyclerView: paged notifications and saved receipts. It also acts
@@ -45,7 +45,7 @@ class NotificationScreen : NotificationHiltBase(R.layout.screen_notification), V
 
     private val binding by viewBinding(ScreenNotificationBinding::bind)
     private val screenViewModel by viewModels<NotificationScreenVM>()
-    override fun getViewModel() = screenViewModel
+    override val viewModel get() = screenViewModel
     private val receiptsAdapter by lazy {
         NotificationReceiptsAdapter(this)
     }
@@ -78,7 +78,7 @@ class NotificationScreen : NotificationHiltBase(R.layout.screen_notification), V
                 // return here.
                 val extras = NavOptions.Builder().setPopUpTo(R.id.notificationScreen, true).build()
                 val navController = findNavController()
-                if (screenViewModel.appCache.isLiteMode()) {
+                if (screenViewModel.appCache.isLightVersion()) {
                     navController.navigate(R.id.mainLiteScreen, bundleOf(), extras)
                 } else navController.navigate(R.id.mainScreen, bundleOf(), extras)
             }
@@ -122,9 +122,9 @@ class NotificationScreen : NotificationHiltBase(R.layout.screen_notification), V
         binding.swipeRefreshDock.setOnRefreshListener(RefreshDispatcher(this))
         screenViewModel.refreshEvent.observe(viewLifecycleOwner, refreshObserver)
         screenViewModel.notificationDetail.observe(viewLifecycleOwner, notificationDetailObserver)
-        screenViewModel.receiptSavedListLive.observe(viewLifecycleOwner, receiptSavedListObserver)
+        screenViewModel.receiptSavedList.observe(viewLifecycleOwner, receiptSavedListObserver)
         screenViewModel.receiptPdf.observe(viewLifecycleOwner, receiptPdfObserver)
-        screenViewModel.readAllLoadingLive.observe(viewLifecycleOwner, readAllLoadingObserver)
+        screenViewModel.readAllLoading.observe(viewLifecycleOwner, readAllLoadingObserver)
         screenViewModel.progress.observe(viewLifecycleOwner, progressObserver)
         screenViewModel.receiptDeleted.observe(viewLifecycleOwner, receiptDeletedObserver)
         screenViewModel.fromReceiptEvent.observe(viewLifecycleOwner, fromReceiptObserver)
@@ -163,7 +163,7 @@ class NotificationScreen : NotificationHiltBase(R.layout.screen_notification), V
                     }
                     val controller = Navigation.findNavController(it)
                     val extras = NavOptions.Builder().setPopUpTo(R.id.notificationScreen, true).build()
-                    if (screenViewModel.appCache.isLiteMode()) {
+                    if (screenViewModel.appCache.isLightVersion()) {
                         controller.navigate(R.id.mainLiteScreen, bundleOf(), extras)
                     } else controller.navigate(R.id.mainScreen, bundleOf(), extras)
                 }
@@ -265,7 +265,7 @@ class NotificationScreen : NotificationHiltBase(R.layout.screen_notification), V
      * After a delete, the saved receipts list is fetched again to refresh the tab.
      */
     private val receiptDeletedObserver = Observer<MessageDTO> {
-        screenViewModel.receiptSavedList()
+        screenViewModel.fetchSavedList()
     }
     /**
      * Deletion happens only after confirmation. Items without an operationId do nothing.

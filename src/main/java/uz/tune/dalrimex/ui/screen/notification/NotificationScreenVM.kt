@@ -41,7 +41,7 @@ class NotificationScreenVM(
     private val debtDataSource: DebtDataSource,
     private val debtRepository: DebtSourceFunction,
     savedStateHandle: SavedStateHandle,
-    private val appCache: AppPreferences,
+    val appCache: AppPreferences,
 ) : BaseViewModel() {
 
     /**
@@ -109,7 +109,7 @@ class NotificationScreenVM(
         }.flow
     }
 
-    private fun fetchSavedList() {
+    fun fetchSavedList() {
         // Only identified users get the saved list; otherwise receiptSavedList never receives a
         // value.
         if (appCache.isIdentified2) {
@@ -126,7 +126,7 @@ class NotificationScreenVM(
 
     private suspend fun getList() = transactionRepository.receiptSavedList()
 
-    private fun getDetailById(notifyId: Long) {
+    fun getDetailById(notifyId: Long) {
         launchIn {
             notificationRepository.getDetail(NotificationDetailRequestDTO(notifyId))
                 .collect {
@@ -141,7 +141,7 @@ class NotificationScreenVM(
     }
 
     // PIN is asked when one is set and the app was left five minutes ago or more, or the PIN was not passed
-    private fun isPinRequired(): Boolean {
+    fun isPinRequired(): Boolean {
         val timeNPin = Date().time
         Log.d("SHOW_PIN_NOW", timeNPin.toString())
         Log.d("SHOW_PIN_EXIT", appCache.exitTime2)

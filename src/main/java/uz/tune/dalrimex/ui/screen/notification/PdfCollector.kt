@@ -12,7 +12,7 @@ class PdfCollector(private val vm: NotificationScreenVM) : FlowCollector<Resourc
         vm._progress.postValue(Unit)
         when (value) {
             is Resource.Failure -> vm.handleError(value.error)
-            is Resource.Success -> vm.receiptPdf.postValue(value.value)
+            is Resource.Success -> vm.receiptPdf.postValue(value.data)
         }
     }
 }

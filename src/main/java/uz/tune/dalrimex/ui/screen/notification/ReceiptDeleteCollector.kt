@@ -12,7 +12,7 @@ class ReceiptDeleteCollector(private val vm: NotificationScreenVM) : FlowCollect
         vm._progress.postValue(Unit)
         when (value) {
             is Resource.Failure -> vm.handleError(value.error)
-            is Resource.Success -> vm.receiptDeleted.postValue(value.value)
+            is Resource.Success -> vm.receiptDeleted.postValue(value.data)
         }
     }
 }

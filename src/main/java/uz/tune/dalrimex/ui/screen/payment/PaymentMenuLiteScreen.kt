@@ -31,7 +31,7 @@ import uz.tune.domain.models.my_home.MyHomeRefreshDTO
 import uz.tune.domain.models.transaction.TransactionRepeatDTO
 import uz.tune.domain.models.transaction.TransactionSavedDTO
 import uz.tune.dalrimex.R
-import app.ui.binding.ScreenPaymentLiteBinding
+import uz.tune.dalrimex.databinding.ScreenPaymentLiteBinding
 import uz.tune.dalrimex.ui.adapters.list.AutoPaymentListPagerAdapter
 import uz.tune.dalrimex.ui.adapters.list.PaymentCategoryLiteAdapter
 import uz.tune.dalrimex.ui.adapters.list.PaymentSavedLiteAdapter

@@ -42,7 +42,7 @@ class PaymentMenuScreenVM(
     private val savedTransactionsRepository: SavedTransactionsRepository,
     private val loanContractRepository: LoanContractRepository,
     private val refreshMyHomeRepository: MyHomeOperations,
-    private val appCache: AppPreferences,
+    val appCache: AppPreferences,
 ) : BaseViewModel() {
 
     private val _categories = MutableLiveData<List<PaymentCategoryDto?>>()

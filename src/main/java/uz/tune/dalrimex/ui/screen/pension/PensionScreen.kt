@@ -32,7 +32,8 @@ class PensionScreen :
 
     private val pensionViewModel by viewModels<PensionScreenVM>()
 
-    override fun getViewModel(): PensionScreenVM = pensionViewModel
+    override val viewModel get() = pensionViewModel
+    @JvmName("vm") fun getViewModel(): PensionScreenVM = pensionViewModel
 
     private val binding: ScreenPensionBinding by viewBinding(ScreenPensionBinding::bind)
 
@@ -80,7 +81,7 @@ class PensionScreen :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.btn_back -> mainNavigation.o()
+            R.id.btn_back -> mainNavigation.popBackStack()
         }
     }
 
@@ -102,7 +103,6 @@ class PensionScreen :
                 0 -> {
                     val serviceInfoAction = PensionToGsaServiceInfoAction(
                         "", "e4176d11-4909-4ca3-bdb9-9aa841f81e08", resources.getString(R.string.lbl_info_pension),
-                        null
                     )
                     mainNavigation.navigate(serviceInfoAction)
                 }

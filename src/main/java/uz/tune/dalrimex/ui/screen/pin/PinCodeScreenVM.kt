@@ -13,7 +13,7 @@ import uz.tune.domain.models.AccessTokenDTO
 import uz.tune.domain.models.enums.EnterPinScreen
 
 class PinCodeScreenVM(
-    private val appCache: AppPreferences,
+    val appCache: AppPreferences,
     private val authRepository: AuthRepository,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
@@ -32,7 +32,7 @@ class PinCodeScreenVM(
     val lastIndexEvent = SingleLiveEvent<Int>()
     val lastIndex: LiveData<Int> = lastIndexEvent
 
-    val empty: LiveData<Unit> = SingleLiveEvent<Unit>()
+    val emptyEvent: LiveData<Unit> = SingleLiveEvent<Unit>()
 
     val clearIndexEvent = SingleLiveEvent<Int>()
     val clearIndex: LiveData<Int> = clearIndexEvent
@@ -43,7 +43,7 @@ class PinCodeScreenVM(
     val confirmEvent = SingleLiveEvent<Unit>()
     val confirm: LiveData<Unit> = confirmEvent
 
-    val pinCreated: LiveData<Unit> = SingleLiveEvent<Unit>()
+    val pinCreatedEvent: LiveData<Unit> = SingleLiveEvent<Unit>()
 
     val pinErrorEvent = SingleLiveEvent<Unit>()
     val pinError: LiveData<Unit> = pinErrorEvent
@@ -69,7 +69,7 @@ class PinCodeScreenVM(
     init {
         when (enterScreen) {
             EnterPinScreen.CREATE_PIN -> pinStepEvent.postValue(Unit)
-            else -> (pinCreated as SingleLiveEvent<Unit>).postValue(Unit)
+            else -> (pinCreatedEvent as SingleLiveEvent<Unit>).postValue(Unit)
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.navigation.Navigation
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.databinding.ScreenRenneTiaBinding
+import uz.tune.dalrimex.databinding.ScreenMyGovBinding as ScreenRenneTiaBinding
 import app.locale.hide
 import app.locale.ViewVisibilityKt.hide
 import app.locale.show
@@ -25,7 +25,7 @@ import uz.tune.domain.models.transaction.TransactionPrepareDTO
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
 import uz.tune.dalrimex.ui.dialog.BillingDetailsDialog
 import card.dto.CardInfo
-import decorations.CardPageOffsetDecoration
+import decoration.CardPageOffsetDecoration
 
 class RenneTiaScreen : HiltRenneTiaFragment(R.layout.screen_my_gov), View.OnClickListener,
     P2PCardListAdapter.CardListListener {

@@ -28,13 +28,13 @@ import uz.tune.domain.models.transaction.TransactionRequestDto
  * Loads a bill (checkout or invoice, chosen by the "dalrimex_billing" saved-state flag) and the local
  * cards, then prepares a payment from the selected card.
  */
-internal class RenneTiaScreenVM(
+class RenneTiaScreenVM(
     state: SavedStateHandle,
     val mobileBillingUseCase: PaymentsDispatcher,
     private val dalrimexBillingUseCase: BranchMapper,
     private val cardsUseCase: CardVerifyDispatcher,
     private val transactionUseCase: TransactionDelegate,
-    private val appCache: AppPreferences
+    val appCache: AppPreferences
 ) : BaseViewModel() {
 
     /**
@@ -59,7 +59,7 @@ internal class RenneTiaScreenVM(
     val progress: LiveData<Unit> = mutableProgress
 
     private val mutableCards = MutableLiveData<CardsDTO>()
-    private val mutableCardList = MutableLiveData<List<CardInfo>>()
+    val mutableCardList = MutableLiveData<List<CardInfo>>()
     val selectedCard = MutableLiveData<CardInfo>()
 
     private val mutablePrepareResult = SingleLiveEvent<TransactionPrepareDTO>()

@@ -36,6 +36,11 @@ class SavedTransactionListScreenVM(
     private val _loanInformation = SingleLiveEvent<LoanInformationContractDTO>()
     val loanInformation: LiveData<LoanInformationContractDTO> = _loanInformation
 
+    val savedListLiveData get() = savedTransactions
+    val showProgressLiveData get() = loading
+    val hideProgressLiveData get() = completed
+    val loanContractLiveData get() = loanInformation
+
     init {
         launchIn {
             fetchSavedTransactions()

@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.screen.share
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import data.PromoCodeRepositoryImp
+import uz.tune.data.repository.PromoCodeRepositoryImp
 import app.data.delegate.RepositoryDispatcher
 import app.dto.MessageDTO
 import preferences.AppPreferences

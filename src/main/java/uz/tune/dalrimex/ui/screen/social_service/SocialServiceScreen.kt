@@ -23,10 +23,9 @@ class SocialServiceScreen :
      * UninitializedPropertyAccessException.
      */
     lateinit var mainNavigation: NavController
-    private val viewModel by viewModels<SocialServiceScreenVM>()
+    override val viewModel by viewModels<SocialServiceScreenVM>()
     private val binding by viewBinding(ScreenSocialServiceBinding::bind)
 
-    override fun getViewModel() = viewModel
 
     /**
      * Created on first use and held by the fragment, so the same adapter is reused when the view
@@ -34,7 +33,7 @@ class SocialServiceScreen :
      */
     private val adapter by lazy { SocialServiceAdapter(this) }
 
-    override fun serviceItemClicked(item: PaymentTypeItem) {
+    override fun onSocialServiceClick(item: PaymentTypeItem) {
         // Every branch needs identification. Otherwise the dialog is shown, and its callback
         // starts startMyIdAuth.
         if (viewModel.appCache.isIdentified()) {
@@ -43,18 +42,18 @@ class SocialServiceScreen :
                 0 -> {
                     mainNavigation.navigate(
                         SocialServiceScreenDirections.actionToGsaServiceInformation(
-                            agency = "",
-                            requestUUID = "3fa85f64-5717-4562-b3fc-2c963f66afa7",
-                            title = ""
+                            "",
+                            "3fa85f64-5717-4562-b3fc-2c963f66afa7",
+                            ""
                         )
                     )
                 }
                 1 -> {// tug'ilganlik
                     mainNavigation.navigate(
                         SocialServiceScreenDirections.actionToGsaServiceInformation(
-                            agency = "",
-                            requestUUID = "3fa85f64-5717-4562-b3fc-2c963f66afa6",
-                            title = resources.getString(R.string.lbl_birth)
+                            "",
+                            "3fa85f64-5717-4562-b3fc-2c963f66afa6",
+                            resources.getString(R.string.lbl_birth)
                         )
                     )
                 }
@@ -62,9 +61,9 @@ class SocialServiceScreen :
                 2 -> {// xorijiy universitetlar uchun ma'lumotnoma
                     mainNavigation.navigate(
                         SocialServiceScreenDirections.actionToGsaServiceInformation(
-                            agency = "",
-                            requestUUID = "3fa85f64-5717-4562-b3fc-2c963f66af18",
-                            title = resources.getString(R.string.lbl_international_exam)
+                            "",
+                            "3fa85f64-5717-4562-b3fc-2c963f66af18",
+                            resources.getString(R.string.lbl_international_exam)
                         )
                     )
                 }
@@ -72,9 +71,9 @@ class SocialServiceScreen :
                 3 -> {// student uchun ma'lumotnoma
                     mainNavigation.navigate(
                         SocialServiceScreenDirections.actionToGsaServiceInformation(
-                            agency = "",
-                            requestUUID = "f26498dc-7776-40c6-b305-84fa5b669260",
-                            title = resources.getString(R.string.lbl_info_student)
+                            "",
+                            "f26498dc-7776-40c6-b305-84fa5b669260",
+                            resources.getString(R.string.lbl_info_student)
                         )
                     )
                 }
@@ -82,9 +81,9 @@ class SocialServiceScreen :
                 4 -> {// avtoulovga o'rnatilgan ma'lumotnoma
                     mainNavigation.navigate(
                         SocialServiceScreenDirections.actionToGsaServiceInformation(
-                            agency = "",
-                            requestUUID = "5be8c70d-bbec-41ad-b567-d361a8199c05",
-                            title = resources.getString(R.string.lbl_info_park)
+                            "",
+                            "5be8c70d-bbec-41ad-b567-d361a8199c05",
+                            resources.getString(R.string.lbl_info_park)
                         )
                     )
                 }
@@ -92,9 +91,9 @@ class SocialServiceScreen :
                 5 -> {// daromadga oid ma'lumotnoma
                     mainNavigation.navigate(
                         SocialServiceScreenDirections.actionToGsaServiceInformation(
-                            agency = "",
-                            requestUUID = "64163714-7818-408f-9e5e-99698e0ff5e7",
-                            title = resources.getString(R.string.lbl_daromad)
+                            "",
+                            "64163714-7818-408f-9e5e-99698e0ff5e7",
+                            resources.getString(R.string.lbl_daromad)
                         )
                     )
                 }
@@ -155,12 +154,12 @@ class SocialServiceScreen :
         // The controller comes from the activity's nav_host_fragment rather than this fragment, so
         // navigate and navigateUp act on the activity-level graph.
         mainNavigation = requireActivity().findNavController(R.id.nav_host_fragment)
-        setLightStatusBars(isLight = true)
+        setLightStatusBars(true)
         setStatusBarColor(R.color.white_light)
-        // smsEvent shows the loader and errorEvent18 hides it. Observing with viewLifecycleOwner
+        // smsEvent shows the loader and errorEvent hides it. Observing with viewLifecycleOwner
         // detaches both when the view is destroyed.
         viewModel.smsEvent.observe(viewLifecycleOwner, stateObserver)
-        viewModel.errorEvent18.observe(viewLifecycleOwner, serviceObserver)
+        viewModel.errorEvent.observe(viewLifecycleOwner, serviceObserver)
         binding.btnBack.setOnClickListener(this)
         binding.recyclerOperationType.let {
             it.layoutManager = LinearLayoutManager(requireContext())

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import logging.Logger
+import app.log.Logs as Logger
 import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
 import androidx.navigation.fragment.findNavController
 import app.splash.ActionSplashScreenToPinCodeScreen
@@ -28,7 +28,7 @@ class SplashScreen : HiltBaseFragment(R.layout.screen_splash2) {
         setStatusBarColor(R.color.green_status_bar_auth)
         logAnalyticsEvent("intro", "")
         setLightStatusBars(false)
-        Logger.instance.debug("hi")
+        Logger.forest.debug("hi")
         binding.apply {
             // Both observers are bound to viewLifecycleOwner, so they stop receiving events when
             // the view is destroyed and are re-added cleanly if the view is recreated.

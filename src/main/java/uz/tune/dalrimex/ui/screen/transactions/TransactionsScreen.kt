@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.dto.PaymentTypeItem
-import uz.tune.dalrimex.base.BaseFragment
+import base.BaseScreen as BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import uz.tune.domain.models.recipient.response.RecipientCardItemDTO
 import uz.tune.domain.models.recipient.response.RecipientListDTO
@@ -18,7 +18,7 @@ import uz.tune.dalrimex.ui.adapters.list.PaymentOperationTypeAdapter
 import uz.tune.dalrimex.ui.adapters.list.PaymentRecentRecipientsAdapter
 import uz.tune.dalrimex.ui.screen.home.fast_pay.MyQrDialog
 
-class TransactionsScreen : BaseFragment<TransactionsScreenVM>(R.layout.screen_transfers),
+class TransactionsScreen : BaseFragment(R.layout.screen_transfers),
     View.OnClickListener, PaymentOperationTypeAdapter.OperationTypeListener,
     PaymentRecentRecipientsAdapter.RecentRecipientListener {
 
@@ -41,7 +41,7 @@ class TransactionsScreen : BaseFragment<TransactionsScreenVM>(R.layout.screen_tr
     override fun onStart() {
         super.onStart()
         setStatusBarColor(R.color.white_light)
-        setLightStatusBar(true)
+        setLightStatusBars(true)
     }
 
     private val recentRecipientsObserver = Observer<RecipientListDTO> { result ->

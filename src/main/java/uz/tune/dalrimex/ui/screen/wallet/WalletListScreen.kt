@@ -6,21 +6,21 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import by.kirich1409.viewbindingdelegate.viewBinding
-import databinding.ScreenWalletListBinding
+import uz.tune.dalrimex.databinding.ScreenWalletListBinding
 import app.dto.MessageDTO
 import app.locale.alertDialogBuilder
 import app.locale.hide
 import app.ui.handlers.DialogClickListener
 import navigation.NavigationHelper
 import app.wallet.nav.ActionWalletListToWalletDetails
-import uz.tune.dalrimex.base.BaseFragment
+import app.wallet.nav.HiltInjectedFragment
 import uz.tune.domain.models.wallet.WalletDTO
 import uz.tune.domain.models.wallet.WalletListDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.adapters.list.WalletListAdapter
 import uz.tune.dalrimex.ui.dialog.WalletOrderBottomDialog
 
-class WalletListScreen:BaseFragment<WalletListScreenVM>(R.layout.screen_wallet_list), View.OnClickListener,
+class WalletListScreen:HiltInjectedFragment(R.layout.screen_wallet_list), View.OnClickListener,
     WalletListAdapter.OnWalletClickListener,
     WalletOrderBottomDialog.WalletOrderActionListener {
     override val viewModel: WalletListScreenVM by viewModels()

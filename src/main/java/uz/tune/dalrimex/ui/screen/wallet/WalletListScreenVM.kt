@@ -26,16 +26,16 @@ class WalletListScreenVM(
     private val walletsData = MutableLiveData<WalletListDTO>()
     val wallets: LiveData<WalletListDTO> = walletsData
 
-    private val usdWalletCreatedEvent = SingleLiveEvent<Unit>()
+    val usdWalletCreatedEvent = SingleLiveEvent<Unit>()
     val usdWalletCreated: LiveData<Unit> = usdWalletCreatedEvent
 
     private val usdWalletFinishedEvent = SingleLiveEvent<Unit>()
     val usdWalletFinished: LiveData<Unit> = usdWalletFinishedEvent
 
-    private val usdWalletErrorEvent = SingleLiveEvent<MessageDTO>()
+    val usdWalletErrorEvent = SingleLiveEvent<MessageDTO>()
     val usdWalletError: LiveData<MessageDTO> = usdWalletErrorEvent
 
-    private val walletsFinishedEvent = SingleLiveEvent<Unit>()
+    val walletsFinishedEvent = SingleLiveEvent<Unit>()
     val walletsFinished: LiveData<Unit> = walletsFinishedEvent
 
     fun createUsdWallet(){

@@ -94,6 +94,14 @@ class WebViewScreen : BaseFragment(R.layout.screen_webview), View.OnClickListene
         onCompleted()
     }
 
+    private fun refreshScreen() {
+        binding.webView.reload()
+    }
+
+    private fun onCompleted() {
+        hideLoading()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -38,6 +38,13 @@ class WebViewScreenVM(
 
     val receiptId = MutableLiveData<String>()
 
+    val content: LiveData<String> get() = receiptId
+    val pdf: LiveData<TransactionReceiptDTO> get() = transactionReceipt
+    val successSave: LiveData<MessageDTO> get() = receiptSaveEvent
+    val completed: LiveData<Unit> get() = loading
+    val success: LiveData<Unit> get() = close
+    val showSaveButton: LiveData<Boolean> get() = fromNotification
+
 
     init {
         val transactionReceiptDTO =

@@ -1,6 +1,7 @@
 package uz.tune.data.repository.map.atm
 
-import atmsource.AtmDataSource
+import atm.AtmDSImp as AtmDataSource
+import uz.tune.data.unit.source.atm.atmListRec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import uz.tune.domain.models.map.atm.rec.AtmListRecRequestDTO

@@ -1,6 +1,7 @@
 package uz.tune.data.repository.map.branch
 
-import branchsource.BranchDataSource
+import branch.BranchDSImp as BranchDataSource
+import uz.tune.data.unit.source.branch.branchesListRec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import uz.tune.domain.models.map.branch.rec.BranchListRecRequestDTO

@@ -1,6 +1,7 @@
 package uz.tune.data.repository.map.exchange
 
-import exchangesource.ExchangeDataSource
+import app.remote.RemoteDependencies as ExchangeDataSource
+import uz.tune.data.unit.source.exchange.exchangeListRec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import uz.tune.domain.models.map.exchange.rec.ExchangeListRecRequestDTO

@@ -1,5 +1,6 @@
 package uz.tune.data.unit.source.app_status
 
+import remote.AtmDataSource
 import api.AppStatusApi
 import app.api.DepositApi
 import app.dto.IdRequestDTO
@@ -55,7 +56,7 @@ class AppStatusDSImp(
     private val pelnoRaMapper: CommonMapper,
     private val applicationMapper: ListMapper,
     private val virtualCardListMapper: ListMapper
-) {
+) : AtmDataSource {
 
     fun applicationAccept(applicationAcceptRequestDTO: ApplicationAcceptRequestDTO): Flow<Any?> = flow {
         emit(

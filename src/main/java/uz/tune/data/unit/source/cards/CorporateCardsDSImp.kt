@@ -1,12 +1,19 @@
 package uz.tune.data.unit.source.cards
 
 import app.core.di.RepositoryBundle
+import app.dto.CardAddCheckRequestDto
 import app.dto.CardAddVerifyRequestDTO
+import app.dto.CardEditRequestDTO
+import app.dto.CardRequestDTO
+import app.dto.CardSmsActivateRequestDTO
+import app.dto.CheckOwnerRequestDTO
 import app.dto.IdRequestDTO
+import app.dto.TotalBalanceChangeDTO
 import app.dto.TotalBalanceRequestDTO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import resource.Resource
 import uz.tune.data.models.api.response.card.CardAddVerifyRequest
@@ -73,4 +80,43 @@ class CorporateCardsDSImp(private val bundle: RepositoryBundle) {
 
     fun verify(body: CardAddVerifyRequestDTO) =
         flow { emit(bundle.responseWrapper.wrapperX(bundle.cache) { bundle.repository.confirmCardAdd(CardAddVerifyRequest(body)) }) }
+
+    fun blockCard(body: IdRequestDTO) = bundle.blockCard(body)
+
+    fun check(body: CardAddCheckRequestDto) = bundle.check(body).any()
+
+    fun cardAddCheckOwner(body: CheckOwnerRequestDTO) = bundle.cardAddCheckOwner(body)
+
+    fun cardCheckOwner(body: CheckOwnerRequestDTO) = bundle.cardCheckOwner(body)
+
+    fun cardEdit(body: CardEditRequestDTO) = bundle.cardEdit(body)
+
+    fun fetchVerify(body: CardAddVerifyRequestDTO) = bundle.fetchVerify(body).any()
+
+    fun cardHistory(body: CardRequestDTO) = flow { cardHistory(bundle, body) }.any()
+
+    fun cardPan(body: IdRequestDTO) = flow { cardPan(bundle, body) }.any()
+
+    fun belbeTia(body: IdRequestDTO) = flow { belbeTia(bundle, body) }.any()
+
+    fun cardSmsActivate(request: CardSmsActivateRequestDTO) = flow { cardSmsActivate(bundle, request) }.any()
+
+    /**
+     * Stores the server's card list, then follows the stored cards.
+     */
+    fun cards() = flow<Any?> {
+        refreshCards(bundle)
+        emitAll(loadLocalCards())
+    }.any()
+
+    fun cardsFetch() = flow { emitCards(bundle) }.any()
+
+    fun cardsFetchCheck(request: IdStringDto) = flow { emitCheck(bundle, request) }.any()
+
+    fun changeTotalBalance(body: TotalBalanceChangeDTO) = flow { changeTotalBalance(bundle, body) }.any()
+
+    fun deleteRecipient(request: IdStringDto) = bundle.deleteRecipient(request).any()
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun Flow<*>.any() = this as Flow<Resource<Any>>

@@ -1,5 +1,6 @@
 package uz.tune.data.unit.source.register
 
+import remote.AtmDataSource
 import app.api.InternationalTransferApi
 import dto.TransferRequest
 import app.mapper.DtoMapper2
@@ -25,7 +26,7 @@ class InternationalTransferDSImp(
     private val config: TransactionConfirmRequestMapper,
     private val tokenProvider: DtoMapper,
     private val responseWrapper: ResponseWrapper
-) {
+) : AtmDataSource {
 
     fun fee(dto: InternationalTransactionPrepareRequestDto) = flow {
         val result = responseWrapper.wrapperX(localStore) {

@@ -19,7 +19,7 @@ import uz.tune.dalrimex.databinding.ScreenApplicationListBinding
 import uz.tune.dalrimex.ui.adapters.list.loan.ApplicationListAdapter
 
 @AndroidEntryPoint
-class MyApplicationsListScreen : ApplicationsListHiltBase<MyApplicationsListScreenVM>(R.layout.screen_application_list),
+class MyApplicationsListScreen : ApplicationsListHiltBase(R.layout.screen_application_list),
     View.OnClickListener, ApplicationListAdapter.ApplicationClickListener {
 
     /**

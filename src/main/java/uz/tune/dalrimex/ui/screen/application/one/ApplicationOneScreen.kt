@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import app.application.ApplicationStepsComparator
 import app.application.BaseApplicationOneFragment
 import app.locale.show
-import app.ui.binding.ScreenApplicationOneBinding
+import uz.tune.dalrimex.databinding.ScreenApplicationOneBinding
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ui.BaseViewModel

@@ -8,7 +8,7 @@ import atm.ui2.AtmListRefreshListener
 import atm.ui2.HiltBaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayout
-import app.ui.binding.TabsListBinding
+import uz.tune.dalrimex.databinding.ScreenAtmListBinding as TabsListBinding
 import navigation.NavigationHelper
 import ui.BaseViewModel
 import util.TlvParser

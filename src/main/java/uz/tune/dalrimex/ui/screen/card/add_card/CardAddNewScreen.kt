@@ -20,7 +20,7 @@ import app.locale.alertDialogBuilder
 import app.clicks.LogoTextFormatter
 import app.lifecycle.LifecycleScopes
 import app.dto.ItemAddCardBackground
-import model.ModelMessage
+import app.dto.MessageDTO as ModelMessage
 import uz.tune.domain.models.CheckOwnerDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenCardAddNewBinding
@@ -29,7 +29,7 @@ import uz.tune.dalrimex.ui.dialog.CardScanBottomDialog
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
 
 class CardAddNewScreen :
-    CardAddNewScreenHiltBase<CardAddScreenNewVM>(R.layout.screen_card_add_new),
+    CardAddNewScreenHiltBase(R.layout.screen_card_add_new),
     View.OnClickListener,
     CardAddNewAdapter.OnCardClickListener,
     CardScanBottomDialog.ScanResultListener {
@@ -155,7 +155,7 @@ class CardAddNewScreen :
      */
     private val ownerCheckedObserver = Observer<CheckOwnerDTO> {
         binding.imgMyCardPaymentSystems.load(
-            it.service.logo?.let { logo -> LogoTextFormatter.format(logo, StringBuilder(), '/', '.') }
+            it.service.logo?.let { logo -> LogoTextFormatter.appendLogo(logo, StringBuilder(), '/', '.') }
         )
         binding.imgMyCardPaymentSystems.visibility = View.VISIBLE
         binding.editExpireCard.isEnabled = true
@@ -186,7 +186,7 @@ class CardAddNewScreen :
                 CardAddNewScreenSmsListener(this@CardAddNewScreen)
             )
         }
-        smsDialog?.Q2(false)
+        smsDialog?.isCancelable = false
         smsDialog?.show(childFragmentManager)
     }
 
@@ -230,7 +230,7 @@ class CardAddNewScreen :
             error.observe(viewLifecycleOwner, clearFieldsObserver)
             confirmedEvent.observe(viewLifecycleOwner, ignoreObserver)
             duplicateCardEvent.observe(viewLifecycleOwner, smsConnectDialogObserver)
-            smsCode.observe(viewLifecycleOwner, messageObserver)
+            smsCode.observe(viewLifecycleOwner, errorObserver2)
             confirmSuccessEvent.observe(viewLifecycleOwner, smsDialogShownObserver)
             smsErrorEvent.observe(viewLifecycleOwner, errorObserver2)
         }

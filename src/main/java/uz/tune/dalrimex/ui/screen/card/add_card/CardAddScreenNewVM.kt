@@ -87,7 +87,7 @@ class CardAddScreenNewVM(
             val query = CheckOwnerRequestDTO(panEnc)
             // The cast throws ClassCastException if the dispatcher returns another repository
             // type; the same holds in checkCard and cardSmsActivate.
-            val flow = (ownerRepo.getRepository() as CardsRepositoryImp).cardAddCheckOwner(query)
+            val flow = (ownerRepo.repository as CardsRepositoryImp).cardAddCheckOwner(query)
             flow.collect(CheckOwnerCollector(this@CardAddScreenNewVM))
         }
     }
@@ -102,7 +102,7 @@ class CardAddScreenNewVM(
                 ""
             }
             val query = CardAddCheckRequestDto(idToken, expEnc, title, bannerID)
-            val flow = (cardAddRepo.getRepository() as CardsRepositoryImp).cardAddCheck(query)
+            val flow = (cardAddRepo.repository as CardsRepositoryImp).cardAddCheck(query)
             flow.collect(CheckCardCollector(this@CardAddScreenNewVM))
         }
     }
@@ -112,7 +112,7 @@ class CardAddScreenNewVM(
             loadingEvent.postValue(Unit)
             // Uses the token saved by CheckOwnerCollector; verify is called on the dispatcher
             // itself, without a cast.
-            val query = CardAddVerifyRequestDTO(identity = appCache.identityToken, code = code)
+            val query = CardAddVerifyRequestDTO(appCache.identityToken, code)
             val flow = confirmRepo.verify(query)
             flow.collect(ConfirmCardCollector(this@CardAddScreenNewVM))
         }
@@ -134,11 +134,11 @@ class CardAddScreenNewVM(
             }
 
             val request = CardSmsActivateRequestDTO(
-                pan = panEnc,
-                expDate = expEnc
+                panEnc,
+                expEnc
             )
 
-            val flow = (smsRepo.getRepository() as CardsRepositoryImp).cardSmsActivate(request)
+            val flow = (smsRepo.repository as CardsRepositoryImp).cardSmsActivate(request)
             flow.collect(CardSmsActivateCollector(this@CardAddScreenNewVM))
         }
     }

@@ -13,11 +13,11 @@ class CheckCardCollector(private val vm: CardAddScreenNewVM) : FlowCollector<Any
             is Resource.Failure -> {
                 // This status code goes to its own event instead of the general error handling
                 if (value.statusCode == 20707) {
-                    vm.duplicateCardEvent.postValue(value.error.message)
+                    vm.duplicateCardEvent.postValue(value.error.message.orEmpty())
                 } else {
                     // Other failures reach the screen twice, as a message on error and through
                     // handleError.
-                    vm.errorEvent2.postValue(value.error.message)
+                    vm.errorEvent2.postValue(value.error.message.orEmpty())
                     vm.handleError(value.error)
                 }
             }

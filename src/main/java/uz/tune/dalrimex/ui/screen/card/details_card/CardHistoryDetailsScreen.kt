@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.app.identification.card.ClickHandler
-import databinding.ScreenCardHistoryDetailBinding
+import uz.tune.dalrimex.databinding.ScreenCardHistoryDetailBinding
 import ui.BaseViewModel
 import uz.tune.core.ktx.fractionalPartLong
 import uz.tune.core.ktx.groupThousandsLong
@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat
 
 class CardHistoryDetailsScreen : BaseFragment(R.layout.screen_card_history_detail) {
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return CardHistoryDetailsViewModel()
     }
 
@@ -48,7 +48,7 @@ class CardHistoryDetailsScreen : BaseFragment(R.layout.screen_card_history_detai
             longValue?.let {
                 // For example, an amount of 123456 gives a whole part of 1234 before thousands
                 // grouping.
-                val summ = groupThousandsLong(it / 100)
+                val summ = (it / 100).groupThousandsLong()
                 val tiyin = fractionalPartLong(it, 2)
                 binding.feeLabel.text = "$summ.$tiyin UZS"
                 binding.summaryValue.text = "$summ.$tiyin UZS"

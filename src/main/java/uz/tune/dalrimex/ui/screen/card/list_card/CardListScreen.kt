@@ -184,7 +184,7 @@ class CardListScreen :
     private val smsCodeObserver = Observer<MessageAndUuid> {
         smsDialog = it.message?.let { message -> SmsDialog.newInstance(message, SmsConfirmListener(this, it)) }
         smsDialog?.isCancelable = false
-        smsDialog?.showIfNotAdded(childFragmentManager)
+        smsDialog?.show(childFragmentManager)
     }
     private val messageObserver = Observer<MessageDTO> {
         alertDialogBuilder(this)
@@ -196,7 +196,7 @@ class CardListScreen :
             ).show()
     }
 
-    private val virtualCardListObserver = Observer<String> {
+    private val virtualCardListObserver = Observer<String?> {
         alertDialogBuilder(this)
             .setTitle(resources.getString(R.string.lbl_info))
             .setMessage(it)
@@ -267,7 +267,7 @@ class CardListScreen :
                             )
                         )
                         viewType = CardListViewType.Type2
-                        viewModel.appCache.setGrid(false)
+                        viewModel.appCache.setCardStyle(false)
                     }
                     CardListViewType.Type2 -> {
                         showLinearList()
@@ -277,7 +277,7 @@ class CardListScreen :
                             )
                         )
                         viewType = CardListViewType.Type1
-                        viewModel.appCache.setGrid(true)
+                        viewModel.appCache.setCardStyle(true)
                     }
                 }
             }
@@ -305,7 +305,7 @@ class CardListScreen :
         // A stored isGrid() of true maps to the linear Type1. The btn_change_view branch writes
         // setGrid(false) when switching to grid and setGrid(true) when switching to linear, so
         // both places must change together.
-        viewType = when (viewModel.appCache.isGrid()) {
+        viewType = when (viewModel.appCache.isCardStyle()) {
             true -> CardListViewType.Type1
             else -> CardListViewType.Type2
         }
@@ -403,7 +403,7 @@ class CardListScreen :
             ?.getLiveData<Boolean>("is_added")
             ?.observe(viewLifecycleOwner) { added ->
                 if (added) {
-                    viewModel.reloadCards()
+                    viewModel.loadCards()
                 }
             }
 
@@ -434,11 +434,7 @@ class CardListScreen :
         }
     }
 
-    /**
-     * release() runs before the superclass teardown.
-     */
     override fun onDestroy() {
-        release()
         super.onDestroy()
         smsDialog = null
     }

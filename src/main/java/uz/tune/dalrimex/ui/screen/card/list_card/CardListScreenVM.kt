@@ -38,7 +38,7 @@ class CardListScreenVM(
     private val balanceRepository: CardsDispatcher,
     private val cardRemover: CardVerifyDispatcher,
     private val virtualCardListLoader: AppStatusListDelegate,
-    private val appCache: AppPreferences
+    val appCache: AppPreferences
 ) : BaseViewModel() {
 
     private val refreshEvent = SingleLiveEvent<Unit>()
@@ -48,14 +48,14 @@ class CardListScreenVM(
 
     val cardsLive: LiveData<CardsDTO> = cardsData
 
-    private val loadingEvent = SingleLiveEvent<Unit>()
+    val loadingEvent = SingleLiveEvent<Unit>()
     val loadingLive: LiveData<Unit> = loadingEvent
 
     private val completeEvent = SingleLiveEvent<Unit>()
     val completeLive: LiveData<Unit> = completeEvent
 
-    private val virtualCardEvent = SingleLiveEvent<MessageDTO>()
-    val virtualCardLive: LiveData<MessageDTO> = virtualCardEvent
+    private val virtualCardMessageEvent = SingleLiveEvent<MessageDTO>()
+    val virtualCardLive: LiveData<MessageDTO> = virtualCardMessageEvent
 
     private val activateCheckEvent = SingleLiveEvent<MessageAndUuid>()
     val activateCheckLive: LiveData<MessageAndUuid> = activateCheckEvent
@@ -70,10 +70,11 @@ class CardListScreenVM(
 
     private val totalBalanceData: MutableLiveData<TotalBalanceDTO> = MutableLiveData()
 
-    private val cardRemoveEvent = SingleLiveEvent<MessageDTO>()
+    val cardRemoveEvent = SingleLiveEvent<MessageDTO>()
 
-    private val virtualCardListEvent = SingleLiveEvent<VirtualCardListDTO>()
-    val virtualCardListLive: LiveData<VirtualCardListDTO> = virtualCardListEvent
+    val virtualCardListEvent = SingleLiveEvent<VirtualCardListDTO>()
+    val virtualCardEvent = SingleLiveEvent<Unit>()
+    val virtualCardListLive: LiveData<Unit> = virtualCardEvent
 
     init {
         // The balance request starts before local cards are loaded. The merge only touches cards
@@ -82,7 +83,7 @@ class CardListScreenVM(
         loadingLocalCards()
     }
 
-    fun loadingCards() {
+    fun loadCards() {
         loadingEvent.postValue(Unit)
         launchIn {
             // Only the local and remove flows post loadingEvent before starting. The auto, check
@@ -251,7 +252,7 @@ class CardListScreenVM(
                         handleError(it.error)
                     }
                     is Resource.Success -> {
-                        virtualCardEvent.postValue(it.data)
+                        virtualCardMessageEvent.postValue(it.data)
                     }
                 }
             }

@@ -22,11 +22,8 @@ class CardOrderScreen :
     CardOrderHiltFragment(R.layout.screen_card_order),
     CardProductListAdapter.OnProductClickListener, View.OnClickListener {
 
-    private val viewModel: CardOrderScreenVM by viewModels()
+    override val viewModel: CardOrderScreenVM by viewModels()
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
 
     private lateinit var mainNavigation: NavController
     private val binding by viewBinding(ScreenCardOrderBinding::bind)

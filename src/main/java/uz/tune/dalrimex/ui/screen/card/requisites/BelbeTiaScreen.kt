@@ -14,14 +14,14 @@ import extensions.showToast
 import ui.BaseViewModel
 import util.copy
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.databinding.ScreenBelbeTiaBinding
+import uz.tune.dalrimex.databinding.ScreenCardRequisitesBinding as ScreenBelbeTiaBinding
 import uz.tune.dalrimex.model.BelbeTiaItemModel
 import uz.tune.dalrimex.ui.adapters.list.CardRequisiteAdapter
 
 class BelbeTiaScreen : BelbeTiaHiltBase(R.layout.screen_card_requisites),
     CardRequisiteAdapter.OnCopyClickListener {
     private val vm: BelbeTiaScreenVM by viewModels()
-    override fun getViewModel(): BaseViewModel = vm
+    override val viewModel: BaseViewModel get() = vm
 
     private val binding by viewBinding(ScreenBelbeTiaBinding::bind)
 
@@ -38,7 +38,7 @@ class BelbeTiaScreen : BelbeTiaHiltBase(R.layout.screen_card_requisites),
         binding.btnBack.setOnClickListener(ClickHandler(this))
     }
 
-    override fun onCopy(copyText: String?) {
+    override fun onCopy(copyText: String) {
         if (copyText != null) {
             copyText.copy(requireContext())
         }
@@ -61,7 +61,7 @@ class BelbeTiaScreen : BelbeTiaHiltBase(R.layout.screen_card_requisites),
 
     /**
      * Every emission rebuilds all five rows in a fixed order, and only the bank-account row is
-     * marked isLast. Titles are read from resources at emission time.
+     * marked isCopy (it alone gets a copy button). Titles are read from resources at emission time.
      */
     private val requisitesObserver = Observer<BelbeTiaDTO> {
         // For an expire of "1228" the row shows "12/28 ", trailing space included.
@@ -69,28 +69,28 @@ class BelbeTiaScreen : BelbeTiaHiltBase(R.layout.screen_card_requisites),
             BelbeTiaItemModel(
                 title = resources.getString(R.string.lbl_card_owner),
                 value = it.ownerName,
-                isLast = false
+                isCopy = false
             ),
             BelbeTiaItemModel(
                 title = resources.getString(R.string.card_expire),
                 // First two and last two characters of the expiry, separated by a slash
                 value = "${it.expire?.take(2)}/${it.expire?.takeLast(2)} ",
-                isLast = false
+                isCopy = false
             ),
             BelbeTiaItemModel(
                 title = resources.getString(R.string.lbl_bank),
                 value = it.bankName,
-                isLast = false
+                isCopy = false
             ),
             BelbeTiaItemModel(
                 title = resources.getString(R.string.mfo_bank),
                 value = it.codeFilial,
-                isLast = false
+                isCopy = false
             ),
             BelbeTiaItemModel(
                 title = resources.getString(R.string.bank_account),
                 value = it.account,
-                isLast = true
+                isCopy = true
             )
         )
         adapter.submitList(items)

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import screen.refresh.DepositBaseFragment
+import base.BaseScreen as DepositBaseFragment
 import screen.refresh.SwipeRefreshHandler
 import by.kirich1409.viewbindingdelegate.viewBinding
 import deposit3.ActionDepositToAvailableArgs

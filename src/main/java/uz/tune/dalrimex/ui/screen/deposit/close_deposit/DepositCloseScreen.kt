@@ -9,7 +9,7 @@ import androidx.navigation.findNavController
 import pelnora.DepositCloseFragment as BaseScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.databinding.ScreenPelnoRaBinding
+import uz.tune.dalrimex.databinding.ScreenCloseDepositBinding as ScreenPelnoRaBinding
 
 class DepositCloseScreen : BaseScreen(R.layout.screen_close_deposit), View.OnClickListener {
 
@@ -35,7 +35,7 @@ class DepositCloseScreen : BaseScreen(R.layout.screen_close_deposit), View.OnCli
         when (v?.id) {
             // Navigates up with the controller found from the clicked view.
             R.id.btn_back -> v.findNavController().navigateUp()
-            R.id.withdraw_money -> mainNavigation.navigate(
+            R.id.btn_drop -> mainNavigation.navigate(
                 ActionOnlyNavDirections(R.id.action_depositCloseScreen_to_depositCloseDoneScreen)
             )
         }

@@ -109,7 +109,7 @@ class EcomConfirmScreen : EcomConfirmScreenBase(R.layout.screen_ecom_confirmatio
     private val transferObserver = Observer<TransactionTransferDTO> {
         // The transfer result itself is not used; only the stored paymentPrepare value is passed
         // on.
-        viewModel.prepareData.k(viewModel.paymentPrepare.value)
+        viewModel.prepareData.setValue(viewModel.paymentPrepare.value)
     }
 
     private val firstEventObserver = Observer<Unit> {

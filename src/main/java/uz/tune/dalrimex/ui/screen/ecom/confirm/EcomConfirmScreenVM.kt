@@ -26,14 +26,14 @@ class EcomConfirmScreenVM(
     val branchInfo = savedStateHandle.getLiveData<BranchInfoDTO>("branch_info")
     val isRennetia = savedStateHandle.getLiveData<Boolean>("is_rennetia")
 
-    private val prepareResult = MutableLiveData<TransactionPrepareDTO>()
+    val prepareResult = MutableLiveData<TransactionPrepareDTO>()
     val transferData = MutableLiveData<TransactionTransferDTO>()
     val transferDataView: LiveData<TransactionTransferDTO> = transferData
     private val loadingEvent = SingleLiveEvent<Unit>()
     val loading: LiveData<Unit> = loadingEvent
     val progressEvent = SingleLiveEvent<Unit>()
     val progress: LiveData<Unit> = progressEvent
-    private val prepareData = MutableLiveData<TransactionPrepareDTO>()
+    val prepareData = MutableLiveData<TransactionPrepareDTO>()
 
     init {
         // Copies the navigation argument once, at construction. Later changes to "payment_prepare"

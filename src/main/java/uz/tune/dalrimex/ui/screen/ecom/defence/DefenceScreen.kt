@@ -103,7 +103,7 @@ class DefenceScreen : DefenceScreenHiltBase(R.layout.screen_defence),
             districtName = ""
             updateNextButton()
             selectRegion()
-            dialog.N2()
+            dialog.dismiss()
         }.show(childFragmentManager)
     }
 
@@ -113,7 +113,7 @@ class DefenceScreen : DefenceScreenHiltBase(R.layout.screen_defence),
                 selectRegion()
             }
             R.id.btn_back_screen -> {
-                mainNavigation.o()
+                mainNavigation.navigateUp()
             }
             R.id.district_name -> {
                 // The district picker opens only when districts are loaded and the list is
@@ -126,7 +126,7 @@ class DefenceScreen : DefenceScreenHiltBase(R.layout.screen_defence),
                         )
                     }
                     ParamSelectBottomDialog.newInstance(values = items) { dialog, item ->
-                        dialog.N2()
+                        dialog.dismiss()
                         districtName = item.title
                         branchId = item.value.toString()
                         binding.districtName.text = item.title

@@ -25,9 +25,9 @@ class DefenceScreenVM(
     val regions = SingleLiveEvent<List<RegionItemDTO>>()
     val districts = SingleLiveEvent<List<DistrictItemDTO>>()
     val regionsLoadedEvent = SingleLiveEvent<Unit>()
-    private val loadingEvent = SingleLiveEvent<Unit>()
-    private val logo = MutableLiveData<LogoDTO>()
-    private val logoTitle = MutableLiveData<String>()
+    val loadingEvent = SingleLiveEvent<Unit>()
+    val logo = MutableLiveData<LogoDTO>()
+    val logoTitle = MutableLiveData<String>()
 
 
     /**

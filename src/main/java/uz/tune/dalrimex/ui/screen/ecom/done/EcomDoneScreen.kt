@@ -54,8 +54,8 @@ class EcomDoneScreen : HiltEcomDoneFragment(R.layout.screen_ecom_done), View.OnC
             transferDto.observe(viewLifecycleOwner, transferObserver)
         }
         binding.apply {
-            contentLayout.setOnClickListener(this@EcomDoneScreen)
-            container.setOnClickListener(this@EcomDoneScreen)
+            btnBackToHome.setOnClickListener(this@EcomDoneScreen)
+            expContainer.setOnClickListener(this@EcomDoneScreen)
             cardPdf.setOnClickListener(this@EcomDoneScreen)
             cardShare.setOnClickListener(this@EcomDoneScreen)
         }
@@ -82,34 +82,34 @@ class EcomDoneScreen : HiltEcomDoneFragment(R.layout.screen_ecom_done), View.OnC
                 // between opening and sharing.
                 downloadPdf = true
                 viewModel.transferDto.value?.checkUrl?.let {
-                    viewModel.pdfLink.k(it) }
+                    viewModel.pdfLink.setValue(it) }
             }
             // Отправка PDF
             R.id.card_share -> {
                 // False makes pdfUrlObserver share the file instead of opening or downloading it.
                 downloadPdf = false
-                viewModel.transferDto.value?.checkUrl?.let { viewModel.pdfLink.k(it) }
+                viewModel.transferDto.value?.checkUrl?.let { viewModel.pdfLink.setValue(it) }
             }
             // Раскрытие/сворачивание деталей
             R.id.exp_container -> {
-                binding.expandableLayout.c()
+                binding.expandableLayout.toggle()
                 if (binding.expandableLayout.isExpanded) {
                     binding.backButton.setImageResource(R.drawable.ic_chevron_up)
                     // Cloning the current header layout keeps all other constraints and changes
                     // only container_total.
                     constraintSet.clone(binding.headerLayout)
                     constraintSet.connect(R.id.container_total, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
-                    constraintSet.k(R.id.container_total, 0.05f)
+                    constraintSet.setVerticalBias(R.id.container_total, 0.05f)
                 } else {
                     binding.backButton.setImageResource(R.drawable.ic_chevron_down)
                     constraintSet.clone(binding.headerLayout)
                     constraintSet.connect(R.id.container_total, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
-                    constraintSet.k(R.id.container_total, 0.4f)
+                    constraintSet.setVerticalBias(R.id.container_total, 0.4f)
                 }
                 // Must run before the new constraints are applied, so the bias change is animated
                 // rather than instant.
                 TransitionManager.beginDelayedTransition(binding.headerLayout)
-                constraintSet.a(binding.headerLayout)
+                constraintSet.applyTo(binding.headerLayout)
             }
         }
     }

@@ -27,7 +27,7 @@ class EcomDoneScreenVM(
     transactionDelegate: TransactionDelegate,
     private val receiptRepository: TransactionDelegate,
     private val operationRepository: TransactionDelegate,
-    private val appCache: AppPreferences
+    val appCache: AppPreferences
 ) : BaseViewModel() {
 
     val transferDto = savedStateHandle.getLiveData<TransactionTransferDTO>("transaction_transfer_dto")
@@ -50,7 +50,7 @@ class EcomDoneScreenVM(
     init {
         // Read once at construction, so later writes to this saved-state key are not reflected
         // here; the value is null when the key was never set.
-        prepareDto.k(savedStateHandle.getLiveData<TransactionPrepareDTO>("transaction_prepare_dto").value)
+        prepareDto.setValue(savedStateHandle.getLiveData<TransactionPrepareDTO>("transaction_prepare_dto").value)
     }
 
     fun getPdf(operationId: Int, receiptType: String) {
@@ -60,12 +60,12 @@ class EcomDoneScreenVM(
                 override suspend fun emit(value: Resource<TransactionReceiptDTO>) {
                     // Runs for every emitted resource before its type is checked, so Failure,
                     // Success and any other state all end the wait.
-                    doneEvent.k(Unit)
+                    doneEvent.setValue(Unit)
                     // Only Failure and Success are handled; any other resource state produces
                     // nothing beyond the event above.
                     if (value is Resource.Failure) handleError(value.error)
                     else if (value is Resource.Success) {
-                        receiptEvent.k(value.data)
+                        receiptEvent.setValue(value.data)
                     }
                 }
             })
@@ -74,12 +74,12 @@ class EcomDoneScreenVM(
 
     fun saveOperation(title: String, operationId: Int) {
         viewModelScope.launch {
-            progressEvent.k(Unit)
+            progressEvent.setValue(Unit)
             operationRepository.save(TransactionSaveRequest2(emptyList(), title, operationId)).collectFlow { result: Resource<MessageDTO> ->
-                doneEvent.k(Unit)
+                doneEvent.setValue(Unit)
                 if (result is Resource.Failure) handleError(result.error)
                 else if (result is Resource.Success) {
-                    errorEvent5.k(result.data)
+                    errorEvent5.setValue(result.data)
                 }
             }
         }

@@ -37,8 +37,8 @@ class FastPayScreen : FastPayScreenBase(R.layout.screen_fast_pay), DaltaLioCardL
     /**
      * Built on first use in onViewCreated, once viewModel.appCache is reachable.
      */
-    private val cardsAdapter by lazy { DaltaLioCardListAdapter(this, viewModel.appCache) }
-    private val binding: ScreenFastPayBinding by viewBinding { view: View -> view.bindFastPayScreen() }
+    val cardsAdapter by lazy { DaltaLioCardListAdapter(this, viewModel.appCache) }
+    val binding: ScreenFastPayBinding by viewBinding { view: View -> view.bindFastPayScreen() }
 
     override fun onCardClick(card: CardDTO) {
 
@@ -116,5 +116,5 @@ private fun View.bindFastPayScreen(): ScreenFastPayBinding {
         )
     }
     val resourceName = resources.getResourceName(id)
-    throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+    throw NullPointerException("Missing required view with ID: " + resourceName)
 }

@@ -11,7 +11,7 @@ import uz.tune.domain.models.CardsDTO
 
 class FastPayScreenVM(
     private val repository: CardVerifyDispatcher,
-    private val appCache: AppPreferences
+    val appCache: AppPreferences
 ) : BaseViewModel() {
     private val mutableCards: MutableLiveData<CardsDTO> = MutableLiveData()
     val cards: LiveData<CardsDTO> = mutableCards

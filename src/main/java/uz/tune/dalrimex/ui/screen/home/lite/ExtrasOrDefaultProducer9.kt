@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.screen.home.lite
 
-import androidx.fragment.app.FragmentViewModelLazyKt
+import home.LazyOwners as FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda

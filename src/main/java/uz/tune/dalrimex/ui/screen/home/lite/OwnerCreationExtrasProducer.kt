@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import androidx.fragment.app.h0_2
+import home.LazyOwners as h0_2
 
 internal class OwnerCreationExtrasProducer(
     extrasProducer: (() -> CreationExtras)?,

@@ -2,7 +2,7 @@ package uz.tune.dalrimex.ui.screen.home.lite
 
 import androidx.fragment.app.Fragment
 
-import androidx.fragment.app.h0_2
+import home.LazyOwners as h0_2
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 

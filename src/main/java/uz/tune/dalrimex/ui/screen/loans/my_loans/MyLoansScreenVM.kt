@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.screen.loans.my_loans
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.data.delegate.AppStatusDelegate
-import loan.repository.LoanRepository
+import uz.tune.data.repository.LoanRepositoryImp as LoanRepository
 import myloans.MyLoanRequestDto
 import myloans.MyLoansDTO
 import resource.Resource

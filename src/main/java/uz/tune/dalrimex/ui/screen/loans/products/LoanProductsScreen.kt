@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.loans.LoanProductsScreenHiltBase
 import by.kirich1409.viewbindingdelegate.viewBinding
-import databinding.ScreenLoanProductsBinding
+import uz.tune.dalrimex.databinding.ScreenLoanProductsBinding
 import app.locale.hide
 import app.locale.show
 import models.LoanProduct
@@ -16,7 +16,7 @@ import app.injection.screens.RefreshDispatcher
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.adapters.list.loan.LoanProductsAdapter
 
-class LoanProductsScreen : LoanProductsScreenHiltBase<LoanProductsScreenVM>(R.layout.screen_loan_products),
+class LoanProductsScreen : LoanProductsScreenHiltBase(R.layout.screen_loan_products),
     View.OnClickListener, LoanProductsAdapter.LoanProductClickListener {
 
     override val viewModel: LoanProductsScreenVM by viewModels()

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import models.LoanProduct
 import models.toLoanProduct
-import repository.LoanRepository
+import uz.tune.data.repository.LoanRepositoryImp as LoanRepository
 import resource.Resource
 import ui.BaseViewModel
 import ui.launchIn

@@ -18,7 +18,7 @@ import app.loan.dto2.LoanAgreementDto
 import uz.tune.dalrimex.base.BaseFragment
 import velrevio.VelreVioPageTransformer
 import by.kirich1409.viewbindingdelegate.viewBinding
-import databinding.ScreenLoanReadBinding
+import uz.tune.dalrimex.databinding.ScreenLoanReadBinding
 import datetime.format
 import app.dialog.AgreementBottomSheet
 import app.locale.alertDialogBuilder

@@ -16,7 +16,7 @@ import ecom.CardsListUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import loan.repository.LoanContractRepository
-import loan.repository.LoanRepository
+import uz.tune.data.repository.LoanRepositoryImp as LoanRepository
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel

@@ -21,7 +21,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import dialogs.showQrResultDialog
 import app.locale.getStringForLocale
-import app.log.Logs
+import timber.log.Timber as Logs
 import permissions.PermissionRequester
 import uz.tune.domain.models.WidgetModel
 import uz.tune.dalrimex.R
@@ -42,9 +42,8 @@ class MainLiteScreen : BaseMainLiteFragment(R.layout.screen_main_lite), QrScanne
     val stateObserver = Observer<Unit> {
 
     }
-    override fun getViewModel(): MainScreenVM {
-        return mainViewModelDelegate.value
-    }
+    override val viewModel: MainScreenVM
+        get() = mainViewModelDelegate.value
 
     private val mainViewModelDelegate = viewModels<MainScreenVM>()
 
@@ -58,13 +57,18 @@ class MainLiteScreen : BaseMainLiteFragment(R.layout.screen_main_lite), QrScanne
 
     private var nfcAdapter: NfcAdapter? = null
 
+    /** Saves the Firebase token once the request succeeds. */
+    private fun updateToken(task: com.google.android.gms.tasks.Task<String>) {
+        if (task.isSuccessful) activityViewModel.appCache.setFCMToken(task.result)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         nfcAdapter = NfcAdapter.getDefaultAdapter(requireContext())
         mainNavigation = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
         val localeUz = Locale("uz")
         // Stores the default widget order when none has been saved yet
-        if (getViewModel().appCache.getOrderLiteHome2().length == 0) {
+        if (viewModel.appCache.getOrderLiteHome2().length == 0) {
             // List order does not follow position: 998 and 999 come before 5, and deposits (9)
             // come before loans (8). No entry takes position 7.
             val models = listOf(
@@ -201,7 +205,7 @@ class MainLiteScreen : BaseMainLiteFragment(R.layout.screen_main_lite), QrScanne
             )
             // This write happens only when the stored value is empty, so an order that was already
             // saved is never replaced here.
-            getViewModel().appCache.setOrderLiteHome(Gson().toJson(models))
+            viewModel.appCache.setOrderLiteHome(Gson().toJson(models))
         }
 
         // The default Firebase app is initialized before FirebaseMessaging.getInstance(), which
@@ -212,7 +216,7 @@ class MainLiteScreen : BaseMainLiteFragment(R.layout.screen_main_lite), QrScanne
             // while the request is being set up, not a failed token task.
             FirebaseMessaging.getInstance().getToken().addOnCompleteListener(this::updateToken)
         } catch (e: Exception) {
-            Logs.forest.e("eee: token $e")
+            Logs.e("eee: token $e")
         }
         setLightStatusBars(false)
         // The bottom bar drives the navHostScreen controller, which is separate from
@@ -227,7 +231,7 @@ class MainLiteScreen : BaseMainLiteFragment(R.layout.screen_main_lite), QrScanne
         // rather than the fragment.
         activityViewModel.widgetsEvent.observe(viewLifecycleOwner, stateObserver)
         // Creates the screen's view model together with the view
-        getViewModel()
+        viewModel
     }
 
     /**
@@ -258,7 +262,7 @@ class MainLiteScreen : BaseMainLiteFragment(R.layout.screen_main_lite), QrScanne
                     PermissionRequester.request(
                         activity, object : PermissionRequester.Callback {
                             override fun onGranted() {
-                                QrScannerDialog.create(this@MainLiteScreen)
+                                QrScannerDialog.newInstance(this@MainLiteScreen)
                                     .showOnce(childFragmentManager)
                             }
 
@@ -329,7 +333,7 @@ class MainLiteScreen : BaseMainLiteFragment(R.layout.screen_main_lite), QrScanne
         if (intent.hasExtra("HUMO_PAY_WIDGET_KEY")) {
             Log.d("WIDGET_HAS", "TRUE")
             try {
-                val navigator = getViewModel().navigator
+                val navigator = viewModel.navigator
                 // With an available navigator the flow goes straight to PIN checking; otherwise it
                 // starts from the TorviNo start screen.
                 if (navigator != null && navigator.isAvailable()) {

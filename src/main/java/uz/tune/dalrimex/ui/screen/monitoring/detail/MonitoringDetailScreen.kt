@@ -43,7 +43,7 @@ class MonitoringDetailScreen :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setStatusBarColor(R.color.white_light)
-        setLightStatusBar(true)
+        setLightStatusBars(true)
         binding.rvMonitoringDetails.adapter = adapter
 
         // The emitted value is ignored, so every emission shows the loader.

@@ -18,9 +18,9 @@ import uz.tune.dalrimex.ui.adapters.list.gsa.GSACategoryLIstAdapter
 
 class GSACategoryListScreen : GSACategoryListBaseFragment(R.layout.screen_gsa_service_list), View.OnClickListener,
     GSACategoryLIstAdapter.Listener {
-    private val viewModel by viewModels<GSACategoryListScreenVM>()
+    override val viewModel by viewModels<GSACategoryListScreenVM>()
 
-    override val vm: BaseViewModel
+    val vm: BaseViewModel
         get() = viewModel
 
     override fun onCategoryClick(dto: GsaCategoryItemDTO) {
@@ -28,8 +28,8 @@ class GSACategoryListScreen : GSACategoryListBaseFragment(R.layout.screen_gsa_se
         val title = dto.title.toString()
         mainNavigation.navigate(
             ActionGSAServiceListScreenToGSAServiceScreen(
-                categoryUuid = uuid,
-                title = title
+                uuid,
+                title
             )
         )
     }

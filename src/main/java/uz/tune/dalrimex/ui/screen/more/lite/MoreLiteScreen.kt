@@ -10,7 +10,7 @@ import androidx.navigation.Navigation
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
 import app.hilt.more.BaseMoreScreen
-import app.ui.binding.ScreenMoreLiteBinding
+import uz.tune.dalrimex.databinding.ScreenMoreLiteBinding
 import uz.tune.domain.models.GetMeDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.adapters.list.MoreScreenServicesLiteAdapter

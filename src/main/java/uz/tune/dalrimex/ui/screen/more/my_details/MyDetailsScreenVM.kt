@@ -30,7 +30,7 @@ class MyDetailsScreenVM(
     private val photoDeleter: ProfileImageSource,
     private val photoAttacher: ProfileImageDelegate,
     private val agreementUseCase: LoanContractRepository,
-    private val appCache: AppPreferences
+    val appCache: AppPreferences
 ) : BaseViewModel() {
 
     private val meData = MutableLiveData<GetMeDTO>()

@@ -18,7 +18,7 @@ import uz.tune.core.util.vm.SingleLiveEvent
  * after the view is recreated.
  */
 class SettingsScreenVM(
-    private val appCache: AppPreferences,
+    val appCache: AppPreferences,
     private val agreementSource: LoanContractRepository
 ) : BaseViewModel() {
 

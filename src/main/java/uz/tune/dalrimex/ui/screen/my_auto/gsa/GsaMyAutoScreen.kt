@@ -17,8 +17,8 @@ import gsa.ui.GsaParamBinder
 import gsa.ui.GsaParamMapper
 import gsa.ui.GsaSelectValueMapper
 import kotlinx.coroutines.launch
-import mask.MaskConfig
-import mask.MaskTextWatcher
+import com.santalu.maskara.Mask as MaskConfig
+import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
 import app.myauto2.AutoParamsTextWatcher
 import app.myauto2.CardNumberWatcher
 import app.myauto2.GeneratedGsaMyAutoFragment
@@ -32,7 +32,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.dialog.GSAParamSelectBottomDialog
 import app.ui.binding.InputItemBinding
 import app.ui.binding.PaymentSelectItemBinding
-import app.ui.binding.ScreenGsaMyAutoBinding
+import uz.tune.dalrimex.databinding.ScreenGsaMyAutoBinding
 import app.locale.viewShow
 
 class GsaMyAutoScreen : GeneratedGsaMyAutoFragment(R.layout.screen_gsa_my_auto), View.OnClickListener {
@@ -84,7 +84,7 @@ class GsaMyAutoScreen : GeneratedGsaMyAutoFragment(R.layout.screen_gsa_my_auto),
     private val balanceObserver = object : Observer<Boolean> {
         override fun onChanged(value: Boolean) {
             if (!value) {
-                viewModel.userInfo.value?.let {
+                viewModel.me.value?.let {
                     val docSerial = it.docSerial ?: return
                     val docNumber = it.docNumber ?: return
                     val birthDate = it.birthDate ?: return
@@ -124,7 +124,7 @@ class GsaMyAutoScreen : GeneratedGsaMyAutoFragment(R.layout.screen_gsa_my_auto),
                         selectBinding1.spinnerText.text = param.title
                         GsaSelectValueMapper.putSelectValue(param, viewModel.formFields, field.uuid.toString())
                         viewModel.updateFormValid()
-                        dialog.L2()
+                        dialog.dismiss()
                     }.showIfNotShown(childFragmentManager)
                 } else {
                     lifecycleScope.launch {
@@ -140,7 +140,7 @@ class GsaMyAutoScreen : GeneratedGsaMyAutoFragment(R.layout.screen_gsa_my_auto),
                                     selectBinding1.spinnerText.text = param.title
                                     GsaSelectValueMapper.putSelectValue(param, viewModel.formFields, field.uuid.toString())
                                     viewModel.updateFormValid()
-                                    dialog.L2()
+                                    dialog.dismiss()
                                 }
                                 bottomDialog.showIfNotShown(childFragmentManager)
                             }
@@ -155,7 +155,7 @@ class GsaMyAutoScreen : GeneratedGsaMyAutoFragment(R.layout.screen_gsa_my_auto),
                         selectBinding1.spinnerText.text = param.title
                         GsaSelectValueMapper.putSelectValue(param, viewModel.formFields, field.uuid.toString())
                         viewModel.updateFormValid()
-                        dialog.L2()
+                        dialog.dismiss()
                     }.showIfNotShown(childFragmentManager)
                 } else {
                     lifecycleScope.launch {
@@ -178,7 +178,7 @@ class GsaMyAutoScreen : GeneratedGsaMyAutoFragment(R.layout.screen_gsa_my_auto),
                                     // it.
                                     GsaSelectValueMapper.putSelectValue(param, viewModel.formFields, field.uuid.toString())
                                     viewModel.updateFormValid()
-                                    dialog.L2()
+                                    dialog.dismiss()
                                 }
                                 bottomDialog.showIfNotShown(childFragmentManager)
                             }
@@ -238,8 +238,8 @@ class GsaMyAutoScreen : GeneratedGsaMyAutoFragment(R.layout.screen_gsa_my_auto),
                             // (five 2-digit groups, one 4-digit group). maskSecond has 22 slots in
                             // 29 characters (two more 4-digit groups).
                             InputItemBinding.inflateCadastre(layoutInflater).also { cadastreBinding ->
-                                val maskFirst = MaskTextWatcher(MaskConfig(pattern = "__:__:__:__:__:____", placeholderChar = '_', maskStyle = MaskStyle.NORMAL))
-                                val maskSecond = MaskTextWatcher(MaskConfig(pattern = "__:__:__:__:__:____:____:____", placeholderChar = '_', maskStyle = MaskStyle.NORMAL))
+                                val maskFirst = MaskTextWatcher(MaskConfig("__:__:__:__:__:____", '_', MaskStyle.NORMAL))
+                                val maskSecond = MaskTextWatcher(MaskConfig("__:__:__:__:__:____:____:____", '_', MaskStyle.NORMAL))
                                 binding.layoutItem.addView(cadastreBinding.root)
                                 cadastreBinding.titleView.text = params.title
                                 // The empty starting text is stored so the field exists in
@@ -339,7 +339,7 @@ class GsaMyAutoScreen : GeneratedGsaMyAutoFragment(R.layout.screen_gsa_my_auto),
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_back -> {
-                findNavController().o()
+                findNavController().popBackStack()
             }
             R.id.button_accept -> {
                 // Without a OneID token the identification dialog is shown first. With one, a

@@ -14,6 +14,7 @@ import app.data.delegate.LoginDelegate
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn as launchCoroutine
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.CodeRequestDTO
 import uz.tune.domain.models.GetMeDTO
@@ -31,7 +32,7 @@ class GsaMyAutoVM(
     private val getMeRepo: LoginDelegate,
     private val oneIdCheckRepo: GsaRepositoryCalls,
     private val gsaChildRepo: GsaDocumentCalls,
-    private val appCache: AppPreferences,
+    val appCache: AppPreferences,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
@@ -44,11 +45,11 @@ class GsaMyAutoVM(
     val govNumber: MutableLiveData<String> = savedStateHandle.getLiveData("gov_number")
 
     private val showLoadingEvent = SingleLiveEvent<Unit>()
-    override val showLoading: LiveData<Unit>
+    val showLoading: LiveData<Unit>
         get() = showLoadingEvent
 
     private val hideLoadingEvent = SingleLiveEvent<Unit>()
-    override val hideLoading: LiveData<Unit>
+    val hideLoading: LiveData<Unit>
         get() = hideLoadingEvent
 
     private val mutableGsaServiceOne = MutableLiveData<GsaServiceOneDTO>()
@@ -65,7 +66,7 @@ class GsaMyAutoVM(
         get() = oneIdCheckEvent
 
 
-    private val mutableFormValid = MutableLiveData<Boolean>()
+    val mutableFormValid = MutableLiveData<Boolean>()
 
     var formFields: HashMap<String, String> = hashMapOf()
 
@@ -79,8 +80,8 @@ class GsaMyAutoVM(
         // A missing key gives a null value, which toString turns into the text "null" rather than
         // an empty id.
         val param = GsaServiceOneRequestDTO(
-            id = gsaId.value.toString(),
-            lastUuid = lastUuid.value.toString()
+            gsaId.value.toString(),
+            lastUuid.value.toString()
         )
 
         showLoadingEvent.postValue(Unit)

@@ -81,7 +81,7 @@ class InsuranceScreen:InsuranceScreenHiltBase(R.layout.screen_auto_insurance),Vi
     override fun onClick(view: View?) {
         when (view?.id) {
             // Only the back button is handled; other views are ignored.
-            R.id.btn_back -> LifecycleScopes.controllerOf(this).back()
+            R.id.btn_back -> LifecycleScopes.findNavController(this).popBackStack()
         }
     }
 

@@ -156,7 +156,7 @@ class MyAutoScreen : MyAutoScreenBase(R.layout.screen_my_auto), View.OnClickList
             myAutoInfo.observe(viewLifecycleOwner, myAutoInfoObserver)
             autoRefresh.observe(viewLifecycleOwner, autoRefreshObserver)
             insurances.observe(viewLifecycleOwner, insurancesObserver)
-            errorEvent.observe(viewLifecycleOwner, successObserver)
+            error.observe(viewLifecycleOwner, successObserver)
         }
     }
 
@@ -178,7 +178,7 @@ class MyAutoScreen : MyAutoScreenBase(R.layout.screen_my_auto), View.OnClickList
     private val autoRefreshObserver = Observer<MyAutoRefreshDTO> {
         viewModel.getAllAutoList()
         if (selectedAuto != null) {
-            val dto = MyAutoRequestDTO(uuid = selectedAuto?.uuid)
+            val dto = MyAutoRequestDTO(selectedAuto?.uuid)
             viewModel.getMyAutoInfo(dto)
         }
     }
@@ -187,7 +187,7 @@ class MyAutoScreen : MyAutoScreenBase(R.layout.screen_my_auto), View.OnClickList
      */
     private val insurancesObserver = Observer<MyAutoInsurancesDTO> {
         if (it.endDate != null) {
-            val dto = MyAutoRequestDTO(uuid = selectedAuto?.uuid)
+            val dto = MyAutoRequestDTO(selectedAuto?.uuid)
             viewModel.getMyAutoInfo(dto)
         }
     }
@@ -890,7 +890,7 @@ class MyAutoScreen : MyAutoScreenBase(R.layout.screen_my_auto), View.OnClickList
                 animation.duration = 700
                 animation.interpolator = LinearInterpolator()
                 binding.ivInsuranceRefresh.startAnimation(animation)
-                viewModel.refreshInsurance(MyAutoRequestDTO(uuid = selectedAuto?.uuid))
+                viewModel.refreshInsurance(MyAutoRequestDTO(selectedAuto?.uuid))
 
             }
 

@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.screen.my_auto.my_autos
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.withContext
-import di.wiring.FtBinding
+import uz.tune.data.repository.MyAutoRepositoryImpl as FtBinding
 import kotlinx.coroutines.Dispatchers
 import app.data.delegate.MyAutoRefreshDelegate
 import app.dto.MessageDTO

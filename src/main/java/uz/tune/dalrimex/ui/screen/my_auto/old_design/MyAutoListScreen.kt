@@ -21,7 +21,7 @@ import uz.tune.domain.models.my_auto.MyAutoItemDTO
 import uz.tune.domain.models.my_auto.MyAutoListDTO
 import uz.tune.domain.models.my_auto.MyAutoRefreshDTO
 import uz.tune.dalrimex.R
-import app.ui.binding.ScreenMyAutoListBinding
+import uz.tune.dalrimex.databinding.ScreenMyAutoListBinding
 import uz.tune.dalrimex.ui.adapters.list.MyAutoListAdapter
 import uz.tune.dalrimex.ui.dialog.AddCarBottomDialog
 
@@ -47,7 +47,7 @@ class MyAutoListScreen :  HiltBaseFragment(R.layout.screen_my_auto_list), View.O
             .setPositiveButton("Ok") { dialog, _ -> dialog.dismiss() }
             .show()
         // Reload so the newly added car appears in the list.
-        viewModel.loadAutoList()
+        viewModel.getAutoList()
     }
 
     private val openAddCarObserver = Observer<Unit> {
@@ -88,7 +88,7 @@ class MyAutoListScreen :  HiltBaseFragment(R.layout.screen_my_auto_list), View.O
      * The refresh payload is not used; any refresh result triggers a full list reload.
      */
     private val autoRefreshObserver = Observer<MyAutoRefreshDTO> {
-        viewModel.loadAutoList()
+        viewModel.getAutoList()
     }
 
     /// ---------------------------------- Click Listeners ---------------------------------------
@@ -97,11 +97,11 @@ class MyAutoListScreen :  HiltBaseFragment(R.layout.screen_my_auto_list), View.O
         // Spaces are stripped so the plate is sent compact, e.g. "01 A 123 BC" becomes "01A123BC".
         val checkedPlateNumber = plateNumber.replace(" ", "")
         viewModel.mutableSignalEvent.value = Unit
-        viewModel.addAuto(checkedPlateNumber, model)
+        viewModel.addAuto(model, checkedPlateNumber)
     }
 
     override fun onItemClick(item: MyAutoItemDTO) {
-        val action = ActionMyAutoListToDetail(item, null)
+        val action = ActionMyAutoListToDetail(item)
         mainNavigation.navigate(action)
     }
 
@@ -135,15 +135,15 @@ class MyAutoListScreen :  HiltBaseFragment(R.layout.screen_my_auto_list), View.O
         // Navigation uses the activity's host, not a NavController found from this fragment's
         // view.
         mainNavigation = requireActivity().findNavController(R.id.nav_host_fragment)
-        setLightStatusBar(true)
+        setLightStatusBars(true)
         setStatusBarColor(R.color.white_light)
         // Observers use viewLifecycleOwner so they detach when the view is destroyed and never
         // touch a stale binding.
-        viewModel.showLoadingEvent.observe(viewLifecycleOwner, showLoadingObserver)
-        viewModel.hideLoadingEvent.observe(viewLifecycleOwner, hideLoadingObserver)
+        viewModel.signalEvent.observe(viewLifecycleOwner, showLoadingObserver)
+        viewModel.addDoneEvent.observe(viewLifecycleOwner, hideLoadingObserver)
         viewModel.autoList.observe(viewLifecycleOwner, autoListObserver)
         viewModel.autoRefresh.observe(viewLifecycleOwner, autoRefreshObserver)
-        viewModel.openAddCarEvent.observe(viewLifecycleOwner, openAddCarObserver)
+        viewModel.statusEvent.observe(viewLifecycleOwner, openAddCarObserver)
         viewModel.addedItem.observe(viewLifecycleOwner, addedItemObserver)
         // The shimmer runs until the first list arrives in autoListObserver.
         binding.shimmerLayout.startShimmer()
@@ -155,7 +155,7 @@ class MyAutoListScreen :  HiltBaseFragment(R.layout.screen_my_auto_list), View.O
     }
 
     override fun onRefresh() {
-        viewModel.loadAutoList()
+        viewModel.getAutoList()
         binding.swipeRefresh.isRefreshing = true
     }
 }

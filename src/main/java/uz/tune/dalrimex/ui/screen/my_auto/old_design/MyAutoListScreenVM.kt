@@ -6,6 +6,7 @@ import app.data.delegate.MyAutoDelegate
 import app.data.delegate.MyAutoRefreshDelegate
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn as launch
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.my_auto.MyAutoAddRequestDTO
 import uz.tune.domain.models.my_auto.MyAutoItemDTO

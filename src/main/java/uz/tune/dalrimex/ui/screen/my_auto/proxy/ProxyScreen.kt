@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import uz.tune.dalrimex.base.BaseFragment
+import app.myauto.BaseHiltFragment
 import app.myauto.DateSetListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import java.text.SimpleDateFormat
@@ -23,12 +23,12 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenProxyBinding
 import uz.tune.dalrimex.ui.dialog.MyInfoTypeDialog
 
-class ProxyScreen : BaseFragment(R.layout.screen_proxy), View.OnClickListener {
+class ProxyScreen : BaseHiltFragment(R.layout.screen_proxy), View.OnClickListener {
     @SuppressLint("SimpleDateFormat")
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd")
     private val binding by viewBinding(ScreenProxyBinding::bind)
     private val viewModelDelegate by viewModels<ProxyVM>()
-    override fun getViewModel() = viewModelDelegate
+    override val viewModel get() = viewModelDelegate
 
     /**
      * These five lists are parallel, and one index picks the same type in each. Only the English
@@ -70,13 +70,13 @@ class ProxyScreen : BaseFragment(R.layout.screen_proxy), View.OnClickListener {
         setStatusBarColor(R.color.white_light)
 
         // Edit mode: load the existing proxy into the form
-        if (getViewModel().affidavitDay != -1) {
+        if (viewModel.affidavitDay != -1) {
             with(binding) {
                 titleMyAutoProxy.setText(getString(R.string.edit_proxy))
                 btnSave.setText(getString(R.string.lbl_edit))
                 // The request starts before the observer is attached. LiveData still hands over
                 // its latest value once the observer becomes active.
-                getViewModel().also {
+                viewModel.also {
                     it.getProxy(MyAutoRequestDTO(it.autoUuid.value))
                 }.getProxyResultLive.observe(viewLifecycleOwner, getProxyResultObserver)
             }
@@ -145,9 +145,9 @@ class ProxyScreen : BaseFragment(R.layout.screen_proxy), View.OnClickListener {
             }
         })
 
-        getViewModel().initEventLive.observe(viewLifecycleOwner, getStartObserver)
-        getViewModel().doneEventLive.observe(viewLifecycleOwner, getFinishObserver)
-        getViewModel().addProxyResultLive.observe(viewLifecycleOwner, addProxyResultObserver)
+        viewModel.initEventLive.observe(viewLifecycleOwner, getStartObserver)
+        viewModel.doneEventLive.observe(viewLifecycleOwner, getFinishObserver)
+        viewModel.addProxyResultLive.observe(viewLifecycleOwner, addProxyResultObserver)
     }
 
     override fun onClick(view: View?) {
@@ -157,7 +157,7 @@ class ProxyScreen : BaseFragment(R.layout.screen_proxy), View.OnClickListener {
                 // The arguments are positional, so this order (end date first, start date fifth)
                 // must follow the DTO constructor. A missing auto id is sent as an empty string.
                 MyAutoProxyRequestDTO(
-                    getViewModel().autoUuid.value ?: "",
+                    viewModel.autoUuid.value ?: "",
                     binding.spinnerEndDate.text.toString(),
                     binding.etFullName.text.toString(),
                     binding.etNumberProxy.text.toString(),
@@ -165,7 +165,7 @@ class ProxyScreen : BaseFragment(R.layout.screen_proxy), View.OnClickListener {
                     binding.spinnerStartDate.text.toString(),
                     proxyTypesEn[selectedTypeIndex]
                 ).also {
-                    getViewModel().addProxy(it)
+                    viewModel.addProxy(it)
                 }
             }
 
@@ -251,7 +251,7 @@ class ProxyScreen : BaseFragment(R.layout.screen_proxy), View.OnClickListener {
     }
 
     private fun showTypePicker(items: List<String>) {
-        MyInfoTypeDialog.Factory.newInstance(items) { dialog, item: String ->
+        MyInfoTypeDialog.Factory.create(items) { dialog, item: String ->
             with(binding) {
                 spinnerProxyType.text = item
                 // The index is read back from the label list that was shown, so the labels within

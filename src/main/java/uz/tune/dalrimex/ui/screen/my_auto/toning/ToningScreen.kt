@@ -31,6 +31,7 @@ class ToningScreen : ToningScreenBase(R.layout.screen_toning), View.OnClickListe
     val binding by viewBinding(ScreenToningBinding::bind)
 
     @SuppressLint("SimpleDateFormat")
+    @JvmField
     val dateFormat = SimpleDateFormat("yyyy-MM-dd")
 
     /**
@@ -44,7 +45,8 @@ class ToningScreen : ToningScreenBase(R.layout.screen_toning), View.OnClickListe
     private val toningTypesRu = listOf("ЗАДНИЕ_БОКОВЫЕ_ОКНА", "ПЕРЕДНИЕИ_И_ЗАДНИЕ_БОКОВЫЕ_ОКНА")
     private val toningTypesKaa = listOf("ARQA_QAPTAL_ÁYNEKLERI", " ALDI_HÁM_ARQA_QAPTAL_ÁYNEKLERI")
 
-    private val calendar = Calendar.getInstance()
+    @JvmField
+    val calendar: Calendar = Calendar.getInstance()
     private var selectedIndex = -1
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,7 +62,7 @@ class ToningScreen : ToningScreenBase(R.layout.screen_toning), View.OnClickListe
             binding.btnSave.text = getString(R.string.lbl_edit)
             viewModel.getTinting(MyAutoRequestDTO(viewModel.autoUuid.value))
 
-            viewModel.tintingResultLive.observe(viewLifecycleOwner, tintingObserver)
+            viewModel.getTintingResultLive.observe(viewLifecycleOwner, tintingObserver)
         }
 
         binding.btnBack.setOnClickListener(this)
@@ -134,7 +136,7 @@ class ToningScreen : ToningScreenBase(R.layout.screen_toning), View.OnClickListe
                     calendar.timeInMillis = System.currentTimeMillis()
                     val datePickerDialog = DatePickerDialog(
                         requireContext(),
-                        ToningDateSetListener(this@ToningScreen, 1),
+                        ToningDateSetListener(this@ToningScreen, 0),
                         calendar[Calendar.YEAR],
                         calendar[Calendar.MONTH],
                         calendar[Calendar.DAY_OF_MONTH]
@@ -145,7 +147,7 @@ class ToningScreen : ToningScreenBase(R.layout.screen_toning), View.OnClickListe
                     calendar.timeInMillis = System.currentTimeMillis()
                     val datePickerDialog = DatePickerDialog(
                         requireContext(),
-                        ToningDateSetListener(this@ToningScreen, 0),
+                        ToningDateSetListener(this@ToningScreen, 1),
                         calendar[Calendar.YEAR],
                         calendar[Calendar.MONTH],
                         calendar[Calendar.DAY_OF_MONTH]
@@ -196,7 +198,7 @@ class ToningScreen : ToningScreenBase(R.layout.screen_toning), View.OnClickListe
     }
 
     private fun showTypeDialog(types: List<String>) {
-        val dialog = MyInfoTypeDialog.newInstance(types) { typeDialog, plateNumber ->
+        val dialog = MyInfoTypeDialog.create(types) { typeDialog, plateNumber ->
             binding.spinnerToningType.text = plateNumber
             // The index is looked up in the list for the language that was shown. The save handler
             // then reads the English value at the same index.

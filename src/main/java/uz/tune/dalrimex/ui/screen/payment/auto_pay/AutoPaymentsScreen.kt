@@ -17,7 +17,7 @@ import uz.tune.domain.models.my_home.MyHomeDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.adapters.list.AutoPaymentListAdapter
 import uz.tune.dalrimex.ui.dialog.AutoPaymentActionBottomDialog
-import app.ui.binding.RefreshCardBinding
+import uz.tune.dalrimex.databinding.ScreenAutoPaymentsBinding as RefreshCardBinding
 
 class AutoPaymentsScreen: HiltAutoPaymentsScreenBase(R.layout.screen_auto_payments),
     AutoPaymentListAdapter.AutoPaymentListListener, View.OnClickListener,
@@ -42,8 +42,8 @@ class AutoPaymentsScreen: HiltAutoPaymentsScreenBase(R.layout.screen_auto_paymen
 
         with(binding) {
             itemList.adapter = adapterDelegate
-            backButton.setOnClickListener(this@AutoPaymentsScreen)
-            nextButton.setOnClickListener(this@AutoPaymentsScreen)
+            btnBack.setOnClickListener(this@AutoPaymentsScreen)
+            btnAdd.setOnClickListener(this@AutoPaymentsScreen)
             refreshLayout.setOnRefreshListener(RefreshDispatcher(this@AutoPaymentsScreen))
         }
 

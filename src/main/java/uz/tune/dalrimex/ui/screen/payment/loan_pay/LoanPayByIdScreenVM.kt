@@ -47,7 +47,7 @@ class LoanPayByIdScreenVM(
     val walletLoading: LiveData<Unit> = mutableWalletLoading
 
     private val mutableCards = MutableLiveData<CardsDTO>()
-    private val mutableAmount = MutableLiveData<AmountDTO>()
+    val mutableAmount = MutableLiveData<AmountDTO>()
 
     private val mutablePrepareResult = SingleLiveEvent<TransactionPrepareDTO>()
     var paymentParams = HashMap<String, String>()
@@ -108,12 +108,12 @@ class LoanPayByIdScreenVM(
     //end of formData
 
     //cards wallets
-    private val mutableCardsVisible = MutableLiveData<Boolean>()
+    val mutableCardsVisible = MutableLiveData<Boolean>()
     private val mutableWallets = MutableLiveData<WalletListDTO>()
-    private val mutableItems = MutableLiveData<List<CardInfo>>()
-    private val mutableSelected = MutableLiveData<CardInfo>()
+    val mutableItems = MutableLiveData<List<CardInfo>>()
+    val mutableSelected = MutableLiveData<CardInfo>()
 
-    private val mutableDone = SingleLiveEvent<Unit>()
+    val mutableDone = SingleLiveEvent<Unit>()
 
     private fun loadWalletList() {
         // Wallets are requested only for users with GREEN status. Others get only cards.

@@ -20,7 +20,7 @@ import uz.tune.dalrimex.ui.dialog.AddHomeBottomDialog
 import uz.tune.dalrimex.ui.dialog.HomeAddBottomDialog
 import uz.tune.dalrimex.ui.dialog.MyHomeActionBottomDialog
 import uz.tune.dalrimex.ui.dialog.MyHomeEditBottomDialog
-import viewbinding.ScreenMyHomeListBinding
+import uz.tune.dalrimex.databinding.ScreenMyHomeListBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.Navigation

@@ -44,7 +44,7 @@ class Payment2ServiceScreenVM(
     private val prepareRepository: TransactionDelegate,
     private val balanceRepository: CardsDispatcher,
     savedStateHandle: SavedStateHandle,
-    private val appCache: AppPreferences,
+    val appCache: AppPreferences,
 ) : BaseViewModel() {
 
     private val currentService: MutableLiveData<PaymentServiceDto> =
@@ -84,7 +84,7 @@ class Payment2ServiceScreenVM(
     /**
      * Set only by prepare(), and replaced on each call.
      */
-    private var prepareRequest: TransactionPrepareRequestDto? = null
+    var prepareRequest: TransactionPrepareRequestDto? = null
     /**
      * fee() sends it with scale 2 and currency "UZS". prepare() uses the scale and currency of the
      * service's minAmountDTO instead.
@@ -98,7 +98,7 @@ class Payment2ServiceScreenVM(
                 .collect { u ->
                     if (u is Resource.Success) {
                         // Only a Success result merges balances; other results are ignored.
-                        totalBalance.k(u.data)
+                        totalBalance.setValue(u.data)
 
                         val tempCards = CardsDTO(cards = emptyList(), count = 0)
 
@@ -117,8 +117,8 @@ class Payment2ServiceScreenVM(
                                 }
                             }
                         }
-                        cards.k(tempCards)
-                        combinedCards.k(fetchCards())
+                        cards.setValue(tempCards)
+                        combinedCards.setValue(fetchCards())
 
 
                     }
@@ -136,27 +136,27 @@ class Payment2ServiceScreenVM(
                         val data = u.data
                         // The new list holds the local cards, then the current combined list, then
                         // the loaded cards, in that order.
-                        combinedCards.k(CardsListUtils.fetchCards(cards, data).apply {
+                        combinedCards.setValue(CardsListUtils.fetchCards(cards, data).apply {
                             this@Payment2ServiceScreenVM.combinedCards.value?.let { addAll(it) }
                             this@Payment2ServiceScreenVM.cards.value?.cards?.let { addAll(it) }
                         })
                         // Wallets are loaded only for GREEN users. Every wallet emission fires
                         // completedEvent to pair with this loadingEvent.
                         if (appCache.userStatus2 == UserStatus.GREEN) {
-                            loadingEvent.k(Unit)
+                            loadingEvent.setValue(Unit)
                             launchIn {
                                 walletRepository.getLocalWallets(
                                     WalletListRequestDTO(true)
                                 ).collect { u ->
 
-                                    completedEvent.k(Unit)
+                                    completedEvent.setValue(Unit)
                                     when (u) {
                                         is Resource.Failure -> handleError(u.error)
                                         is Resource.Success -> {
-                                            wallets.k(u.data)
+                                            wallets.setValue(u.data)
                                             // Wallets are appended after whatever the combined
                                             // list holds at that moment.
-                                            combinedCards.k(arrayListOf<CardInfo>().apply {
+                                            combinedCards.setValue(arrayListOf<CardInfo>().apply {
                                                 this@Payment2ServiceScreenVM.combinedCards.value
                                                     ?.let { addAll(it) }
                                                 this@Payment2ServiceScreenVM.wallets.value?.wallets?.let {
@@ -214,7 +214,7 @@ class Payment2ServiceScreenVM(
             ).collect { result ->
                 when (result) {
                     is Resource.Failure -> appCache.identityToken = ""
-                    is Resource.Success -> feeEvent.k(result.data)
+                    is Resource.Success -> feeEvent.setValue(result.data)
                 }
             }
         }
@@ -260,10 +260,10 @@ class Payment2ServiceScreenVM(
 
             // completedEvent fires on every emission, so the loader closes on both success and
             // failure.
-            loadingEvent.k(Unit)
+            loadingEvent.setValue(Unit)
             prepareRepository.prepareOrFee(prepareRequest!!)
                 .collect { result ->
-                    completedEvent.k(Unit)
+                    completedEvent.setValue(Unit)
                     when (result) {
                         is Resource.Failure -> {
                             appCache.identityToken = ""
@@ -271,7 +271,7 @@ class Payment2ServiceScreenVM(
                         }
 
                         is Resource.Success -> {
-                            prepareEvent.k(result.data)
+                            prepareEvent.setValue(result.data)
                             // The identity returned here becomes the key that fee() passes to
                             // CipherUtils.encrypt.
                             appCache.identityToken = result.data.identity

@@ -97,12 +97,12 @@ class PaymentCategoryScreen : PaymentCategoryHiltBase(R.layout.screen_payment_ca
                         // Services without an uuid are not opened
                         paymentDto.uuid?.let { uuid ->
                             ActionPaymentCategoryToServiceCheck(
-                                merchantUuid = uuid,
-                                serviceId = "",
-                                title = paymentDto.title ?: "",
-                                paymentDetails = null,
-                                isContinue = false,
-                                isByTransId = false,
+                                uuid,
+                                "",
+                                paymentDto.title ?: "",
+                                null,
+                                false,
+                                false,
                                 0,
                                 null
                             )

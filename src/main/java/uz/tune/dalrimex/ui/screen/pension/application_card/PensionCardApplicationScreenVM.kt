@@ -47,7 +47,7 @@ class PensionCardApplicationScreenVM(
         }
     }
 
-    private fun initCreatePension(desc: String, type: String, cardType: String) {
+    fun initCreatePension(desc: String, type: String, cardType: String) {
         launchIn {
             // All three fields are strings passed by position, so reordering the constructor's
             // parameters would silently swap the values.

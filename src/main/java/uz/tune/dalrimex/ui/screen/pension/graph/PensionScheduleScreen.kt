@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import by.kirich1409.viewbindingdelegate.viewBinding
-import pension.HiltPensionResultFragment
+import dalrimex.fragment.pension.HiltPensionScheduleFragment as HiltPensionResultFragment
 import dalrimex.fragment.pension.PensionItemClickListener
 import uz.tune.domain.models.pension.area_list.PensionAreaListDTO
 import uz.tune.domain.models.pension.area_list.PensionStreetListDTO
@@ -119,7 +119,7 @@ class PensionScheduleScreen :
 
     override fun onClick(v: View?) {
         when(v?.id){
-            R.id.btn_back -> mainNavigation.o()
+            R.id.btn_back -> mainNavigation.popBackStack()
         }
     }
 

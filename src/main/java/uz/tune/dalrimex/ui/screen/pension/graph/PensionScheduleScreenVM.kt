@@ -56,7 +56,7 @@ class PensionScheduleScreenVM(
 
     fun initAreaList(regionId: Int) {
         launchIn {
-            val dto = PensionAreaListRequestDTO(regionId = regionId)
+            val dto = PensionAreaListRequestDTO(regionId)
             areaRepository.pensionAreaList(dto).collect {
                 // Same order as the region fetch: done first, then the area list or the error.
                 doneEvent.postValue(Unit)
@@ -70,7 +70,7 @@ class PensionScheduleScreenVM(
 
     fun initStreetList(areaId: Int) {
         launchIn {
-            val dto = PensionStreetListRequestDTO(areaId = areaId)
+            val dto = PensionStreetListRequestDTO(areaId)
             streetRepository.pensionStreetList(dto).collect {
                 // Each call starts its own collection, so every emission posts done again.
                 doneEvent.postValue(Unit)

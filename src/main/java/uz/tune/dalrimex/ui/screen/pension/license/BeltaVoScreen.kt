@@ -23,7 +23,7 @@ class BeltaVoScreen : BaseFragment(R.layout.screen_pension_license), View.OnClic
 
     lateinit var mainNavigation: NavController
 
-    override fun getViewModel(): BaseViewModel = viewModelDelegate
+    override val viewModel: BaseViewModel get() = viewModelDelegate
 
     private val viewModelDelegate: BeltaVoScreenVM by viewModels()
 

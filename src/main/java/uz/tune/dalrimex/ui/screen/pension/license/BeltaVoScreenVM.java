@@ -29,12 +29,12 @@ public final class BeltaVoScreenVM extends BaseViewModel {
     ) {
         super();
         // The key must match the one the certificate argument was saved under.
-        PensionCertificateDTO pensionDto = (PensionCertificateDTO) savedStateHandle.c("pension_dto");
+        PensionCertificateDTO pensionDto = (PensionCertificateDTO) savedStateHandle.get("pension_dto");
         SingleLiveEvent<Unit> event = new SingleLiveEvent<>();
         this.confirmEvent = event;
         this.resendEvent = new SingleLiveEvent<>();
         // Exposed as read-only LiveData, so the constructor casts back to set the initial value.
         this.certificate = new MutableLiveData<>();
-        ((MutableLiveData<PensionCertificateDTO>) this.certificate).k(pensionDto);
+        ((MutableLiveData<PensionCertificateDTO>) this.certificate).setValue(pensionDto);
     }
 }

@@ -23,7 +23,7 @@ class PensionQuestionsScreen : HiltPensionQuestionsScreenBase(R.layout.screen_pe
         super.onViewCreated(view, savedInstanceState)
         mainNavigation = requireActivity().findNavController(R.id.nav_host_fragment)
 
-        setLightStatusBar(true)
+        setLightStatusBars(true)
         setStatusBarColor(R.color.white_light)
 
         binding.btnBack.setOnClickListener(this)

@@ -5,12 +5,12 @@ import uz.tune.dalrimex.ui.source.RecipientsListDataSource
 
 class FetchRecipientsSourceFactory(
     private val vm: RecipientsListScreenVM,
-    private val requestDTO: RecipientRequestDTO, ) : () -> Any {
+    private val requestDTO: RecipientRequestDTO, ) : () -> RecipientsListDataSource {
 
     /**
      * Builds a new source on every call, sharing the view model's repository and this request.
      */
-    override fun invoke(): Any {
+    override fun invoke(): RecipientsListDataSource {
         return RecipientsListDataSource(vm.repository, requestDTO)
     }
 }

@@ -37,7 +37,7 @@ class RecipientsListScreen : BaseFragment(R.layout.screen_recipients), View.OnCl
     override fun onClick(view: View?) {
         if (view == null) return
         when (view.id) {
-            R.id.btn_back -> Navigation.findNavController(view).o()
+            R.id.btn_back -> Navigation.findNavController(view).popBackStack()
             R.id.btn_search -> mainNavigation.navigate(R.id.recipientSearchScreen, null, null)
         }
     }
@@ -47,12 +47,12 @@ class RecipientsListScreen : BaseFragment(R.layout.screen_recipients), View.OnCl
         // Search navigates through the activity's nav_host_fragment controller, which need not
         // match findNavController() used elsewhere here.
         mainNavigation = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
-        viewStatusBarColor(R.color.white_light)
+        setStatusBarColor(R.color.white_light)
         // Every new result value reloads the list.
         viewModel.result.observe(viewLifecycleOwner, Observer {
             fetchRecipients()
         })
-        viewLightStatusBars(true)
+        setLightStatusBars(true)
         binding.btnBack.setOnClickListener(this)
         // The RecyclerView gets the wrapped adapter; setting the bare adapter would drop the
         // header and footer, which retry through the same adapter.
@@ -66,14 +66,14 @@ class RecipientsListScreen : BaseFragment(R.layout.screen_recipients), View.OnCl
         fetchRecipients()
         binding.btnSearch.setOnClickListener(this)
         // A recipient picked on a screen above is handed on to the previous screen
-        val navBackStackEntry = findNavController().f()
+        val navBackStackEntry = findNavController().currentBackStackEntry
         navBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
             savedStateHandle.getLiveData<RecipientCardItemDTO>("RECIPIENT_DTO")
                 .observe(viewLifecycleOwner, Observer { item ->
                     if (item != null) {
-                        findNavController().j()?.savedStateHandle
+                        findNavController().previousBackStackEntry?.savedStateHandle
                             ?.set("RECIPIENT_DTO", item)
-                        findNavController().o()
+                        findNavController().popBackStack()
                         // Clear the key after relaying, because saved-state LiveData hands its
                         // last value to each new observer and the same item would be relayed again
                         // when the view is recreated.
@@ -85,8 +85,8 @@ class RecipientsListScreen : BaseFragment(R.layout.screen_recipients), View.OnCl
 
     override fun onCardClick(dto: RecipientCardItemDTO) {
         // Same key as the relay above, so the previous screen reads one key either way.
-        findNavController().j()?.savedStateHandle?.set("RECIPIENT_DTO", dto)
-        findNavController().o()
+        findNavController().previousBackStackEntry?.savedStateHandle?.set("RECIPIENT_DTO", dto)
+        findNavController().popBackStack()
     }
 
     override fun dotsClicked(uuid: String) {

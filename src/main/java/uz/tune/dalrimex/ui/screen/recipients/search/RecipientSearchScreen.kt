@@ -52,7 +52,7 @@ class RecipientSearchScreen : BaseScreen(R.layout.screen_recipient_search), View
             when (view.id) {
                 R.id.btn_back -> {
                     hideKeyboard()
-                    mainNavigation.o()
+                    mainNavigation.popBackStack()
                 }
 
                 R.id.container_search -> binding.editSearch.requestFocus()
@@ -92,7 +92,7 @@ class RecipientSearchScreen : BaseScreen(R.layout.screen_recipient_search), View
         // uses this fragment's controller.
         mainNavigation = requireActivity().findNavController(R.id.nav_host_fragment)
 
-        setLightStatusBar(true)
+        setLightStatusBars(true)
         setStatusBarColor(R.color.white_light)
 
         // Registered in onViewCreated, before the fragment reaches STARTED, as
@@ -143,9 +143,9 @@ class RecipientSearchScreen : BaseScreen(R.layout.screen_recipient_search), View
 
     override fun onCardClick(dto: RecipientCardItemDTO) {
         hideKeyboard()
-        findNavController().j()?.a()?.e("RECIPIENT_DTO", dto)
+        findNavController().previousBackStackEntry?.savedStateHandle?.set("RECIPIENT_DTO", dto)
 
-        findNavController().o()
+        findNavController().popBackStack()
     }
 
     override fun dotsClicked(uuid: String) {

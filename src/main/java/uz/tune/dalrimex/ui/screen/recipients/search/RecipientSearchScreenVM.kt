@@ -31,7 +31,7 @@ class RecipientSearchScreenVM(
     /**
      * Each call builds a new Pager, so every search term gets its own paging flow and sources.
      */
-    fun fetchRecipients(search: String): Flow<PagingData<RecipientCardItemDTO>> {
+    fun searchRecipients(search: String): Flow<PagingData<RecipientCardItemDTO>> {
         return Pager(
             pagingSourceFactory = { RecipientsListDataSource(repository, RecipientRequestDTO(filter = RecipientFilterDTO(uuid = search))) },
             config = PagingConfig(pageSize = 10, enablePlaceholders = true, initialLoadSize = 10)
@@ -46,8 +46,7 @@ class RecipientSearchScreenVM(
                         // Failures go to the base view model's handler; Loading changes nothing.
                         handleError(it.error)
                     }
-                    is Resource.Success -> {mutableResult.k(it.data)}
-                    Resource.Loading -> {}
+                    is Resource.Success -> {mutableResult.value = it.data}
 
                 }
             }

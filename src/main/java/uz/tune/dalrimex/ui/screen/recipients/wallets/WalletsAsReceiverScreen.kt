@@ -24,7 +24,7 @@ class WalletsAsReceiverScreen :
     View.OnClickListener, RecipientWalletAdapter.RecipientWalletListener {
 
     private val binding by viewBinding(ScreenWalletRecipientListBinding::bind)
-    private val viewModel by viewModels<WalletsAsReceiverScreenVM>()
+    override val viewModel by viewModels<WalletsAsReceiverScreenVM>()
     private val walletRecipientListPagingAdapter by lazy {
         RecipientWalletAdapter(this)
     }
@@ -37,7 +37,6 @@ class WalletsAsReceiverScreen :
         binding.progressBar.visibility = if (t.source.refresh is LoadState.Loading) View.VISIBLE else View.GONE
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,6 +1,8 @@
 package uz.tune.dalrimex.ui.screen.recipients.wallets
 
 import androidx.lifecycle.MutableLiveData
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import app.data.delegate.BuilderAddConsumer
 import app.data.delegate.WalletDispatcher
 import resource.Resource
@@ -27,4 +29,10 @@ class WalletsAsReceiverScreenVM(
             }
         }
     }
+
+    /**
+     * A new pager per call; each refresh builds its source through the provider.
+     */
+    fun loadWalletRecipientList() =
+        Pager(PagingConfig(pageSize = 10), pagingSourceFactory = WalletRecipientListDataSourceProvider(this)).flow
 }

@@ -14,7 +14,7 @@ class WorkServiceScreenVM(
     private val workbookRepository: ProfileImageDelegate,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
-    private val profileImage: String? = savedStateHandle["profile_image"]
+    val profileImage: String? = savedStateHandle["profile_image"]
     private val initEvent = SingleLiveEvent<Unit>()
     val initEventLiveData: LiveData<Unit> = initEvent
 

@@ -32,10 +32,10 @@ public final class TorviNoInfoScreenVM extends BaseViewModel {
             // The events are typed LiveData, so they are cast back to MutableLiveData to set them.
             switch (type) {
                 case SUCCESS:
-                    ((MutableLiveData) this.successEvent).k(Unit.INSTANCE);
+                    ((MutableLiveData) this.successEvent).setValue(Unit.INSTANCE);
                     break;
                 case ERROR:
-                    ((MutableLiveData) this.errorEvent).k(Unit.INSTANCE);
+                    ((MutableLiveData) this.errorEvent).setValue(Unit.INSTANCE);
                     break;
             }
         }

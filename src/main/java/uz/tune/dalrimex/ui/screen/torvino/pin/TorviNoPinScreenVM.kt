@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.data.delegate.CardVerifyDispatcher
 import app.dto.IdRequestDTO
+import app.dto.MaskedPanDTO
 import com.d8corporation.hce.dao.CardNetwork
 import javax.inject.Inject
 import preferences.AppPreferences
@@ -74,13 +75,13 @@ class TorviNoPinScreenVM @Inject constructor(
 
       // Card and wallet listeners are subscribed from a coroutine
       launchIn(block = {
-         cardLnr.stt.cardEvent.observeWith(EventScheduler.get()).listen { evt ->
+         cardLnr.stt.cardEvent.observeOn(EventScheduler.get()).subscribe { evt ->
             when (evt) {
 
                CardLnr.CardEvent.PROVISIONED -> {
                   Log.d("TORVINO_", "TORVINO_PROVISIONED: ${evt.card.externalId}")
                   appCache.torviNoPinCode = pinCode
-                  appCache.torviNoMaskedPan = maskedPan
+                  appCache.setTorviNoMaskedPan(maskedPan)
                   appCache.torviNoCardId = selectedCard?.id?.toString() ?: ""
                   completeEvent.postValue(Unit)
                   successEvent.postValue(Unit)
@@ -114,22 +115,22 @@ class TorviNoPinScreenVM @Inject constructor(
             }
          }
 
-         walletLnr.events.observeWith(EventScheduler.get()).listen { evt ->
+         walletLnr.events.observeOn(EventScheduler.get()).subscribe { evt ->
             when (evt) {
-               WalletEvt.CREATED -> {
+               WalletEvt.WALLET_CREATED -> {
                   Log.d("TORVINO_", "TORVINO_WALLET_CREATED: ${evt.name}")
                   launchIn(block = { getMaskedPan() })
                }
 
-               WalletEvt.DELETE_START -> {
+               WalletEvt.WALLET_DELETE_START -> {
                   Log.d("TORVINO_", "TORVINO_WALLET_DELETE_START: ${evt.exception}")
 
                }
 
-               WalletEvt.DELETED -> {
+               WalletEvt.WALLET_DELETED -> {
                   Log.d("TORVINO_", "TORVINO_WALLET_DELETED: ${evt.exception}")
                   appCache.torviNoPinCode = ""
-                  appCache.torviNoMaskedPan = ""
+                  appCache.setTorviNoMaskedPan("")
                   appCache.torviNoCardId = ""
                   completeEvent.postValue(Unit)
                }
@@ -140,7 +141,7 @@ class TorviNoPinScreenVM @Inject constructor(
                   failedEvent.postValue(Unit)
                }
 
-               WalletEvt.DELETE_FAIL -> {
+               WalletEvt.WALLET_CREATION_FAILED -> {
                   Log.d("TORVINO_", "TORVINO_CARDS_DELETED: ${evt.exception}")
                }
             }
@@ -153,11 +154,11 @@ class TorviNoPinScreenVM @Inject constructor(
    private suspend fun getMaskedPan() {
 
       loadingEvent.postValue(Unit)
-      cardRepository.loadLocalCards(IdRequestDTO(selectedCard?.id)).collect { result ->
+      cardRepository.repository.mask(IdRequestDTO(selectedCard?.id)).collect { result ->
          when (result) {
             is Resource.Failure -> handleError(result.error)
             is Resource.Success -> {
-               val pan = result.data.maskedPan
+               val pan = (result.data as MaskedPanDTO).maskedPan
                pan?.let {
                   loadingEvent.postValue(Unit)
                   maskedPan = pan

@@ -30,7 +30,7 @@ public final class TorviNoResultScreenVM extends BaseViewModel {
         this.appCache = appCache;
         this.result = savedStateHandle.getLiveData("RESULT");
         // This is null when no entry state was saved; casting null to the enum does not throw.
-        this.enterState = (TorviNoEnter) savedStateHandle.c("ENTER_STATE");
+        this.enterState = (TorviNoEnter) savedStateHandle.get("ENTER_STATE");
         this.successEvent = new MutableLiveData<>();
         this.errorEvent = new MutableLiveData<>();
         // Read once here. Later writes to result raise neither successEvent nor errorEvent. A null
@@ -39,10 +39,10 @@ public final class TorviNoResultScreenVM extends BaseViewModel {
         if (type != null) {
             switch (type) {
                 case SUCCESS:
-                    ((MutableLiveData) this.successEvent).k(Unit.INSTANCE);
+                    ((MutableLiveData) this.successEvent).setValue(Unit.INSTANCE);
                     return;
                 case ERROR:
-                    ((MutableLiveData) this.errorEvent).k(Unit.INSTANCE);
+                    ((MutableLiveData) this.errorEvent).setValue(Unit.INSTANCE);
                     return;
                 default:
                     return;

@@ -28,7 +28,7 @@ import logging.AppLogger
 import mask.MaskConfig
 import mask.MaskTextWatcher
 import pager.CardPageTransformer
-import screens.BaseCardFragment
+import base.BaseScreen as BaseCardFragment
 import screens.CardNumberFormatWatcher
 import screens.CardPageChangeCallback
 import uz.tune.core.ktx.edit.textChanges
@@ -101,7 +101,7 @@ class Transaction2CardScreen : BaseCardFragment(R.layout.screen_transfer_2_card)
         mainNavigation = requireActivity().findNavController(R.id.nav_host_fragment)
 
         setStatusBarColor(R.color.white_light)
-        setLightStatusBar(true)
+        setLightStatusBars(true)
 
 
         viewModel.apply {

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import base.BaseScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
 import card.dto.CardInfo
-import app.ui.binding.ScreenTransferConversionBinding
+import uz.tune.dalrimex.databinding.ScreenTransferConversionBinding
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -50,7 +50,7 @@ class Transaction2ConversionScreen : BaseScreen(R.layout.screen_transfer_convers
         super.onViewCreated(view, savedInstanceState)
 
         setStatusBarColor(R.color.white_light)
-        setLightStatusBar(true)
+        setLightStatusBars(true)
 
         viewModel.init.observe(viewLifecycleOwner, initObserver)
         viewModel.done.observe(viewLifecycleOwner, doneObserver)

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
-import uz.tune.dalrimex.base.BaseFragment
+import transaction.international.TransactionHiltBase as BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ui.BaseViewModel
 import uz.tune.domain.models.money.MoneyCategoryDTO
@@ -29,7 +29,7 @@ class Transaction2InternationalScreen: BaseFragment(
     private lateinit var mainNavigation: NavController
     private val adapter by lazy { MoneyCategoryListAdapter(this) }
 
-    override fun getViewModel(): BaseViewModel = vm
+    override val viewModel: BaseViewModel get() = vm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -70,8 +70,8 @@ class Transaction2InternationalScreen: BaseFragment(
 
     override fun onCategoryClick(item: MoneyCategoryItemDTO) {
         val dialog = SelectTransactionBottomDialog()
-        dialog.setListener(this)
-        dialog.setCategory(item)
+        dialog.listener = this
+        dialog.category = item
         // The tag check stops a repeated tap from stacking a second bottom dialog while one is
         // still attached.
         if (childFragmentManager.findFragmentByTag(SelectTransactionBottomDialog.TAG) == null) {

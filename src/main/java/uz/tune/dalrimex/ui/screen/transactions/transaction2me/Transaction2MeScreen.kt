@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import app.locale.hide
 import app.locale.makeInvisible
 import app.locale.show
-import common.BaseScreen
+import base.BaseScreen
 import common.ReceiverPageChangeCallback
 import common.SenderPageChangeCallback
 import uz.tune.core.ktx.edit.textChanges
@@ -28,7 +28,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
 import uz.tune.dalrimex.ui.adapters.list.P2PReceiverCardListAdapter
 import card.dto.CardInfo
-import viewbinding.ScreenBetweenMyCardsBinding
+import uz.tune.dalrimex.databinding.ScreenBetweenMyCardsBinding
 import decoration.CardPageOffsetDecoration
 import app.screen.listeners.PageTransformer
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-import uz.tune.dalrimex.base.BaseFragment
+import base.BaseScreen as BaseFragment
 
 import uz.tune.core.ktx.edit.textChanges
 import uz.tune.domain.models.PaymentParamDto
@@ -39,7 +39,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenTransactionsRequisitesBinding
 import uz.tune.dalrimex.ui.screen.payment.p2s.FieldInputType
 import app.ui.binding.ExpandableItemBinding2
-import viewbinding.PaymentEditItemBinding
+import uz.tune.dalrimex.databinding.ItemPaymentEditRequisitesBinding as PaymentEditItemBinding
 
 import java.math.BigDecimal
 
@@ -177,7 +177,7 @@ class Transaction2RequisitesScreen : BaseFragment(R.layout.screen_transactions_r
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setLightStatusBar(true)
+        setLightStatusBars(true)
         setStatusBarColor(R.color.white_light)
         binding.btnBack.setOnClickListener(this)
         binding.btnTransfer.setOnClickListener(this)

@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import uz.tune.dalrimex.base.BaseFragment
+import base.BaseScreen as BaseFragment
 import base.PageChangeCallback
 import base.PanTextWatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -43,7 +43,7 @@ import uz.tune.domain.models.wallet.recipient.RecipientWalletDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
 import uz.tune.dalrimex.ui.dialog.CardScanBottomDialog
-import app.ui.binding.ScreenTransferWalletsBinding
+import uz.tune.dalrimex.databinding.ScreenTransferWalletsBinding
 import app.locale.hide
 import app.locale.makeInvisible
 import app.locale.show
@@ -54,7 +54,7 @@ import app.locale.show
  * LiveData observed in onViewCreated.
  */
 class Transaction2WalletScreen :
-    BaseFragment<Transaction2WalletScreenVM>(R.layout.screen_transfer_wallets),
+    BaseFragment(R.layout.screen_transfer_wallets),
     View.OnClickListener,
     CardScanBottomDialog.ScanResultListener,
     P2PCardListAdapter.CardListListener {

@@ -19,7 +19,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import uz.tune.dalrimex.base.BaseFragment
+import base.BaseScreen as BaseFragment
 import base.ContactPermissionListener
 import base.PageChangeCallback
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -40,7 +40,7 @@ import app.screen.listeners.PageTransformer
 import extensions.showToast
 import uz.tune.domain.models.CardsDTO
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.databinding.ScreenTransferZenveNexBinding
+import uz.tune.dalrimex.databinding.ScreenTransferAskMoneyBinding as ScreenTransferZenveNexBinding
 import uz.tune.dalrimex.ui.activity.main.MainActivity
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
 import uz.tune.dalrimex.ui.adapters.list.PhoneNumbersAdapter

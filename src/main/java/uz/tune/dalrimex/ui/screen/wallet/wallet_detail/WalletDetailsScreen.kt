@@ -12,7 +12,7 @@ import base.BaseScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
 import util.ClipboardHelper.copyToClipboard
 import coil.load
-import databinding.ScreenWalletDetailsBinding
+import uz.tune.dalrimex.databinding.ScreenWalletDetailsBinding
 import app.deposit.history.CashbackHistoryAdapter
 import history.HistoryLoadStateAdapter
 import app.deposit.history.WalletHistoryAdapter
@@ -97,9 +97,9 @@ class WalletDetailsScreen : BaseScreen(R.layout.screen_wallet_details), View.OnC
         walletNumber = it.ident.toString()
         binding.tvMyCardBalance.text = it.balance?.amount?.formatAmount().toString()
         binding.tvMyCardName.text = it.title
-        binding.currency.text = it.currency?.key
+        binding.currency.text = it.currency2?.key
         binding.tvMyCardNumber.text = it.ident
-        binding.imgBank.load(it.currency?.logo?.let { logo ->
+        binding.imgBank.load(it.currency2?.logo?.let { logo ->
             LogoUrlBuilder.build(logo, StringBuilder(), '/', '.')
         })
         // Any type other than REGULAR or CASHBACK leaves the label unchanged.
@@ -125,16 +125,16 @@ class WalletDetailsScreen : BaseScreen(R.layout.screen_wallet_details), View.OnC
         binding.walletName.text = it.title
         binding.walletType.text = it.type
         binding.walletNumber.text = it.ident
-        binding.walletCurrency.text = it.currency?.key
+        binding.walletCurrency.text = it.currency2?.key
         binding.walletOwner.text = it.owner
     }
 
     private val refreshObserver = Observer<Unit> {
-        refreshData()
+        showLoading()
     }
 
     private val reloadObserver = Observer<Unit> {
-        reloadWalletData()
+        hideLoading()
     }
 
     private val editObserver = Observer<Unit> {
@@ -160,7 +160,7 @@ class WalletDetailsScreen : BaseScreen(R.layout.screen_wallet_details), View.OnC
     }
 
     override fun onSettingAction() {
-        viewModel.refreshEvent.publish(Unit)
+        viewModel.refreshEvent.value = Unit
     }
 
     override fun onClick(view: View?) {
@@ -181,7 +181,7 @@ class WalletDetailsScreen : BaseScreen(R.layout.screen_wallet_details), View.OnC
                 }
             }
             R.id.action_2 -> view.findNavController().navigate(R.id.transfers2CardScreen, null, null)
-            R.id.action_3 -> viewModel.historyEvent.publish(Unit)
+            R.id.action_3 -> viewModel.historyEvent.value = Unit
             R.id.img_copy -> {
                 copyToClipboard(walletNumber, requireContext())
                 view.showSnackBar(view.resources.getString(R.string.lbl_copied))

@@ -34,8 +34,8 @@ class WalletDetailsScreenVM(
     val fromHome = savedStateHandle.get<Boolean>("from_home")
     val walletDto = savedStateHandle.get<WalletDTO>("wallet_dto")
 
-    private val walletData = MutableLiveData<WalletDTO?>()
-    val wallet: LiveData<WalletDTO?> = walletData
+    private val walletData = MutableLiveData<WalletDTO>()
+    val wallet: LiveData<WalletDTO> = walletData
 
     val cashbackHistory: LiveData<List<CashbackItemsDTO>> = MutableLiveData()
 
@@ -45,10 +45,10 @@ class WalletDetailsScreenVM(
     private val walletLoadedEvent = SingleLiveEvent<Unit>()
     val walletLoaded: LiveData<Unit> = walletLoadedEvent
 
-    private val historyEvent = SingleLiveEvent<Unit>()
+    val historyEvent = SingleLiveEvent<Unit>()
     val history: LiveData<Unit> = historyEvent
 
-    private val refreshEvent = SingleLiveEvent<Unit>()
+    val refreshEvent = SingleLiveEvent<Unit>()
     val refresh: LiveData<Unit> = refreshEvent
 
     fun loadWallet() {

@@ -23,7 +23,7 @@ class WalletEditScreen : BaseFragment(R.layout.screen_wallet_edit), View.OnClick
 
 	override val viewModel by viewModels<WalletEditScreenVM>()
 
-	private val binding by viewBinding(ScreenWalletEditBinding::bind)
+	val binding by viewBinding(ScreenWalletEditBinding::bind)
 
 	// Fills the form with the loaded wallet and preselects its card background
 	private val walletObserver = Observer { wallet: WalletDTO->
@@ -76,8 +76,8 @@ class WalletEditScreen : BaseFragment(R.layout.screen_wallet_edit), View.OnClick
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		setToolbarVisible(true)
-		setToolbarColor(R.color.white_light)
+		setLightStatusBars(true)
+		setStatusBarColor(R.color.white_light)
 		requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
 		// Each id equals its list position, and onCardClick maps the same ids, so keep all three

@@ -3,12 +3,12 @@ package uz.tune.dalrimex.ui.screen.deposit.available.calculate
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.hilt.deposit2.BaseDepositCalculateFragment
+import base.BaseScreen as BaseDepositCalculateFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.NavigationHelper
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenCalculateDepositBinding
-import views.ViewNavigation
+import androidx.navigation.Navigation as ViewNavigation
 
 class DepositCalculateScreen : BaseDepositCalculateFragment(R.layout.screen_calculate_deposit),
     View.OnClickListener {

@@ -55,7 +55,7 @@ class DepositAvailableDetailScreen : BaseDepositAvailableDetailFragment(R.layout
         binding.btnEnterDeposit.setOnClickListener(this)
         binding.calculateDeposit.setOnClickListener(this)
 
-        binding.shimmerLayout.b()
+        binding.shimmerLayout.startShimmer()
 
 
     }
@@ -66,7 +66,7 @@ class DepositAvailableDetailScreen : BaseDepositAvailableDetailFragment(R.layout
      */
     @SuppressLint("SetTextI18n")
     private val productObserver = Observer<DepositProductOneDTO> {
-        binding.shimmerLayout.c()
+        binding.shimmerLayout.stopShimmer()
         binding.containerMain.show()
         // toString() turns a null rate into "null", so a missing rate hides the rate views instead
         // of showing that text.

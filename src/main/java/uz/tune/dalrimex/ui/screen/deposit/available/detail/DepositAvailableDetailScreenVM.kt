@@ -17,7 +17,7 @@ class DepositAvailableDetailScreenVM(
     savedStateHandle: SavedStateHandle,
     private val repository: DepositRepository,
     depositDispatcher: DepositDispatcher,
-    private val appCache: AppPreferences,
+    val appCache: AppPreferences,
 ) : BaseViewModel() {
 
     /**

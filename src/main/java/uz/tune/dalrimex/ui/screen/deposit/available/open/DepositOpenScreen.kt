@@ -29,18 +29,17 @@ import uz.tune.dalrimex.ui.adapters.list.DetailsAdapter
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
 
 class DepositOpenScreen :
-    InjectableFragment<DepositOpenScreenVM>(R.layout.screen_open_deposit),
+    InjectableFragment(R.layout.screen_open_deposit),
     P2PCardListAdapter.CardListListener, View.OnClickListener,
     OfertaDialog.AgreementListener {
 
     var isChecked = false
-    private val viewModel: DepositOpenScreenVM by viewModels()
+    override val viewModel: DepositOpenScreenVM by viewModels()
     /**
      * Fallback minimum used by validateAmount until the product arrives. It is replaced only when
      * initialPayment.value is non-null, otherwise the previous value stays.
      */
     private var minAmount: Long = 100000
-    override fun getViewModel(): DepositOpenScreenVM = viewModel
 
     private val binding by viewBinding(ScreenOpenDepositBinding::bind)
 
@@ -86,7 +85,7 @@ class DepositOpenScreen :
         setLightStatusBars(true)
         setStatusBarColor(R.color.white_light)
 
-        with(getViewModel()) {
+        with(viewModel) {
             depositDetail.observe(viewLifecycleOwner, productObserver)
             localCards.observe(viewLifecycleOwner, cardsObserver)
             progressVisible.observe(viewLifecycleOwner, buttonStateObserver)
@@ -140,7 +139,7 @@ class DepositOpenScreen :
             // Preselects a source card as soon as the list arrives, so btn_next has a card to
             // check before any tap or page change. It is taken from the full list, and last()
             // throws on an empty list.
-            getViewModel().cardsResult.value = cards.last()
+            viewModel.cardsResult.value = cards.last()
         }
     }
     private val productObserver = Observer<DepositProductOneDTO> { deposit ->
@@ -150,9 +149,9 @@ class DepositOpenScreen :
                 minAmount = minSum.toLong()
             }
             val amountDTO = AmountDTO(
-                amount = payment?.value,
-                scale = payment?.scale,
-                currency = payment?.currency,
+                payment?.value,
+                payment?.scale,
+                payment?.currency,
             )
             // The same formatted text feeds both the error label and the first details row, so
             // they always match.
@@ -163,20 +162,20 @@ class DepositOpenScreen :
             arrayListOf<KeyValueItem>().also { result ->
                 result.add(
                     KeyValueItem(
-                        keyLabel = resources.getString(R.string.lbl_min_amount),
-                        valueLabel = minAmountText
+                        resources.getString(R.string.lbl_min_amount),
+                        minAmountText
                     )
                 )
                 result.add(
                     KeyValueItem(
-                        keyLabel = resources.getString(R.string.interest_rate),
-                        valueLabel = "${deposit.annualRateString} ${resources.getString(R.string.yearly)}"
+                        resources.getString(R.string.interest_rate),
+                        "${deposit.annualRateString} ${resources.getString(R.string.yearly)}"
                     )
                 )
                 result.add(
                     KeyValueItem(
-                        keyLabel = resources.getString(R.string.duration),
-                        valueLabel = "${deposit.toPeriod} ${getString(R.string.month)}"
+                        resources.getString(R.string.duration),
+                        "${deposit.toPeriod} ${getString(R.string.month)}"
                     )
                 )
                 detailsAdapter.submitList(result)

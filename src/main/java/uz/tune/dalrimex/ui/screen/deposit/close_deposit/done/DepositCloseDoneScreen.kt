@@ -8,16 +8,15 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import deposit2.DepositCloseDoneBaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import databinding.ScreenCloseDepositDoneBinding
+import uz.tune.dalrimex.databinding.ScreenCloseDepositDoneBinding
 import navigation.NavigationHelper
 import ui.BaseViewModel
 import uz.tune.dalrimex.R
 
 class DepositCloseDoneScreen : DepositCloseDoneBaseFragment(R.layout.screen_close_deposit_done), View.OnClickListener {
 
-    private val viewModel: DepositCloseDoneScreenVM by viewModels()
+    override val viewModel: DepositCloseDoneScreenVM by viewModels()
 
-    override fun getViewModel(): BaseViewModel = viewModel
 
     private val binding by viewBinding(ScreenCloseDepositDoneBinding::bind)
     /**

@@ -160,7 +160,7 @@ class DepositDetailMyScreen : BaseScreen(R.layout.screen_deposit_detail_my),
             viewModel.postResend(item)
         } else {
             item.message?.let {
-                showMessage(it) {
+                showMessageDialog(it) {
                     // With inclusive true, depositScreen itself is removed along with every screen
                     // above it.
                     findNavController()
@@ -178,7 +178,7 @@ class DepositDetailMyScreen : BaseScreen(R.layout.screen_deposit_detail_my),
             viewModel.postConfirm(item)
         } else {
             item.message?.let {
-                showMessage(it) {
+                showMessageDialog(it) {
                     findNavController()
                         .popBackStack(R.id.depositScreen, true)
                 }
@@ -194,7 +194,7 @@ class DepositDetailMyScreen : BaseScreen(R.layout.screen_deposit_detail_my),
             viewModel.postResend(item)
         } else {
             item.message?.let {
-                showMessage(it) {
+                showMessageDialog(it) {
                     findNavController()
                         .popBackStack(R.id.depositScreen, true)
                 }
@@ -206,7 +206,7 @@ class DepositDetailMyScreen : BaseScreen(R.layout.screen_deposit_detail_my),
             viewModel.postConfirm(item)
         } else {
             item.message?.let {
-                showMessage(it) {
+                showMessageDialog(it) {
                     findNavController()
                         .popBackStack(R.id.depositScreen, true)
                 }
@@ -241,17 +241,17 @@ class DepositDetailMyScreen : BaseScreen(R.layout.screen_deposit_detail_my),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setLightStatusBar(false)
+        setLightStatusBars(false)
         setStatusBarColor(R.color.green_main_dark)
         viewModel.depositItemEvent.observe(viewLifecycleOwner, bottomDialogObserver)
         viewModel.depositItemLiveData.observe(viewLifecycleOwner, depositInfoObserver)
         viewModel.closeResult.observe(viewLifecycleOwner, closeObserver)
         viewModel.closureResult.observe(viewLifecycleOwner, closureObserver)
         viewModel.progressEvent.observe(viewLifecycleOwner) {
-            showProgress()
+            showLoading()
         }
         viewModel.completionEvent.observe(viewLifecycleOwner) {
-            hideProgress()
+            hideLoading()
         }
         viewModel.resendEvent.observe(viewLifecycleOwner, smsCloseObserver)
         viewModel.confirmEvent.observe(viewLifecycleOwner, smsClosureObserver)
@@ -296,7 +296,7 @@ class DepositDetailMyScreen : BaseScreen(R.layout.screen_deposit_detail_my),
                 }
             }
             R.id.btn_back_from_deposit -> {
-                v.findNavController().o()
+                v.findNavController().navigateUp()
             }
             R.id.btn_early_close -> {
                 showConfirmDialog(v.resources.getString(R.string.do_you_want_close_deposit_early)) {
@@ -346,7 +346,7 @@ class DepositDetailMyScreen : BaseScreen(R.layout.screen_deposit_detail_my),
     /**
      * Called from the bottom dialog. It runs the same early close flow as btn_early_close.
      */
-    override fun openPelnoRaScreen(dto: DepositItemDTO) {
+    override fun onDepositDetails(dto: DepositItemDTO) {
         showConfirmDialog(resources.getString(R.string.do_you_want_close_deposit_early)) {
             viewModel.close()
         }

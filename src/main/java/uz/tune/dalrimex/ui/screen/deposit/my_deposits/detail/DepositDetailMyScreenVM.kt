@@ -157,6 +157,10 @@ class DepositDetailMyScreenVM constructor(
         resendEvent.postValue(depositCreateDTO)
     }
 
+    fun postConfirm(depositCreateDTO: DepositCreateDTO) {
+        confirmEvent.postValue(depositCreateDTO)
+    }
+
     /**
      * The code and identity are sent together. Success is posted to closeConfirmResult, which
      * observers see through closeConfirmLiveData.

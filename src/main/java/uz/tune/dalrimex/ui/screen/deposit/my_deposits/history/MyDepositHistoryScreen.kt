@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.screen.deposit.my_deposits.history
 
-import adapter.BannerLogoConverter
+import adapter.RetryLoadStateAdapter as BannerLogoConverter
 import app.deposit.history.DepositHistoryAdapter
 import android.os.Bundle
 import android.view.View
@@ -17,24 +17,24 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenDepositHistoryBinding
 import uz.tune.dalrimex.ui.dialog.DepositHistoryFilterBottomDialog
 
-class MyDepositHistoryScreen : DepositHistoryHiltBase<MyDepositHistoryVM>(R.layout.screen_deposit_history),
+class MyDepositHistoryScreen : DepositHistoryHiltBase(R.layout.screen_deposit_history),
     View.OnClickListener, DepositHistoryFilterBottomDialog.Listener {
     override val viewModel by viewModels<MyDepositHistoryVM>()
     private val binding by viewBinding(ScreenDepositHistoryBinding::bind)
 
     private val historyAdapter = DepositHistoryAdapter()
 
-    private val pageObserver = Observer<Unit> { onErrorEvent() }
+    private val pageObserver = Observer<Unit> { hideLoading() }
 
-    private val resultObserver = Observer<Unit> { onLoadingEvent() }
+    private val resultObserver = Observer<Unit> { showLoading() }
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.btn_back -> {
+            R.id.back_button -> {
                 findNavController().navigateUp()
             }
 
-            R.id.btn_filter -> {
+            R.id.filter_icon -> {
                 val bottomDialog = DepositHistoryFilterBottomDialog()
                 bottomDialog.listener = this@MyDepositHistoryScreen
                 // Show the filter dialog only if it is not already on screen
@@ -48,7 +48,7 @@ class MyDepositHistoryScreen : DepositHistoryHiltBase<MyDepositHistoryVM>(R.layo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setStatusBarColor(R.color.white_light)
-        setLightStatusBars(lightDark = true)
+        setLightStatusBars(true)
 
         lifecycleScope.launch {
             viewModel.loadDepositHistory("", "")

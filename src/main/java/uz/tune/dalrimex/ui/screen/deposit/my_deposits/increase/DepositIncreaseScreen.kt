@@ -43,7 +43,7 @@ class DepositIncreaseScreen :
         dto.cards?.run {
             // Waiting, blocked and USD cards are not offered as the sender
             val data = filter {
-                it.statusText != "WAITING" && it.statusText != "BLOCKED"
+                it.status != "WAITING" && it.status != "BLOCKED"
                         && it.currency != "USD"
             }
 
@@ -110,7 +110,7 @@ class DepositIncreaseScreen :
         super.onViewCreated(view, savedInstanceState)
 
         setLightStatusBars(true)
-        setStatusBarColor(colorRes = R.color.white_light)
+        setStatusBarColor(R.color.white_light)
 
         viewModel.depositItem.observe(viewLifecycleOwner, detailsObserver)
         viewModel.cards.observe(viewLifecycleOwner, cardsObserver)

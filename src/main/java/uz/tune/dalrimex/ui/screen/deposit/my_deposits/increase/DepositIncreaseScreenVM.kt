@@ -37,7 +37,7 @@ class DepositIncreaseScreenVM(
     var amount = 0L
     private val prepareResultEvent = SingleLiveEvent<TransactionPrepareDTO>()
     val prepareResultLiveEvent: LiveData<TransactionPrepareDTO> = prepareResultEvent
-    private var prepareRequest: TransactionPrepareRequestDto? = null
+    var prepareRequest: TransactionPrepareRequestDto? = null
     val isLoading = MutableLiveData<Boolean>()
 
     init {

@@ -36,11 +36,12 @@ class DepositPercentCheckScreenVM(
      * Either key may be absent. A missing uuid or id is passed on as null rather than failing
      * here.
      */
-    private val depUuid: String? = savedStateHandle.c("dep_uuid")
-    private val depId: Int? = savedStateHandle.c("dep_id")
+    private val depUuid: String? = savedStateHandle.get("dep_uuid")
+    private val depId: Int? = savedStateHandle.get("dep_id")
 
     private val _loading = SingleLiveEvent<Unit>()
     val loading: LiveData<Unit> = _loading
+    val loadingEvent get() = _loading
 
     internal val _done = SingleLiveEvent<Unit>()
     val done: LiveData<Unit> = _done
@@ -58,7 +59,7 @@ class DepositPercentCheckScreenVM(
 
     var prepareRequest: TransactionPrepareRequestDto? = null
 
-    private var amount = 0L
+    var amount = 0L
 
 
     /**

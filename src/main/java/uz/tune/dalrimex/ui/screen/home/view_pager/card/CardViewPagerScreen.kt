@@ -76,7 +76,7 @@ class CardViewPagerScreen : CardViewPagerBaseFragment(R.layout.screen_card_view_
     }
 
     private val cardsObserver = Observer<CardsDTO> { data ->
-        binding.shimmerLayout.c()
+        binding.shimmerLayout.stopShimmer()
         binding.shimmerLayout.isGone = true
         // Cleared first so that a response with a null count leaves no earlier cards on screen. A
         // null count also leaves cardCount at its previous value.
@@ -150,7 +150,7 @@ class CardViewPagerScreen : CardViewPagerBaseFragment(R.layout.screen_card_view_
         // This is the activity's nav host, not this fragment's, so card screens open at the
         // activity level. It is assigned before the observers below are registered.
         mainNavigation = requireActivity().findNavController(R.id.nav_host_fragment)
-        binding.shimmerLayout.b()
+        binding.shimmerLayout.startShimmer()
         // Bound to viewLifecycleOwner so updates stop when the view is destroyed and the binding
         // is not touched afterwards.
         viewModel.cardsLiveData.observe(viewLifecycleOwner, cardsObserver)
@@ -169,12 +169,12 @@ class CardViewPagerScreen : CardViewPagerBaseFragment(R.layout.screen_card_view_
         binding.btnGoAllCards.setOnClickListener(this)
         binding.btnCardSettings.setOnClickListener(this)
         binding.recyclerCards.layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) {
-            override fun h() = false
+            override fun canScrollVertically() = false
         }
         // Unauthorized users get no cards response here, so the loading state is ended and the
         // empty state shown right away.
         if (!viewModel.appCache.isAuthorized()) {
-            binding.shimmerLayout.c()
+            binding.shimmerLayout.stopShimmer()
             binding.shimmerLayout.isGone = true
             updateCardsVisibility()
         }
@@ -189,7 +189,7 @@ class CardViewPagerScreen : CardViewPagerBaseFragment(R.layout.screen_card_view_
 
 
     override fun onPause() {
-        binding.shimmerLayout.c()
+        binding.shimmerLayout.stopShimmer()
         super.onPause()
     }
 

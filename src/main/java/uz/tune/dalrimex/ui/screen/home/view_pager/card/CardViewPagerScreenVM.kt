@@ -27,7 +27,7 @@ class CardViewPagerScreenVM(
     private val virtualCardRepository: AppStatusDelegate,
     private val balanceSource: CardsDispatcher,
     private val virtualCardListSource: AppStatusListDelegate,
-    private val appCache: AppPreferences
+    val appCache: AppPreferences
 ) : BaseViewModel() {
 
     val totalBalance = MutableLiveData<TotalBalanceDTO>()
@@ -84,7 +84,7 @@ class CardViewPagerScreenVM(
     private val loadingEvent = SingleLiveEvent<Unit>()
     val loading: LiveData<Unit> = loadingEvent
 
-    private val virtualCardListEvent = SingleLiveEvent<VirtualCardListDTO>()
+    val virtualCardListEvent = SingleLiveEvent<VirtualCardListDTO>()
     val virtualCardList: LiveData<VirtualCardListDTO> = virtualCardListEvent
 
     /**

@@ -22,22 +22,21 @@ import uz.tune.dalrimex.ui.adapters.list.CurrencyListHomeViewPagerAdapter
 @AndroidEntryPoint
 class CurrencyViewPagerScreen : CurrencyViewPagerHiltBase(R.layout.screen_currency_view_pager), View.OnClickListener {
 
-    private val viewModel by viewModels<CurrencyViewPagerScreenVM>()
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel by viewModels<CurrencyViewPagerScreenVM>()
 
     private lateinit var mainNavigation: NavController
     private val binding by viewBinding(ScreenCurrencyViewPagerBinding::bind)
     private val currencyListAdapter by lazy { CurrencyListHomeViewPagerAdapter() }
 
     private val currencyObserver = Observer<CurrenciesDto> { currencies ->
-        binding.tvDate.text = "${currencies.date?.day}, ${currencies.date?.month}"
+        binding.tvDate.text = "${currencies.date?.date}, ${currencies.date?.time}"
         // Only the first two rates are listed, in the order the DTO gives them. Fewer rates simply
         // list fewer rows.
         currencyListAdapter.submitList(currencies.rates.take(2))
         binding.recyclerCards.adapter = currencyListAdapter
         binding.container2.show()
         binding.shimmerLayout.hide()
-        binding.shimmerLayout.c()
+        binding.shimmerLayout.stopShimmer()
     }
 
 
@@ -59,11 +58,11 @@ class CurrencyViewPagerScreen : CurrencyViewPagerHiltBase(R.layout.screen_curren
         // Tying the observer to viewLifecycleOwner drops it when the view is destroyed, so binding
         // is never touched without a view. A re-created view gets the last value again.
         viewModel.currency.observe(viewLifecycleOwner, currencyObserver)
-        binding.shimmerLayout.b()
+        binding.shimmerLayout.startShimmer()
 
         binding.btnGoCurrencyList.setOnClickListener(this)
         binding.recyclerCards.layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) {
-            override fun h(): Boolean = false
+            override fun canScrollVertically(): Boolean = false
         }
 
     }

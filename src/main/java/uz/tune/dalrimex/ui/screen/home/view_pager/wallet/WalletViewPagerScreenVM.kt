@@ -25,7 +25,7 @@ class WalletViewPagerScreenVM(
     private val walletsLocal: WalletDispatcher,
     private val getMe: LoginDelegate,
     private val createWallet: WalletDispatcher,
-    private val appCache: AppPreferences,
+    val appCache: AppPreferences,
 ) : BaseViewModel() {
 
     init {

@@ -11,7 +11,7 @@ import androidx.paging.insertSeparators
 import androidx.paging.map
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import repository.LoanRepository
+import uz.tune.data.repository.LoanRepositoryImp as LoanRepository
 import ui.BaseViewModel
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.loan.LoanHistoryRequestDTO

@@ -12,7 +12,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenCreditScheduleBinding
 import uz.tune.dalrimex.ui.adapters.list.CreditScheduleAdapter
 
-class LoanScheduleScreen : HiltLoanScheduleFragment<LoanScheduleVM>(R.layout.screen_credit_schedule),
+class LoanScheduleScreen : HiltLoanScheduleFragment(R.layout.screen_credit_schedule),
 	View.OnClickListener,
 	CreditScheduleAdapter.CreditScheduleListener
 {

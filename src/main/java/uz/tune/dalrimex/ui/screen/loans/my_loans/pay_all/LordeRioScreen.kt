@@ -18,7 +18,7 @@ import lorderio.LordeRioHiltFragment
 import lorderio.NoOpPageTransformer
 import app.screen.listeners.PageTransformer
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.databinding.ScreenLordeRioBinding
+import uz.tune.dalrimex.databinding.ScreenLoanPayAllBinding as ScreenLordeRioBinding
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
 
 class LordeRioScreen : LordeRioHiltFragment(R.layout.screen_loan_pay_all),

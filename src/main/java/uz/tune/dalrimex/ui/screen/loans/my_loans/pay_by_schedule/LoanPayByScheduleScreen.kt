@@ -28,7 +28,7 @@ import uz.tune.domain.models.transaction.TransactionPrepareDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.adapters.list.DetailsAdapter
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
-import viewbinding.ScreenCreditPayGraphBinding
+import uz.tune.dalrimex.databinding.ScreenCreditPayGraphBinding
 
 class LoanPayByScheduleScreen : BaseFragment(R.layout.screen_credit_pay_graph), View.OnClickListener,
     P2PCardListAdapter.CardListListener {

@@ -19,7 +19,7 @@ class LoanTransactionsHistoryScreen :
     /**
      * A view model scoped to this fragment, so it is kept across configuration changes.
      */
-    private val viewModel by viewModels<LoanTransactionsHistoryVM>()
+    override val viewModel by viewModels<LoanTransactionsHistoryVM>()
     private val binding by viewBinding(ScreenLoanHistoryTransactionsBinding::bind)
     /**
      * Created lazily on first use. The fragment is passed as the listener, so item callbacks
@@ -27,10 +27,6 @@ class LoanTransactionsHistoryScreen :
      */
     private val idAdapter by lazy { IdAdapter(this) }
 
-    /**
-     * The base screen gets its view model through this override.
-     */
-    override fun getViewModel(): BaseViewModel = viewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import app.loan.dto2.LoanAgreementDto
 import app.loan.dto2.LoanAgreementRequestDto
 import loan.repository.LoanContractRepository
-import loan.repository.LoanRepository
+import uz.tune.data.repository.LoanRepositoryImp as LoanRepository
 import loanproduct.LoanProductOneRequestDTO
 import preferences.AppPreferences
 import resource.Resource

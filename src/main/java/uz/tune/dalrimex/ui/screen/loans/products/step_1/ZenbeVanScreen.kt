@@ -21,7 +21,7 @@ class ZenbeVanScreen : ZenbeVanFragmentBase(R.layout.screen_step_one_credit), Vi
 
     val binding by viewBinding(ScreenStepOneCreditBinding::bind)
 
-    override fun getViewModel(): BaseViewModel = viewModelDelegate
+    override val viewModel: BaseViewModel get() = viewModelDelegate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -11,7 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import loan.credit.step.TalriTiaTwoBaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import databinding.ScreenStepTwoCreditBinding
+import uz.tune.dalrimex.databinding.ScreenStepTwoCreditBinding
 import uz.tune.dalrimex.R
 
 class TalriTiaTwoScreen : TalriTiaTwoBaseFragment(R.layout.screen_step_two_credit),

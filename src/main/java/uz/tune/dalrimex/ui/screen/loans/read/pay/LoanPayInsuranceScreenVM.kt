@@ -17,7 +17,7 @@ import app.data.delegate.WalletDispatcher
 
 import app.dto.IdentityRequestDto
 
-import loan.repository.LoanRepositoryHolder
+import uz.tune.data.repository.LoanRepositoryImp as LoanRepositoryHolder
 
 import preferences.AppPreferences
 

@@ -35,9 +35,7 @@ public final class PayInsuranceSmsCallback implements SmsDialog.Callback {
             LoanPayInsuranceScreenVM viewModel = this.screen.getViewModel();
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(identity, "identity");
-            // The event is set before the resend request is launched.
-            viewModel.initVelreVioEvent.setValue(Unit.INSTANCE);
-            BaseViewModel.launchIn$default(viewModel, null, null, new LoanPayInsuranceScreenVM$appResend$1(viewModel, identity, null), 3, null);
+            viewModel.appResend(identity);
         }
         BottomSheetDialogFragment bottomSheet = this.screen.bottomSheet;
         if (bottomSheet != null) {
@@ -56,8 +54,7 @@ public final class PayInsuranceSmsCallback implements SmsDialog.Callback {
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(code, "code");
             Intrinsics.checkNotNullParameter(identity, "identity");
-            viewModel.initVelreVioEvent.setValue(Unit.INSTANCE);
-            BaseViewModel.launchIn$default(viewModel, null, null, new LoanPayInsuranceScreenVM$appConfirm$1(viewModel, code, identity, null), 3, null);
+            viewModel.appConfirm(code, identity);
         }
         // Runs whether or not a confirm request was started.
         smsDialog.dismiss();

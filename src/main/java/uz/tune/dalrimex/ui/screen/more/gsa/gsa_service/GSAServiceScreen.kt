@@ -15,7 +15,7 @@ import uz.tune.dalrimex.ui.adapters.list.gsa.GSAServiceAdapter
 
 class GSAServiceScreen : GsaServiceScreenBase(R.layout.screen_gsa_service)  , GSAServiceAdapter.Listener, View.OnClickListener{
 
-    private val viewModel: GSAServiceScreenVM by viewModels()
+    override val viewModel: GSAServiceScreenVM by viewModels()
     private val binding: ScreenGsaServiceBinding by viewBinding(ScreenGsaServiceBinding::bind)
 
     private val gsaServiceAdapter = GSAServiceAdapter(this)
@@ -54,7 +54,6 @@ class GSAServiceScreen : GsaServiceScreenBase(R.layout.screen_gsa_service)  , GS
         hideLoading()
     }
 
-    override fun getViewModel() = viewModel
 
 
     override fun onServiceClick(dto: GsaCategoryItemDTO) {
@@ -76,7 +75,7 @@ class GSAServiceScreen : GsaServiceScreenBase(R.layout.screen_gsa_service)  , GS
         val id = view?.id ?: return
         when (id) {
             R.id.btn_back -> {
-                findNavController().o()
+                findNavController().popBackStack()
             }
         }
     }

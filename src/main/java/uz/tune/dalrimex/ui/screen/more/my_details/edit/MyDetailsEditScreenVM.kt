@@ -12,7 +12,7 @@ import uz.tune.domain.models.GetMeDTO
 
 class MyDetailsEditScreenVM(
     private val repository: LoginDelegate,
-    private val appCache: AppPreferences
+    val appCache: AppPreferences
 ) : BaseViewModel() {
 
 

@@ -18,7 +18,7 @@ class MyDetailsMainScreenVM(
     private val repository: LoginDelegate,
     private val authRepository: AuthRepository,
     private val agreementRepository: LoanContractRepository,
-    private val appCache: AppPreferences
+    val appCache: AppPreferences
 ) : BaseViewModel() {
 
     private val liteEnabled = MutableLiveData<Boolean>()

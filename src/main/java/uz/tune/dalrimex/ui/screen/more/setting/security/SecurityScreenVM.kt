@@ -31,7 +31,7 @@ import uz.tune.domain.models.UuidDTO
  * login requests. Each success goes to its own LiveData, and every error goes to handleError.
  */
 class SecurityScreenVM(
-    private val appCache: AppPreferences,
+    val appCache: AppPreferences,
     private val setEmailUseCase: AccountDelegate,
     private val confirmEmailUseCase: ProfileImageDelegate,
     private val enableEmailUseCase: ProfileImageDelegate,

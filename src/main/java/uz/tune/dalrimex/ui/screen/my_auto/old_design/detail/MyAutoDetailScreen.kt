@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import app.locale.hide
 import app.locale.show
-import app.mask.MaskConfig
-import app.mask.MaskTextWatcher
+import com.santalu.maskara.Mask as MaskConfig
+import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
 import app.myauto3.BaseMyAutoDetailFragment
 import navigation.NavigationHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -18,7 +18,7 @@ import ui.BaseViewModel
 import uz.tune.domain.models.my_auto.MyAutoItemDTO
 import uz.tune.domain.models.my_auto.license.MyAutoLicenseListDTO
 import uz.tune.dalrimex.R
-import app.ui.binding.ScreenMyAutoDetailBinding
+import uz.tune.dalrimex.databinding.ScreenMyAutoDetailBinding
 
 class MyAutoDetailScreen : BaseMyAutoDetailFragment(R.layout.screen_my_auto_detail),
     View.OnClickListener {
@@ -78,7 +78,7 @@ class MyAutoDetailScreen : BaseMyAutoDetailFragment(R.layout.screen_my_auto_deta
             binding.titleGsaServices.text = it.getPModel()
             autoId = it.getAutoId().toString()
             val model = it.getPModel()
-                ?.toUpperCase()
+                ?.uppercase()
             // Upper-casing makes the match case-insensitive; a null or unlisted model falls back
             // to the default image.
             val image_model = when (model) {

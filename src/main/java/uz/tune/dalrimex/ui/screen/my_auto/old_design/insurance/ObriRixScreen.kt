@@ -11,7 +11,7 @@ import app.locale.show
 import by.kirich1409.viewbindingdelegate.viewBinding
 import uz.tune.domain.models.my_auto.insurance_old.ObriRixDTO
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.databinding.ScreenObriRixBinding
+import uz.tune.dalrimex.databinding.ScreenMyAutoInsuranceBinding as ScreenObriRixBinding
 import obririx.BaseObriRixScreen
 
 class ObriRixScreen : BaseObriRixScreen(R.layout.screen_my_auto_insurance),

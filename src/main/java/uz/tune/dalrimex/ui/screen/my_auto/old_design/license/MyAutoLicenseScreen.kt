@@ -19,9 +19,9 @@ class MyAutoLicenseScreen :
     MyAutoLicenseScreenBase(R.layout.screen_my_auto_license),
     View.OnClickListener {
 
-    private val binding by viewBinding { screenView: View ->
+    private val binding by viewBinding({ screenView: View ->
         ScreenMyAutoLicenseBinding.bind(screenView)
-    }
+    })
 
     override val viewModel by viewModels<MyAutoLicenseScreenVM>()
 
@@ -95,7 +95,7 @@ class MyAutoLicenseScreen :
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.btn_back -> {
-                mainNavigation.o()
+                mainNavigation.popBackStack()
             }
 
         }

@@ -11,15 +11,13 @@ import rendatia.RendaTiaFragment
 import ui.BaseViewModel
 import uz.tune.domain.models.my_auto.MyAutoItemDTO
 import uz.tune.dalrimex.R
-import app.ui.binding.ScreenMyAutoRendaTiaBinding
+import uz.tune.dalrimex.databinding.ScreenMyAutoTexPassBinding as ScreenMyAutoRendaTiaBinding
 
 class MyAutoRendaTiaScreen : RendaTiaFragment(R.layout.screen_my_auto_tex_pass), View.OnClickListener {
 
     lateinit var mainNavigation: NavController
-    private val viewModel: MyAutoRendaTiaScreenVM by viewModels()
+    override val viewModel: MyAutoRendaTiaScreenVM by viewModels()
     private val binding by viewBinding(ScreenMyAutoRendaTiaBinding::bind)
-
-    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -27,7 +25,7 @@ class MyAutoRendaTiaScreen : RendaTiaFragment(R.layout.screen_my_auto_tex_pass),
         // Back clicks are only wired after this, so onClick never sees it uninitialized.
         mainNavigation = NavigationHelper.findNavController(requireActivity(), R.id.nav_host_fragment)
 
-        setLightStatusBar(true)
+        setLightStatusBars(true)
         setStatusBarColor(R.color.white_light)
 
         val viewModel = viewModel
@@ -45,7 +43,7 @@ class MyAutoRendaTiaScreen : RendaTiaFragment(R.layout.screen_my_auto_tex_pass),
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_back -> {
-                mainNavigation.o()
+                mainNavigation.popBackStack()
             }
         }
     }
@@ -65,10 +63,10 @@ class MyAutoRendaTiaScreen : RendaTiaFragment(R.layout.screen_my_auto_tex_pass),
     }
 
     private val successObserver = Observer<Unit> {
-        handleSuccess()
+        hideLoading()
     }
 
     private val errorObserver = Observer<Unit> {
-        handleError()
+        hideLoading()
     }
 }

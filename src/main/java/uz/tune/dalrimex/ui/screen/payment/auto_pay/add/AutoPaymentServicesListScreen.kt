@@ -71,7 +71,7 @@ class AutoPaymentServicesListScreen :
         // A null view or an id other than the back button does nothing.
         view?.run {
             when(id) {
-                R.id.btn_back -> NavHostFragment.findNavController(this).o()
+                R.id.btn_back -> NavHostFragment.findNavController(this).navigateUp()
             }
         }
     }

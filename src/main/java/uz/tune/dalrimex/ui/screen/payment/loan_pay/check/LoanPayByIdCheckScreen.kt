@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import app.ui.loanpay.LoanPayByIdCheckBaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
-import app.ui.binding.LoadingFormBinding
+import uz.tune.dalrimex.databinding.ScreenLoanPayByidCheckBinding as LoadingFormBinding
 import app.clicks.LogoTextFormatter
 import uz.tune.domain.models.loan.LoanInformationContractDTO
 import uz.tune.dalrimex.R

@@ -34,7 +34,7 @@ class LoanPayByIdCheckScreenVM(
     val fetchDone: LiveData<Unit> get() = fetchDoneEvent
 
     private val refreshState = MutableLiveData<Boolean>()
-    private val loading = MutableLiveData<Boolean>()
+    val loading = MutableLiveData<Boolean>()
     private val contractEvent=SingleLiveEvent<LoanInformationContractDTO>()
     val contract:LiveData<LoanInformationContractDTO> get() = contractEvent
 

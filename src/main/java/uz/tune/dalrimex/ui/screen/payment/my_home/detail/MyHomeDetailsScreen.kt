@@ -9,7 +9,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import uz.tune.dalrimex.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import databinding.ScreenMyHomeDetailBinding
+import uz.tune.dalrimex.databinding.ScreenMyHomeDetailBinding
 import app.locale.hide
 import app.locale.show
 import myhome.dto.MyHomeEditRequestDTO
@@ -176,7 +176,7 @@ class MyHomeDetailsScreen : BaseFragment(R.layout.screen_my_home_detail), View.O
             R.id.btn_setting -> {
                 // The dialog is not opened directly. The event goes through the view model, and
                 // editMyHomeObserver shows it.
-                vm.editMyHomeEvent.k(Unit)
+                vm.editMyHomeEvent.setValue(Unit)
             }
         }
     }

@@ -43,7 +43,7 @@ class MyHomeDetailsScreenVM(
      * Read from the "my_home_dto" key, so it is null when the screen opens without that argument.
      * editMyHome replaces it later.
      */
-    private var currentHome: MyHomeDTO? = savedState["my_home_dto"]
+    var currentHome: MyHomeDTO? = savedState["my_home_dto"]
 
     val loadingEvent = SingleLiveEvent<Unit>()
     val loadingData: LiveData<Unit> get() = loadingEvent

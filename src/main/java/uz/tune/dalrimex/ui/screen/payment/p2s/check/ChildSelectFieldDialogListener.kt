@@ -27,6 +27,6 @@ class ChildSelectFieldDialogListener(
         // Registered so that a new parent selection can empty this label.
         screen.viewModel.paymentParamViews[currentField] = selectBinding1.spinner1
         screen.viewModel.updateHasEmptyFields()
-        dialog.L2()
+        dialog.dismiss()
     }
 }

@@ -408,8 +408,8 @@ class Payment2ServiceCheckScreen : BaseFragment(R.layout.screen_payment_2_servic
 
     override fun onResume() {
         super.onResume()
-        setStatusBarIsDark(true)
-        setStatusBarColors(R.color.white_light)
+        setLightStatusBars(true)
+        setStatusBarColor(R.color.white_light)
     }
 
     override fun onDestroy() {

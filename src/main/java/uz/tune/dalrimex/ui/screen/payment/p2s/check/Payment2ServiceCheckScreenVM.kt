@@ -31,9 +31,9 @@ class Payment2ServiceCheckScreenVM(
     private val appCache: AppPreferences,
 ) : BaseViewModel() {
 
-    val serviceUuid: String = savedStateHandle.c("service_uuid") ?: ""
-    val serviceTitle: String = savedStateHandle.c("service_title") ?: ""
-    var paymentParams: HashMap<PaymentParamDto, String> = hashMapOf()
+    val serviceUuid: String = savedStateHandle.get<String>("service_uuid") ?: ""
+    val serviceTitle: String = savedStateHandle.get<String>("service_title") ?: ""
+    var fieldValues: HashMap<PaymentParamDto, String> = hashMapOf()
     val isHome = savedStateHandle.getLiveData<Boolean>("isHome")
     var paymentParamViews: HashMap<PaymentParamDto, AppCompatTextView> = hashMapOf()
     val isRepeat = savedStateHandle.getLiveData<Boolean>("isRepeat")
@@ -62,8 +62,8 @@ class Payment2ServiceCheckScreenVM(
 
     // false without params, otherwise true only when no value passes isNotBlank
     fun updateHasEmptyFields() {
-        hasEmptyFields.k(false
-            .takeIf { paymentParams.isNotEmpty() }?.let { paymentParams.filter { it.value.isNotBlank() }.isEmpty() } ?: false)
+        hasEmptyFields.setValue(false
+            .takeIf { fieldValues.isNotEmpty() }?.let { fieldValues.filter { it.value.isNotBlank() }.isEmpty() } ?: false)
     }
 
     init {
@@ -73,22 +73,22 @@ class Payment2ServiceCheckScreenVM(
         // through paymentMobile before fetching the service.
         if (isHome.d() == true) {
             launchIn {
-                showLoadingEvent.k(Unit)
+                showLoadingEvent.setValue(Unit)
 
                 // The loading event fires before the request and the hide event fires on every
                 // emission, ahead of handling it, so each emission gets a matching hide.
                 mobileRepository.repository.paymentMobile(PaymentMobileRequestDTO(servicePhone.d())).collect {
-                    hideLoadingEvent.k(Unit)
+                    hideLoadingEvent.setValue(Unit)
                     when (it) {
                         is Resource.Success -> {
                             (it.data as IdStringDto).id?.let {
                                 launchIn {
-                                    showLoadingEvent.k(Unit)
+                                    showLoadingEvent.setValue(Unit)
                                     serviceRepository.getService(PaymentServiceOneRequestDto(it)).collect {
-                                        hideLoadingEvent.k(Unit)
+                                        hideLoadingEvent.setValue(Unit)
                                         when (it) {
                                             is Resource.Success -> {
-                                                _service.k(it.data as PaymentServiceDto)
+                                                _service.setValue(it.data as PaymentServiceDto)
                                             }
                                             is Resource.Failure -> handleError(it.error)
                                         }
@@ -100,21 +100,21 @@ class Payment2ServiceCheckScreenVM(
                             handleError(it.error)
                             // mobileLinked is only signalled here, after a paymentMobile failure
                             // and after handleError.
-                            _mobileLinked.k(Unit)
+                            _mobileLinked.setValue(Unit)
                         }
                     }
                 }
             }
         } else {
             launchIn {
-                showLoadingEvent.k(Unit)
+                showLoadingEvent.setValue(Unit)
                 // Without a service_uuid in the saved state, this request is built from the ""
                 // fallback set on serviceUuid.
                 serviceRepository.getService(PaymentServiceOneRequestDto(serviceUuid)).collect {
-                    hideLoadingEvent.k(Unit)
+                    hideLoadingEvent.setValue(Unit)
                     when (it) {
                         is Resource.Success -> {
-                            _service.k(it.data as PaymentServiceDto)
+                            _service.setValue(it.data as PaymentServiceDto)
                         }
                         is Resource.Failure -> handleError(it.error)
                     }
@@ -132,15 +132,15 @@ class Payment2ServiceCheckScreenVM(
      */
     fun checkService(request: AddServiceCheckRequestDTO) {
         launchIn {
-            showLoadingEvent.k(Unit)
+            showLoadingEvent.setValue(Unit)
 
             // With collectLatest, a new emission cancels handling of the previous one. The
             // handling here does not suspend, so every emission is still processed in order.
             checkRepository.repository.addServiceCheck(request).collectLatest {
-                hideLoadingEvent.k(Unit)
+                hideLoadingEvent.setValue(Unit)
                 when (it) {
                     is Resource.Success -> {
-                        checkResultEvent.k(it.data as PaymentServiceCheckDTO)
+                        checkResultEvent.setValue(it.data as PaymentServiceCheckDTO)
                     }
                     is Resource.Failure -> {
                         handleError(it.error)

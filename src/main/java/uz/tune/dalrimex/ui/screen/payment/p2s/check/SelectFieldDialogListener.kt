@@ -29,6 +29,6 @@ class SelectFieldDialogListener(
             }
         }
         screen.viewModel.updateHasEmptyFields()
-        dialog.L2()
+        dialog.dismiss()
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
-import databinding.ScreenPaymentConfirmBinding
+import uz.tune.dalrimex.databinding.ScreenPaymentConfirmBinding
 import paymentconfirm.BasePaymentConfirmScreen
 import paymentconfirm.PaymentConfirmPinListener
 import paymentconfirm.PaymentConfirmScreen2ToPaymentDoneAction

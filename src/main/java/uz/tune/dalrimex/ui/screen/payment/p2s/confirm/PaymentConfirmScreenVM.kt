@@ -18,7 +18,7 @@ import uz.tune.domain.models.transaction.TransactionTransferDTO
 class PaymentConfirmScreenVM(
     savedStateHandle: SavedStateHandle,
     private val transferUseCase: TransactionDelegate,
-    private val appCache: AppPreferences
+    val appCache: AppPreferences
 ) : BaseViewModel() {
 
     val prepareRequest =

@@ -57,8 +57,8 @@ class PaymentDoneScreen : PaymentDoneScreenBase(R.layout.screen_payment_done), V
         // this fragment's own controller instead.
         mainNavigation = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
 
-        setLightStatusBar(R.color.white_light)
-        setDarkStatusBarIcons(true)
+        setStatusBarColor(R.color.white_light)
+        setLightStatusBars(true)
 
         viewModel.prepareResult.observe(viewLifecycleOwner, detailsObserver)
         viewModel.transferResult.observe(viewLifecycleOwner, transferObserver)

@@ -58,7 +58,7 @@ class AddPensionGraphicScreen : HiltAddPensionGraphicFragment(R.layout.screen_ad
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setStatusBarColor(R.color.white)
-        setLightStatusBar(true)
+        setLightStatusBars(true)
 
         with(binding) {
             imgClose.setOnClickListener(this@AddPensionGraphicScreen)
@@ -97,13 +97,13 @@ class AddPensionGraphicScreen : HiltAddPensionGraphicFragment(R.layout.screen_ad
                         // Any missing selection falls back to an empty string or 0 instead of
                         // null.
                         val requestDTO = AddPensionGraphicRequestDTO(
-                            howPension = selectedArea?.name.orEmpty(),
-                            areaId = selectedArea?.id ?: 0,
-                            graphic = selectedStreet?.graphic.orEmpty(),
-                            mahalla = selectedStreet?.name.orEmpty(),
+                            selectedArea?.name.orEmpty(),
+                            selectedArea?.id ?: 0,
+                            selectedStreet?.graphic.orEmpty(),
+                            selectedStreet?.name.orEmpty(),
                             0,
-                            regionName = selectedRegion?.name.orEmpty(),
-                            regionId = selectedRegion?.id ?: 0
+                            selectedRegion?.name.orEmpty(),
+                            selectedRegion?.id ?: 0
                         )
                         viewModel.addPensionGraphic(requestDTO)
                     } else {
@@ -206,11 +206,11 @@ class AddPensionGraphicScreen : HiltAddPensionGraphicFragment(R.layout.screen_ad
     }
 
     val retryObserver = Observer<Unit> {
-        showProgress()
+        showLoading()
     }
 
     val finishObserver = Observer<Unit> {
-        hideProgress()
+        hideLoading()
     }
 
     /**

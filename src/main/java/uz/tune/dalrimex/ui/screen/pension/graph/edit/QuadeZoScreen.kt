@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import base.BaseStatusBarFragment
+import quadezo.QuadeZoHiltFragment as BaseStatusBarFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.toast
@@ -31,7 +31,7 @@ import uz.tune.dalrimex.ui.dialog.PensionStreetListDialog
 
 @AndroidEntryPoint
 class QuadeZoScreen :
-    BaseStatusBarFragment<QuadeZoVM>(R.layout.screen_edit_pension_graphic),
+    BaseStatusBarFragment(R.layout.screen_edit_pension_graphic),
     View.OnClickListener {
     override val viewModel: QuadeZoVM by viewModels()
     private val binding by viewBinding(ScreenQuadeZoBinding::bind)
@@ -221,8 +221,8 @@ class QuadeZoScreen :
             }
         }
         selectedStreet = PensionStreetListItemDTO(
-            graphic = g,
-            name = n
+            g,
+            n
         )
         // Loads the area and mahalla lists for the saved ids, so the filial and district dialogs
         // have data before the user changes anything.
@@ -230,12 +230,12 @@ class QuadeZoScreen :
         viewModel.initStreetList(selectedAreaId)
 
         selectedRegion = PensionRegionListItemDTO(
-            regionId = selectedRegionId,
-            name = pensionGraphicGTO.params[0].value
+            selectedRegionId,
+            pensionGraphicGTO.params[0].value
         )
         selectedArea = PensionAreaListItemDTO(
-            areaId = selectedAreaId,
-            name = pensionGraphicGTO.params[1].value
+            selectedAreaId,
+            pensionGraphicGTO.params[1].value
         )
     }
 
@@ -252,13 +252,13 @@ class QuadeZoScreen :
                 // while the names come from the items. The street's graphic goes into name and its
                 // name into address.
                 val request = AddPensionGraphicRequestDTO(
-                    areaName = selectedArea?.name.orEmpty(),
-                    areaId = selectedAreaId,
-                    mfo = 0,
-                    regionName = selectedRegion?.name.orEmpty(),
-                    regionId = selectedRegionId,
-                    name = selectedStreet?.graphic.orEmpty(),
-                    address = selectedStreet?.name.orEmpty()
+                    selectedArea?.name.orEmpty(),
+                    selectedAreaId,
+                    0,
+                    selectedRegion?.name.orEmpty(),
+                    selectedRegionId,
+                    selectedStreet?.graphic.orEmpty(),
+                    selectedStreet?.name.orEmpty()
                 )
 
                 viewModel.editMyPensionGraphic(request)
@@ -272,8 +272,8 @@ class QuadeZoScreen :
                         .apply {
                             regionSelectedListener = { dialog, region ->
                                 selectedRegion = PensionRegionListItemDTO(
-                                    regionId = region.regionId,
-                                    name = region.name
+                                    region.regionId,
+                                    region.name
                                 )
                                 binding.spinnerRegion.setText(region.name)
                                 binding.spinnerFilial.setText("")
@@ -305,8 +305,8 @@ class QuadeZoScreen :
                         .apply {
                             onRegionSelected = { dialog, area ->
                                 selectedArea = PensionAreaListItemDTO(
-                                    areaId = area.areaId,
-                                    name = area.name
+                                    area.areaId,
+                                    area.name
                                 )
                                 binding.spinnerFilial.setText(area.name)
                                 binding.spinnerDistrict.setText("")
@@ -334,8 +334,8 @@ class QuadeZoScreen :
                         .apply {
                             streetSelectedListener = { dialog, street ->
                                 selectedStreet = PensionStreetListItemDTO(
-                                    graphic = street.graphic,
-                                    name = street.name
+                                    street.graphic,
+                                    street.name
                                 )
                                 binding.spinnerDistrict.setText(street.name)
                                 dialog.dismiss()

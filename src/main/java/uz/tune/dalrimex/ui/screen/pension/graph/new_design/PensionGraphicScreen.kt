@@ -22,10 +22,10 @@ class PensionGraphicScreen : BaseFragment(R.layout.screen_pension_graphic),
     override val viewModel: PensionGraphicVM by viewModels()
     private lateinit var mainNavigation: NavController
     private val loadRequestObserver = Observer<Unit> {
-        onLoadStarted()
+        showLoading()
     }
     private val loadCompleteObserver = Observer<Unit> {
-        onLoadFinished()
+        hideLoading()
     }
     private val pensionGraphicObserver = Observer<PensionGraphicDTO> {
         // The list is rebuilt on every emission, and onStart refetches on each return, so old rows
@@ -90,7 +90,7 @@ class PensionGraphicScreen : BaseFragment(R.layout.screen_pension_graphic),
         mainNavigation = requireActivity().findNavController(
             R.id.nav_host_fragment
         )
-        setLightStatusBar(true)
+        setLightStatusBars(true)
         setStatusBarColor(R.color.color_black_green)
         setInsetsForScreenWithToolbar(requireActivity().window, requireView())
 

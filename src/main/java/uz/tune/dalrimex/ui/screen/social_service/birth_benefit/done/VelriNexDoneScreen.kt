@@ -77,8 +77,8 @@ class VelriNexDoneScreen : BaseFragment(R.layout.screen_exam_transfer_done),
             val pdfFile = it.pdf?.let { pdf ->
                 FileUtils.saveBase64File(
                     pdf,
-                    context = requireActivity(),
-                    fileName = "dalrimex_transaction_${dateTimeStamp}.pdf"
+                    requireActivity(),
+                    "dalrimex_transaction_${dateTimeStamp}.pdf"
                 )
             }
             if (pdfFile != null)
@@ -102,7 +102,7 @@ class VelriNexDoneScreen : BaseFragment(R.layout.screen_exam_transfer_done),
         // the outer graph.
         mainNavigation =
             requireActivity().findNavController(R.id.nav_host_fragment)
-        statusBarColor(color = R.color.white_light)
+        setStatusBarColor(R.color.white_light)
         statusBarLightMode(true)
 
         viewModel.apply {

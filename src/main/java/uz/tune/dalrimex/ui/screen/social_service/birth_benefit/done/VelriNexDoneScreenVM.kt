@@ -23,7 +23,7 @@ class VelriNexDoneScreenVM(
     private val transactionRepo: TransactionDelegate,
     transferRepo: TransactionDelegate,
     private val receiptRepo: TransactionDelegate,
-    private val appCache: AppPreferences,
+    val appCache: AppPreferences,
 ) : BaseViewModel() {
     val transferDto = savedStateHandle.getLiveData<TransactionTransferDTO>("transactionTransferDto")
     /**

@@ -28,7 +28,7 @@ import uz.tune.dalrimex.ui.adapters.list.P2PReceiverCardListAdapter
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
 
 class VelriNexGetMoneyScreen :
-    BaseFragment<VelriNexGetMoneyScreenVM>(R.layout.screen_get_money_birth),
+    BaseFragment(R.layout.screen_get_money_birth),
     View.OnClickListener, P2PReceiverCardListAdapter.ReceiverCardListListener {
 
     override val viewModel: VelriNexGetMoneyScreenVM by viewModels()

@@ -56,7 +56,7 @@ class VelriNexGetMoneyScreenVM(
     private val mutableCards = MutableLiveData<CardsDTO>()
     val cards: LiveData<CardsDTO> = mutableCards
 
-    private val mutableTransfer = MutableLiveData<TransactionTransferDTO>()
+    val mutableTransfer = MutableLiveData<TransactionTransferDTO>()
     val transfer: LiveData<TransactionTransferDTO> = mutableTransfer
 
     val resendEvent = SingleLiveEvent<TransactionTransferDTO>()
@@ -153,9 +153,9 @@ class VelriNexGetMoneyScreenVM(
                     },
                 )
                 prepareRequest = TransactionPrepareRequestDto(
-                    sender = senderDto, receiver = receiverDto,
-                    amount = AmountDTO(amount = null, type = 2, currency = "UZS"),
-                    params = gsaDto?.params
+                    senderDto, receiverDto,
+                    AmountDTO(amount = null, type = 2, currency = "UZS"),
+                    gsaDto?.params
                 )
 
                 prepareRepository.prepareOrFee(prepareRequest).collect { resource ->

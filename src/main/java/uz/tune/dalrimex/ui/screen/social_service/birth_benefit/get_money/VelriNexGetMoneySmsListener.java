@@ -33,7 +33,7 @@ public final class VelriNexGetMoneySmsListener implements
         // The screen may not hold a dialog, so this step is skipped when it is null.
         BottomSheetDialogFragment smsDialog = this.screen.smsDialog;
         if (smsDialog != null) {
-            smsDialog.L2();
+            smsDialog.dismiss();
         }
     }
 
@@ -44,6 +44,6 @@ public final class VelriNexGetMoneySmsListener implements
             this.screen.getViewModel().confirm(code, transactionId);
         }
         // Runs whether or not a confirm was sent.
-        smsDialog.L2();
+        smsDialog.dismiss();
     }
 }

@@ -51,7 +51,7 @@ class VelriNexInformationScreen :
     CardOrderBottomDialog.CardSelectionListener {
 
     private val binding by viewBinding(ScreenBirthInformationBinding::bind)
-    private val viewModel by viewModels<VelriNexInformationScreenVM>()
+    override val viewModel by viewModels<VelriNexInformationScreenVM>()
     private lateinit var mainNavigation: NavController
     private var uuid: String = ""
     private var serviceId: String = ""
@@ -198,7 +198,7 @@ class VelriNexInformationScreen :
         serviceId = dto.id.toString()
     }
 
-    override fun getViewModel(): VelriNexInformationScreenVM {
+    @JvmName("vm") fun getViewModel(): VelriNexInformationScreenVM {
         return viewModel
     }
 
@@ -247,7 +247,7 @@ class VelriNexInformationScreen :
                             field.uuid.toString()
                         )
                         viewModel.updateFormValid()
-                        dialog.L2()
+                        dialog.dismiss()
                     }.showIfNotShown(childFragmentManager)
                 } else {
                     // The coroutine belongs to the view lifecycle, so it is cancelled with the
@@ -274,7 +274,7 @@ class VelriNexInformationScreen :
                                         field.uuid.toString()
                                     )
                                     viewModel.updateFormValid()
-                                    dialog.L2()
+                                    dialog.dismiss()
                                 }.showIfNotShown(childFragmentManager)
                             }
                         }
@@ -293,7 +293,7 @@ class VelriNexInformationScreen :
                             field.uuid.toString()
                         )
                         viewModel.updateFormValid()
-                        dialog.L2()
+                        dialog.dismiss()
                     }.showIfNotShown(childFragmentManager)
                 } else {
                     viewLifecycleOwner.lifecycleScope.launch {
@@ -315,7 +315,7 @@ class VelriNexInformationScreen :
                                         field.uuid.toString()
                                     )
                                     viewModel.updateFormValid()
-                                    dialog.L2()
+                                    dialog.dismiss()
                                 }.showIfNotShown(childFragmentManager)
                             }
                         }
@@ -348,7 +348,7 @@ class VelriNexInformationScreen :
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.btn_back -> findNavController().o()
+            R.id.btn_back -> findNavController().popBackStack()
             R.id.button_accept -> {
                 when {
                     // Unauthorised users get the identification prompt before any card check.

@@ -34,7 +34,7 @@ class VelriNexInformationScreenVM(
     private val cardsRepository: CardVerifyDispatcher,
     private val gsaChildRepository: GsaDocumentCalls,
     private val virtualCardListRepository: AppStatusListDelegate,
-    private val appCache: AppPreferences,
+    val appCache: AppPreferences,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 

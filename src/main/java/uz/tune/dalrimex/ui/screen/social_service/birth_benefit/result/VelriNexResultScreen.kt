@@ -103,11 +103,11 @@ class VelriNexResultScreen : BaseFragment(R.layout.screen_result_birth_benefit),
     }
 
     private val showProgressObserver = Observer<Unit> {
-        showProgress()
+        showLoading()
     }
 
     private val hideProgressObserver = Observer<Unit> {
-        hideProgress()
+        hideLoading()
     }
 
     private val cardsObserver = Observer<CardsDTO> {
@@ -163,7 +163,7 @@ class VelriNexResultScreen : BaseFragment(R.layout.screen_result_birth_benefit),
      */
     override fun onDestroy() {
         super.onDestroy()
-        hideProgress()
+        hideLoading()
     }
 
     /**

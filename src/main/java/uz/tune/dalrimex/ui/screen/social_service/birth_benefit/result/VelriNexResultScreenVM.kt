@@ -28,14 +28,14 @@ class VelriNexResultScreenVM(
     /**
      * Read from the saved state, so the request outlives process recreation.
      */
-    private val gsaRequestDto: MutableLiveData<GsaRequestServiceRequestDTO> =
+    val gsaRequestDto: MutableLiveData<GsaRequestServiceRequestDTO> =
         savedStateHandle.getLiveData("gsa_req_dto")
 
     init {
         appCache.isLightVersion2
     }
 
-    private val loadingEvent = SingleLiveEvent<Unit>()
+    val loadingEvent = SingleLiveEvent<Unit>()
     val loading: LiveData<Unit> = loadingEvent
 
     private val requestFinishedEvent = SingleLiveEvent<Unit>()
@@ -64,7 +64,7 @@ class VelriNexResultScreenVM(
      * order, so an earlier block would see those fields still null.
      */
     init {
-        loadingEvent.k(Unit)
+        loadingEvent.setValue(Unit)
         getGsaServiceReq()
     }
 
@@ -76,15 +76,15 @@ class VelriNexResultScreenVM(
             requestServiceRepository.getServiceRequest(gsaRequestServiceDto).collect() {
                 // Fires on every emission, before the result is inspected, so observers leave the
                 // loading state on both success and failure.
-                requestFinishedEvent.k(Unit)
+                requestFinishedEvent.setValue(Unit)
                 when (it) {
                     is Resource.Failure -> {
                         handleError(it.error)
-                        errorEvent.k(Unit)
+                        errorEvent.setValue(Unit)
                     }
 
                     is Resource.Success -> {
-                        requestServiceData.k(it.data)
+                        requestServiceData.setValue(it.data)
                         it.data.params?.forEach {
                             // If several params are keyed "amount", the last one wins; a null
                             // value becomes the text "null", and with no such key amount stays
@@ -97,25 +97,25 @@ class VelriNexResultScreenVM(
         }
     }
 
-    private fun getGsaServicePdf() {
+    fun getGsaServicePdf() {
         viewModelScope.launch {
             val gsaDdocumentCallForResponseDTO = gsaRequestDto.value ?: return@launch
             pdfRepository.getServicePdf(gsaDdocumentCallForResponseDTO).collect() {
-                requestFinishedEvent.k(Unit)
+                requestFinishedEvent.setValue(Unit)
                 when (it) {
                     is Resource.Failure -> handleError(it.error)
-                    is Resource.Success -> pdfData.k(it.data!!)
+                    is Resource.Success -> pdfData.setValue(it.data!!)
                 }
             }
         }
     }
 
-    private fun loadingCards() {
+    fun loadingCards() {
         viewModelScope.launch {
             cardsRepository.loadLocalCards().collect() {
                 when (it) {
                     is Resource.Failure -> handleError(it.error)
-                    is Resource.Success -> cardsData.k(it.data)
+                    is Resource.Success -> cardsData.setValue(it.data)
                 }
             }
         }

@@ -11,22 +11,22 @@ class ConfirmCollector(private val vm: InpsPayConfirmScreenVM) :
     override suspend fun emit(value: Resource<*>) {
         // Fires for every emitted value, before its type is checked, so the screen stops waiting
         // on both failure and success.
-        vm.finishEvent.k(Unit)
+        vm.finishEvent.setValue(Unit)
         when (value) {
             is Resource.Failure -> {
                 vm.handleError(value.error)
                 // Only status 30202 goes to codeErrorEvent. Every other failure goes to
                 // errorEvent.
                 if (value.statusCode == 30202) {
-                    vm.codeErrorEvent.k(value.error.message)
+                    vm.codeErrorEvent.setValue(value.error.message)
                 } else {
-                    vm.errorEvent.k(value.error.message)
+                    vm.errorEvent.setValue(value.error.message)
 
                 }
             }
             is Resource.Success -> {
                 val responseBody = value.data as TransactionConfirmDTO?
-                vm.confirmData.k(responseBody)
+                vm.confirmData.setValue(responseBody)
             }
         }
     }

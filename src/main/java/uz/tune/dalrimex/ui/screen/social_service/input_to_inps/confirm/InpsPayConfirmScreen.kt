@@ -128,7 +128,7 @@ class InpsPayConfirmScreen : InpsPayConfirmHiltBase(R.layout.screen_transfer_con
             // rather than the empty default.
             confirmDto = it
             try {
-                smsDialog?.L2()
+                smsDialog?.dismiss()
             } catch (ignored: Exception) {
             }
             viewModel.prepareEvent.value = viewModel.transactionPrepareDto.value
@@ -177,14 +177,14 @@ class InpsPayConfirmScreen : InpsPayConfirmHiltBase(R.layout.screen_transfer_con
             showInfoDialogWithAction(it) {
                 // Uses the controller that owns this fragment, not mainNavigation.
                 LifecycleScopes.findNavController(this@InpsPayConfirmScreen)
-                    .o()
+                    .popBackStack()
             }
         }
 
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.btn_back -> {
-                mainNavigation.o()
+                mainNavigation.popBackStack()
             }
         }
     }

@@ -71,7 +71,7 @@ class InpsPayConfirmScreenVM(
      */
     init {
         Log.d("TAG_CONFIRM", "prepareRequestDto :$prepareRequestDto ")
-        prepareData.k(transactionPrepareDto.value)
+        prepareData.setValue(transactionPrepareDto.value)
     }
 
     /**

@@ -34,7 +34,7 @@ public final class InpsPayConfirmSmsListener implements
         // Uses the screen's dialog field rather than a passed-in dialog, so it can be null here.
         BottomSheetDialogFragment smsDialog = this.screen.smsDialog;
         if (smsDialog != null) {
-            smsDialog.L2();
+            smsDialog.dismiss();
         }
     }
 
@@ -49,6 +49,6 @@ public final class InpsPayConfirmSmsListener implements
             );
         }
         // Applied to the dialog passed in, even when no confirm was made.
-        smsDialog.L2();
+        smsDialog.dismiss();
     }
 }

@@ -7,7 +7,7 @@ import resource.Resource
 class SmsResendCollector(private val vm: InpsPayConfirmScreenVM) :
     FlowCollector<Resource<*>> {
     override suspend fun emit(value: Resource<*>) {
-        vm.finishEvent.k(Unit)
+        vm.finishEvent.setValue(Unit)
         when (value) {
             is Resource.Failure -> {
                 vm.handleError(value.error)
@@ -17,7 +17,7 @@ class SmsResendCollector(private val vm: InpsPayConfirmScreenVM) :
                 // succeeded.
                 val responseBody = vm.transferData.value
                 if (responseBody != null)
-                    vm.transferEvent.k(responseBody)
+                    vm.transferEvent.setValue(responseBody)
             }
         }
     }

@@ -9,7 +9,7 @@ import uz.tune.domain.models.transaction.TransactionTransferDTO
 class TransferCollector(private val vm: InpsPayConfirmScreenVM) :
     FlowCollector<Resource<*>> {
     override suspend fun emit(value: Resource<*>) {
-        vm.finishEvent.k(Unit)
+        vm.finishEvent.setValue(Unit)
         when (value) {
             is Resource.Failure -> {
                 vm.handleError(value.error)
@@ -18,7 +18,7 @@ class TransferCollector(private val vm: InpsPayConfirmScreenVM) :
                 // The cast accepts null data. A Failure leaves the previous transferData
                 // unchanged.
                 val responseBody = value.data as TransactionTransferDTO?
-                vm.transferData.k(responseBody)
+                vm.transferData.setValue(responseBody)
             }
         }
     }

@@ -35,7 +35,7 @@ import uz.tune.dalrimex.ui.dialog.BellaVelBottomDialog
  * button works only after a value is picked.
  */
 class InpsDebitCreditServiceScreen :
-    AccountDebtConverter<InpsDebitCreditServiceScreenVM>(R.layout.screen_inps_debit_credit),
+    AccountDebtConverter(R.layout.screen_inps_debit_credit),
     View.OnClickListener, PensionScheduleAdapter.Listener,
     InpsDebitCreditAdapter.InpsDebitCreditListener {
 
@@ -67,7 +67,7 @@ class InpsDebitCreditServiceScreen :
         mainNavigation = requireActivity().findNavController(R.id.nav_host_fragment)
 
         hideMainStatusBar(true)
-        statusBarColor(R.color.white_light)
+        setStatusBarColor(R.color.white_light)
 
         applyViewModel()
 
@@ -90,7 +90,7 @@ class InpsDebitCreditServiceScreen :
 
     override fun onClick(p0: View?) {
         when (p0?.id) {
-            R.id.btn_back -> mainNavigation.o()
+            R.id.btn_back -> mainNavigation.popBackStack()
 
             R.id.btn_get_pdf -> viewModel.getGsaServicePdf()
         }
@@ -102,7 +102,7 @@ class InpsDebitCreditServiceScreen :
         // The tag check keeps repeated taps from stacking a second dialog. The new instance is
         // simply dropped when one is already shown.
         if (childFragmentManager.findFragmentByTag(BellaVelBottomDialog.TAG) == null) {
-            dialog.T2(childFragmentManager, BellaVelBottomDialog.TAG)
+            dialog.show(childFragmentManager, BellaVelBottomDialog.TAG)
         }
     }
 

@@ -52,7 +52,7 @@ class InpsDebitCreditServiceScreenVM(
     var paymentParams: HashMap<String, String> = hashMapOf()
 
     init {
-        (loading as SingleLiveEvent<Unit>).k(Unit)
+        (loading as SingleLiveEvent<Unit>).setValue(Unit)
         // Fixed service id for the request lookup; the PDF call sends a different fixed id.
         val uuid = "8dae50e9-a78d-4ede-ae41-cdd49fd3cb37"
         viewModelScope.launch {
@@ -60,10 +60,10 @@ class InpsDebitCreditServiceScreenVM(
             requestRepo.getServiceRequest(gsaRequest).collect {
                 // Runs for every emission before branching, so failure and success both end the
                 // loading state.
-                completeEvent.k(Unit)
+                completeEvent.setValue(Unit)
                 when (it) {
                     is Resource.Failure -> handleError(it.error)
-                    is Resource.Success -> requestData.k(it.data)
+                    is Resource.Success -> requestData.setValue(it.data)
                 }
             }
         }
@@ -77,14 +77,14 @@ class InpsDebitCreditServiceScreenVM(
             oneRepo.getServiceOne(gsaOneRequest).collect {
                 when (it) {
                     is Resource.Failure -> handleError(it.error)
-                    is Resource.Success -> oneData.k(it.data)
+                    is Resource.Success -> oneData.setValue(it.data)
                 }
             }
         }
     }
 
     fun getGsaServicePdf() {
-        loadingEvent.k(Unit)
+        loadingEvent.setValue(Unit)
         viewModelScope.launch {
             // One parameter per map entry; HashMap order is unspecified, and an empty map sends an
             // empty list.
@@ -96,10 +96,10 @@ class InpsDebitCreditServiceScreenVM(
                 paymentParams = paramsList
             )
             pdfRepo.getServicePdf(gsaServirequest).collect {
-                completeEvent.k(Unit)
+                completeEvent.setValue(Unit)
                 when (it) {
                     is Resource.Failure -> handleError(it.error)
-                    is Resource.Success -> pdfData.k(it.data)
+                    is Resource.Success -> pdfData.setValue(it.data)
                 }
             }
         }
@@ -108,10 +108,10 @@ class InpsDebitCreditServiceScreenVM(
     // Suspends until the child lookup emits a result; a failure is reported and rethrown to the caller.
     suspend fun gsaGetChild(personUuid: String): GsaGetChildDTO = suspendCoroutine { continuation ->
         launchVM {
-            loadingEvent.k(Unit)
+            loadingEvent.setValue(Unit)
             childRepo.getChild(IdStringDto(personUuid)).collect {
                 // Raised for each emission, whether it fails or succeeds.
-                completeEvent.k(Unit)
+                completeEvent.setValue(Unit)
                 when (it) {
                     is Resource.Failure -> {
                         handleError(it.error)

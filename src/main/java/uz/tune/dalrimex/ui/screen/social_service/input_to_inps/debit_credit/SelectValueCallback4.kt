@@ -20,6 +20,6 @@ class SelectValueCallback4(
             selectValue.title
         selectValue.putSelectValue(screen.viewModel.paymentParams, field.uuid.toString())
         screen.setNextButtonActive(true)
-        dialog.L2()
+        dialog.dismiss()
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import uz.tune.dalrimex.base.BaseFragment
+import app.hilt.HiltFragmentBase as BaseFragment
 import app.hilt.SaveOperationListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.dto.MessageDTO
@@ -31,7 +31,7 @@ import uz.tune.dalrimex.databinding.ScreenExamTransferDoneBinding
 import uz.tune.dalrimex.ui.dialog.SaveOperationBottomDialog
 
 class InpsPayTransactionDoneScreen :
-    BaseFragment<ScreenExamTransferDoneBinding, InpsPayTransactionDoneScreenVM>(R.layout.screen_exam_transfer_done),
+    BaseFragment(R.layout.screen_exam_transfer_done),
     View.OnClickListener {
 
     override val viewModel: InpsPayTransactionDoneScreenVM by viewModels()

@@ -25,7 +25,7 @@ class InpsPayTransactionDoneScreenVM(
     private val receiptApi: TransactionDelegate,
     private val appCache: AppPreferences
 ) : BaseViewModel() {
-    val transactionTransferDto = savedStateHandle.d<TransactionTransferDTO?>("transactionTransferDto")
+    val transactionTransferDto = savedStateHandle.getLiveData<TransactionTransferDTO?>("transactionTransferDto")
     private val prepareRequest = savedStateHandle.c<TransactionPrepareRequestDto>("prepare_requestDTO")
     val saveResult = MutableLiveData<MessageDTO?>()
     val prepareDto = MutableLiveData<TransactionPrepareDTO?>()
@@ -36,8 +36,8 @@ class InpsPayTransactionDoneScreenVM(
     val saveDone = MutableLiveData<Unit>()
     val receiptEvent = SingleLiveEvent<TransactionReceiptDTO?>()
     init {
-        val data = savedStateHandle.d<TransactionPrepareDTO>("transaction_prepare_dto")
-        prepareDto.k(data.d())
+        val data = savedStateHandle.getLiveData<TransactionPrepareDTO>("transaction_prepare_dto")
+        prepareDto.setValue(data.getValue())
     }
 
     fun getPdf(operationId: Int, receiptType: String) {
@@ -46,10 +46,10 @@ class InpsPayTransactionDoneScreenVM(
             receiptApi.receipt(request).collect {
                 // Posted on every emission, failure or success, before branching, so observers can
                 // end the loading state whatever result comes back.
-                saveDone.k(Unit)
+                saveDone.setValue(Unit)
                 when (it) {
                     is Resource.Failure -> handleError(it.error)
-                    is Resource.Success -> receiptEvent.k(it.data)
+                    is Resource.Success -> receiptEvent.setValue(it.data)
                 }
             }
         }
@@ -59,7 +59,7 @@ class InpsPayTransactionDoneScreenVM(
     fun saveOperation(title: String, operationId: Int) {
         viewModelScope.launch {
             // Posted before the save flow is collected, so loading starts first.
-            saveLoading.k(Unit)
+            saveLoading.setValue(Unit)
           // If no prepare request is held, params goes into the request as null.
           val request=TransactionSaveRequest2(
                 prepareRequest?.params,
@@ -67,10 +67,10 @@ class InpsPayTransactionDoneScreenVM(
             // collectLatest abandons handling of an emission that is still running when a newer
             // one arrives, unlike the plain collect in getPdf.
             saveOperationApi.save(request).collectLatest {
-                saveDone.k(Unit)
+                saveDone.setValue(Unit)
                 when (it) {
                     is Resource.Failure -> handleError(it.error)
-                    is Resource.Success -> saveResult.k(it.data)
+                    is Resource.Success -> saveResult.setValue(it.data)
                 }
             }
         }

@@ -10,13 +10,13 @@ import androidx.navigation.fragment.findNavController
 import app.locale.hide
 import app.locale.show
 import by.kirich1409.viewbindingdelegate.viewBinding
-import e00.BaseScreen
-import app.ui.binding.ScreenOpenInpsBinding
+import uz.tune.dalrimex.base.BaseFragment as BaseScreen
+import uz.tune.dalrimex.databinding.ScreenOpenInpsBinding
 import uz.tune.domain.models.GetMeDTO
 import uz.tune.domain.models.gsa.request.GsaRequestServiceDTO
 import uz.tune.dalrimex.R
 
-class OpenINPSScreen : BaseScreen(screenLayout = R.layout.screen_open_inps), View.OnClickListener {
+class OpenINPSScreen : BaseScreen(R.layout.screen_open_inps), View.OnClickListener {
 
     val binding by viewBinding(ScreenOpenInpsBinding::bind)
     override val viewModel by viewModels<OpenINPSScreenVM>()

@@ -44,12 +44,12 @@ class OpenINPSScreenVM @Inject constructor(
      */
     init {
         launchIn {
-            _showLoading.k(Unit)
+            _showLoading.setValue(Unit)
             profileRepository.getAlertOrMe().collect(object : FlowCollector<Resource<GetMeDTO>> {
                 override suspend fun emit(value: Resource<GetMeDTO>) {
                     // Hide is sent for every emission before branching, so both failure and
                     // success clear the loading indicator.
-                    _hideLoading.k(Unit)
+                    _hideLoading.setValue(Unit)
                     when (value) {
                         is Resource.Failure -> {
                             // On failure meResult is left untouched and keeps whatever value it
@@ -57,7 +57,7 @@ class OpenINPSScreenVM @Inject constructor(
                             handleError(value.error)
                         }
                         is Resource.Success -> {
-                            _meData.k(value.data)
+                            _meData.setValue(value.data)
                         }
                     }
                 }
@@ -69,7 +69,7 @@ class OpenINPSScreenVM @Inject constructor(
      * Loads the service request for a fixed id. Success lands in gsaServiceRequestResult, and
      * failure goes to handleError.
      */
-    private fun getGsaServiceReq() {
+    fun getGsaServiceReq() {
         launchIn {
             gsaRepository.getServiceRequest(
                 GsaRequestServiceRequestDTO(
@@ -77,13 +77,13 @@ class OpenINPSScreenVM @Inject constructor(
                 )
             ).collect(object : FlowCollector<Resource<GsaRequestServiceDTO>> {
                 override suspend fun emit(value: Resource<GsaRequestServiceDTO>) {
-                    _hideLoading.k(Unit)
+                    _hideLoading.setValue(Unit)
                     when (value) {
                         is Resource.Failure -> {
                             handleError(value.error)
                         }
                         is Resource.Success -> {
-                            _gsaServiceRequestData.k(value.data)
+                            _gsaServiceRequestData.setValue(value.data)
                         }
                     }
                 }

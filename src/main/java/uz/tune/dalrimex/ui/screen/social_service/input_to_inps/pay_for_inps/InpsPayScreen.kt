@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import inps.pay.InpsPageChangeListener
-import base.WavesArm
+import inps.pay.InpsPayHiltBase as WavesArm
 import by.kirich1409.viewbindingdelegate.viewBinding
 import card.dto.CardInfo
 import decoration.CardPageOffsetDecoration
@@ -54,10 +54,10 @@ class InpsPayScreen : WavesArm(R.layout.screen_pay_inps), View.OnClickListener, 
      */
     private val transactionConfirmObserver = Observer { transactionConfirmDTO: TransactionConfirmDTO ->
         try {
-            smsDialog?.L2()
+            smsDialog?.dismiss()
         } catch (e: Exception) { }
 
-        viewModel.prepareEvent.k(viewModel.prepareResult.value)
+        viewModel.prepareEvent.setValue(viewModel.prepareResult.value)
     }
 
     /**
@@ -70,7 +70,7 @@ class InpsPayScreen : WavesArm(R.layout.screen_pay_inps), View.OnClickListener, 
         if (transfer.needConfirm == true) {
             viewModel.resendSms(transfer)
         } else {
-            viewModel.prepareEvent.k(viewModel.prepareResult.value)
+            viewModel.prepareEvent.setValue(viewModel.prepareResult.value)
         }
     }
 
@@ -170,7 +170,7 @@ class InpsPayScreen : WavesArm(R.layout.screen_pay_inps), View.OnClickListener, 
      */
     override fun onCardClick3(card: CardInfo) {
         if (card.holderName != null) {
-            this.viewModel.senderCard.k(card)
+            this.viewModel.senderCard.setValue(card)
         }
     }
 
@@ -189,7 +189,7 @@ class InpsPayScreen : WavesArm(R.layout.screen_pay_inps), View.OnClickListener, 
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.btn_back -> {
-                findNavController().o()
+                findNavController().popBackStack()
             }
 
             R.id.accept_service -> {
@@ -255,7 +255,7 @@ class InpsPayScreen : WavesArm(R.layout.screen_pay_inps), View.OnClickListener, 
      */
     private val onConfirmErrorObserver = Observer<String> {
         showInfoDialogWithAction(it) {
-            findNavController().o()
+            findNavController().popBackStack()
         }
     }
 

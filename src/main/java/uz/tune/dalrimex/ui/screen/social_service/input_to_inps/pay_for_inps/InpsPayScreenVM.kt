@@ -58,14 +58,14 @@ class InpsPayScreenVM(
     private val mutableTransfer: MutableLiveData<TransactionTransferDTO> = MutableLiveData()
     val transfer: LiveData<TransactionTransferDTO> = mutableTransfer
 
-    private val smsResendEvent = SingleLiveEvent<TransactionTransferDTO>()
+    val smsResendEvent = SingleLiveEvent<TransactionTransferDTO>()
 
-    private val prepareEvent = SingleLiveEvent<TransactionPrepareDTO>()
+    val prepareEvent = SingleLiveEvent<TransactionPrepareDTO>()
 
     private val preparedEvent = SingleLiveEvent<TransactionPrepareDTO>()
     val prepared: LiveData<TransactionPrepareDTO> = preparedEvent
 
-    private val codeErrorMessage = SingleLiveEvent<String>()
+    val codeErrorMessage = SingleLiveEvent<String>()
 
     private val errorMessage7 = SingleLiveEvent<String>()
 

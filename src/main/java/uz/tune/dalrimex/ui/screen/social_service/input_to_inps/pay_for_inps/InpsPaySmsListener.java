@@ -35,7 +35,7 @@ public final class InpsPaySmsListener implements
         // The screen's dialog field is checked for null before use.
         BottomSheetDialogFragment smsDialog = this.screen.smsDialog;
         if (smsDialog != null) {
-            smsDialog.L2();
+            smsDialog.dismiss();
         }
     }
 
@@ -47,6 +47,6 @@ public final class InpsPaySmsListener implements
             viewModel.confirm(code, transactionId);
         }
         // Reached on every verify, whether or not confirm was called.
-        smsDialog.L2();
+        smsDialog.dismiss();
     }
 }

@@ -31,7 +31,7 @@ import app.ui.binding.ExpandableItemBinding2
 import app.ui.binding.GsaResultItemBinding
 import app.ui.binding.InnerListItemBinding
 import uz.tune.dalrimex.databinding.ItemInpsIconBinding
-import app.ui.binding.ScreenResultInputInpsBinding
+import uz.tune.dalrimex.databinding.ScreenResultInputInpsBinding
 import uz.tune.dalrimex.ui.adapters.list.PensionScheduleAdapter
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -82,7 +82,7 @@ class InputINPSResultServiceScreen : InpsResultBaseFragment(R.layout.screen_resu
 		it.base64?.let {
 			val fileName = "${getString(R.string.ags_services)}_${timeStamp}"
 			FileUtils.saveToFile(
-				base64Encoded = it, fileName = fileName, activity = requireActivity()
+				it, fileName, requireActivity()
 			)
 		}?.let { path ->
 			openPdf(requireActivity(), path)
@@ -190,7 +190,7 @@ class InputINPSResultServiceScreen : InpsResultBaseFragment(R.layout.screen_resu
 					val schedule = arrayListOf<PensionScheduleDTO>()
 
 					dto.mapValue?.forEach { schedules ->
-						schedule.add(PensionScheduleDTO(date = schedules.key, amount = schedules.value))
+						schedule.add(PensionScheduleDTO(schedules.key, schedules.value))
 					}
 
 					// submitList replaces whatever schedule the adapter held before.
@@ -258,14 +258,14 @@ class InputINPSResultServiceScreen : InpsResultBaseFragment(R.layout.screen_resu
 
 			R.id.container_input_for_another -> {
 				val destination = Payment2ServiceCheckAction(
-					serviceUuid = "13232ce6-cc0a-470d-a1dd-1fed5e0c0c5b",
-					serviceImage = "",
-					caption = v.resources.getString(R.string.lbl_input_inps),
-					serviceTypeCode = null,
-					refreshServices = false,
-					isGSAService = false,
-					invoiceId = 0,
-					percentAbility = null,
+					"13232ce6-cc0a-470d-a1dd-1fed5e0c0c5b",
+					"",
+					v.resources.getString(R.string.lbl_input_inps),
+					null,
+					false,
+					false,
+					0,
+					null,
 				)
 
 				mainNavigation.navigate(destination)

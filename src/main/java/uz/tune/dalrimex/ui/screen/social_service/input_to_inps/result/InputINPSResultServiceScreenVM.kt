@@ -52,7 +52,7 @@ class InputINPSResultServiceScreenVM @Inject constructor(
 
     init {
         // Show is sent before the coroutine starts, so it precedes any hide sent from an emission.
-        _showLoading.k(Unit)
+        _showLoading.setValue(Unit)
         viewModelScope.launch {
             // Without a saved uuid no request is made.
             val uuid = gsaRequestUuid.value ?: return@launch
@@ -64,14 +64,14 @@ class InputINPSResultServiceScreenVM @Inject constructor(
                 override suspend fun emit(value: Resource<GsaRequestServiceDTO>) {
                     // Hide comes first in every emission, so failure and success both end the
                     // loading state.
-                    _hideLoading.k(Unit)
+                    _hideLoading.setValue(Unit)
                     when (value) {
                         is Resource.Failure -> {
                             // Failure leaves gsaServiceRequestResult at its previous value.
                             handleError(value.error)
                         }
                         is Resource.Success -> {
-                            _gsaServiceRequestData.k(value.data)
+                            _gsaServiceRequestData.setValue(value.data)
                         }
                     }
                 }
@@ -84,7 +84,7 @@ class InputINPSResultServiceScreenVM @Inject constructor(
      * pdfResult.
      */
     fun getGsaServicePdf() {
-        _showLoading.k(Unit)
+        _showLoading.setValue(Unit)
         viewModelScope.launch {
             pdfRepository.getServicePdf(
                 gsaRequestDto = GsaRequestServiceRequestDTO(
@@ -92,13 +92,13 @@ class InputINPSResultServiceScreenVM @Inject constructor(
                 )
             ).collect(object : FlowCollector<Resource<GsaServicePdfDTO>> {
                 override suspend fun emit(value: Resource<GsaServicePdfDTO>) {
-                    _hideLoading.k(Unit)
+                    _hideLoading.setValue(Unit)
                     when (value) {
                         is Resource.Failure -> {
                             handleError(value.error)
                         }
                         is Resource.Success -> {
-                            _pdfEvent.k(value.data)
+                            _pdfEvent.setValue(value.data)
                         }
                     }
                 }
@@ -110,17 +110,17 @@ class InputINPSResultServiceScreenVM @Inject constructor(
      * Fetches the pension certificate. Every emission hides loading, and only success reaches
      * pensionCertificateResult.
      */
-    private fun getBeltaVo() {
+    fun getBeltaVo() {
         viewModelScope.launch {
             pensionRepository.fetch().collect(object : FlowCollector<Resource<PensionCertificateDTO>> {
                 override suspend fun emit(value: Resource<PensionCertificateDTO>) {
-                    _hideLoading.k(Unit)
+                    _hideLoading.setValue(Unit)
                     when (value) {
                         is Resource.Failure -> {
                             handleError(value.error)
                         }
                         is Resource.Success -> {
-                            _pensionCertificateEvent.k(value.data)
+                            _pensionCertificateEvent.setValue(value.data)
                         }
                     }
                 }

@@ -32,7 +32,8 @@ internal class LanviDorScreen :
     P2PReceiverCardListAdapter.ReceiverCardListListener {
 
     private val binding by viewBinding(ScreenTakeOffInpsBinding::bind)
-    override val vm by viewModels<LanviDorScreenVM>()
+    override val viewModel by viewModels<LanviDorScreenVM>()
+    val vm get() = viewModel
     private val receiverCardListAdapter by lazy { P2PReceiverCardListAdapter(0, this@LanviDorScreen) }
 
     private var smsDialog: SmsDialog? = null
@@ -127,7 +128,7 @@ internal class LanviDorScreen :
             }
 
             R.id.btn_back -> {
-                LifecycleScopes.findNavController(this).o()
+                LifecycleScopes.findNavController(this).popBackStack()
             }
 
             else -> {}
@@ -150,7 +151,7 @@ internal class LanviDorScreen :
         Observer<TransactionConfirmDTO> { result ->
             // A failure while closing the SMS dialog is ignored
             try {
-                smsDialog?.L2()
+                smsDialog?.dismiss()
             } catch (e: Exception) {
             }
 
@@ -231,7 +232,7 @@ internal class LanviDorScreen :
     private val onConfirmErrorObserver =
         Observer<String> { message ->
             showInfoDialogWithAction(message) {
-                LifecycleScopes.findNavController(this).o()
+                LifecycleScopes.findNavController(this).popBackStack()
             }
         }
 

@@ -56,18 +56,18 @@ class LanviDorScreenVM(
     private val transferDto = MutableLiveData<TransactionTransferDTO>()
     val transfer: LiveData<TransactionTransferDTO> = transferDto
 
-    private val resendSmsEvent = SingleLiveEvent<TransactionTransferDTO>()
+    val resendSmsEvent = SingleLiveEvent<TransactionTransferDTO>()
 
-    private val prepareEvent = SingleLiveEvent<TransactionPrepareDTO>()
+    val prepareEvent = SingleLiveEvent<TransactionPrepareDTO>()
 
-    private val prepareResultEvent = SingleLiveEvent<TransactionPrepareDTO>()
+    val prepareResultEvent = SingleLiveEvent<TransactionPrepareDTO>()
     val prepareResult: LiveData<TransactionPrepareDTO> = prepareResultEvent
 
-    private val smsCodeErrorEvent = SingleLiveEvent<String>()
+    val smsCodeErrorEvent = SingleLiveEvent<String>()
 
-    private val confirmErrorEvent = SingleLiveEvent<String>()
+    val confirmErrorEvent = SingleLiveEvent<String>()
 
-    private var prepareRequest: TransactionPrepareRequestDto? = null
+    var prepareRequest: TransactionPrepareRequestDto? = null
 
     val amount: MutableLiveData<Long> = SingleLiveEvent()
 
@@ -129,10 +129,10 @@ class LanviDorScreenVM(
             // The request is kept on the view model after this call. The !! below cannot fail
             // because the field is assigned just above.
             prepareRequest = TransactionPrepareRequestDto(
-                from = to,
-                to = from,
-                amount = amountDto,
-                fields = emptyList()
+                to,
+                from,
+                amountDto,
+                emptyList()
             )
             transactionRepository.prepareOrFee(prepareRequest!!).collect { result ->
                 progressEvent.value = Unit
@@ -156,8 +156,8 @@ class LanviDorScreenVM(
         launchIn {
             confirmRepository.confirm(
                 TransactionConfirmRequest2(
-                    identity = identity,
-                    smsCode = smsCode
+                    identity,
+                    smsCode
                 )
             ).collect { result ->
                 progressEvent.value = Unit

@@ -35,7 +35,7 @@ public final class LanviDorSmsListener implements
         // The screen field may be null, unlike the dialog argument in onVerify.
         BottomSheetDialogFragment smsDialog = this.screen.smsDialog;
         if (smsDialog != null) {
-            smsDialog.L2();
+            smsDialog.dismiss();
         }
     }
 
@@ -47,6 +47,6 @@ public final class LanviDorSmsListener implements
             viewModel.confirm(code, transactionId);
         }
         // Executed after verify regardless of whether a confirm went out.
-        smsDialog.L2();
+        smsDialog.dismiss();
     }
 }

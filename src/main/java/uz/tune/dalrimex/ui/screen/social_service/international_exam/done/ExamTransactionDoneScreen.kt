@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import base.BaseScreenFragment
+import uz.tune.dalrimex.base.BaseFragment as BaseScreenFragment
 import base.SaveOperationCallback
 import by.kirich1409.viewbindingdelegate.viewBinding
 import helpers.DialogUtils
@@ -58,7 +58,7 @@ class ExamTransactionDoneScreen : BaseScreenFragment(R.layout.screen_exam_transf
         // Home navigation goes through the activity's host controller, while the receipt screen is
         // opened with this fragment's own controller.
         mainNavigation = requireActivity().findNavController(R.id.nav_host_fragment)
-        statusBarColor(R.color.white_light)
+        setStatusBarColor(R.color.white_light)
         darkStatusBar(true)
 
         viewModel.transactionPrepare.observe(viewLifecycleOwner, prepareObserver)

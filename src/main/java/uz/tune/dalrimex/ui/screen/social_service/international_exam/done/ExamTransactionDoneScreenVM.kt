@@ -66,9 +66,9 @@ class ExamTransactionDoneScreenVM(
         viewModelScope.launch {
             requestLoading.postValue(Unit)
             val transactionSaveRequest = TransactionSaveRequest2(
-                params = prepareRequest?.params,
-                title = title,
-                template = operationId
+                prepareRequest?.params,
+                title,
+                operationId
             )
             // collectLatest cancels handling of an emission still running when a newer one
             // arrives.

@@ -157,7 +157,7 @@ class CynoRoGetMoneyScreen : BaseFragment(R.layout.screen_get_money),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setLightStatusBar(true)
+        setLightStatusBars(true)
         setStatusBarColor(R.color.white_light)
         // The observers are tied to the view lifecycle, so they stop once the view is destroyed.
         viewModel.loading.observe(viewLifecycleOwner, loadingStartedObserver)

@@ -47,7 +47,7 @@ class CynoRoGetMoneyScreenVM(
         appCache.getIsLightVersion2()
     }
 
-    private var prepareRequest: TransactionPrepareRequestDto? = null
+    var prepareRequest: TransactionPrepareRequestDto? = null
 
     private val loadingEvent = SingleLiveEvent<Unit>()
     val loading = loadingEvent as LiveData<Unit>
@@ -65,7 +65,7 @@ class CynoRoGetMoneyScreenVM(
     val smsResendEvent = SingleLiveEvent<TransactionTransferDTO>()
     val prepareEvent = SingleLiveEvent<TransactionPrepareDTO>()
 
-    private val prepareSuccessEvent = SingleLiveEvent<TransactionPrepareDTO>()
+    val prepareSuccessEvent = SingleLiveEvent<TransactionPrepareDTO>()
     val prepareSuccess = prepareSuccessEvent as LiveData<TransactionPrepareDTO>
 
     val specialErrorEvent = SingleLiveEvent<String>()

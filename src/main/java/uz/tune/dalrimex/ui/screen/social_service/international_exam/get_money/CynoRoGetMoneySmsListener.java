@@ -45,12 +45,12 @@ public final class CynoRoGetMoneySmsListener implements SmsDialog.Callback {
             Intrinsics.checkNotNullParameter(identity, "identity");
             // The loading event is posted before the confirm coroutine is launched, and the SMS
             // code is passed along exactly as entered.
-            viewModel.loadingEvent.k(Unit.INSTANCE);
+            viewModel.loadingEvent.setValue(Unit.INSTANCE);
             BaseViewModel.launch(viewModel, null, null, new CynoRoGetMoneyScreenVM$confirm$1(viewModel, identity, sentSmsCode, null), 3, null);
         }
 
         // Runs on every verify, including when identity is null and no confirm was launched.
-        smsDialog.L2();
+        smsDialog.dismiss();
     }
 
     @Override
@@ -60,13 +60,13 @@ public final class CynoRoGetMoneySmsListener implements SmsDialog.Callback {
         if (identity != null) {
             CynoRoGetMoneyScreenVM viewModel = screen.getViewModel();
             Intrinsics.checkNotNullParameter(identity, "identity");
-            viewModel.loadingEvent.k(Unit.INSTANCE);
+            viewModel.loadingEvent.setValue(Unit.INSTANCE);
             BaseViewModel.launch(viewModel, null, null, new CynoRoGetMoneyScreenVM$smsResend$1(viewModel, identity, null), 3, null);
         }
 
         // Resend uses the screen's own dialog field, not a parameter. When that field is null the
         // call is skipped.
         BottomSheetDialogFragment smsDialog = screen.smsDialog;
-        if (smsDialog != null) smsDialog.L2();
+        if (smsDialog != null) smsDialog.dismiss();
     }
 }

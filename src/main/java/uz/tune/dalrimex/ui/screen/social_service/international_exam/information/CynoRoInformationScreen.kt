@@ -30,7 +30,7 @@ import uz.tune.domain.models.gsa.one.GsaServiceOneDTO
 import uz.tune.domain.models.gsa.one.GsaServiceOneParamsItemDTO
 import uz.tune.domain.models.gsa.request.GsaRequestServiceRequestDTO
 import uz.tune.dalrimex.R
-import app.ui.binding.ScreenExamInformationBinding
+import uz.tune.dalrimex.databinding.ScreenExamInformationBinding
 import uz.tune.dalrimex.ui.dialog.GSAParamSelectBottomDialog
 
 /**
@@ -61,21 +61,22 @@ class CynoRoInformationScreen : HiltCynoRoFragment(R.layout.screen_exam_informat
             binder.titleView.text = param.title
             binder.editParam.addTextChangedListener(
                 RequiredFieldButtonWatcher(
-                    screen = screen,
-                    param = param,
-                    binder = binder
+                    screen,
+                    param,
+                    binder
                 )
             )
         }
     }
 
 
-    override fun getViewModel(): CynoRoInformationScreenVM =
+    override val viewModel get() = screenViewModel
+    @JvmName("vm") fun getViewModel(): CynoRoInformationScreenVM =
         screenViewModel
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.btn_back -> findNavController().o()
+            R.id.btn_back -> findNavController().popBackStack()
             R.id.button_accept -> {
                 // An unidentified user gets the identification dialog instead of the result
                 // screen.
@@ -131,14 +132,14 @@ class CynoRoInformationScreen : HiltCynoRoFragment(R.layout.screen_exam_informat
                         // The param is put into formFields before any value is picked only when
                         // bindParamView returns true.
                         if (GsaParamBinder.bindParamView(
-                                paramsItem = it,
-                                titleView = selectBinding.titleText
+                                it,
+                                selectBinding.titleText
                             ) == true
                         ) {
                             GsaParamMapper.putParamByKey(
-                                param = it,
-                                formKeyFields = getViewModel().formFields,
-                                key = ""
+                                it,
+                                getViewModel().formFields,
+                                ""
                             )
                         }
                         // The non-null assertion holds here because the type matched "SELECT".
@@ -155,7 +156,7 @@ class CynoRoInformationScreen : HiltCynoRoFragment(R.layout.screen_exam_informat
                         numberBinder.titleView.text = it.title
                         numberBinder.editParam.addTextChangedListener(
                             EmptyFieldButtonWatcher(
-                                screen = this, param = it, binder = numberBinder
+                                this, it, numberBinder
                             )
                         )
                     }
@@ -266,12 +267,12 @@ class CynoRoInformationScreen : HiltCynoRoFragment(R.layout.screen_exam_informat
         override fun invoke(dialog: BottomSheetDialogFragment, value: GsaSelectValueDTO) {
             selectBinding.spinnerText.text = value.title
             GsaSelectValueMapper.putSelectValue(
-                selectValue = value,
-                formKeyFields = screen.getViewModel().formFields,
-                key = field.uuid.toString()
+                value,
+                screen.getViewModel().formFields,
+                field.uuid.toString()
             )
             screen.getViewModel().validateForm()
-            dialog.L2()
+            dialog.dismiss()
         }
     }
 
@@ -286,12 +287,12 @@ class CynoRoInformationScreen : HiltCynoRoFragment(R.layout.screen_exam_informat
         override fun invoke(dialog: BottomSheetDialogFragment, value: GsaSelectValueDTO) {
             selectBinding.spinnerText.text = value.title
             GsaSelectValueMapper.putSelectValue(
-                selectValue = value,
-                formKeyFields = screen.getViewModel().formFields,
-                key = field.uuid.toString()
+                value,
+                screen.getViewModel().formFields,
+                field.uuid.toString()
             )
             screen.getViewModel().validateForm()
-            dialog.L2()
+            dialog.dismiss()
         }
     }
 

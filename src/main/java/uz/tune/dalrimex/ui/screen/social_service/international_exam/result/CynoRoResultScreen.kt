@@ -14,7 +14,7 @@ import files.UrlOpener
 import navigation.NavigationHelper
 import uz.tune.dalrimex.base.BaseFragment
 import app.ui.binding.GsaResultItemBinding
-import app.ui.binding.ScreenResultExamBinding
+import uz.tune.dalrimex.databinding.ScreenResultExamBinding
 import uz.tune.domain.models.CardsDTO
 import uz.tune.domain.models.gsa.pdf.GsaServicePdfDTO
 import uz.tune.domain.models.gsa.request.GsaRequestServiceDTO
@@ -23,10 +23,10 @@ import uz.tune.dalrimex.ui.adapters.list.PensionScheduleAdapter
 import app.dto.PensionScheduleDTO
 
 class CynoRoResultScreen :
-    BaseFragment<CynoRoResultScreenVM>(R.layout.screen_result_exam),
+    BaseFragment(R.layout.screen_result_exam),
     View.OnClickListener, PensionScheduleAdapter.Listener {
 
-    private val viewModel: CynoRoResultScreenVM by viewModels()
+    override val viewModel: CynoRoResultScreenVM by viewModels()
     private val binding by viewBinding(ScreenResultExamBinding::bind)
     private lateinit var mainNavigation: NavController
 
@@ -58,7 +58,7 @@ class CynoRoResultScreen :
             R.id.btn_back -> {
                 // The back button pops through this fragment's own controller, unlike the
                 // observers, which use mainNavigation.
-                LifecycleScopes.findNavController(this).o()
+                LifecycleScopes.findNavController(this).popBackStack()
             }
             R.id.accept_service -> {
                 // hasCards stays false until cardsObserver first fires, so a tap before cards load
@@ -170,8 +170,8 @@ class CynoRoResultScreen :
 
     // Pops this screen and the one before it
     private val navigateBackObserver = Observer<Unit> {
-        mainNavigation.o()
-        mainNavigation.o()
+        mainNavigation.popBackStack()
+        mainNavigation.popBackStack()
     }
 
     private val pdfEventObserver = Observer<Unit> { hideLoading() }

@@ -29,7 +29,7 @@ class CynoRoResultScreenVM(
      * Read from SavedStateHandle under "gsa_req_dto", so it survives process recreation; when
      * absent, the init request and getGsaServicePdf do nothing.
      */
-    private val gsaRequestDto: MutableLiveData<GsaRequestServiceRequestDTO?> = savedStateHandle.getLiveData("gsa_req_dto")
+    val gsaRequestDto: MutableLiveData<GsaRequestServiceRequestDTO?> = savedStateHandle.getLiveData("gsa_req_dto")
 
     init {
         appCache.isLightVersion()

@@ -19,7 +19,7 @@ class EducationScreen : BaseFragment(R.layout.screen_education),
     View.OnClickListener,
     EducationAdapter.EducationListener {
 
-    private val viewModel by viewModels<EducationScreenVM>()
+    override val viewModel by viewModels<EducationScreenVM>()
     private val binding by viewBinding(ScreenEducationBinding::bind)
     /**
      * Lazy, so one adapter serves the fragment across view recreations.

@@ -19,11 +19,11 @@ public final class EducationScreenVM extends BaseViewModel {
 
     public EducationScreenVM(SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        WorkbookDTO workbookDTO = (WorkbookDTO) savedStateHandle.c("workbook_dto");
+        WorkbookDTO workbookDTO = (WorkbookDTO) savedStateHandle.get("workbook_dto");
 
         MutableLiveData data = new MutableLiveData();
         // Whatever the saved-state lookup returns, null included, is posted as is.
-        data.k(workbookDTO);
+        data.setValue(workbookDTO);
         workbook = data;
     }
 }

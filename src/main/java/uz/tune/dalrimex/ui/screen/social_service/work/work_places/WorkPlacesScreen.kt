@@ -18,7 +18,7 @@ import uz.tune.dalrimex.ui.adapters.list.WorkPlacesAdapter
 class WorkPlacesScreen : BaseFragment(R.layout.screen_work_places), View.OnClickListener,
     WorkPlacesAdapter.WorkPlaceListener {
     lateinit var mainNavigation: NavController
-    private val viewModel by viewModels<WorkPlacesScreenVM>()
+    override val viewModel by viewModels<WorkPlacesScreenVM>()
     /**
      * Hands the base class the same fragment-scoped instance used here.
      */
@@ -39,7 +39,7 @@ class WorkPlacesScreen : BaseFragment(R.layout.screen_work_places), View.OnClick
         // Taken from the activity's nav host rather than this fragment, so back navigation acts on
         // the activity-level graph.
         mainNavigation = requireActivity().findNavController(R.id.nav_host_fragment)
-        setLightStatusBar(true)
+        setLightStatusBars(true)
         setStatusBarColor(R.color.white_light)
         // Bound to the view lifecycle so updates stop once the view and its binding are destroyed.
         viewModel.workbook.observe(viewLifecycleOwner,workbookObserver)
@@ -58,7 +58,7 @@ class WorkPlacesScreen : BaseFragment(R.layout.screen_work_places), View.OnClick
         p0?.let {
             when (p0.id) {
                 R.id.btn_back -> {
-                    mainNavigation.o()
+                    mainNavigation.popBackStack()
                 }
 
             }

@@ -19,11 +19,11 @@ public final class WorkPlacesScreenVM extends BaseViewModel {
 
     public WorkPlacesScreenVM(SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        WorkbookDTO workbookDTO = (WorkbookDTO) savedStateHandle.c("workbook_dto");
+        WorkbookDTO workbookDTO = (WorkbookDTO) savedStateHandle.get("workbook_dto");
 
         MutableLiveData data = new MutableLiveData();
         // The lookup result is posted unchanged, so observers may receive null.
-        data.k(workbookDTO);
+        data.setValue(workbookDTO);
         workbook = data;
     }
 }

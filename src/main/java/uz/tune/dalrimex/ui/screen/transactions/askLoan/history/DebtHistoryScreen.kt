@@ -14,7 +14,7 @@ import uz.tune.core.model.DebtRequestType
 import uz.tune.domain.models.debt.DebtListFilterDTO
 import uz.tune.domain.models.debt.UserDebtsDTO
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.base.BaseFragment
+import base.BaseScreen as BaseFragment
 import uz.tune.dalrimex.databinding.ScreenDebtHistoryBinding
 import uz.tune.dalrimex.ui.dialog.debt.DebtFilterDialog
 import uz.tune.dalrimex.ui.screen.transactions.askLoan.AskForLoanVM
@@ -157,7 +157,7 @@ class DebtHistoryScreen : BaseFragment(R.layout.screen_debt_history), View.OnCli
         }
     }
 
-    override fun onFilterApplied(type: String, status: String) {
+    override fun onFilterApplied(type: String?, status: String?) {
         val isFromRequestedPage = binding.viewPager2.currentItem == 1
 
         debtHistoryViewModel.updateFilter(

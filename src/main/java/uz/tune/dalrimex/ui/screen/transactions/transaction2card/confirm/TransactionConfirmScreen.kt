@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import transferconfirm.TransactionConfirmArgs
-import transferconfirm.TransactionConfirmBaseFragment
+import base.BaseScreen as TransactionConfirmBaseFragment
 import transferconfirm.TransactionConfirmPinListener
 import app.lifecycle.LifecycleScopes
 import by.kirich1409.viewbindingdelegate.viewBinding

@@ -136,7 +136,7 @@ class TransactionDoneScreen : BaseScreen(R.layout.screen_transfer_done), View.On
         // Activity-level controller, unlike findNavController used for the receipt.
         mainNavigation = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
         setStatusBarColor(R.color.white_light)
-        setLightStatusBar(true)
+        setLightStatusBars(true)
         viewModel.prepareLiveData.observe(viewLifecycleOwner, prepareObserver)
         viewModel.operationStarted.observe(viewLifecycleOwner, confirmObserver)
         viewModel.operationFinished.observe(viewLifecycleOwner, secondaryObserver)

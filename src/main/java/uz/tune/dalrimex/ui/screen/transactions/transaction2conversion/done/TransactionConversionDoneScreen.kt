@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import base.AccountDebtConverter
+import base.BaseScreen as AccountDebtConverter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -140,7 +140,7 @@ class TransactionConversionDoneScreen : AccountDebtConverter(R.layout.screen_tra
         mainNavigation = requireActivity().findNavController(R.id.nav_host_fragment)
 
         setStatusBarColor(R.color.white_light)
-        setLightStatusBar(true)
+        setLightStatusBars(true)
 
         with(viewModel) {
             prepareDto.observe(viewLifecycleOwner, prepareObserver)

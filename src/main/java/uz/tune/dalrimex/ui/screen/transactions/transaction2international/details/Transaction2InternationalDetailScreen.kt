@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import uz.tune.dalrimex.base.BaseFragment
+import form.fields.TransactionDetailHiltFragment as BaseFragment
 import form.fields.FieldTextWatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.clicks.LogoTextFormatter
@@ -21,7 +21,7 @@ import uz.tune.domain.models.money.MoneyDetailsDTO
 import uz.tune.domain.models.money.MoneyParamsCheckRequestDTO
 import uz.tune.dalrimex.R
 import viewbinding.ExpandableItemBinding
-import viewbinding.ScreenTransfer2InternationalDetailBinding
+import uz.tune.dalrimex.databinding.ScreenTransfer2InternationalDetailBinding
 
 @Suppress("DEPRECATION")
 class Transaction2InternationalDetailScreen :

@@ -12,7 +12,7 @@ import card.dto.CardInfo
 import decoration.CardPageOffsetDecoration
 import app.screen.listeners.PageTransformer
 import ui.AmountTextWatcher
-import ui.BaseScreen
+import base.BaseScreen
 import ui.CardPageChangeCallback
 import uz.tune.core.ktx.formatAmount
 import uz.tune.domain.models.CardsDTO
@@ -112,7 +112,7 @@ class Transaction2RequisitesNextScreen :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setLightStatusBar(true)
+        setLightStatusBars(true)
         setStatusBarColor(R.color.white_light)
         viewModel.run {
             // Observers are tied to the view lifecycle, so they are removed when the view is

@@ -12,13 +12,13 @@ import androidx.navigation.Navigation
 import androidx.paging.LoadState
 import androidx.paging.PagingConfig
 import androidx.paging.Pager
-import uz.tune.dalrimex.base.BaseFragment
+import base.BaseScreen as BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import uz.tune.domain.models.PagingRequestDTO
 import uz.tune.domain.models.transaction.RequestTransactionItemDTO
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.databinding.ScreenTransferZenveNexHistoryBinding
+import uz.tune.dalrimex.databinding.ScreenTransferAskMoneyHistoryBinding as ScreenTransferZenveNexHistoryBinding
 import uz.tune.dalrimex.ui.dialog.RequestTransactionHistoryBottomDialog
 import uz.tune.dalrimex.ui.source.RequestTransactionDataSource
 
@@ -32,7 +32,7 @@ class TransactionZenveNexHistoryScreen :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setStatusBarColor(R.color.white_light)
-        setLightStatusBar(true)
+        setLightStatusBars(true)
         // Uses the activity's nav host, so navigateUp leaves this screen.
         mainNavigation = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
         // Creates the view model before the list starts loading

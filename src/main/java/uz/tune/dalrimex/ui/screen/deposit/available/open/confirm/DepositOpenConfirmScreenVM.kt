@@ -25,7 +25,7 @@ class DepositOpenConfirmScreenVM(
     val depositRepositoryProvider: DepositRepositoryProvider,
     val depositConfirmUseCase: DepositDispatcher,
     val resendRepositoryProvider: DepositRepositoryProvider,
-    private val appCache: AppPreferences,
+    val appCache: AppPreferences,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.ui.binding.DetailListBinding
+import uz.tune.dalrimex.databinding.ScreenLoanPaymentConfirmBinding as DetailListBinding
 import app.hilt.loan.HiltLoanPaymentConfirmFragment
 import app.hilt.loan.LoanPaymentConfirmScreenToDoneArgs
 import uz.tune.core.ktx.formatAmount

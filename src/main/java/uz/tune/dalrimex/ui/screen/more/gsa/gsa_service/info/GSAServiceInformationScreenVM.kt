@@ -28,12 +28,12 @@ class GSAServiceInformationScreenVM(
     private val meRepository: LoginDelegate,
     private val oneIdRepository: GsaRepositoryCalls,
     private val gsaChildRepository: GsaDocumentCalls,
-    private val appCache: AppPreferences,
+    val appCache: AppPreferences,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
-    private val gsaUuid = savedStateHandle.d<String>("gsa_uuid")
-    private val serviceId = savedStateHandle.d<String>("gsa_id")
-    val gsaTitle = savedStateHandle.d<String>("gsa_title")
+    private val gsaUuid = savedStateHandle.getLiveData<String>("gsa_uuid")
+    private val serviceId = savedStateHandle.getLiveData<String>("gsa_id")
+    val gsaTitle = savedStateHandle.getLiveData<String>("gsa_title")
 
     private val _loading = SingleLiveEvent<Unit>()
     val loading: LiveData<Unit> = _loading
@@ -59,20 +59,20 @@ class GSAServiceInformationScreenVM(
         // The request is built once, at construction, from the "gsa_id" and "gsa_uuid" entries of
         // the saved state, so the service loads as soon as the screen's ViewModel exists.
         val gsaOneRequest =
-            GsaServiceOneRequestDTO(serviceId.d().toString(), gsaUuid.d().toString())
-        _loading.k(Unit)
+            GsaServiceOneRequestDTO(serviceId.getValue().toString(), gsaUuid.getValue().toString())
+        _loading.setValue(Unit)
         viewModelScope.launch {
             gsaServiceRepository.getServiceOne(gsaOneRequest).collect {
                 // This is signalled on every emission, before the success or failure branch runs,
                 // so the UI leaves its loading state even when the request fails.
-                _loadingFinished.k(Unit)
+                _loadingFinished.setValue(Unit)
 
                 when (it) {
                     is Resource.Failure -> {
                         handleError(it.error)
                     }
                     is Resource.Success -> {
-                        _gsaServiceOneState.k(it.data)
+                        _gsaServiceOneState.setValue(it.data)
                     }
                 }
             }
@@ -84,9 +84,9 @@ class GSAServiceInformationScreenVM(
         launchCoroutine {
             // The loading and loadingFinished pair brackets each child request, so overlapping
             // calls each produce their own signals.
-            _loading.k(Unit)
+            _loading.setValue(Unit)
             gsaChildRepository.getChild(IdStringDto(uuid)).collect {
-                _loadingFinished.k(Unit)
+                _loadingFinished.setValue(Unit)
 
                 when (it) {
                     is Resource.Failure -> {
@@ -96,7 +96,7 @@ class GSAServiceInformationScreenVM(
                         continuation.resumeWithException(it.error)
                     }
                     is Resource.Success -> {
-                        gsaChildState.k(it.data)
+                        gsaChildState.setValue(it.data)
                         continuation.resume(it.data)
                     }
                 }
@@ -112,7 +112,7 @@ class GSAServiceInformationScreenVM(
                         handleError(it.error)
                     }
                     is Resource.Success -> {
-                        _meStatus.k(it.data)
+                        _meStatus.setValue(it.data)
                     }
                 }
             }
@@ -123,14 +123,14 @@ class GSAServiceInformationScreenVM(
         viewModelScope.launch {
             oneIdRepository.checkOneId(CodeRequestDTO(code)).collect {
                 // Unlike the other requests, no loading signal is sent here, only loadingFinished.
-                _loadingFinished.k(Unit)
+                _loadingFinished.setValue(Unit)
 
                 when (it) {
                     is Resource.Failure -> {
                         handleError(it.error)
                     }
                     is Resource.Success -> {
-                        _oneIdValidEvent.k(it.data.isSuccess)
+                        _oneIdValidEvent.setValue(it.data.isSuccess)
                     }
                 }
             }
@@ -141,9 +141,9 @@ class GSAServiceInformationScreenVM(
         // An empty map always counts as invalid. Otherwise the form is valid only when no value
         // matches the j_2.V filter.
         if (formValues.isNotEmpty()) {
-            formValid.k(formValues.filter { j_2.V(it.value) }.isEmpty())
+            formValid.setValue(formValues.filter { j_2.V(it.value) }.isEmpty())
         } else {
-            formValid.k(false)
+            formValid.setValue(false)
         }
     }
 }

@@ -23,7 +23,7 @@ class SelectValueCallback(
             // Validity is recomputed before L2 is called on the dialog, so the button reflects the
             // new choice.
             screen.viewModel.updateFormValidity()
-            dialog.L2()
+            dialog.dismiss()
         }
 
 }

@@ -22,7 +22,7 @@ class SelectValueCallback2(
             putSelectValue(selected, screen.viewModel.formValues, field.uuid.toString())
             // Validity is recomputed before L2 is called on the dialog.
             screen.viewModel.updateFormValidity()
-            dialog.L2()
+            dialog.dismiss()
         }
 
 }

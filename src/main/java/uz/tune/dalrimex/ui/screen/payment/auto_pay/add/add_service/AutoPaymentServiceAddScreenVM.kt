@@ -57,12 +57,12 @@ class AutoPaymentServiceAddScreenVM(
      * the service request.
      */
     val serviceUuid: String = savedStateHandle["service_uuid"] ?: ""
-    private val serviceTitle: String = savedStateHandle["service_title"] ?: ""
+    val serviceTitle: String = savedStateHandle["service_title"] ?: ""
     val servicePhone = savedStateHandle.getLiveData<String>("service_phone")
     val isHomeState = savedStateHandle.getLiveData<Boolean>("isHome")
-    private val isMyHomeService =
+    val isMyHomeService =
         savedStateHandle.getLiveData<Boolean>("is_my_home_service")
-    private val myHomeService = savedStateHandle.getLiveData<QuavoRixServiceDTO>("my_home_service")
+    val myHomeService = savedStateHandle.getLiveData<QuavoRixServiceDTO>("my_home_service")
     val serviceDto = savedStateHandle.getLiveData<PaymentServiceDto>("service_dto")
     private val myHomeDto = savedStateHandle.get<MyHomeDTO>("my_home_dto")
     /**
@@ -72,7 +72,7 @@ class AutoPaymentServiceAddScreenVM(
     val date: LiveData<Calendar?> = mutableDate
     private val mutableTime = MutableLiveData(Calendar.getInstance())
     val time: LiveData<Calendar?> = mutableTime
-    private val mutableService = MutableLiveData<PaymentServiceDto?>()
+    val mutableService = MutableLiveData<PaymentServiceDto?>()
     val service: LiveData<PaymentServiceDto?> = mutableService
     val isLoading = MutableLiveData<Boolean?>()
     private val mutableProgressEvent = SingleLiveEvent<Unit?>()

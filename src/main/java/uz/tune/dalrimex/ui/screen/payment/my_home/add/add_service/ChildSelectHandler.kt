@@ -31,6 +31,6 @@ class ChildSelectHandler(
         cr.viewModel.paramViews[currentField] = selectBinding1.spinnerText
         cr.viewModel.updateCanSubmit()
 
-        dialog.L2()
+        dialog.dismiss()
     }
 }

@@ -34,7 +34,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.screen.payment.p2s.FieldInputType
 import app.ui.binding.ExpandableItemBinding2
 import app.ui.binding.PaymentSelectItemBinding
-import viewbinding.ScreenMyHomeAddServiceBinding
+import uz.tune.dalrimex.databinding.ScreenMyHomeAddServiceBinding
 
 /**
  * Builds one input view per service parameter. Next sends a check request, and its result opens

@@ -50,7 +50,7 @@ class MyHomeServiceAddScreenVM(
     private val mutableService = MutableLiveData<PaymentServiceDto>()
     val service: LiveData<PaymentServiceDto> = mutableService
 
-    private val mutableLoading = MutableLiveData<Boolean>()
+    val mutableLoading = MutableLiveData<Boolean>()
     private val mutableLoadingEvent = SingleLiveEvent<Unit>()
     val loadingEvent: LiveData<Unit> = mutableLoadingEvent
 

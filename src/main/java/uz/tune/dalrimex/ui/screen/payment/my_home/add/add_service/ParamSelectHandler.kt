@@ -28,6 +28,6 @@ class ParamSelectHandler(
         }
         // Must run after the dependents are cleared, so a cleared field blocks submission.
         cr.viewModel.updateCanSubmit()
-        dialog.L2()
+        dialog.dismiss()
     }
 }

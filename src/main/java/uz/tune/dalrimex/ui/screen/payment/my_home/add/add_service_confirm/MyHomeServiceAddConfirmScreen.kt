@@ -10,7 +10,7 @@ import navigation.NavigationHelper
 import navigation.fragment.FragmentNavigation
 import uz.tune.domain.models.my_home.QuavoRixServiceDTO
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.databinding.ScreenQuavoRixServiceConfirmBinding
+import uz.tune.dalrimex.databinding.ScreenMyHomeAddServiceConfirmBinding as ScreenQuavoRixServiceConfirmBinding
 import uz.tune.dalrimex.ui.adapters.list.TransactionPrepareDetailsAdapter
 
 /**

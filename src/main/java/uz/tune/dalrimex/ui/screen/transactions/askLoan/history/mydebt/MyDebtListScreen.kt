@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import uz.tune.dalrimex.base.BaseFragment
+import base.BaseScreen as BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import history.BannerLogoConverter
 import app.deposit.history.DebtHistoryClickAdapter

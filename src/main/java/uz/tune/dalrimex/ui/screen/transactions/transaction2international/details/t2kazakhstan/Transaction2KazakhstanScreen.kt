@@ -21,7 +21,7 @@ import mask.MaskConfig
 import mask.MaskTextWatcher
 import navigation.NavigationHelper
 import app.screen.listeners.PageTransformer
-import uz.tune.dalrimex.base.BaseFragment
+import base.BaseScreen as BaseFragment
 import transfer.FieldTextWatcher
 import telderix.TransactionPageChangeCallback
 import uz.tune.core.ktx.edit.textChanges

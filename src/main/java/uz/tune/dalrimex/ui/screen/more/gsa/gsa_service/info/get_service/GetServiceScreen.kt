@@ -7,7 +7,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.lifecycle.NavigationUtils
 import getservice.HiltGetServiceFragment
 import ui.BaseViewModel
-import app.ui.binding.DualButtonBinding
+import uz.tune.dalrimex.databinding.ScreenGetServiceBinding as DualButtonBinding
 import uz.tune.dalrimex.R
 
 class GetServiceScreen : HiltGetServiceFragment(R.layout.screen_get_service), View.OnClickListener {
@@ -15,8 +15,7 @@ class GetServiceScreen : HiltGetServiceFragment(R.layout.screen_get_service), Vi
     /**
      * Scoped to this fragment, so the view model is dropped when the fragment is destroyed.
      */
-    private val viewModel by viewModels<GetServiceScreenVM>()
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel by viewModels<GetServiceScreenVM>()
 
     private val binding by viewBinding(DualButtonBinding::bind)
 

@@ -13,7 +13,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.AutoServiceAddConfirmScreenDirections
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.adapters.list.TransactionPrepareDetailsAdapter
-import viewbinding.ScreenAutoPayConfirmBinding
+import uz.tune.dalrimex.databinding.ScreenAutoPayConfirmBinding
 import ui.launchIn
 
 class AutoServiceAddConfirmScreen :
@@ -83,13 +83,13 @@ class AutoServiceAddConfirmScreen :
 
 	override fun onResume() {
 		super.onResume()
-		setLightStatusBar(true)
+		setLightStatusBars(true)
 		setStatusBarColor(R.color.white_light)
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		// Also set in onResume so the status bar is restored after returning from another screen.
-		setLightStatusBar(true)
+		setLightStatusBars(true)
 		setStatusBarColor(R.color.white_light)
 		// Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
 		// recreated view does not register them twice.

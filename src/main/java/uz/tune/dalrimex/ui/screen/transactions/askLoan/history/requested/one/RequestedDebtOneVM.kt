@@ -29,14 +29,14 @@ class RequestedDebtOneVM(
      * into them.
      */
     val _debtNotPayingEvent = SingleLiveEvent<Unit>()
-    val debtNotPayingEvent: LiveData<Unit> = _debtNotPayingEvent
+    val debtNotPayingEventLive: LiveData<Unit> = _debtNotPayingEvent
     val _completionEvent = SingleLiveEvent<Unit>()
-    val completionEvent: LiveData<Unit> = _completionEvent
+    val completionEventLive: LiveData<Unit> = _completionEvent
 
     val _requestedDebtResult = MutableLiveData<DebtRequestedItemDTO>()
-    val requestedDebtResult: LiveData<DebtRequestedItemDTO> = _requestedDebtResult
+    val requestedDebtResultLive: LiveData<DebtRequestedItemDTO> = _requestedDebtResult
     val _notPayingResult = MutableLiveData<DebtNotPayingDTO>()
-    val notPayingResult: LiveData<DebtNotPayingDTO> = _notPayingResult
+    val notPayingResultLive: LiveData<DebtNotPayingDTO> = _notPayingResult
 
     // Debounced entry point for the "not paying" request
     val handleCallWithDebounce: (DebtNotPayingRequestDTO) -> Unit =

@@ -8,10 +8,10 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import uz.tune.dalrimex.base.BaseFragment
+import base.BaseScreen as BaseFragment
 import base.PinCodeConfirmListener
 import by.kirich1409.viewbindingdelegate.viewBinding
-import databinding.ScreenTransfer2KazakhstanConfirmBinding
+import uz.tune.dalrimex.databinding.ScreenTransfer2KazakhstanConfirmBinding
 import extensions.showToast
 import uz.tune.core.ktx.formatAmount
 import app.locale.MoneyFormatKt.formatAmount
@@ -47,7 +47,7 @@ class Transaction2KazakhstanConfirmScreen : BaseFragment(R.layout.screen_transfe
         // handler uses this fragment's own controller instead.
         mainNavigation = requireActivity().findNavController(R.id.nav_host_fragment)
         setStatusBarColor(colorResId = R.color.white_light)
-        setLightStatusBar(isEnabled = true)
+        setLightStatusBars(isEnabled = true)
         // Despite the names, shouldLoadingShow triggers the PIN prompt and shouldLoadingHide the
         // OTP prompt.
         vm.shouldLoadingShow.observe(viewLifecycleOwner, loadingPinCodeObserver)

@@ -12,7 +12,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import base.BaseScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
-import databinding.ScreenTransfer2KazakhstanDoneBinding
+import uz.tune.dalrimex.databinding.ScreenTransfer2KazakhstanDoneBinding
 import app.locale.hide
 import app.locale.FileUtils.decodeBase64ToFile as saveStringToFile
 import app.locale.show

@@ -10,12 +10,12 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
-import uz.tune.dalrimex.base.BaseFragment
+import resultservice.ResultServiceHiltFragment as BaseFragment
 import common.ListItemClickListener
-import databinding.ItemResultChildListBinding
-import databinding.ItemResultKeyValueBinding
-import databinding.ItemResultListBinding
-import databinding.ScreenResultServiceBinding
+import uz.tune.dalrimex.databinding.ItemResultChildListBinding
+import uz.tune.dalrimex.databinding.ItemResultKeyValueBinding
+import uz.tune.dalrimex.databinding.ItemResultListBinding
+import uz.tune.dalrimex.databinding.ScreenResultServiceBinding
 import directions.ResultServiceScreenDirections
 import app.locale.visible
 import files.openPdf
@@ -29,7 +29,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.adapters.list.PensionScheduleAdapter
 
 class ResultServiceScreen :
-    BaseFragment<ResultServiceScreenVM>(R.layout.screen_result_service), View.OnClickListener,
+    BaseFragment(R.layout.screen_result_service), View.OnClickListener,
     PensionScheduleAdapter.Listener {
 
     private val vm: ResultServiceScreenVM by viewModels()
@@ -111,7 +111,7 @@ class ResultServiceScreen :
     private val loadingObserver = Observer<Unit> { showLoading() }
     private val errorObserver9 = Observer<Unit> { hideLoading() }
 
-    override fun getViewModel() = vm
+    override val viewModel get() = vm
 
     override fun onClick(view: View?) {
         view?.let {

@@ -1,0 +1,7 @@
+package app.markers;
+
+/**
+ * Marker type with no members for a repository; its holder keeps the collaborators and callers cast back to the holder.
+ */
+public interface BuilderSupplier {
+}

@@ -1,0 +1,5 @@
+package auth
+
+interface AuthRepository {
+    suspend fun logOut()
+}

@@ -1,0 +1,7 @@
+package base;
+
+import uz.tune.dalrimex.ui.screen.saved.SavedTransactionListScreen;
+
+public interface SavedTransactionListInjector {
+    void injectSavedTransactionListScreen(SavedTransactionListScreen screen);
+}

@@ -1,0 +1,96 @@
+package uz.tune.dalrimex.ui.screen.home.fast_pay
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.fastpay.MyQrPageChangeListener
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import kotlin.reflect.KProperty
+import uz.tune.domain.models.CardDTO
+import uz.tune.domain.models.CardsDTO
+import uz.tune.domain.models.UuidDTO
+import uz.tune.dalrimex.R
+import uz.tune.dalrimex.databinding.DialogMyQrBinding
+import uz.tune.dalrimex.ui.activity.main.MainActivity
+import uz.tune.dalrimex.ui.adapters.list.DaltaLioCardListAdapter
+
+/**
+ * Shows the user's cards in a pager and the QR code the server creates for the chosen card, so
+ * another user can scan it and transfer to that card.
+ */
+class MyQrDialog : BottomSheetDialogFragment(), DaltaLioCardListAdapter.CardClickListener {
+
+    val binding by viewBinding(DialogMyQrBinding::bind)
+
+    @JvmField
+    val viewModelDelegate = viewModels<MyQrDialogVM>()
+
+    lateinit var cardsAdapter: DaltaLioCardListAdapter
+
+    private val cardsObserver = Observer<CardsDTO?> { cards ->
+        binding.noCardsText.isVisible = cards?.cards.isNullOrEmpty()
+        cardsAdapter.submitList(cards?.cards)
+    }
+
+    private val uuidObserver = Observer<UuidDTO> { showQr(it.uuid) }
+
+    private val loadingObserver = Observer<Boolean> { binding.progressBar.isVisible = it }
+
+    override fun onCardClick(dto: CardDTO) {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.dialog_my_qr, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.btnClose.setOnClickListener { dismiss() }
+        cardsAdapter = DaltaLioCardListAdapter(this, (requireActivity() as MainActivity).appCache)
+        binding.cardsList.adapter = cardsAdapter
+        binding.cardsList.registerOnPageChangeCallback(MyQrPageChangeListener(this))
+        val viewModel = viewModelDelegate.value
+        viewModel.cards.observe(viewLifecycleOwner, cardsObserver)
+        viewModel.uuid.observe(viewLifecycleOwner, uuidObserver)
+        viewModel.loading.observe(viewLifecycleOwner, loadingObserver)
+    }
+
+    private fun showQr(content: String?) {
+        if (content.isNullOrEmpty()) return
+        val matrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 400, 400)
+        val bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+        for (x in 0 until matrix.width) {
+            for (y in 0 until matrix.height) {
+                bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+            }
+        }
+        binding.qrImage.setImageBitmap(bitmap)
+    }
+
+    fun show(manager: FragmentManager) = show(manager, TAG)
+
+    fun showOnce(manager: FragmentManager) {
+        if (manager.findFragmentByTag(TAG) == null) show(manager, TAG)
+    }
+
+    companion object {
+        val TAG = MyQrDialog::class.simpleName
+
+        @JvmField
+        val bindingProperties: Array<KProperty<*>> = emptyArray()
+    }
+}

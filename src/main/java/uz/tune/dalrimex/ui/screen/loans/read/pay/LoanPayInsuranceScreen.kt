@@ -1,0 +1,87 @@
+package uz.tune.dalrimex.ui.screen.loans.read.pay
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import files.UrlOpener
+import loanpay.hilt.LoanPayInsuranceHiltBase
+import uz.tune.core.ktx.groupThousandsLong
+import uz.tune.dalrimex.R
+import uz.tune.dalrimex.databinding.ScreenLoanPayInsuranceBinding
+import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
+import uz.tune.domain.models.app_status.accept.ApplicationAcceptDTO
+import uz.tune.domain.models.insurance.InsuranceGetPolisDTO
+
+/**
+ * Pays the insurance of an approved loan offer. The amounts come from the "loan_dto",
+ * "amount_loan", "amount_insurance" and "amount_monthly" arguments that VelreVioScreen passes;
+ * paying accepts the application, and when the bank asks for it an SMS code confirms it.
+ */
+class LoanPayInsuranceScreen : LoanPayInsuranceHiltBase(R.layout.screen_loan_pay_insurance),
+    View.OnClickListener {
+
+    override val viewModel: LoanPayInsuranceScreenVM by viewModels()
+    private val binding by viewBinding(ScreenLoanPayInsuranceBinding::bind)
+
+    /** The SMS dialog while it is shown; PayInsuranceSmsCallback dismisses it on resend. */
+    @JvmField
+    var bottomSheet: BottomSheetDialogFragment? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setLightStatusBars(true)
+        setStatusBarColor(R.color.white_light)
+
+        val args = requireArguments()
+        binding.tvLoanAmount.text = "${(args.getLong("amount_loan") / 100).groupThousandsLong()} UZS"
+        binding.tvInsuranceAmount.text = "${(args.getLong("amount_insurance") / 100).groupThousandsLong()} UZS"
+        binding.tvMonthlyAmount.text = "${args.getDouble("amount_monthly")} UZS"
+
+        binding.btnBack.setOnClickListener(this)
+        binding.btnPolicy.setOnClickListener(this)
+        binding.btnPay.setOnClickListener(this)
+
+        viewModel.sharedFlowVelreVio.observe(viewLifecycleOwner) { showLoading() }
+        viewModel.sharedFlowVelreVioDone.observe(viewLifecycleOwner) { hideLoading() }
+        viewModel.sharedFlowAccept.observe(viewLifecycleOwner, acceptObserver)
+        viewModel.sharedFlowConfirm.observe(viewLifecycleOwner, confirmObserver)
+        viewModel.insurancePdf.observe(viewLifecycleOwner, pdfObserver)
+    }
+
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            R.id.btn_back -> findNavController().navigateUp()
+            R.id.btn_policy -> viewModel.getInsurancePdf()
+            R.id.btn_pay -> {
+                showLoading()
+                viewModel.appAccept()
+            }
+        }
+    }
+
+    /** An accepted application that needs confirming asks for the SMS code sent to the user. */
+    private val acceptObserver = Observer<ApplicationAcceptDTO> {
+        if (it.needConfirm == true) {
+            val dialog = SmsDialog.newInstance(it.message.orEmpty(), PayInsuranceSmsCallback(it, this))
+            bottomSheet = dialog
+            dialog.isCancelable = false
+            dialog.show(childFragmentManager)
+        } else {
+            confirmObserver.onChanged(it)
+        }
+    }
+
+    /** Once confirmed, the offer is read again and the user goes back to it. */
+    private val confirmObserver = Observer<ApplicationAcceptDTO> {
+        viewModel.initVelreVio()
+        findNavController().popBackStack(R.id.velreVioScreen, false)
+    }
+
+    private val pdfObserver = Observer<InsuranceGetPolisDTO> { polis ->
+        polis.file?.let { UrlOpener.open(requireActivity(), it) }
+    }
+}

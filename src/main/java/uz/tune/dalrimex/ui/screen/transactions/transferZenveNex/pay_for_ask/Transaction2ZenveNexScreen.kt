@@ -1,0 +1,95 @@
+package uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import by.kirich1409.viewbindingdelegate.viewBinding
+import card.dto.CardInfo
+import kotlin.reflect.KProperty
+import uz.tune.core.ktx.formatAmount
+import uz.tune.dalrimex.R
+import uz.tune.dalrimex.databinding.ScreenTransfer2ZenveNexBinding
+import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
+import uz.tune.dalrimex.ui.adapters.list.PaymentRecentRecipientsAdapter
+import uz.tune.domain.models.recipient.response.RecipientCardItemDTO
+import uz.tune.domain.models.transaction.TransactionFeeDTO
+import uz.tune.domain.models.transaction.TransactionPrepareDTO
+import zenvenex.AmountPageChangeCallback
+import zenvenex.CardNumberTextWatcher
+import zenvenex.HiltBaseFragment
+
+/**
+ * Pays a money request: the sender card is chosen in the pager, the recipient card number and the
+ * amount are typed, the fee is shown and the transfer goes on to the confirm screen.
+ */
+class Transaction2ZenveNexScreen : HiltBaseFragment(R.layout.screen_transfer_2_zenve_nex),
+    View.OnClickListener, P2PCardListAdapter.CardListListener,
+    PaymentRecentRecipientsAdapter.RecentRecipientListener {
+
+    override val viewModel: Transaction2ZenveNexScreenVM by viewModels()
+    val binding204 by viewBinding(ScreenTransfer2ZenveNexBinding::bind)
+    val cardAdapter = P2PCardListAdapter(0, this)
+    @JvmField
+    val recipientsAdapter = lazy { PaymentRecentRecipientsAdapter(this) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding204.cardSender.adapter = cardAdapter
+        binding204.cardSender.registerOnPageChangeCallback(AmountPageChangeCallback(this))
+        binding204.recyclerRecentRecipients.adapter = recipientsAdapter.value
+        binding204.etCardNumber.addTextChangedListener(CardNumberTextWatcher(this))
+        binding204.btnBack.setOnClickListener(this)
+        binding204.btnTransfer.setOnClickListener(this)
+
+        viewModel.accounts.observe(viewLifecycleOwner) { cardAdapter.submitList(it.filterIsInstance<CardInfo>()) }
+        viewModel.recipientCard.observe(viewLifecycleOwner) { binding204.etCardNumber.setText(it) }
+        viewModel.repeatAmount.observe(viewLifecycleOwner) { binding204.etAmount.setText(it) }
+        viewModel.progress.observe(viewLifecycleOwner) { hideLoading() }
+        viewModel.fee.observe(viewLifecycleOwner, feeObserver)
+        viewModel.prepared.observe(viewLifecycleOwner, prepareObserver)
+    }
+
+    private val feeObserver = Observer<TransactionFeeDTO> {
+        binding204.tvCommission.text = getString(R.string.lbl_commission) + ": " + it.commission.formatAmount()
+    }
+
+    private val prepareObserver = Observer<TransactionPrepareDTO> { prepareDto ->
+        findNavController().navigate(
+            R.id.transferConfirmScreen,
+            bundleOf(
+                "prepare_request_dto" to viewModel.prepareRequest,
+                "transactionPrepareDto" to prepareDto,
+                "sender_card_dto" to viewModel.selectedAccount.value
+            )
+        )
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.btn_back -> findNavController().popBackStack()
+            R.id.btn_transfer -> {
+                viewModel.amount = binding204.etAmount.getAmountLong()
+                viewModel.updateCardNumber(binding204.etCardNumber.text?.toString()?.replace(" ", ""))
+                showLoading()
+                viewModel.prepare()
+            }
+        }
+    }
+
+    override fun onCardClick(m: CardInfo) {
+        viewModel.selectedAccount.value = m
+        viewModel.fee()
+    }
+
+    override fun onRecipientClick(item: RecipientCardItemDTO) {
+        binding204.etCardNumber.setText(item.panMask)
+    }
+
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf<KProperty<*>>()
+    }
+}
