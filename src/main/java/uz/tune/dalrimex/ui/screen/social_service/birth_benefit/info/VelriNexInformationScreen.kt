@@ -26,7 +26,7 @@ import velrinex.ButtonEnableWatcherAlt
 import velrinex.CardNumberWatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.santalu.maskara.MaskStyle
-import gsa.ui.bindParamView
+import gsa.ui.GsaParamBinder.bindParamView
 import gsa.ui.mapGsaParamValue
 import gsa.ui.mapGsaSelectValue
 import kotlinx.coroutines.launch

@@ -262,7 +262,7 @@ class CynoRoInformationScreen : HiltCynoRoFragment(R.layout.screen_exam_informat
     ) : (BottomSheetDialogFragment, GsaSelectValueDTO) -> Unit {
         /**
          * Shows the chosen title, stores the value under the field's uuid, revalidates, then calls
-         * L2 on the dialog.
+         * dismiss on the dialog.
          */
         override fun invoke(dialog: BottomSheetDialogFragment, value: GsaSelectValueDTO) {
             selectBinding.spinnerText.text = value.title

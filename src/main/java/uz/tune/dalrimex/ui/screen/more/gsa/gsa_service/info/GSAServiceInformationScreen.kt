@@ -15,9 +15,9 @@ import gsa.ui.BlankInputWatcher
 import gsa.ui.CardNumberTextWatcher
 import gsa.ui.EmptyInputWatcher
 import gsa.ui.HiltGsaServiceInformationFragment
-import gsa.ui.bindParamView
-import gsa.ui.putEditTextValue
-import gsa.ui.putParamByKey
+import gsa.ui.GsaParamBinder.bindParamView
+import gsa.ui.EditTextValueMapper.putEditTextValue
+import gsa.ui.GsaParamMapper.putParamByKey
 import app.myhome.MultiClickListener
 import mask.MaskConfig
 import mask.MaskTextWatcher

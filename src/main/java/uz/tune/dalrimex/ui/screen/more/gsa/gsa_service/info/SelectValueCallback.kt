@@ -1,7 +1,7 @@
 package uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.info
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import gsa.ui.putSelectValue
+import gsa.ui.GsaSelectValueMapper.putSelectValue
 import uz.tune.domain.models.gsa.one.GsaSelectValueDTO
 import uz.tune.domain.models.gsa.one.GsaServiceOneParamsItemDTO
 import app.ui.binding.PaymentSelectItemBinding
@@ -20,7 +20,7 @@ class SelectValueCallback(
         with(selectBinding){
             spinnerText.setText(selected.title)
             putSelectValue(selected, screen.viewModel.formValues, field.uuid.toString())
-            // Validity is recomputed before L2 is called on the dialog, so the button reflects the
+            // Validity is recomputed before the dialog is dismissed, so the button reflects the
             // new choice.
             screen.viewModel.updateFormValidity()
             dialog.dismiss()
