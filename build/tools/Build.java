@@ -76,6 +76,8 @@ public class Build {
 
     static void app(Path target, Path root, Path libs) throws Exception {
         copySources(root.resolve("src/main/java"), target.resolve("src"), root.resolve("build/left-out.txt"));
+        // Classes of an earlier build whose sources are now left out must not stand in for them.
+        deleteTree(target.resolve("classes"));
         Path gen = target.resolve("generated-sources");
         Path rDir = gen.resolve("r");
         deleteTree(rDir);
