@@ -174,8 +174,7 @@ public class Build {
                 Files.createDirectories(out.getParent());
                 if (rel.endsWith(".xml")) {
                     String x = Files.readString(p, StandardCharsets.UTF_8).replace("@navigation/", "@xml/");
-                    // aapt wants an id declared before it is referenced; "@+id/" declares it anywhere.
-                    if (!rel.startsWith("values")) x = x.replace("\"@id/", "\"@+id/");
+                    if (!rel.startsWith("values")) x = declareIds(x);
                     Files.writeString(out, x, StandardCharsets.UTF_8);
                 } else {
                     Files.copy(p, out);
@@ -198,6 +197,11 @@ public class Build {
         Files.writeString(rJava, r.substring(0, r.lastIndexOf('}')) + b);
     }
 
+    /** aapt wants an id declared before it is referenced; "@+id/" declares it anywhere. */
+    static String declareIds(String xml) {
+        return xml.replace("\"@id/", "\"@+id/");
+    }
+
     static String manifestPackage(Path manifest) throws IOException {
         if (!Files.exists(manifest)) return null;
         Matcher m = Pattern.compile("package\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(manifest));
@@ -207,6 +211,8 @@ public class Build {
     static final Pattern ID_TAG = Pattern.compile("<id\\s+name=\"([^\"]+)\"\\s*/>");
     static final Pattern ANDROID_ATTR_FORMAT =
             Pattern.compile("<attr\\s+(?:format=\"[^\"]*\"\\s+)?(name=\"android:[^\"]+\")(?:\\s+format=\"[^\"]*\")?");
+    static final Pattern MACRO_REF = Pattern.compile("@macro/([\\w.]+)");
+    static final Pattern API_LEVEL = Pattern.compile("-v(\\d+)");
     static final Pattern MACRO = Pattern.compile("<macro\\s+name=\"([^\"]+)\">([^<]*)</macro>");
 
     static void copyRes(Path from, Path to) throws IOException {
@@ -225,14 +231,14 @@ public class Build {
                 Path rel = from.relativize(p);
                 // Folders for a newer Android than aapt knows (v31+ only add refinements).
                 String folder = rel.getName(0).toString();
-                Matcher v = Pattern.compile("-v(\\d+)").matcher(folder);
+                Matcher v = API_LEVEL.matcher(folder);
                 if (v.find() && Integer.parseInt(v.group(1)) > 29) continue;
                 Path out = to.resolve(rel);
                 Files.createDirectories(out.getParent());
                 if (p.toString().endsWith(".xml")) {
                     String x = Files.readString(p, StandardCharsets.UTF_8);
                     if (!macros.isEmpty() && x.contains("@macro/")) {
-                        Matcher m = Pattern.compile("@macro/([\\w.]+)").matcher(x);
+                        Matcher m = MACRO_REF.matcher(x);
                         StringBuilder sb = new StringBuilder();
                         while (m.find()) m.appendReplacement(sb, Matcher.quoteReplacement(macros.getOrDefault(m.group(1), m.group())));
                         m.appendTail(sb);
@@ -242,8 +248,7 @@ public class Build {
                     x = ANDROID_ATTR_FORMAT.matcher(x).replaceAll("<attr $1");
                     x = MACRO.matcher(x).replaceAll("");
                     x = x.replaceAll("<dimen name=\"([^\"]+)\">([\\d.]+%)</dimen>", "<item name=\"$1\" type=\"dimen\" format=\"fraction\">$2</item>");
-                    // aapt wants an id declared before it is referenced; "@+id/" declares it anywhere.
-                    if (!folder.startsWith("values")) x = x.replace("\"@id/", "\"@+id/");
+                    if (!folder.startsWith("values")) x = declareIds(x);
                     Files.writeString(out, x, StandardCharsets.UTF_8);
                 } else {
                     Files.copy(p, out);

@@ -103,7 +103,6 @@ public class Start {
      * and gives background work (network, database) time to end.
      */
     static void settle() throws InterruptedException {
-        showWindows();
         for (int i = 0; i < 30; i++) {
             showWindows();
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -117,9 +116,7 @@ public class Start {
      * animations stay paused).
      */
     public static void showWindows() {
-        Object global = ReflectionHelpers.callStaticMethod(
-                ReflectionHelpers.loadClass(Start.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
-        for (Object root : new ArrayList<>(ReflectionHelpers.<List<Object>>getField(global, "mRoots"))) {
+        for (Object root : new ArrayList<>(ReflectionHelpers.<List<Object>>getField(windowManager(), "mRoots"))) {
             if (!ReflectionHelpers.<Boolean>getField(root, "mAppVisible")) {
                 ReflectionHelpers.callInstanceMethod(root, "dispatchAppVisibility",
                         ReflectionHelpers.ClassParameter.from(boolean.class, true));
@@ -127,10 +124,14 @@ public class Start {
         }
     }
 
-    static List<View> roots() {
-        Object global = ReflectionHelpers.callStaticMethod(
+    /** Android's list of the app's windows (activity, dialogs, popups). */
+    static Object windowManager() {
+        return ReflectionHelpers.callStaticMethod(
                 ReflectionHelpers.loadClass(Start.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
-        List<View> views = new ArrayList<>(ReflectionHelpers.<List<View>>getField(global, "mViews"));
+    }
+
+    static List<View> roots() {
+        List<View> views = new ArrayList<>(ReflectionHelpers.<List<View>>getField(windowManager(), "mViews"));
         views.removeIf(v -> v.getVisibility() != View.VISIBLE || !v.isAttachedToWindow());
         return views;
     }
