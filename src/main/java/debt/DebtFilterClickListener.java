@@ -35,11 +35,11 @@ public final class DebtFilterClickListener implements View.OnClickListener {
                 String type = dialog.selectedType;
                 // onFilter runs before L2, while the dialog still holds the selections.
                 listener.onFilter(statusOrEmpty, type != null ? type : "");
-                dialog.L2();
+                dialog.dismiss();
                 break;
             }
             case 1: {
-                dialog.L2();
+                dialog.dismiss();
                 break;
             }
             case 2: {

@@ -22,7 +22,7 @@ public final class DebtFilterStatusClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                dialog.L2();
+                dialog.dismiss();
                 break;
             }
             case 1: {
@@ -62,7 +62,7 @@ public final class DebtFilterStatusClickListener implements View.OnClickListener
                 if (dialog.getBinding().checkClose.isChecked()) {
                     dialog.listener.status("CLOSE");
                 }
-                dialog.L2();
+                dialog.dismiss();
                 break;
             }
         }

@@ -19,11 +19,11 @@ public final class DebtGraphListClickListener implements View.OnClickListener {
         // Both branches call L2, so every kind value behaves the same.
         switch (this.kind) {
             case 0: {
-                dialog.L2();
+                dialog.dismiss();
                 break;
             }
             default: {
-                dialog.L2();
+                dialog.dismiss();
                 break;
             }
         }

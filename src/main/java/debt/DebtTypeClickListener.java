@@ -22,7 +22,7 @@ public final class DebtTypeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                dialog.L2();
+                dialog.dismiss();
                 break;
             }
             case 1: {
@@ -48,7 +48,7 @@ public final class DebtTypeClickListener implements View.OnClickListener {
                 if (dialog.getBinding().checkPeriod.isChecked()) {
                     dialog.listener.type("PERIOD");
                 }
-                dialog.L2();
+                dialog.dismiss();
                 break;
             }
         }

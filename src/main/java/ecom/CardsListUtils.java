@@ -12,7 +12,7 @@ public final class CardsListUtils {
      * Pushes cardsDTO into liveData and always returns a new empty list.
      */
     public static ArrayList updateAndCreateList(MutableLiveData liveData, CardsDTO cardsDTO) {
-        liveData.k(cardsDTO);
+        liveData.setValue(cardsDTO);
         ArrayList arrayList = new ArrayList();
         arrayList.clear();
         return arrayList;

@@ -20,7 +20,7 @@ public final class EcomPageChangeCallback extends ViewPager2.OnPageChangeCallbac
         kotlin.reflect.KProperty[] properties = EcomScreen.bindingProperties;
         CardInfo cardInfo = (CardInfo) ecomScreen.getCardAdapter().getCurrentList().get(position);
         if (cardInfo != null) {
-            this.screen.getViewModel().draftTransaction.k(cardInfo);
+            this.screen.getViewModel().draftTransaction.setValue(cardInfo);
         }
     }
 }

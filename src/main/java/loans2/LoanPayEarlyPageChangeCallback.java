@@ -19,7 +19,7 @@ public final class LoanPayEarlyPageChangeCallback extends ViewPager2.OnPageChang
         // selected card.
         CardInfo cardInfo = (CardInfo) this.screen.getCardAdapter().getCurrentList().get(position);
         if (cardInfo != null) {
-            this.screen.getViewModel().selectedCard.k(cardInfo);
+            this.screen.getViewModel().selectedCard.setValue(cardInfo);
         }
     }
 }

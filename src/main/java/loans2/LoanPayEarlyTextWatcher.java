@@ -32,7 +32,7 @@ public final class LoanPayEarlyTextWatcher implements TextWatcher {
             LoanPayEarlyScreenVM viewModel = this.screen.getViewModel();
             // Strictly greater than 100.0: an amount of exactly 100.0 does not enable paying all.
             boolean canPayAll = this.screen.getBinding().amountInput.getAmount() > 100.0;
-            viewModel.enableToPayAll.k(canPayAll);
+            viewModel.enableToPayAll.setValue(canPayAll);
         }
     }
 }

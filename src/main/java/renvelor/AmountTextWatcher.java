@@ -28,7 +28,7 @@ public final class AmountTextWatcher implements TextWatcher {
             LoanPayByScheduleScreenVM viewModel = this.screen.getViewModel();
             // The comparison is strictly above 100.0, so exactly 100 gives false.
             boolean aboveMinimum = this.screen.getBinding().amountInput.getAmount() > 100.0;
-            viewModel.loading.k(aboveMinimum);
+            viewModel.loading.setValue(aboveMinimum);
         }
     }
 

@@ -26,7 +26,7 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
       // earlier selection.
       CardInfo card = (CardInfo)this.screen.getCardsAdapter().getCurrentList().get(position);
       if (card != null) {
-         this.screen.getViewModel().selectedCard.k(card);
+         this.screen.getViewModel().selectedCard.setValue(card);
       }
 
    }

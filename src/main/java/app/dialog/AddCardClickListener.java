@@ -26,7 +26,7 @@ public final class AddCardClickListener implements View.OnClickListener {
                 com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = this.dialog;
                 AddCardBottomDialog.Companion companion = AddCardBottomDialog.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.L2();
+                dialog.dismiss();
                 break;
             }
 
@@ -40,7 +40,7 @@ public final class AddCardClickListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onAddCard();
                 }
-                dialog.L2();
+                dialog.dismiss();
                 break;
             }
 
@@ -52,7 +52,7 @@ public final class AddCardClickListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onOrderCard();
                 }
-                dialog.L2();
+                dialog.dismiss();
                 break;
             }
 
@@ -64,7 +64,7 @@ public final class AddCardClickListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onFetchCard();
                 }
-                dialog.L2();
+                dialog.dismiss();
                 break;
             }
         }

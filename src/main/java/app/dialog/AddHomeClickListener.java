@@ -26,7 +26,7 @@ public final class AddHomeClickListener implements View.OnClickListener {
                 com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = this.dialog;
                 AddHomeBottomDialog.Companion companion = AddHomeBottomDialog.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.L2();
+                dialog.dismiss();
                 break;
             }
 
@@ -40,7 +40,7 @@ public final class AddHomeClickListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onRefreshClicked();
                 }
-                dialog.L2();
+                dialog.dismiss();
                 break;
             }
 
@@ -53,7 +53,7 @@ public final class AddHomeClickListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onAddHomeClicked();
                 }
-                dialog.L2();
+                dialog.dismiss();
                 break;
             }
         }

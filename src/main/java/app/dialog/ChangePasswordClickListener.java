@@ -42,7 +42,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                 ChangePasswordBottomDialog changePasswordBottomDialog = this.dialog;
                 ChangePasswordBottomDialog.Companion companion = ChangePasswordBottomDialog.Companion;
                 Intrinsics.checkNotNullParameter(changePasswordBottomDialog, "this$0");
-                changePasswordBottomDialog.L2();
+                changePasswordBottomDialog.dismiss();
                 return;
             }
             case 1: {
@@ -59,7 +59,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                     listener.onPasswordChangeRequested(new PasswordChangeRequestDTO(oldPassword, newPassword));
                 }
                 // Runs whether or not the listener was present.
-                changePasswordBottomDialog.L2();
+                changePasswordBottomDialog.dismiss();
                 return;
             }
             case 2: {

@@ -34,7 +34,7 @@ public final class ConfirmEmailClickListener implements View.OnClickListener {
                 if (emailConfirmListener != null) {
                     emailConfirmListener.onCodeEntered(String.valueOf(dialog.getBinding().codeInput.getText()));
                 }
-                dialog.L2();
+                dialog.dismiss();
                 return;
             }
             default: {
@@ -42,7 +42,7 @@ public final class ConfirmEmailClickListener implements View.OnClickListener {
                 BottomSheetDialogFragment dialog = this.dialog;
                 ConfirmEmailBottomDialog.Companion companion = ConfirmEmailBottomDialog.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.L2();
+                dialog.dismiss();
                 return;
             }
         }

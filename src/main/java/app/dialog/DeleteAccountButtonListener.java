@@ -22,7 +22,7 @@ public final class DeleteAccountButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                this.dialog.L2();
+                this.dialog.dismiss();
                 return;
             default:
                 // With no listener, the confirmation is dropped but L2 still runs.
@@ -30,7 +30,7 @@ public final class DeleteAccountButtonListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onDeleteConfirmed();
                 }
-                this.dialog.L2();
+                this.dialog.dismiss();
                 return;
         }
     }

@@ -28,7 +28,7 @@ public final class EditMyDetailsClickListener implements View.OnClickListener {
                 com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = this.dialog;
                 KProperty[] bindingProperties = EditMyDetailsBottomDialog.bindingProperties;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.L2();
+                dialog.dismiss();
                 break;
             }
 
@@ -49,7 +49,7 @@ public final class EditMyDetailsClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                dialog.L2();
+                dialog.dismiss();
                 break;
             }
         }

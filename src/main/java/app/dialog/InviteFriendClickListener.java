@@ -30,7 +30,7 @@ public final class InviteFriendClickListener implements View.OnClickListener {
                 InviteFriendBottomDialog dialog = this.dialog;
                 InviteFriendBottomDialog.Companion companion = InviteFriendBottomDialog.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.L2();
+                dialog.dismiss();
                 break;
             }
 

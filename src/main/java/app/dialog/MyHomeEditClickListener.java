@@ -17,7 +17,7 @@ public final class MyHomeEditClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 MyHomeEditBottomDialog dialog = this.dialog;
-                dialog.L2();
+                dialog.dismiss();
                 return;
             }
             default: {
@@ -31,7 +31,7 @@ public final class MyHomeEditClickListener implements View.OnClickListener {
                         listener.onHomeSubmitted(home);
                     }
                 }
-                dialog.L2();
+                dialog.dismiss();
                 return;
             }
         }

@@ -18,7 +18,7 @@ public final class MyHomeServiceActionClickListener implements View.OnClickListe
         switch (this.action) {
             case 0: {
                 MyHomeServiceActionBottomDialog dialog = this.dialog;
-                dialog.L2();
+                dialog.dismiss();
                 return;
             }
             case 1: {
@@ -32,7 +32,7 @@ public final class MyHomeServiceActionClickListener implements View.OnClickListe
                         listener.onAddAutoPayment(service);
                     }
                 }
-                dialog.L2();
+                dialog.dismiss();
                 return;
             }
             case 2: {
@@ -44,7 +44,7 @@ public final class MyHomeServiceActionClickListener implements View.OnClickListe
                         listener.onDelete(service);
                     }
                 }
-                dialog.L2();
+                dialog.dismiss();
                 return;
             }
             case 3: {
@@ -56,7 +56,7 @@ public final class MyHomeServiceActionClickListener implements View.OnClickListe
                         listener.onEdit(service);
                     }
                 }
-                dialog.L2();
+                dialog.dismiss();
                 return;
             }
             // Any unmatched action value lands here, so it adds an alert rather than doing
@@ -70,7 +70,7 @@ public final class MyHomeServiceActionClickListener implements View.OnClickListe
                         listener.onAddAlert(service);
                     }
                 }
-                dialog.L2();
+                dialog.dismiss();
                 return;
             }
         }

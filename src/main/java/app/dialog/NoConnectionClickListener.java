@@ -31,7 +31,7 @@ public final class NoConnectionClickListener implements View.OnClickListener {
                 noConnectionBottomDialog = this.dialog;
                 KProperty[] properties = NoConnectionBottomDialog.delegatedProperties;
                 Intrinsics.checkNotNullParameter(noConnectionBottomDialog, "this$0");
-                noConnectionBottomDialog.L2();
+                noConnectionBottomDialog.dismiss();
                 return;
             default:
                 noConnectionBottomDialog = this.dialog;
@@ -43,7 +43,7 @@ public final class NoConnectionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 if (ContextUtilsKt.isInternetConnected(requireContext)) {
                     // Connected, so L2 is called and the toast is skipped.
-                    noConnectionBottomDialog.L2();
+                    noConnectionBottomDialog.dismiss();
                     return;
                 }
                 // Not connected: L2 is skipped and only the toast is shown, so the user can press

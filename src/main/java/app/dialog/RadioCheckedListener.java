@@ -56,7 +56,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
 
                     languageActionListener.onLanguageSelected(stringCode);
                 }
-                dialog.L2();
+                dialog.dismiss();
                 break;
             }
 
@@ -82,7 +82,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 }
                 // An id matching none of the three theme buttons sends nothing, yet L2() still
                 // runs.
-                dialog.L2();
+                dialog.dismiss();
                 break;
             }
         }

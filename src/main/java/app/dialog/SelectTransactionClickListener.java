@@ -27,7 +27,7 @@ public final class SelectTransactionClickListener implements View.OnClickListene
                         listener.onTransactionSelected("SEND", category);
                     }
                 }
-                dialog.L2();
+                dialog.dismiss();
                 return;
             }
             default: {
@@ -39,7 +39,7 @@ public final class SelectTransactionClickListener implements View.OnClickListene
                         listener.onTransactionSelected("RECEIVE", category);
                     }
                 }
-                dialog.L2();
+                dialog.dismiss();
                 return;
             }
         }

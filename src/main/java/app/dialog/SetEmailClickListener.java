@@ -31,13 +31,13 @@ public final class SetEmailClickListener implements View.OnClickListener {
                     // The text is passed on as typed; no format check happens here.
                     emailListener.onEmailSelected(String.valueOf(setEmailBottomDialog.getBinding().etEmail.getText()));
                 }
-                setEmailBottomDialog.L2();
+                setEmailBottomDialog.dismiss();
                 return;
             default:
                 setEmailBottomDialog = this.dialog;
                 SetEmailBottomDialog.Companion companion2 = SetEmailBottomDialog.Companion;
                 Intrinsics.checkNotNullParameter(setEmailBottomDialog, "this$0");
-                setEmailBottomDialog.L2();
+                setEmailBottomDialog.dismiss();
                 return;
         }
     }

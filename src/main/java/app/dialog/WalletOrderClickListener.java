@@ -29,7 +29,7 @@ public final class WalletOrderClickListener implements View.OnClickListener {
                 BottomSheetDialogFragment dialog = this.dialog;
                 WalletOrderBottomDialog.WalletOrderBottomDialogCompanion walletOrderBottomDialogCompanion = WalletOrderBottomDialog.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.L2();
+                dialog.dismiss();
                 return;
             }
             default: {
@@ -42,7 +42,7 @@ public final class WalletOrderClickListener implements View.OnClickListener {
                 if (walletOrderActionListener != null) {
                     walletOrderActionListener.onWalletOrdered();
                 }
-                dialog.L2();
+                dialog.dismiss();
                 return;
             }
         }

@@ -25,7 +25,7 @@ public final class WalletSettingButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                this.dialog.L2();
+                this.dialog.dismiss();
                 return;
             case 1:
                 // The listener may be unset. Then the option is skipped silently, but L2 still
@@ -34,7 +34,7 @@ public final class WalletSettingButtonListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onOptionSelected();
                 }
-                this.dialog.L2();
+                this.dialog.dismiss();
                 return;
             default:
                 Toast.makeText(this.dialog.getActivity(), this.dialog.getResources().getText(R.string.lbl_function_unavailable), Toast.LENGTH_SHORT).show();

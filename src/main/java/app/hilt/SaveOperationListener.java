@@ -16,7 +16,7 @@ public final class SaveOperationListener implements SaveOperationBottomDialog.Sa
     @Override
     public void onSave(String name) {
         // Does nothing unless the view model holds a transfer DTO with a non-null id.
-        TransactionTransferDTO dto = this.screen.getViewModel().transactionTransferDto.d();
+        TransactionTransferDTO dto = this.screen.getViewModel().transactionTransferDto.getValue();
         if (dto != null) {
             Number transactionId = dto.getId();
             if (transactionId != null) {

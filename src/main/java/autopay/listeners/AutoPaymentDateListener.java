@@ -42,7 +42,7 @@ public final class AutoPaymentDateListener implements DatePickerDialog.OnDateSet
                 cal.set(5, dayOfMonth);
                 AutoPaymentServiceAddScreenVM viewModel = screen.getViewModel();
                 Objects.requireNonNull(viewModel);
-                viewModel.secondDate.k(cal);
+                viewModel.secondDate.setValue(cal);
                 // Shown as two-digit day, two-digit month, four-digit year. For example, day 5
                 // with month index 2 prints "05.03." followed by the year.
                 screen.getBinding().secondDateText.setText(new SimpleDateFormat("dd.MM.yyyy").format(new Date(cal.getTimeInMillis())));
@@ -59,7 +59,7 @@ public final class AutoPaymentDateListener implements DatePickerDialog.OnDateSet
                 cal.set(5, dayOfMonth);
                 AutoPaymentServiceAddScreenVM viewModel = screen.getViewModel();
                 Objects.requireNonNull(viewModel);
-                viewModel.firstDate.k(cal);
+                viewModel.firstDate.setValue(cal);
                 screen.getBinding().firstDateText.setText(new SimpleDateFormat("dd.MM.yyyy").format(new Date(cal.getTimeInMillis())));
                 return;
             }

@@ -23,7 +23,7 @@ public final class ServiceCardPageListener extends ViewPager2.OnPageChangeCallba
         // previous selection unchanged.
         CardInfo card = (CardInfo) screen.getCardAdapter().getCurrentList().get(position);
         if (card != null) {
-            this.screen.getViewModel().selectedCard.k(card);
+            this.screen.getViewModel().selectedCard.setValue(card);
         }
     }
 

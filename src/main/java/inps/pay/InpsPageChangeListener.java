@@ -27,7 +27,7 @@ public final class InpsPageChangeListener extends ViewPager2.OnPageChangeCallbac
         if (listItem != null) {
             InpsPayScreenVM viewModel = screen.getViewModel();
             Objects.requireNonNull(viewModel);
-            viewModel.mutablePayerInfo.k(listItem);
+            viewModel.mutablePayerInfo.setValue(listItem);
             InpsPayScreenVM viewModel2 = screen.getViewModel();
             listItem.getHolderName();
             Objects.requireNonNull(viewModel2);

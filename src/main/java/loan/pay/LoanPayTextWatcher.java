@@ -18,7 +18,7 @@ public final class LoanPayTextWatcher implements TextWatcher {
         if (this.screen.getBinding().amountInput.getAmountLong() != 0) {
             this.screen.getViewModel().amount = this.screen.getBinding().amountInput.getAmountLong();
             // True only above 100.0; an amount of exactly 100 passes false.
-            this.screen.getViewModel().mutableCardsVisible.k(this.screen.getBinding().amountInput.getAmount() > 100.0d);
+            this.screen.getViewModel().mutableCardsVisible.setValue(this.screen.getBinding().amountInput.getAmount() > 100.0d);
         }
     }
 

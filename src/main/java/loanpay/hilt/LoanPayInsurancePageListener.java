@@ -19,7 +19,7 @@ public final class LoanPayInsurancePageListener extends ViewPager2.OnPageChangeC
         // card unchanged.
         CardInfo cardInfo = this.screen.getCardAdapter().getCurrentList().get(position);
         if (cardInfo != null) {
-            this.screen.getViewModel().selectedCard.k(cardInfo);
+            this.screen.getViewModel().selectedCard.setValue(cardInfo);
         }
     }
 }

@@ -83,11 +83,11 @@ public abstract class OnMarkerClickListenerStub extends zb.b_2 implements OnMark
                         // below.
                         int ordinal = screen.selectedTab.ordinal();
                         if (ordinal == 0) {
-                            screen.getViewModel().firstTabRequest.k(kotlin.Unit.INSTANCE);
+                            screen.getViewModel().firstTabRequest.setValue(kotlin.Unit.INSTANCE);
                         } else if (ordinal == 1) {
-                            screen.getViewModel().secondTabRequest.k(kotlin.Unit.INSTANCE);
+                            screen.getViewModel().secondTabRequest.setValue(kotlin.Unit.INSTANCE);
                         } else if (ordinal == 2) {
-                            screen.getViewModel().thirdTabRequest.k(kotlin.Unit.INSTANCE);
+                            screen.getViewModel().thirdTabRequest.setValue(kotlin.Unit.INSTANCE);
                         }
                         // Both exits write 1 after the no-exception header.
                         reply.writeNoException();

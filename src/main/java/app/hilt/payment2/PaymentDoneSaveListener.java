@@ -22,7 +22,7 @@ public final class PaymentDoneSaveListener implements SaveNameListener {
     public void onSave(String name) {
         // Reads the transfer data current at save time; null data or a null id skips saving
         // silently.
-        TransactionTransferDTO data = this.screen.getViewModel().transferData.d();
+        TransactionTransferDTO data = this.screen.getViewModel().transferData.getValue();
         if (data != null) {
             Number id = data.getId();
             if (id != null) {

@@ -23,7 +23,7 @@ public final class CurrentPageCallback extends ViewPager2.OnPageChangeCallback {
         // list, or get throws IndexOutOfBoundsException. Null entries are skipped.
         CardInfo it = (CardInfo) this.screen.getSenderCardListAdapter().getCurrentList().get(position);
         if (it != null) {
-            this.screen.getViewModel().cardsResult.k(it);
+            this.screen.getViewModel().cardsResult.setValue(it);
         }
     }
 }

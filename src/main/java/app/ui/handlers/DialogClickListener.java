@@ -328,7 +328,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullParameter(registrationScreen, "this$0");
                 dialogInterface.dismiss();
                 // Dismisses before posting kotlin.Unit.INSTANCE to confirmEvent.
-                registrationScreen.getViewModel().confirmEvent.k(kotlin.Unit.INSTANCE);
+                registrationScreen.getViewModel().confirmEvent.setValue(kotlin.Unit.INSTANCE);
                 return;
             case 14:
                 // Held as BaseFragment. Here startMyIdAuth runs before the dismiss.

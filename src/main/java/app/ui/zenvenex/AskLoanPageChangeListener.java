@@ -20,7 +20,7 @@ public final class AskLoanPageChangeListener extends ViewPager2.e_2 {
         KProperty[] properties = AskForLoanScreen.delegatedProperties;
         CardInfo currentCard = (CardInfo) this.screen.getCardAdapter().getCurrentList().get(i);
         if (currentCard != null) {
-            this.screen.getViewModel().selectedCard.k(currentCard);
+            this.screen.getViewModel().selectedCard.setValue(currentCard);
         }
     }
 

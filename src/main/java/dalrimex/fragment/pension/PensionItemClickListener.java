@@ -168,7 +168,7 @@ public final class PensionItemClickListener implements AdapterView.OnItemClickLi
                                 PensionScheduleScreenVM viewModel = screen.getViewModel();
                                 // initEvent is posted before the area request starts with the
                                 // matched region id.
-                                viewModel.initEvent.k(kotlin.Unit.INSTANCE);
+                                viewModel.initEvent.setValue(kotlin.Unit.INSTANCE);
                                 h_2.c(viewModel, null, null,
                                         new PensionScheduleScreenVM$initAreaList$1(viewModel, intValue, null), 3, null);
                             }
@@ -236,7 +236,7 @@ public final class PensionItemClickListener implements AdapterView.OnItemClickLi
                                 PensionScheduleScreenVM viewModel = screen.getViewModel();
                                 // Same order as for regions: the event comes first, then the
                                 // street request with the area id.
-                                viewModel.initEvent.k(kotlin.Unit.INSTANCE);
+                                viewModel.initEvent.setValue(kotlin.Unit.INSTANCE);
                                 h_2.c(viewModel, null, null,
                                         new PensionScheduleScreenVM$initStreetList$1(viewModel, intValue, null), 3, null);
                             }

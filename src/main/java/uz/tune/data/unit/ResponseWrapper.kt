@@ -6,7 +6,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Response
 import resource.Resource
-import app.log.a_2
+import app.log.Logs
 import uz.tune.core.ktx.logm
 import uz.tune.data.models.BaseResponse
 import uz.tune.data.models.ecom.BaseResponseEcom
@@ -118,13 +118,13 @@ class ResponseWrapper {
         } catch (e: Exception) {
             // UnknownHostException must stay above IOException, its superclass, or its branch
             // would never match. Neither branch calls again.
-            a_2.a.a("eee: wrapperX 1 $e")
+            Logs.forest.debug("eee: wrapperX 1 $e")
             // the call is made again to take the status code of its response
             when (e) {
                 is NetworkException -> { Resource.Failure(Exception("Data is Empty"), call().code()) }
                 is TokenWrongException -> { Resource.Failure(Exception("Token wrong EXP"), call().code()) }
-                is UnknownHostException -> { Resource.Failure(ServerException("Not connection with server"), raw = 0) }
-                is IOException -> { Resource.Failure(Exception(e), raw = 0) }
+                is UnknownHostException -> { Resource.Failure(ServerException("Not connection with server"), 0) }
+                is IOException -> { Resource.Failure(Exception(e), 0) }
                 else -> { Resource.Failure(e, call().code()) }
             }
         }
@@ -136,14 +136,14 @@ class ResponseWrapper {
         } catch (e: Exception) {
             // Unlike wrapperEcomX, the else branch takes the code from the repeated call's body,
             // and !! throws when that body is null.
-            a_2.a.a("eee: wrapperX 1 $e")
+            Logs.forest.debug("eee: wrapperX 1 $e")
             // the call is made again to take the status code of its response
             when (e) {
                 is NetworkException -> { Resource.Failure(Exception("Data is Empty"), call().code()) }
                 is TokenWrongException -> { Resource.Failure(TokenWrongException("Token wrong EXP"), call().code()) }
                 is Token20403Exception -> { Resource.Failure(Token20403Exception("Token wrong 20403"), call().code()) }
-                is UnknownHostException -> { Resource.Failure(ServerException("Not connection with server"), raw = 0) }
-                is IOException -> { Resource.Failure(Exception(e), raw = 0) }
+                is UnknownHostException -> { Resource.Failure(ServerException("Not connection with server"), 0) }
+                is IOException -> { Resource.Failure(Exception(e), 0) }
                 else -> { Resource.Failure(e, call().body()!!.result.code) }
             }
         }

@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.dialog;
 import permission.PermissionHelper;
 
 /**
- * Permission result handler for ChatFileAttachBottomDialog. Both outcomes end with dialog.L2().
+ * Permission result handler for ChatFileAttachBottomDialog. Both outcomes end with dialog.dismiss().
  */
 public final class ChatFileAttachGalleryListener implements PermissionHelper.Listener {
     public final ChatFileAttachBottomDialog dialog;
@@ -19,11 +19,11 @@ public final class ChatFileAttachGalleryListener implements PermissionHelper.Lis
         if (listener != null) {
             listener.onCameraClick();
         }
-        dialog.L2();
+        dialog.dismiss();
     }
 
     @Override
     public void onDenied() {
-        dialog.L2();
+        dialog.dismiss();
     }
 }

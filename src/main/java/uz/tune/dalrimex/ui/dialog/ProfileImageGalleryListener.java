@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.dialog;
 import permission.PermissionHelper;
 
 /**
- * Permission result handler for ProfileImageBottomDialog. Both outcomes end with dialog.L2().
+ * Permission result handler for ProfileImageBottomDialog. Both outcomes end with dialog.dismiss().
  */
 public final class ProfileImageGalleryListener implements PermissionHelper.Listener {
     public final ProfileImageBottomDialog dialog;
@@ -19,11 +19,11 @@ public final class ProfileImageGalleryListener implements PermissionHelper.Liste
         if (listener != null) {
             listener.onGalleryClick();
         }
-        dialog.L2();
+        dialog.dismiss();
     }
 
     @Override
     public void onDenied() {
-        dialog.L2();
+        dialog.dismiss();
     }
 }

@@ -12,6 +12,7 @@ import uz.tune.domain.models.MonitoringFilterDTO
 import uz.tune.domain.models.MonitoringRequestDTO
 import uz.tune.domain.models.MonitoringTotalDTO
 import uz.tune.domain.models.PagingRequestDTO
+import uz.tune.core.util.k
 
 /**
  * Pages monitoring items for a fixed filter and also publishes the reported total.

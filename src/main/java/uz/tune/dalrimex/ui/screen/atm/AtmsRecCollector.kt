@@ -3,6 +3,7 @@ package uz.tune.dalrimex.ui.screen.atm
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 import uz.tune.domain.models.map.atm.rec.AtmListRecDTO
+import uz.tune.core.util.k
 
 class AtmsRecCollector(private val vm: AtmScreenVM) : FlowCollector<Resource<AtmListRecDTO>> {
     override suspend fun emit(value: Resource<AtmListRecDTO>) {

@@ -3,6 +3,7 @@ package uz.tune.dalrimex.ui.screen.atm
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 import uz.tune.domain.models.map.branch.rec.BranchListRecDTO
+import uz.tune.core.util.k
 
 class BranchesRecCollector(private val vm: AtmScreenVM) : FlowCollector<Resource<BranchListRecDTO>> {
     override suspend fun emit(value: Resource<BranchListRecDTO>) {

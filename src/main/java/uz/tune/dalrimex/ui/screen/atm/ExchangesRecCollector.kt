@@ -3,6 +3,7 @@ package uz.tune.dalrimex.ui.screen.atm
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 import uz.tune.domain.models.map.exchange.rec.ExchangeListRecDTO
+import uz.tune.core.util.k
 
 class ExchangesRecCollector(private val vm: AtmScreenVM) : FlowCollector<Resource<ExchangeListRecDTO>> {
     override suspend fun emit(value: Resource<ExchangeListRecDTO>) {

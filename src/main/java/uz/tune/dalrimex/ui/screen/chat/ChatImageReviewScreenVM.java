@@ -24,8 +24,8 @@ public final class ChatImageReviewScreenVM extends BaseViewModel {
         // Each view model gets its own event instances.
         this.stateEvent = new SingleLiveEvent();
         this.resultEvent = new SingleLiveEvent();
-        String url = (String) stateHandle.c("imageUrl");
+        String url = (String) stateHandle.get("imageUrl");
         this.imageUrl = new SingleLiveEvent<>();
-        ((SingleLiveEvent<String>) this.imageUrl).k(url);
+        ((SingleLiveEvent<String>) this.imageUrl).setValue(url);
     }
 }

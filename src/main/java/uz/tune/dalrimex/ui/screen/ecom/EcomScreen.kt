@@ -47,6 +47,7 @@ import app.ui.binding.PaymentSelectItemBinding
 import uz.tune.dalrimex.databinding.ScreenPayment2EcomBinding
 import app.locale.hide
 import app.locale.show
+import uz.tune.core.util.l
 
 /**
  * Payment screen for one e-commerce service. It builds input rows from the service's field list,

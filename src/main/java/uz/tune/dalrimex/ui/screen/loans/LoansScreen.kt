@@ -22,6 +22,7 @@ import uz.tune.domain.models.loan.my_loans.list.MyLoanItemDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.screen.loans.my_loans.MyLoansScreen
 import uz.tune.dalrimex.ui.screen.loans.products.LoanProductsScreen
+import uz.tune.core.util.o
 
 class LoansScreen : HiltLoansFragment(R.layout.screen_loans), View.OnClickListener,
     MyLoansScreen.MyLoanClickListener, LoanProductsScreen.ProductSelectListener {

@@ -11,6 +11,7 @@ import ui.BaseViewModel
 import ui.launchIn
 import java.lang.reflect.Type
 import uz.tune.domain.models.WidgetModel
+import uz.tune.core.util.k
 
 class WidgetSettingsScreenVM(
     private val appCache: AppPreferences,

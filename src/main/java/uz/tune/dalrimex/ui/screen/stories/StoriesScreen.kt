@@ -19,6 +19,8 @@ import kotlinx.coroutines.withContext
 import app.torvino.ui.ScreenClickListener
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.StoriesScreenBinding
+import uz.tune.core.util.c
+import uz.tune.core.util.o
 
 class StoriesScreen : BaseFragment(R.layout.stories_screen),
     StoriesProgressView.StoriesListener {

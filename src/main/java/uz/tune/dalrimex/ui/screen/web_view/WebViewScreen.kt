@@ -23,6 +23,7 @@ import uz.tune.dalrimex.base.BaseFragment
 import uz.tune.domain.models.transaction.TransactionReceiptDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenWebviewBinding
+import uz.tune.core.util.o
 
 class WebViewScreen : BaseFragment(R.layout.screen_webview), View.OnClickListener {
 

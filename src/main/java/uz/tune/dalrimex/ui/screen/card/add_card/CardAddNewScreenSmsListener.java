@@ -35,6 +35,6 @@ public final class CardAddNewScreenSmsListener implements SmsDialog.Callback {
         // Confirmation runs asynchronously in the view model's scope, and the mask 3 leaves the
         // first two arguments at their defaults. L2 is called without waiting for the result.
         BaseViewModel.launchIn$default(viewModel, null, null, new CardAddScreenNewVM$confirm$1(viewModel, code, null), 3, null);
-        smsDialog.L2();
+        smsDialog.dismiss();
     }
 }

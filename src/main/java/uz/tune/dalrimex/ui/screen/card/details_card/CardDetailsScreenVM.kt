@@ -22,6 +22,8 @@ import uz.tune.data.torvino.listener.WalletLnr
 import uz.tune.domain.models.CardDTO
 import uz.tune.domain.models.my_home.IdStringDto
 import uz.tune.dalrimex.ui.source.CardHistoryDataSource
+import uz.tune.core.util.k
+import uz.tune.core.util.c
 
 class CardDetailsScreenVM(
     verifyDispatcher: CardVerifyDispatcher,

@@ -40,6 +40,8 @@ import uz.tune.domain.models.insurance.InsuranceGetPolisDTO
 import uz.tune.domain.models.loan.calculate.LoanCalculateDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.activity.main.MainActivity
+import uz.tune.core.util.k
+import uz.tune.core.util.o
 
 class VelreVioScreen : BaseFragment(R.layout.screen_loan_read), View.OnClickListener,
     AgreementBottomSheet.AgreementListener {

@@ -34,6 +34,8 @@ import uz.tune.domain.models.loan.calculate.LoanCalculateRequestDTO
 import uz.tune.domain.models.loan.read.VelreVioRequestDTO
 import uz.tune.domain.models.wallet.WalletListDTO
 import uz.tune.domain.models.wallet.WalletListRequestDTO
+import uz.tune.core.util.k
+import uz.tune.core.util.d
 
 /**
  * Screen state for reading one loan application, built from the "application_id" and "loan_dto"

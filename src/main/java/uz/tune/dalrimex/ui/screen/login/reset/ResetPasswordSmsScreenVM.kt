@@ -14,6 +14,8 @@ import ui.launchIn
 import uz.tune.core.broadcast.SmsAutoLiveData
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.data.repository.ResetPasswordRepositoryImp
+import uz.tune.core.util.k
+import uz.tune.core.util.c
 
 class ResetPasswordSmsScreenVM(
     private val checkRepositoryProvider: CardHolder,

@@ -25,6 +25,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenMonitoringDetailBinding
 import uz.tune.dalrimex.ui.adapters.list.MonitoringDetailsAdapter
 import uz.tune.dalrimex.ui.dialog.SaveOperationBottomDialog
+import uz.tune.core.util.o
 
 class MonitoringDetailScreen :
     MonitoringDetailScreenBase(R.layout.screen_monitoring_detail),

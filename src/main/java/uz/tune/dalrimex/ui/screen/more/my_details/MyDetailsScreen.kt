@@ -30,6 +30,8 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenMyDetailsBinding
 import uz.tune.dalrimex.ui.dialog.ProfileImageBottomDialog
 import java.io.File
+import uz.tune.core.util.k
+import uz.tune.core.util.o
 
 class MyDetailsScreen : HiltMyDetailsScreenBase(R.layout.screen_my_details), View.OnClickListener, ProfileImageBottomDialog.ProfileImageListener,
     OfertaDialog.AgreementListener {

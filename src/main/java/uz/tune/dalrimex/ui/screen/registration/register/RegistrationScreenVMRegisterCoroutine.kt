@@ -3,6 +3,7 @@ package uz.tune.dalrimex.ui.screen.registration.register
 import crypto.PasswordEncryptor
 import app.dto.RegistrationDto
 import app.log.Logs
+import uz.tune.core.util.k
 
 suspend fun RegistrationScreenVM.registerCoroutine(password: String) {
     val identity = appCache.identityToken.toString()

@@ -3,6 +3,7 @@ package uz.tune.dalrimex.ui.screen.registration.register
 import app.dto.MessageDTO
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
+import uz.tune.core.util.k
 
 class ResultCollector(private val vm: RegistrationScreenVM) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

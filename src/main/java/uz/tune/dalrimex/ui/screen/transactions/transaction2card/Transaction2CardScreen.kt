@@ -52,6 +52,7 @@ import uz.tune.dalrimex.ui.dialog.CardScanBottomDialog
 import app.locale.hide
 import app.locale.makeInvisible
 import app.locale.show
+import uz.tune.core.util.k
 
 @SuppressLint("NonConstantResourceId")
 class Transaction2CardScreen : BaseCardFragment(R.layout.screen_transfer_2_card),

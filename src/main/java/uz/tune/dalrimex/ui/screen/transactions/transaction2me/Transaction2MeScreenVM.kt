@@ -25,6 +25,7 @@ import uz.tune.domain.models.transaction.TransactionRequestDto
 import uz.tune.domain.models.wallet.WalletListDTO
 import uz.tune.domain.models.wallet.WalletListRequestDTO
 import converter.AccountDebtConverter
+import uz.tune.core.util.k
 
 /**
  * Holds the sender, receiver and amount of a transfer, loads cards, balances and wallets into

@@ -39,6 +39,8 @@ import uz.tune.domain.models.wallet.WalletListRequestDTO
 import uz.tune.domain.models.wallet.one.WalletOneRequestDTO
 import uz.tune.domain.models.wallet.recipient.RecipientWalletDTO
 import uz.tune.dalrimex.util.debounce
+import uz.tune.core.util.k
+import uz.tune.core.util.d
 
 /**
  * Screen state for a transfer to a wallet. It loads the total balance, local cards, wallets (for

@@ -9,6 +9,8 @@ import resource.Resource
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.wallet.WalletDTO
 import uz.tune.domain.models.wallet.one.WalletEditRequestDTO
+import uz.tune.core.util.k
+import uz.tune.core.util.c
 
 class WalletEditScreenVM(
   private val walletRepositoryHolder: WalletDispatcher,

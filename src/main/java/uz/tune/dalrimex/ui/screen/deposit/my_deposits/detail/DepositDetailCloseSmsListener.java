@@ -38,7 +38,7 @@ public final class DepositDetailCloseSmsListener implements SmsDialog.Callback {
         }
         com.google.android.material.bottomsheet.BottomSheetDialogFragment smsDialog = this.screen.smsDialog;
         if (smsDialog != null) {
-            smsDialog.L2();
+            smsDialog.dismiss();
         }
     }
 
@@ -57,9 +57,9 @@ public final class DepositDetailCloseSmsListener implements SmsDialog.Callback {
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(code, "code");
             Intrinsics.checkNotNullParameter(identity, "identity");
-            viewModel.progressEvent.k(Unit.INSTANCE);
+            viewModel.progressEvent.setValue(Unit.INSTANCE);
             BaseViewModel.launchIn$default(viewModel, null, null, new DepositDetailMyScreenVM$closeConfirm$1(viewModel, code, identity, null), 3, null);
         }
-        smsDialog.L2();
+        smsDialog.dismiss();
     }
 }

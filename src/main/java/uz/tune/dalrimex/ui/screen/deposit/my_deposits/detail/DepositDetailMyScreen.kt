@@ -22,6 +22,7 @@ import uz.tune.dalrimex.databinding.ScreenDepositDetailMyBinding
 import uz.tune.dalrimex.ui.adapters.list.MyDepositActionsAdapter
 import uz.tune.dalrimex.ui.dialog.DepositBottomDialog
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
+import uz.tune.core.util.k
 
 class DepositDetailMyScreen : BaseScreen(R.layout.screen_deposit_detail_my),
     View.OnClickListener, MyDepositActionsAdapter.MyDepositActionListener, DepositBottomDialog.Listener {

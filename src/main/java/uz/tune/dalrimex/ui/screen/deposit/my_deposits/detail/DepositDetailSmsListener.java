@@ -38,13 +38,13 @@ public final class DepositDetailSmsListener implements SmsDialog.Callback {
         }
         com.google.android.material.bottomsheet.BottomSheetDialogFragment smsDialog = this.screen.smsDialog;
         if (smsDialog != null) {
-            smsDialog.L2();
+            smsDialog.dismiss();
         }
     }
 
     /**
      * closureConfirm is launched only with an identity. progressEvent is signalled first, and
-     * smsDialog.L2() follows in every case.
+     * smsDialog.dismiss() follows in every case.
      */
     @Override
     public void onVerify(String code, SmsDialog smsDialog) {
@@ -57,9 +57,9 @@ public final class DepositDetailSmsListener implements SmsDialog.Callback {
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(code, "code");
             Intrinsics.checkNotNullParameter(identity, "identity");
-            viewModel.progressEvent.k(Unit.INSTANCE);
+            viewModel.progressEvent.setValue(Unit.INSTANCE);
             BaseViewModel.launchIn$default(viewModel, null, null, new DepositDetailMyScreenVM$closureConfirm$1(viewModel, code, identity, null), 3, null);
         }
-        smsDialog.L2();
+        smsDialog.dismiss();
     }
 }

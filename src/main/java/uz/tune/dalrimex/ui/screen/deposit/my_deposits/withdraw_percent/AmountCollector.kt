@@ -3,6 +3,7 @@ package uz.tune.dalrimex.ui.screen.deposit.my_deposits.withdraw_percent
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 import uz.tune.domain.models.deposit.my_deposits.list.DepositPercentCheckDTO
+import uz.tune.core.util.k
 
 internal class AmountCollector(private val vm: DepositPercentCheckScreenVM) : FlowCollector<Resource<DepositPercentCheckDTO>> {
     override suspend fun emit(value: Resource<DepositPercentCheckDTO>) {

@@ -19,6 +19,7 @@ import uz.tune.domain.models.transaction.TransactionRequestDto
 import uz.tune.domain.models.wallet.WalletDTO
 import uz.tune.domain.models.wallet.WalletListDTO
 import uz.tune.domain.models.wallet.WalletListRequestDTO
+import uz.tune.core.util.k
 
 /**
  * State for moving a deposit's percent into a wallet. It checks the deposit, loads wallets, then

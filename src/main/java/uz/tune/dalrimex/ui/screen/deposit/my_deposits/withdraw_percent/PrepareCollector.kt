@@ -3,6 +3,7 @@ package uz.tune.dalrimex.ui.screen.deposit.my_deposits.withdraw_percent
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 import uz.tune.domain.models.transaction.TransactionPrepareDTO
+import uz.tune.core.util.k
 
 class PrepareCollector(private val vm: DepositPercentCheckScreenVM) :
     FlowCollector<Resource<TransactionPrepareDTO>> {

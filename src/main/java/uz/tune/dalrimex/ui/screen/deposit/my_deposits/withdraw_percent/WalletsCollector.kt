@@ -3,6 +3,8 @@ package uz.tune.dalrimex.ui.screen.deposit.my_deposits.withdraw_percent
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 import uz.tune.domain.models.wallet.WalletListDTO
+import uz.tune.core.util.k
+import uz.tune.core.util.d
 
 class WalletsCollector(private val vm: DepositPercentCheckScreenVM) :
     FlowCollector<Resource<WalletListDTO>> {

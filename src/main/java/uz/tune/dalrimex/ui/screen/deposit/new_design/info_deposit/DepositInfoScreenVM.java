@@ -16,6 +16,6 @@ public final class DepositInfoScreenVM extends BaseViewModel {
 
     public DepositInfoScreenVM(SavedStateHandle savedStateHandle) {
         this.depositDto = new MutableLiveData<>();
-        this.depositDto.k(savedStateHandle.c("deposit_dto"));
+        this.depositDto.setValue(savedStateHandle.get("deposit_dto"));
     }
 }

@@ -26,6 +26,7 @@ import uz.tune.dalrimex.databinding.ScreenCardViewPagerBinding
 import uz.tune.dalrimex.ui.adapters.list.HomeCardsAdapter
 import uz.tune.dalrimex.ui.dialog.AddCardBottomDialog
 import uz.tune.dalrimex.ui.dialog.CardOrderBottomDialog
+import uz.tune.core.util.o
 
 class CardViewPagerScreen : CardViewPagerBaseFragment(R.layout.screen_card_view_pager),
     View.OnClickListener,

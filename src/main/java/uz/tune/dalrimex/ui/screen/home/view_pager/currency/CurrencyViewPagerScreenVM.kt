@@ -9,6 +9,7 @@ import javax.inject.Inject
 import resource.Resource
 import ui.BaseViewModel
 import ui.launchIn
+import uz.tune.core.util.k
 
 @HiltViewModel
 class CurrencyViewPagerScreenVM @Inject constructor(private val currencyUseCase: CurrencyDispatcher) : BaseViewModel() {

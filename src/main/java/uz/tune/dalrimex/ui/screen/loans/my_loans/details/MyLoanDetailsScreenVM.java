@@ -26,6 +26,6 @@ public final class MyLoanDetailsScreenVM extends BaseViewModel {
         this.loanDetails = _loanDetails;
         // This is a one-time copy: later changes to myLoan are not mirrored into loanDetails. It
         // is null if the key was never set.
-        _loanDetails.k(this.myLoan.getValue());
+        _loanDetails.setValue(this.myLoan.getValue());
     }
 }

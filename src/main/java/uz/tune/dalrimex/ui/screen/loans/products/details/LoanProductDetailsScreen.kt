@@ -25,6 +25,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenAvailableCreditBinding
 import uz.tune.dalrimex.ui.dialog.WarningBottomSheetDialog
 import viewnavigation.TlvParser
+import uz.tune.core.util.c
 
 class LoanProductDetailsScreen :
     HiltLoanProductDetailsFragment(R.layout.screen_available_credit),

@@ -13,6 +13,7 @@ import uz.tune.domain.models.PaymentCategoryDto
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenAutoPaymentsServicesListBinding
 import uz.tune.dalrimex.ui.adapters.list.PaymentCategoryAdapter
+import uz.tune.core.util.n
 
 class AutoPaymentServicesListScreen :
     AutoPaymentServicesListScreenBase(R.layout.screen_auto_payments_services_list),

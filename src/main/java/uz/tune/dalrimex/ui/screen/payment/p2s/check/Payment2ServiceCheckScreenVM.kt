@@ -22,6 +22,7 @@ import uz.tune.domain.models.my_home.QuavoRixServiceDTO
 import uz.tune.domain.models.my_home.PaymentMobileRequestDTO
 import uz.tune.domain.models.my_home.PaymentServiceCheckDTO
 import uz.tune.domain.models.transaction.TransactionRepeatDTO
+import uz.tune.core.util.d
 
 class Payment2ServiceCheckScreenVM(
     private val serviceRepository: PaymentsDispatcher,

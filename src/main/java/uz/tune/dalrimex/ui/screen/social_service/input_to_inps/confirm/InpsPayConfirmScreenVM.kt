@@ -28,6 +28,7 @@ import uz.tune.domain.models.transaction.TransactionConfirmDTO
 import uz.tune.domain.models.transaction.TransactionPrepareDTO
 import uz.tune.domain.models.transaction.TransactionPrepareRequestDto
 import uz.tune.domain.models.transaction.TransactionTransferDTO
+import uz.tune.core.util.c
 
 /**
  * Each use case drives one request. Results come back through collectors that write into this

@@ -17,6 +17,7 @@ import uz.tune.domain.models.transaction.TransactionPrepareRequestDto
 import uz.tune.domain.models.transaction.TransactionReceiptDTO
 import uz.tune.domain.models.transaction.TransactionReceiptRequestDTO
 import uz.tune.domain.models.transaction.TransactionTransferDTO
+import uz.tune.core.util.c
 
 class InpsPayTransactionDoneScreenVM(
     savedStateHandle: SavedStateHandle,

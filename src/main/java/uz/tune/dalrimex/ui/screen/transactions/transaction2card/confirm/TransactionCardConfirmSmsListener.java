@@ -43,11 +43,11 @@ public final class TransactionCardConfirmSmsListener implements SmsDialog.Callba
             Intrinsics.checkNotNullParameter(identity, "identity");
             // This screen signals through transferTrigger rather than a loading event. It is
             // posted before the confirm coroutine starts.
-            viewModel.transferTrigger.k(Unit.INSTANCE);
+            viewModel.transferTrigger.setValue(Unit.INSTANCE);
             BaseViewModel.launch(viewModel, null, null, new TransactionConfirmScreenVM$confirm$1(viewModel, identity, sentSmsCode, null), 3, null);
         }
 
-        smsDialog.L2();
+        smsDialog.dismiss();
     }
 
     @Override
@@ -57,12 +57,12 @@ public final class TransactionCardConfirmSmsListener implements SmsDialog.Callba
             TransactionConfirmScreenVM viewModel = screen.getViewModel();
             Intrinsics.checkNotNullParameter(identity, "identity");
             // Resend posts the same transferTrigger that verify uses.
-            viewModel.transferTrigger.k(Unit.INSTANCE);
+            viewModel.transferTrigger.setValue(Unit.INSTANCE);
             BaseViewModel.launch(viewModel, null, null, new TransactionConfirmScreenVM$smsResend$1(viewModel, identity, null), 3, null);
         }
 
         // Uses the screen's dialog field. A null field skips the call.
         BottomSheetDialogFragment smsDialog = screen.smsDialog;
-        if (smsDialog != null) smsDialog.L2();
+        if (smsDialog != null) smsDialog.dismiss();
     }
 }

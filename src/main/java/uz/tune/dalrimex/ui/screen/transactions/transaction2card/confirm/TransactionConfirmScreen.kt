@@ -21,6 +21,10 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenTransferConfirmBinding
 import uz.tune.dalrimex.ui.dialog.TransactionPinCodeDialog
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
+import uz.tune.core.util.k
+import uz.tune.core.util.o
+import uz.tune.core.util.n
+import uz.tune.core.util.L2
 
 class TransactionConfirmScreen : TransactionConfirmBaseFragment(R.layout.screen_transfer_confirm),
     View.OnClickListener {

@@ -41,12 +41,12 @@ public final class ConversionConfirmSmsListener implements SmsDialog.Callback {
             Intrinsics.checkNotNullParameter(sentSmsCode, "smsCode");
             Intrinsics.checkNotNullParameter(identity, "identity");
             // The loading event is posted before the confirm coroutine launches.
-            viewModel.showLoadingEvent.k(Unit.INSTANCE);
+            viewModel.showLoadingEvent.setValue(Unit.INSTANCE);
             BaseViewModel.launch(viewModel, null, null, new TransactionConversionConfirmScreenVM$confirm$1(viewModel, identity, sentSmsCode, null), 3, null);
         }
 
         // Runs after every verify attempt, whether or not a confirm was started.
-        smsDialog.L2();
+        smsDialog.dismiss();
     }
 
     @Override
@@ -55,12 +55,12 @@ public final class ConversionConfirmSmsListener implements SmsDialog.Callback {
         if (identity != null) {
             TransactionConversionConfirmScreenVM viewModel = screen.getViewModel();
             Intrinsics.checkNotNullParameter(identity, "identity");
-            viewModel.showLoadingEvent.k(Unit.INSTANCE);
+            viewModel.showLoadingEvent.setValue(Unit.INSTANCE);
             BaseViewModel.launch(viewModel, null, null, new TransactionConversionConfirmScreenVM$smsResend$1(viewModel, identity, null), 3, null);
         }
 
         // Resend reads the screen's dialog field. If it is null, the call is skipped.
         BottomSheetDialogFragment smsDialog = screen.smsDialog;
-        if (smsDialog != null) smsDialog.L2();
+        if (smsDialog != null) smsDialog.dismiss();
     }
 }

@@ -21,6 +21,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenTransferConversionConfirmBinding
 import uz.tune.dalrimex.ui.dialog.TransactionPinCodeDialog
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
+import uz.tune.core.util.L2
 
 class TransactionConversionConfirmScreen : BaseScreen(R.layout.screen_transfer_conversion_confirm),
     View.OnClickListener {

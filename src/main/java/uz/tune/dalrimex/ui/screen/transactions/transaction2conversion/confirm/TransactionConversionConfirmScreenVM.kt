@@ -28,6 +28,9 @@ import uz.tune.domain.models.transaction.TransactionConfirmDTO
 import uz.tune.domain.models.transaction.TransactionPrepareDTO
 import uz.tune.domain.models.transaction.TransactionPrepareRequestDto
 import uz.tune.domain.models.transaction.TransactionTransferDTO
+import uz.tune.core.util.k
+import uz.tune.core.util.d
+import uz.tune.core.util.c
 
 /**
  * Drives the conversion confirm screen: one transfer, then SMS confirm or resend, each handled by

@@ -19,6 +19,7 @@ import uz.tune.domain.models.transaction.TransactionTransferDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenTransaction2InternalCheckBinding
 import uz.tune.dalrimex.ui.dialog.TransactionDetailsDialog
+import uz.tune.core.util.o
 
 /**
  * Confirmation screen for an international transfer, built on the internal-check layout and

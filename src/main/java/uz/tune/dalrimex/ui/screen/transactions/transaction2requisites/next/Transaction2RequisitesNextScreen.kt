@@ -21,6 +21,7 @@ import uz.tune.domain.models.transaction.TransactionPrepareDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenTransactionsRequisitesNextBinding
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
+import uz.tune.core.util.o
 
 /**
  * Screen of a transfer to requisites with a swipeable sender card list

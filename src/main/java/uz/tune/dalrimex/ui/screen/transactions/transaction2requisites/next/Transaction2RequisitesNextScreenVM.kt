@@ -22,6 +22,8 @@ import uz.tune.domain.models.transaction.TransactionFeeDTO
 import uz.tune.domain.models.transaction.TransactionPrepareDTO
 import uz.tune.domain.models.transaction.TransactionPrepareRequestDto
 import uz.tune.domain.models.transaction.TransactionRequestDto
+import uz.tune.core.util.k
+import uz.tune.core.util.d
 
 @HiltViewModel
 class Transaction2RequisitesNextScreenVM @Inject constructor(

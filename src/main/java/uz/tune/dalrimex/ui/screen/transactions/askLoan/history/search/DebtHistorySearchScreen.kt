@@ -30,6 +30,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenDebtHistorySearchBinding
 import app.locale.hide
 import app.locale.show
+import uz.tune.core.util.o
 
 class DebtHistorySearchScreen : BaseScreen(R.layout.screen_debt_history_search), View.OnClickListener {
 

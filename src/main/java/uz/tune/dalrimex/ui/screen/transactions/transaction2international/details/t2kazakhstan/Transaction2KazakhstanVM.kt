@@ -31,6 +31,8 @@ import uz.tune.domain.models.transaction.TransactionPrepareDTO
 import uz.tune.domain.models.transaction.TransactionRequestDto
 import uz.tune.domain.models.wallet.WalletListDTO
 import uz.tune.domain.models.wallet.WalletListRequestDTO
+import uz.tune.core.util.k
+import uz.tune.core.util.d
 
 class Transaction2KazakhstanVM(
     private val cardsRepository: CardsDispatcher,

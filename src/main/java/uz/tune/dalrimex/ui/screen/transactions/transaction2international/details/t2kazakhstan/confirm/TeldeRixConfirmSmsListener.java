@@ -41,12 +41,12 @@ public final class TeldeRixConfirmSmsListener implements SmsDialog.Callback {
             Intrinsics.checkNotNullParameter(sentSmsCode, "smsCode");
             Intrinsics.checkNotNullParameter(identity, "identity");
             // The loading event is posted before the confirm coroutine starts.
-            viewModel.showLoadingEvent.k(Unit.INSTANCE);
+            viewModel.showLoadingEvent.setValue(Unit.INSTANCE);
             BaseViewModel.launch(viewModel, null, null, new Transaction2KazakhstanConfirmScreenVM$confirm$1(viewModel, identity, sentSmsCode, null), 3, null);
         }
 
         // Reached whether or not the confirm was launched.
-        smsDialog.L2();
+        smsDialog.dismiss();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class TeldeRixConfirmSmsListener implements SmsDialog.Callback {
         if (identity != null) {
             Transaction2KazakhstanConfirmScreenVM viewModel = screen.getViewModel();
             Intrinsics.checkNotNullParameter(identity, "identity");
-            viewModel.showLoadingEvent.k(Unit.INSTANCE);
+            viewModel.showLoadingEvent.setValue(Unit.INSTANCE);
             // Resend posts the same loading event, then launches the resend coroutine with the
             // identity.
             BaseViewModel.launch(viewModel, null, null, new Transaction2KazakhstanConfirmScreenVM$smsResend$1(viewModel, identity, null), 3, null);
@@ -63,6 +63,6 @@ public final class TeldeRixConfirmSmsListener implements SmsDialog.Callback {
 
         // Uses the screen's dialog field rather than a passed dialog. A null field skips the call.
         BottomSheetDialogFragment smsDialog = screen.smsDialog;
-        if (smsDialog != null) smsDialog.L2();
+        if (smsDialog != null) smsDialog.dismiss();
     }
 }

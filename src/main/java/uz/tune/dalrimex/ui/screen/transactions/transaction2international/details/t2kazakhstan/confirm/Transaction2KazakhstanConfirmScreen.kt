@@ -22,6 +22,8 @@ import uz.tune.domain.models.transaction.TransactionTransferDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.dialog.TransactionPinCodeDialog
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
+import uz.tune.core.util.o
+import uz.tune.core.util.L2
 
 /**
  * Confirmation screen for a Kazakhstan transfer. Transfer info either goes through SMS
