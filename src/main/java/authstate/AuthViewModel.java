@@ -2,7 +2,7 @@ package authstate;
 
 import androidx.lifecycle.ViewModel;
 
-import pg.TooLargeToolKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -13,5 +13,5 @@ public final class AuthViewModel extends ViewModel {
      * The state starts as the empty, disabled default AuthState.
      */
     public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new AuthState());
-    public final StateFlow state = TooLargeToolKt.d(this.mutableState);
+    public final StateFlow state = FlowKt.asStateFlow(this.mutableState);
 }

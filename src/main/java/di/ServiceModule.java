@@ -3,7 +3,7 @@ package di;
 import app.api.BillingApi;
 import app.api.PaymentApi;
 
-import app.converter.DistrictConverter;
+import order.DistrictConverter;
 
 import app.mapper.ApiDtoMapper;
 import app.mapper.ApiMapper;
@@ -12,11 +12,10 @@ import app.mapper.DtoMapper;
 import app.mapper.EntityMapper;
 import app.mapper.MappingConverter;
 import app.mapper.ModelConverter;
-import app.mapper.ModelMapper;
+import app.mapper.ModelMapper2;
 
 import app.payment.mapper.PaymentCategoriesMapper;
 
-import app.response.mapper.ResponseMapper;
 
 import mapper.GsaRequestMapper;
 
@@ -34,11 +33,11 @@ public final class ServiceModule implements ServiceRepository {
     public final ResponseWrapper responseWrapper;
     public final PaymentCategoriesMapper tokenStore;
     public final EntityMapper networkClient;
-    public final ResponseMapper authProvider;
+    public final app.response.mapper.ApiMapper authProvider;
     public final DistrictConverter cryptoProvider;
     public final ApiResponseMapper clock;
     public final ModelConverter logger;
-    public final ModelMapper retryPolicy;
+    public final ModelMapper2 retryPolicy;
     /**
      * executor and session are both ApiMapper, so only constructor argument order tells them
      * apart. Swapping them at a call site still compiles.
@@ -57,9 +56,9 @@ public final class ServiceModule implements ServiceRepository {
 
     // spareMapper and spareConverter are accepted but not kept
     public ServiceModule(PaymentApi settings, BillingApi preferences, ResponseWrapper responseWrapper,
-            PaymentCategoriesMapper tokenStore, ResponseMapper spareMapper, EntityMapper networkClient,
-            ResponseMapper authProvider, DistrictConverter cryptoProvider, ApiResponseMapper clock,
-            ModelConverter logger, ModelConverter spareConverter, ModelMapper retryPolicy, ApiMapper executor,
+            PaymentCategoriesMapper tokenStore, app.response.mapper.ApiMapper spareMapper, EntityMapper networkClient,
+            app.response.mapper.ApiMapper authProvider, DistrictConverter cryptoProvider, ApiResponseMapper clock,
+            ModelConverter logger, ModelConverter spareConverter, ModelMapper2 retryPolicy, ApiMapper executor,
             GsaRequestMapper scheduler, DtoMapper mapper, MappingConverter repository, ApiDtoMapper dispatcher,
             ApiMapper session, DtoMapper analytics) {
         this.settings = settings;

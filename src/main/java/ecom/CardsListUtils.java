@@ -11,7 +11,7 @@ public final class CardsListUtils {
     /**
      * Pushes cardsDTO into liveData and always returns a new empty list.
      */
-    public static ArrayList updateAndCreateList(MutableLiveData liveData, CardsDTO cardsDTO) {
+    public static <T> ArrayList<T> fetchCards(MutableLiveData liveData, CardsDTO cardsDTO) {
         liveData.setValue(cardsDTO);
         ArrayList arrayList = new ArrayList();
         arrayList.clear();

@@ -10,11 +10,11 @@ import uz.tune.dalrimex.ui.screen.loans.my_loans.details.MyLoanDetailsScreen;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The shared instances keep their kind fixed. ECOM leaves pages untouched, and MY_LOAN_DETAILS
+ * The shared instances keep their kind fixed. ECOM_PAGE leaves pages untouched, and MY_LOAN_DETAILS
  * scales pages vertically by their distance from the centre.
  */
 public final class ScalePageTransformer implements ViewPager2.PageTransformer {
-    public static final ScalePageTransformer ECOM = new ScalePageTransformer(0);
+    public static final ScalePageTransformer ECOM_PAGE = new ScalePageTransformer(0);
     public static final ScalePageTransformer MY_LOAN_DETAILS = new ScalePageTransformer(1);
     public final int kind;
 

@@ -27,7 +27,7 @@ import fonts.FontLoader;
 import handlers.ClickHandler;
 import items.ItemViewFactory;
 import kotlin.jvm.internal.Intrinsics;
-import layout.LayoutFactory;
+import layouts.LayoutFactory;
 import listeners.DebouncedClickListener;
 import localization.AppLocale;
 import spans.TypefaceSpan;

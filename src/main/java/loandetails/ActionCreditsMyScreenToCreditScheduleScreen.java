@@ -16,7 +16,7 @@ import uz.tune.dalrimex.R;
 public class ActionCreditsMyScreenToCreditScheduleScreen implements NavDirections {
     public final HashMap arguments = new HashMap();
 
-    public ActionCreditsMyScreenToCreditScheduleScreen(String str, ActionConstructorMarker marker) {
+    public ActionCreditsMyScreenToCreditScheduleScreen(String str, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // loan_id is required, so a null fails here rather than at the destination.
         if (str == null) {
             throw new IllegalArgumentException("Argument \"loan_id\" is marked as non-null but was passed a null value.");

@@ -221,4 +221,30 @@ public interface AppPreferences {
     default void saveLanguage(String language) {
         setLanguage(language);
     }
+
+    // The session's login, user id and state; the password is encrypted with the public key.
+    String getLogin();
+
+    void setLogin(String value);
+
+    @androidx.annotation.Nullable
+    String getUserId();
+
+    void setUserId(String value);
+
+    boolean isAuthorized();
+
+    void setAuthorized(boolean value);
+
+    default String getPublicKey() {
+        return getPubKey2();
+    }
+
+    // Whether cards can be ordered (the card list hides its order button when not), and the flag
+    // set when the user picks another theme.
+    boolean isCardOrderEnabled();
+
+    void setCardOrderEnabled(boolean value);
+
+    void setThemeChanged(boolean value);
 }

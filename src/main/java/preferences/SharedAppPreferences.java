@@ -452,4 +452,49 @@ public final class SharedAppPreferences implements AppPreferences {
     public String getOrderProHomeLast2() {
         return (String) this.orderProHomeLast.getValue(this, PROPERTIES[48]);
     }
+
+    @Override
+    public String getLogin() {
+        return (String) this.userLogin.getValue(this, PROPERTIES[46]);
+    }
+
+    @Override
+    public void setLogin(String value) {
+        this.userLogin.setValue(this, PROPERTIES[46], value);
+    }
+
+    @Override
+    public String getUserId() {
+        return this.prefs.getString("userId", null);
+    }
+
+    @Override
+    public void setUserId(String value) {
+        this.prefs.edit().putString("userId", value).apply();
+    }
+
+    @Override
+    public boolean isAuthorized() {
+        return (Boolean) this.userIsLogin.getValue(this, PROPERTIES[10]);
+    }
+
+    @Override
+    public void setAuthorized(boolean value) {
+        this.userIsLogin.setValue(this, PROPERTIES[10], value);
+    }
+
+    @Override
+    public boolean isCardOrderEnabled() {
+        return this.prefs.getBoolean("cardOrderEnabled", true);
+    }
+
+    @Override
+    public void setCardOrderEnabled(boolean value) {
+        this.prefs.edit().putBoolean("cardOrderEnabled", value).apply();
+    }
+
+    @Override
+    public void setThemeChanged(boolean value) {
+        this.prefs.edit().putBoolean("themeChanged", value).apply();
+    }
 }

@@ -1,13 +1,12 @@
 package repository2;
 
-import apimapping.ApiMapper;
+import app.mapper.ApiMapper;
 
 import app.mapper.DtoMapper2;
 
 import app.mapper.DtoMapper;
 
 import mapping.DepositHistoryMapper;
-import mapping.ResponseApiMapper;
 import app.api.TransactionApi;
 
 import repository.Repository;
@@ -24,7 +23,7 @@ public final class Dependencies implements Repository {
 
     public final DepositHistoryMapper bankRepository;
 
-    public final ResponseApiMapper walletRepository;
+    public final app.response.mapper.ApiMapper walletRepository;
 
     public final TransactionApi store;
 
@@ -37,7 +36,7 @@ public final class Dependencies implements Repository {
     /**
      * responseWrapper is the fourth parameter even though it is declared last among the fields.
      */
-    public Dependencies(DtoMapper mapper, DepositHistoryMapper bankRepository, ResponseApiMapper walletRepository, ResponseWrapper responseWrapper, TransactionApi store, DtoMapper2 api, ApiMapper localSource) {
+    public Dependencies(DtoMapper mapper, DepositHistoryMapper bankRepository, app.response.mapper.ApiMapper walletRepository, ResponseWrapper responseWrapper, TransactionApi store, DtoMapper2 api, ApiMapper localSource) {
         this.mapper = mapper;
         this.bankRepository = bankRepository;
         this.walletRepository = walletRepository;

@@ -2,13 +2,9 @@ package smsverify;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.m0_2;
-
-import app.util.EventStoreConfigBase;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
-
-import navigation.NavDirections;
 
 import uz.tune.dalrimex.R;
 
@@ -22,7 +18,7 @@ public class RegistrationVerifyScreenToLoginArgs implements NavDirections {
    /**
     * A null username or verifyToken throws IllegalArgumentException; username is checked first.
     */
-   public RegistrationVerifyScreenToLoginArgs(String username, String verifyToken, AmountAndDateMapper mapper) {
+   public RegistrationVerifyScreenToLoginArgs(String username, String verifyToken, Object mapper) {
       if (username != null) {
          this.arguments.put("username", username);
          if (verifyToken != null) {
@@ -109,7 +105,7 @@ public class RegistrationVerifyScreenToLoginArgs implements NavDirections {
          verifyTokenHash = 0;
       }
 
-      return EventStoreConfigBase.combineHash(partialHash, verifyTokenHash, 31, R.id.action_registrationVerifyScreen_to_loginScreen);
+      return (partialHash + verifyTokenHash) * 31 + R.id.action_registrationVerifyScreen_to_loginScreen;
    }
 
    /**
@@ -130,7 +126,7 @@ public class RegistrationVerifyScreenToLoginArgs implements NavDirections {
    }
 
    public String toString() {
-      StringBuilder builder = m0_2.a("ActionRegistrationVerifyScreenToLoginScreen(actionId=", R.id.action_registrationVerifyScreen_to_loginScreen, "){username=");
+      StringBuilder builder = new StringBuilder("ActionRegistrationVerifyScreenToLoginScreen(actionId=").append(R.id.action_registrationVerifyScreen_to_loginScreen).append("){username=");
       builder.append(this.getUsername());
       builder.append(", verifyToken=");
       builder.append(this.getVerifyToken());

@@ -2,7 +2,7 @@ package ui;
 
 import android.content.DialogInterface;
 
-import function.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActionClickListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final ClickHandler action;
+    public final Function0 action;
 
-    public ActionClickListener(ClickHandler action, int i) {
+    public ActionClickListener(Function0 action, int i) {
         this.kind = i;
         this.action = action;
     }
@@ -23,20 +23,20 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.kind) {
             case 0:
-                ClickHandler onPositive = this.action;
+                Function0 onPositive = this.action;
                 Intrinsics.checkNotNullParameter(onPositive, "$onPositive");
                 // The action runs before dismissal, so if it throws, the dialog stays open.
                 onPositive.invoke();
                 dialogInterface.dismiss();
                 return;
             case 1:
-                ClickHandler actionOk = this.action;
+                Function0 actionOk = this.action;
                 Intrinsics.checkNotNullParameter(actionOk, "$actionOK");
                 actionOk.invoke();
                 dialogInterface.dismiss();
                 return;
             default:
-                ClickHandler fallbackActionOk = this.action;
+                Function0 fallbackActionOk = this.action;
                 Intrinsics.checkNotNullParameter(fallbackActionOk, "$actionOK");
                 fallbackActionOk.invoke();
                 dialogInterface.dismiss();

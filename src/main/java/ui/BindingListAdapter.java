@@ -49,7 +49,29 @@ public abstract class BindingListAdapter<T> extends ListAdapter<T, RecyclerView.
         this.layoutId = layoutId;
     }
 
-    public abstract void bindItem(T item, View view, int position);
+    /** The same, for callers that pass the row layout last. */
+    public BindingListAdapter(Function2<? super T, ? super T, Boolean> areItemsTheSame, Function2<? super T, ? super T, Boolean> areContentsTheSame, int layoutId) {
+        this(layoutId, areItemsTheSame, areContentsTheSame);
+    }
+
+    /**
+     * Fills one row. Subclasses override this step under one of its names (bindItem, onBindItem,
+     * onBind or bind); each name passes on to the next, and the last does nothing.
+     */
+    public void bindItem(T item, View view, int position) {
+        onBindItem(item, view, position);
+    }
+
+    public void onBindItem(T item, View view, int position) {
+        onBind(item, view, position);
+    }
+
+    public void onBind(T item, View view, int position) {
+        bind(item, view, position);
+    }
+
+    public void bind(T item, View view, int position) {
+    }
 
     @Override
     public T getItem(int position) {

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import app.ui.binding.InputItemBinding;
 
-import textmask.MaskTextWatcher;
+import com.santalu.maskara.MaskChangedListener;
 
 import gsa.ui.EditTextValueMapper;
 
@@ -22,10 +22,10 @@ implements TextWatcher {
     public final VelriNexInformationScreen screen;
     public final GsaServiceOneParamsItemDTO dto;
     public final InputItemBinding binding;
-    public final MaskTextWatcher spacingWatcher;
-    public final MaskTextWatcher fullLengthWatcher;
+    public final MaskChangedListener spacingWatcher;
+    public final MaskChangedListener fullLengthWatcher;
 
-    public CardNumberWatcher(VelriNexInformationScreen velriNexInformationScreen, GsaServiceOneParamsItemDTO gsaServiceOneParamsItemDTO, InputItemBinding inputItemBinding, MaskTextWatcher maskTextWatcher, MaskTextWatcher maskTextWatcher2) {
+    public CardNumberWatcher(VelriNexInformationScreen velriNexInformationScreen, GsaServiceOneParamsItemDTO gsaServiceOneParamsItemDTO, InputItemBinding inputItemBinding, MaskChangedListener maskTextWatcher, MaskChangedListener maskTextWatcher2) {
         this.screen = velriNexInformationScreen;
         this.dto = gsaServiceOneParamsItemDTO;
         this.binding = inputItemBinding;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import app.ui.binding.CreditScheduleBinding;
+import uz.tune.dalrimex.databinding.ItemCreditScheduleBinding;
 
 import uz.tune.domain.models.AutoPaymentDTO;
 import uz.tune.domain.models.BannerItemDTO;
@@ -163,7 +163,7 @@ public final class AdapterClickListener implements View.OnClickListener {
         this.item = item;
     }
 
-    public AdapterClickListener(CreditScheduleAdapter owner, CreditScheduleBinding item) {
+    public AdapterClickListener(CreditScheduleAdapter owner, ItemCreditScheduleBinding item) {
         this.kind = 12;
         this.owner = owner;
         this.item = item;
@@ -391,7 +391,7 @@ public final class AdapterClickListener implements View.OnClickListener {
             }
             case 12: {
                 CreditScheduleAdapter adapter = (CreditScheduleAdapter) this.owner;
-                CreditScheduleBinding binding = (CreditScheduleBinding) this.item;
+                ItemCreditScheduleBinding binding = (ItemCreditScheduleBinding) this.item;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Here the item is the row binding, not a data object. A click restyles the row's
                 // own views and calls no listener.

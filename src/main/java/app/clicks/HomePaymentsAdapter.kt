@@ -12,8 +12,8 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.adapters.list.AutoPaymentListPagerAdapter
 import uz.tune.dalrimex.ui.adapters.list.PaymentSavedLiteAdapter
 import uz.tune.dalrimex.ui.adapters.list.my_home.CyvoDexListAdapter
-import app.ui.binding.HomeBinding2
-import app.ui.binding.SplitLayoutBinding
+import uz.tune.dalrimex.databinding.ItemPaymentSavedLiteBinding as HomeBinding2
+import uz.tune.dalrimex.databinding.ItemPaymentPlannedLiteBinding as SplitLayoutBinding
 
 /**
  * Position 0 is a single composite block that hosts the homes pager, saved payments and auto

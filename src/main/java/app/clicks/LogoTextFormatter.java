@@ -15,4 +15,18 @@ public final class LogoTextFormatter {
         builder.append(logoDTO.getExt());
         return builder.toString();
     }
+
+    /**
+     * The same text as appendLogo; the name most callers use.
+     */
+    public static String formatLogo(LogoDTO logoDTO, StringBuilder builder, char pathSeparator, char extensionSeparator) {
+        return appendLogo(logoDTO, builder, pathSeparator, extensionSeparator);
+    }
+
+    /**
+     * The same text again, under the name the list adapters call.
+     */
+    public static String format(LogoDTO logoDTO, StringBuilder builder, char pathSeparator, char extensionSeparator) {
+        return appendLogo(logoDTO, builder, pathSeparator, extensionSeparator);
+    }
 }

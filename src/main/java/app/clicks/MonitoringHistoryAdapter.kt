@@ -14,7 +14,7 @@ import uz.tune.domain.models.MonitoringHistoryDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.model.MonitoringHistoryModel
 import app.ui.binding.HeaderTitleBinding
-import viewbinding.ItemHistoryTransactionLiteBinding
+import uz.tune.dalrimex.databinding.ItemHistoryTransactionLiteBinding
 import java.text.SimpleDateFormat
 
 /**

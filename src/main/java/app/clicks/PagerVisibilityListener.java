@@ -17,7 +17,7 @@ public final class PagerVisibilityListener extends ViewPager2.OnPageChangeCallba
 
     // The frame is shown only while the reported value is 0.
     @Override
-    public void c(int state) {
+    public void onPageScrollStateChanged(int state) {
         if (state != 0) {
             owner.binding.frameLayout.setVisibility(View.GONE);
         } else {

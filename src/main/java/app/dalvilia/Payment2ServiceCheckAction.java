@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import uz.tune.domain.models.PaymentServiceDto;
 import uz.tune.dalrimex.R;
@@ -14,7 +14,7 @@ import uz.tune.dalrimex.R;
 /**
  * Navigation action whose map keys match the Bundle keys that getArguments writes.
  */
-public class Payment2ServiceCheckAction implements NavigationAction {
+public class Payment2ServiceCheckAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public Payment2ServiceCheckAction(
@@ -25,7 +25,7 @@ public class Payment2ServiceCheckAction implements NavigationAction {
             boolean isHome,
             boolean isRepeat,
             int serviceId,
-            ActionConstructorMarker marker
+            kotlin.jvm.internal.DefaultConstructorMarker marker
     ) {
         // The constructor stores every key except is_my_home_service.
         this.arguments.put("service_uuid", (String) serviceUuid);

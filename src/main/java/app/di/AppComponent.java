@@ -64,6 +64,10 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
     public final Provider<PairBinding> registerRepositoryProvider;
     public final Provider<AtBinding> gsaRepositoryProvider;
 
+    public final Provider<auth.AuthRepository> authRepositoryProvider;
+
+    public final Provider<uz.tune.core.broadcast.SmsAutoLiveData> smsAutoLiveDataProvider;
+
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
         this.appCacheProvider = DoubleCheck.provider(new SwitchingProvider<AppPreferences>(selfRef, 0));
@@ -79,6 +83,8 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
         this.sessionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ApplicationDepositConverter>(selfRef, 17));
         this.registerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PairBinding>(selfRef, 18));
         this.gsaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AtBinding>(selfRef, 19));
+        this.authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<auth.AuthRepository>(selfRef, 20));
+        this.smsAutoLiveDataProvider = new SwitchingProvider<>(selfRef, 21);
     }
 
     public Context context() {
@@ -144,6 +150,10 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                     // The state services data source (GsaDSImp) is not in the build yet; the OneID
                     // check needs it.
                     return (T) new AtBinding(null);
+                case 20:
+                    return (T) new auth.AuthRepositoryImp(component.appCacheProvider.get(), component.sessionRepositoryProvider.get());
+                case 21:
+                    return (T) new uz.tune.core.broadcast.SmsAutoLiveData(component.context());
                 default:
                     throw new AssertionError(id);
             }

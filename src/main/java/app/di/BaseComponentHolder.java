@@ -17,7 +17,20 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
         app.language.OnRegisterLanguageEntryPoint,
         app.splash.SplashScreenInjector,
-        app.dialog.PinCodeDialogInjector {
+        app.dialog.PinCodeDialogInjector,
+        app.pin.PinCodeScreenInjector,
+        needupdate.NeedUpdateInjector,
+        app.about.hilt.AboutAppInjector,
+        app.ui.notifications.NotificationSettingsInjector,
+        chat.screen.ChatImageReviewInjector,
+        ui.injection.pension.PensionQuestionsScreenInjector,
+        getservice.GetServiceInjector,
+        velderio.ui.LoanCalculatorInjector,
+        loan.credit.step.TalriTiaTwoInjector,
+        app.talritia.TalriTiaThreeEntryPoint,
+        app.talritia.listeners.TalriTiaFourScreenInjector,
+        pelnora.DepositCloseInjector,
+        deposit2.DepositCloseDoneListener {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 
@@ -38,4 +51,62 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
     public void inject(SplashScreen o) {
         injectSplashScreen(o);
     }
+    public abstract void injectAboutAppScreen(uz.tune.dalrimex.ui.screen.more.setting.about.AboutAppScreen o);
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.more.setting.about.AboutAppScreen o) {
+        injectAboutAppScreen(o);
+    }
+
+    public abstract void injectNotificationSettingsScreen(uz.tune.dalrimex.ui.screen.more.setting.notifications.NotificationSettingsScreen o);
+
+    public abstract void injectChatImageReviewScreen(uz.tune.dalrimex.ui.screen.chat.ChatImageReviewScreen o);
+
+    @Override
+    public void injectImageReview(uz.tune.dalrimex.ui.screen.chat.ChatImageReviewScreen o) {
+        injectChatImageReviewScreen(o);
+    }
+
+
+    public abstract void injectPensionQuestionsScreen(uz.tune.dalrimex.ui.screen.pension.questions.PensionQuestionsScreen o);
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.pension.questions.PensionQuestionsScreen o) {
+        injectPensionQuestionsScreen(o);
+    }
+
+
+    public abstract void injectGetServiceScreen(uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.info.get_service.GetServiceScreen o);
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.info.get_service.GetServiceScreen o) {
+        injectGetServiceScreen(o);
+    }
+
+
+    public abstract void injectLoanCalculatorScreen(uz.tune.dalrimex.ui.screen.loans.my_loans.loan_calculator.LoanCalculatorScreen o);
+
+
+    public abstract void injectTalriTiaTwoScreen(uz.tune.dalrimex.ui.screen.loans.products.step_2.TalriTiaTwoScreen o);
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.loans.products.step_2.TalriTiaTwoScreen o) {
+        injectTalriTiaTwoScreen(o);
+    }
+
+
+    public abstract void injectTalriTiaThreeScreen(uz.tune.dalrimex.ui.screen.loans.products.step_3.TalriTiaThreeScreen o);
+
+
+    public abstract void injectTalriTiaFourScreen(uz.tune.dalrimex.ui.screen.loans.products.step_4.TalriTiaFourScreen o);
+
+
+    public abstract void injectDepositCloseScreen(uz.tune.dalrimex.ui.screen.deposit.close_deposit.DepositCloseScreen o);
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.deposit.close_deposit.DepositCloseScreen o) {
+        injectDepositCloseScreen(o);
+    }
+
+    public abstract void injectDepositCloseDoneScreen(uz.tune.dalrimex.ui.screen.deposit.close_deposit.done.DepositCloseDoneScreen o);
 }

@@ -46,4 +46,56 @@ public final class ScreenComponent extends BaseComponentHolder {
     @Override
     public void injectSplashScreen(SplashScreen o) {
     }
+
+    @Override
+    public void injectPinCodeScreen(uz.tune.dalrimex.ui.screen.pin.PinCodeScreen o) {
+    }
+
+    @Override
+    public void injectNeedUpdate(uz.tune.dalrimex.ui.screen.need_update.NeedUpdateScreen o) {
+    }
+
+    @Override
+    public void injectAboutAppScreen(uz.tune.dalrimex.ui.screen.more.setting.about.AboutAppScreen o) {
+    }
+
+    @Override
+    public void injectNotificationSettingsScreen(uz.tune.dalrimex.ui.screen.more.setting.notifications.NotificationSettingsScreen o) {
+    }
+
+    @Override
+    public void injectChatImageReviewScreen(uz.tune.dalrimex.ui.screen.chat.ChatImageReviewScreen o) {
+    }
+
+    @Override
+    public void injectPensionQuestionsScreen(uz.tune.dalrimex.ui.screen.pension.questions.PensionQuestionsScreen o) {
+    }
+
+    @Override
+    public void injectGetServiceScreen(uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.info.get_service.GetServiceScreen o) {
+    }
+
+    @Override
+    public void injectLoanCalculatorScreen(uz.tune.dalrimex.ui.screen.loans.my_loans.loan_calculator.LoanCalculatorScreen o) {
+    }
+
+    @Override
+    public void injectTalriTiaTwoScreen(uz.tune.dalrimex.ui.screen.loans.products.step_2.TalriTiaTwoScreen o) {
+    }
+
+    @Override
+    public void injectTalriTiaThreeScreen(uz.tune.dalrimex.ui.screen.loans.products.step_3.TalriTiaThreeScreen o) {
+    }
+
+    @Override
+    public void injectTalriTiaFourScreen(uz.tune.dalrimex.ui.screen.loans.products.step_4.TalriTiaFourScreen o) {
+    }
+
+    @Override
+    public void injectDepositCloseScreen(uz.tune.dalrimex.ui.screen.deposit.close_deposit.DepositCloseScreen o) {
+    }
+
+    @Override
+    public void injectDepositCloseDoneScreen(uz.tune.dalrimex.ui.screen.deposit.close_deposit.done.DepositCloseDoneScreen o) {
+    }
 }

@@ -32,7 +32,22 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
             "uz.tune.dalrimex.ui.screen.splash.SplashScreenVM",
             "uz.tune.dalrimex.ui.dialog.TransactionPinCodeScreenVM",
             "uz.tune.dalrimex.ui.screen.language.with_new_design.OnRegisterLanguageScreenVM",
-            "uz.tune.dalrimex.ui.activity.main.MainActivityVM"};
+            "uz.tune.dalrimex.ui.activity.main.MainActivityVM",
+            "uz.tune.dalrimex.ui.screen.pin.PinCodeScreenVM",
+            "uz.tune.dalrimex.ui.screen.more.setting.about.AboutAppScreenVM",
+            "uz.tune.dalrimex.ui.screen.more.setting.notifications.NotificationSettingsScreenVM",
+            "uz.tune.dalrimex.ui.screen.chat.ChatImageReviewScreenVM",
+            "uz.tune.dalrimex.ui.screen.pension.questions.PensionQuestionsScreenVM",
+            "uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.info.get_service.GetServiceScreenVM",
+            "uz.tune.dalrimex.ui.screen.loans.products.step_2.TalriTiaTwoScreenVM",
+            "uz.tune.dalrimex.ui.screen.loans.products.step_3.TalriTiaThreeScreenVM",
+            "uz.tune.dalrimex.ui.screen.loans.products.step_4.TalriTiaFourScreenVM",
+            "uz.tune.dalrimex.ui.screen.loans.my_loans.loan_calculator.LoanCalculatorVM",
+            "uz.tune.dalrimex.ui.screen.deposit.DepositScreenVM",
+            "uz.tune.dalrimex.ui.screen.deposit.available.calculate.DepositCalculateScreenVM",
+            "uz.tune.dalrimex.ui.screen.deposit.close_deposit.DepositCloseScreenVM",
+            "uz.tune.dalrimex.ui.screen.deposit.close_deposit.done.DepositCloseDoneScreenVM",
+            "uz.tune.dalrimex.ui.screen.deposit.new_design.info_deposit.DepositInfoScreenVM"};
 
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -87,6 +102,36 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                             app.homeProWidgetRepositoryProvider.get(), app.homeLiteWidgetRepositoryProvider.get(),
                             app.gsaRepositoryProvider.get(),
                             ApplicationContextModule_ProvideApplicationFactory.provideApplication(app.applicationContextModule));
+                case 4:
+                    return (T) new uz.tune.dalrimex.ui.screen.pin.PinCodeScreenVM(app.appCacheProvider.get(), app.authRepositoryProvider.get(), component.savedStateHandle);
+                case 5:
+                    return (T) new uz.tune.dalrimex.ui.screen.more.setting.about.AboutAppScreenVM(app.appCacheProvider.get());
+                case 6:
+                    return (T) new uz.tune.dalrimex.ui.screen.more.setting.notifications.NotificationSettingsScreenVM(app.appCacheProvider.get());
+                case 7:
+                    return (T) new uz.tune.dalrimex.ui.screen.chat.ChatImageReviewScreenVM(component.savedStateHandle);
+                case 8:
+                    return (T) new uz.tune.dalrimex.ui.screen.pension.questions.PensionQuestionsScreenVM();
+                case 9:
+                    return (T) new uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.info.get_service.GetServiceScreenVM();
+                case 10:
+                    return (T) new uz.tune.dalrimex.ui.screen.loans.products.step_2.TalriTiaTwoScreenVM();
+                case 11:
+                    return (T) new uz.tune.dalrimex.ui.screen.loans.products.step_3.TalriTiaThreeScreenVM();
+                case 12:
+                    return (T) new uz.tune.dalrimex.ui.screen.loans.products.step_4.TalriTiaFourScreenVM();
+                case 13:
+                    return (T) new uz.tune.dalrimex.ui.screen.loans.my_loans.loan_calculator.LoanCalculatorVM(component.savedStateHandle);
+                case 14:
+                    return (T) new uz.tune.dalrimex.ui.screen.deposit.DepositScreenVM();
+                case 15:
+                    return (T) new uz.tune.dalrimex.ui.screen.deposit.available.calculate.DepositCalculateScreenVM();
+                case 16:
+                    return (T) new uz.tune.dalrimex.ui.screen.deposit.close_deposit.DepositCloseScreenVM();
+                case 17:
+                    return (T) new uz.tune.dalrimex.ui.screen.deposit.close_deposit.done.DepositCloseDoneScreenVM();
+                case 18:
+                    return (T) new uz.tune.dalrimex.ui.screen.deposit.new_design.info_deposit.DepositInfoScreenVM(component.savedStateHandle);
                 default:
                     throw new AssertionError(id);
             }

@@ -4,13 +4,18 @@ import app.account.AccountMapper;
 import app.api.CashbackApi;
 import app.mapper.ApiMapper;
 import app.source.AccountDataSource;
+import kotlinx.coroutines.flow.Flow;
+import resource.Resource;
+import uz.tune.data.repository.CashbackDataSource;
+import uz.tune.data.unit.source.CashbackHistoryFlowKt;
+import uz.tune.domain.models.cashback.CashbackHistoryRequestDTO;
 
 import uz.tune.data.unit.ResponseWrapper;
 
 /**
  * Holds the CashbackApi and mappers behind AccountDataSource. All fields are final and set once.
  */
-public final class AccountModule implements AccountDataSource {
+public final class AccountModule implements AccountDataSource, CashbackDataSource {
     public final CashbackApi accountSource;
 
     public final ApiMapper accountApi;
@@ -24,5 +29,10 @@ public final class AccountModule implements AccountDataSource {
         this.accountApi = accountApi;
         this.accountMapper = accountMapper;
         this.responseWrapper = responseWrapper;
+    }
+
+    @Override
+    public Flow<Resource<Object>> cashbackHistory(CashbackHistoryRequestDTO dto) {
+        return (Flow) CashbackHistoryFlowKt.cashbackHistoryFlow(this, dto);
     }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.api.MarketApi;
 import app.mapper.ApiDtoMapper;
-import app.response.mapper.ResponseMapper;
+import app.response.mapper.ApiMapper;
 import app.source.HistoryDataSource;
 
 import uz.tune.data.unit.ResponseWrapper;
@@ -14,13 +14,13 @@ import uz.tune.data.unit.ResponseWrapper;
 public final class HistoryModule implements HistoryDataSource {
     public final MarketApi historySource;
 
-    public final ResponseMapper historyMapper;
+    public final ApiMapper historyMapper;
 
     public final ApiDtoMapper historyApi;
 
     public final ResponseWrapper responseWrapper;
 
-    public HistoryModule(MarketApi historySource, ResponseMapper historyMapper, ApiDtoMapper historyApi, ResponseWrapper responseWrapper) {
+    public HistoryModule(MarketApi historySource, ApiMapper historyMapper, ApiDtoMapper historyApi, ResponseWrapper responseWrapper) {
         this.historySource = historySource;
         this.historyMapper = historyMapper;
         this.historyApi = historyApi;

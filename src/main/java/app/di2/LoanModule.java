@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.api.CardOrderApi;
-import app.district.DistrictConverter;
+import order.DistrictConverter;
 import app.mapper.ApiDtoMapper;
 import app.mapper.ApiMapper;
 import app.mapper.ApiResponseMapper;

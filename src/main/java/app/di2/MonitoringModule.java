@@ -7,7 +7,6 @@ import app.mapper.ApiResponseMapper;
 import app.mapper.ModelMapper2;
 import app.mapper.ModelMapper3;
 import app.payment.mapper.PaymentCategoriesMapper;
-import app.response.mapper.ResponseMapper;
 import app.source.AutoPaymentDataSource;
 
 import uz.tune.data.unit.ResponseWrapper;
@@ -33,7 +32,7 @@ public final class MonitoringModule implements AutoPaymentDataSource {
 
     public final ApiDtoMapper settingsApi;
 
-    public MonitoringModule(AutoPaymentApi fiscalSource, ResponseWrapper responseWrapper, ApiResponseMapper monitoringApi, ApiMapper terminalApi, ModelMapper3 fiscalApi, ModelMapper2 receiptApi, PaymentCategoriesMapper fiscalMapper, ResponseMapper responseMapper, ApiDtoMapper localSettingsRepository) {
+    public MonitoringModule(AutoPaymentApi fiscalSource, ResponseWrapper responseWrapper, ApiResponseMapper monitoringApi, ApiMapper terminalApi, ModelMapper3 fiscalApi, ModelMapper2 receiptApi, PaymentCategoriesMapper fiscalMapper, app.response.mapper.ApiMapper responseMapper, ApiDtoMapper localSettingsRepository) {
         this.fiscalSource = fiscalSource;
         this.responseWrapper = responseWrapper;
         this.monitoringApi = monitoringApi;

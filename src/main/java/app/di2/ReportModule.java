@@ -8,7 +8,7 @@ import app.mapper.MappingConverter;
 import app.mapper.ModelConverter;
 import app.mapper.ModelMapper3;
 import mapper.GsaParamsMapper;
-import app.response.mapper.ResponseMapper;
+import app.response.mapper.ApiMapper;
 import app.source.ReportDataSource;
 
 import uz.tune.data.unit.ResponseWrapper;
@@ -20,15 +20,15 @@ import uz.tune.data.unit.ResponseWrapper;
 public final class ReportModule implements ReportDataSource {
     public final PensionApi reportSource;
 
-    public final ResponseMapper reportMapper;
+    public final ApiMapper reportMapper;
 
     public final DtoMapper reportApi;
 
-    public final ResponseMapper reportCache;
+    public final ApiMapper reportCache;
 
     public final MappingConverter reportStore;
 
-    public final ResponseMapper reportSettings;
+    public final ApiMapper reportSettings;
 
     public final EntityDtoMapper reportMapperHelper;
 
@@ -41,11 +41,11 @@ public final class ReportModule implements ReportDataSource {
     public final ResponseWrapper responseWrapper;
 
     /**
-     * Three parameters are ResponseMapper (reportMapper, reportCache, reportSettings), and
+     * Three parameters are ApiMapper (reportMapper, reportCache, reportSettings), and
      * reportDtoMapper and reportDao are both ApiDtoMapper. A swap within either group still
      * compiles.
      */
-    public ReportModule(PensionApi reportSource, ModelConverter reportConverter, ApiDtoMapper reportDtoMapper, ResponseMapper reportMapper, DtoMapper reportApi, ResponseMapper reportCache, MappingConverter reportStore, ResponseMapper reportSettings, EntityDtoMapper reportMapperHelper, GsaParamsMapper reportRepository, ApiDtoMapper reportDao, ModelMapper3 reportApiClient, ResponseWrapper responseWrapper) {
+    public ReportModule(PensionApi reportSource, ModelConverter reportConverter, ApiDtoMapper reportDtoMapper, ApiMapper reportMapper, DtoMapper reportApi, ApiMapper reportCache, MappingConverter reportStore, ApiMapper reportSettings, EntityDtoMapper reportMapperHelper, GsaParamsMapper reportRepository, ApiDtoMapper reportDao, ModelMapper3 reportApiClient, ResponseWrapper responseWrapper) {
         this.reportSource = reportSource;
         this.reportMapper = reportMapper;
         this.reportApi = reportApi;

@@ -185,5 +185,9 @@ public final class AgreementBottomSheet extends BottomSheetDialogFragment {
             sheet.argument = argument;
             return sheet;
         }
+
+        public final AgreementBottomSheet create(AgreementListener listener, String rules, String argument) {
+            return newInstance(listener, rules, argument);
+        }
     }
 }

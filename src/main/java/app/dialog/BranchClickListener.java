@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import uz.tune.domain.models.map.branch.rec.BranchRecItemDTO;
 import uz.tune.dalrimex.ui.dialog.BranchBottomDialog;
 
@@ -66,7 +66,7 @@ public final class BranchClickListener implements View.OnClickListener {
                   }
 
                   if (position != null) {
-                     UnaryCallback callback = mapDialog.onMapClick;
+                     Function1 callback = mapDialog.onMapClick;
                      if (callback != null) {
                         callback.invoke(position);
                      }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 import coil.ImageLoader;
-import imageloading.ImageLoaderProvider;
+import imaging.ImageLoaderProvider;
 import request.ImageLoadRequest;
 import uz.tune.domain.models.PasswordChangeRequestDTO;
 import uz.tune.dalrimex.R;

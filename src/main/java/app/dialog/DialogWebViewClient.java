@@ -9,9 +9,9 @@ import app.ui.binding.ServiceBinding;
 
 public final class DialogWebViewClient extends WebViewClient {
     public final ServiceBinding pageBinding;
-    public final OfertaDialog dialog;
+    public final AgreementBottomSheet dialog;
 
-    public DialogWebViewClient(ServiceBinding pageBinding, OfertaDialog dialog) {
+    public DialogWebViewClient(ServiceBinding pageBinding, AgreementBottomSheet dialog) {
         this.pageBinding = pageBinding;
         this.dialog = dialog;
     }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import kotlin.jvm.internal.Intrinsics;
 import coil.ImageLoader;
-import imageloading.ImageLoaderProvider;
+import imaging.ImageLoaderProvider;
 
 public final class ImageButtonLoaders {
     /**

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WebScrollChangeListener implements View.OnScrollChangeListener {
     public final WebView webView;
-    public final OfertaDialog dialog;
+    public final AgreementBottomSheet dialog;
 
-    public WebScrollChangeListener(WebView webView, OfertaDialog dialog) {
+    public WebScrollChangeListener(WebView webView, AgreementBottomSheet dialog) {
         this.webView = webView;
         this.dialog = dialog;
     }
@@ -20,7 +20,7 @@ public final class WebScrollChangeListener implements View.OnScrollChangeListene
     @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         WebView webView = this.webView;
-        OfertaDialog dialog = this.dialog;
+        AgreementBottomSheet dialog = this.dialog;
         Intrinsics.checkNotNullParameter(webView, "$view");
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         try {
@@ -29,13 +29,13 @@ public final class WebScrollChangeListener implements View.OnScrollChangeListene
             // 1388.
             int bottom = ((int) Math.floor(webView.getContentHeight() * webView.getScale())) - 12;
             if (scrollY + view.getMeasuredHeight() >= bottom) {
-                OfertaDialog.Factory factory = OfertaDialog.FACTORY;
+                AgreementBottomSheet.Factory factory = AgreementBottomSheet.FACTORY;
                 // The button is only ever enabled here, never disabled again.
                 dialog.updateAgreeButton(true);
             }
         } catch (Exception e) {
             // If measuring throws, the button is still enabled, so the user can always agree.
-            OfertaDialog.Factory factory = OfertaDialog.FACTORY;
+            AgreementBottomSheet.Factory factory = AgreementBottomSheet.FACTORY;
             dialog.updateAgreeButton(true);
         }
     }

@@ -1,6 +1,6 @@
 package app.identification
 
-import databinding.FaceCaptureBinding
+import uz.tune.dalrimex.databinding.FaceCaptureBinding
 import uz.myid.android.sdk.presentation.identification.FaceDetectionScreen
 
 /**

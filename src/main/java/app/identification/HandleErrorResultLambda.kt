@@ -1,5 +1,6 @@
 package app.identification
 
+import config.AppLocale
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.network2.ErrorState

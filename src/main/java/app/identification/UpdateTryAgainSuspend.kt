@@ -1,5 +1,6 @@
 package app.identification
 
+import config.AppLocale
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen
 
 class UpdateTryAgainSuspend(

@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 
-import activity.result.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class FragmentKt {
      * IllegalStateException.
      */
     public static final ActivityResultLauncher<Intent> registerIntentLauncher(Fragment fragment, Function1<? super String, Unit> response) {
-        ActivityResultLauncher<Intent> registerForActivityResult = fragment.registerForActivityResult(new StartActivityForResultContract(), new IntentResultCallback(fragment, response));
+        ActivityResultLauncher<Intent> registerForActivityResult = fragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new IntentResultCallback(fragment, response));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul…     }\n        }\n    }\n\n}");
         return registerForActivityResult;
     }

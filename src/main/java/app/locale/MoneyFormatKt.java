@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.util.StringConcat;
 import uz.tune.core.ktx.StringXKt;
+import uz.tune.domain.models.AmountDTO;
 
 public final class MoneyFormatKt {
 
@@ -19,6 +20,11 @@ public final class MoneyFormatKt {
             return "0.00";
         }
         return StringConcat.concat(StringXKt.groupThousandsLong(l.longValue() / 100), '.', StringXKt.fractionalPart(l, 2));
+    }
+
+    /** An amount with its scale and currency, as StringXKt formats it. */
+    public static final String formatAmount(AmountDTO amount) {
+        return StringXKt.formatAmount(amount);
     }
 
     public static final void setVisible(View view, boolean z) {

@@ -2,7 +2,7 @@ package app.logincheck;
 
 import android.text.Editable;
 
-import inputmask.MaskWatcher;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 import kotlin.text.StringsKt;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Keeps the phone field starting from the "+998 " country prefix.
  */
-public final class LoginCheckPrefixCallback implements MaskWatcher.ValueListener {
+public final class LoginCheckPrefixCallback implements MaskedTextChangedListener.ValueListener {
     public final LoginCheckScreen screen;
 
     public LoginCheckPrefixCallback(LoginCheckScreen loginCheckScreen) {
@@ -22,13 +22,13 @@ public final class LoginCheckPrefixCallback implements MaskWatcher.ValueListener
     }
 
     @Override
-    public void onValueFormatted(boolean isComplete, String extractedValue, String formattedValue) {
+    public void onTextChanged(boolean isComplete, String extractedValue, String formattedValue) {
         Boolean hasCountryCode;
         // Text shorter than 5 characters cannot hold "+998 ", so it is reset to the prefix. Longer
         // text missing the prefix is also reset. The check matches the prefix anywhere in the
         // text, not only at the start.
-        if (this.screen.getBinding().phoneInput.length() >= 5) {
-            Editable text = this.screen.getBinding().phoneInput.getText();
+        if (this.screen.getBinding().tvPhone.length() >= 5) {
+            Editable text = this.screen.getBinding().tvPhone.getText();
             if (text != null) {
                 hasCountryCode = StringsKt.contains(text, "+998 ", false);
             } else {
@@ -36,10 +36,10 @@ public final class LoginCheckPrefixCallback implements MaskWatcher.ValueListener
             }
             Intrinsics.checkNotNull(hasCountryCode);
             if (hasCountryCode) {
-                this.screen.getBinding().phoneInput.setBackground(this.screen.getResources().getDrawable(R.drawable.bg_active_button));
+                this.screen.getBinding().tvPhone.setBackground(this.screen.getResources().getDrawable(R.drawable.bg_active_button));
                 return;
             }
         }
-        this.screen.getBinding().phoneInput.setText("+998 ");
+        this.screen.getBinding().tvPhone.setText("+998 ");
     }
 }

@@ -2,11 +2,7 @@ package app.logincheck;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.StringBuilderHelper;
-
-import app.util.EventStoreConfigBase;
-
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -16,7 +12,7 @@ import uz.tune.dalrimex.R;
  * Navigation from the login check screen to the registration verify screen. It carries username
  * and verifyToken as string arguments.
  */
-public class LoginCheckToVerifyAction implements NavigationAction {
+public class LoginCheckToVerifyAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -41,7 +37,7 @@ public class LoginCheckToVerifyAction implements NavigationAction {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         // Only keys present in the map are copied. The constructor always puts both.
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("username")) {
@@ -99,11 +95,11 @@ public class LoginCheckToVerifyAction implements NavigationAction {
     public int hashCode() {
         // Null arguments hash as 0. The action id is mixed in with the username and verifyToken
         // hashes.
-        return EventStoreConfigBase.mixHash(((getUsername() != null ? getUsername().hashCode() : 0) + 31) * 31, getVerifyToken() != null ? getVerifyToken().hashCode() : 0, 31, R.id.action_loginCheckScreen_to_registrationVerifyScreen);
+        return ((((getUsername() != null ? getUsername().hashCode() : 0) + 31) * 31) + (getVerifyToken() != null ? getVerifyToken().hashCode() : 0)) * 31 + R.id.action_loginCheckScreen_to_registrationVerifyScreen;
     }
 
     @Override
     public String toString() {
-        return StringBuilderHelper.concat("ActionLoginCheckScreenToRegistrationVerifyScreen(actionId=", R.id.action_loginCheckScreen_to_registrationVerifyScreen, "){username=") + getUsername() + ", verifyToken=" + getVerifyToken() + "}";
+        return "ActionLoginCheckScreenToRegistrationVerifyScreen(actionId=" + R.id.action_loginCheckScreen_to_registrationVerifyScreen + "){username=" + getUsername() + ", verifyToken=" + getVerifyToken() + "}";
     }
 }

@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import kotlin.reflect.KProperty;
 
-import app.ui.binding.MyHomeItemBinding;
+import uz.tune.dalrimex.databinding.ItemServiceMyHomeBinding;
 import app.ui.binding.PaymentSelectItemBinding;
 
 import uz.tune.domain.models.WidgetModel;
@@ -87,7 +87,7 @@ public final class MultiClickListener implements View.OnClickListener {
         int emptyFlag = 1;
         switch (this.kind) {
             case 0: {
-                MyHomeItemBinding binding = (MyHomeItemBinding) this.first;
+                ItemServiceMyHomeBinding binding = (ItemServiceMyHomeBinding) this.first;
                 MyHomeServicesAdapter adapter = (MyHomeServicesAdapter) this.second;
                 QuavoRixServiceDTO service = (QuavoRixServiceDTO) this.third;
                 Intrinsics.checkNotNullParameter(binding, "$binding");
@@ -487,7 +487,7 @@ public final class MultiClickListener implements View.OnClickListener {
         this.third = paymentSelectItemBinding;
     }
 
-    public MultiClickListener(MyHomeItemBinding myHomeItemBinding, MyHomeServicesAdapter myHomeServicesAdapter, QuavoRixServiceDTO quavoRixServiceDTO) {
+    public MultiClickListener(ItemServiceMyHomeBinding myHomeItemBinding, MyHomeServicesAdapter myHomeServicesAdapter, QuavoRixServiceDTO quavoRixServiceDTO) {
         this.kind = 0;
         this.first = myHomeItemBinding;
         this.second = myHomeServicesAdapter;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import util.EventStoreConfigBase;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import uz.tune.dalrimex.R;
  * Navigation from the pension screen to the GSA service information screen, carrying three string
  * arguments.
  */
-public class PensionToGsaServiceInfoAction implements NavigationAction {
+public class PensionToGsaServiceInfoAction implements NavDirections {
     public final HashMap arguments;
 
     public PensionToGsaServiceInfoAction(String str, String str2, String str3) {

@@ -1,10 +1,9 @@
 package app.remote;
 
 import app.api.ExchangeMapApi;
-import mapper.ApiMapper;
+import app.mapper.ApiMapper;
 import app.mapper.ModelMapper2;
 
-import response.ResponseMapper;
 
 import uz.tune.data.unit.ResponseWrapper;
 
@@ -26,7 +25,7 @@ public final class RemoteDependencies implements ExchangeDataSource {
 
     public RemoteDependencies(ExchangeMapApi service,
                                 ResponseWrapper responseWrapper,
-                                ResponseMapper config,
+                                app.response.mapper.ApiMapper config,
                                 ModelMapper2 cache, ApiMapper config2) {
         this.service = service;
         this.responseWrapper = responseWrapper;

@@ -39,11 +39,11 @@ abstract class ImageAnalyzer(context: Context) {
         }
         // Rotation and height are captured before processing starts, so onResult can use the
         // values of the frame that produced the result.
-        imageRotation = image.e().toFloat()
+        imageRotation = image.imageInfo.rotationDegrees.toFloat()
         imageHeight = image.height.toFloat()
         // Throws if the proxy has no backing media image.
         val mediaImage = image.image!!
-        val inputImage = ImageInput.fromMediaImage(mediaImage, image.imageInfo.b())
+        val inputImage = ImageInput.fromMediaImage(mediaImage, image.imageInfo.rotationDegrees)
         processImage(inputImage).addOnSuccessListener(mainExecutorHelper, ImageSaveAction(this))
             .addOnFailureListener(mainExecutorHelper) {
                 onError(it)

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import pg.TooLargeToolKt;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 import uz.tune.dalrimex.widget.BalanceWidget;
 
@@ -22,7 +22,7 @@ public abstract class BalanceWidgetReceiver extends AppWidgetProvider {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    ((BalanceWidgetInjector) TooLargeToolKt.u(context))
+                    ((BalanceWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context))
                             .injectBalanceWidget((BalanceWidget) this);
                     // The flag is set only after injection, so a failed injection is retried on
                     // the next broadcast.

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import pg.TooLargeToolKt;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 import uz.tune.dalrimex.widget.MainAppWidget;
 
@@ -22,7 +22,7 @@ public abstract class MainAppWidgetReceiver extends AppWidgetProvider {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    ((MainAppWidgetInjector) TooLargeToolKt.u(context))
+                    ((MainAppWidgetInjector) BroadcastReceiverComponentManager.generatedComponent(context))
                             .injectMainAppWidget((MainAppWidget) this);
                     // The flag is set only after injection, so a failed injection is retried on
                     // the next broadcast.

@@ -30,12 +30,12 @@ public final class CardAddScreenDependencies implements MyHomeDataSource {
     public final MyHomeApi cardRepository;
     public final DtoMapper dialogs;
     public final ModelMapper3 cardResources;
-    public final app.converter.ApiMapper cardValidator;
+    public final app.response.mapper.ApiMapper cardValidator;
     public final EntityDtoMapper cardNavigator;
     public final ModelMapper2 cardState;
     public final ModelMapper3 smsResources;
     public final PaymentCategoriesMapper otpValidator;
-    public final app.converter.ApiMapper expiryValidator;
+    public final app.response.mapper.ApiMapper expiryValidator;
     public final DtoMapper2 cardFormatter;
     public final ResponseDtoMapper cardSource;
     public final GsaRequestMapper cardMapper;
@@ -51,7 +51,7 @@ public final class CardAddScreenDependencies implements MyHomeDataSource {
             MyHomeApi repository,
             DtoMapper navigator,
             ModelMapper3 state,
-            app.converter.ApiMapper apiMapper,
+            app.response.mapper.ApiMapper apiMapper,
             EntityDtoMapper entityMapper,
             ModelMapper2 modelMapper,
             PaymentCategoriesMapper s,
@@ -59,7 +59,7 @@ public final class CardAddScreenDependencies implements MyHomeDataSource {
             ApiDtoMapper e,
             ModelMapper3 email,
             PaymentCategoriesMapper code,
-            app.converter.ApiMapper max,
+            app.response.mapper.ApiMapper max,
             DtoMapper2 dto,
             ResponseDtoMapper repo,
             GsaRequestMapper input,
@@ -84,7 +84,7 @@ public final class CardAddScreenDependencies implements MyHomeDataSource {
         this.smsResources = email;
         // Takes code, the second PaymentCategoriesMapper. The first, s, is dropped.
         this.otpValidator = code;
-        // Takes max, the second app.converter.ApiMapper. The first one feeds cardValidator.
+        // Takes max, the second app.response.mapper.ApiMapper. The first one feeds cardValidator.
         this.expiryValidator = max;
         this.cardFormatter = dto;
         this.cardSource = repo;

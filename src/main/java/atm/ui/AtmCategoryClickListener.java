@@ -53,7 +53,7 @@ public final class AtmCategoryClickListener implements View.OnClickListener {
             case 1:
                 {
                     KProperty[] properties = AtmScreen.delegatedProperties;
-                    screen.category = CategoryEnum.Atm;
+                    screen.category = CategoryEnum.Banks;
                     Float zoom = screen.zoom;
                     Intrinsics.checkNotNull(zoom);
                     if (zoom > 9.0F) {

@@ -16,6 +16,6 @@ public final class AtmListRefreshListener implements SwipeRefreshLayout.OnRefres
     @Override
     public final void onRefresh() {
         // Only reads the screen's property table; nothing else happens here.
-        KProperty[] delegatedProperties = AtmListScreen.$$delegatedProperties;
+        KProperty[] delegatedProperties = AtmListScreen.delegatedProperties;
     }
 }

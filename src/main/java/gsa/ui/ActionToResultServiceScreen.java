@@ -18,7 +18,7 @@ import uz.tune.dalrimex.R;
 public class ActionToResultServiceScreen implements NavDirections {
     public final HashMap arguments = new HashMap();
 
-    public ActionToResultServiceScreen(GsaRequestServiceRequestDTO gsaReqDto, AccessMarker marker) {
+    public ActionToResultServiceScreen(GsaRequestServiceRequestDTO gsaReqDto, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Rejecting null here means an instance built this way always has a value to put in the
         // bundle.
         if (gsaReqDto == null) {

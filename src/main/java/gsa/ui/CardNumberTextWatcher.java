@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import app.ui.binding.InputItemBinding;
 
-import mask.MaskTextWatcher;
+import com.santalu.maskara.MaskChangedListener;
 
 import uz.tune.domain.models.gsa.one.GsaServiceOneParamsItemDTO;
 import uz.tune.dalrimex.R;
@@ -24,10 +24,10 @@ public final class CardNumberTextWatcher implements TextWatcher {
     public final GSAServiceInformationScreen screen;
     public final GsaServiceOneParamsItemDTO dto;
     public final InputItemBinding inputField;
-    public final MaskTextWatcher shortWatcher;
-    public final MaskTextWatcher fullWatcher;
+    public final MaskChangedListener shortWatcher;
+    public final MaskChangedListener fullWatcher;
 
-    public CardNumberTextWatcher(GSAServiceInformationScreen screen, GsaServiceOneParamsItemDTO dto, InputItemBinding inputField, MaskTextWatcher shortWatcher, MaskTextWatcher fullWatcher) {
+    public CardNumberTextWatcher(GSAServiceInformationScreen screen, GsaServiceOneParamsItemDTO dto, InputItemBinding inputField, MaskChangedListener shortWatcher, MaskChangedListener fullWatcher) {
         this.screen = screen;
         this.dto = dto;
         this.inputField = inputField;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import uz.tune.dalrimex.R;
 
@@ -19,7 +19,7 @@ public class CreditAvailableScreenAction implements NavDirections {
      * The second parameter is never read; only loanId is stored.
      */
     public CreditAvailableScreenAction(@androidx.annotation.NonNull String loanId,
-                                       AmountAndDateMapper onlyOneConstructor
+                                       kotlin.jvm.internal.DefaultConstructorMarker onlyOneConstructor
     ) {
         // Null is rejected here, so a constructed instance always holds a non-null loanId.
         if (loanId == null) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import uz.tune.domain.models.loan.my_loans.list.MyLoanItemDTO;
 import uz.tune.dalrimex.R;
@@ -22,7 +22,7 @@ public class CreditsMyScreenAction implements NavDirections {
      * The second parameter is never read; only myLoanDto is stored.
      */
     public CreditsMyScreenAction(@androidx.annotation.NonNull MyLoanItemDTO myLoanDto,
-                                 GsaServiceLogoConverter onlyOneConstructor
+                                 kotlin.jvm.internal.DefaultConstructorMarker onlyOneConstructor
     ) {
         // Null is rejected here, so getMyLoanDto returns non-null for constructed instances.
         if (myLoanDto == null) {

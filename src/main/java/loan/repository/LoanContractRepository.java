@@ -17,6 +17,12 @@ import uz.tune.domain.models.loan.LoanInformationContractRequestDTO;
 
 import app.loan.dto2.LoanAgreementDto;
 import app.loan.dto2.LoanAgreementRequestDto;
+import app.loan.LoanCreateDTO;
+import loan.schedule.LoanScheduleDTO;
+import uz.tune.data.models.api.response.loan.schedule.LoanScheduleRequest;
+import app.loan.LoanCreateRequestDTO;
+import uz.tune.domain.models.loan.calculate.LoanCalculateDTO;
+import uz.tune.domain.models.loan.calculate.LoanCalculateRequestDTO;
 
 /**
  * Runs loan contract requests on the IO dispatcher through the stored repository.
@@ -73,4 +79,18 @@ public final class LoanContractRepository implements LoanContractCalls {
     }
 
 
+    // A new loan application for a product (step one of applying), through the same repository.
+    public Object createLoan(LoanCreateRequestDTO request, Continuation<? super Flow<? extends Resource<LoanCreateDTO>>> continuation) {
+        return ((LoanRepositoryImp) this.repository).createLoan(request, (Continuation) continuation);
+    }
+
+    // The loan amount and insurance premium for an amount.
+    public Object calcLoan(LoanCalculateRequestDTO request, Continuation<? super Flow<? extends Resource<LoanCalculateDTO>>> continuation) {
+        return ((LoanRepositoryImp) this.repository).calcLoan(request, (Continuation) continuation);
+    }
+
+    // The repayment schedule of one loan contract.
+    public Object loanSchedule(LoanScheduleRequest request, Continuation<? super Flow<? extends Resource<LoanScheduleDTO>>> continuation) {
+        return ((LoanRepositoryImp) this.repository).loanSchedule(request, (Continuation) continuation);
+    }
 }

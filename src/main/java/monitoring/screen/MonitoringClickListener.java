@@ -42,15 +42,15 @@ public final class MonitoringClickListener implements View.OnClickListener {
                 } else {
                     // The type must be set before applyFilter, because applyFilter receives this
                     // same filter object.
-                    monitoringScreen.filter.setType("CREDIT");
-                    monitoringScreen.getActivityViewModel().applyFilter(monitoringScreen.filter);
-                    monitoringScreen.getBinding().creditCard.setStrokeColor(monitoringScreen.getResources().getColor(R.color.green_default));
-                    monitoringScreen.getBinding().debitCard.setStrokeColor(monitoringScreen.getResources().getColor(R.color.black_trans_0));
+                    monitoringScreen.filter.setTransactionType("CREDIT");
+                    monitoringScreen.getActivityViewModel().setFilter(monitoringScreen.filter);
+                    monitoringScreen.getBinding().btnCredit.setStrokeColor(monitoringScreen.getResources().getColor(R.color.green_default));
+                    monitoringScreen.getBinding().btnDebit.setStrokeColor(monitoringScreen.getResources().getColor(R.color.black_trans_0));
                     // Both flags are written so that credit and debit are never selected together.
                     monitoringScreen.creditSelected = true;
                     monitoringScreen.debitSelected = false;
                     // The pager returns to page 0, and selectType(0) is called directly as well.
-                    monitoringScreen.getBinding().viewPager.setCurrentItem(0);
+                    monitoringScreen.getBinding().vpTypes.setCurrentItem(0);
                     monitoringScreen.selectType(0);
                 }
                 return;
@@ -63,13 +63,13 @@ public final class MonitoringClickListener implements View.OnClickListener {
                 if (monitoringScreen.debitSelected) {
                     monitoringScreen.resetTypeFilter();
                 } else {
-                    monitoringScreen.filter.setType("DEBIT");
-                    monitoringScreen.getActivityViewModel().applyFilter(monitoringScreen.filter);
-                    monitoringScreen.getBinding().debitCard.setStrokeColor(monitoringScreen.getResources().getColor(R.color.red_default));
-                    monitoringScreen.getBinding().creditCard.setStrokeColor(monitoringScreen.getResources().getColor(R.color.black_trans_0));
+                    monitoringScreen.filter.setTransactionType("DEBIT");
+                    monitoringScreen.getActivityViewModel().setFilter(monitoringScreen.filter);
+                    monitoringScreen.getBinding().btnDebit.setStrokeColor(monitoringScreen.getResources().getColor(R.color.red_default));
+                    monitoringScreen.getBinding().btnCredit.setStrokeColor(monitoringScreen.getResources().getColor(R.color.black_trans_0));
                     monitoringScreen.debitSelected = true;
                     monitoringScreen.creditSelected = false;
-                    monitoringScreen.getBinding().viewPager.setCurrentItem(0);
+                    monitoringScreen.getBinding().vpTypes.setCurrentItem(0);
                     monitoringScreen.selectType(0);
                 }
                 return;
@@ -80,10 +80,10 @@ public final class MonitoringClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(monitoringScreen, "this$0");
                 // This case clears both strokes but leaves creditSelected and debitSelected as
                 // they were.
-                monitoringScreen.filter.setType("ALL");
-                monitoringScreen.getActivityViewModel().applyFilter(monitoringScreen.filter);
-                monitoringScreen.getBinding().debitCard.setStrokeColor(monitoringScreen.getResources().getColor(R.color.black_trans_0));
-                monitoringScreen.getBinding().creditCard.setStrokeColor(monitoringScreen.getResources().getColor(R.color.black_trans_0));
+                monitoringScreen.filter.setTransactionType("ALL");
+                monitoringScreen.getActivityViewModel().setFilter(monitoringScreen.filter);
+                monitoringScreen.getBinding().btnDebit.setStrokeColor(monitoringScreen.getResources().getColor(R.color.black_trans_0));
+                monitoringScreen.getBinding().btnCredit.setStrokeColor(monitoringScreen.getResources().getColor(R.color.black_trans_0));
                 return;
             }
             // Reached for any clickType other than 0, 1 or 2.
@@ -98,14 +98,14 @@ public final class MonitoringClickListener implements View.OnClickListener {
                 // A new dialog is built on every click. It shares the screen's filterParams object
                 // and reports back to the screen.
                 MonitoringFilterBottomDialog dialog = new MonitoringFilterBottomDialog();
-                dialog.listener = monitoringScreen;
-                dialog.filterParams = monitoringFilterParamsDTO;
+                dialog.setListener(monitoringScreen);
+                dialog.setParams(monitoringFilterParamsDTO);
                 FragmentManager childFragmentManager = monitoringScreen.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                String tag = MonitoringFilterBottomDialog.TAG;
+                String tag = companion.getTAG();
                 // The dialog is shown only if it is not already on screen.
                 if (childFragmentManager.findFragmentByTag(tag) == null) {
-                    dialog.T2(childFragmentManager, tag);
+                    dialog.show(childFragmentManager, tag);
                 }
                 return;
             }

@@ -18,7 +18,7 @@ public final class MonitoringPageChangeListener extends ViewPager2.OnPageChangeC
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         MonitoringScreen monitoringScreen = this.screen;
         KProperty[] properties = MonitoringScreen.bindingProperties;
         monitoringScreen.selectType(position);

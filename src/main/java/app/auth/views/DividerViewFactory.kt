@@ -1,7 +1,7 @@
 package app.auth.views
 
 import android.view.View
-import layout.LayoutFactory
+import layouts.LayoutFactory
 import ui2.MaskedInputLayout
 import uz.myid.android.sdk.presentation.auth.AuthScreen
 

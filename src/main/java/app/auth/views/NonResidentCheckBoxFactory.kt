@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 import config.AppLocale
 import fonts.FontLoader
-import layout.LayoutFactory
+import layouts.LayoutFactory
 import themes.ThemeResources
 import ext.Dimens
 import uz.myid.android.sdk.presentation.auth.AuthScreen

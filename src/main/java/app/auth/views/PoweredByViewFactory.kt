@@ -1,7 +1,7 @@
 package app.auth.views
 
 import android.view.View
-import layout.LayoutFactory
+import layouts.LayoutFactory
 import uz.myid.android.sdk.presentation.auth.AuthScreen
 import uz.myid.android.sdk.ui.component.PoweredByView
 

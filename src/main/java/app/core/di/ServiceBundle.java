@@ -9,11 +9,16 @@ import uz.tune.data.unit.ResponseWrapper;
 
 import app.repository.ServiceDataSource;
 
+import java.io.File;
+import kotlin.coroutines.Continuation;
+import uz.tune.data.repository.ChatInitDataSource;
+import uz.tune.data.unit.source.cards.ChatInitDSImpKt;
+
 /**
  * Holds the five collaborators exactly as given. None is checked for null, and none can be
  * reassigned after construction.
  */
-public final class ServiceBundle implements ServiceDataSource {
+public final class ServiceBundle implements ServiceDataSource, ChatInitDataSource {
 
     public final ChatApi accountRepository;
     public final ChatFileUploadApi transferRepository;
@@ -33,5 +38,16 @@ public final class ServiceBundle implements ServiceDataSource {
         this.cardRepository = cardRepository;
         this.settingsRepository = settingsRepository;
         this.responseWrapper = responseWrapper;
+    }
+
+    /** The chat data source: the calls are ChatInitDSImp's, over these collaborators. */
+    @Override
+    public Object init(Continuation continuation) {
+        return ChatInitDSImpKt.init(this, continuation);
+    }
+
+    @Override
+    public Object uploadPhoto(File file, String name, Continuation continuation) {
+        return ChatInitDSImpKt.uploadPhoto(this, name, file, continuation);
     }
 }

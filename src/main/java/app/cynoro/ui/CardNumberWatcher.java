@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import app.ui.binding.InputItemBinding;
 
-import mask.MaskTextWatcher;
+import com.santalu.maskara.MaskChangedListener;
 
 import gsa.ui.EditTextValueMapper;
 
@@ -26,10 +26,10 @@ public final class CardNumberWatcher implements TextWatcher {
     public final CynoRoInformationScreen screen;
     public final GsaServiceOneParamsItemDTO paramsItem;
     public final InputItemBinding binding;
-    public final MaskTextWatcher fullMaskTextWatcher;
-    public final MaskTextWatcher customMaskTextWatcher;
+    public final MaskChangedListener fullMaskTextWatcher;
+    public final MaskChangedListener customMaskTextWatcher;
 
-    public CardNumberWatcher(CynoRoInformationScreen cynoRoInformationScreen, GsaServiceOneParamsItemDTO gsaServiceOneParamsItemDTO, InputItemBinding inputItemBinding, MaskTextWatcher mask, MaskTextWatcher maskTextWatcher) {
+    public CardNumberWatcher(CynoRoInformationScreen cynoRoInformationScreen, GsaServiceOneParamsItemDTO gsaServiceOneParamsItemDTO, InputItemBinding inputItemBinding, MaskChangedListener mask, MaskChangedListener maskTextWatcher) {
 
 
         screen = cynoRoInformationScreen;

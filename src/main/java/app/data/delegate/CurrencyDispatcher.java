@@ -7,7 +7,7 @@ import markers.CurrencyMarker;
 import uz.tune.data.repository.CurrencyRepositoryImp;
 
 
-public final class CurrencyDispatcher {
+public final class CurrencyDispatcher implements CurrencyCalls {
     public final int kind;
     public final CurrencyMarker repository;
 
@@ -27,14 +27,14 @@ public final class CurrencyDispatcher {
      * Kind 0 loads cross-currency data and any other kind loads all currencies. The marker must be
      * a CurrencyRepositoryImp.
      */
-    public Object currencies(Continuation continuation) {
+    public Object currencies(Continuation<? super kotlinx.coroutines.flow.Flow<? extends resource.Resource<app.dto.CurrenciesDto>>> continuation) {
         switch (this.kind) {
             case 0:
                 CurrencyRepositoryImp instanceCurrencyRepositoryImp = (CurrencyRepositoryImp) this.repository;
-                return instanceCurrencyRepositoryImp.crossCurrency(continuation);
+                return instanceCurrencyRepositoryImp.crossCurrency((Continuation) continuation);
             default:
                 CurrencyRepositoryImp instanceCurrencyRepositoryImp2 = (CurrencyRepositoryImp) this.repository;
-                return instanceCurrencyRepositoryImp2.currencyGetAll(continuation);
+                return instanceCurrencyRepositoryImp2.currencyGetAll((Continuation) continuation);
         }
     }
 }

@@ -7,7 +7,7 @@ import markers.NotificationMarker;
 import uz.tune.data.repository.NotificationRepositoryImp;
 
 
-public final class NotificationDispatcher {
+public final class NotificationDispatcher implements NotificationCalls {
     public final int kind;
     public final NotificationMarker repository;
 
@@ -27,14 +27,14 @@ public final class NotificationDispatcher {
      * Kind 0 fetches home notifications, and every other kind runs readAllNotifications. The
      * marker must be a NotificationRepositoryImp, or the cast throws ClassCastException.
      */
-    public Object notifications(Continuation continuation) {
+    public <T> Object notifications(Continuation<? super kotlinx.coroutines.flow.Flow<? extends resource.Resource<T>>> continuation) {
         switch (this.kind) {
             case 0:
                 NotificationRepositoryImp instanceNotificationRepositoryImp = (NotificationRepositoryImp) this.repository;
-                return instanceNotificationRepositoryImp.homeNotifications(continuation);
+                return instanceNotificationRepositoryImp.homeNotifications((Continuation) continuation);
             default:
                 NotificationRepositoryImp instanceNotificationRepositoryImp2 = (NotificationRepositoryImp) this.repository;
-                return instanceNotificationRepositoryImp2.readAllNotifications(continuation);
+                return instanceNotificationRepositoryImp2.readAllNotifications((Continuation) continuation);
         }
     }
 }

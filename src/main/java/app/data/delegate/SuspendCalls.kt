@@ -1,6 +1,7 @@
 package app.data.delegate
 
 import app.dto.CardAddVerifyRequestDTO
+import app.dto.CurrenciesDto
 import app.dto.GetReceiverQRRequestDTO
 import app.dto.IdRequestDTO
 import app.dto.IdentityRequestDto
@@ -74,6 +75,7 @@ interface TransactionDispatcherCalls {
     suspend fun confirm(transactionConfirmRequest2: TransactionConfirmRequest2): Flow<Resource<TransactionConfirmDTO>>
     suspend fun receipt(receiptSaveRequestDTO: ReceiptSaveRequestDTO): Flow<Resource<MessageDTO>>
     suspend fun smsResend(identityRequestDto: IdentityRequestDto): Flow<Resource<TransactionConfirmDTO>>
+    suspend fun loadList(): Flow<Resource<Any>>
 }
 
 interface LoginCalls {
@@ -138,4 +140,12 @@ interface AutoPaymentCalls {
 
 interface ProfileImageCalls {
     suspend fun enableEmailOrWorkbook(): Flow<Resource<Any?>>
+}
+
+interface CurrencyCalls {
+    suspend fun currencies(): Flow<Resource<CurrenciesDto>>
+}
+
+interface NotificationCalls {
+    suspend fun <T> notifications(): Flow<Resource<T>>
 }

@@ -68,7 +68,7 @@ public final class TransactionDispatcher implements TransactionDispatcherCalls {
     /**
      * Kind 2 loads the money category list and any other kind loads the saved list.
      */
-    public Object loadList(Continuation continuation) {
+    public Object loadList(Continuation<? super Flow<? extends Resource<Object>>> continuation) {
         switch (this.kind) {
             case 2:
                 TransactionRepositoryImp instanceTransactionRepositoryImp = (TransactionRepositoryImp) this.repository;

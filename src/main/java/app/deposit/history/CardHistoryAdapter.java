@@ -25,7 +25,7 @@ import coil.request.ImageRequest;
 
 import com.google.android.material.card.MaterialCardView;
 
-import images.ImageLoaderProvider;
+import imaging.ImageLoaderProvider;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

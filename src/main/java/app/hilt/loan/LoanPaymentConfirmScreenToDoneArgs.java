@@ -23,7 +23,7 @@ import uz.tune.dalrimex.R;
 public class LoanPaymentConfirmScreenToDoneArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
-    public LoanPaymentConfirmScreenToDoneArgs(TransactionPrepareDTO transactionPrepareDTO, TransactionTransferDTO transactionTransferDTO, AmountAndDateMapper kt) {
+    public LoanPaymentConfirmScreenToDoneArgs(TransactionPrepareDTO transactionPrepareDTO, TransactionTransferDTO transactionTransferDTO, kotlin.jvm.internal.DefaultConstructorMarker kt) {
         // Null DTOs are rejected here, so the constructor always puts both keys.
         if (transactionPrepareDTO == null) {
             throw new IllegalArgumentException("Argument \"transaction_prepare_dto\" is marked as non-null but was passed a null value.");

@@ -10,7 +10,7 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
-import locale.AppLocale
+import config.AppLocale
 import app.myid.OrganizationDetails
 import org.json.JSONArray
 import org.json.JSONException

@@ -3,7 +3,6 @@ package app.social.inps;
 import uz.tune.dalrimex.ui.dialog.TransactionPinCodeDialog;
 import uz.tune.dalrimex.ui.screen.social_service.input_to_inps.confirm.InpsPayConfirmScreen;
 import uz.tune.dalrimex.ui.screen.social_service.input_to_inps.confirm.InpsPayConfirmScreenVM;
-import uz.tune.dalrimex.ui.screen.social_service.input_to_inps.confirm.InpsPayConfirmScreenVM$transfer$1;
 
 import ui.BaseViewModel;
 
@@ -25,7 +24,7 @@ public final class InpsPinConfirmListener implements TransactionPinCodeDialog.Ve
         InpsPayConfirmScreenVM screenVM = screen.getViewModel();
         // Progress is emitted before the transfer coroutine launches, so the screen shows it for
         // the whole transfer.
-        screenVM.progressEvent.emit(Unit.INSTANCE);
-        BaseViewModel.launchIn(screenVM, null, null, new InpsPayConfirmScreenVM$transfer$1(screenVM, null), 3, null);
+        screenVM.getProgressEvent().setValue(Unit.INSTANCE);
+        screenVM.transfer();
     }
 }

@@ -18,6 +18,9 @@ import androidx.viewbinding.ViewBinding;
  */
 @SuppressWarnings("all")
 public final class ActionMenuBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     @NonNull
     public final AppCompatImageView closeButton;
 
@@ -35,6 +38,7 @@ public final class ActionMenuBinding implements ViewBinding {
             @NonNull AppCompatTextView deleteButton,
             @NonNull AppCompatTextView editButton, @NonNull View line1, @NonNull View line3,
             @NonNull FrameLayout topLayout) {
+        this.rootView = rootView;
         this.closeButton = closeButton;
         this.deleteButton = deleteButton;
         this.editButton = editButton;
@@ -94,5 +98,10 @@ public final class ActionMenuBinding implements ViewBinding {
         // id/btn_close.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -16,6 +16,9 @@ import androidx.viewbinding.ViewBinding;
  * binding.
  */
 public final class ActionPanelBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final AppCompatButton confirmButton;
 
@@ -40,10 +43,16 @@ public final class ActionPanelBinding implements ViewBinding {
       @NonNull final AppCompatTextView amountView, @NonNull final AppCompatTextView valueText,
       @NonNull final AppCompatTextView textView3, @NonNull final AppCompatTextView textView4,
       @NonNull final View dividerView) {
+    this.rootView = rootView;
     this.confirmButton = confirmButton;
     this.closeButton = closeButton;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.amountView = amountView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

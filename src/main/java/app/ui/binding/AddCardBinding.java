@@ -18,6 +18,9 @@ import uz.tune.dalrimex.R;
  * but not stored, so only the add-card button and the list can be reached.
  */
 public final class AddCardBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final LinearLayoutCompat rootView;
+
   @NonNull
   public final AppCompatButton btnAddCard;
 
@@ -26,6 +29,7 @@ public final class AddCardBinding implements ViewBinding {
 
   public AddCardBinding(@NonNull final LinearLayoutCompat rootView,
       @NonNull final AppCompatButton btnAddCard, @NonNull final RecyclerView recyclerView) {
+    this.rootView = rootView;
     this.btnAddCard = btnAddCard;
     this.recyclerView = recyclerView;
   }
@@ -54,5 +58,10 @@ public final class AddCardBinding implements ViewBinding {
     }
     final String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayoutCompat getRoot() {
+    return rootView;
   }
 }

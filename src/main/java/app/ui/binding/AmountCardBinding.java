@@ -60,4 +60,9 @@ public final class AmountCardBinding implements ViewBinding {
         this.titleText = topAmount;
         this.subtitleText = amountText;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

@@ -15,6 +15,9 @@ import androidx.viewbinding.ViewBinding;
  * stored, so formLayout is the second ConstraintLayout passed.
  */
 public final class AmountFormBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
   public final AppCompatImageButton searchButton;
 
   public final ConstraintLayout formLayout;
@@ -26,8 +29,14 @@ public final class AmountFormBinding implements ViewBinding {
       AppCompatEditText amountField, ConstraintLayout headerLayout,
       RecyclerView itemList, AppCompatTextView titleView, MaterialCardView formCard,
       ConstraintLayout footerLayout, AppCompatTextView labelView) {
+    this.rootView = contentLayout;
     this.searchButton = searchButton;
     this.formLayout = formLayout;
     this.itemList = itemList;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-@lombok.Getter
 public final class AmountFormBinding2 implements bindings.LayoutBinding {
     public final androidx.appcompat.widget.AppCompatEditText amountField;
     public final androidx.appcompat.widget.AppCompatImageButton backButton;

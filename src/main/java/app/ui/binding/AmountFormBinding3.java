@@ -9,6 +9,9 @@ import uz.tune.core.view.edit.AmountInput;
 import androidx.viewbinding.ViewBinding;
 
 public final class AmountFormBinding3 implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     public final AppCompatImageButton backButton;
 
@@ -29,9 +32,14 @@ public final class AmountFormBinding3 implements ViewBinding {
             final AppCompatTextView titleLabel,
             final ConstraintLayout buttonLayout,
             final AppCompatTextView subTitle) {
+        this.rootView = root;
         this.backButton = backButton;
         this.submitButton = continueButton;
         this.amountInput = amountInput;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -5,6 +5,9 @@ package app.ui.binding;
  * always points at the views it was built with.
  */
 public final class AmountFormBinding4 implements androidx.viewbinding.ViewBinding {
+  /** The layout's root view. */
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
   public final androidx.appcompat.widget.AppCompatImageButton imageButton;
 
   public final androidx.constraintlayout.widget.ConstraintLayout container;
@@ -37,6 +40,7 @@ public final class AmountFormBinding4 implements androidx.viewbinding.ViewBindin
       com.google.android.material.card.MaterialCardView card,
       androidx.appcompat.widget.AppCompatTextView textView2,
       androidx.appcompat.widget.AppCompatTextView textView3) {
+    this.rootView = root;
     this.imageButton = imageButton;
     this.container = container;
     this.amountInput = amountInput;
@@ -44,5 +48,10 @@ public final class AmountFormBinding4 implements androidx.viewbinding.ViewBindin
     this.editText2 = editText2;
     this.editText3 = editText3;
     this.spinner = spinner;
+  }
+
+  @Override
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
   }
 }

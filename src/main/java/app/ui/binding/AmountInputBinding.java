@@ -17,6 +17,9 @@ import androidx.viewbinding.ViewBinding;
  */
 @SuppressWarnings("all")
 public final class AmountInputBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     @NonNull
     public final AppCompatImageButton backButton;
 
@@ -37,6 +40,7 @@ public final class AmountInputBinding implements ViewBinding {
             @NonNull MaterialCardView statusCard,
             @NonNull AppCompatTextView labelText, @NonNull AppCompatTextView limitText,
             @NonNull AppCompatTextView errorText, @NonNull AppCompatTextView hintText) {
+        this.rootView = rootView;
         this.backButton = backButton;
         this.contentLayout = contentLayout;
         // footerLayout is filled from the buttonLayout argument, the fourth one passed. No
@@ -45,4 +49,8 @@ public final class AmountInputBinding implements ViewBinding {
         this.amountInput = amountInput;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -9,6 +9,9 @@ import com.airbnb.lottie.LottieAnimationView;
  * Holds two Lottie animation views. The root layout is accepted but not stored.
  */
 public final class AnimationBinding implements androidx.viewbinding.ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     @NonNull
     public final LottieAnimationView successAnimation;
@@ -21,11 +24,15 @@ public final class AnimationBinding implements androidx.viewbinding.ViewBinding 
             @NonNull LottieAnimationView AnimationLoading,
             @NonNull LottieAnimationView Loading
     ) {
+        this.rootView = root;
         // Fields are filled by position: the first Lottie argument goes to successAnimation and
         // the second to loadingAnimation.
         this.successAnimation =AnimationLoading;
         this.loadingAnimation=Loading;
     }
 
-
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

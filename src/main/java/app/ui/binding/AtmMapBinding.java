@@ -101,4 +101,9 @@ public final class AtmMapBinding implements ViewBinding {
     }
     throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
   }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

@@ -12,6 +12,9 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBinding;
 
 public final class BackHeaderBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     public final AppCompatImageButton backButton;
 
@@ -22,8 +25,13 @@ public final class BackHeaderBinding implements ViewBinding {
      * footerLayout share its type, so swapping them with contentLayout still compiles.
      */
     public BackHeaderBinding(ConstraintLayout rootLayout, AppCompatImageButton backButton, AppCompatImageButton actionButton, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatImageView iconView, MaterialCardView cardView, AppCompatImageView imageView, ConstraintLayout bodyLayout, AppCompatTextView amountTitle, AppCompatTextView amountValue, MaterialCardView actionCard, ConstraintLayout footerLayout, AppCompatTextView inputView, AppCompatTextView amountView, AppCompatTextView statusValue, AppCompatTextView statusLabel, AppCompatTextView detailTitle, AppCompatTextView timeValue, AppCompatTextView extraValue, AppCompatTextView extraLabel, AppCompatTextView activeValue, AppCompatTextView remainingLabel, View statusBadge, ConstraintLayout contentLayout) {
+        this.rootView = rootLayout;
         this.backButton = backButton;
         this.contentLayout = contentLayout;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

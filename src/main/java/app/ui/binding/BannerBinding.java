@@ -1,6 +1,9 @@
 package app.ui.binding;
 
 public final class BannerBinding implements androidx.viewbinding.ViewBinding {
+    /** The layout's root view. */
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
 
     public final androidx.appcompat.widget.AppCompatImageButton btnBack;
     public final androidx.appcompat.widget.AppCompatImageView imageView;
@@ -13,9 +16,15 @@ public final class BannerBinding implements androidx.viewbinding.ViewBinding {
             androidx.appcompat.widget.AppCompatImageView ivAction, androidx.appcompat.widget.AppCompatImageView imageView,
             androidx.appcompat.widget.AppCompatTextView tvNotFound, com.google.android.material.card.MaterialCardView cardExtra,
             androidx.appcompat.widget.AppCompatTextView tvOthersFound) {
+        this.rootView = rootView;
 
         this.btnBack = btnBack;
         this.imageView = imageView;
 
+    }
+
+    @Override
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return rootView;
     }
 }

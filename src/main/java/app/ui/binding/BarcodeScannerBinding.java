@@ -9,6 +9,9 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import androidx.viewbinding.ViewBinding;
 
 public final class BarcodeScannerBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     public final DecoratedBarcodeView barcodeView;
 
@@ -21,9 +24,14 @@ public final class BarcodeScannerBinding implements ViewBinding {
      * the view hierarchy, not through this binding.
      */
     public BarcodeScannerBinding(ConstraintLayout rootLayout, DecoratedBarcodeView barcodeView, AppCompatImageView overlayView, AppCompatImageButton toggleButton, AppCompatImageView previewImage) {
+        this.rootView = rootLayout;
         this.barcodeView = barcodeView;
         this.toggleButton = toggleButton;
         this.previewImage = previewImage;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

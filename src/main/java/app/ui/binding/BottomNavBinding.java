@@ -11,10 +11,14 @@ import androidx.viewbinding.ViewBinding;
 import uz.tune.dalrimex.R;
 
 public final class BottomNavBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
   public final BottomNavigationView bottomNavigation;
 
   public BottomNavBinding(ConstraintLayout rootView,
       BottomNavigationView bottomNavigation) {
+    this.rootView = rootView;
     this.bottomNavigation = bottomNavigation;
   }
 
@@ -31,5 +35,10 @@ public final class BottomNavBinding implements ViewBinding {
       throw t;
     }
     return new BottomNavBinding((ConstraintLayout) root, bottomNavigation);
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

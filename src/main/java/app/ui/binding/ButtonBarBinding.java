@@ -8,6 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class ButtonBarBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     public final ConstraintLayout toolbarLayout;
 
@@ -20,10 +23,15 @@ public final class ButtonBarBinding implements ViewBinding {
             final AppCompatImageView _backImage,
             final AppCompatTextView totalLabel,
             final AppCompatTextView totalAmountLabel) {
+        this.rootView = root;
         // toolbarLayout is the second argument, not root. The root, _backImage and both total
         // labels are not kept.
         this.toolbarLayout = toolbarLayout;
         this.backButton = backButton;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

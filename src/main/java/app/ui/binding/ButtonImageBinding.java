@@ -12,6 +12,9 @@ import androidx.viewbinding.ViewBinding;
  * stored.
  */
 public final class ButtonImageBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     public final AppCompatButton button;
 
     public final AppCompatImageView imageView;
@@ -22,8 +25,14 @@ public final class ButtonImageBinding implements ViewBinding {
                                AppCompatButton button,
                                AppCompatImageView imageView,
                                AppCompatTextView labelText) {
+        this.rootView = rootView;
         this.button = button;
         this.imageView = imageView;
         this.textView = labelText;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -14,6 +14,9 @@ import androidx.viewbinding.ViewBinding;
  * root and labelText are accepted but not stored.
  */
 public final class ButtonLinearBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     public final AppCompatButton button;
 
     public final AppCompatImageButton imageButton;
@@ -26,8 +29,14 @@ public final class ButtonLinearBinding implements ViewBinding {
                                 LinearLayout linearLayout,
                                 ConstraintLayout root,
                                 AppCompatTextView labelText) {
+        this.rootView = rootView;
         this.button = button;
         this.imageButton = imageButton;
         this.linearLayout = linearLayout;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -15,6 +15,9 @@ import androidx.viewbinding.ViewBinding;
  * accepted but not stored.
  */
 public final class ButtonListBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     public final AppCompatButton actionButton;
 
     public final AppCompatImageButton closeButton;
@@ -27,8 +30,14 @@ public final class ButtonListBinding implements ViewBinding {
                               RecyclerView recyclerView,
                               AppCompatTextView labelText,
                               View divider) {
+        this.rootView = rootView;
         this.actionButton = actionButton;
         this.closeButton = closeButton;
         this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

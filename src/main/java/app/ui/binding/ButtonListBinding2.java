@@ -1,6 +1,9 @@
 package app.ui.binding;
 
 public final class ButtonListBinding2 implements androidx.viewbinding.ViewBinding {
+  /** The layout's root view. */
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
   public final androidx.appcompat.widget.AppCompatImageButton imageButton;
 
   public final androidx.constraintlayout.widget.ConstraintLayout container2;
@@ -20,8 +23,14 @@ public final class ButtonListBinding2 implements androidx.viewbinding.ViewBindin
       androidx.recyclerview.widget.RecyclerView recyclerView,
       androidx.appcompat.widget.AppCompatTextView textView,
       androidx.appcompat.widget.AppCompatTextView textView2) {
+    this.rootView = root;
     this.imageButton = imageButton;
     this.container2 = container2;
     this.recyclerView = recyclerView;
+  }
+
+  @Override
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,6 +1,9 @@
 package app.ui.binding;
 
 public final class ButtonPairBinding implements androidx.viewbinding.ViewBinding {
+  /** The layout's root view. */
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
   public final androidx.appcompat.widget.AppCompatButton button;
 
   public final androidx.appcompat.widget.AppCompatImageButton imageButton;
@@ -22,9 +25,15 @@ public final class ButtonPairBinding implements androidx.viewbinding.ViewBinding
       androidx.appcompat.widget.AppCompatTextView textView3,
       androidx.appcompat.widget.AppCompatTextView textView4,
       androidx.appcompat.widget.AppCompatTextView textView5, android.view.View view) {
+    this.rootView = root;
     this.button = button;
     this.imageButton = imageButton;
     this.textView = textView;
     this.textView2 = textView2;
+  }
+
+  @Override
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
   }
 }

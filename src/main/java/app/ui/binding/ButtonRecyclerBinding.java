@@ -13,6 +13,9 @@ import com.google.android.material.card.MaterialCardView;
  * but not stored.
  */
 public final class ButtonRecyclerBinding implements androidx.viewbinding.ViewBinding{
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     @NonNull
     public final AppCompatImageButton btnBack;
@@ -27,10 +30,16 @@ public final class ButtonRecyclerBinding implements androidx.viewbinding.ViewBin
             @NonNull AppCompatTextView header,
             @NonNull MaterialCardView benefitsCard
    ) {
+        this.rootView = rootView;
 
         this.btnBack=btnBack;
         // The field is named recyclerView but holds the argument recyclerViewBenefits.
         this.recyclerView =recyclerViewBenefits;
 
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -13,6 +13,9 @@ import androidx.viewbinding.ViewBinding;
  * toAccountView and rootView are accepted but not stored.
  */
 public final class CardActionsBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     public final AppCompatImageButton closeButton;
 
     public final AppCompatTextView titleText;
@@ -30,9 +33,15 @@ public final class CardActionsBinding implements ViewBinding {
                                View dialCodeCard,
                                View fromAccountView,
                                View toAccountView) {
+        this.rootView = rootView;
         this.closeButton = closeButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.descriptionText = descriptionText;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

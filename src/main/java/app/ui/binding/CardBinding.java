@@ -3,6 +3,9 @@ package app.ui.binding;
 import android.view.View;
 
 public final class CardBinding implements androidx.viewbinding.ViewBinding {
+    /** The layout's root view. */
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
 
     public final androidx.constraintlayout.widget.ConstraintLayout layoutHeader;
     public final androidx.constraintlayout.widget.ConstraintLayout layoutContent;
@@ -18,10 +21,16 @@ public final class CardBinding implements androidx.viewbinding.ViewBinding {
             androidx.appcompat.widget.AppCompatTextView textTitle,
             androidx.appcompat.widget.AppCompatTextView textSubtitle, androidx.appcompat.widget.AppCompatTextView textContent,
             View viewExtra) {
+        this.rootView = rootView;
 
         this.layoutHeader = layoutHeader;
         this.layoutContent = layoutContent;
         this.imageIcon = imageIcon;
 
+    }
+
+    @Override
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -11,6 +11,9 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBinding;
 
 public final class CardDetailsBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     public final ConstraintLayout mainLayout;
     public final AppCompatImageButton backButton;
     public final AppCompatTextView titleView;
@@ -45,6 +48,7 @@ public final class CardDetailsBinding implements ViewBinding {
             final AppCompatTextView transferLimitLabelView,
             final ConstraintLayout mainLayout,
             final View divider) {
+        this.rootView = rootLayout;
         this.backButton = backButton;
         this.titleView = titleTextView;
         // Field names do not follow parameter names: subtitleView is cardTitleView, valueView is
@@ -55,4 +59,8 @@ public final class CardDetailsBinding implements ViewBinding {
         this.mainLayout = mainLayout;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -18,6 +18,9 @@ import androidx.viewbinding.ViewBinding;
  * keeps only these six.
  */
 public final class CardDetailsBinding2 implements ViewBinding {
+    /** The layout's root view. */
+    private final View rootView;
+
     @NonNull
     public final MaterialCardView layoutHasCards;
     @NonNull
@@ -36,6 +39,7 @@ public final class CardDetailsBinding2 implements ViewBinding {
      * them through this object.
      */
     public CardDetailsBinding2(@NonNull View rootView, @NonNull AppCompatImageButton btnDrop, @NonNull AppCompatTextView cardPan, @NonNull AppCompatImageView cardType, @NonNull AppCompatTextView chooseTitleTV, @NonNull AppCompatImageView img, @NonNull MaterialCardView layoutHasCards, @NonNull MaterialCardView layoutNoCards, @NonNull AppCompatImageButton lblIconBtn, @NonNull AppCompatTextView titleCard, @NonNull AppCompatTextView tvCardBalance, @NonNull AppCompatTextView tvCardCurrency) {
+        this.rootView = rootView;
         this.layoutHasCards = layoutHasCards;
         this.layoutNoCards = layoutNoCards;
         this.cardType = cardType;
@@ -105,5 +109,8 @@ public final class CardDetailsBinding2 implements ViewBinding {
                 .concat(view.getResources().getResourceName(id)));
     }
 
-
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

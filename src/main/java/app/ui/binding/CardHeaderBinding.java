@@ -10,6 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class CardHeaderBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     public final AppCompatTextView title;
 
@@ -31,9 +34,14 @@ public final class CardHeaderBinding implements ViewBinding {
             final View margin,
             final View margin2,
             final View margin3) {
+        this.rootView = root;
         this.title = title;
         this.closeButton = closeButton;
         this.subtitle = subtitle;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

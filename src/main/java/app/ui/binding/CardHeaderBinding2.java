@@ -1,6 +1,9 @@
 package app.ui.binding;
 
 public final class CardHeaderBinding2 implements androidx.viewbinding.ViewBinding {
+  /** The layout's root view. */
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
   public final androidx.constraintlayout.widget.ConstraintLayout container;
 
   public final androidx.constraintlayout.widget.ConstraintLayout container2;
@@ -22,8 +25,14 @@ public final class CardHeaderBinding2 implements androidx.viewbinding.ViewBindin
       androidx.appcompat.widget.AppCompatTextView textView2,
       android.view.View view, android.view.View view2,
       android.view.View view3) {
+    this.rootView = root;
     this.container = container;
     this.container2 = container2;
     this.imageButton = imageButton;
+  }
+
+  @Override
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -8,6 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class CardImageBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
 
   public final AppCompatImageView imageView2;
 
@@ -20,8 +23,13 @@ public final class CardImageBinding implements ViewBinding {
   public CardImageBinding(ConstraintLayout parent, AppCompatImageView imageView2,
       CardView iv, AppCompatImageView imageView,
       AppCompatTextView textView20, AppCompatTextView textView3) {
+    this.rootView = parent;
     this.imageView2 = imageView2;
     this.iv = iv;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

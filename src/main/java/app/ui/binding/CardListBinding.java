@@ -1,6 +1,9 @@
 package app.ui.binding;
 
 public final class CardListBinding implements androidx.viewbinding.ViewBinding {
+  /** The layout's root view. */
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
   public final androidx.appcompat.widget.AppCompatImageButton imageButton;
 
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -33,11 +36,17 @@ public final class CardListBinding implements androidx.viewbinding.ViewBinding {
       androidx.appcompat.widget.AppCompatTextView textView7,
       androidx.appcompat.widget.AppCompatTextView textView8,
       androidx.constraintlayout.widget.ConstraintLayout container3) {
+    this.rootView = root;
     this.imageButton = imageButton;
     this.recyclerView = recyclerView;
     this.textView2 = textView2;
     this.textView3 = textView3;
     this.textView7 = textView7;
     this.container3 = container3;
+  }
+
+  @Override
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
   }
 }

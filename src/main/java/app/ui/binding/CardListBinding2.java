@@ -13,6 +13,9 @@ import com.google.android.material.card.MaterialCardView;
  * the root are accepted but not stored.
  */
 public final class CardListBinding2 implements androidx.viewbinding.ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     @NonNull
     public final AppCompatImageButton closeButton;
@@ -33,6 +36,7 @@ public final class CardListBinding2 implements androidx.viewbinding.ViewBinding 
 
 
     ) {
+        this.rootView = rootView;
         this.closeButton = btnCloseDialog;
         // The field itemsList holds the argument named recyclerView, and closeButton holds
         // btnCloseDialog.
@@ -40,4 +44,8 @@ public final class CardListBinding2 implements androidx.viewbinding.ViewBinding 
         this.footerText = footerText;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -2,9 +2,8 @@ package app.ui.binding;
 
 /**
  * View references for a card-order screen: navigation buttons, a pager, an amount input and a
- * list, exposed as fields and Lombok getters.
+ * list, exposed as fields.
  */
-@lombok.Getter
 public final class CardOrderBinding implements bindings.LayoutBinding {
     public final androidx.appcompat.widget.AppCompatImageButton backButton;
     public final androidx.appcompat.widget.AppCompatButton submitButton;

@@ -1,6 +1,9 @@
 package app.ui.binding;
 
 public final class CardRecyclerBinding implements androidx.viewbinding.ViewBinding {
+  /** The layout's root view. */
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
   public final androidx.appcompat.widget.AppCompatImageButton imageButton;
 
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -14,7 +17,13 @@ public final class CardRecyclerBinding implements androidx.viewbinding.ViewBindi
       androidx.recyclerview.widget.RecyclerView recyclerView,
       androidx.appcompat.widget.AppCompatTextView textView,
       com.google.android.material.card.MaterialCardView card) {
+    this.rootView = root;
     this.imageButton = imageButton;
     this.recyclerView = recyclerView;
+  }
+
+  @Override
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -64,5 +64,8 @@ public final class CardRowBinding implements ViewBinding {
         this.contentLayout = badgeLayout;
     }
 
-
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -23,6 +23,9 @@ import androidx.viewbinding.ViewBinding;
  * layoutVariant.
  */
 public final class CardVariantBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final android.view.View rootView;
+
   public final int layoutVariant;
 
   public final Object frameView;
@@ -48,6 +51,7 @@ public final class CardVariantBinding implements ViewBinding {
       @NonNull final AppCompatEditText valueView, @NonNull final ConstraintLayout subtitleView,
       @NonNull final AppCompatImageView imageView, @NonNull final AppCompatImageView iconView,
       @NonNull final AppCompatTextView titleView, @NonNull final View secondaryCard) {
+    this.rootView = rootView;
     // Variant 3: actionIcon is a button, cardView an ExpandableLayout, valueView an edit text and
     // subtitleView a ConstraintLayout.
     layoutVariant = 3;
@@ -67,6 +71,7 @@ public final class CardVariantBinding implements ViewBinding {
       @NonNull final AppCompatImageView imageView, @NonNull final RecyclerView cardView,
       @NonNull final AppCompatTextView titleView, @NonNull final AppCompatTextView subtitleView,
       @NonNull final AppCompatTextView valueView, @NonNull final View secondaryCard) {
+    this.rootView = rootView;
     // Variant 2: iconView holds the ExpandableLayout, actionIcon a ConstraintLayout and cardView a
     // RecyclerView.
     layoutVariant = 2;
@@ -86,6 +91,7 @@ public final class CardVariantBinding implements ViewBinding {
       @NonNull final AppCompatTextView titleView, @NonNull final AppCompatTextView subtitleView,
       @NonNull final AppCompatTextView valueView, @NonNull final MaterialCardView ownerCardView,
       @NonNull final AppCompatImageView iconView, @NonNull final AppCompatImageView coinView) {
+    this.rootView = rootView;
     // Variant 4 has a FrameLayout root. actionIcon holds coinView and secondaryCard holds the
     // owner card.
     layoutVariant = 4;
@@ -112,5 +118,10 @@ public final class CardVariantBinding implements ViewBinding {
       default:
         return (ConstraintLayout) this.frameView;
     }
+  }
+
+  @Override
+  public android.view.View getRoot() {
+    return rootView;
   }
 }

@@ -3,6 +3,9 @@ package app.ui.binding;
 import android.view.View;
 
 public final class CategoriesBinding implements androidx.viewbinding.ViewBinding {
+    /** The layout's root view. */
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
 
     public final androidx.appcompat.widget.AppCompatImageButton btnBack;
     public final com.google.android.material.card.MaterialCardView cardOne;
@@ -29,6 +32,7 @@ public final class CategoriesBinding implements androidx.viewbinding.ViewBinding
             androidx.appcompat.widget.AppCompatTextView tvTwo, androidx.appcompat.widget.AppCompatTextView tvFirst,
             androidx.appcompat.widget.AppCompatTextView tvFour, androidx.appcompat.widget.AppCompatTextView tvThree,
             androidx.appcompat.widget.AppCompatTextView tvSecond, View viewExtra) {
+        this.rootView = rootView;
 
         this.btnBack = btnBack;
         this.cardOne = cardOne;
@@ -39,5 +43,10 @@ public final class CategoriesBinding implements androidx.viewbinding.ViewBinding
         this.tvFirst = tvFirst;
         this.tvSecond = tvSecond;
 
+    }
+
+    @Override
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -19,6 +19,9 @@ import androidx.viewbinding.ViewBinding;
  * statusText are dropped.
  */
 public final class CheckableItemBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final AppCompatImageButton removeButton;
 
@@ -41,11 +44,17 @@ public final class CheckableItemBinding implements ViewBinding {
       @NonNull final ImageView arrowIcon, @NonNull final LinearLayout amountContainer,
       @NonNull final ProgressBar progressBar, @NonNull final AppCompatTextView statusText,
       @NonNull final AppCompatTextView amountText) {
+    this.rootView = rootView;
     this.removeButton = removeButton;
     this.checkBox = checkBox;
     this.container = container;
     this.progressBar = progressBar;
     // labelText holds the last argument, amountText, not titleText or statusText.
     this.labelText = amountText;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -20,6 +20,9 @@ import androidx.viewbinding.ViewBinding;
  * view, both tab texts and the divider are accepted and dropped.
  */
 public final class ChipFilterBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final AppCompatImageButton backButton;
 
@@ -53,6 +56,7 @@ public final class ChipFilterBinding implements ViewBinding {
       @NonNull final HorizontalScrollView chipScrollView,
       @NonNull final ConstraintLayout container, @NonNull final AppCompatTextView tabSites,
       @NonNull final AppCompatTextView tabMobile, @NonNull final View divider) {
+    this.rootView = rootView;
     this.backButton = backButton;
     this.firstChip = firstChip;
     this.chipGroup = chipGroup;
@@ -60,5 +64,10 @@ public final class ChipFilterBinding implements ViewBinding {
     this.thirdChip = thirdChip;
     this.listView = listView;
     this.container = container;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -13,6 +13,9 @@ import androidx.viewbinding.ViewBinding;
 
 @SuppressWarnings("all")
 public final class CodeEntryAltBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     @NonNull
     public final AppCompatImageView icon;
 
@@ -32,9 +35,14 @@ public final class CodeEntryAltBinding implements ViewBinding {
             @NonNull AppCompatButton confirmButton, @NonNull AppCompatEditText verificationCodeInput,
             @NonNull LinearLayoutCompat inputContainer,
             @NonNull FrameLayout confirmButtonContainer) {
+        this.rootView = rootView;
         this.icon = iconImage;
         this.submitButton = confirmButton;
         this.inputField = verificationCodeInput;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -17,6 +17,9 @@ import androidx.viewbinding.ViewBinding;
  */
 @SuppressWarnings("all")
 public final class CodeEntryBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     @NonNull
     public final AppCompatImageView icon;
 
@@ -31,10 +34,14 @@ public final class CodeEntryBinding implements ViewBinding {
             @NonNull AppCompatButton submitButton, @NonNull AppCompatEditText inputField,
             @NonNull LinearLayoutCompat inputLayout,
             @NonNull FrameLayout buttonContainer) {
+        this.rootView = rootView;
         this.icon = icon;
         this.submitButton = submitButton;
         this.inputField = inputField;
     }
 
-
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -16,6 +16,9 @@ import androidx.viewbinding.ViewBinding;
  */
 @SuppressWarnings("all")
 public final class ConstraintBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     @NonNull
     public final ConstraintLayout leftLayout;
 
@@ -35,9 +38,14 @@ public final class ConstraintBinding implements ViewBinding {
             @NonNull AppCompatImageView iconImage,
             @NonNull AppCompatImageView valueImage, @NonNull AppCompatTextView valueText,
             @NonNull View divider, @NonNull View vDivider) {
+        this.rootView = rootView;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.actionButton = actionButton;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

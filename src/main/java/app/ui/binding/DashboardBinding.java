@@ -3,6 +3,9 @@ package app.ui.binding;
 import android.view.View;
 
 public final class DashboardBinding implements androidx.viewbinding.ViewBinding {
+    /** The layout's root view. */
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
 
     public final androidx.constraintlayout.widget.ConstraintLayout layoutRoot;
     public final androidx.constraintlayout.widget.ConstraintLayout layoutHeader;
@@ -26,6 +29,7 @@ public final class DashboardBinding implements androidx.viewbinding.ViewBinding 
             androidx.appcompat.widget.AppCompatTextView tvValue, androidx.appcompat.widget.AppCompatTextView tvAction,
             androidx.appcompat.widget.AppCompatTextView tvExtra,
             View viewOne, View viewTwo, View viewThree) {
+        this.rootView = rootView;
 
         this.layoutRoot = layoutRoot;
         this.layoutHeader = layoutHeader;
@@ -35,5 +39,10 @@ public final class DashboardBinding implements androidx.viewbinding.ViewBinding 
         this.tvValue = tvValue;
         this.tvAction = tvAction;
 
+    }
+
+    @Override
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -154,4 +154,30 @@ public final class DepositBinding implements androidx.viewbinding.ViewBinding {
     // Throws rather than returning null, so callers never receive a partly bound DepositBinding.
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
+
+  @Override
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootLayout;
+  }
+
+  /** The names the list adapters read the views by. */
+  public androidx.appcompat.widget.AppCompatTextView getTitleText() {
+    return title;
+  }
+
+  public androidx.appcompat.widget.AppCompatTextView getMinDepositText() {
+    return minDeposit;
+  }
+
+  public androidx.appcompat.widget.AppCompatTextView getTermStorageText() {
+    return termStorage;
+  }
+
+  public androidx.appcompat.widget.AppCompatTextView getPercentText() {
+    return percent;
+  }
+
+  public androidx.constraintlayout.widget.ConstraintLayout getContainerPerc() {
+    return percentContainer;
+  }
 }

@@ -6,7 +6,6 @@ import androidx.viewbinding.ViewBindings;
  * View references for the deposit history screen. bind() checks that every child exists before
  * building the binding.
  */
-@lombok.Getter
 public final class DepositHistoryBinding implements bindings.LayoutBinding {
     public final androidx.appcompat.widget.AppCompatImageButton backButton;
     public final androidx.appcompat.widget.AppCompatImageView filterIcon;

@@ -40,4 +40,9 @@ public final class DetailCardBinding implements ViewBinding {
     this.iconView = imageView;
     this.titleView = titleView;
   }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
 }

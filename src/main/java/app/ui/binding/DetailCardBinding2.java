@@ -16,6 +16,9 @@ import androidx.viewbinding.ViewBinding;
  * total debt, and the restore and action buttons.
  */
 public final class DetailCardBinding2 implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
 
   public final AppCompatTextView errorTextView;
 
@@ -51,6 +54,7 @@ public final class DetailCardBinding2 implements ViewBinding {
       AppCompatTextView textView2, AppCompatTextView textView3,
       AppCompatTextView textView4, AppCompatTextView textView5,
       AppCompatTextView textView6, View viewSeparator) {
+    this.rootView = rootView;
     this.errorTextView = errorTextView;
     this.etContractHelp = etContractHelp;
     this.statusTextView = statusTextView;
@@ -62,4 +66,8 @@ public final class DetailCardBinding2 implements ViewBinding {
     this.tvTotalDebt = tvTotalDebt;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

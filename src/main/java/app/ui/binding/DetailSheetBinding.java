@@ -15,6 +15,9 @@ import androidx.viewbinding.ViewBinding;
  * text, and the info, amount and category texts are accepted and dropped.
  */
 public final class DetailSheetBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final AppCompatButton confirmButton;
 
@@ -56,6 +59,7 @@ public final class DetailSheetBinding implements ViewBinding {
       @NonNull final AppCompatTextView labelInfoText,
       @NonNull final AppCompatTextView tvInfoText, @NonNull final AppCompatTextView amountTitle,
       @NonNull final AppCompatTextView paycardCategoryname) {
+    this.rootView = rootView;
     this.backButton = backButton;
     this.confirmButton = cancelButton;
     this.cancelButton = confirmButton;
@@ -64,5 +68,10 @@ public final class DetailSheetBinding implements ViewBinding {
     this.subtitleText = subtitleText;
     this.bodyText = detailText;
     this.scrollView = scrollView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

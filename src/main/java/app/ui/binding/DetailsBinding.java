@@ -15,6 +15,9 @@ import uz.tune.core.util.SquareImageViewH;
 import androidx.viewbinding.ViewBinding;
 
 public final class DetailsBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     public final AppCompatImageButton backButton;
 
@@ -38,6 +41,7 @@ public final class DetailsBinding implements ViewBinding {
      * the AppCompatTextView passed sixteenth.
      */
     public DetailsBinding(ConstraintLayout rootLayout, AppCompatImageButton backButton, AppCompatButton actionButton, ConstraintLayout contentLayout, ConstraintLayout footerLayout, ConstraintLayout headerLayout, SquareImageViewH squareImageView, AppCompatImageView leftIcon, AppCompatImageView rightIcon, LinearLayoutCompat linearLayout, MaterialTextView hintView, MaterialTextView noteView, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView valueView, AppCompatTextView imageView, MaterialCardView cardView) {
+        this.rootView = rootLayout;
         this.backButton = backButton;
         this.actionButton = actionButton;
         this.contentLayout = contentLayout;
@@ -48,4 +52,8 @@ public final class DetailsBinding implements ViewBinding {
         this.imageView = imageView;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

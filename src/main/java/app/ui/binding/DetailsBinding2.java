@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-@lombok.Getter
 public final class DetailsBinding2 implements bindings.LayoutBinding {
     public final androidx.appcompat.widget.AppCompatTextView amountText;
     public final androidx.appcompat.widget.AppCompatImageButton backButton;

@@ -12,6 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class DialogOptionsBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
 
   public final AppCompatButton btnCancel;
 
@@ -30,10 +33,15 @@ public final class DialogOptionsBinding implements ViewBinding {
       CheckBox cbDelete, CheckBox cbMute,
       LinearLayoutCompat llDelete, AppCompatTextView tvDeleteMessage,
       View vLine) {
+    this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnClose = btnClose;
     this.cbDelete = cbDelete;
     this.cbMute = cbMute;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

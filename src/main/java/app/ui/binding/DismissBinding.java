@@ -15,6 +15,9 @@ import uz.tune.dalrimex.R;
  * button and the list.
  */
 public final class DismissBinding implements androidx.viewbinding.ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     @NonNull
     public final AppCompatImageView dismissButton;
@@ -29,6 +32,7 @@ public final class DismissBinding implements androidx.viewbinding.ViewBinding {
             @NonNull ConstraintLayout rootLayout,
             @NonNull AppCompatTextView details
     ) {
+        this.rootView = rootView;
         this.dismissButton = btnDismiss;
         this.recyclerView = recyclerView;
     }
@@ -66,4 +70,8 @@ public final class DismissBinding implements androidx.viewbinding.ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -11,11 +11,15 @@ import androidx.viewbinding.ViewBindings;
 import uz.tune.dalrimex.R;
 
 public final class DismissibleListBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
 
   public final RecyclerView recyclerView;
 
   public DismissibleListBinding(ConstraintLayout rootView,
       AppCompatImageView btnDismiss, RecyclerView recyclerView, ConstraintLayout layout) {
+    this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
@@ -45,5 +49,10 @@ public final class DismissibleListBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -8,6 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class DualButtonBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     public final AppCompatButton primaryButton;
 
@@ -18,8 +21,13 @@ public final class DualButtonBinding implements ViewBinding {
      * accepted and discarded.
      */
     public DualButtonBinding(ConstraintLayout rootLayout, AppCompatButton primaryButton, AppCompatImageButton secondaryButton, AppCompatTextView titleView, AppCompatTextView subtitleView, ConstraintLayout buttonLayout, AppCompatTextView descriptionView) {
+        this.rootView = rootLayout;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -15,6 +15,9 @@ import com.google.android.material.card.MaterialCardView;
  * separate views, and callers choose which of each pair to use.
  */
 public final class EditFormBinding implements androidx.viewbinding.ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     @NonNull
     public final AppCompatImageButton backButton;
@@ -90,6 +93,7 @@ public final class EditFormBinding implements androidx.viewbinding.ViewBinding {
             @NonNull AppCompatTextView tv3Backup,
             @NonNull AppCompatTextView tvError
     ) {
+        this.rootView = rootView;
 
         this.backButton = btnBack;
         // containerForm holds the view passed as phonePlacement. It is not containerPhone, which
@@ -106,4 +110,8 @@ public final class EditFormBinding implements androidx.viewbinding.ViewBinding {
 
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

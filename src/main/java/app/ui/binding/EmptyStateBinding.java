@@ -1,6 +1,9 @@
 package app.ui.binding;
 
 public final class EmptyStateBinding implements androidx.viewbinding.ViewBinding {
+    /** The layout's root view. */
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
 
     public final androidx.constraintlayout.widget.ConstraintLayout layoutRoot;
     public final androidx.constraintlayout.widget.ConstraintLayout layoutContent;
@@ -19,6 +22,7 @@ public final class EmptyStateBinding implements androidx.viewbinding.ViewBinding
             androidx.recyclerview.widget.RecyclerView recyclerView, com.facebook.shimmer.ShimmerFrameLayout shimmerLayout,
             androidx.appcompat.widget.AppCompatTextView tvDescription, androidx.appcompat.widget.AppCompatTextView tvEmpty,
             androidx.appcompat.widget.AppCompatTextView tvExtra, androidx.appcompat.widget.AppCompatTextView bodyTextView) {
+        this.rootView = rootView;
 
         this.layoutRoot = layoutRoot;
         this.layoutContent = layoutContent;
@@ -26,5 +30,10 @@ public final class EmptyStateBinding implements androidx.viewbinding.ViewBinding
         this.shimmerLayout = shimmerLayout;
         this.tvEmpty = tvEmpty;
 
+    }
+
+    @Override
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return rootView;
     }
 }

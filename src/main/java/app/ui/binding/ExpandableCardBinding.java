@@ -20,6 +20,9 @@ import androidx.viewbinding.ViewBinding;
  */
 @SuppressWarnings("all")
 public final class ExpandableCardBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     @NonNull
     public final AppCompatImageButton expandButton;
 
@@ -67,6 +70,7 @@ public final class ExpandableCardBinding implements ViewBinding {
             @NonNull AppCompatTextView detailFooterText, @NonNull AppCompatTextView detailHintText,
             @NonNull View warningDivider, @NonNull View successDivider,
             @NonNull View errorDivider) {
+        this.rootView = rootView;
         this.expandButton = expandButton;
         this.collapseButton = collapseButton;
         // The contentLayout field holds the errorLayout argument, the fourth one passed. The
@@ -78,4 +82,8 @@ public final class ExpandableCardBinding implements ViewBinding {
         this.expandableLayout = expandableLayout;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -71,4 +71,9 @@ public final class ExpandableDetailBinding implements androidx.viewbinding.ViewB
         this.expandableLayout=detailExpandableLayout;
         this.arrowImage=detailArrow;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

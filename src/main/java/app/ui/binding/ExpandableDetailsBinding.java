@@ -19,6 +19,9 @@ import androidx.viewbinding.ViewBinding;
  * constructor's parameter names.
  */
 public final class ExpandableDetailsBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     @NonNull public final ConstraintLayout container;
     @NonNull public final ConstraintLayout headerLayout;
     @NonNull public final AppCompatTextView labelText;
@@ -82,6 +85,7 @@ public final class ExpandableDetailsBinding implements ViewBinding {
             @NonNull View divider2,
             @NonNull View divider3
     ) {
+        this.rootView = rootView;
 
         // Fields are assigned by role, not by matching names. headerLayout is expandButton,
         // contentLayout is primaryCardContent, noteText is finalValue, firstCard is
@@ -105,4 +109,8 @@ public final class ExpandableDetailsBinding implements ViewBinding {
 
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

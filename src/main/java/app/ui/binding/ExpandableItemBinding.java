@@ -14,6 +14,9 @@ import androidx.viewbinding.ViewBinding;
 import net.cachapa.expandablelayout.ExpandableLayout;
 
 public final class ExpandableItemBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
   public final ConstraintLayout contentLayout;
 
   public final RecyclerView itemList;
@@ -31,6 +34,7 @@ public final class ExpandableItemBinding implements ViewBinding {
       MaterialCardView card, ExpandableLayout containerLayout, ConstraintLayout imageView,
       AppCompatImageView imageView2, AppCompatTextView titleView,
       AppCompatTextView subtitleView, android.view.View dividerView, int variant) {
+    this.rootView = contentLayout;
     this.variant = variant;
     // The three fields are final, so every branch, default included, must assign each of them
     // exactly once or the class will not compile.
@@ -79,5 +83,10 @@ public final class ExpandableItemBinding implements ViewBinding {
       case 3:
       return contentLayout;
     }
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -67,13 +67,13 @@ public final class FlagCurrencyBinding implements ViewBinding {
      * A missing id throws, with i naming it.
      */
     public static FlagCurrencyBinding bind(final View rootView4) {
-        int i = R.ViewIds.image_flag;
+        int i = R.id.image_flag;
         final AppCompatImageView flagInnew = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView4, i);
         if (flagInnew != null) {
-            i = R.ViewIds.image_flag_card;
+            i = R.id.image_flag_card;
             final MaterialCardView root5 = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView4, i);
             if (root5 != null) {
-                i = R.ViewIds.text_money_currency;
+                i = R.id.text_money_currency;
                 final AppCompatTextView currencyFlag = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView4, i);
                 if (currencyFlag != null) {
                     return new FlagCurrencyBinding((LinearLayoutCompat) rootView4, flagInnew, root5, currencyFlag);
@@ -83,5 +83,8 @@ public final class FlagCurrencyBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: " + rootView4.getResources().getResourceName(i));
     }
 
-
+    @Override
+    public android.view.View getRoot() {
+        return (android.view.View) root;
+    }
 }

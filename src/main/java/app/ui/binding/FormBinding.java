@@ -21,6 +21,9 @@ import androidx.viewbinding.ViewBinding;
  */
 @SuppressWarnings("all")
 public final class FormBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     @NonNull
     public final AppCompatImageButton closeButton;
 
@@ -69,6 +72,7 @@ public final class FormBinding implements ViewBinding {
             @NonNull AppCompatTextView helperText, @NonNull AppCompatTextView subtitleText,
             @NonNull AppCompatTextView captionText,
             @NonNull AppCompatTextView footerText, @NonNull MaterialCardView infoCard) {
+        this.rootView = rootView;
         this.closeButton = closeButton;
         this.container = container;
         this.amountInput = amountInput;
@@ -82,4 +86,8 @@ public final class FormBinding implements ViewBinding {
         this.captionText = captionText;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -5,6 +5,9 @@ package app.ui.binding;
  * reassigned afterwards.
  */
 public final class FormWithProgressBarBinding implements androidx.viewbinding.ViewBinding {
+  /** The layout's root view. */
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
   public final androidx.appcompat.widget.AppCompatTextView textView;
 
   public final androidx.constraintlayout.widget.ConstraintLayout container;
@@ -43,11 +46,17 @@ public final class FormWithProgressBarBinding implements androidx.viewbinding.Vi
       com.google.android.material.textview.MaterialTextView materialText,
       com.google.android.material.textview.MaterialTextView materialText2,
       com.google.android.material.textview.MaterialTextView materialText3, android.view.View view) {
+    this.rootView = root;
     this.textView = textView;
     this.container = container;
     this.imageView = imageView;
     this.textView5 = textView5;
     this.textView6 = textView6;
     this.textView7 = textView7;
+  }
+
+  @Override
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
   }
 }

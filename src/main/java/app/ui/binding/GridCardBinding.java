@@ -9,6 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class GridCardBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     public final ConstraintLayout layoutA;
 
     public final ConstraintLayout layoutB;
@@ -62,6 +65,7 @@ public final class GridCardBinding implements ViewBinding {
                             AppCompatTextView paymentAdView,
                             AppCompatTextView savedView,
                             View fromAccountView) {
+        this.rootView = rootView;
         // layoutA to layoutG follow argument order starting at savedCard. rootView, constraint1
         // and constraint2 are skipped, so layoutA is the fourth argument.
         this.layoutA = savedCard;
@@ -75,5 +79,10 @@ public final class GridCardBinding implements ViewBinding {
         // images, nine texts and fromAccountView are not kept.
         this.iconView = savedImage;
         this.labelView = labelPaymentView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -5,6 +5,9 @@ package app.ui.binding;
  * in are not held.
  */
 public final class GridRowsBinding implements androidx.viewbinding.ViewBinding {
+  /** The layout's root view. */
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
   public final androidx.appcompat.widget.AppCompatImageButton imageButton;
 
   public final androidx.constraintlayout.widget.ConstraintLayout container;
@@ -53,6 +56,7 @@ public final class GridRowsBinding implements androidx.viewbinding.ViewBinding {
       androidx.appcompat.widget.AppCompatTextView textView6,
       androidx.appcompat.widget.AppCompatTextView textView7,
       androidx.appcompat.widget.AppCompatTextView textView8) {
+    this.rootView = root;
     this.imageButton = imageButton;
     this.container = container;
     this.container2 = container2;
@@ -61,5 +65,10 @@ public final class GridRowsBinding implements androidx.viewbinding.ViewBinding {
     this.container5 = container5;
     this.container6 = container6;
     this.container7 = container7;
+  }
+
+  @Override
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -53,4 +53,9 @@ public final class HeaderTitleBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    @Override
+    public android.view.View getRoot() {
+        return (android.view.View) root;
+    }
 }

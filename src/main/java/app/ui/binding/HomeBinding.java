@@ -7,6 +7,9 @@ import android.view.View;
  * leaves a null final field that fails only when first used.
  */
 public final class HomeBinding implements androidx.viewbinding.ViewBinding {
+    /** The layout's root view. */
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
 
     public final androidx.appcompat.widget.AppCompatImageButton btnNotifications;
     public final androidx.appcompat.widget.AppCompatImageButton btnSearch;
@@ -34,6 +37,7 @@ public final class HomeBinding implements androidx.viewbinding.ViewBinding {
             androidx.appcompat.widget.AppCompatTextView tvExtra, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh,
             androidx.appcompat.widget.AppCompatTextView tvTitle, androidx.appcompat.widget.Toolbar topToolBar,
             androidx.appcompat.widget.AppCompatTextView tvSubtitle, View viewExtra) {
+        this.rootView = rootView;
 
         this.btnNotifications = btnNotifications;
         this.btnSearch = btnSearch;
@@ -46,5 +50,10 @@ public final class HomeBinding implements androidx.viewbinding.ViewBinding {
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;
 
+    }
+
+    @Override
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -4,7 +4,6 @@ package app.ui.binding;
  * View references for a home screen with five cards, two lists and a pager. All fields are final
  * and set only in the constructor.
  */
-@lombok.Getter
 public final class HomeBinding2 implements bindings.LayoutBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final com.google.android.material.card.MaterialCardView firstCard;

@@ -10,6 +10,9 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBinding;
 
 public final class HomeMenuBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     public final AppCompatImageButton backButton;
 
@@ -77,6 +80,7 @@ public final class HomeMenuBinding implements ViewBinding {
             final AppCompatTextView bankingLabel,
             final AppCompatTextView manageFundsLabel,
             final AppCompatTextView settingsLabel) {
+        this.rootView = root;
         this.backButton = backButton;
         this.firstIcon = txOneImage;
         this.secondIcon = txTwoImage;
@@ -94,4 +98,8 @@ public final class HomeMenuBinding implements ViewBinding {
         this.lastIcon = sixImage;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

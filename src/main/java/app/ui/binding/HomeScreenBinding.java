@@ -15,6 +15,9 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBinding;
 
 public final class HomeScreenBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
   public final AppCompatButton payButton;
 
   public final AppCompatImageButton closeButton;
@@ -70,6 +73,7 @@ public final class HomeScreenBinding implements ViewBinding {
       AppCompatTextView captionView2, AppCompatTextView subCaptionView7,
       AppCompatTextView subCaptionView8, AppCompatTextView subCaptionView9,
       AppCompatTextView subCaptionView10, AppCompatTextView subCaptionView11) {
+    this.rootView = rootView;
     // amountInput, nextButton and cardView2 are accepted but not stored.
     this.payButton = payButton;
     this.closeButton = closeButton;
@@ -91,5 +95,10 @@ public final class HomeScreenBinding implements ViewBinding {
     this.thirdValueView = subCaptionView7;
     this.fourthValueView = subCaptionView8;
     this.fifthValueView = subCaptionView11;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

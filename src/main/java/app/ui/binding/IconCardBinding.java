@@ -11,6 +11,9 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBinding;
 
 public final class IconCardBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     public final AppCompatImageButton actionButton;
 
@@ -20,8 +23,13 @@ public final class IconCardBinding implements ViewBinding {
      * Keeps only the action button and icon. The root, title and card view passed in are dropped.
      */
     public IconCardBinding(ConstraintLayout rootLayout, AppCompatImageButton actionButton, ImageView iconView, AppCompatTextView titleView, MaterialCardView cardView) {
+        this.rootView = rootLayout;
         this.actionButton = actionButton;
         this.iconView = iconView;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -14,6 +14,9 @@ import androidx.viewbinding.ViewBinding;
  * Exposes the back button and three images, under names that differ from the constructor's.
  */
 public final class IconsBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     @NonNull public final AppCompatImageButton backButton;
     @NonNull public final AppCompatImageView logoImage;
     @NonNull public final AppCompatImageView shieldImage;
@@ -34,10 +37,15 @@ public final class IconsBinding implements ViewBinding {
             @NonNull MaterialCardView buttonCard,
             @NonNull AppCompatTextView cardHolderText,
             @NonNull AppCompatTextView cardNumberText) {
+        this.rootView = rootView;
         this.backButton = backButton;
         this.logoImage = cardLogo;
         this.shieldImage = shieldIcon;
         this.checkImage = successIcon;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -1,6 +1,9 @@
 package app.ui.binding;
 
 public final class ImageContentBinding implements androidx.viewbinding.ViewBinding {
+  /** The layout's root view. */
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
   public final androidx.constraintlayout.widget.ConstraintLayout container3;
 
   public final androidx.appcompat.widget.AppCompatImageView imageView;
@@ -22,7 +25,13 @@ public final class ImageContentBinding implements androidx.viewbinding.ViewBindi
       androidx.appcompat.widget.AppCompatTextView textView2,
       androidx.appcompat.widget.AppCompatTextView textView3,
       androidx.appcompat.widget.AppCompatTextView textView4, android.view.View view) {
+    this.rootView = root;
     this.container3 = container3;
     this.imageView = imageView;
+  }
+
+  @Override
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
   }
 }

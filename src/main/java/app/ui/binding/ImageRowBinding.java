@@ -14,6 +14,9 @@ import androidx.viewbinding.ViewBinding;
  * along with the title and divider, so only the first image view can be reached.
  */
 public final class ImageRowBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final ConstraintLayout leftLayout;
 
@@ -29,8 +32,14 @@ public final class ImageRowBinding implements ViewBinding {
       @NonNull final ConstraintLayout rightLayout,
       @NonNull final AppCompatImageView transactionIcon, @NonNull final AppCompatImageView iconImage1,
       @NonNull final AppCompatTextView titleText, @NonNull final View divider) {
+    this.rootView = rootView;
     this.leftLayout = leftLayout;
     this.iconImage = iconImage;
     this.rightLayout = rightLayout;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

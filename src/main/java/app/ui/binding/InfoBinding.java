@@ -10,6 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class InfoBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     public final AppCompatImageButton closeButton;
 
@@ -24,10 +27,15 @@ public final class InfoBinding implements ViewBinding {
      * button and the three text views are kept.
      */
     public InfoBinding(ConstraintLayout rootLayout, ConstraintLayout contentLayout, AppCompatImageButton closeButton, AppCompatImageView iconView, AppCompatImageView imageView, AppCompatImageView badgeView, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView descriptionView, View dividerView) {
+        this.rootView = rootLayout;
         this.closeButton = closeButton;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.descriptionView = descriptionView;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -9,6 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class InfoItemBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
   public final AppCompatImageView iconView;
 
   public final ConstraintLayout leftLayout;
@@ -22,8 +25,14 @@ public final class InfoItemBinding implements ViewBinding {
   public InfoItemBinding(ConstraintLayout rootView, AppCompatImageView iconView,
       ConstraintLayout leftLayout, ConstraintLayout rightLayout,
       AppCompatTextView valueView, View dividerView) {
+    this.rootView = rootView;
     this.iconView = iconView;
     this.leftLayout = leftLayout;
     this.rightLayout = rightLayout;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -17,6 +17,9 @@ import androidx.viewbinding.ViewBinding;
  */
 @SuppressWarnings("all")
 public final class InputFieldBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     @NonNull
     public final AppCompatImageView icon;
 
@@ -29,8 +32,14 @@ public final class InputFieldBinding implements ViewBinding {
     public InputFieldBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView icon,
             @NonNull AppCompatButton submitButton, @NonNull AppCompatEditText inputField,
             @NonNull LinearLayoutCompat inputLayout, @NonNull FrameLayout buttonContainer) {
+        this.rootView = rootView;
         this.icon = icon;
         this.submitButton = submitButton;
         this.inputField = inputField;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

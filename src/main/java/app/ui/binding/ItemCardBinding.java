@@ -13,6 +13,9 @@ import androidx.viewbinding.ViewBinding;
  * text and divider are taken but not stored.
  */
 public final class ItemCardBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
   public final AppCompatImageView iconView;
 
   public final ConstraintLayout leftLayout;
@@ -24,9 +27,15 @@ public final class ItemCardBinding implements ViewBinding {
   public ItemCardBinding(ConstraintLayout rootView, AppCompatImageView iconView,
       ConstraintLayout leftLayout, ConstraintLayout centerLayout,
       ConstraintLayout rightLayout, AppCompatTextView valueView, View dividerView) {
+    this.rootView = rootView;
     this.iconView = iconView;
     this.leftLayout = leftLayout;
     this.centerLayout = centerLayout;
     this.rightLayout = rightLayout;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -10,6 +10,9 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBinding;
 
 public final class ItemCardBinding2 implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
 
   public final AppCompatImageButton btnClose;
 
@@ -22,8 +25,13 @@ public final class ItemCardBinding2 implements ViewBinding {
   public ItemCardBinding2(ConstraintLayout rootView,
       AppCompatImageButton btnClose, RecyclerView recyclerView,
       AppCompatTextView textView, MaterialCardView cvContainer) {
+    this.rootView = rootView;
     this.btnClose = btnClose;
     this.recyclerView = recyclerView;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

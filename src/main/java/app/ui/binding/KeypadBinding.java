@@ -21,6 +21,9 @@ import androidx.viewbinding.ViewBinding;
  */
 @SuppressWarnings("all")
 public final class KeypadBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     @NonNull
     public final AppCompatButton button0;
 
@@ -105,6 +108,7 @@ public final class KeypadBinding implements ViewBinding {
             @NonNull AppCompatImageView logo,
             @NonNull AppCompatTextView errorText, @NonNull AppCompatTextView registrationText,
             @NonNull AppCompatTextView titleText) {
+        this.rootView = rootView;
         // buttonN holds the view with ID btn_N, for example button7 from btn_7.
         this.button0 = button0;
         this.button1 = button1;
@@ -297,5 +301,10 @@ public final class KeypadBinding implements ViewBinding {
         // id/btn_5.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

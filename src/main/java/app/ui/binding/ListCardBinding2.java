@@ -10,6 +10,9 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBinding;
 
 public final class ListCardBinding2 implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
 
   /**
    * An image button, not a CheckBox, so it has no checked state of its own.
@@ -20,8 +23,13 @@ public final class ListCardBinding2 implements ViewBinding {
 
   public ListCardBinding2(ConstraintLayout rootView, AppCompatImageButton checkBox,
       RecyclerView recyclerView, AppCompatTextView textView, MaterialCardView cardView) {
+    this.rootView = rootView;
     this.checkBox = checkBox;
     this.recyclerView = recyclerView;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

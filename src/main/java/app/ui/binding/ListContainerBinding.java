@@ -13,6 +13,9 @@ import androidx.viewbinding.ViewBinding;
  * and the title passed in are dropped.
  */
 public final class ListContainerBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final ConstraintLayout container;
 
@@ -24,7 +27,13 @@ public final class ListContainerBinding implements ViewBinding {
       @NonNull final ConstraintLayout transactionRoot, @NonNull final AppCompatImageView iconView,
       @NonNull final RecyclerView listView,
       @NonNull final AppCompatTextView titleView) {
+    this.rootView = rootView;
     this.container = transactionRoot;
     this.listView = listView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 public final class ListContainerBinding2 implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     public final AppCompatImageButton backButton;
 
@@ -28,6 +31,7 @@ public final class ListContainerBinding2 implements ViewBinding {
             final LinearLayout recyclerViewContainer,
             final RecyclerView recyclerView,
             final AppCompatTextView tvTitle) {
+        this.rootView = root;
         this.backButton = backButton;
         this.saveButton = saveButton;
         // listContainer holds the LinearLayout passed as recyclerViewContainer. root,
@@ -36,4 +40,8 @@ public final class ListContainerBinding2 implements ViewBinding {
         this.recyclerView = recyclerView;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -4,7 +4,6 @@ package app.ui.binding;
  * View references for a list-with-detail screen. Several fields take arguments of different names,
  * so use the field names below, not the constructor's, to find a view.
  */
-@lombok.Getter
 public final class ListDetailBinding implements bindings.LayoutBinding {
     public final androidx.appcompat.widget.AppCompatImageButton backButton;
     public final androidx.constraintlayout.widget.ConstraintLayout rightPanel;

@@ -14,6 +14,9 @@ import androidx.viewbinding.ViewBinding;
  * Exposes the back button, the list and the header text.
  */
 public final class ListHeaderBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     @NonNull public final AppCompatImageButton backButton;
     @NonNull public final RecyclerView recyclerList;
     @NonNull public final AppCompatTextView headerText;
@@ -29,8 +32,14 @@ public final class ListHeaderBinding implements ViewBinding {
             @NonNull RecyclerView recyclerList,
             @NonNull AppCompatTextView headerText,
             @NonNull MaterialCardView cardContainer) {
+        this.rootView = rootView;
         this.backButton = backButton;
         this.recyclerList = recyclerList;
         this.headerText = headerText;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

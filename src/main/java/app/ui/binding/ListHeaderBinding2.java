@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 public final class ListHeaderBinding2 implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
 
   public final AppCompatButton btnNext;
 
@@ -28,10 +31,15 @@ public final class ListHeaderBinding2 implements ViewBinding {
       ConstraintLayout constraintLayout, AppCompatTextView textView2,
       AppCompatTextView textView3, AppCompatTextView textView4,
       AppCompatTextView textView5) {
+    this.rootView = rootView;
     this.btnNext = btnNext;
     this.btnPrevious = btnPrevious;
     this.recyclerView = recyclerView;
     this.textView = textView;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

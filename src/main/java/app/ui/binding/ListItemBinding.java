@@ -14,13 +14,22 @@ import androidx.viewbinding.ViewBinding;
  * stored.
  */
 public final class ListItemBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
   public final AppCompatImageButton actionButton;
 
   public final RecyclerView itemList;
 
   public ListItemBinding(ConstraintLayout rootView, AppCompatImageButton actionButton,
       RecyclerView itemList, AppCompatTextView labelView, MaterialCardView rowCard) {
+    this.rootView = rootView;
     this.actionButton = actionButton;
     this.itemList = itemList;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -78,13 +78,13 @@ public final class ListItemBinding2 implements ViewBinding {
         // rootView1 doubles as secondaryView, so root and secondaryLayout hold the same object.
         // The cast throws before any lookup if rootView1 is not a ConstraintLayout.
         ConstraintLayout secondaryView = (ConstraintLayout) rootView1;
-        int i = R.ViewIds.tv_key;
+        int i = R.id.tv_key;
         final AppCompatTextView key = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView1, i);
         if (key != null) {
-            i = R.ViewIds.tv_value;
+            i = R.id.tv_value;
             final AppCompatTextView value = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView1, i);
             if (value != null) {
-                i = R.ViewIds.view_1;
+                i = R.id.view_1;
                 final View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView1, i);
                 if (view != null) {
                     return new ListItemBinding2((ConstraintLayout) rootView1, secondaryView, key, value, view);
@@ -114,13 +114,13 @@ public final class ListItemBinding2 implements ViewBinding {
 
     public static ListItemBinding2 bindStatus(final View rootView1) {
         MaterialCardView cardView = (MaterialCardView) rootView1;
-        int i = R.ViewIds.tv_amount;
+        int i = R.id.tv_amount;
         final MaterialTextView amount = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView1, i);
         if (amount != null) {
-            i = R.ViewIds.tv_fio;
+            i = R.id.tv_fio;
             final MaterialTextView fio = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView1, i);
             if (fio != null) {
-                i = R.ViewIds.tv_status;
+                i = R.id.tv_status;
                 final MaterialTextView status = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView1, i);
                 if (status != null) {
                     // The MaterialCardView and MaterialTextView argument types select the viewType
@@ -148,4 +148,14 @@ public final class ListItemBinding2 implements ViewBinding {
         this.dividerView = tvStatus;
     }
 
+
+    /** The check box of the viewType 8 form. */
+    public CheckBox getCheckBox() {
+        return (CheckBox) keyView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return getRootLayout();
+    }
 }

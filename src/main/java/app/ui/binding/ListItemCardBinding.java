@@ -11,6 +11,9 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBinding;
 
 public final class ListItemCardBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
   public final AppCompatImageButton actionButton;
 
   public final RecyclerView itemList;
@@ -25,8 +28,14 @@ public final class ListItemCardBinding implements ViewBinding {
       AppCompatImageView imageView, RecyclerView itemList,
       ConstraintLayout contentLayout, AppCompatTextView labelView,
       MaterialCardView rowCard, AppCompatTextView titleView) {
+    this.rootView = rootView;
     this.actionButton = actionButton;
     this.itemList = itemList;
     this.contentLayout = contentLayout;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,6 +1,9 @@
 package app.ui.binding;
 
 public final class ListLogoBinding implements androidx.viewbinding.ViewBinding {
+  /** The layout's root view. */
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   public final androidx.appcompat.widget.AppCompatImageView imageView;
@@ -23,7 +26,13 @@ public final class ListLogoBinding implements androidx.viewbinding.ViewBinding {
       androidx.appcompat.widget.AppCompatTextView textView2,
       androidx.appcompat.widget.AppCompatTextView textView3,
       androidx.appcompat.widget.AppCompatTextView textView4, android.view.View view) {
+    this.rootView = root;
     this.recyclerView = recyclerView;
     this.imageView = imageView;
+  }
+
+  @Override
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
   }
 }

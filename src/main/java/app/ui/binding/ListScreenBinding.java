@@ -15,6 +15,9 @@ import androidx.viewbinding.ViewBinding;
  * only these three are stored in fields.
  */
 public final class ListScreenBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
   public final AppCompatImageButton closeButton;
 
   public final AppCompatButton actionButton;
@@ -24,8 +27,14 @@ public final class ListScreenBinding implements ViewBinding {
   public ListScreenBinding(ConstraintLayout rootView, AppCompatImageButton closeButton,
       AppCompatButton actionButton, RecyclerView itemList, MaterialCardView listCard,
       AppCompatTextView titleView) {
+    this.rootView = rootView;
     this.closeButton = closeButton;
     this.actionButton = actionButton;
     this.itemList = itemList;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

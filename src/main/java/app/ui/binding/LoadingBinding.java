@@ -7,6 +7,9 @@ import android.view.View;
  * null.
  */
 public final class LoadingBinding implements androidx.viewbinding.ViewBinding {
+    /** The layout's root view. */
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
 
     public final androidx.appcompat.widget.AppCompatTextView tvName;
     public final androidx.appcompat.widget.AppCompatTextView tvEmail;
@@ -52,6 +55,7 @@ public final class LoadingBinding implements androidx.viewbinding.ViewBinding {
             androidx.appcompat.widget.AppCompatTextView textDegree, androidx.appcompat.widget.AppCompatTextView textField,
             View viewOne, View viewTwo, View divider, View viewThree,
             View viewFour) {
+        this.rootView = layoutExtra;
 
         this.tvName = tvName;
         this.tvEmail = tvEmail;
@@ -73,5 +77,10 @@ public final class LoadingBinding implements androidx.viewbinding.ViewBinding {
         // divider is typed as plain View, so using subclass methods needs a cast.
         this.divider = divider;
 
+    }
+
+    @Override
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -16,6 +16,9 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import androidx.viewbinding.ViewBinding;
 
 public final class LoadingFormBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final NestedScrollView rootView;
+
 
   public final AppCompatImageButton btnSendMessage;
 
@@ -44,6 +47,7 @@ public final class LoadingFormBinding implements ViewBinding {
       AppCompatTextView labelApplicationId, SpinKitView spinKitView,
       ProgressBar progressBar, RecyclerView listImages,
       AppCompatTextView tvApplicationDate) {
+    this.rootView = rootView;
     this.btnSendMessage = btnSendMessage;
     this.tvAbout = tvAbout;
     this.constraintLayout8 = constraintLayout8;
@@ -52,4 +56,8 @@ public final class LoadingFormBinding implements ViewBinding {
     this.tvApplicationDate = tvApplicationDate;
   }
 
+  @Override
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
 }

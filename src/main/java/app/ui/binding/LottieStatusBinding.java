@@ -12,6 +12,9 @@ import androidx.viewbinding.ViewBinding;
  * not stored, so this binding has no reference to its root.
  */
 public final class LottieStatusBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     public final ConstraintLayout emptyContainer;
 
@@ -25,8 +28,14 @@ public final class LottieStatusBinding implements ViewBinding {
                                 AppCompatTextView messageText,
                                 AppCompatTextView spinView
                                 ) {
+        this.rootView = rootView;
         this.emptyContainer = emptyContainer;
         this.animationView = animationView;
         this.messageText = messageText;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -4,6 +4,9 @@ package app.ui.binding;
  * Unlike most bindings in this package, the root here is a CoordinatorLayout.
  */
 public final class MainBinding implements androidx.viewbinding.ViewBinding {
+    /** The layout's root view. */
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
+
 
     public final androidx.appcompat.widget.AppCompatImageView ivTop;
     public final androidx.appcompat.widget.AppCompatImageView ivBottom;
@@ -36,6 +39,7 @@ public final class MainBinding implements androidx.viewbinding.ViewBinding {
             android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView recyclerList,
             androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, androidx.appcompat.widget.AppCompatTextView tvFirst,
             androidx.appcompat.widget.AppCompatTextView tvSecond, androidx.appcompat.widget.AppCompatTextView toolbarTitle, androidx.viewpager2.widget.ViewPager2 viewPager) {
+        this.rootView = rootLayout;
 
         this.ivTop = ivTop;
         this.ivBottom = ivBottom;
@@ -50,5 +54,10 @@ public final class MainBinding implements androidx.viewbinding.ViewBinding {
         this.tvSecond = tvSecond;
         this.viewPager = viewPager;
 
+    }
+
+    @Override
+    public androidx.coordinatorlayout.widget.CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

@@ -24,6 +24,9 @@ import androidx.viewbinding.ViewBinding;
  * textTwelve are accepted and discarded.
  */
 public final class MainScreenBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final AppCompatImageView avatarImage;
 
@@ -259,6 +262,7 @@ public final class MainScreenBinding implements ViewBinding {
       @NonNull final MaterialTextView valueSixteen, @NonNull final MaterialTextView valueSeventeen,
       @NonNull final MaterialTextView valueEighteen,
       @NonNull final ViewPager2 pager) {
+    this.rootView = rootView;
     // Every field is final and assigned exactly once. The order of these assignments has no
     // effect.
     this.avatarImage = avatarImage;
@@ -314,5 +318,10 @@ public final class MainScreenBinding implements ViewBinding {
     this.valueSeventeen = valueSeventeen;
     this.valueEighteen = valueEighteen;
     this.pager = pager;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

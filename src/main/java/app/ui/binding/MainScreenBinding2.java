@@ -21,6 +21,9 @@ import com.google.android.material.card.MaterialCardView;
  * Twenty-one of the forty-five views passed are kept as fields.
  */
 public final class MainScreenBinding2 implements androidx.viewbinding.ViewBinding  {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     @NonNull
     public final MaterialCardView btnCurrency;
@@ -146,6 +149,7 @@ public final class MainScreenBinding2 implements androidx.viewbinding.ViewBindin
 
             @NonNull View view
     ) {
+        this.rootView = rootView;
         this.btnCurrency = materialCard;
         // currencyText is filled from titleText. The separate tvCurrency argument is a different
         // view and is not stored.
@@ -173,4 +177,8 @@ public final class MainScreenBinding2 implements androidx.viewbinding.ViewBindin
         this.refreshLayout = refreshLayout;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -3,6 +3,9 @@ package app.ui.binding;
 import com.google.android.material.card.MaterialCardView;
 
 public final class MultiCardBinding implements androidx.viewbinding.ViewBinding {
+  /** The layout's root view. */
+  private final com.google.android.material.card.MaterialCardView rootView;
+
   // Selects the layout variant this binding was created for
   public final int mode;
 
@@ -30,6 +33,7 @@ public final class MultiCardBinding implements androidx.viewbinding.ViewBinding 
       androidx.appcompat.widget.AppCompatTextView textView,
       androidx.appcompat.widget.AppCompatTextView textView2,
       android.view.View view) {
+    this.rootView = card;
     // This is the only constructor, so every instance has mode 1.
     this.mode = 1;
     this.card = card;
@@ -51,5 +55,10 @@ public final class MultiCardBinding implements androidx.viewbinding.ViewBinding 
       case 1:
       return (MaterialCardView) this.card;
     }
+  }
+
+  @Override
+  public com.google.android.material.card.MaterialCardView getRoot() {
+    return rootView;
   }
 }

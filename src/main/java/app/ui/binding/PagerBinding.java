@@ -12,6 +12,9 @@ import androidx.viewpager2.widget.ViewPager2;
  * Binding that keeps the back button, the container and the properties pager.
  */
 public final class PagerBinding implements androidx.viewbinding.ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     @NonNull
     public final AppCompatImageButton backButton;
@@ -41,9 +44,14 @@ public final class PagerBinding implements androidx.viewbinding.ViewBinding {
             @NonNull AppCompatTextView extraCreditText,
             @NonNull View indicator,
             @NonNull ViewPager2 propertiesPager) {
+        this.rootView = rootView;
         this.backButton = backButton;
         this.container = container;
         this.propertiesPager = propertiesPager;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -11,6 +11,9 @@ import uz.tune.core.view.edit.AmountInput;
 import androidx.viewbinding.ViewBinding;
 
 public final class PagerFormBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     public final AppCompatButton submitButton;
 
@@ -32,6 +35,7 @@ public final class PagerFormBinding implements ViewBinding {
      * errorLayout is not.
      */
     public PagerFormBinding(ConstraintLayout rootLayout, AppCompatButton submitButton, AppCompatImageButton closeButton, ViewPager2 pager, ConstraintLayout headerLayout, AppCompatTextView titleView, AppCompatTextView subtitleView, ConstraintLayout amountLayout, AmountInput amountInput, ConstraintLayout errorLayout, AppCompatTextView inputView, AppCompatTextView amountView, AppCompatTextView hintView, AppCompatTextView labelView, AppCompatTextView errorView) {
+        this.rootView = rootLayout;
         this.submitButton = submitButton;
         this.closeButton = closeButton;
         this.pager = pager;
@@ -41,4 +45,8 @@ public final class PagerFormBinding implements ViewBinding {
         this.errorView = errorView;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

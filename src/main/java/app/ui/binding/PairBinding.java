@@ -6,6 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class PairBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
 
   public final ConstraintLayout layout1;
 
@@ -17,8 +20,13 @@ public final class PairBinding implements ViewBinding {
   public PairBinding(ConstraintLayout rootView, ConstraintLayout layout1,
       ConstraintLayout layout2, ConstraintLayout rootLayout,
       AppCompatTextView textView4, AppCompatTextView textView5) {
+    this.rootView = rootView;
     this.layout1 = layout1;
     this.layout2 = layout2;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

@@ -10,6 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class PanelBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
 
   public final ConstraintLayout toolbar;
 
@@ -26,9 +29,14 @@ public final class PanelBinding implements ViewBinding {
       AppCompatImageView imageView, LinearLayout linearLayout, AppCompatTextView textView,
       AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4,
       AppCompatTextView textView5) {
+    this.rootView = rootView;
     this.toolbar = toolbar;
     this.imgBtnClose = imgBtnClose;
     this.footer = footer;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

@@ -11,11 +11,15 @@ import androidx.viewbinding.ViewBindings;
 import uz.tune.dalrimex.R;
 
 public final class PaymentDetailsBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
 
   public final RecyclerView recyclerView;
 
   public PaymentDetailsBinding(ConstraintLayout rootView, ConstraintLayout layout,
       RecyclerView recyclerView, AppCompatTextView tvTitle) {
+    this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
@@ -42,5 +46,10 @@ public final class PaymentDetailsBinding implements ViewBinding {
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

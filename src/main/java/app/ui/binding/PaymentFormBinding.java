@@ -73,4 +73,9 @@ public final class PaymentFormBinding implements ViewBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -14,6 +14,9 @@ import androidx.viewbinding.ViewBinding;
  * accepted but not stored.
  */
 public final class PaymentItemBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     public final AppCompatTextView title;
     public final AppCompatTextView subtitle;
     public final AppCompatImageView icon;
@@ -32,6 +35,7 @@ public final class PaymentItemBinding implements ViewBinding {
                               View number_margin,
                               View view2,
                               FrameLayout _entry_provider) {
+        this.rootView = rootView;
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;
@@ -42,4 +46,8 @@ public final class PaymentItemBinding implements ViewBinding {
         this.divider = view;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

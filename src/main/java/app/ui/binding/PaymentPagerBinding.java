@@ -12,6 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import uz.tune.core.view.edit.AmountInput;
 
 public final class PaymentPagerBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
   public final AppCompatImageButton closeButton;
 
   public final ConstraintLayout contentLayout;
@@ -42,6 +45,7 @@ public final class PaymentPagerBinding implements ViewBinding {
       AppCompatTextView titleView, AppCompatTextView subtitleView,
       AppCompatTextView subCaptionView2, AppCompatTextView valueView,
       AppCompatTextView footerView) {
+    this.rootView = rootView;
     this.closeButton = closeButton;
     this.contentLayout = contentLayout;
     this.pager = pager;
@@ -50,5 +54,10 @@ public final class PaymentPagerBinding implements ViewBinding {
     this.subtitleView = subtitleView;
     this.valueView = valueView;
     this.footerView = footerView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -18,6 +18,9 @@ import uz.tune.core.view.edit.AmountInput;
  * Keeps nine of the constructor's nineteen arguments.
  */
 public final class PaymentPagerBinding2 implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     public final AppCompatImageButton backButton;
 
     public final ViewPager2 pager;
@@ -61,6 +64,7 @@ public final class PaymentPagerBinding2 implements ViewBinding {
                                  AppCompatTextView textInputEditText,
                                  AppCompatTextView errorMessage,
                                  AppCompatTextView subServiceIcon) {
+        this.rootView = rootView;
         this.backButton = backButton;
         this.pager = pager;
         this.actionButton = inputButton;
@@ -70,5 +74,10 @@ public final class PaymentPagerBinding2 implements ViewBinding {
         this.labelText = viewTextInputLayout;
         this.balanceText = cardType;
         this.limitText = textInputEditText;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

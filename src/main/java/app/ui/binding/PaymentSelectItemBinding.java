@@ -2,7 +2,6 @@ package app.ui.binding;
 
 import androidx.viewbinding.ViewBindings;
 
-@lombok.Getter
 public final class PaymentSelectItemBinding implements bindings.LayoutBinding {
     public final androidx.appcompat.widget.LinearLayoutCompat root;
 

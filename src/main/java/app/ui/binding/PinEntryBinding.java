@@ -11,6 +11,9 @@ import com.chaos.view.PinView;
 import androidx.viewbinding.ViewBinding;
 
 public final class PinEntryBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     public final ConstraintLayout contentLayout;
 
@@ -29,6 +32,7 @@ public final class PinEntryBinding implements ViewBinding {
             final AppCompatTextView titleLabel,
             final AppCompatTextView pinStatusLabel,
             final View titleMargin) {
+        this.rootView = root;
         // contentLayout is the second argument, not root. The root, titleLayout, pinStatusLabel
         // and titleMargin are not stored.
         this.contentLayout = layout;
@@ -37,4 +41,8 @@ public final class PinEntryBinding implements ViewBinding {
         this.title = titleLabel;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -73,4 +73,9 @@ public final class ProcessDialogBinding implements ViewBinding {
     final var t = new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
     throw t;
   }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
 }

@@ -10,6 +10,9 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBinding;
 
 public final class ProfileBinding3 implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
 
   public final AppCompatImageButton btnBack;
 
@@ -72,6 +75,7 @@ public final class ProfileBinding3 implements ViewBinding {
       AppCompatTextView textView8, AppCompatTextView textView9,
       AppCompatTextView tvRightDetail2, AppCompatTextView textView10,
       AppCompatTextView textView11) {
+    this.rootView = rootView;
     this.btnBack = btnBack;
     this.btnMore = btnMore;
     this.cl1 = cl1;
@@ -89,4 +93,8 @@ public final class ProfileBinding3 implements ViewBinding {
     this.tvRightDetail2 = tvRightDetail2;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

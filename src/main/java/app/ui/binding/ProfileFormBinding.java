@@ -93,4 +93,8 @@ public final class ProfileFormBinding implements ViewBinding {
         this.footerText = avatarText;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

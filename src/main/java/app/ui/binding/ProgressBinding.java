@@ -1,6 +1,9 @@
 package app.ui.binding;
 
 public final class ProgressBinding implements androidx.viewbinding.ViewBinding {
+    /** The layout's root view. */
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
 
     public final androidx.constraintlayout.widget.ConstraintLayout layoutRoot;
     public final com.mikhaellopez.circularprogressbar.CircularProgressBar progressBar;
@@ -16,11 +19,17 @@ public final class ProgressBinding implements androidx.viewbinding.ViewBinding {
             com.mikhaellopez.circularprogressbar.CircularProgressBar progressBar, com.airbnb.lottie.LottieAnimationView animationView,
             androidx.appcompat.widget.AppCompatTextView tvPercent, androidx.appcompat.widget.AppCompatTextView textProgress,
             androidx.appcompat.widget.AppCompatTextView textLoading) {
+        this.rootView = rootView;
 
         this.layoutRoot = layoutRoot;
         this.progressBar = progressBar;
         this.animationView = animationView;
         this.tvPercent = tvPercent;
 
+    }
+
+    @Override
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -13,6 +13,9 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBinding;
 
 public final class ProgressButtonsBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     public final AppCompatButton primaryButton;
 
@@ -27,10 +30,15 @@ public final class ProgressButtonsBinding implements ViewBinding {
      * bar and the list are exposed.
      */
     public ProgressButtonsBinding(ConstraintLayout rootLayout, AppCompatButton primaryButton, AppCompatImageButton secondaryButton, ProgressBar progressBar, RecyclerView listView, AppCompatTextView titleView, MaterialCardView cardView) {
+        this.rootView = rootLayout;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.progressBar = progressBar;
         this.listView = listView;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

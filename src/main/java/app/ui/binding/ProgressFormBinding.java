@@ -15,6 +15,9 @@ import androidx.viewbinding.ViewBinding;
  * both text views are taken by the constructor but not stored.
  */
 public final class ProgressFormBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
   public final AppCompatImageButton backButton;
 
   public final AppCompatButton submitButton;
@@ -27,9 +30,15 @@ public final class ProgressFormBinding implements ViewBinding {
       AppCompatButton submitButton, ProgressBar progressBar, AppCompatTextView titleView,
       ConstraintLayout formLayout, AppCompatEditText amountInput,
       AppCompatTextView subtitleView) {
+    this.rootView = rootView;
     this.backButton = backButton;
     this.submitButton = submitButton;
     this.progressBar = progressBar;
     this.amountInput = amountInput;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

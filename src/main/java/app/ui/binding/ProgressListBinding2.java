@@ -16,6 +16,9 @@ import androidx.viewbinding.ViewBinding;
  * passed to the constructor are not stored.
  */
 public final class ProgressListBinding2 implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
   public final AppCompatImageButton backButton;
 
   public final AppCompatImageButton actionButton;
@@ -27,9 +30,15 @@ public final class ProgressListBinding2 implements ViewBinding {
   public ProgressListBinding2(ConstraintLayout rootView, AppCompatImageButton backButton,
       AppCompatImageButton actionButton, ProgressBar progressBar, RecyclerView itemList,
       AppCompatTextView titleView, MaterialCardView listCard) {
+    this.rootView = rootView;
     this.backButton = backButton;
     this.actionButton = actionButton;
     this.progressBar = progressBar;
     this.itemList = itemList;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

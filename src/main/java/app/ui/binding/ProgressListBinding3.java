@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-@lombok.Getter
 public final class ProgressListBinding3 implements bindings.LayoutBinding {
     public final androidx.appcompat.widget.AppCompatImageButton backButton;
     public final android.widget.ProgressBar loading;

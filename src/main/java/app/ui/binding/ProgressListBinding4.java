@@ -12,6 +12,9 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.viewbinding.ViewBinding;
 
 public final class ProgressListBinding4 implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
 
   public final AppCompatImageButton btnCancel;
 
@@ -29,10 +32,15 @@ public final class ProgressListBinding4 implements ViewBinding {
       AppCompatImageButton btnCancel, MaterialButton btnPay,
       MaterialTextView btnScanner, ProgressBar progressBar,
       RecyclerView recyclerView) {
+    this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnPay = btnPay;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

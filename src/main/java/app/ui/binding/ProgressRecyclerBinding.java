@@ -13,6 +13,9 @@ import androidx.viewbinding.ViewBinding;
  * stored.
  */
 public final class ProgressRecyclerBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     public final ProgressBar progressBar;
 
     public final RecyclerView recyclerView;
@@ -22,8 +25,14 @@ public final class ProgressRecyclerBinding implements ViewBinding {
     public ProgressRecyclerBinding(ConstraintLayout rootView,
             ProgressBar progressBar, RecyclerView recyclerView,
             SwipeRefreshLayout refreshLayout) {
+        this.rootView = rootView;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -14,6 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class RadioFormBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
 
   public final AppCompatButton btnAdd;
 
@@ -52,6 +55,7 @@ public final class RadioFormBinding implements ViewBinding {
       AppCompatTextView textView3, AppCompatTextView textView4,
       AppCompatTextView textView5, AppCompatTextView textView6,
       View view, View view2, View view3) {
+    this.rootView = rootView;
     this.btnAdd = btnAdd;
     this.btnBack = btnBack;
     this.etDocName = etDocName;
@@ -63,4 +67,8 @@ public final class RadioFormBinding implements ViewBinding {
     this.tvTotalPayment = tvTotalPayment;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

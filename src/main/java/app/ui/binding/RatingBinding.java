@@ -8,6 +8,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 
 public final class RatingBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final LinearLayout rootView;
+
 
     public final AppCompatButton rateButton;
 
@@ -17,8 +20,13 @@ public final class RatingBinding implements ViewBinding {
      * The LinearLayout root is accepted but not stored.
      */
     public RatingBinding(LinearLayout rootLayout, AppCompatButton rateButton, RatingBar ratingBar) {
+        this.rootView = rootLayout;
         this.rateButton = rateButton;
         this.ratingBar = ratingBar;
     }
 
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 }

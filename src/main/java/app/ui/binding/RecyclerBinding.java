@@ -14,6 +14,9 @@ import androidx.viewbinding.ViewBinding;
  * Exposes only the back button and the list.
  */
 public final class RecyclerBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     @NonNull public final AppCompatImageButton backButton;
     @NonNull public final RecyclerView recyclerList;
 
@@ -27,7 +30,13 @@ public final class RecyclerBinding implements ViewBinding {
             @NonNull RecyclerView recyclerList,
             @NonNull AppCompatTextView headerText,
             @NonNull MaterialCardView card) {
+        this.rootView = root;
         this.backButton = backButton;
         this.recyclerList = recyclerList;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

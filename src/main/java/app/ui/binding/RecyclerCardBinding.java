@@ -16,6 +16,9 @@ import androidx.viewbinding.ViewBinding;
  */
 @SuppressWarnings("all")
 public final class RecyclerCardBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     @NonNull
     public final AppCompatImageButton backButton;
 
@@ -30,9 +33,14 @@ public final class RecyclerCardBinding implements ViewBinding {
             @NonNull ConstraintLayout headerLayout, @NonNull RecyclerView recyclerView,
             @NonNull AppCompatTextView titleText,
             @NonNull MaterialCardView listContainer) {
+        this.rootView = rootView;
         this.backButton = backButton;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

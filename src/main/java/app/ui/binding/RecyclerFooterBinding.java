@@ -1,6 +1,9 @@
 package app.ui.binding;
 
 public final class RecyclerFooterBinding implements androidx.viewbinding.ViewBinding {
+  /** The layout's root view. */
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
   public final androidx.appcompat.widget.AppCompatImageButton imageButton;
 
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -20,8 +23,14 @@ public final class RecyclerFooterBinding implements androidx.viewbinding.ViewBin
       androidx.appcompat.widget.AppCompatTextView textView,
       com.google.android.material.card.MaterialCardView card,
       androidx.appcompat.widget.AppCompatTextView textView2) {
+    this.rootView = root;
     this.imageButton = imageButton;
     this.recyclerView = recyclerView;
     this.container = container;
+  }
+
+  @Override
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -3,7 +3,6 @@ package app.ui.binding;
 /**
  * The list, taken from the third constructor argument, is the only view this binding exposes.
  */
-@lombok.Getter
 public final class RecyclerListBinding2 implements bindings.LayoutBinding {
     public final androidx.recyclerview.widget.RecyclerView list;
 

@@ -1,6 +1,9 @@
 package app.ui.binding;
 
 public final class RecyclerOnlyBinding implements androidx.viewbinding.ViewBinding {
+  /** The layout's root view. */
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   /**
@@ -10,6 +13,12 @@ public final class RecyclerOnlyBinding implements androidx.viewbinding.ViewBindi
       androidx.constraintlayout.widget.ConstraintLayout root,
       androidx.constraintlayout.widget.ConstraintLayout container,
       androidx.recyclerview.widget.RecyclerView recyclerView) {
+    this.rootView = root;
     this.recyclerView = recyclerView;
+  }
+
+  @Override
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -12,6 +12,9 @@ import com.google.android.material.card.MaterialCardView;
  * panel through recyclerView alone.
  */
 public final class RecyclerPanelBinding implements androidx.viewbinding.ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -25,9 +28,14 @@ public final class RecyclerPanelBinding implements androidx.viewbinding.ViewBind
             @NonNull MaterialCardView onPc,
             @NonNull AppCompatTextView textSumOnPanel
     ) {
+        this.rootView = rootView;
         // The field recyclerView holds the cardCategoryRecycler argument. The other arguments,
         // rootView among them, are not stored.
         this.recyclerView = cardCategoryRecycler;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

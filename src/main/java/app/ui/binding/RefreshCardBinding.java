@@ -12,6 +12,9 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBinding;
 
 public final class RefreshCardBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
   public final AppCompatImageButton backButton;
 
   public final AppCompatImageButton nextButton;
@@ -30,10 +33,16 @@ public final class RefreshCardBinding implements ViewBinding {
       AppCompatImageButton nextButton, ConstraintLayout contentLayout,
       AppCompatImageView imageView, RecyclerView itemList, SwipeRefreshLayout refreshLayout,
       MaterialCardView mainCard, AppCompatTextView hintView, AppCompatTextView titleView) {
+    this.rootView = rootView;
     this.backButton = backButton;
     this.nextButton = nextButton;
     this.contentLayout = contentLayout;
     this.itemList = itemList;
     this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

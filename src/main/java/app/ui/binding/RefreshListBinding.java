@@ -26,4 +26,9 @@ public final class RefreshListBinding implements ViewBinding {
     this.itemList = itemList;
     this.refreshLayout = refreshLayout;
   }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
 }

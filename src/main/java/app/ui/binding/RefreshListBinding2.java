@@ -4,7 +4,6 @@ package app.ui.binding;
  * Exposes the loading indicator, the list and the swipe-to-refresh container, taken from the
  * fourth, fifth and sixth arguments.
  */
-@lombok.Getter
 public final class RefreshListBinding2 implements bindings.LayoutBinding {
     public final android.widget.ProgressBar loading;
     public final androidx.recyclerview.widget.RecyclerView list;

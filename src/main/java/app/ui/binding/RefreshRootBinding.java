@@ -1,6 +1,9 @@
 package app.ui.binding;
 
 public final class RefreshRootBinding implements androidx.viewbinding.ViewBinding {
+  /** The layout's root view. */
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
   public final androidx.constraintlayout.widget.ConstraintLayout container;
 
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -19,8 +22,14 @@ public final class RefreshRootBinding implements androidx.viewbinding.ViewBindin
       androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh,
       androidx.appcompat.widget.AppCompatTextView textView,
       androidx.appcompat.widget.AppCompatTextView textView2) {
+    this.rootView = root;
     this.container = container;
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
+  }
+
+  @Override
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -48,4 +48,8 @@ public final class ScreenListBinding implements ViewBinding {
         this.recyclerView = recyclerView;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

@@ -1,6 +1,9 @@
 package app.ui.binding;
 
 public final class ScrollDetailsBinding implements androidx.viewbinding.ViewBinding {
+  /** The layout's root view. */
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
   public final androidx.appcompat.widget.AppCompatImageButton imageButton;
 
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -36,11 +39,17 @@ public final class ScrollDetailsBinding implements androidx.viewbinding.ViewBind
       androidx.appcompat.widget.AppCompatTextView textView7,
       androidx.appcompat.widget.AppCompatTextView textView8,
       androidx.appcompat.widget.AppCompatTextView textView9) {
+    this.rootView = root;
     this.imageButton = imageButton;
     this.recyclerView = recyclerView;
     this.textView4 = textView4;
     this.textView6 = textView6;
     this.textView7 = textView7;
     this.textView9 = textView9;
+  }
+
+  @Override
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,6 +1,9 @@
 package app.ui.binding;
 
 public final class ScrollRecyclerBinding implements androidx.viewbinding.ViewBinding {
+  /** The layout's root view. */
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
   public final androidx.appcompat.widget.AppCompatImageButton imageButton;
 
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -13,7 +16,13 @@ public final class ScrollRecyclerBinding implements androidx.viewbinding.ViewBin
       androidx.recyclerview.widget.RecyclerView recyclerView,
       androidx.core.widget.NestedScrollView scrollView,
       androidx.appcompat.widget.AppCompatTextView textView) {
+    this.rootView = root;
     this.imageButton = imageButton;
     this.recyclerView = recyclerView;
+  }
+
+  @Override
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
   }
 }

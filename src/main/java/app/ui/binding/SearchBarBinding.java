@@ -28,4 +28,9 @@ public final class SearchBarBinding implements ViewBinding {
     this.clearButton = clearButton;
     this.inputField = inputField;
   }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
 }

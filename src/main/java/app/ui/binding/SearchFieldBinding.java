@@ -33,4 +33,9 @@ public final class SearchFieldBinding implements ViewBinding {
     this.clearButton = clearButton;
     this.inputField = inputField;
   }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
 }

@@ -16,6 +16,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class SearchFormBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
 
   public final AutoCompleteTextView autoCompleteTextView;
 
@@ -48,6 +51,7 @@ public final class SearchFormBinding implements ViewBinding {
       TextInputLayout tilAmount, TextInputLayout tilDocName,
       NestedScrollView scrollView, ConstraintLayout titleBackground,
       AppCompatTextView tvTitle) {
+    this.rootView = rootView;
     this.autoCompleteTextView = autoCompleteTextView;
     this.autoCompleteTextView2 = autoCompleteTextView2;
     this.btnBack = btnBack;
@@ -58,4 +62,8 @@ public final class SearchFormBinding implements ViewBinding {
     this.imageButton = imageButton;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

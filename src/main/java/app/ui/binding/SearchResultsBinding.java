@@ -67,4 +67,9 @@ public final class SearchResultsBinding implements ViewBinding {
         this.subtitleText = subtitleText;
         this.emptyText = emptyText;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

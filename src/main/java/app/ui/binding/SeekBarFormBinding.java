@@ -3,7 +3,6 @@ package app.ui.binding;
 /**
  * Of its sixteen constructor arguments, this binding exposes only the close button.
  */
-@lombok.Getter
 public final class SeekBarFormBinding implements bindings.LayoutBinding {
     public final androidx.appcompat.widget.AppCompatImageButton closeButton;
 

@@ -19,6 +19,9 @@ import androidx.viewbinding.ViewBinding;
  * cardDetails, labelBalance and expiryDate, are not stored.
  */
 public final class SelectCardItemBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
 
   @NonNull
   public final AppCompatImageButton closeButton;
@@ -55,11 +58,17 @@ public final class SelectCardItemBinding implements ViewBinding {
       @NonNull final AppCompatTextView cardNumberLast3,
       @NonNull final AppCompatTextView valueText, @NonNull final AppCompatTextView expiryDate,
       @NonNull final View spacer) {
+    this.rootView = rootView;
     this.closeButton = closeButton;
     this.container = container;
     this.selectCard = selectCard;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.valueText = valueText;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -12,6 +12,9 @@ import androidx.viewbinding.ViewBindings;
 import uz.tune.dalrimex.R;
 
 public final class ServiceCardBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final MaterialCardView rootView;
+
 
     public final MaterialCardView serviceCard;
 
@@ -26,6 +29,7 @@ public final class ServiceCardBinding implements ViewBinding {
      * both cards first, so check the order when choosing a constructor.
      */
     public ServiceCardBinding(MaterialCardView serviceCard, AppCompatImageView iconView, MaterialCardView cardView, AppCompatTextView titleView) {
+        this.rootView = serviceCard;
         this.serviceCard = serviceCard;
         this.iconView = iconView;
         this.cardView = cardView;
@@ -34,6 +38,7 @@ public final class ServiceCardBinding implements ViewBinding {
 
     // kind is accepted but not stored
     public ServiceCardBinding(MaterialCardView serviceCard, MaterialCardView cardView, AppCompatImageView iconView, AppCompatTextView titleView, int kind) {
+        this.rootView = serviceCard;
         this.serviceCard = serviceCard;
         this.cardView = cardView;
         this.iconView = iconView;
@@ -96,4 +101,8 @@ public final class ServiceCardBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @Override
+    public MaterialCardView getRoot() {
+        return rootView;
+    }
 }

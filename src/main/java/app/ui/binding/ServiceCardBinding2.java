@@ -20,6 +20,9 @@ import uz.tune.dalrimex.R;
  * field.
  */
 public final class ServiceCardBinding2 implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final ConstraintLayout container;
 
@@ -34,6 +37,7 @@ public final class ServiceCardBinding2 implements ViewBinding {
       @NonNull final AppCompatImageView serviceImage,
       @NonNull final ConstraintLayout transactionRoot,
       @NonNull final AppCompatTextView infoText) {
+    this.rootView = rootView;
     this.container = transactionRoot;
     this.serviceImage = serviceImage;
     this.infoText = infoText;
@@ -73,5 +77,10 @@ public final class ServiceCardBinding2 implements ViewBinding {
     }
     final String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

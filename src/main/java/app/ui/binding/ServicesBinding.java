@@ -9,12 +9,16 @@ import uz.tune.dalrimex.R;
  * null checks of its own.
  */
 public final class ServicesBinding implements androidx.viewbinding.ViewBinding {
+    /** The layout's root view. */
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
 
     public final androidx.appcompat.widget.AppCompatImageButton btnBack;
     public final androidx.recyclerview.widget.RecyclerView recyclerServices;
 
     public ServicesBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.appcompat.widget.AppCompatImageButton btnBack, androidx.recyclerview.widget.RecyclerView recyclerView, com.google.android.material.card.MaterialCardView toolbar,
             androidx.appcompat.widget.AppCompatTextView toolbarTitle) {
+        this.rootView = rootView;
 
         this.btnBack = btnBack;
 
@@ -58,5 +62,10 @@ public final class ServicesBinding implements androidx.viewbinding.ViewBinding {
         }
         // Reached only by a break from the labelled block above.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(viewId)));
+    }
+
+    @Override
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -9,12 +9,16 @@ import uz.tune.dalrimex.R;
  * exist.
  */
 public final class ServicesDetailBinding implements androidx.viewbinding.ViewBinding {
+    /** The layout's root view. */
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
 
     public final androidx.appcompat.widget.AppCompatImageButton btnBack;
     public final androidx.recyclerview.widget.RecyclerView recyclerServices;
 
     public ServicesDetailBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.appcompat.widget.AppCompatImageButton btnBack, androidx.recyclerview.widget.RecyclerView recyclerView,
             com.google.android.material.card.MaterialCardView toolbar, androidx.appcompat.widget.AppCompatTextView toolbarTitle) {
+        this.rootView = rootView;
 
         this.btnBack = btnBack;
 
@@ -57,5 +61,10 @@ public final class ServicesDetailBinding implements androidx.viewbinding.ViewBin
         // Only a break reaches this line. getResourceName turns the int id into its resource name
         // for the message.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(viewId)));
+    }
+
+    @Override
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return rootView;
     }
 }

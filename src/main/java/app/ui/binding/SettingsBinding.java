@@ -9,6 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class SettingsBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
 
   public final ConstraintLayout toolbar;
 
@@ -29,9 +32,14 @@ public final class SettingsBinding implements ViewBinding {
       AppCompatTextView panelInformation, AppCompatTextView panelSettings,
       AppCompatTextView rightLang, AppCompatTextView rightLang2,
       AppCompatTextView textView) {
+    this.rootView = rootView;
     this.toolbar = toolbar;
     this.imgBtnClose = imgBtnClose;
     this.footer = footer;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

@@ -15,6 +15,9 @@ import androidx.viewbinding.ViewBinding;
  * itself.
  */
 public final class ShimmerListBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     public final ConstraintLayout contentLayout;
 
@@ -30,6 +33,7 @@ public final class ShimmerListBinding implements ViewBinding {
      * The root, header image, title and subtitle are received but not stored.
      */
     public ShimmerListBinding(ConstraintLayout rootLayout, ConstraintLayout contentLayout, ConstraintLayout emptyLayout, AppCompatImageView headerImage, RecyclerView listView, ShimmerFrameLayout shimmerLayout, SwipeRefreshLayout refreshLayout, AppCompatTextView titleView, AppCompatTextView subtitleView) {
+        this.rootView = rootLayout;
         this.contentLayout = contentLayout;
         this.emptyLayout = emptyLayout;
         this.listView = listView;
@@ -37,4 +41,8 @@ public final class ShimmerListBinding implements ViewBinding {
         this.refreshLayout = refreshLayout;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

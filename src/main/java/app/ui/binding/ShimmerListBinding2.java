@@ -15,6 +15,9 @@ import androidx.viewbinding.ViewBinding;
  * textMessage2 are accepted but not stored.
  */
 public final class ShimmerListBinding2 implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     public final ConstraintLayout container;
 
     public final RecyclerView recyclerView;
@@ -30,9 +33,15 @@ public final class ShimmerListBinding2 implements ViewBinding {
                                 ShimmerFrameLayout shimmerLayout, SwipeRefreshLayout refreshLayout,
                                 AppCompatTextView textMessage,
                                 AppCompatTextView textMessage2) {
+        this.rootView = rootView;
         this.container = container;
         this.recyclerView = recyclerView;
         this.shimmerLayout = shimmerLayout;
         this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

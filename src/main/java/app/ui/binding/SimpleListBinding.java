@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-@lombok.Getter
 public final class SimpleListBinding implements bindings.LayoutBinding {
     public final androidx.appcompat.widget.AppCompatImageButton backButton;
     public final androidx.recyclerview.widget.RecyclerView list;

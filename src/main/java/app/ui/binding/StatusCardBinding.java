@@ -17,6 +17,9 @@ import uz.tune.core.util.SquareImageViewH;
  * title, subtitle and date.
  */
 public final class StatusCardBinding implements androidx.viewbinding.ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     @NonNull public final ConstraintLayout container;
 
@@ -64,6 +67,7 @@ public final class StatusCardBinding implements androidx.viewbinding.ViewBinding
             @NonNull MaterialTextView tvLateTimePhoto,
             @NonNull View dashLine
     ) {
+        this.rootView = root;
         this.amountText = amountText;
         // container is the third argument, a layout separate from root. root itself is not stored.
         this.container = container;
@@ -71,5 +75,10 @@ public final class StatusCardBinding implements androidx.viewbinding.ViewBinding
         this.titleText = titleText;
         this.subtitleText=subtitleText;
         this.dateText = tvDate;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -19,6 +19,9 @@ import androidx.viewbinding.ViewBinding;
  * be reached through this binding.
  */
 public final class StatusItemBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final AppCompatImageButton backButton;
 
@@ -63,6 +66,7 @@ public final class StatusItemBinding implements ViewBinding {
       @NonNull final AppCompatTextView labelAmount,
       @NonNull final AppCompatTextView hintText,
       @NonNull final AppCompatTextView retryText) {
+    this.rootView = rootView;
     this.backButton = backButton;
     this.titleText = titleText;
     this.contentLayout = contentLayout;
@@ -71,5 +75,10 @@ public final class StatusItemBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.valueText = valueText;
     this.footerText = footerText;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -16,6 +16,9 @@ import androidx.viewbinding.ViewBinding;
  * Exposes the action button, the content list and five summary texts.
  */
 public final class SummaryBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     @NonNull public final AppCompatImageButton actionButton;
     @NonNull public final LinearLayout contentLayout;
     @NonNull public final AppCompatTextView summaryTitle;
@@ -50,6 +53,7 @@ public final class SummaryBinding implements ViewBinding {
             @NonNull AppCompatTextView totalLabel,
             @NonNull AppCompatTextView totalValue,
             @NonNull AppCompatTextView bottomLabel) {
+        this.rootView = root;
         this.actionButton = actionButton;
         this.contentLayout = contentLayout;
         this.summaryTitle = summaryTitle;
@@ -59,5 +63,8 @@ public final class SummaryBinding implements ViewBinding {
         this.totalValue = totalValue;
     }
 
-
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

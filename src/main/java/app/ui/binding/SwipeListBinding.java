@@ -12,6 +12,9 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBinding;
 
 public final class SwipeListBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final ConstraintLayout rootView;
+
 
   public final AppCompatImageButton btnBack;
 
@@ -33,10 +36,15 @@ public final class SwipeListBinding implements ViewBinding {
       ConstraintLayout llRoot, SwipeRefreshLayout swipeContainer,
       AppCompatTextView tvSelectedTitle, MaterialCardView cvContinue,
       AppCompatTextView textView) {
+    this.rootView = rootView;
     this.btnBack = btnBack;
     this.recyclerView = recyclerView;
     this.llRoot = llRoot;
     this.swipeContainer = swipeContainer;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

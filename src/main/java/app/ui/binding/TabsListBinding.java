@@ -11,6 +11,9 @@ import com.google.android.material.tabs.TabLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class TabsListBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     public final AppCompatImageButton backButton;
 
@@ -25,10 +28,15 @@ public final class TabsListBinding implements ViewBinding {
      * layout and tab layout are exposed.
      */
     public TabsListBinding(ConstraintLayout rootLayout, AppCompatImageButton backButton, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TabLayout tabLayout, MaterialCardView cardView) {
+        this.rootView = rootLayout;
         this.backButton = backButton;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.tabLayout = tabLayout;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

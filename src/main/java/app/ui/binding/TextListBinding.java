@@ -13,6 +13,9 @@ import androidx.viewbinding.ViewBinding;
  * stored, so nothing here exposes the root.
  */
 public final class TextListBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     public final AppCompatButton button;
 
     public final RecyclerView recyclerView;
@@ -26,9 +29,15 @@ public final class TextListBinding implements ViewBinding {
                             RecyclerView recyclerView,
                             TextView titleText,
                             TextView subtitleText) {
+        this.rootView = rootView;
         this.button = button;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -13,6 +13,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class ThreeFieldFormBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     public final AutoCompleteTextView firstInput;
 
@@ -32,6 +35,7 @@ public final class ThreeFieldFormBinding implements ViewBinding {
      * through the view tree. titleView is the thirteenth argument, after subtitleView.
      */
     public ThreeFieldFormBinding(ConstraintLayout rootLayout, AutoCompleteTextView firstInput, AutoCompleteTextView secondInput, AutoCompleteTextView thirdInput, AppCompatImageButton actionButton, MaterialCardView cardView, AppCompatImageView iconView, TextInputLayout firstLayout, TextInputLayout secondLayout, TextInputLayout thirdLayout, ConstraintLayout footerLayout, AppCompatTextView subtitleView, AppCompatTextView titleView, AppCompatTextView caption) {
+        this.rootView = rootLayout;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.thirdInput = thirdInput;
@@ -40,4 +44,8 @@ public final class ThreeFieldFormBinding implements ViewBinding {
         this.titleView = titleView;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -22,4 +22,9 @@ public final class TitleItemBinding implements ViewBinding {
     this.rootLayout = rootLayout;
     this.titleView = titleView;
   }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
 }

@@ -34,4 +34,9 @@ public final class ToggleRowBinding implements ViewBinding {
             this.label = labelView;
         }
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

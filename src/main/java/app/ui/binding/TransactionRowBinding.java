@@ -23,6 +23,9 @@ import uz.tune.dalrimex.R;
  * Object field holds a different view type per variant, so a reader must cast by variant.
  */
 public final class TransactionRowBinding implements ViewBinding {
+  /** The layout's root view. */
+  private final android.view.View rootView;
+
   public final int variant;
 
   public final Object containerLayout;
@@ -41,6 +44,7 @@ public final class TransactionRowBinding implements ViewBinding {
       @NonNull final LinearLayout titleView, @NonNull final LinearLayout subtitleView,
       @NonNull final LinearLayout categoryView, @NonNull final LinearLayout dateView,
       @NonNull final AppCompatTextView sender) {
+    this.rootView = contentView;
     // Variant 6: all five Object fields hold LinearLayouts, and titleText holds the sender text.
     variant = 6;
     this.containerLayout = contentView;
@@ -56,6 +60,7 @@ public final class TransactionRowBinding implements ViewBinding {
       @NonNull final ConstraintLayout contentLayout,
       @NonNull final AppCompatTextView titleText, @NonNull final AppCompatTextView valueText,
       @NonNull final View dividerView) {
+    this.rootView = containerLayout;
     // Variant 4 is built by bindCopyRow. iconView is the copy button, valueLayout the value text,
     // and containerLayout and contentLayout are the same root view.
     variant = 4;
@@ -72,6 +77,7 @@ public final class TransactionRowBinding implements ViewBinding {
       @NonNull final ConstraintLayout contentLayout,
       @NonNull final AppCompatImageView iconView, @NonNull final AppCompatTextView titleText,
       @NonNull final View dividerView) {
+    this.rootView = rootView;
     // Variant 5: contentLayout holds the ExpandableLayout, and valueLayout holds the inner
     // ConstraintLayout.
     variant = 5;
@@ -88,6 +94,7 @@ public final class TransactionRowBinding implements ViewBinding {
       @NonNull final MaterialCardView contentLayout,
       @NonNull final AppCompatImageView valueText, @NonNull final AppCompatTextView titleText,
       @NonNull final AppCompatTextView contentLayout1) {
+    this.rootView = rootView;
     // Variant 9 is built by bindDotsCard. contentLayout is the card, dividerView the logo image,
     // valueLayout the receiver text and titleText the PAN text.
     variant = 9;
@@ -198,5 +205,10 @@ public final class TransactionRowBinding implements ViewBinding {
       default:
         return (ConstraintLayout) this.containerLayout;
     }
+  }
+
+  @Override
+  public android.view.View getRoot() {
+    return rootView;
   }
 }

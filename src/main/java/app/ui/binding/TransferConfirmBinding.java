@@ -18,6 +18,9 @@ import uz.tune.dalrimex.R;
  * but not stored, so they cannot be reached from this object.
  */
 public final class TransferConfirmBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     public final AppCompatImageButton backButton;
     public final AppCompatTextView cardPan;
     public final AppCompatTextView cardPanReceiver;
@@ -58,6 +61,7 @@ public final class TransferConfirmBinding implements ViewBinding {
                                   AppCompatTextView tvVerifyTransfer,
                                   ConstraintLayout verifyTransfer1,
                                   View view) {
+        this.rootView = root;
         // These nine assignments define everything the binding exposes. A new final field needs
         // its own assignment here, or the class will not compile.
         this.backButton = backButton;
@@ -85,160 +89,160 @@ public final class TransferConfirmBinding implements ViewBinding {
         // the view that came back null. Each step must set i before its call, or the message will
         // name the wrong view. Example: if btn_back and btn_drop resolve but card_pan is null, i
         // is card_pan, the message names it, and the 24 later ids are skipped.
-        int i = R.ViewIds.btn_back;
+        int i = R.id.btn_back;
         AppCompatImageButton back_button = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
         // All 27 checks are required, including views the constructor discards, such as btn_drop
         // and img. A layout lacking any of them fails here even though the binding would not keep
         // that view.
         if (back_button != null) {
-            i = R.ViewIds.btn_drop;
+            i = R.id.btn_drop;
 
             AppCompatImageButton button_drop = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
             if (button_drop != null) {
 
-                i = R.ViewIds.card_pan;
+                i = R.id.card_pan;
 
                 AppCompatTextView card_pan = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                 if (card_pan != null) {
-                    i = R.ViewIds.card_pan_receiver;
+                    i = R.id.card_pan_receiver;
 
                     AppCompatTextView card_pan_receiver = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                     if (card_pan_receiver != null) {
-                        i = R.ViewIds.card_type;
+                        i = R.id.card_type;
 
                         AppCompatImageView cardtype = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                         if (cardtype != null) {
-                            i = R.ViewIds.dropdown_card;
+                            i = R.id.dropdown_card;
 
                             MaterialCardView dropdown_card = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                             if (dropdown_card != null) {
 
-                                i = R.ViewIds.img;
+                                i = R.id.img;
                                 AppCompatImageView img = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                 if (img != null) {
 
-                                    i = R.ViewIds.name_receiver;
+                                    i = R.id.name_receiver;
 
                                     AppCompatTextView name_receiver = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                     if (name_receiver != null) {
 
-                                        i = R.ViewIds.receiver_details;
+                                        i = R.id.receiver_details;
 
                                         ConstraintLayout receiver_details = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                         if (receiver_details != null) {
 
-                                            i = R.ViewIds.text_title_one;
+                                            i = R.id.text_title_one;
 
                                             AppCompatTextView text_title_one = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                             if (text_title_one != null) {
 
-                                                i = R.ViewIds.title_card;
+                                                i = R.id.title_card;
 
                                                 AppCompatTextView title_card = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                 if (title_card != null) {
 
-                                                    i = R.ViewIds.toolbar;
+                                                    i = R.id.toolbar;
 
                                                     MaterialCardView toolbar = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                     if (toolbar != null) {
 
-                                                        i = R.ViewIds.total;
+                                                        i = R.id.total;
 
                                                         ConstraintLayout total = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                         if (total != null) {
 
-                                                            i = R.ViewIds.transfer_amount;
+                                                            i = R.id.transfer_amount;
 
                                                             AppCompatTextView transfer_amount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                             if (transfer_amount != null) {
 
-                                                                i = R.ViewIds.transfer_commission;
+                                                                i = R.id.transfer_commission;
 
                                                                 AppCompatTextView transfer_commission = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                                 if (transfer_commission != null) {
 
-                                                                    i = R.ViewIds.tv_amount;
+                                                                    i = R.id.tv_amount;
 
                                                                     AppCompatTextView tv_amount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                                     if (tv_amount != null) {
 
-                                                                        i = R.ViewIds.tv_card_balance;
+                                                                        i = R.id.tv_card_balance;
 
                                                                         AppCompatTextView tv_card_balance = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                                         if (tv_card_balance != null) {
 
-                                                                            i = R.ViewIds.tv_card_currency;
+                                                                            i = R.id.tv_card_currency;
 
                                                                             AppCompatTextView tv_card_currency = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                                             if (tv_card_currency != null) {
 
-                                                                                i = R.ViewIds.tv_card_receiver;
+                                                                                i = R.id.tv_card_receiver;
 
                                                                                 AppCompatTextView tv_card_receiver = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                                                 if (tv_card_receiver != null) {
 
-                                                                                    i = R.ViewIds.tv_commission;
+                                                                                    i = R.id.tv_commission;
 
                                                                                     AppCompatTextView tv_commission = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                                                     if (tv_commission != null) {
 
-                                                                                        i = R.ViewIds.tv_receiver;
+                                                                                        i = R.id.tv_receiver;
 
                                                                                         AppCompatTextView tv_receiver = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                                                         if (tv_receiver != null) {
 
-                                                                                            i = R.ViewIds.tv_receiver0;
+                                                                                            i = R.id.tv_receiver0;
 
                                                                                             AppCompatTextView tv_receiver0 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                                                             if (tv_receiver0 != null) {
 
-                                                                                                i = R.ViewIds.tv_total;
+                                                                                                i = R.id.tv_total;
 
                                                                                                 AppCompatTextView tv_total = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                                                                 if (tv_total != null) {
 
-                                                                                                    i = R.ViewIds.tv_total_amount;
+                                                                                                    i = R.id.tv_total_amount;
 
                                                                                                     AppCompatTextView tv_total_amount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                                                                     if (tv_total_amount != null) {
 
-                                                                                                        i = R.ViewIds.tv_verify_transfer;
+                                                                                                        i = R.id.tv_verify_transfer;
                                                                                                         AppCompatTextView tv_verify_transfer = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                                                                         if (tv_verify_transfer != null) {
 
-                                                                                                            i = R.ViewIds.verify_transfer;
+                                                                                                            i = R.id.verify_transfer;
                                                                                                             // verify_transfer is both a presence check and the
                                                                                                             // source of the kept verifyTransferLayout field.
                                                                                                             ConstraintLayout verify_transfer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
 
                                                                                                             if (verify_transfer != null) {
 
-                                                                                                                i = R.ViewIds.view;
+                                                                                                                i = R.id.view;
                                                                                                                 // No cast here, because the constructor takes a
                                                                                                                 // plain View in this position; any class found under
                                                                                                                 // this id passes.
@@ -315,4 +319,8 @@ public final class TransferConfirmBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

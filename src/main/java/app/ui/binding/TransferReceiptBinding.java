@@ -315,4 +315,8 @@ public final class TransferReceiptBinding implements androidx.viewbinding.ViewBi
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

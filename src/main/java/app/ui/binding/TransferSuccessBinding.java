@@ -428,5 +428,8 @@ public final class TransferSuccessBinding implements ViewBinding {
         return new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -43,4 +43,9 @@ public final class TwoInputBinding implements ViewBinding {
         this.firstInput = searchInput;
         this.secondInput = nameInput;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

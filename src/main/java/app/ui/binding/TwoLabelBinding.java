@@ -11,6 +11,9 @@ import androidx.viewbinding.ViewBinding;
  * Stores only the two labels. rootView and divider are accepted but not kept.
  */
 public final class TwoLabelBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     public final AppCompatTextView labelText;
 
     public final AppCompatTextView valueText;
@@ -19,7 +22,13 @@ public final class TwoLabelBinding implements ViewBinding {
                             AppCompatTextView labelText,
                             AppCompatTextView valueText,
                             View divider) {
+        this.rootView = rootView;
         this.labelText = labelText;
         this.valueText = valueText;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

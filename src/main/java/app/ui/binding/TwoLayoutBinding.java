@@ -6,6 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class TwoLayoutBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
 
     public final ConstraintLayout contentLayout;
 
@@ -16,8 +19,13 @@ public final class TwoLayoutBinding implements ViewBinding {
      * and dropped.
      */
     public TwoLayoutBinding(ConstraintLayout rootLayout, ConstraintLayout contentLayout, AppCompatTextView titleView, ConstraintLayout bodyLayout, ConstraintLayout footerLayout) {
+        this.rootView = rootLayout;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

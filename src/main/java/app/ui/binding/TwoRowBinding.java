@@ -1,6 +1,9 @@
 package app.ui.binding;
 
 public final class TwoRowBinding implements androidx.viewbinding.ViewBinding {
+  /** The layout's root view. */
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
   public final androidx.appcompat.widget.AppCompatImageButton imageButton;
 
   public final androidx.constraintlayout.widget.ConstraintLayout container;
@@ -28,10 +31,16 @@ public final class TwoRowBinding implements androidx.viewbinding.ViewBinding {
       androidx.appcompat.widget.AppCompatTextView textView2,
       androidx.appcompat.widget.AppCompatTextView textView3,
       androidx.appcompat.widget.AppCompatTextView textView4) {
+    this.rootView = root;
     this.imageButton = imageButton;
     this.container = container;
     this.container2 = container2;
     this.textView2 = textView2;
     this.textView3 = textView3;
+  }
+
+  @Override
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
   }
 }

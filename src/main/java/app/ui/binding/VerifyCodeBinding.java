@@ -8,6 +8,9 @@ import uz.tune.dalrimex.R;
  * Views of the code entry screen. Fields are final; bind below guarantees each is non-null.
  */
 public final class VerifyCodeBinding implements androidx.viewbinding.ViewBinding {
+    /** The layout's root view. */
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
 
     public final androidx.appcompat.widget.AppCompatImageButton btnBack;
     public final androidx.appcompat.widget.AppCompatTextView btnResend;
@@ -25,6 +28,7 @@ public final class VerifyCodeBinding implements androidx.viewbinding.ViewBinding
             androidx.constraintlayout.widget.ConstraintLayout titleTxt, com.chaos.view.PinView pinCode,
             androidx.appcompat.widget.AppCompatTextView tvDescription,
             androidx.appcompat.widget.AppCompatTextView tvPhone, androidx.appcompat.widget.AppCompatTextView tvTimer) {
+        this.rootView = rootView;
 
         this.btnBack = btnBack;
         this.btnResend = btnResend;
@@ -97,5 +101,10 @@ public final class VerifyCodeBinding implements androidx.viewbinding.ViewBinding
         }
         // Only a break reaches here. The message carries the full resource name of the missing id.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(viewId)));
+    }
+
+    @Override
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui.binding;
 
 public final class ViewPagerBinding implements androidx.viewbinding.ViewBinding {
+    /** The layout's root view. */
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
 
     /**
      * Stored unchanged with no range check. Every value except 1 goes through the default branch.
@@ -14,6 +17,7 @@ public final class ViewPagerBinding implements androidx.viewbinding.ViewBinding 
      * The first argument is the layout root itself; no separate root view is passed.
      */
     public ViewPagerBinding(androidx.constraintlayout.widget.ConstraintLayout layoutRoot, androidx.viewpager2.widget.ViewPager2 viewPager, int mode) {
+        this.rootView = layoutRoot;
         this.mode = mode;
         switch (this.mode) {
             case 1: {
@@ -27,5 +31,10 @@ public final class ViewPagerBinding implements androidx.viewbinding.ViewBinding 
 
             }
         }
+    }
+
+    @Override
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -15,6 +15,9 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBinding;
 
 public final class ViewPagerBinding2 implements ViewBinding {
+  /** The layout's root view. */
+  private final NestedScrollView rootView;
+
 
   public final AppCompatButton continueBtn;
 
@@ -52,6 +55,7 @@ public final class ViewPagerBinding2 implements ViewBinding {
       AppCompatTextView tvCarDebt, AppCompatTextView tvCarPrice,
       AppCompatTextView tvCarTitle, AppCompatTextView textView,
       AppCompatTextView textView2, AppCompatTextView textView3) {
+    this.rootView = rootView;
     this.continueBtn = continueBtn;
     this.continueCancel = continueCancel;
     this.mainPage = mainPage;
@@ -64,4 +68,8 @@ public final class ViewPagerBinding2 implements ViewBinding {
     this.tvCarTitle = tvCarTitle;
   }
 
+  @Override
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
 }

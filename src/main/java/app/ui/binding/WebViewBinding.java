@@ -16,6 +16,9 @@ import androidx.viewbinding.ViewBinding;
  */
 @SuppressWarnings("all")
 public final class WebViewBinding implements ViewBinding {
+    /** The layout's root view. */
+    private final ConstraintLayout rootView;
+
     @NonNull
     public final AppCompatImageButton backButton;
 
@@ -35,10 +38,15 @@ public final class WebViewBinding implements ViewBinding {
             @NonNull AppCompatImageButton backButton,
             @NonNull AppCompatImageButton refreshButton, @NonNull AppCompatImageButton closeButton,
             @NonNull MaterialCardView toolbarCard, @NonNull WebView webView) {
+        this.rootView = rootView;
         this.backButton = backButton;
         this.refreshButton = refreshButton;
         this.closeButton = closeButton;
         this.webView = webView;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

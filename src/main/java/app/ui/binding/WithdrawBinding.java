@@ -1,9 +1,8 @@
 package app.ui.binding;
 
 /**
- * View references for a withdrawal screen, exposed as public final fields and Lombok getters.
+ * View references for a withdrawal screen, exposed as public final fields.
  */
-@lombok.Getter
 public final class WithdrawBinding implements bindings.LayoutBinding {
     public final androidx.appcompat.widget.AppCompatImageButton backButton;
     public final androidx.appcompat.widget.AppCompatTextView title;

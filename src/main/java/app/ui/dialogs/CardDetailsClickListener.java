@@ -13,8 +13,8 @@ import kotlin.reflect.KProperty;
 import uz.tune.dalrimex.ui.screen.card.details_card.CardDetailsScreen;
 
 /**
- * Mode 0 dismisses the dialog and then calls o() on the result of LifecycleScopes.y for the
- * screen. Any other mode shows the main star first.
+ * Mode 0 dismisses the dialog and then goes back from the screen (its nav controller pops). Any
+ * other mode shows the main star first.
  */
 public final class CardDetailsClickListener implements DialogInterface.OnClickListener {
     public final int mode;
@@ -25,18 +25,18 @@ public final class CardDetailsClickListener implements DialogInterface.OnClickLi
         switch (this.mode) {
             case 0: {
                 CardDetailsScreen cardScreen = this.screen;
-                Intrinsics.h(cardScreen, "this$0");
-                // The dialog is dismissed before the call on the screen's scope.
+                Intrinsics.checkNotNullParameter(cardScreen, "this$0");
+                // The dialog is dismissed before the screen goes back.
                 dialog.dismiss();
-                LifecycleScopes.y(cardScreen).o();
+                LifecycleScopes.findNavController(cardScreen).popBackStack();
                 return;
             }
             default: {
                 CardDetailsScreen cardScreen = this.screen;
-                Intrinsics.h(cardScreen, "this$0");
+                Intrinsics.checkNotNullParameter(cardScreen, "this$0");
                 KProperty[] properties = CardDetailsScreen.delegatedProperties;
                 AppCompatImageView mainStar = cardScreen.getBinding().mainStar;
-                Intrinsics.g(mainStar, "binding.mainStar");
+                Intrinsics.checkNotNullExpressionValue(mainStar, "binding.mainStar");
                 // The star is made visible before the dialog goes away.
                 ViewVisibilityKt.show(mainStar);
                 dialog.dismiss();

@@ -13,7 +13,7 @@ class DateOfBirthLabelFactory(val host: MaskedInputLayout) : () -> TextView {
             layoutParams = LayoutFactory.createLayoutParams(context, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0, 0, 0, 0, 120)
             // Uses the host's unfocused text colours. The label is not recoloured here when focus
             // changes.
-            setTextColor(host.createTextColors(isFocused = false))
+            setTextColor(host.createTextColors(false))
             // Resolved once from the locale at creation. Any language other than "en" or "ru" gets
             // the last branch.
             text = when (AppLocale.locale.language) {

@@ -3,7 +3,7 @@ package app.ui.registration;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ public class RegistrationToPinCodeArgs implements NavDirections
     }
 
     @Override
-    public android.os.Bundle toBundle()
+    public android.os.Bundle getArguments()
     {
         android.os.Bundle bundle = new Bundle();
         if(arguments.containsKey("enter_screen"))

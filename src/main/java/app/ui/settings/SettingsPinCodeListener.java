@@ -23,7 +23,7 @@ public final class SettingsPinCodeListener implements PinCodeBottomDialog.Callba
         if (navController != null) {
             navController.navigate(actionSettingsScreenToSecurityScreen);
         } else {
-            Intrinsics.t("mainNavigation");
+            Intrinsics.throwUninitializedPropertyAccessException("mainNavigation");
             throw null;
         }
     }

@@ -1,12 +1,9 @@
 package app.ui.transfer;
 
-import coroutines.CoroutineBuilders;
-
 import uz.tune.domain.models.transaction.TransactionTransferDTO;
 import uz.tune.dalrimex.ui.dialog.SaveOperationBottomDialog;
 import uz.tune.dalrimex.ui.screen.transactions.transaction2card.done.TransactionDoneScreen;
 import uz.tune.dalrimex.ui.screen.transactions.transaction2card.done.TransactionDoneScreenVM;
-import uz.tune.dalrimex.ui.screen.transactions.transaction2card.done.TransactionDoneScreenVM$saveOperation$1;
 
 /**
  * Receives the name typed in the save dialog and starts the save coroutine on the screen's view
@@ -28,9 +25,7 @@ public final class SaveOperationListener implements SaveOperationBottomDialog.Sa
             // Narrowed with intValue, so an id beyond int range wraps.
             int intValue = id.intValue();
             TransactionDoneScreenVM viewModel = this.screen.getViewModel();
-            // Mask 3 sets bits 0 and 1, so the two null arguments take their defaults.
-            CoroutineBuilders.launch(viewModel, null, null,
-                    new TransactionDoneScreenVM$saveOperation$1(viewModel, value, intValue, null), 3, null);
+            viewModel.saveOperation(value, intValue);
         }
     }
 }

@@ -8,7 +8,7 @@ import card.dto.CardInfo;
 
 import uz.tune.dalrimex.ui.screen.transactions.askLoan.AskForLoanScreen;
 
-public final class AskLoanPageChangeListener extends ViewPager2.e_2 {
+public final class AskLoanPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final AskForLoanScreen screen;
 
     /**
@@ -16,7 +16,7 @@ public final class AskLoanPageChangeListener extends ViewPager2.e_2 {
      * null entry leaves the previous selection in place.
      */
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
         KProperty[] properties = AskForLoanScreen.delegatedProperties;
         CardInfo currentCard = (CardInfo) this.screen.getCardAdapter().getCurrentList().get(i);
         if (currentCard != null) {

@@ -1,11 +1,8 @@
 package ui.injection.loanpayment;
 
-import coroutines.CoroutineBuilders;
-
 import uz.tune.domain.models.transaction.TransactionTransferDTO;
 import uz.tune.dalrimex.ui.dialog.SaveOperationBottomDialog;
 import uz.tune.dalrimex.ui.screen.ecom.done.EcomDoneScreenVM;
-import uz.tune.dalrimex.ui.screen.ecom.done.EcomDoneScreenVM$saveOperation$1;
 import uz.tune.dalrimex.ui.screen.loans.my_loans.pay_by_schedule.done.LoanPaymentDoneScreen;
 
 public final class SaveOperationListener implements SaveOperationBottomDialog.SaveNameListener {
@@ -18,7 +15,7 @@ public final class SaveOperationListener implements SaveOperationBottomDialog.Sa
     @Override // uz.tune.dalrimex.ui.dialog.SaveOperationBottomDialog.SaveNameListener
     public void onSave(String name) {
         Number id;
-        TransactionTransferDTO dto = this.screen.getViewModel().transferDto.getValue();
+        TransactionTransferDTO dto = this.screen.getViewModel().getTransferDto().getValue();
         // Without a transfer or its id nothing is saved, and the entered name is dropped.
         if (dto != null && (id = dto.getId()) != null) {
             LoanPaymentDoneScreen loanPaymentDoneScreen = this.screen;
@@ -26,7 +23,7 @@ public final class SaveOperationListener implements SaveOperationBottomDialog.Sa
             int intValue = id.intValue();
             EcomDoneScreenVM viewModel = loanPaymentDoneScreen.getViewModel();
             // Saves asynchronously through the view model with the entered name and id.
-            CoroutineBuilders.launch(viewModel, null, null, new EcomDoneScreenVM$saveOperation$1(viewModel, name, intValue, null), 3, null);
+            viewModel.saveOperation(name, intValue);
         }
     }
 }

@@ -4,6 +4,8 @@ import static stubs.server.Call.message;
 import static stubs.server.Call.obj;
 import static stubs.server.StubServer.auth;
 
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -92,6 +94,54 @@ final class CardHandler {
                     "panMask", k.mask(), "status", k.status, "title", k.title, "token", k.uuid, "type", k.type());
         });
         auth("POST card/get/mask", c -> obj("maskedPan", card(c, c.need("id")).mask()));
+
+        // The card's history: its top-up when it was added, then what the user's transfers record.
+        auth("POST card/transaction/history", c -> {
+            Store.Card k = card(c, c.str("uuid") != null ? c.str("uuid") : c.need("id"));
+            List<Object> rows = new ArrayList<>(history(k));
+            JsonObject paging = c.body.has("paging") ? c.body.getAsJsonObject("paging") : new JsonObject();
+            int page = paging.has("page") ? paging.get("page").getAsInt() : 0;
+            int size = paging.has("size") ? Math.max(1, paging.get("size").getAsInt()) : 10;
+            List<Object> content = rows.subList(Math.min(rows.size(), page * size), Math.min(rows.size(), (page + 1) * size));
+            long credit = 0, debit = 0;
+            for (Object r : rows) {
+                Map<?, ?> m = (Map<?, ?>) r;
+                if (Boolean.TRUE.equals(m.get("isCredit"))) credit += (Long) m.get("amount"); else debit += (Long) m.get("amount");
+            }
+            return obj("pagingResponse", obj("content", content, "paging", obj("pageNumber", page, "totalItems", rows.size(),
+                    "totalPages", (rows.size() + size - 1) / size)), "first", page == 0, "last", (page + 1) * size >= rows.size(),
+                    "numberOfElements", content.size(), "size", size, "totalCredit", credit, "totalDebit", debit);
+        });
+        auth("POST card/get/card/pan", c -> message("The card number has been sent to +" + c.user.phone));
+        auth("POST card/get/card/requisites", c -> {
+            Store.Card k = card(c, c.need("id"));
+            return obj("id", k.id, "uuid", k.uuid, "panMask", k.mask(), "ownerName", name(k.owner), "expire", k.expiry,
+                    "bankName", "Acme Bank", "codeFilial", "00001", "account", "22618000" + String.format("%012d", k.id));
+        });
+
+        // Saved recipients: the cards the user has sent money to, newest first; deleting one forgets it.
+        auth("POST card/recipient/list", c -> {
+            List<Object> cards = new ArrayList<>();
+            JsonObject paging = c.body.has("paging") ? c.body.getAsJsonObject("paging") : new JsonObject();
+            int page = paging.has("page") ? paging.get("page").getAsInt() : 0;
+            int size = paging.has("size") ? Math.max(1, paging.get("size").getAsInt()) : 10;
+            JsonObject filter = c.body.has("filter") ? c.body.getAsJsonObject("filter") : new JsonObject();
+            String search = filter.has("uuid") ? filter.get("uuid").getAsString().toLowerCase() : "";
+            List<Store.Card> found = new ArrayList<>();
+            for (Store.Card k : recipients(c.user))
+                if (k.mask().toLowerCase().contains(search) || name(k.owner).toLowerCase().contains(search)) found.add(k);
+            for (Store.Card k : found.subList(Math.min(found.size(), page * size), Math.min(found.size(), (page + 1) * size)))
+                cards.add(obj("id", k.id, "uuid", k.uuid, "panMask", k.mask(), "owner", name(k.owner), "group", "CARD",
+                        "bank", obj("isOwner", true, "name", "Acme Bank"), "service", obj("name", k.type()),
+                        "currency", obj("code", "860", "key", "UZS")));
+            return obj("cards", cards, "paging", obj("totalItems", found.size(), "totalPages", (found.size() + size - 1) / size, "currentPage", page));
+        });
+        auth("POST card/delete/recipient/card", c -> {
+            String id = c.need("id");
+            if (!recipients(c.user).removeIf(k -> k.uuid.equals(id) || String.valueOf(k.id).equals(id)))
+                throw new Call.Refusal(StubServer.NOT_FOUND, "Recipient not found");
+            return message("The recipient has been deleted");
+        });
     }
 
     static Object list(Call c) {
@@ -103,6 +153,34 @@ final class CardHandler {
                     "bank", obj("isOwner", true, "name", "Acme Bank"), "service", obj("name", k.type()),
                     "balance", obj("isReal", true, "amount", amount(k.balance)), "inTotal", k.inTotal, "bannerId", k.bannerId));
         return obj("cards", cards, "count", cards.size());
+    }
+
+    private static final Map<String, List<Object>> HISTORY = new java.util.HashMap<>();
+    private static final Map<String, List<Store.Card>> RECIPIENTS = new java.util.HashMap<>();
+
+    /** A card's rows, newest first; the first asked for holds the top-up the card was added with. */
+    static List<Object> history(Store.Card k) {
+        return HISTORY.computeIfAbsent(k.uuid, u -> {
+            List<Object> rows = new ArrayList<>();
+            rows.add(row(k, k.balance, true, "Card top-up"));
+            return rows;
+        });
+    }
+
+    /** Records a transfer on a card's history (amount in tiyin; credit when money came in). */
+    static void record(Store.Card k, long amount, boolean credit, String merchant) {
+        history(k).add(0, row(k, amount, credit, merchant));
+    }
+
+    private static Map<String, Object> row(Store.Card k, long amount, boolean credit, String merchant) {
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        return obj("pan", k.mask(), "date", now.toLocalDate().toString(), "time", now.toLocalTime().withNano(0).toString(),
+                "amount", amount, "isCredit", credit, "reversal", false, "merchantName", merchant, "currency", 860L);
+    }
+
+    /** The cards a user has sent money to (other users' cards). */
+    static List<Store.Card> recipients(Store.User u) {
+        return RECIPIENTS.computeIfAbsent(u.id, x -> new ArrayList<>());
     }
 
     static Map<String, Object> amount(long tiyin) { return obj("amount", tiyin, "scale", 2, "currency", "UZS"); }

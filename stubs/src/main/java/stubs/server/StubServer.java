@@ -51,6 +51,17 @@ public final class StubServer {
         ProfileHandler.register();
         IdServiceHandler.register();
         CardHandler.register();
+        TransferHandler.register();
+        DebtHandler.register();
+        DepositHandler.register();
+        PaymentHandler.register();
+        MoreHandler.register();
+        WalletHandler.register();
+        HomeHandler.register();
+        MyAutoHandler.register();
+        LoanHandler.register();
+        GsaHandler.register();
+        PensionHandler.register();
     }
 
     public static synchronized void start(int port) throws IOException {

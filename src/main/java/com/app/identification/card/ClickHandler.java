@@ -43,8 +43,8 @@ import uz.tune.dalrimex.ui.screen.card.details_card.CardHistoryDetailsScreen;
 import uz.tune.dalrimex.ui.screen.card.requisites.BelbeTiaScreen;
 import uz.tune.dalrimex.ui.screen.home.fast_pay.FastPayScreen;
 
-import app.ui.binding.CreditScheduleBinding;
-import app.ui.binding.ExpandableDetailBinding;
+import uz.tune.dalrimex.databinding.ItemWorkPlacesBinding;
+import uz.tune.dalrimex.databinding.ItemEducationBinding;
 import app.ui.binding.ListItemBinding2;
 
 /**
@@ -97,7 +97,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((ChatAdapter) this.target).host.onButtonClicked();
                 return;
             case 6: {
-                ExpandableDetailBinding binding = (ExpandableDetailBinding) this.target;
+                ItemEducationBinding binding = (ItemEducationBinding) this.target;
                 // Toggle first, then read the state, so the arrow shows the new state: up when
                 // expanded, down when collapsed.
                 binding.expandableLayout.toggle();
@@ -117,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 9: {
-                CreditScheduleBinding binding = (CreditScheduleBinding) this.target;
+                ItemWorkPlacesBinding binding = (ItemWorkPlacesBinding) this.target;
                 ((ExpandableLayout) binding.expandableLayout).toggle();
                 boolean expanded = ((ExpandableLayout) binding.expandableLayout).isExpanded();
                 ((AppCompatImageView) binding.arrowIcon).setImageResource(!expanded ? R.drawable.ic_chevron_down : R.drawable.ic_chevron_up);
@@ -275,13 +275,13 @@ public final class ClickHandler implements View.OnClickListener {
     }
 
 
-    public ClickHandler(final CreditScheduleBinding creditScheduleBinding) {
+    public ClickHandler(final ItemWorkPlacesBinding creditScheduleBinding) {
         this.kind = 9;
         this.target = creditScheduleBinding;
     }
 
 
-    public ClickHandler(final ExpandableDetailBinding expandableDetailBinding) {
+    public ClickHandler(final ItemEducationBinding expandableDetailBinding) {
         this.kind = 6;
         this.target = expandableDetailBinding;
     }

@@ -9,6 +9,7 @@ import androidx.navigation.NavDirections
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.launchIn
 
 /*
  * Library members that the code calls by their short (minified) names, under the names the
@@ -33,3 +34,14 @@ fun NavController.n(directions: NavDirections) = navigate(directions)
 fun <T> Flow<T>.l(timeoutMillis: Long): Flow<T> = debounce(timeoutMillis)
 
 fun DialogFragment.L2() = dismiss()
+
+suspend fun <T> Flow<T>.h(action: suspend (T) -> Unit) = collect { action(it) }
+
+fun <T> Flow<T>.C(scope: kotlinx.coroutines.CoroutineScope): kotlinx.coroutines.Job = launchIn(scope)
+
+/** The two-argument form of h: collects the flow, handing each value to action. */
+suspend fun <T> h(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collect { action(it) }
+
+fun DialogFragment.Q2(cancelable: Boolean) {
+    isCancelable = cancelable
+}

@@ -6,7 +6,7 @@ import app.markers.BuilderSupplier
 import app.loan.dto2.LoanAgreementRequestDto
 import app.loan.LoanCreateRequestDTO
 import loanproduct.LoanProductOneRequestDTO
-import loanschedule.LoanScheduleRequest
+import uz.tune.data.models.api.response.loan.schedule.LoanScheduleRequest
 import uz.tune.data.unit.source.loan.LoanDSImp as LoanDS
 import myloans.MyLoanRequestDto
 import uz.tune.domain.models.loan.LoanHistoryRequestDTO

@@ -1,5 +1,12 @@
 package uz.tune.data.repository
 
+import uz.tune.data.unit.source.login.loginUser
+import uz.tune.data.unit.source.login.loginResend
+import uz.tune.data.unit.source.login.authQrScan
+import uz.tune.data.unit.source.login.loginVerify
+import uz.tune.data.unit.source.getMe
+import uz.tune.data.unit.source.getAlert
+import uz.tune.data.unit.source.search
 import app.deps.AuthProvider
 import app.deps.SessionProvider
 import app.deps.TransactionProvider

@@ -13,7 +13,7 @@ import uz.tune.data.models.ecom.BaseResponseEcom
 import java.io.IOException
 import java.net.UnknownHostException
 
-@Suppress("IMPLICIT_CAST_TO_ANY")
+@Suppress("IMPLICIT_CAST_TO_ANY", "UNCHECKED_CAST")
 class ResponseWrapper {
 
     /**
@@ -112,9 +112,9 @@ class ResponseWrapper {
         }
     }
 
-    suspend fun <T, E: Any> wrapperEcomX(mapper: BaseMapper<T, E>, call: suspend () -> Response<BaseResponseEcom<E>>): Resource<T> {
+    suspend fun <T, E: Any> wrapperEcomX(mapper: BaseMapper<in T, in E>, call: suspend () -> Response<BaseResponseEcom<E>>): Resource<T> {
         return try {
-            checkEcomStatus(mapper, call())
+            checkEcomStatus(mapper as BaseMapper<T, E>, call())
         } catch (e: Exception) {
             // UnknownHostException must stay above IOException, its superclass, or its branch
             // would never match. Neither branch calls again.
@@ -130,9 +130,9 @@ class ResponseWrapper {
         }
     }
 
-    suspend fun <T, E: Any> wrapperX(mapper: BaseMapper<T, E>, call: suspend () -> Response<BaseResponse<E>>): Resource<T> {
+    suspend fun <T, E: Any> wrapperX(mapper: BaseMapper<in T, in E>, call: suspend () -> Response<BaseResponse<E>>): Resource<T> {
         return try {
-            checkStatus(mapper, call())
+            checkStatus(mapper as BaseMapper<T, E>, call())
         } catch (e: Exception) {
             // Unlike wrapperEcomX, the else branch takes the code from the repeated call's body,
             // and !! throws when that body is null.

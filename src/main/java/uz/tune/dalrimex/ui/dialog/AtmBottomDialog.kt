@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.app.identification.card.ClickHandler
-import databinding.DialogAtmBottomBinding
+import uz.tune.dalrimex.databinding.DialogAtmBottomBinding
 import app.dialog.AtmDialogHiltBase
 import uz.tune.domain.models.map.atm.rec.AtmRecItemDTO
 import uz.tune.dalrimex.R

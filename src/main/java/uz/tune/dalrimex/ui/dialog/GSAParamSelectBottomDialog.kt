@@ -51,14 +51,16 @@ class GSAParamSelectBottomDialog : HiltGsaParamSelectBottomSheetBase(), GSAParam
         }
     }
 
+    fun show(fragmentManager: FragmentManager) = showIfNotShown(fragmentManager)
+
     companion object {
         val TAG: String = GSAParamSelectBottomDialog::class.java.simpleName
 
         fun newInstance(
-            values: List<GsaSelectValueDTO>,
+            params: List<GsaSelectValueDTO?>,
             onSelected: (BottomSheetDialogFragment, GsaSelectValueDTO) -> Unit
         ) = GSAParamSelectBottomDialog().apply {
-            this.values = values
+            this.values = params.filterNotNull()
             this.onSelected = onSelected
         }
     }

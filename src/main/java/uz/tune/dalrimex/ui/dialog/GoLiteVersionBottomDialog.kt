@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import by.kirich1409.viewbindingdelegate.viewBinding
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.DialogLiteBottomSheetBinding
@@ -29,6 +30,13 @@ class GoLiteVersionBottomDialog : BottomSheetDialogFragment() {
     companion object {
         val TAG: String = "simpleName"
 
+        fun newInstance(listener: LiteVersionListener) = GoLiteVersionBottomDialog().apply { this.listener = listener }
+
+    }
+
+    /** Shows the sheet unless one under its tag is already attached. */
+    fun showIfAbsent(manager: FragmentManager) {
+        if (manager.findFragmentByTag(TAG) == null) show(manager, TAG)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -17,7 +17,7 @@ public final class ProfileImageCameraListener implements PermissionHelper.Listen
         // A null listener skips the notification, and L2 still runs.
         ProfileImageBottomDialog.ProfileImageListener listener = dialog.listener;
         if (listener != null) {
-            listener.onDeleteClick();
+            listener.onCameraClick();
         }
         dialog.dismiss();
     }

@@ -12,7 +12,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.journeyapps.barcodescanner.CaptureManager
 import app.dialog.BottomSheetShowListener
 import app.dialog.QrScannerClickListener
-import app.wiring4.TaskDispatcher
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.DialogQrScannerBinding
 
@@ -63,7 +62,10 @@ class QrScannerDialog : DialogFragment() {
         }
 
         // decodeSingle delivers one result and then stops decoding.
-        binding.barcodeView.decodeSingle(TaskDispatcher(this))
+        binding.barcodeView.decodeSingle { result ->
+            resultListener?.onCodeScanned(result.text)
+            dismiss()
+        }
 
         // The second argument tells the shared listener which button was clicked: 0 here, 1 for
         // close.

@@ -61,7 +61,7 @@ class ThemeBottomDialog : ThemeBottomSheetBase() {
     }
 
     interface ThemeListener {
-        fun onThemeSelected(themeType: ThemeType?)
+        fun onThemeSelected(themeType: ThemeType)
     }
 
 }

@@ -26,13 +26,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.card.MaterialCardView
 import dagger.hilt.android.AndroidEntryPoint
 import uz.tune.dalrimex.R
-import viewbinding.ScreenTransferPinCodeBinding
+import uz.tune.dalrimex.databinding.ScreenTransferPinCodeBinding
 import java.util.concurrent.Executor
+import preferences.AppPreferences
 
 @AndroidEntryPoint
 class TransactionPinCodeDialog : HiltTransactionPinCodeBottomSheet(R.layout.screen_transfer_pin_code),
   View.OnClickListener {
-  private var pinRequired: Boolean = true
+  var pinRequired: Boolean = true
   private var verifiedListener: VerifiedListener? = null
 
   private lateinit var biometricPrompt: BiometricPrompt
@@ -233,14 +234,14 @@ class TransactionPinCodeDialog : HiltTransactionPinCodeBottomSheet(R.layout.scre
 
     viewModel.apply {
       // Observers are tied to the view lifecycle, so they stop when the sheet's view is destroyed.
-      numberAddedLiveData.observe(viewLifecycleOwner, greenCardObserver)
-      numberRemovedLiveData.observe(viewLifecycleOwner, activeCardObserver)
-      clearPinLiveData.observe(viewLifecycleOwner, resetCardsObserver)
-      wrongPinLiveData.observe(viewLifecycleOwner, errorShakeObserver)
-      pinAcceptedLiveData.observe(viewLifecycleOwner, tealCardsObserver)
-      errorLiveData.observe(viewLifecycleOwner, errorTintObserver)
-      highlightLiveData.observe(viewLifecycleOwner, teal)
-      completedLiveData.observe(viewLifecycleOwner, completedObserver)
+      pinLength.observe(viewLifecycleOwner, greenCardObserver)
+      pinDot.observe(viewLifecycleOwner, activeCardObserver)
+      clearEvent.observe(viewLifecycleOwner, resetCardsObserver)
+      wrongPin.observe(viewLifecycleOwner, errorShakeObserver)
+      success.observe(viewLifecycleOwner, tealCardsObserver)
+      created.observe(viewLifecycleOwner, errorTintObserver)
+      completeEvent.observe(viewLifecycleOwner, teal)
+      biometricEnabled.observe(viewLifecycleOwner, completedObserver)
     }
 
     binding.btn0.setOnClickListener(this)
@@ -299,3 +300,8 @@ class TransactionPinCodeDialog : HiltTransactionPinCodeBottomSheet(R.layout.scre
     fun onVerified()
   }
 }
+
+/** Biometric confirmation of operations: the same setting as the PIN screen's switch. */
+private var AppPreferences.biometricState: Boolean
+  get() = isBiometricEnabled2()
+  set(value) = setBiometricEnabled(value)

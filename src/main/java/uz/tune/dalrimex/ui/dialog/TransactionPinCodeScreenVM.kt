@@ -8,7 +8,7 @@ import ui.BaseViewModel
 import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 
-class TransactionPinCodeScreenVM(private val appCache: AppPreferences) :
+class TransactionPinCodeScreenVM(val appCache: AppPreferences) :
     BaseViewModel() {
 
     private val pinLengthEvent = SingleLiveEvent<Int>()
@@ -21,6 +21,7 @@ class TransactionPinCodeScreenVM(private val appCache: AppPreferences) :
 
     // Posted once when the view model is created
     private val initEvent = SingleLiveEvent<Unit>()
+    val created: LiveData<Unit> = initEvent
 
     val resetEvent: LiveData<Unit> = SingleLiveEvent<Unit>()
     val completeEvent: LiveData<Unit> = SingleLiveEvent<Unit>()
@@ -80,6 +81,13 @@ class TransactionPinCodeScreenVM(private val appCache: AppPreferences) :
 
 
         }
+    }
+
+    /** Removes the last digit; pinDot tells which cell to clear. */
+    fun removeNumber() {
+        if (enteredPin.isEmpty()) return
+        pinDotEvent.postValue(enteredPin.length - 1)
+        enteredPin = enteredPin.dropLast(1)
     }
 
     /**

@@ -31,9 +31,9 @@ class BellaVelDataSource(
         val pagingDTO = PagingRequestDTO(currentPage, 10)
         // The first emission decides the result; an empty flow makes first() throw instead of
         // returning an error.
-        return when (val result: Resource<Any, Throwable> =
+        return when (val result: Resource<Any> =
             bellaVelUseCase.bellaVel(pagingDTO).first()) {
-            is Resource.Success<Any, Throwable> -> {
+            is Resource.Success<Any> -> {
                 val people = (result.data as BellaVelDTO).items ?: emptyList()
                 LoadResult.Page(
                     data = people,
@@ -41,7 +41,7 @@ class BellaVelDataSource(
                     prevKey = if (currentPage != 0) currentPage else null
                 )
             }
-            is Resource.Failure<Throwable> -> {
+            is Resource.Failure -> {
                 LoadResult.Error(result.error)
             }
             else -> {

@@ -8,13 +8,14 @@ import resource.Resource
 import uz.tune.domain.models.PagingRequestDTO
 import uz.tune.domain.models.debt.DebtListDTO
 import uz.tune.domain.models.debt.DebtListRequestDTO
+import uz.tune.domain.models.debt.UserDebtsDTO
 
 class DebtListDataSource(
     private val debtListUseCase: DebtSourceFunction,
     private var debtListRequest: DebtListRequestDTO
-) : PagingSource<Int, DebtListDTO>() {
+) : PagingSource<Int, UserDebtsDTO>() {
 
-    override fun getRefreshKey(state: PagingState<Int, DebtListDTO>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, UserDebtsDTO>): Int? {
         return state.anchorPosition?.let {
             val anchorPage = state.closestPageToPosition(it)
             when {
@@ -32,15 +33,15 @@ class DebtListDataSource(
         }
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DebtListDTO> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, UserDebtsDTO> {
         // Refresh restarts at key 0. For example, key 3 requests PagingRequestDTO(3, 10).
         val offset = if (params is LoadParams.Refresh) 0 else params.key!!
         // Rebuilds the request with the new paging and keeps filter and requestType. It is stored
         // so later loads start from it.
         debtListRequest = DebtListRequestDTO(
-            filter = debtListRequest.filter,
-            paging = PagingRequestDTO(offset, 10),
-            requestType = debtListRequest.requestType
+            debtListRequest.filter,
+            PagingRequestDTO(offset, 10),
+            debtListRequest.requestType
         )
 
         val req = debtListRequest

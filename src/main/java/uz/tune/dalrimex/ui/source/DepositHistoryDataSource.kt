@@ -36,9 +36,9 @@ class DepositHistoryDataSource(
                 pageSpec = PagingRequestDTO(currentPage, 10)
             )
         // A null first value makes !! throw out of load rather than return an error.
-        return when (val result: Resource<Any, Throwable> =
+        return when (val result: Resource<Any> =
             depositHistoryUseCase.getMyDepositHistory(filterPagingDate).first()!!) {
-            is Resource.Success<Any, Throwable> -> {
+            is Resource.Success<Any> -> {
                 val people = (result.data as MyDepositHistoryDTO).items ?: emptyList()
                 // Only an empty page ends paging, so a short last page costs one more request.
                 LoadResult.Page(
@@ -47,7 +47,7 @@ class DepositHistoryDataSource(
                     prevKey = if (currentPage != 0) currentPage else null
                 )
             }
-            is Resource.Failure<Throwable> -> {
+            is Resource.Failure -> {
                 LoadResult.Error(result.error)
             }
             else -> {

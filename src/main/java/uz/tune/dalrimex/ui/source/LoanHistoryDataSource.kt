@@ -34,9 +34,9 @@ class LoanHistoryDataSource(
                 startDate = loanHistoryRequest.startDate,
                 pageSpec = PagingRequestDTO(currentPage, 10)
             )
-        return when (val result: Resource<Any, Throwable> =
+        return when (val result: Resource<Any> =
             loanHistoryUseCase.loanHistory(filterPagingDate).first()!!) {
-            is Resource.Success<Any, Throwable> -> {
+            is Resource.Success<Any> -> {
                 // Success data must be a MyDepositHistoryDTO, otherwise the cast throws out of
                 // load.
                 val people = (result.data as MyDepositHistoryDTO).items ?: emptyList()
@@ -46,7 +46,7 @@ class LoanHistoryDataSource(
                     prevKey = if (currentPage != 0) currentPage else null
                 )
             }
-            is Resource.Failure<Throwable> -> {
+            is Resource.Failure -> {
                 LoadResult.Error(result.error)
             }
             else -> {

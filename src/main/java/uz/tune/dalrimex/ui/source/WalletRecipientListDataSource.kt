@@ -6,7 +6,8 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import kotlinx.coroutines.flow.first
 import resource.Resource
-import usecase.BuilderAddConsumer
+import delegate.BuilderAddConsumer
+import delegate.delegate
 import uz.tune.domain.models.PagingRequestDTO
 import uz.tune.domain.models.wallet.recipient.WalletRecipientRequestDTO
 

@@ -11,7 +11,7 @@ import app.locale.show
 import uz.tune.core.ktx.formatAmount
 import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.dalrimex.R
-import viewbinding.LayoutChooseCardBinding
+import uz.tune.dalrimex.databinding.LayoutChooseCardBinding
 
 /**
  * Shows either the chosen card or an empty state. Call setData to change the card; setting

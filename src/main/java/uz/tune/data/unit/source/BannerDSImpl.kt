@@ -2,7 +2,7 @@ package uz.tune.data.unit.source
 
 import app.di2.TransactionModule
 import kotlinx.coroutines.flow.flow
-import requests.BannerListRequestDTO
+import app.loan.dto2.LoanAgreementRequestDto as BannerListRequestDTO
 import uz.tune.domain.models.BannerOneRequestDTO
 
 /**

@@ -8,5 +8,5 @@ import uz.tune.domain.models.card_order.CardOrderRequestDTO
  */
 suspend fun LoanModule.cardCreateBlock(dto:CardOrderRequestDTO) =
     loanSource.orderCard(
-        request =  loanMapperHelper.toCardOrderRequest(dto)
+        loanMapperHelper.toCardOrderRequest(dto)
     )

@@ -1,5 +1,6 @@
 package uz.tune.data.unit.source
 
+import app.di2.AccountModule as CashbackDSImpl
 import kotlinx.coroutines.flow.flow
 import uz.tune.domain.models.cashback.CashbackHistoryRequestDTO
 

@@ -1,5 +1,6 @@
 package uz.tune.data.unit.source
 
+import app.di2.AccountModule as CashbackDSImpl
 import uz.tune.domain.models.cashback.CashbackHistoryRequestDTO
 
 internal suspend fun cashbackHistoryRequestBlock(
@@ -8,6 +9,6 @@ internal suspend fun cashbackHistoryRequestBlock(
 ) = with(module) {
 	// The DTO is mapped to its remote form before the account source pages cashback history.
 	accountSource.pageCashbackHistory(
-		mapper.cashbackHistoryRequestRemoteMap(dto)
+		accountMapper.cashbackHistoryRequestRemoteMap(dto)
 	)
 }

@@ -8,5 +8,5 @@ import app.dto.IdRequestDTO
  */
 suspend fun LoanModule.districtListBlock(dto: IdRequestDTO) =
     loanSource.listDistrictBranches(
-       request = loanRepository.toIdRequest(dto)
+       loanRepository.toIdRequest(dto)
     )

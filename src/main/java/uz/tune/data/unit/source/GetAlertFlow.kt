@@ -1,5 +1,6 @@
 package uz.tune.data.unit.source
 
+import app.di2.ProfileModule as GetAlertDSImp
 import kotlinx.coroutines.flow.flow
 
 internal fun getAlertFlow(module: GetAlertDSImp) = flow {

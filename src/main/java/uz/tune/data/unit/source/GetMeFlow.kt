@@ -1,5 +1,6 @@
 package uz.tune.data.unit.source
 
+import app.di2.SettingsModule as GetMeDSImp
 import kotlinx.coroutines.flow.flow
 
 internal fun getMeFlow(module: GetMeDSImp) = flow {

@@ -1,5 +1,7 @@
 package uz.tune.data.unit.source
 
+import app.di2.SettingsModule as GetMeDSImp
+
 /**
  * Returns the settings source's getMe result without any mapping.
  */

@@ -7,6 +7,6 @@ class MarketBestSellersFetch(private val outer: HistoryModule){
     /**
      * Returns the raw result. MarketBestSellersCollector wraps it through wrapperX.
      */
-    suspend fun fetch(): Any? = outer.historySource.getBestsellers()
+    suspend fun fetch() = outer.historySource.getBestsellers()
 
 }

@@ -9,5 +9,5 @@ class MarketInitFetch(
     /**
      * Returns the raw result. MarketInitCollector wraps it through wrapperX.
      */
-    suspend fun fetch(): Any? = outer.historySource.initMarket()
+    suspend fun fetch() = outer.historySource.initMarket()
 }

@@ -1,12 +1,13 @@
 package uz.tune.data.unit.source
 
+import uz.tune.data.unit.toRequest
 import app.dto.VerifyRequestDTO
 import kotlinx.coroutines.flow.flow
-import mapper.PasswordChangeRequestMapper
-import mapper.PasswordChangeResponseMapper
-import mapper.VerifyRequestMapper
-import mapper.VerifyResponseMapper
-import remote.PasswordChangeService
+import app.mapper.EntityDtoMapper as PasswordChangeRequestMapper
+import uz.tune.data.unit.AnyMapper as PasswordChangeResponseMapper
+import app.mapper.ApiDtoMapper as VerifyRequestMapper
+import uz.tune.data.unit.AnyMapper as VerifyResponseMapper
+import app.api.PasswordApi as PasswordChangeService
 import uz.tune.data.unit.ResponseWrapper
 import uz.tune.domain.models.PasswordChangeRequestDTO
 

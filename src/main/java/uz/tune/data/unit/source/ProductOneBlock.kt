@@ -1,5 +1,6 @@
 package uz.tune.data.unit.source
 
+import uz.tune.data.unit.toIdStringResponse
 import app.di2.LoanModule
 import uz.tune.domain.models.my_home.IdStringDto
 
@@ -10,5 +11,5 @@ suspend fun LoanModule.productOneBlock(
     dto: IdStringDto,
 ) =
     loanSource.getProductCard(
-        idStringResponse = loanApi.toIdStringResponse(dto)
+        loanApi.toIdStringResponse(dto)
     )

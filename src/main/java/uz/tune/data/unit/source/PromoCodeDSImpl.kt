@@ -1,8 +1,9 @@
 package uz.tune.data.unit.source
 
+import promocode.PromoCodeActivateEntity
 import app.api.PromocodeApi
 import app.mapper.ApiDtoMapper
-import app.mapper.CheckPromoCodeMapper
+import uz.tune.data.unit.AnyMapper as CheckPromoCodeMapper
 import app.mapper.ModelMapper2
 import kotlinx.coroutines.flow.flow
 import uz.tune.data.unit.ResponseWrapper
@@ -25,7 +26,7 @@ class PromoCodeDSImpl constructor(
         emit(responseWrapper.wrapperX(modelMapper) {
             // the request DTO is turned into the API entity before sending
             promocodeApi.activatePromocode(
-                dtoMapper.toEntity(dto)
+                dtoMapper.toEntity(dto) as PromoCodeActivateEntity
             )
         }
         )

@@ -32,7 +32,7 @@ import config.SessionConfig;
 import core.DocumentViewModel;
 import app.util2.ImageAnalyzer;
 
-import databinding.DocumentDetectionBinding;
+import uz.tune.dalrimex.databinding.DocumentDetectionBinding;
 
 import eventstore.DocumentDialogs;
 

@@ -27,7 +27,7 @@ import base.BaseActivity
 import camera.FrameAnalyzer
 import config.AppLocale as SdkConfig
 import constants.CameraDefaults
-import databinding.IdentificationBinding
+import uz.tune.dalrimex.databinding.IdentificationBinding
 import device.DeviceIdHolder
 import executor.ExecutorProvider
 import app.locale.hide

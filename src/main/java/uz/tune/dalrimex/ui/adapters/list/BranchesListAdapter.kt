@@ -28,6 +28,6 @@ class BranchesListAdapter(val listener: OnBranchClickListener) :
             textNameAccount1.text = item.name
             // The whole row is the click target, and the adapter itself is passed to the click
             // listener.
-            root.setOnClickListener(AdapterClickListener(listener = this@BranchesListAdapter, item))
+            root.setOnClickListener(AdapterClickListener(this@BranchesListAdapter, item))
         }
 }

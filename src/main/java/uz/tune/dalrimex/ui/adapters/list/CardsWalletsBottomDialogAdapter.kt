@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.adapters.list
 import android.view.View
 import app.locale.makeInvisible
 import app.locale.show
-import app.ui.binding.ItemCardBinding
+import uz.tune.dalrimex.databinding.ItemCardBinding
 import card.dto.CardInfo
 import coil.load
 import ui.BindingListAdapter
@@ -18,8 +18,8 @@ import uz.tune.dalrimex.R
 class CardsWalletsBottomDialogAdapter(private val listener: CardSelectionListener) :
     BindingListAdapter<CardInfo>(
         R.layout.item_card,
-        itemsTheSame = { oldItem, newItem -> oldItem == newItem },
-        contentsTheSame = { oldItem, newItem -> oldItem == newItem }
+        { oldItem, newItem -> oldItem == newItem },
+        { oldItem, newItem -> oldItem == newItem }
     ) {
 
     override fun bindItem(item: CardInfo, view: View, index: Int) {

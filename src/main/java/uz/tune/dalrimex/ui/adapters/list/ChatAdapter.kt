@@ -4,7 +4,8 @@ import android.view.View
 import app.locale.hide
 import app.locale.setVisible
 import app.locale.show
-import app.ui.binding.ScreenListBinding
+import app.chat.dto.ChatMessageOptionDto
+import uz.tune.dalrimex.databinding.ItemChatBinding as ScreenListBinding
 import coil.load
 import dates.reformatIsoDateTime
 import ui.BindingListAdapter
@@ -13,8 +14,8 @@ import uz.tune.dalrimex.ui.screen.chat.dto.ChatMessageDTO
 
 class ChatAdapter (private val listener: ChatActionListener,private val option: ChatOptionAdapter.OptionClickListener) : BindingListAdapter<ChatMessageDTO>(
     R.layout.item_chat,
-    itemsTheSame = { oldItem, newItem -> oldItem.created_at == newItem.created_at },
-    contentsTheSame = { oldItem, newItem -> oldItem == newItem }
+    { oldItem, newItem -> oldItem.created_at == newItem.created_at },
+    { oldItem, newItem -> oldItem == newItem }
 ) {
     override fun bindItem(item: ChatMessageDTO, view: View, index: Int) {
         val binding = ScreenListBinding.bind(view)
@@ -96,8 +97,8 @@ class ChatAdapter (private val listener: ChatActionListener,private val option: 
                         // only, so rebinding the same item shows the options again, since
                         // visibility is derived from content.
                         val optionAdapter = ChatOptionAdapter(object :ChatOptionAdapter.OptionClickListener{
-                            override fun onOptionSelected(option: String) {
-                                listener.onOptionSelected(option)
+                            override fun onOptionClick(option: ChatMessageOptionDto) {
+                                listener.onOptionSelected(option.text.orEmpty())
                                 binding.rvOption.setVisible(false)
                             }
                         })

@@ -7,7 +7,7 @@ import app.dto.CurrencyDetails
 import app.locale.formatAmount
 import ui.BindingListAdapter
 import uz.tune.dalrimex.R
-import viewbinding.ItemCurrencyHomeBinding
+import uz.tune.dalrimex.databinding.ItemCurrencyHomeBinding
 
 /**
  * Both diff callbacks compare with ==, so item identity and content both come down to

@@ -7,7 +7,7 @@ import app.dto.CurrencyDetails
 import app.locale.formatAmount
 import ui.BindingListAdapter
 import uz.tune.dalrimex.R
-import viewbinding.ItemCurrencyBinding
+import uz.tune.dalrimex.databinding.ItemCurrencyBinding
 
 class CurrencyListNewAdapter :
     BindingListAdapter<CurrencyDetails>(

@@ -16,9 +16,9 @@ class DaltaLioCardListAdapter(
     private val listener: CardClickListener,
     private val appCache: AppPreferences
 ) : BindingListAdapter<CardDTO>(
-    onAreItemsTheSame = { oldItem, newItem -> oldItem == newItem },
-    onAreContentTheSame = { oldItem, newItem -> oldItem == newItem },
-    viewHolderLayout = R.layout.item_home_lite_card
+    { oldItem, newItem -> oldItem == newItem },
+    { oldItem, newItem -> oldItem == newItem },
+    R.layout.item_home_lite_card
 ) {
     override fun bindItem(item: CardDTO, view: View, position: Int) {
         val converted = item

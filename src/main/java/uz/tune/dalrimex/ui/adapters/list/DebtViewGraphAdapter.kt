@@ -5,7 +5,7 @@ import ui.BindingListAdapter
 import uz.tune.core.ktx.formatAmount
 import uz.tune.domain.models.debt.DebtGraphDTO
 import uz.tune.dalrimex.R
-import viewbinding.ItemDebtGraphBinding
+import uz.tune.dalrimex.databinding.ItemDebtGraphBinding
 
 class DebtViewGraphAdapter :
     BindingListAdapter<DebtGraphDTO>(

@@ -12,10 +12,10 @@ import app.ui.binding.TransactionRowBinding
  * as removed and re-added.
  */
 class DetailsAdapter :
-    BindingListAdapter(
-        layoutId = R.layout.item_detail_current_loan,
-        areItemsTheSame = { oldItem, newItem -> (oldItem as KeyValueItem == newItem as KeyValueItem) },
-        areContentsTheSame = { oldItem, newItem -> (oldItem as KeyValueItem == newItem as KeyValueItem) }
+    BindingListAdapter<Any>(
+        R.layout.item_detail_current_loan,
+        { oldItem, newItem -> (oldItem as KeyValueItem == newItem as KeyValueItem) },
+        { oldItem, newItem -> (oldItem as KeyValueItem == newItem as KeyValueItem) }
     ) {
     override fun bindItem(item: Any, view: android.view.View, position: Int) {
         val dto = item as KeyValueItem

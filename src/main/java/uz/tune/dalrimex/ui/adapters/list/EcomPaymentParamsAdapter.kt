@@ -12,10 +12,10 @@ import app.ui.binding.ServiceCardBinding2
 class EcomPaymentParamsAdapter(
     private val listener: ParamSelectListener
 ) :
-    BindingListAdapter(
-        layoutId = R.layout.item_param_select,
-        areItemsTheSame = { oldItem, newItem -> (oldItem as EcomChildFieldsDto == newItem as EcomChildFieldsDto) },
-        areContentsTheSame = { oldItem, newItem -> (oldItem as EcomChildFieldsDto == newItem as EcomChildFieldsDto) }
+    BindingListAdapter<Any>(
+        R.layout.item_param_select,
+        { oldItem, newItem -> (oldItem as EcomChildFieldsDto == newItem as EcomChildFieldsDto) },
+        { oldItem, newItem -> (oldItem as EcomChildFieldsDto == newItem as EcomChildFieldsDto) }
     ) {
     override fun bindItem(item: Any, view: android.view.View, position: Int) {
         val dto = (item as EcomChildFieldsDto)

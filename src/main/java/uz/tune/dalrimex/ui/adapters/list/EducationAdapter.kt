@@ -4,7 +4,7 @@ import com.app.identification.card.ClickHandler
 import ui.BindingListAdapter
 import uz.tune.domain.models.workbook.WorkbookEducationDTO
 import uz.tune.dalrimex.R
-import app.ui.binding.ExpandableDetailBinding
+import uz.tune.dalrimex.databinding.ItemEducationBinding as ExpandableDetailBinding
 
 /**
  * Both diff callbacks use full equality, so a change in any education field makes DiffUtil see a
@@ -12,10 +12,10 @@ import app.ui.binding.ExpandableDetailBinding
  */
 class EducationAdapter(
     private val listener: EducationListener
-) : BindingListAdapter(
-    layoutId = R.layout.item_education,
-    areItemsTheSame = { oldItem, newItem -> (oldItem as WorkbookEducationDTO == newItem as WorkbookEducationDTO) },
-    areContentsTheSame = { oldItem, newItem -> (oldItem as WorkbookEducationDTO == newItem as WorkbookEducationDTO) }
+) : BindingListAdapter<Any>(
+    R.layout.item_education,
+    { oldItem, newItem -> (oldItem as WorkbookEducationDTO == newItem as WorkbookEducationDTO) },
+    { oldItem, newItem -> (oldItem as WorkbookEducationDTO == newItem as WorkbookEducationDTO) }
 ) {
     override fun bindItem(item: Any, view: android.view.View, position: Int) {
         val dto = (item as WorkbookEducationDTO)

@@ -4,14 +4,14 @@ import coil.load
 import ui.BindingListAdapter
 import uz.tune.domain.models.map.exchange.ExchangeDTO
 import uz.tune.dalrimex.R
-import viewbinding.ItemExchangeListBinding
+import uz.tune.dalrimex.databinding.ItemExchangeListBinding
 
 class ExchangesListAdapter(
     private val listener: ExchangeListener
-) : BindingListAdapter(
-    layoutId = R.layout.item_exchange_list,
-    areItemsTheSame = { oldItem, newItem -> (oldItem as ExchangeDTO == newItem as ExchangeDTO) },
-    areContentsTheSame = { oldItem, newItem -> (oldItem as ExchangeDTO == newItem as ExchangeDTO) }
+) : BindingListAdapter<Any>(
+    R.layout.item_exchange_list,
+    { oldItem, newItem -> (oldItem as ExchangeDTO == newItem as ExchangeDTO) },
+    { oldItem, newItem -> (oldItem as ExchangeDTO == newItem as ExchangeDTO) }
 ) {
     override fun bindItem(item: Any, view: android.view.View, position: Int) {
         val dto = (item as ExchangeDTO)

@@ -5,13 +5,13 @@ import coil.load
 import ui.BindingListAdapter
 import uz.tune.domain.models.gsa.one.GsaSelectValueDTO
 import uz.tune.dalrimex.R
-import viewbinding.ServiceCardBinding
+import uz.tune.dalrimex.databinding.ServiceCardBinding
 
 class GSAParamsAdapter(private val listener: OnValueSelectListener) :
     BindingListAdapter<GsaSelectValueDTO>(
-        itemLayoutRes = R.layout.item_param_select,
-        itemsTheSame = { old, new -> old == new },
-        contentsTheSame = { old, new -> old == new }) {
+        R.layout.item_param_select,
+        { old, new -> old == new },
+        { old, new -> old == new }) {
 
     override fun bindItem(item: GsaSelectValueDTO, view: View, position: Int) {
         with(ServiceCardBinding.bind(view)) {

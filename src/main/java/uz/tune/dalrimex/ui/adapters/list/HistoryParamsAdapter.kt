@@ -15,9 +15,9 @@ import uz.tune.dalrimex.databinding.ItemParamHistoryBinding
  */
 class HistoryParamsAdapter :
     BindingListAdapter<RequestTransactionChildItemDTO>(
-        itemLayoutRes = R.layout.item_param_history,
-        itemsTheSame = { old, new -> old == new },
-        contentsTheSame = { old, new -> old == new }) {
+        R.layout.item_param_history,
+        { old, new -> old == new },
+        { old, new -> old == new }) {
 
     override fun bindItem(item: RequestTransactionChildItemDTO, view: View, position: Int) {
         with(ItemParamHistoryBinding.bind(view)) {

@@ -24,8 +24,8 @@ import java.util.ArrayList;
 
 import app.clicks.NineDigitWatcher;
 import androidx.viewbinding.ViewBindings;
-import masking.MaskedTextWatcher;
-import mask.MaskConfig;
+import com.santalu.maskara.MaskChangedListener;
+import com.santalu.maskara.Mask;
 import com.app.identification.card.ClickHandler;
 
 import app.view.ViewInflater;
@@ -712,13 +712,13 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // The mask has 2-3-2-2 slots, nine characters in total, and '_' marks each slot. For
             // example, 901234567 is shown as 90-123-45-67.
-            final MaskConfig maskConfig = new MaskConfig(
+            final Mask maskConfig = new Mask(
                     "__-___-__-__",
                     '_',
                     MaskStyle.NORMAL
             );
 
-            new MaskedTextWatcher(maskConfig);
+            new MaskChangedListener(maskConfig);
 
         }
 

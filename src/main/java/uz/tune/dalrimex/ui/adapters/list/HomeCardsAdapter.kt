@@ -13,10 +13,9 @@ class HomeCardsAdapter(
     private val listener: OnCardClickListener,
     private val appCache: AppPreferences
 ) : BindingListAdapter<CardDTO>(
-    itemLayoutRes = R.layout.item_card_home,
-    itemsTheSame = { old, new -> old == new },
-    contentsTheSame = { old, new -> old == new },
-) {
+    R.layout.item_card_home,
+    { old, new -> old == new },
+    { old, new -> old == new }) {
 
     override fun bindItem(item: CardDTO, view: View, position: Int) {
         with(ItemCardHomeBinding.bind(view)) {

@@ -6,13 +6,13 @@ import coil.load
 import ui.BindingListAdapter
 import uz.tune.domain.models.CurrencyItemDTO
 import uz.tune.dalrimex.R
-import app.ui.binding.FlagCurrencyBinding
+import uz.tune.dalrimex.databinding.ItemCourseBinding as FlagCurrencyBinding
 
 class HomeCurrencyAdapter : BindingListAdapter<CurrencyItemDTO>
     (
-    itemLayoutRes = R.layout.item_course,
-    itemsTheSame = { old, new -> old == new },
-    contentsTheSame = { old, new -> old == new }
+    R.layout.item_course,
+    { old, new -> old == new },
+    { old, new -> old == new }
 ) {
 
     override fun bindItem(item: CurrencyItemDTO, view: View, position: Int) {

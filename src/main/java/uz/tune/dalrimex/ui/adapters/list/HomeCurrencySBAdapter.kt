@@ -6,12 +6,12 @@ import app.locale.formatAmount
 import coil.load
 import ui.BindingListAdapter
 import uz.tune.dalrimex.R
-import app.ui.binding.FlagCurrencyBinding
+import uz.tune.dalrimex.databinding.ItemCourseBinding as FlagCurrencyBinding
 
 class HomeCurrencySBAdapter : BindingListAdapter<CurrencySbDto>(
-    itemLayoutRes = R.layout.item_course,
-    itemsTheSame = { old, new -> old == new },
-    contentsTheSame = { old, new -> old == new }) {
+    R.layout.item_course,
+    { old, new -> old == new },
+    { old, new -> old == new }) {
 
     // Uses the same item_course row as HomeCurrencyAdapter and fills it with this item's single
     // rate.

@@ -10,9 +10,9 @@ import app.ui.binding.DepositBinding
 class HomeLightBankProductsAdapter(
     private val listener: DepositProductClickListener
 ) : BindingListAdapter<DepositProductDTO>(
-    onAreItemsTheSame = { oldItem, newItem -> oldItem == newItem },
-    onAreContentTheSame = { oldItem, newItem -> oldItem == newItem },
-    viewHolderLayout = R.layout.item_deposit_card
+    { oldItem, newItem -> oldItem == newItem },
+    { oldItem, newItem -> oldItem == newItem },
+    R.layout.item_deposit_card
 ) {
     override fun bindItem(item: DepositProductDTO, view: View, position: Int) {
         val binding = DepositBinding.bind(view)

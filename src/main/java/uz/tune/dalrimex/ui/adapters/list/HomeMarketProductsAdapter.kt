@@ -12,9 +12,9 @@ import uz.tune.dalrimex.databinding.ItemProductMarketBinding
 class HomeMarketProductsAdapter(
     private val listener: ProductClickListener
 ) : BindingListAdapter<MarketProductDTO>(
-    onAreItemsTheSame = { oldItem, newItem -> oldItem == newItem },
-    onAreContentTheSame = { oldItem, newItem -> oldItem == newItem },
-    viewHolderLayout = R.layout.item_product_market
+    { oldItem, newItem -> oldItem == newItem },
+    { oldItem, newItem -> oldItem == newItem },
+    R.layout.item_product_market
 ) {
     override fun bindItem(item: MarketProductDTO, view: View, position: Int) {
         val converted = item

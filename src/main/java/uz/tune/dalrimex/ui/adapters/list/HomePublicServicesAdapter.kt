@@ -12,8 +12,8 @@ class HomePublicServicesAdapter(
 ) :
     BindingListAdapter<GsaCategoryItemDTO>(
         R.layout.item_home_card_services,
-        themItemCallback = { oldItem, newItem -> oldItem == newItem },
-        cnItemCallback = { oldItem, newItem -> oldItem == newItem }
+        { oldItem, newItem -> oldItem == newItem },
+        { oldItem, newItem -> oldItem == newItem }
     ) {
 
 

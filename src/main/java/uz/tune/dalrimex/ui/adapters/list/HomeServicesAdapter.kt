@@ -11,8 +11,8 @@ class HomeServicesAdapter(
 ) :
     BindingListAdapter<HomeServicesItem>(
         R.layout.item_home_services,
-        themItemCallback = { oldItem, newItem -> oldItem == newItem },
-        cnItemCallback = { oldItem, newItem -> oldItem == newItem }
+        { oldItem, newItem -> oldItem == newItem },
+        { oldItem, newItem -> oldItem == newItem }
     ) {
 
 

@@ -12,8 +12,8 @@ class HomeStoryAdapter(
 ) :
     BindingListAdapter<BannerItemDTO>(
         R.layout.item_home_stories,
-        themItemCallback = { oldItem, newItem -> oldItem == newItem },
-        cnItemCallback = { oldItem, newItem -> oldItem == newItem }
+        { oldItem, newItem -> oldItem == newItem },
+        { oldItem, newItem -> oldItem == newItem }
     ) {
 
     override fun bindItem(dto: BannerItemDTO, view: View, position: Int) {

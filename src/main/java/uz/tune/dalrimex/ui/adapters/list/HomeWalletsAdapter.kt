@@ -15,8 +15,8 @@ class HomeWalletsAdapter(
 ) :
     BindingListAdapter<WalletDTO>(
         R.layout.item_wallet_home,
-        themItemCallback = { oldItem, newItem -> oldItem == newItem },
-        cnItemCallback = { oldItem, newItem -> oldItem == newItem }
+        { oldItem, newItem -> oldItem == newItem },
+        { oldItem, newItem -> oldItem == newItem }
     ) {
 
     override fun bindItem(dto: WalletDTO, view: View, position: Int) {

@@ -1,7 +1,7 @@
 package uz.tune.dalrimex.ui.adapters.list
 
 import android.view.View
-import databinding.ItemCreditStatementBinding
+import uz.tune.dalrimex.databinding.ItemCreditStatementBinding
 import app.dto.ItemId
 import ui.BindingListAdapter
 import uz.tune.dalrimex.R
@@ -13,8 +13,8 @@ import uz.tune.dalrimex.R
 class IdAdapter(val listener: IdAdapterListener) :
     BindingListAdapter<ItemId>(
         R.layout.item_credit_statement,
-        areItemsSame = { p0, p1 -> p0 == p1 },
-        areContentsSame = { p0, p1 -> p0 == p1 }
+        { p0, p1 -> p0 == p1 },
+        { p0, p1 -> p0 == p1 }
     ) {
     interface IdAdapterListener
     override fun bindItem(t: ItemId, view: View, position: Int) {

@@ -2,7 +2,7 @@ package uz.tune.dalrimex.ui.adapters.list
 
 import android.graphics.Color
 import android.view.View
-import databinding.ItemDebitCreditBinding
+import uz.tune.dalrimex.databinding.ItemDebitCreditBinding
 import ui.BindingListAdapter
 import uz.tune.domain.models.gsa.request.GsaRequestServiceChildParamsDTO
 import uz.tune.dalrimex.R
@@ -10,8 +10,8 @@ import uz.tune.dalrimex.R
 class InpsDebitCreditAdapter(val listener: InpsDebitCreditListener) :
     BindingListAdapter<List<GsaRequestServiceChildParamsDTO>?>(
         R.layout.item_debit_credit,
-        areItemsSame = { old, new -> old == new },
-        areContentsSame = { old, new -> old == new }
+        { old, new -> old == new },
+        { old, new -> old == new }
     ) {
     override fun bindItem(
         item: List<GsaRequestServiceChildParamsDTO>?,

@@ -1,7 +1,7 @@
 package uz.tune.dalrimex.ui.adapters.list
 
 import android.view.View
-import databinding.ItemLoanCalcBinding
+import uz.tune.dalrimex.databinding.ItemLoanCalcBinding
 import ui.BindingListAdapter
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.screen.loans.my_loans.loan_calculator.GraphDatum
@@ -9,8 +9,8 @@ import uz.tune.dalrimex.ui.screen.loans.my_loans.loan_calculator.GraphDatum
 class LoanCalculatorResultAdapter(val listener: LoanCalculatorResultListener) :
     BindingListAdapter<GraphDatum>(
         R.layout.item_loan_calc,
-        areItemsSame = { p0, p1 -> p0 == p1 },
-        areContentsSame = { p0, p1 -> p0 == p1 }
+        { p0, p1 -> p0 == p1 },
+        { p0, p1 -> p0 == p1 }
     ) {
     interface LoanCalculatorResultListener
     override fun bindItem(item: GraphDatum, view: View, position: Int) {

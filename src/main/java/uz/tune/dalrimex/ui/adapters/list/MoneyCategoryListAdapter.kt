@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.adapters.list
 import android.view.View
 import app.clicks.LogoTextFormatter
 import coil.load
-import databinding.ItemMoneyListBinding
+import uz.tune.dalrimex.databinding.ItemMoneyListBinding
 import ui.BindingListAdapter
 import uz.tune.domain.models.money.MoneyCategoryItemDTO
 import uz.tune.dalrimex.R
@@ -11,8 +11,8 @@ import uz.tune.dalrimex.R
 class MoneyCategoryListAdapter(val listener: MoneyCategoryListener) :
     BindingListAdapter<MoneyCategoryItemDTO>(
         R.layout.item_money_list,
-        areItemsSame = { p0, p1 -> p0 == p1 },
-        areContentsSame = { p0, p1 -> p0 == p1 }
+        { p0, p1 -> p0 == p1 },
+        { p0, p1 -> p0 == p1 }
     ) {
 
     interface MoneyCategoryListener {

@@ -1,7 +1,7 @@
 package uz.tune.dalrimex.ui.adapters.list
 
 import android.view.View
-import databinding.ItemMonitoringDetailBinding
+import uz.tune.dalrimex.databinding.ItemMonitoringDetailBinding
 import loandetails.KeyValueItem
 import ui.BindingListAdapter
 import uz.tune.dalrimex.R
@@ -9,8 +9,8 @@ import uz.tune.dalrimex.R
 class MonitoringDetailsAdapter(val listener: MonitoringDetailsListener) :
     BindingListAdapter<KeyValueItem>(
         R.layout.item_monitoring_detail,
-        areItemsSame = { oldItem, newItem -> oldItem == newItem },
-        areContentsSame = { oldItem, newItem -> oldItem == newItem }
+        { oldItem, newItem -> oldItem == newItem },
+        { oldItem, newItem -> oldItem == newItem }
     ) {
 
     interface MonitoringDetailsListener

@@ -20,8 +20,8 @@ class MonitoringParamsAdapter(
     val listener: ParamsListener
 ) : BindingListAdapter<MonitoringFilterParamsItemDTO>(
     R.layout.item_monitoring_params,
-    areSame = { old: MonitoringFilterParamsItemDTO, new: MonitoringFilterParamsItemDTO -> old == new },
-    areEquals = { old: MonitoringFilterParamsItemDTO, new: MonitoringFilterParamsItemDTO -> old == new }
+    { old: MonitoringFilterParamsItemDTO, new: MonitoringFilterParamsItemDTO -> old == new },
+    { old: MonitoringFilterParamsItemDTO, new: MonitoringFilterParamsItemDTO -> old == new }
 ) {
 
     override fun bindItem(item: MonitoringFilterParamsItemDTO, view: View, position: Int) {

@@ -19,8 +19,8 @@ class MonitoringTypesAdapter(
     val listener: TypeListener
 ) : BindingListAdapter<MonitoringTypeItem>(
     R.layout.item_monitoring_type,
-    areSame = { old: MonitoringTypeItem, new: MonitoringTypeItem -> old == new },
-    areEquals = { old: MonitoringTypeItem, new: MonitoringTypeItem -> old == new }
+    { old: MonitoringTypeItem, new: MonitoringTypeItem -> old == new },
+    { old: MonitoringTypeItem, new: MonitoringTypeItem -> old == new }
 ) {
 
     override fun bindItem(item: MonitoringTypeItem, view: View, position: Int) {

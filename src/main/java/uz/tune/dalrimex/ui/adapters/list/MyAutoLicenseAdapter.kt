@@ -15,8 +15,8 @@ class MyAutoLicenseAdapter(
 
 ) : BindingListAdapter<MyAutoLicenseItemDTO>(
     R.layout.item_license_category,
-    areSame = { old: MyAutoLicenseItemDTO, new: MyAutoLicenseItemDTO -> old == new },
-    areEquals = { old: MyAutoLicenseItemDTO, new: MyAutoLicenseItemDTO -> old == new }
+    { old: MyAutoLicenseItemDTO, new: MyAutoLicenseItemDTO -> old == new },
+    { old: MyAutoLicenseItemDTO, new: MyAutoLicenseItemDTO -> old == new }
 ) {
 
     override fun bindItem(item: MyAutoLicenseItemDTO, view: View, position: Int) {
@@ -42,9 +42,9 @@ class MyAutoLicenseAdapter(
                             if (tvGetDate != null) {
                                 // view_5 and view_6 are likewise only required to exist.
                                 missingId = R.id.view_5
-                                if (ViewLookup.findChildViewById(view, R.id.view_5) != null) {
+                                if (ViewLookup.findChildViewById<View>(view, R.id.view_5) != null) {
                                     missingId = R.id.view_6
-                                    if (ViewLookup.findChildViewById(view, R.id.view_6) != null) {
+                                    if (ViewLookup.findChildViewById<View>(view, R.id.view_6) != null) {
                                         // Throws ClassCastException if the root is not a
                                         // ConstraintLayout, although the cast result is unused.
                                         view as ConstraintLayout

@@ -4,7 +4,7 @@ import android.view.View
 import app.locale.hide
 import com.santalu.maskara.Mask
 import com.santalu.maskara.MaskStyle
-import com.santalu.maskara.widget.MaskChangedListener
+import com.santalu.maskara.MaskChangedListener
 import ui.BindingListAdapter
 import uz.tune.domain.models.my_auto.MyAutoItemDTO
 import uz.tune.dalrimex.R

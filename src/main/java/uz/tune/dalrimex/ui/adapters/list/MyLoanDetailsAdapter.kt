@@ -2,7 +2,7 @@ package uz.tune.dalrimex.ui.adapters.list
 
 import android.view.View
 import converters.ProgressConverter
-import databinding.ItemMyLoanDetailsBinding
+import uz.tune.dalrimex.databinding.ItemMyLoanDetailsBinding
 import ui.BindingListAdapter
 import app.locale.hide
 import uz.tune.core.ktx.formatAmount

@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.adapters.list
 import android.view.View
 import androidx.core.view.isVisible
 import coil.load
-import databinding.ItemMyQrCodeCardBinding
+import uz.tune.dalrimex.databinding.ItemMyQrCodeCardBinding
 import ui.BindingListAdapter
 import uz.tune.core.ktx.formatAmount
 import uz.tune.domain.models.CardDTO

@@ -2,7 +2,7 @@ package uz.tune.dalrimex.ui.adapters.list
 
 import android.view.View
 import coil.load
-import databinding.ItemNotificationReceiptsBinding
+import uz.tune.dalrimex.databinding.ItemNotificationReceiptsBinding
 import ui.BindingListAdapter
 import utils.formatMoney
 import uz.tune.domain.models.ReceiptSavedListItemDTO

@@ -1,7 +1,7 @@
 package uz.tune.dalrimex.ui.adapters.list
 
 import android.view.View
-import databinding.ItemParamSelectBinding
+import uz.tune.dalrimex.databinding.ItemParamSelectBinding
 import ui.BindingListAdapter
 import uz.tune.domain.models.OptionDto
 import uz.tune.dalrimex.R

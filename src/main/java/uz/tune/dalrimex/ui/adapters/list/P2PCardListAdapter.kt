@@ -10,7 +10,7 @@ import ui.BindingListAdapter
 import uz.tune.core.ktx.formatAmount
 import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.dalrimex.R
-import app.ui.binding.CardBalanceBinding
+import uz.tune.dalrimex.databinding.ItemP2pCardBinding as CardBalanceBinding
 
 /**
  * Item and content callbacks both use equality, so any changed field counts as a different item
@@ -85,11 +85,11 @@ class P2PCardListAdapter(
 
 
         binding.bankImage.text = item.cardNumber
-        // Builds baseUrl/path + third size + "." + extension, e.g. "b", "p/", "_3x", "png" gives
-        // "b/p/_3x.png". With fewer than three sizes, get(2) throws. With null sizes, the URL
-        // contains "null".
-        binding.imgCardType.load(item.service?.logo?.let { "${it.baseUrl}/${it.path}${it.sizes?.get(2)}.${it.extension}" })
-        binding.imgBank.load(item.bank?.logo?.let { "${it.baseUrl}/${it.path}${it.sizes?.get(2)}.${it.extension}" })
+        // Builds path/name + third suffix + "." + ext, e.g. "b", "p", "_3x", "png" gives
+        // "b/p_3x.png". With fewer than three suffixes, get(2) throws. With null suffixes, the
+        // URL contains "null".
+        binding.imgCardType.load(item.service?.logo?.let { "${it.path}/${it.name}${it.extraSuffix?.get(2)}.${it.ext}" })
+        binding.imgBank.load(item.bank?.logo?.let { "${it.path}/${it.name}${it.extraSuffix?.get(2)}.${it.ext}" })
 
         binding.mainContainer.setOnClickListener {
             // Keeps the position this row had when it was last bound.

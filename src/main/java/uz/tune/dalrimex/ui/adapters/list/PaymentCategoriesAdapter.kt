@@ -6,7 +6,7 @@ import coil.load
 import uz.tune.domain.models.PaymentCategoryDto
 import uz.tune.dalrimex.R
 import ui.BindingListAdapter
-import viewbinding.ItemPaymentCategoryBinding
+import uz.tune.dalrimex.databinding.ItemPaymentCategoryBinding
 
 /**
  * Both callbacks use full equality, so a category whose fields change is treated as a different
@@ -14,10 +14,9 @@ import viewbinding.ItemPaymentCategoryBinding
  */
 class PaymentCategoriesAdapter(val listener: PaymentCategoriesListener) :
     BindingListAdapter<PaymentCategoryDto>(
-        layoutResId = R.layout.item_payment_category,
-        areItemsTheSame = { oldItem, newItem -> oldItem == newItem },
-        areContentsTheSame = { oldItem, newItem -> oldItem == newItem },
-) {
+        R.layout.item_payment_category,
+        { oldItem, newItem -> oldItem == newItem },
+        { oldItem, newItem -> oldItem == newItem }) {
 
     // Index of the highlighted row. It starts at 0, so the first category is highlighted before
     // any tap. Submitting a new list does not reset it.

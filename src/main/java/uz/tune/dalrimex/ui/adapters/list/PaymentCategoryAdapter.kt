@@ -5,14 +5,13 @@ import coil.load
 import uz.tune.domain.models.PaymentCategoryDto
 import uz.tune.dalrimex.R
 import ui.BindingListAdapter
-import viewbinding.ItemPaymentSelectCategoryBinding
+import uz.tune.dalrimex.databinding.ItemPaymentSelectCategoryBinding
 
 class PaymentCategoryAdapter(val listener: PaymentCategoryPickListener) :
     BindingListAdapter<PaymentCategoryDto>(
-        layoutResId = R.layout.item_payment_select_category,
-        areItemsTheSame = { oldItem, newItem -> oldItem == newItem },
-        areContentsTheSame = { oldItem, newItem -> oldItem == newItem },
-) {
+        R.layout.item_payment_select_category,
+        { oldItem, newItem -> oldItem == newItem },
+        { oldItem, newItem -> oldItem == newItem }) {
     // There is no selection state here. Each tap only reports the category.
     override fun onBind(item: PaymentCategoryDto, view: View, position: Int) {
         with(ItemPaymentSelectCategoryBinding.bind(view)) {

@@ -5,14 +5,13 @@ import coil.load
 import uz.tune.domain.models.PaymentCategoryDto
 import uz.tune.dalrimex.R
 import ui.BindingListAdapter
-import viewbinding.ItemPaymentCategoryLiteBinding
+import uz.tune.dalrimex.databinding.ItemPaymentCategoryLiteBinding
 
 class PaymentCategoryLiteAdapter(val listener: PaymentCategoryLiteListener) :
     BindingListAdapter<PaymentCategoryDto>(
-        layoutResId = R.layout.item_payment_category_lite,
-        areItemsTheSame = { oldItem, newItem -> oldItem == newItem },
-        areContentsTheSame = { oldItem, newItem -> oldItem == newItem },
-) {
+        R.layout.item_payment_category_lite,
+        { oldItem, newItem -> oldItem == newItem },
+        { oldItem, newItem -> oldItem == newItem }) {
 
     // The first row (0) is highlighted until the user taps another. Replacing the list keeps the
     // old index.

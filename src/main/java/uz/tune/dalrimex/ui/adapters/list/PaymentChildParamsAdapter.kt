@@ -5,14 +5,13 @@ import coil.load
 import uz.tune.domain.models.PaymentParamChildSelectDto
 import uz.tune.dalrimex.R
 import ui.BindingListAdapter
-import viewbinding.ServiceCardBinding
+import uz.tune.dalrimex.databinding.ServiceCardBinding
 
 class PaymentChildParamsAdapter(val listener: PaymentChildParamsListener) :
     BindingListAdapter<PaymentParamChildSelectDto>(
-        layoutResId = R.layout.item_param_select,
-        areItemsTheSame = { oldItem, newItem -> oldItem == newItem },
-        areContentsTheSame = { oldItem, newItem -> oldItem == newItem },
-) {
+        R.layout.item_param_select,
+        { oldItem, newItem -> oldItem == newItem },
+        { oldItem, newItem -> oldItem == newItem }) {
     override fun onBind(item: PaymentParamChildSelectDto, view: View, position: Int) {
         val binding = ServiceCardBinding.bind(view)
         binding.imgService.load(item.icon?.let { icon -> getLogoUrl(icon) })

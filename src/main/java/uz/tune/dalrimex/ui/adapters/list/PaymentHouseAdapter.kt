@@ -5,14 +5,13 @@ import coil.load
 import app.dto.PaymentHouseItem
 import uz.tune.dalrimex.R
 import ui.BindingListAdapter
-import viewbinding.ItemPaymentHouseBinding
+import uz.tune.dalrimex.databinding.ItemPaymentHouseBinding
 
 class PaymentHouseAdapter(val listener: PaymentHouseListener) :
     BindingListAdapter<PaymentHouseItem>(
-        layoutResId = R.layout.item_payment_house,
-        areItemsTheSame = { oldItem, newItem -> oldItem == newItem },
-        areContentsTheSame = { oldItem, newItem -> oldItem == newItem },
-) {
+        R.layout.item_payment_house,
+        { oldItem, newItem -> oldItem == newItem },
+        { oldItem, newItem -> oldItem == newItem }) {
     override fun onBind(item: PaymentHouseItem, view: View, position: Int) {
         val binding = ItemPaymentHouseBinding.bind(view)
         // The text fields are cleared on every bind, and nothing from the item is written into

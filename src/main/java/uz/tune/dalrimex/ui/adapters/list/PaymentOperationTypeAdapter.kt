@@ -13,13 +13,13 @@ import uz.tune.dalrimex.databinding.ItemPaymentOperationTypeBinding
  */
 class PaymentOperationTypeAdapter(private val listener: OperationTypeListener) :
     BindingListAdapter<PaymentTypeItem>(
-        layoutId = R.layout.item_payment_operation_type,
-        isSameItem = { oldItem, newItem -> oldItem == newItem },
-        isSameContent = { oldItem, newItem -> oldItem == newItem }
+        R.layout.item_payment_operation_type,
+        { oldItem, newItem -> oldItem == newItem },
+        { oldItem, newItem -> oldItem == newItem }
     ) {
     override fun bindItem(item: PaymentTypeItem, view: View, position: Int) {
         with(ItemPaymentOperationTypeBinding.bind(view)) {
-            tvPaymentType.text = item.title
+            tvPaymentType.setText(item.title)
             ivPaymentType.load(item.resId)
             // Each bind replaces the click listener, so a recycled card reports the item it
             // currently shows.

@@ -5,13 +5,13 @@ import coil.load
 import ui.BindingListAdapter
 import uz.tune.domain.models.PaymentParamSelectDto
 import uz.tune.dalrimex.R
-import viewbinding.ServiceCardBinding
+import uz.tune.dalrimex.databinding.ServiceCardBinding
 
 class PaymentParamsAdapter(private val listener: PaymentParamListener) :
     BindingListAdapter<PaymentParamSelectDto>(
-        layoutId = R.layout.item_param_select,
-        isSameItem = { oldItem, newItem -> oldItem == newItem },
-        isSameContent = { oldItem, newItem -> oldItem == newItem }
+        R.layout.item_param_select,
+        { oldItem, newItem -> oldItem == newItem },
+        { oldItem, newItem -> oldItem == newItem }
     ) {
     override fun bindItem(item: PaymentParamSelectDto, view: View, position: Int) {
         with(ServiceCardBinding.bind(view)) {

@@ -9,9 +9,9 @@ import uz.tune.dalrimex.databinding.ItemPaymentPlannedBinding
 
 class PaymentPlannedAdapter(private val listener: PaymentPlannedListener) :
     BindingListAdapter<PaymentPlannedItem>(
-        layoutId = R.layout.item_payment_planned,
-        isSameItem = { oldItem, newItem -> oldItem == newItem },
-        isSameContent = { oldItem, newItem -> oldItem == newItem }
+        R.layout.item_payment_planned,
+        { oldItem, newItem -> oldItem == newItem },
+        { oldItem, newItem -> oldItem == newItem }
     ) {
     override fun bindItem(item: PaymentPlannedItem, view: View, position: Int) {
         with(ItemPaymentPlannedBinding.bind(view)) {

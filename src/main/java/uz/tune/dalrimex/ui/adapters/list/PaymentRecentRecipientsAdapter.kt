@@ -10,9 +10,9 @@ import uz.tune.dalrimex.databinding.ItemRecentRecipientsBinding
 class PaymentRecentRecipientsAdapter(
     private val listener: RecentRecipientListener
 ) : BindingListAdapter<RecipientCardItemDTO>(
-    layoutId = R.layout.item_recent_recipients,
-    isSameItem = { oldItem, newItem -> oldItem == newItem },
-    isSameContent = { oldItem, newItem -> oldItem == newItem }
+    R.layout.item_recent_recipients,
+    { oldItem, newItem -> oldItem == newItem },
+    { oldItem, newItem -> oldItem == newItem }
 ) {
     override fun bindItem(item: RecipientCardItemDTO, view: View, position: Int) {
         with(ItemRecentRecipientsBinding.bind(view)) {

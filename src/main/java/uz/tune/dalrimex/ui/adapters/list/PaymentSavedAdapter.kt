@@ -12,9 +12,9 @@ import uz.tune.dalrimex.databinding.ItemPaymentSavedBinding
 class PaymentSavedAdapter(
     private val listener: PaymentSavedListener
 ) : BindingListAdapter<TransactionSavedDTO>(
-    layoutId = R.layout.item_payment_saved,
-    isSameItem = { oldItem, newItem -> oldItem == newItem },
-    isSameContent = { oldItem, newItem -> oldItem == newItem }
+    R.layout.item_payment_saved,
+    { oldItem, newItem -> oldItem == newItem },
+    { oldItem, newItem -> oldItem == newItem }
 ) {
     override fun bindItem(item: TransactionSavedDTO, view: View, position: Int) {
         with(ItemPaymentSavedBinding.bind(view)) {

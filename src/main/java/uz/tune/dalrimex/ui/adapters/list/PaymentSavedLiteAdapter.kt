@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.adapters.list
 import android.view.View
 import app.clicks.LogoTextFormatter
 import coil.load
-import databinding.ItemPaymentSaved2Binding
+import uz.tune.dalrimex.databinding.ItemPaymentSaved2Binding
 import ui.BindingListAdapter
 import uz.tune.core.ktx.formatAmount
 import uz.tune.domain.models.transaction.TransactionSavedDTO

@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.adapters.list
 import android.view.View
 import app.dto.PaymentSpotItem
 import coil.load
-import databinding.ItemPaymentSpotBinding
+import uz.tune.dalrimex.databinding.ItemPaymentSpotBinding
 import ui.BindingListAdapter
 import uz.tune.dalrimex.R
 

@@ -5,7 +5,7 @@ import app.clicks.LogoTextFormatter
 import app.locale.hide
 import app.locale.show
 import coil.load
-import databinding.ItemPaymentServiceBinding
+import uz.tune.dalrimex.databinding.ItemPaymentServiceBinding
 import ui.BindingListAdapter
 import uz.tune.domain.models.PaymentCategoryDto
 import uz.tune.dalrimex.R

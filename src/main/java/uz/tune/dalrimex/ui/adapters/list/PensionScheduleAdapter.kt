@@ -1,7 +1,7 @@
 package uz.tune.dalrimex.ui.adapters.list
 
 import android.view.View
-import app.ui.binding.ItemPensionScheduleBinding
+import uz.tune.dalrimex.databinding.ItemPensionScheduleBinding
 import app.dto.PensionScheduleDTO
 import ui.BindingListAdapter
 import uz.tune.core.ktx.groupThousandsString

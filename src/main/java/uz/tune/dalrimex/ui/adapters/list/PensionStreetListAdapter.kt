@@ -1,7 +1,7 @@
 package uz.tune.dalrimex.ui.adapters.list
 
 import android.view.View
-import app.ui.binding.ServiceCardBinding
+import uz.tune.dalrimex.databinding.ServiceCardBinding
 import ui.BindingListAdapter
 import uz.tune.domain.models.pension.street_list.PensionStreetListItemDTO
 import uz.tune.dalrimex.R

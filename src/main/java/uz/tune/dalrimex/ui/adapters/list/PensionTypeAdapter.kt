@@ -1,7 +1,7 @@
 package uz.tune.dalrimex.ui.adapters.list
 
 import android.view.View
-import app.ui.binding.ItemPensionTypeBinding
+import uz.tune.dalrimex.databinding.ItemPensionTypeBinding
 import coil.load
 import app.dto.PaymentTypeItem
 import ui.BindingListAdapter
@@ -19,7 +19,7 @@ class PensionTypeAdapter(private val listener: Listener): BindingListAdapter<Pay
         val binding = ItemPensionTypeBinding.bind(itemView)
 
         binding.apply {
-            serviceTitle.text = item.title
+            serviceTitle.setText(item.title)
             // Coil loads the drawable resource id asynchronously into the icon.
             serviceIcon.load(item.resId)
 

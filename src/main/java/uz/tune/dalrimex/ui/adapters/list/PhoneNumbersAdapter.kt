@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.adapters.list
 import android.view.View
 import app.locale.hide
 import app.locale.show
-import app.ui.binding.ItemPhoneNumberBinding
+import uz.tune.dalrimex.databinding.ItemPhoneNumberBinding
 import app.dto.PhoneNumberItem
 import ui.BindingListAdapter
 import uz.tune.dalrimex.R

@@ -1,6 +1,7 @@
 package uz.tune.dalrimex.ui.adapters.list
 
 import android.view.View
+import app.clicks.formatLogo
 import coil.load
 import ui.BindingListAdapter
 import uz.tune.domain.models.SearchItemDTO
@@ -13,9 +14,9 @@ import uz.tune.dalrimex.databinding.ItemSearchBinding
  */
 class SearchListAdapter(val listener: SearchItemListener) :
 	BindingListAdapter<SearchItemDTO>(R.layout.item_search,
-		areItemsTheSame = { oldItem, newItem ->
+		{ oldItem, newItem ->
 			oldItem == newItem
-		}, areContentsTheSame = { oldItem,
+		}, { oldItem,
 		                          newItem ->
 			oldItem == newItem
 		}) {

@@ -14,8 +14,8 @@ class SuggestedAmountsAdapter(
 	val listener: AmountListener
 ) : BindingListAdapter<AmountDTO>(
 	R.layout.item_suggested_amount,
-	areItemsTheSame = { oldItem, newItem -> oldItem == newItem },
-	areContentsTheSame = { oldItem, newItem -> oldItem == newItem }
+	{ oldItem, newItem -> oldItem == newItem },
+	{ oldItem, newItem -> oldItem == newItem }
 ) {
 
 	override fun onBindItem(item: AmountDTO, view: View, position: Int) {

@@ -13,9 +13,9 @@ import uz.tune.dalrimex.databinding.ItemTechnicalWorksBinding
 class TechnicalWorksAdapter(val listener: TechnicalWorksListener) :
     BindingListAdapter<NotificationHomeItemDTO>(
         R.layout.item_technical_works,
-        areItemsTheSame = { oldItem, newItem ->
+        { oldItem, newItem ->
             oldItem == newItem
-        }, areContentsTheSame = { oldItem,
+        }, { oldItem,
                                   newItem ->
             oldItem == newItem
         }) {

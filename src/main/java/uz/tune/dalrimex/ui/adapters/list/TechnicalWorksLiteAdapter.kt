@@ -13,9 +13,9 @@ import uz.tune.dalrimex.databinding.ItemTechnicalWorksDaltaLioBinding
 class TechnicalWorksLiteAdapter(val listener: TechnicalWorksLiteListener) :
     BindingListAdapter<NotificationHomeItemDTO>(
         R.layout.item_technical_works_home_lite,
-        areItemsTheSame = { oldItem, newItem ->
+        { oldItem, newItem ->
             oldItem == newItem
-        }, areContentsTheSame = { oldItem,
+        }, { oldItem,
                                   newItem ->
             oldItem == newItem
         }) {

@@ -16,9 +16,9 @@ import app.locale.show
 class TotalBalanceBottomDialogAdapter(val listener: CardBalanceListener?) :
 
     BindingListAdapter<ItemTotalBalanceBottomDialog>(R.layout.item_balance_card,
-        areItemsTheSame = { oldItem, newItem ->
+        { oldItem, newItem ->
             oldItem == newItem
-        }, areContentsTheSame = { oldItem,
+        }, { oldItem,
                                   newItem ->
             oldItem == newItem
         }) {

@@ -11,13 +11,13 @@ import uz.tune.dalrimex.databinding.ItemVirtualCardListBinding
 class VirtualCardListAdapter(
     private val listener: OnVirtualCardClickListener
 ): BindingListAdapter<VirtualCardItemDTO>(
-    layoutId = R.layout.item_virtual_card_list,
-    itemSame = { old, new -> old == new },
-    contentSame = { old, new -> old == new }
+    R.layout.item_virtual_card_list,
+    { old, new -> old == new },
+    { old, new -> old == new }
 ) {
 
 
-    override fun bindItem(item: Any, view: View, position: Int) = with(item as VirtualCardItemDTO) {
+    override fun bindItem(item: VirtualCardItemDTO, view: View, position: Int) = with(item as VirtualCardItemDTO) {
         val uiBinding = ItemVirtualCardListBinding.bind(view)
         // A fresh StringBuilder per bind; a null logo skips formatting and null is passed to load.
         val logo: String? = logo?.formatLogo(StringBuilder(), '/', '.')

@@ -14,12 +14,12 @@ import uz.tune.dalrimex.databinding.ItemWalletListBinding
 class WalletListAdapter(
     private val listener: OnWalletClickListener,
 ): BindingListAdapter<WalletDTO>(
-    layoutId = R.layout.item_wallet_list,
-    itemSame = { old, new -> old == new },
-    contentSame = { old, new -> old == new }
+    R.layout.item_wallet_list,
+    { old, new -> old == new },
+    { old, new -> old == new }
 ) {
 
-    override fun bindItem(item: Any, view: View, position: Int): Unit = with(item as WalletDTO) {
+    override fun bindItem(item: WalletDTO, view: View, position: Int): Unit = with(item as WalletDTO) {
         val uiBinding: ItemWalletListBinding = ItemWalletListBinding.bind(view)
 
         // Only ids 0 to 11 map to a drawable; any other id leaves the current background

@@ -5,17 +5,17 @@ import com.app.identification.card.ClickHandler
 import ui.BindingListAdapter
 import uz.tune.domain.models.workbook.WorkbookItemDTO
 import uz.tune.dalrimex.R
-import app.ui.binding.CreditScheduleBinding
+import uz.tune.dalrimex.databinding.ItemWorkPlacesBinding as CreditScheduleBinding
 
 /**
  * Items count as the same only when fully equal, so any field change is treated as a removal plus
  * an insertion.
  */
 class WorkPlacesAdapter(val listener: WorkPlaceListener) :
-    BindingListAdapter<WorkbookItemDTO, CreditScheduleBinding>(
-        itemLayoutId = R.layout.item_work_places,
-        itemsTheSame = { old, new -> old == new },
-        contentsTheSame = { old, new -> old == new }) {
+    BindingListAdapter<WorkbookItemDTO>(
+        R.layout.item_work_places,
+        { old, new -> old == new },
+        { old, new -> old == new }) {
 
 
     override fun bindItem(item: WorkbookItemDTO, view: View, position: Int) {

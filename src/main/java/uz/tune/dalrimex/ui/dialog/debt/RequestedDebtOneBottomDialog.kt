@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import app.dialog.BottomSheetShowListener
 import app.locale.hide
 import app.locale.show
@@ -67,11 +69,11 @@ class RequestedDebtOneBottomDialog(
             dismissAllowingStateLoss()
         }
         binding.btnAccept.setOnClickListener {
-            viewModel.postSuccessEvent()
+            findNavController().navigate(R.id.transfers2CardScreen, bundleOf("qrOperationId" to userDebts?.qrOperationId)); dismiss()
         }
 
         binding.btnDecline.setOnClickListener {
-            viewModel.postRejectEvent()
+            callback?.onAction(); dismiss()
         }
     }
 

@@ -26,7 +26,7 @@ class ApplicationScreen : BaseFragment(R.layout.screen_application),
 		super.onViewCreated(view, savedInstanceState)
 		// Looks up the activity's nav controller; the result itself is not used
 		requireActivity().findNavController(R.id.nav_host_fragment)
-		setProgressVisible(false)
+		hideLoading()
 		setStatusBarColor(R.color.green_home_lite_dark)
 
 		// Observers are bound to viewLifecycleOwner, so they detach when the view is destroyed,
@@ -72,11 +72,11 @@ class ApplicationScreen : BaseFragment(R.layout.screen_application),
 	}
 
 	private val notifyObserver = Observer<Unit> {
-		onNotify()
+		showLoading()
 	}
 
 	private val doneObserver = Observer<Unit> {
-		onDone()
+		hideLoading()
 	}
 
 	/**
@@ -84,6 +84,9 @@ class ApplicationScreen : BaseFragment(R.layout.screen_application),
 	 */
 	override fun onDestroy() {
 		super.onDestroy()
-		onDone()
+		hideLoading()
 	}
 }
+
+// The product the application was made for.
+private val AppStatusDataDTO.applicationData get() = productLoan

@@ -53,6 +53,15 @@ import uz.tune.dalrimex.ui.dialog.ExchangeBottomDialog
 
 class AtmScreen: CardAutoPayConverter(R.layout.screen_atm_on_map), View.OnClickListener, OnMapReadyCallback {
 
+    companion object {
+        // The Java listeners read these as the screen's property tables.
+        @JvmField
+        val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+
+        @JvmField
+        val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
+
     lateinit var mainNavigation: NavController
 
     private fun createMarkerIcon(
@@ -133,8 +142,8 @@ class AtmScreen: CardAutoPayConverter(R.layout.screen_atm_on_map), View.OnClickL
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super<CardAutoPayConverter>.onViewCreated(view, savedInstanceState)
 
-        setStatusColorToBlack(R.color.white_light)
-        setNavigationColorToWhite(true)
+        setStatusBarColor(R.color.white_light)
+        requireActivity().window.navigationBarColor = android.graphics.Color.WHITE
         mainNavigation= Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
 
         val lm = getActivity()?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -307,13 +316,13 @@ class AtmScreen: CardAutoPayConverter(R.layout.screen_atm_on_map), View.OnClickL
             // Exchange to exchangeClickObserver, through the event pairings set in onViewCreated.
             when(category){
                 CategoryEnum.Banks -> {
-                    viewModel.atmDetailsEvent.call()
+                    viewModel.atmDetailsEvent.value = Unit
                 }
                 CategoryEnum.Branch -> {
-                    viewModel.exchangesRecEvent.call()
+                    viewModel.exchangesRecEvent.value = Unit
                 }
                 CategoryEnum.Exchange -> {
-                    viewModel.branchDetailsEvent.call()
+                    viewModel.branchDetailsEvent.value = Unit
                 }
             }
             true
@@ -513,7 +522,7 @@ class AtmScreen: CardAutoPayConverter(R.layout.screen_atm_on_map), View.OnClickL
         branches.forEachIndexed { index, item ->
             if (String.format("%.4f", branches.map { it.latitude }[index]) == lastLat || String.format("%.4f", branches.map { it.longitude }[index]) == lastLng) {
                 BranchBottomDialog().apply {
-                    branch = branches[index]
+                    selectedItem = branches[index]
                     // saddr takes the coordinates passed to onMapClick and daddr takes the device
                     // location. ACTION_VIEW lets any app that handles the URL open it.
                     onMapClick = {

@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.screen.atm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import bf.MaskedTextWatcher
+import usecase.MaskedTextWatcher
 import kotlinx.coroutines.launch
 import wrapper.SourceWrapper
 import ui.BaseViewModel

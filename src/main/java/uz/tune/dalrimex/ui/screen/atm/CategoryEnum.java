@@ -5,6 +5,6 @@ package uz.tune.dalrimex.ui.screen.atm;
  */
 public enum CategoryEnum {
     Branch,
-    Atm,
+    Banks,
     Exchange;
 }

@@ -42,7 +42,7 @@ class BankAccountsScreenVM(
                             handleError(result.error)
                         }
                         is Resource.Success -> {
-                            accountListData.postValue(result.data)
+                            accountListData.postValue(result.data as BankAccountListDTO)
                         }
                     }
                 }
@@ -51,5 +51,8 @@ class BankAccountsScreenVM(
             errorMessage.postValue("")
         }
     }
+
+    // The retry dialog asks for the list again.
+    fun reload() = loadBankAccounts()
 
 }

@@ -35,14 +35,19 @@ class ChatImageReviewScreen :
         binding.ivPhoto.load(url)
     }
 
-    override fun getViewModel(): BaseViewModel = viewModelDelegate.value
+    override val viewModel: BaseViewModel get() = viewModelDelegate.value
+
+    // Both events end the screen's loading state; nothing else waits on them.
+    private fun onSuccess() = hideLoading()
+
+    private fun onFailure() = hideLoading()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This changes the host activity's window, so the resize mode stays in effect after
         // leaving this screen.
         requireActivity().window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        setLightStatusBar(true)
+        setLightStatusBars(true)
         setStatusBarColor(R.color.white_light)
 
         viewModelDelegate.value.apply {

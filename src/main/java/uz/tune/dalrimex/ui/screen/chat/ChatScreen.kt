@@ -59,7 +59,7 @@ class ChatScreen : HiltChatFragment(R.layout.screen_chat), View.OnClickListener,
     private val chatAdapter by lazy { ChatAdapter(this, this) }
     var tempPhotoFile: File? = null
 
-    override fun getViewModel(): BaseViewModel = vm
+    override val viewModel: BaseViewModel get() = vm
 
     private val initObserver = Observer<ChatHistoryDTO> {
         messages.clear()

@@ -13,6 +13,7 @@ import socket.mSocket
 import ui.BaseViewModel
 import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
+import uz.tune.domain.models.ChatInitDTO
 import uz.tune.dalrimex.ui.screen.chat.dto.ChatHistoryDTO
 import uz.tune.dalrimex.ui.screen.chat.dto.ChatMessageDTO
 
@@ -150,7 +151,7 @@ class ChatScreenVM(
             handleError(it.error)
           }
           is Resource.Success -> {
-            val token = it.data.chatToken
+            val token = (it.data as ChatInitDTO).chatToken
             // A null token ends the flow with no connect and no init.
             token?.let { tokenData ->
               appCache.chatToken = tokenData

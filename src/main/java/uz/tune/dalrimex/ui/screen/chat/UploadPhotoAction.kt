@@ -1,10 +1,12 @@
 package uz.tune.dalrimex.ui.screen.chat
 
 import android.util.Log
+import app.dto.ChatFileUploadDTO
 import java.io.File
 import kotlinx.coroutines.flow.collectLatest
 import resource.Resource
 import socket.mSocket
+import uz.tune.data.repository.uploadPhoto
 import ui.launchIn
 
 class UploadPhotoAction(
@@ -28,7 +30,7 @@ class UploadPhotoAction(
           vm.handleError(it.error)
         }
         is Resource.Success -> {
-          val fileId = it.data.fileId
+          val fileId = (it.data as ChatFileUploadDTO).fileId
           // The emit and completion run in their own launch, apart from the collector.
           vm.launchIn {
             mSocket.emit("chatMessage", fileId, null, false, "FILE")

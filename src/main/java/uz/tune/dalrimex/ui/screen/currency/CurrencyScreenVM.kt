@@ -34,7 +34,7 @@ class CurrencyScreenVM
     private fun loadCurrency() {
         launchIn {
             _loading.value = Unit
-            repository.loadCurrencies().collect { response ->
+            repository.currencies().collect { response ->
                 _completed.value = Unit
                 when (response) {
                     is Resource.Failure -> handleError(response.error)

@@ -24,16 +24,16 @@ import coil.load
 import decoration.CardPageOffsetDecoration
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.onEach
-import pager.OffsetPageTransformer
-import pg.C
-import pg.l
-import ecom.AmountTextWatcher
+import app.screen.listeners.PageTransformer as OffsetPageTransformer
+import uz.tune.core.util.C
+import uz.tune.core.util.l
+import ecom.AmountTextWatcher2 as AmountTextWatcher
 import uz.tune.dalrimex.base.BaseFragment
 import ecom.EcomPageChangeCallback
 import ecom.EcomToConfirmDirections
 import screenkit.FieldTextWatcher
 import ecom.ScalePageTransformer
-import screenkit.SelectFieldClickListener
+import ecom.EcomSelectClickListener as SelectFieldClickListener
 import uz.tune.core.ktx.edit.editTextFlow
 import uz.tune.domain.models.EcomDto
 import uz.tune.domain.models.EcomFieldsDto
@@ -42,7 +42,10 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
 import uz.tune.dalrimex.ui.dialog.AddCardBottomDialog
 import uz.tune.dalrimex.ui.screen.payment.p2s.FieldInputType
-import app.ui.binding.ExpandableItemBinding2
+import uz.tune.dalrimex.databinding.ItemPaymentEditBinding as ExpandableItemBinding2
+import uz.tune.dalrimex.ui.screen.payment.p2s.layoutContainer
+import uz.tune.dalrimex.ui.screen.payment.p2s.iconTextView
+import uz.tune.dalrimex.ui.screen.payment.p2s.valueText
 import app.ui.binding.PaymentSelectItemBinding
 import uz.tune.dalrimex.databinding.ScreenPayment2EcomBinding
 import app.locale.hide
@@ -55,6 +58,11 @@ import uz.tune.core.util.l
  */
 class EcomScreen : BaseFragment(R.layout.screen_payment_2_ecom), View.OnClickListener,
     P2PCardListAdapter.CardListListener, AddCardBottomDialog.AddCardListener {
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
+
 
 
     override val viewModel by viewModels<EcomScreenVM>()
@@ -154,7 +162,7 @@ class EcomScreen : BaseFragment(R.layout.screen_payment_2_ecom), View.OnClickLis
         val isMatchedWithRegex = Ref.BooleanRef()
         // Starts true, so text is stored unless the watcher has cleared the flag.
         isMatchedWithRegex.element = true
-        val editBinding = ExpandableItemBinding2.inflatePaymentEdit(layoutInflater)
+        val editBinding = ExpandableItemBinding2.inflate(layoutInflater)
         screen.binding.itemGroup001.addView(editBinding.layoutContainer)
         (editBinding.inputView as AppCompatEditText).hint =
             field.placeholder

@@ -10,6 +10,6 @@ suspend fun fetchCardsAutoActivateConfirmLambda(
     // Posted before verify starts, so it fires even when the request fails.
     vm.refreshEvent.postValue(Unit)
 
-    vm.totalBalanceUseCase.verify(CardAddVerifyRequestDTO(uuid, code))
+    vm.totalBalanceUseCase.verifyCard(CardAddVerifyRequestDTO(uuid, code))
         .collect(FetchCardsAutoActivateConfirmCollector(vm))
 }

@@ -1,9 +1,8 @@
 package uz.tune.dalrimex.ui.screen.home
 
 import app.core.di.RepositoryBundle
-import pg.TooLargeToolKt
 import uz.tune.data.repository.CardsRepositoryImp
-import uz.tune.data.unit.source.cards.CorporateCardsDSImpGetLocalTotalAmount
+import uz.tune.data.unit.source.cards.getLocalTotalAmount
 
 class GetLocalTotalAmountBlock(
     val vm: HomeScreenVM
@@ -12,7 +11,7 @@ class GetLocalTotalAmountBlock(
         // Both casts throw ClassCastException unless the repository and its data source are these
         // exact implementations.
         val repo = (vm.walletUseCase.repository as CardsRepositoryImp).dataSource as RepositoryBundle
-        val flow = TooLargeToolKt.g(CorporateCardsDSImpGetLocalTotalAmount(repo))
+        val flow = repo.getLocalTotalAmount()
         // Each emission is handed to LocalTotalAmountCollector.
         flow.collect(LocalTotalAmountCollector(vm))
     }

@@ -2,7 +2,7 @@ package uz.tune.dalrimex.ui.screen.home
 
 class GetMeBlock(val vm: HomeScreenVM) {
     suspend operator fun invoke() {
-        val flow = vm.settingsRepository1.getAlertOrMe()
+        val flow = vm.settingsRepository.getAlertOrMe()
         // Suspends until the flow completes; MeResultCollector handles each result.
         flow.collect(MeResultCollector(vm))
     }

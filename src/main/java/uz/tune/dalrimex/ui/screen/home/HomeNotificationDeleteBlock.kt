@@ -2,8 +2,11 @@ package uz.tune.dalrimex.ui.screen.home
 
 import app.dto.IdRequestDTO
 import kotlinx.coroutines.withContext
-import di.wiring.HtBinding
-import uz.tune.data.repository.NotificationRepositoryImpHomeNotifyDelete
+import uz.tune.data.repository.NotificationRepositoryImp
+import uz.tune.data.repository.homeNotifyDeleteBlock
+import kotlinx.coroutines.flow.Flow
+import resource.Resource
+import app.dto.MessageDTO
 import kotlinx.coroutines.Dispatchers
 
 class HomeNotificationDeleteBlock(
@@ -18,10 +21,9 @@ class HomeNotificationDeleteBlock(
         // caller's context.
         withContext(
             context = Dispatchers.IO,
-            block = NotificationRepositoryImpHomeNotifyDelete(
-                homeRepository = vm.notificationHolder.repository as HtBinding,
-                intent = intent
+            block = (vm.notificationHolder.repository as NotificationRepositoryImp).homeNotifyDeleteBlock(
+                intent
             )
-        ).collect(NotificationDeleteCollector(vm))
+        ).let { it as Flow<Resource<MessageDTO>> }.collect(NotificationDeleteCollector(vm))
     }
 }

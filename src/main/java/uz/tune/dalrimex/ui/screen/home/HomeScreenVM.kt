@@ -6,30 +6,30 @@ import ui.BaseViewModel
 import ui.launchIn
 import preferences.AppPreferences as AppCache
 import app.cards.MessageAndUuid
-import config.ConfigRepository
+import loan.repository.LoanContractRepository as ConfigRepository
 import app.dto.CurrenciesDto
 import app.dto.CurrencySbDto
 import app.dto.IdRequestDTO
 import app.dto.ItemTotalBalanceBottomDialog
 import app.dto.MessageDTO
 import app.dto.TotalBalanceChangeDTO
-import loan.LoanProduct
-import logo.formatLogo
-import market.MarketRepository
-import pg.h
+import models.LoanProduct
+import app.clicks.formatLogo
+import widgets.WidgetsSource as MarketRepository
+import uz.tune.core.util.h
 import resource.Resource
-import scope.ViewModelScopes
-import usecase.AppAmountRepository
+import androidx.lifecycle.viewModelScope
+import app.data.delegate.CardVerifyDispatcher as AppAmountRepository
 import app.data.delegate.AppStatusListDelegate
-import usecase.BalanceUseCase
-import usecase.CardsReplenishment
+import app.data.delegate.CardsDispatcher as BalanceUseCase
+import app.data.delegate.CardVerifyDispatcher as CardsReplenishment
 import app.markers.CardsRepository
-import usecase.CurrencyRepository
+import app.data.delegate.CurrencyDispatcher as CurrencyRepository
 import uz.tune.data.repository.DepositRepositoryImp as DepositRepository
-import usecase.GSARepository
+import app.data.delegate.RepositoryDispatcher as GSARepository
 import app.data.delegate.PensionDelegate
-import usecase.SettingRepository
-import usecase.UserRepository
+import app.data.delegate.LoginDelegate as SettingRepository
+import app.data.delegate.GsaRepositoryCalls as UserRepository
 import usecase.VCardRepository
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.AmountDTO
@@ -48,8 +48,10 @@ import uz.tune.domain.models.market.MarketProductsDTO
 import uz.tune.domain.models.notification.NotificationHomeListDTO
 import uz.tune.dalrimex.ui.screen.more.my_details.main.DalrimexModeEnum
 import uz.tune.dalrimex.util.debounce
-import banner.BannerRequestDTO
-import converter.AccountDebtConverter
+import app.loan.dto2.LoanAgreementRequestDto
+import uz.tune.data.repository.getBannerList
+import uz.tune.data.repository.getBannerLiteList
+import models.toLoanProduct
 import loanproduct.LoanProductsDTO
 import uz.tune.domain.models.gsa.category.GsaCategoryDTO
 import uz.tune.domain.models.gsa.category.GsaCategoryRequestDTO
@@ -61,7 +63,7 @@ import uz.tune.domain.models.gsa.category.GsaCategoryRequestDTO
  */
 class HomeScreenVM(
     val balanceUseCase: BalanceUseCase,
-    val cardsRepository: CardsRepository,
+    val cardsRepository: BalanceUseCase,
     val accountUseCase: BalanceUseCase,
     val settingsRepository: SettingRepository,
     val userRepository: UserRepository,
@@ -74,8 +76,8 @@ class HomeScreenVM(
     val notificationRepository: MarketRepository,
     val gsaRepository: GSARepository,
     val loanRepository: GSARepository,
-    val cardRemoveUseCase: CardsRepository,
-    val totalBalanceUseCase: CardsRepository,
+    val cardRemoveUseCase: BalanceUseCase,
+    val totalBalanceUseCase: CardsReplenishment,
     appStatusListDelegate: AppStatusListDelegate,
     val virtualCardUseCase: VCardRepository,
     val currencyUseCase: CurrencyRepository,
@@ -87,6 +89,9 @@ class HomeScreenVM(
     val cardRemoveRepo: CardsRepository,
     val banksUseCase: GSARepository,
     val logoUseCase: AppStatusListDelegate,
+    val notificationDispatcher: app.data.delegate.NotificationDispatcher,
+    val notificationHolder: app.data.delegate.NotificationHolder,
+    val cardsDataSource: app.data.delegate.AppStatusDelegate,
     val appCache: AppCache,
 ) : BaseViewModel() {
 
@@ -171,7 +176,7 @@ class HomeScreenVM(
     val notificationDeleteData = SingleLiveEvent<MessageDTO?>()
     val notifications: LiveData<NotificationHomeListDTO?> = _notificationsData
 
-    private val _errorEvent = SingleLiveEvent<MessageDTO?>()
+    private val _errorEvent = SingleLiveEvent<Unit?>()
     private val _depositErrorEvent = SingleLiveEvent<MessageDTO?>()
     val depositError: LiveData<MessageDTO?> = _depositErrorEvent
     private val _cardsEvent = SingleLiveEvent<Unit?>()
@@ -188,6 +193,9 @@ class HomeScreenVM(
 
     private val _cardsDataSource = SingleLiveEvent<Unit?>()
 
+    /** Asks an unidentified user, once, to pass identification. */
+    val identificationMessage = SingleLiveEvent<String?>()
+
     /**
      * Kotlin runs initializers in declaration order. This block runs before
      * debouncedBalanceRefresh below is assigned, so nothing reached from here may use it.
@@ -197,7 +205,7 @@ class HomeScreenVM(
     }
 
     /** Debounced reload of the USD total balance. */
-    val debouncedBalanceRefresh: (Unit) -> Unit = debounce(ViewModelScopes.of(this).scope()) {
+    val debouncedBalanceRefresh: (Unit) -> Unit = debounce(viewModelScope.coroutineContext) {
         getTotalBalanceUSD()
     }
 
@@ -326,7 +334,7 @@ class HomeScreenVM(
                 _cardRemoveEvent.postValue(Unit)
                 when (result) {
                     is Resource.Failure -> handleError(result.error)
-                    is Resource.Success -> _cardRemoveErrorEvent.postValue(result.data)
+                    is Resource.Success -> _cardRemoveErrorEvent.postValue(result.data as MessageDTO?)
                 }
             }
         }
@@ -388,19 +396,20 @@ class HomeScreenVM(
     private val gsaCategoriesData get() = _gsaCategoriesData
     private val infoBannersData get() = _infoBannersData
 
-    private fun onLoanProducts(resource: Resource<*>) {
+    internal fun onLoanProducts(resource: Resource<*>) {
         // Posted before the type check, so every emission clears cards, not only Success.
         cardRemoveEvent.postValue(Unit)
         when (resource) {
             is Resource.Success -> {
                 val data = resource.data as LoanProductsDTO
-                loanData.postValue(AccountDebtConverter.convert(data))
+                loanData.postValue(data.toLoanProduct())
             }
+            else -> Unit
         }
     }
 
     suspend fun loadCardsAction() {
-        balanceUseCase.getCards().collect {
+        balanceUseCase.cards().collect {
         }
     }
 
@@ -419,7 +428,7 @@ class HomeScreenVM(
         refreshEvent.postValue(Unit)
         launchIn {
             userRepository
-                .getCategories(GsaCategoryRequestDTO("", null))
+                .gsaCategoryList(GsaCategoryRequestDTO("", null))
                 .collect {
                     cardRemoveEvent.postValue(Unit)
                     when (it) {
@@ -435,11 +444,12 @@ class HomeScreenVM(
     }
 
     suspend fun loadInfoBanners() {
-        bannerRepository.getBannerList(BannerRequestDTO("INFO_BANNER")).collect {
+        getBannerList(virtualCardUseCase.repository, LoanAgreementRequestDto("INFO_BANNER", null)).collect {
             cardRemoveEvent.postValue(Unit)
             // States other than Success only trigger cardRemoveEvent.
             when (it) {
                 is Resource.Success -> infoBannersData.postValue(it.data as BannerListDTO)
+                else -> Unit
             }
         }
     }
@@ -447,10 +457,11 @@ class HomeScreenVM(
     suspend fun loadLiteBanners() {
         // Posts into infoBannersData like loadInfoBanners, so the later Success replaces the
         // other's value.
-        bannerRepository.getBannerLiteList(BannerRequestDTO("INFO_BANNER")).collect {
+        getBannerLiteList(virtualCardUseCase.repository, LoanAgreementRequestDto("INFO_BANNER", null)).collect {
             cardRemoveEvent.postValue(Unit)
             when (it) {
                 is Resource.Success -> infoBannersData.postValue(it.data as BannerListDTO)
+                else -> Unit
             }
         }
     }

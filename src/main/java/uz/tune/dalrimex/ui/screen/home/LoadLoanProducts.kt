@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  */
 suspend inline fun HomeScreenVM.loadLoanProducts() {
     withContext(Dispatchers.IO) {
-        loanProducts(appConfigRepository.repository)
+        (appConfigRepository.repository as uz.tune.data.repository.LoanRepositoryImp).loanProducts()
     }.collect(
         LoanProductsCollector(
             this,

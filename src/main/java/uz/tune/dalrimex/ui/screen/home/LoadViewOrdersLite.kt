@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.screen.home
 import kotlinx.coroutines.flow.firstOrNull
 
 suspend fun HomeScreenVM.loadViewOrdersLite() {
-    val mainWidgets = notificationRepository.getWidgets().firstOrNull() ?: return
+    val mainWidgets = notificationRepository.getAll().firstOrNull() ?: return
 
     // Stable widgets come first, then added ones; a widget that is both appears twice.
     val defaultWidgets = mainWidgets.filter { it.isStable }

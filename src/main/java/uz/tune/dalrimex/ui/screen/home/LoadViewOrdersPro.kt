@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.firstOrNull
 
 suspend fun HomeScreenVM.loadViewOrdersPro() {
     // Only the first emission is read; an empty flow leaves widgetsDefault unchanged.
-    val widgets = marketRepository.getWidgets().firstOrNull() ?: return
+    val widgets = marketRepository.getAll().firstOrNull() ?: return
     widgetsDefault.postValue(
         widgets.filter { it.isAdded })
 }

@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.home
 
+import ui.launchIn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import resource.Resource
@@ -30,11 +31,11 @@ class MeResultCollector(
                 vm.appCache.setIdentified(value.data.zone != "RED")
                 vm.appCache.setPremium(me.isPremium == true)
                 vm.appCache.setCorporate(me.isCorporate == true)
-                vm.appCache.setUserId(me.userId.toString())
+                vm.appCache.setUserId(me.id.toString())
                 if (vm.appCache.isIdentified2) {
                     // Runs in its own coroutine, so loadCards starts without waiting for the
                     // balance.
-                    vm.launch {
+                    vm.launchIn {
                         GetTotalBalanceBlock(vm).invoke()
                     }
                     vm.loadCards()

@@ -13,7 +13,7 @@ suspend fun HomeScreenVM.virtualCard(type: String) {
             }
 
             is Resource.Success<*> -> {
-                virtualCardsEvent.postValue(it.data)
+                depositErrorEvent.postValue(it.data as app.dto.MessageDTO?)
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import by.kirich1409.viewbindingdelegate.viewBinding
 import uz.tune.dalrimex.databinding.ScreenLoansBinding
-import loanproducts.LoanProduct
+import models.LoanProduct
 import loan.navigation.CreditAvailableScreenAction
 import loan.navigation.CreditsMyScreenAction
 import loan.navigation.HiltLoansFragment
@@ -47,7 +47,7 @@ class LoansScreen : HiltLoansFragment(R.layout.screen_loans), View.OnClickListen
     private val navigateObserver: Observer<Unit> = Observer { showLoading() }
     private val refreshObserver: Observer<Unit> = Observer { hideLoading() }
 
-    override fun onProductSelected(item: LoanProduct.LoanProductsViewData) {
+    override fun onProductSelected(item: LoanProduct.Item) {
         // Products without a rate id do nothing when selected.
         item.loanRateId?.let { rateId ->
             findNavController().navigate(CreditAvailableScreenAction(rateId, null))
@@ -87,16 +87,16 @@ class LoansScreen : HiltLoansFragment(R.layout.screen_loans), View.OnClickListen
         setStatusBarColor(R.color.white_light)
         mainNavigation = requireActivity().findNavController(R.id.nav_host_fragment)
         pageAdapter = FragmentStackAdapter(
-            fragments = pages,
-            fragmentManager = childFragmentManager,
-            lifecycle = lifecycle,
+            pages,
+            childFragmentManager,
+            lifecycle,
         )
         binding.vpLoans.adapter = pageAdapter
 
         // This keeps the tab colors in step with every page change, including changes made by
         // setCurrentItem.
         binding.vpLoans.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
+            override fun onPageSelected(position: Int) {
                 updateTabColors(position)
             }
         })
@@ -112,7 +112,7 @@ class LoansScreen : HiltLoansFragment(R.layout.screen_loans), View.OnClickListen
 
         viewModel.apply {
             showEvent.observe(viewLifecycleOwner, navigateObserver)
-            errorEvent8.observe(viewLifecycleOwner, refreshObserver)
+            errorEvent.observe(viewLifecycleOwner, refreshObserver)
         }
 
         binding.clLoanProducts.setOnClickListener(this)

@@ -19,7 +19,6 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import extensions.showToast
-import app.wiring4.TaskDispatcher
 import app.locale.getStringForLocale
 import timber.log.Timber as Logs
 import permissions.PermissionRequester as PermissionManager

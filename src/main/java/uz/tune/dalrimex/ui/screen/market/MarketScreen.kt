@@ -53,18 +53,18 @@ class MarketScreen : BaseMarketFragment(
     }
 
     private val pageObserver = Observer<Unit> {
-        backToMain()
+        showLoading()
     }
 
     private val backObserver = Observer<Unit> {
-        navBack()
+        hideLoading()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().findNavController(R.id.nav_host_fragment)
-        buildDynamicButton(R.color.white_light)
-        setNightMode(true)
+        setStatusBarColor(R.color.white_light)
+        setLightStatusBars(true)
 
         // Bound to viewLifecycleOwner, so the callback goes away with the view and never reaches a
         // destroyed binding.

@@ -8,7 +8,7 @@ import java.net.URI
 import javax.inject.Inject
 import preferences.AppPreferences
 import resource.Resource
-import th.MarketRepository
+import uz.tune.data.repository.MarketRepositoryImp as MarketRepository
 import ui.BaseViewModel
 import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
@@ -41,7 +41,7 @@ class MarketScreenVM @Inject constructor(
         _tokenRequest.postValue(Unit)
 
         launchIn {
-            repository.getAccessToken().collect {
+            repository.init().collect {
                 // Posted for every emission, on success and failure alike, before the result is
                 // handled.
                 _navigateBack.postValue(Unit)

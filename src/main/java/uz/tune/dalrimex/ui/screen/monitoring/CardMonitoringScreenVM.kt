@@ -20,6 +20,7 @@ class CardMonitoringScreenVM(
 ) : BaseViewModel() {
     val cardsLiveData = MutableLiveData<CardsDTO>()
     val cards: LiveData<CardsDTO> = cardsLiveData
+    val cardList: LiveData<CardsDTO> get() = cardsLiveData
 
     val showLoading = SingleLiveEvent<Unit>()
     val hideLoading = SingleLiveEvent<Unit>()
@@ -41,7 +42,7 @@ class CardMonitoringScreenVM(
                     is Resource.Success -> {
                         totalBalance.value = it.data
                         // copy the current cards and fill in their balances from the total balance
-                        val res = CardsDTO(cards = emptyList(), 0)
+                        val res = CardsDTO(emptyList(), 0)
                         // Cards not loaded yet leave cards and count null, so no balance is
                         // applied and null cards are posted.
                         res.cards = cardsLiveData.value?.cards

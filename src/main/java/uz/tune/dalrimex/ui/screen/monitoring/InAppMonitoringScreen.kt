@@ -27,11 +27,11 @@ class InAppMonitoringScreen :
     MonitoringHistoryAdapter.HistoryClickListener {
 
     interface MonitoringCallback {
-        fun showTotal(total: MonitoringTotalDTO)
+        fun showTotal(total: MonitoringTotalDTO?)
         fun refresh()
     }
 
-    companion object
+    companion object {}
 
     /**
      * The base class gets the fragment-scoped instance, while total and history are read from the

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import app.locale.hide
+import preferences.isAuthorized
 import app.injection.screens.RefreshDispatcher
 import app.ui.pager.FragmentListAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -153,10 +154,10 @@ class MonitoringScreen : HiltMonitoringFragment(R.layout.screen_monitoring_lite)
     /**
      * This one object is changed in place and passed to setFilter again after each change.
      */
-    private var filter = MonitoringFilterDTO(null, null)
-    private var filterParams = MonitoringFilterParamsDTO(null)
-    private var creditSelected = false
-    private var debitSelected = false
+    @JvmField var filter = MonitoringFilterDTO(null, null, null, null, null, null)
+    @JvmField var filterParams = MonitoringFilterParamsDTO(null)
+    @JvmField var creditSelected = false
+    @JvmField var debitSelected = false
 
     /**
      * The order of these pages sets the pager positions 0..2. typeItems uses the same indices, so
@@ -195,5 +196,10 @@ class MonitoringScreen : HiltMonitoringFragment(R.layout.screen_monitoring_lite)
     override fun onTypeSelected(item: MonitoringTypeItem) {
         binding.vpTypes.currentItem = item.index
         selectType(item.index)
+    }
+
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()
     }
 }

@@ -10,7 +10,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.insertSeparators
 import androidx.paging.map
-import app.data.delegate.SettingsSourceHolder
+import monitoring.MonitoringSource as SettingsSourceHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -27,13 +27,13 @@ import uz.tune.dalrimex.ui.source.MonitoringPageDataSource
 class MonitoringScreenVM(
         private val historyRepository: SettingsSourceHolder,
         private val paramsRepository: SettingsSourceHolder,
-        private val appCache: AppPreferences,
+        val appCache: AppPreferences,
 ) : BaseViewModel() {
     /**
      * The non-null initial value makes asFlow emit at once, so the first page loads before
      * setFilter is ever called.
      */
-    val filter = MutableLiveData<MonitoringFilterDTO>(MonitoringFilterDTO(null, null))
+    val filter = MutableLiveData<MonitoringFilterDTO>(MonitoringFilterDTO(null, null, null, null, null, null))
     val total = MutableLiveData<MonitoringTotalDTO>()
     private val _params = MutableLiveData<MonitoringFilterParamsDTO>()
     val params: LiveData<MonitoringFilterParamsDTO> = _params
@@ -82,6 +82,19 @@ class MonitoringScreenVM(
                 }
                 .cachedIn(viewModelScope)
     }.cachedIn(viewModelScope)
+    val historyFlow: Flow<PagingData<MonitoringHistoryModel>> get() = pagingDataFilter
+
+    /** Loads the filter's parameters again; on failure params keeps its last value. */
+    fun getParams() {
+        launchIn {
+            paramsRepository.source.monitoringFilterParam().collect {
+                when (it) {
+                    is Resource.Failure -> handleError(it.error)
+                    is Resource.Success -> _params.postValue(it.data)
+                }
+            }
+        }
+    }
 
     /**
      * Must run on the main thread, because LiveData.value is set directly.

@@ -29,7 +29,7 @@ class MyBankScreen : HiltMyBankFragment(R.layout.screen_my_bank), View.OnClickLi
         // host graph. It must be set here, before any click handler can run.
         mainNavigation =
             Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
-        initSystemBar(true)
+        setLightStatusBars(true)
         setStatusBarColor(R.color.white_light)
         binding.backButton.setOnClickListener(this)
         binding.recyclerList.apply {

@@ -34,7 +34,7 @@ class NeedUpdateScreen: NeedUpdateHiltFragment(R.layout.screen_need_update), Vie
 
     class NeedUpdateScreenVM : BaseViewModel()
 
-    override fun getViewModel(): BaseViewModel = NeedUpdateScreenVM()
+    override val viewModel: BaseViewModel = NeedUpdateScreenVM()
 
     override fun onClick(view: View?) {
         /**

@@ -6,8 +6,8 @@ import resource.Resource
 /**
  * Clears progress first so it ends on failure too; success carries no data, only Unit.
  */
-class CloseDebtCollector(private val vm: NotificationScreenVM) : FlowCollector<Resource<Unit>> {
-    override suspend fun emit(value: Resource<Unit>) {
+class CloseDebtCollector(private val vm: NotificationScreenVM) : FlowCollector<Resource<Any?>> {
+    override suspend fun emit(value: Resource<Any?>) {
         vm._progress.postValue(Unit)
         when (value) {
             is Resource.Failure -> vm.handleError(value.error)

@@ -7,13 +7,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import app.data.debt.DebtDataSource
+import uz.tune.data.unit.source.debt.UserDebtDSImpl as DebtDataSource
 import app.data.debt.DebtSourceFunction
 import app.data.delegate.NotificationDispatcher
 import app.data.delegate.NotificationHolder
 import app.data.delegate.TransactionDelegate
 import app.data.delegate.TransactionDispatcher
 import app.dto.MessageDTO
+import uz.tune.data.repository.NotificationRepositoryImp
 import app.notification.NotificationContentDTO
 import app.notification.NotificationDetailRequestDTO
 import java.util.Date
@@ -117,7 +118,7 @@ class NotificationScreenVM(
                 getList().collect { result ->
                     when (result) {
                         is Resource.Failure -> handleError(result.error)
-                        is Resource.Success -> _receiptSavedList.postValue(result.value)
+                        is Resource.Success -> _receiptSavedList.postValue(result.data)
                     }
                 }
             }
@@ -128,12 +129,12 @@ class NotificationScreenVM(
 
     fun getDetailById(notifyId: Long) {
         launchIn {
-            notificationRepository.getDetail(NotificationDetailRequestDTO(notifyId))
+            (notificationRepository.repository as NotificationRepositoryImp).dataSource.getDetailNotificationById(NotificationDetailRequestDTO(notifyId))
                 .collect {
                     when (it) {
                         is Resource.Failure -> handleError(it.error)
                         is Resource.Success -> {
-                            notificationDetail.postValue(it.value)
+                            notificationDetail.postValue(it.data as NotificationDetailDTO)
                         }
                     }
                 }
@@ -163,7 +164,7 @@ class NotificationScreenVM(
     fun closeDebt(uuid: String) {
         launchIn {
             // Closing a debt is sent as status "SUCCESS" for its uuid.
-            debtRepository.fetch(RequestedDebtRequestDTO(status = "SUCCESS", uuid = uuid))
+            debtRepository.fetch(RequestedDebtRequestDTO(null, "SUCCESS", uuid, null))
                 .collect(CloseDebtCollector(this@NotificationScreenVM))
         }
     }
@@ -186,10 +187,10 @@ class NotificationScreenVM(
         launchIn {
             // Signals loading before the request; _progress below ends it.
             _readAllLoading.postValue(Unit)
-            notificationsRepository.dispatch().collect { result ->
+            notificationsRepository.notifications<MessageDTO>().collect { result ->
                 when (result) {
                     is Resource.Failure -> handleError(result.error)
-                    is Resource.Success -> readAllResult.postValue(result.value)
+                    is Resource.Success -> readAllResult.postValue(result.data)
                 }
                 // Posted after every emission, success or failure, so loading always ends when the
                 // flow emits.
@@ -201,7 +202,7 @@ class NotificationScreenVM(
     fun receiptDelete(operationId: Int) {
         launchIn {
             receiptSaveRepository
-                .save(ReceiptSaveRequestDTO(operationId))
+                .receipt(ReceiptSaveRequestDTO(operationId))
                 .collect(ReceiptDeleteCollector(this@NotificationScreenVM))
         }
     }

@@ -12,7 +12,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import uz.tune.dalrimex.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import directions.PaymentDirections
+import app.ui.main.MainDirections as PaymentDirections
 import extensions.showMessage
 import myhome.dto.QuavoRixRequestDTO
 import myhome.dto.MyHomeEditRequestDTO
@@ -56,8 +56,13 @@ class PaymentMenuLiteScreen :
     PaymentCategoryLiteAdapter.PaymentCategoryLiteListener,
     CyvoDexListAdapter.CyvoDexListAdapterListener, AutoPaymentListPagerAdapter.AutoPaymentListPagerListener,
     HomeAddBottomDialog.HomeAddListener, View.OnClickListener, AddHomeBottomDialog.Listener {
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
 
-    private val viewModel: PaymentMenuScreenVM by viewModels()
+
+    override val viewModel: PaymentMenuScreenVM by viewModels()
     private val binding by viewBinding(ScreenPaymentLiteBinding::bind)
     private lateinit var navController: NavController
     private val subCategoryAdapter by lazy { PaymentSubCategoryAdapter(this) }
@@ -78,7 +83,7 @@ class PaymentMenuLiteScreen :
         )
     }
     private var repeatDto: TransactionRepeatDTO? = null
-    override val viewModelOverride: PaymentMenuScreenVM
+    val viewModelOverride: PaymentMenuScreenVM
         get() = viewModel
 
     override fun onHomeAdded(request: QuavoRixRequestDTO) {
@@ -401,7 +406,7 @@ class PaymentMenuLiteScreen :
                     else -> {
                         // A service without a uuid does nothing.
                         dto.uuid?.let {
-                            PaymentDirections.toPaymentService(
+                            PaymentDirections.toPaymentServiceCheck(
                                 it, "", dto.title.orEmpty(), null, false, false, 0
                             )
                         }?.let {
@@ -454,7 +459,7 @@ class PaymentMenuLiteScreen :
             // A non-category item without a uuid is ignored.
             if (dto.uuid != null) {
                 if (viewModel.appCache.isIdentified()) {
-                    PaymentDirections.toPaymentService(
+                    PaymentDirections.toPaymentServiceCheck(
                         dto.uuid.orEmpty(), "", dto.title.orEmpty(), null, false, false, 0
                     ).let {
                         navController.navigate(it)

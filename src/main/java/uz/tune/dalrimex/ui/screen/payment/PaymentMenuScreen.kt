@@ -66,6 +66,11 @@ class PaymentMenuScreen : HiltPaymentMenuFragment(R.layout.screen_payment_pro), 
     PaymentSubCategoryAdapter.PaymentSubCategoryListener, CyvoDexListAdapter.CyvoDexListAdapterListener,
     AutoPaymentListPagerAdapter.AutoPaymentListPagerListener,
     HomeAddBottomDialog.HomeAddListener, AddHomeBottomDialog.Listener {
+    companion object {
+        @JvmField
+        val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
+
     override val viewModel: PaymentMenuScreenVM by viewModels()
 
     private val binding by viewBinding(ScreenPaymentProBinding::bind)
@@ -167,8 +172,8 @@ class PaymentMenuScreen : HiltPaymentMenuFragment(R.layout.screen_payment_pro), 
 
     override fun onStart() {
         super.onStart()
-        changeStatusBarColor(R.color.green_main_dark)
-        hideDarkStatusBarIcons(false)
+        setStatusBarColor(R.color.green_main_dark)
+        setLightStatusBars(false)
         // Fetched in onStart, so categories, homes and saved transactions reload on every return
         // to this screen. Auto payments reload in onResume instead.
         viewModel.fetchCategories("")
@@ -282,9 +287,9 @@ class PaymentMenuScreen : HiltPaymentMenuFragment(R.layout.screen_payment_pro), 
                     // A category without a uuid is ignored silently.
                     category.uuid?.let { uuid ->
                         val direction = MainDirections.toPaymentServiceCheck(
-                            uuid = uuid,
-                            logo = "",
-                            title = category.title ?: "",
+                            uuid,
+                            "",
+                            category.title ?: "",
                             null, false, false, 0
                         )
 
@@ -325,9 +330,9 @@ class PaymentMenuScreen : HiltPaymentMenuFragment(R.layout.screen_payment_pro), 
         } else {
             category.uuid?.let { uuid ->
                 val direction = MainDirections.toPaymentServiceCheck(
-                    uuid = uuid,
-                    logo = "",
-                    title = category.title ?: "",
+                    uuid,
+                    "",
+                    category.title ?: "",
                     null, false, false, 0
                 )
 

@@ -14,22 +14,21 @@ import androidx.core.view.children
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import uz.tune.dalrimex.base.BaseFragment
+import app.pin.PinCodeScreenHiltBase
 import base.BiometricCallback
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
 import com.google.android.material.card.MaterialCardView
-import app.ui.main.MainDirections
+import androidx.navigation.ActionOnlyNavDirections
 import app.locale.alertDialogBuilder
 import app.locale.hide
 import app.locale.show
-import app.ui.handlers.DialogClickListener
-import app.dialog.DismissDialogListener
+
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenPinCodeBinding
 import java.util.concurrent.Executor
 
-class PinCodeScreen : BaseFragment(R.layout.screen_pin_code), View.OnClickListener {
+class PinCodeScreen : PinCodeScreenHiltBase(R.layout.screen_pin_code), View.OnClickListener {
 
     private var firstPinEntry = true
     override val viewModel by viewModels<PinCodeScreenVM>()
@@ -175,7 +174,7 @@ class PinCodeScreen : BaseFragment(R.layout.screen_pin_code), View.OnClickListen
             // The flag is set before navigating, whichever branch runs. True leads to the lite
             // main screen and false to the full one.
             viewModel.appCache.setAuthorized(true)
-            if (it) {
+            if (it == true) {
                 findNavController().navigate(R.id.action_pinCodeScreen_to_mainLiteScreen)
             } else {
                 findNavController().navigate(R.id.action_pinCodeScreen_to_mainScreen)
@@ -195,7 +194,7 @@ class PinCodeScreen : BaseFragment(R.layout.screen_pin_code), View.OnClickListen
         })
 
         viewModel.logOut.observe(viewLifecycleOwner, Observer {
-            val action = MainDirections.toSplashScreen()
+            val action = ActionOnlyNavDirections(R.id.action_global_splashScreen)
             // Removing this screen first means the splash screen is not stacked on top of it, so
             // Back does not return here.
             findNavController().popBackStack()
@@ -259,11 +258,10 @@ class PinCodeScreen : BaseFragment(R.layout.screen_pin_code), View.OnClickListen
             }
             R.id.btn_logout -> {
                 alertDialogBuilder().setMessage(requireContext().getString(R.string.lbl_you_want_to_go_out))
-                    .setPositiveButton(requireContext().getString(R.string.lbl_go_out), DialogClickListener(this))
+                    .setPositiveButton(requireContext().getString(R.string.lbl_go_out)) { dialog, _ -> viewModel.logOut(); dialog.dismiss() }
                     .setNegativeButton(
-                        requireContext().getString(R.string.lbl_cancel),
-                        DismissDialogListener.dismissPinCodeScreen
-                    ).show()
+                        requireContext().getString(R.string.lbl_cancel)
+                    ) { dialog, _ -> dialog.dismiss() }.show()
                 return
             }
             R.id.btn_non -> {
@@ -317,6 +315,10 @@ class PinCodeScreen : BaseFragment(R.layout.screen_pin_code), View.OnClickListen
     private lateinit var executor: Executor
     private lateinit var biometricPrompt: BiometricPrompt
     private lateinit var biometricPromptInfo: BiometricPrompt.PromptInfo
+
+    private fun sendEvent(eventTag: String, userId: String) = logAnalyticsEvent(eventTag, userId)
+
+    private fun statusBarImageColor(readableColor: Boolean) = setLightStatusBars(readableColor)
 
     private fun initAuth() {
         // Callbacks arrive on the main thread, so BiometricCallback can touch views. It also

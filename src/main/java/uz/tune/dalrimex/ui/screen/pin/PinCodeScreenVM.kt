@@ -68,7 +68,8 @@ class PinCodeScreenVM(
 
     init {
         when (enterScreen) {
-            EnterPinScreen.CREATE_PIN -> pinStepEvent.postValue(Unit)
+            // A sign-in (login or new registration) sets a new PIN; the other entries check it.
+            EnterPinScreen.LOGIN_SCREEN, EnterPinScreen.CREATE_PIN -> pinStepEvent.postValue(Unit)
             else -> (pinCreatedEvent as SingleLiveEvent<Unit>).postValue(Unit)
         }
     }
@@ -121,7 +122,7 @@ class PinCodeScreenVM(
                         }
                     }
 
-                    EnterPinScreen.CREATE_PIN -> {
+                    EnterPinScreen.LOGIN_SCREEN, EnterPinScreen.CREATE_PIN -> {
                         if (firstPin.isEmpty()) {
                             firstPin = enteredPin
                             confirmEvent.postValue(Unit)

@@ -41,8 +41,8 @@ class SavedTransactionListScreen :
         ), navOptions)
     }
 
-    private val dismissObserver = Observer<Unit> { showProgress() }
-    private val reloadObserver = Observer<Unit> { hideProgress() }
+    private val dismissObserver = Observer<Unit> { showLoading() }
+    private val reloadObserver = Observer<Unit> { hideLoading() }
     private val savedListObserver = Observer<List<TransactionSavedDTO>> {
         savedAdapterDelegate.value.submitList(it)
     }
@@ -51,7 +51,7 @@ class SavedTransactionListScreen :
         super.onViewCreated(view, savedInstanceState)
 
         setStatusBarColor(R.color.white_light)
-        setLightStatusBar(true)
+        setLightStatusBars(true)
 
         binding.apply {
             btnCardBack.setOnClickListener {

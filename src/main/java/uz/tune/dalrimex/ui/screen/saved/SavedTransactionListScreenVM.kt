@@ -49,7 +49,7 @@ class SavedTransactionListScreenVM(
 
     private suspend fun fetchSavedTransactions() {
         _loading.postValue(Unit)
-        listDispatcher.getSavedTransactions().collectLatest {
+        listDispatcher.loadList().collectLatest {
             when (it) {
                 is Resource.Failure -> handleError(it.error)
                 is Resource.Success -> {
@@ -90,8 +90,8 @@ class SavedTransactionListScreenVM(
     fun fetchLoanInformationContract(contractId: String) {
         launchIn {
             loanContractRepository.getLoanInformationContract(
-                request = LoanInformationContractRequestDTO(
-                    loanId = contractId
+                requestDTO = LoanInformationContractRequestDTO(
+                    contractId
                 )
             ).collect {
                 // Posted before the result is handled, so observers see completed ahead of the

@@ -174,7 +174,7 @@ class SearchScreen :
         // Set before any click listener is attached, so onItemClick and onClick always find it
         // initialised.
         navController = requireActivity().findNavController(R.id.nav_host_fragment)
-        setBackNavigationEnabled(true)
+        setLightStatusBars(true)
         setStatusBarColor(R.color.white_light)
         // Registered in onViewCreated because result launchers must be registered before the
         // fragment reaches STARTED. The voice button is wired below, so it never launches before

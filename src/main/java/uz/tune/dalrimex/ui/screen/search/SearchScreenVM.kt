@@ -9,6 +9,7 @@ import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
 import uz.tune.domain.models.SearchDTO
+import uz.tune.data.repository.LoginRepositoryImp
 import uz.tune.domain.models.SearchRequestDTO
 
 class SearchScreenVM(
@@ -22,7 +23,7 @@ class SearchScreenVM(
     fun search(key: String) {
         // The collection runs in viewModelScope, so it stops when this view model is cleared.
         viewModelScope.launch {
-            repository.source.search(
+            (repository.source as LoginRepositoryImp).search(
                 SearchRequestDTO(key)
             ).collect {
                 // Only failures and successes are handled here; any other emission leaves the
@@ -32,7 +33,7 @@ class SearchScreenVM(
                     is Resource.Success -> {
                         // viewModelScope runs on the main thread, so the value can be set
                         // directly.
-                        mutableSearchResult.value=it.data
+                        mutableSearchResult.value=it.data as SearchDTO
                     }
                 }
             }

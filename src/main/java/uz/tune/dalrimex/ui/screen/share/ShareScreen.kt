@@ -15,7 +15,7 @@ import app.locale.alertDialogBuilder
 import app.locale.registerIntentLauncher
 import by.kirich1409.viewbindingdelegate.viewBinding
 import androidx.navigation.fragment.findNavController
-import e5.setupWithNavController
+import androidx.navigation.findNavController as setupWithNavController
 import util.ClipboardHelper
 import app.ui.handlers.DialogClickListener
 import uz.tune.dalrimex.base.BaseFragment
@@ -86,8 +86,8 @@ class ShareScreen : BaseFragment(R.layout.screen_share),
 		}
 	}
 
-	private val promoCodeObserver = Observer<String> {
-		promoCode = it
+	private val promoCodeObserver = Observer<String?> {
+		promoCode = it.orEmpty()
 	}
 
 	private val showObserver = Observer<Unit> {
@@ -102,7 +102,7 @@ class ShareScreen : BaseFragment(R.layout.screen_share),
 		super.onViewCreated(view, savedInstanceState)
 		requireActivity().setupWithNavController(R.id.nav_host_fragment)
 		setStatusBarColor(R.color.white_light)
-		setLightStatusBar(true)
+		setLightStatusBars(true)
 		viewModel.apply {
 			// Loading shows the progress view and finished hides it, so both must be observed or
 			// it stays up.
@@ -118,7 +118,7 @@ class ShareScreen : BaseFragment(R.layout.screen_share),
 		binding.btnInvite.setOnClickListener(this)
 	}
 
-	private val contactLauncher = registerIntentLauncher {
+	val contactLauncher = registerIntentLauncher {
 		// The launcher's result is placed after "smsto:" as the SMS recipient.
 		val smsIntent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$it"))
 		smsIntent.putExtra(
@@ -140,7 +140,7 @@ class ShareScreen : BaseFragment(R.layout.screen_share),
 	override fun onClose() {
 		val codeUrl = "https://pay.shop.example/promocode/?${promoCode}"
 		ClipboardHelper.copy(codeUrl, requireContext())
-		PermissionHelper.requestPermissions(
+		PermissionHelper.requestPermission(
 			requireActivity(),
 			ContactPermissionListener(this),
 			Manifest.permission.READ_CONTACTS

@@ -14,6 +14,8 @@ import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.promocode.PromoCodeActivateRequestDTO
 import uz.tune.domain.models.promocode.PromoCodeCheckDTO
 import app.wrap.ComponentHolder
+import uz.tune.data.repository.activatePromoCode
+import uz.tune.data.repository.generatePromoCode
 
 /**
  * Loads the promo check result at creation, supplies the user's own code (cached or newly
@@ -21,7 +23,7 @@ import app.wrap.ComponentHolder
  */
 class ShareScreenVM(
     private val appCache: AppPreferences,
-    private val promoChecker: RepositoryDispatcher<PromoCodeCheckDTO?>,
+    private val promoChecker: RepositoryDispatcher,
     private val activatePromoRepository: ComponentHolder<PromoCodeRepositoryImp>,
     private val generatePromoRepository: ComponentHolder<PromoCodeRepositoryImp>,
     savedStateHandle: SavedStateHandle
@@ -36,8 +38,8 @@ class ShareScreenVM(
     private val finishedEvent = SingleLiveEvent<Unit>()
     val finished: LiveData<Unit>
         get() = finishedEvent
-    private val promoCheckResult = MutableLiveData<PromoCodeCheckDTO?>()
-    val promoCheckResultData: LiveData<PromoCodeCheckDTO?>
+    private val promoCheckResult = MutableLiveData<PromoCodeCheckDTO>()
+    val promoCheckResultData: LiveData<PromoCodeCheckDTO>
         get() = promoCheckResult
     private val generatedPromoCode = MutableLiveData<String?>()
     val generatedPromoCodeData: LiveData<String?>
@@ -56,7 +58,7 @@ class ShareScreenVM(
                 when (it) {
                     is Resource.Failure -> handleError(it.error)
                     is Resource.Success -> {
-                        promoCheckResult.postValue(it.data)
+                        promoCheckResult.postValue(it.data as PromoCodeCheckDTO)
                     }
                 }
             }
@@ -74,10 +76,10 @@ class ShareScreenVM(
                     when (it) {
                         is Resource.Failure -> handleError(it.error)
                         is Resource.Success -> {
-                            generatedPromoCode.postValue(it.data.message)
+                            generatedPromoCode.postValue((it.data as MessageDTO).message)
                             // Caching the code makes the check above skip generation on later
                             // visits.
-                            appCache.promoCode = it.data.message
+                            appCache.promoCode = (it.data as MessageDTO).message
                         }
                     }
                 }
@@ -99,7 +101,7 @@ class ShareScreenVM(
                 when (it) {
                     is Resource.Failure -> handleError(it.error)
                     is Resource.Success -> {
-                        activateResult.postValue(it.data)
+                        activateResult.postValue(it.data as MessageDTO)
                     }
                 }
             }

@@ -8,6 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.dto.PaymentTypeItem
+import preferences.isAuthorized
 import base.BaseScreen as BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import uz.tune.domain.models.recipient.response.RecipientCardItemDTO
@@ -103,6 +104,12 @@ class TransactionsScreen : BaseFragment(R.layout.screen_transfers),
             requireAuthorization { onAuthorized() }
         }
     }
+
+    /** A guest is asked to sign in first; the dialog's action runs the given step. */
+    private fun requireAuthorization(action: () -> Unit) = showIdentificationDialog(action)
+
+    /** Opens the sign-in, from which the guest comes back signed in. */
+    private fun onAuthorized() = mainNavigation.navigate(R.id.action_global_loginCheckScreen)
 
     override fun onRecipientClick(item: RecipientCardItemDTO) {
     }

@@ -47,7 +47,7 @@ class WalletListScreenVM(
                 when(it){
                     is Resource.Failure -> handleError(it.error)
                     is Resource.Success -> {
-                        usdWalletErrorEvent.postValue(it.value)
+                        usdWalletErrorEvent.postValue(it.data as MessageDTO)
                     }
                 }
             }
@@ -58,11 +58,11 @@ class WalletListScreenVM(
         launchIn {
             // Each successful emission replaces the whole list; a failure leaves the last posted
             // list in place.
-            walletListRepository.walletDsGetLocalWallets(WalletListRequestDTO(checkBuilding = true)).collect {
+            walletListRepository.getLocalWallets(WalletListRequestDTO(true)).collect {
                 when(it){
                     is Resource.Failure -> handleError(it.error)
                     is Resource.Success -> {
-                        walletsData.postValue(it.value)
+                        walletsData.postValue(it.data)
                     }
                 }
             }

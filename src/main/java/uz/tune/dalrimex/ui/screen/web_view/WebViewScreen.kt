@@ -110,7 +110,7 @@ class WebViewScreen : BaseFragment(R.layout.screen_webview), View.OnClickListene
             requireActivity().findNavController(R.id.nav_host_fragment)
 
         setStatusBarColor(R.color.white_light)
-        setLightStatusBar(true)
+        setLightStatusBars(true)
 
         // Observers are tied to the view lifecycle and detach when the view is destroyed.
         viewModel.apply {

@@ -64,8 +64,8 @@ class WebViewScreenVM(
             // A null operation id is sent as a null operation_id; the call is not skipped.
             pdfUseCase.receipt(
                 TransactionReceiptRequestDTO(
-                    type = "PDF",
-                    operation_id = operationId.value?.toLong()
+                    "PDF",
+                    operationId.value?.toLong()
                 )
             ).collect {
                 // Fires for every emitted result, success or failure, before that result is
@@ -85,7 +85,7 @@ class WebViewScreenVM(
     fun receiptSave() {
         viewModelScope.launch {
             // Only successful saves reach receiptSaveEvent; failures go to handleError.
-            receiptSaveUseCase.save(request = ReceiptSaveRequestDTO(operationId.value)).collect {
+            receiptSaveUseCase.receipt(ReceiptSaveRequestDTO(operationId.value)).collect {
                 loadingEvent.value = Unit
 
                 when (it) {

@@ -1,24 +1,24 @@
 package uz.tune.data.unit.source.app_status
 
 import remote.AtmDataSource
-import api.AppStatusApi
+import app.api.ApplicationApi as AppStatusApi
 import app.api.DepositApi
 import app.dto.IdRequestDTO
-import dtos.IdentityRequestDTO
+import app.dto.IdentityRequestDto as IdentityRequestDTO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import loanmappers.VelreVioMapper
-import mappers.AcceptMapper
-import mappers.AcceptRequestMapper
-import mappers.CloseDepositRequestMapper
-import mappers.CommonMapper
-import mappers.ConfirmRequestMapper
-import mappers.CreatePensionRequestMapper
-import mappers.IdRequestMapper
-import mappers.IdentityRequestMapper
-import mappers.ListMapper
-import mappers.PensionMapper
-import mappers.StatusMapper
+import uz.tune.data.unit.AnyMapper as VelreVioMapper
+import uz.tune.data.unit.AnyMapper as AcceptMapper
+import app.mapper.ModelMapper2 as AcceptRequestMapper
+import app.mapper.EntityDtoMapper as CloseDepositRequestMapper
+import uz.tune.data.unit.AnyMapper as CommonMapper
+import app.mapper.ApiMapper2 as ConfirmRequestMapper
+import app.mapper.ApiMapper2 as CreatePensionRequestMapper
+import app.mapper.ModelConverter as IdRequestMapper
+import app.mapper.MappingConverter as IdentityRequestMapper
+import uz.tune.data.unit.AnyMapper as ListMapper
+import uz.tune.data.unit.AnyMapper as PensionMapper
+import uz.tune.data.unit.AnyMapper as StatusMapper
 import uz.tune.data.models.api.response.app_status.VirtualCardRequest
 import uz.tune.data.models.api.response.loan.read.VelreVioRequest
 import uz.tune.data.unit.ResponseWrapper

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<Any?>.belbeTia(bundle: RepositoryBundle, body: IdRequestDTO) = bundle.run {
 	// Passes policy as presenter; the DTO goes through notifier.toIdRequest first.
 	val response = responseWrapper.wrapperX(
-		presenter = policy,
-		request = {
+		mapper = policy,
+		call = {
 			repository.getBelbeTia(notifier.toIdRequest(body))
 		}
 	)

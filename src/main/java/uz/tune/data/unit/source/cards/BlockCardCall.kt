@@ -6,5 +6,5 @@ import app.dto.IdRequestDTO
 /**
  * Unlike the CardApi helpers, this maps the DTO through notifier first.
  */
-suspend fun RepositoryBundle.blockCardCall(body: IdRequestDTO): Any =
+suspend fun RepositoryBundle.blockCardCall(body: IdRequestDTO) =
     repository.blockCard(notifier.toIdRequest(body))

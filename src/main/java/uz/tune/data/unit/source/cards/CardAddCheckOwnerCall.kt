@@ -7,5 +7,5 @@ import uz.tune.data.models.api.response.CheckOwnerRequest
 /**
  * Wraps the DTO in CheckOwnerRequest; the response comes back untyped as Any.
  */
-suspend fun CardApi.cardAddCheckOwnerCall(body: CheckOwnerRequestDTO): Any =
+suspend fun CardApi.cardAddCheckOwnerCall(body: CheckOwnerRequestDTO) =
     checkCardAddOwner(CheckOwnerRequest(body))

@@ -7,5 +7,5 @@ import uz.tune.data.models.api.response.CheckOwnerRequest
 /**
  * Builds the same CheckOwnerRequest as the add path, but calls checkCardOwner.
  */
-suspend fun CardApi.cardCheckOwnerCall(body: CheckOwnerRequestDTO): Any =
+suspend fun CardApi.cardCheckOwnerCall(body: CheckOwnerRequestDTO) =
     checkCardOwner(CheckOwnerRequest(body))

@@ -7,5 +7,5 @@ import uz.tune.data.models.api.response.CardEditRequest
 /**
  * Positional arguments: this order must follow CardEditRequest's constructor parameter order.
  */
-suspend fun CardApi.cardEditCall(body: CardEditRequestDTO): Any =
+suspend fun CardApi.cardEditCall(body: CardEditRequestDTO) =
     editCard(CardEditRequest(body.bannerId, body.id, body.title))

@@ -10,8 +10,8 @@ import uz.tune.data.models.api.response.card.history.CardRequest
  */
 suspend fun FlowCollector<Any?>.cardHistory(bundle: RepositoryBundle, body: CardRequestDTO) = bundle.run {
 	val response = responseWrapper.wrapperX(
-		presenter = presenter,
-		request = {
+		mapper = presenter,
+		call = {
 			repository.getCardHistory(CardRequest(body))
 		}
 	)

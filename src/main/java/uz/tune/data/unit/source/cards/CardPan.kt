@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<Any?>.cardPan(bundle: RepositoryBundle, body: IdRequestDTO) = bundle.run {
 	// Passes cache as presenter; emits one wrapped result per call.
 	val response = responseWrapper.wrapperX(
-		presenter = cache,
-		request = {
+		mapper = cache,
+		call = {
 			repository.getCardPan(notifier.toIdRequest(body))
 		}
 	)

@@ -1,5 +1,6 @@
 package uz.tune.data.unit.source.cards
 
+import uz.tune.data.unit.toIdStringResponse
 import app.core.di.RepositoryBundle
 import kotlinx.coroutines.flow.FlowCollector
 import uz.tune.domain.models.my_home.IdStringDto

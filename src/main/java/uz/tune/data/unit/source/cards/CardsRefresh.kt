@@ -1,5 +1,6 @@
 package uz.tune.data.unit.source.cards
 
+import app.entity.CardEntity
 import app.core.di.RepositoryBundle
 import util.firstValue
 import resource.Resource
@@ -16,7 +17,7 @@ internal suspend fun refreshCards(bundle: RepositoryBundle) {
     val storedCount = firstValue(bundle.loanDao.getAll())?.size
     // Two null counts also match, so the delete is skipped.
     if (cardCount == storedCount) {
-        val mapped = bundle.client.toEntityList((response.data as CardsDTO).cards)
+        val mapped = bundle.client.toEntityList((response.data as CardsDTO).cards) as List<CardEntity>?
         if (mapped != null) {
             bundle.loanDao.insertAll(mapped.sortedWith(CardDateDescComparatorB()))
         }
@@ -24,7 +25,7 @@ internal suspend fun refreshCards(bundle: RepositoryBundle) {
     }
     // Cleared first so rows missing from the new list don't remain.
     bundle.loanDao.deleteAll()
-    val mapped = bundle.client.toEntityList((response.data as CardsDTO).cards)
+    val mapped = bundle.client.toEntityList((response.data as CardsDTO).cards) as List<CardEntity>?
     if (mapped != null) {
         bundle.loanDao.insertAll(mapped.sortedWith(CardDateDescComparator()))
     }

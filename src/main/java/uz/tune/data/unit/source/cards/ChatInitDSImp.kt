@@ -1,12 +1,12 @@
 package uz.tune.data.unit.source.cards
 
-import chat.ChatInitDSImp
+import app.core.di.ServiceBundle as ChatInitDSImp
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import resource.Resource
+import uz.tune.data.unit.AnyResource as Resource
 import java.io.File
 
 suspend fun ChatInitDSImp.init(): Flow<Resource> = flow {

@@ -24,7 +24,7 @@ import uz.tune.domain.models.my_home.IdStringDto
 class CorporateCardsDSImp(private val bundle: RepositoryBundle) {
 
     fun getTotalBalance(dto: TotalBalanceRequestDTO) = flow {
-        val response = bundle.responseWrapper.wrapperX(
+        val response: Resource<TotalBalanceDTO> = bundle.responseWrapper.wrapperX(
             mapper = bundle.formatter,
             call = { bundle.repository.getTotalBalance(bundle.requestMapper.toTotalBalanceRequest(dto)) }
         )

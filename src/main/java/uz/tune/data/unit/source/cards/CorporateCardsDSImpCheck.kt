@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.flow
 internal fun RepositoryBundle.check(body: CardAddCheckRequestDto) = flow {
     emit(
         responseWrapper.wrapperX(
-            cache = cache,
-            apiCall = {
+            mapper = cache,
+            call = {
                 repository.checkCardAddRequest(
                     body = body,
                 )

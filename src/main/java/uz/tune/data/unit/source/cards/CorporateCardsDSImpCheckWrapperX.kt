@@ -10,5 +10,5 @@ import app.dto.CardAddCheckRequestDto
 internal suspend fun CardApi.checkCardAddRequest(
     body: CardAddCheckRequestDto,
 ) = checkCardAdd(
-    CardAddCheckRequest(body = body),
+    CardAddCheckRequest(body),
 )

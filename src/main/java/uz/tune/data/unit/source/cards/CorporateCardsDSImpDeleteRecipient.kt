@@ -11,8 +11,8 @@ import uz.tune.domain.models.my_home.IdStringDto
 internal fun RepositoryBundle.deleteRecipient(requestDTO: IdStringDto) = flow {
     emit(
         responseWrapper.wrapperX(
-            cache = cache,
-            apiCall = {
+            mapper = cache,
+            call = {
                 repository.deleteRecipientRequest(
                     mapper = feeProvider,
                     requestDTO = requestDTO,

@@ -1,7 +1,8 @@
 package uz.tune.data.unit.source.cards
 
+import uz.tune.data.unit.toIdStringResponse
 import app.api.CardApi
-import app.mapper.ApiDtoMapper
+import app.mapper.ModelMapper3 as ApiDtoMapper
 import uz.tune.domain.models.my_home.IdStringDto
 
 /**
@@ -12,5 +13,5 @@ internal suspend fun CardApi.deleteRecipientRequest(
     mapper: ApiDtoMapper,
     requestDTO: IdStringDto,
 ) = deleteRecipientCard(
-    payload = with(mapper) { requestDTO.toIdStringResponse() },
+    mapper.toIdStringResponse(requestDTO),
 )

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.flow
 internal fun RepositoryBundle.fetchVerify(body: CardAddVerifyRequestDTO) = flow {
     emit(
         responseWrapper.wrapperX(
-            cache = cache,
-            apiCall = { repository.fetchVerifyRequest(body = body) },
+            mapper = cache,
+            call = { repository.fetchVerifyRequest(body = body) },
         ),
     )
 }

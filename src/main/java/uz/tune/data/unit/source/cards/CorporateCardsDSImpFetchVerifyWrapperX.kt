@@ -10,5 +10,5 @@ import app.dto.CardAddVerifyRequestDTO
 internal suspend fun CardApi.fetchVerifyRequest(
     body: CardAddVerifyRequestDTO,
 ) = confirmWaitingCardAdd(
-    CardAddVerifyRequest(body = body),
+    CardAddVerifyRequest(body),
 )

@@ -16,11 +16,11 @@ internal suspend fun ProducerScope<Resource<AmountDTO>>.sendTotalAmount(
     if (list.isNotEmpty()) {
         // Only the first stored entity is used; any others are ignored.
         val localAmount = list.first()
-        val mapper = with(bundle.totalAmountMapper) { localAmount.toAmountDto() }
+        val mapper = with(bundle.totalAmountMapper) { toAmountDto(localAmount) }
         send(Resource.Success(data = mapper))
     } else {
         // No stored amount yet: map an empty entity instead
-        val mapper = with(bundle.totalAmountMapper) { AmountEntity().toAmountDto() }
+        val mapper = with(bundle.totalAmountMapper) { toAmountDto(AmountEntity()) }
         send(Resource.Success(data = mapper))
     }
 }

@@ -2,7 +2,7 @@ package uz.tune.data.unit.source.currency
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.repository.DataBundle
-import resource.Resource
+import uz.tune.data.unit.AnyResource as Resource
 
 /**
  * Emits the wrapped result once; plain rates are wrapped with primarySource, unlike crossCurrency.

@@ -1,7 +1,7 @@
 package uz.tune.data.unit.source.devices
 
 import kotlinx.coroutines.flow.FlowCollector
-import resource.Resource
+import uz.tune.data.unit.AnyResource as Resource
 import session.SessionDependencies
 import uz.tune.data.models.api.response.device.DeviceRequest
 import uz.tune.domain.models.device.DeviceRequestDTO

@@ -3,7 +3,7 @@ package uz.tune.data.unit.source.exchange
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.remote.RemoteDependencies
-import resource.Resource
+import uz.tune.data.unit.AnyResource as Resource
 import uz.tune.domain.models.map.exchange.rec.ExchangeListRecRequestDTO
 
 /**

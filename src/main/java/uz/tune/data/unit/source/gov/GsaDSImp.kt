@@ -1,11 +1,22 @@
 package uz.tune.data.unit.source.gov
 
-import api.Api
-import gsa.mapping.GsaChildMapper
+import uz.tune.domain.models.gsa.pdf.GsaServicePdfDTO
+import uz.tune.domain.models.gsa.child.GsaGetChildDTO
+import uz.tune.domain.models.gsa.request.GsaRequestServiceDTO
+import uz.tune.domain.models.gsa.one.GsaServiceOneDTO
+import uz.tune.domain.models.gsa.category.GsaCategoryDTO
+import uz.tune.domain.models.gsa.one.OneIdCheckDTO
+import gsa.GsaDataSource
+import uz.tune.data.unit.toRequest
+import mapper.GsaRequestMapper as RequestServiceMapper
+import app.mapper.ModelMapper3
+import app.mapper.ApiMapper2
+import app.api.GsaApi as Api
+import uz.tune.data.unit.AnyMapper as GsaChildMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.mapper.ApiMapper
-import mapper.GsaCategoryMapper
+import uz.tune.data.unit.AnyMapper as GsaCategoryMapper
 import app.mapper.ModelConverter
 import resource.Resource
 import uz.tune.data.models.api.response.gsa.CodeRequest
@@ -31,13 +42,13 @@ internal class GsaDSImp(
     private val pdfResponseConverter: ModelConverter, private val apiMapper2: ApiMapper2,
     private val inpsResponseMapper: ApiMapper, private val oneIdResponseConverter: ModelConverter,
     private val gsaChildMapper: GsaChildMapper, private val modelMapper3: ModelMapper3
-) {
+) : GsaDataSource {
 
     /**
      * This flow is cold: no request is sent until it is collected, and each collection sends a new
      * call and emits exactly one Resource.
      */
-    fun gsaCategoryList(dto: GsaCategoryRequestDTO): Flow<Resource> = flow {
+    override fun gsaCategoryList(dto: GsaCategoryRequestDTO): Flow<Resource<GsaCategoryDTO>> = flow {
         emit(
             responseWrapper.wrapperX(categoryResponseMapper) {
                 val request = GsaCategoryRequest(dto.parent, dto.isSocial)
@@ -46,7 +57,7 @@ internal class GsaDSImp(
         )
     }
 
-    fun gsaGetChild(dto: IdStringDto): Flow<Resource> = flow {
+    override fun gsaGetChild(dto: IdStringDto): Flow<Resource<GsaGetChildDTO>> = flow {
         emit(
             responseWrapper.wrapperX(gsaChildMapper) {
                 val response = modelMapper3.toIdStringRequest(dto)
@@ -55,14 +66,14 @@ internal class GsaDSImp(
         )
     }
 
-    fun bellaVel(dto: PagingRequestDTO): Flow<Resource> = flow {
+    fun bellaVel(dto: PagingRequestDTO): Flow<Resource<Any>> = flow {
         emit(responseWrapper.wrapperX(inpsResponseMapper) {
             val request = apiMapper2.toPagingRequest(dto)
             api.getValsaDex(request)
         })
     }
 
-    fun gsaServiceOne(dto: GsaServiceOneRequestDTO): Flow<Resource> = flow {
+    override fun gsaServiceOne(dto: GsaServiceOneRequestDTO): Flow<Resource<GsaServiceOneDTO>> = flow {
         emit(
             responseWrapper.wrapperX(serviceOneResponseMapper) {
                 val request = GsaServiceOneRequest(dto.id, dto.uuid)
@@ -76,7 +87,7 @@ internal class GsaDSImp(
      * requestServiceMapper.toRequest. Only the endpoint and the result mapper differ, so a change
      * to toRequest affects both calls.
      */
-    fun gsaServicePdf(dto: GsaRequestServiceRequestDTO): Flow<Resource> = flow {
+    override fun gsaServicePdf(dto: GsaRequestServiceRequestDTO): Flow<Resource<GsaServicePdfDTO>> = flow {
         emit(
             responseWrapper.wrapperX(pdfResponseConverter) {
                 val request = requestServiceMapper.toRequest(dto)
@@ -85,7 +96,7 @@ internal class GsaDSImp(
         )
     }
 
-    fun gsaServiceRequest(dto: GsaRequestServiceRequestDTO): Flow<Resource> = flow {
+    override fun gsaServiceRequest(dto: GsaRequestServiceRequestDTO): Flow<Resource<GsaRequestServiceDTO>> = flow {
         emit(
             responseWrapper.wrapperX(serviceRequestResponseMapper) {
                 val request = requestServiceMapper.toRequest(dto)
@@ -94,7 +105,7 @@ internal class GsaDSImp(
         )
     }
 
-    fun oneIdCheck(dto: CodeRequestDTO): Flow<Resource> = flow {
+    override fun oneIdCheck(dto: CodeRequestDTO): Flow<Resource<OneIdCheckDTO>> = flow {
         emit(
             responseWrapper.wrapperX(oneIdResponseConverter) {
                 val request = CodeRequest(dto.code)

@@ -3,7 +3,7 @@ package uz.tune.data.unit.source.insurance
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import repository.RemoteDataSource
-import resource.Resource
+import uz.tune.data.unit.AnyResource as Resource
 import uz.tune.data.models.api.response.insurance.InsuranceGetPolisRequest
 import uz.tune.domain.models.insurance.InsuranceGetPolisRequestDTO
 

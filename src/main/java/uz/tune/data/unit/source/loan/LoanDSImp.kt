@@ -4,18 +4,18 @@ import app.api.LoanApi
 import kotlinx.coroutines.flow.flow
 import app.loan.dto2.LoanAgreementRequestDto
 import app.loan.LoanCreateRequestDTO
-import loanmapper.LoanAgreementMapper
-import loanmapper.LoanAgreementRequestMapper
-import loanmapper.LoanCreateMapper
-import loanmapper.LoanHistoryRequestMapper
-import loanmapper.LoanInformationContractMapper
-import loanmapper.LoanResponseMapper
+import uz.tune.data.unit.AnyMapper as LoanAgreementMapper
+import app.mapper.ModelConverter as LoanAgreementRequestMapper
+import uz.tune.data.unit.AnyMapper as LoanCreateMapper
+import app.mapper.ModelConverter as LoanHistoryRequestMapper
+import uz.tune.data.unit.AnyMapper as LoanInformationContractMapper
+import uz.tune.data.unit.AnyMapper as LoanResponseMapper
 import loanproduct.LoanProductOneRequestDTO
-import loanschedule.LoanScheduleRequestDTO
+import uz.tune.data.models.api.response.loan.schedule.LoanScheduleRequest as LoanScheduleRequestDTO
 import myloans.MyLoanRequestDto
-import productmapper.LoanProductOneMapper
-import productmapper.LoanProductsMapper
-import responsemapper.DefaultResponseMapper
+import uz.tune.data.unit.AnyMapper as LoanProductOneMapper
+import uz.tune.data.unit.AnyMapper as LoanProductsMapper
+import uz.tune.data.unit.AnyMapper as DefaultResponseMapper
 import uz.tune.data.models.api.response.loan.LoanInformationContractRequest
 import uz.tune.data.models.api.response.loan.calculate.LoanCalculateRequest
 import uz.tune.data.models.api.response.loan.create.LoanCreateRequest
@@ -54,7 +54,7 @@ class LoanDSImp(
     fun myLoans(request: MyLoanRequestDto) = flow {
         emit(wrapperX.wrapperX(settings) {
             session.getMyLoans(
-                request = MyLoansRequest(
+                MyLoansRequest(
                     fromAbs = request.fromAbs,
                 ),
             )
@@ -70,7 +70,7 @@ class LoanDSImp(
     ) = flow {
         emit(wrapperX.wrapperX(dispatcherIo) {
             session.getLoanAgreementOne(
-                request = clock.toRequest(request = request),
+                clock.toRequest(request = request),
             )
         })
     }
@@ -83,7 +83,7 @@ class LoanDSImp(
     ) = flow {
         emit(wrapperX.wrapperX(dispatcherIo) {
             session.getLoanAgreement(
-                request = clock.toRequest(request = request),
+                clock.toRequest(request = request),
             )
         })
     }
@@ -94,7 +94,7 @@ class LoanDSImp(
         // tokenStore is a LoanResponseMapper, the same type calcLoan uses through cacheStore.
         emit(wrapperX.wrapperX(tokenStore) {
             session.getLoanHistory(
-                request = featureFlags.toRequest(
+                featureFlags.toRequest(
                     request = request,
                 ),
             )
@@ -107,7 +107,7 @@ class LoanDSImp(
         // Only loanContractId is carried over into the API request.
         emit(wrapperX.wrapperX(configProvider) {
             session.getLoanContractInfo(
-                request = LoanInformationContractRequest(
+                LoanInformationContractRequest(
                     loanContractId = request.loanContractId,
                 ),
             )
@@ -128,7 +128,7 @@ class LoanDSImp(
     ) = flow {
         emit(wrapperX.wrapperX(cacheStore) {
             session.calculateLoan(
-                request = LoanCalculateRequest(
+                LoanCalculateRequest(
                     amount = request.amount,
                 ),
             )
@@ -141,7 +141,7 @@ class LoanDSImp(
         // logger is a DefaultResponseMapper, the same type used for myLoans and loanSchedule.
         emit(wrapperX.wrapperX(logger) {
             session.readLoan(
-                request = VelreVioRequest(
+                VelreVioRequest(
                     uuid = request.uuid,
                 ),
             )
@@ -154,7 +154,7 @@ class LoanDSImp(
     fun createLoan(request: LoanCreateRequestDTO) = flow {
         emit(wrapperX.wrapperX(navigator) {
             session.createLoan(
-                request = LoanCreateRequest(
+                LoanCreateRequest(
                     productUUID = request.productUUID,
                     agreementId = request.agreementId,
                     type = request.type
@@ -166,7 +166,7 @@ class LoanDSImp(
     fun loanProductOne(request: LoanProductOneRequestDTO) = flow {
         emit(wrapperX.wrapperX(analytics) {
             session.getLoanProduct(
-                request = LoanProductOneRequest(
+                LoanProductOneRequest(
                     id = request.id,
                 ),
             )
@@ -176,7 +176,7 @@ class LoanDSImp(
     fun loanSchedule(request: LoanScheduleRequestDTO) = flow {
         emit(wrapperX.wrapperX(preferences) {
             session.getLoanSchedule(
-                request = LoanScheduleRequest(
+                LoanScheduleRequest(
                     id = request.id,
                 ),
             )

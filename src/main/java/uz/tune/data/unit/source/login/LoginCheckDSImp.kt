@@ -4,7 +4,7 @@ import app.deps.AuthProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.dto.UsernameRequestDto
-import resource.Resource
+import uz.tune.data.unit.AnyResource as Resource
 
 /**
  * Emits exactly one Resource, and checkUser is not called until the flow is collected.

@@ -14,8 +14,8 @@ suspend fun FlowCollector<Any?>.autoAdd(deps: ScreenDependencies, dto: MyAutoAdd
        deps.responseWrapper.wrapperX(deps.resourceProvider) {
            deps.sessionManager.addAuto(
                MyAutoAddRequest(
-                   plate_number = dto.plateNumber,
-                   tex_passport = dto.texPassport
+                   plateNumber = dto.plateNumber,
+                   texPassport = dto.texPassport
                )
            )
        }

@@ -13,7 +13,7 @@ suspend fun FlowCollector<Any?>.autoInsurance(deps: ScreenDependencies, dto: Obr
     emit(
         deps.responseWrapper.wrapperX(deps.preferenceStore) {
             deps.sessionManager.getAutoInsurancesOld(
-                request = ObriRixRequest(
+                ObriRixRequest(
                     uuid = dto.uuid
                 )
             )

@@ -1,5 +1,7 @@
 package uz.tune.data.unit.source.my_auto
 
+import uz.tune.domain.models.my_auto.MyAutoInfoDTO
+import resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import uz.tune.domain.models.my_auto.MyAutoRequestDTO
 import app.wiring2.ScreenDependencies

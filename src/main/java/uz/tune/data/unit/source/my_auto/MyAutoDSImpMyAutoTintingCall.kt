@@ -10,5 +10,5 @@ class MyAutoDSImpMyAutoTintingCall(
     /**
      * Declared as Any, so callers get no typed result and must cast it themselves.
      */
-    suspend operator fun invoke(): Any = screen.sessionManager.getAutoTinting(with(screen.stringProvider) { dto.toMyAutoRequest() })
+    suspend operator fun invoke() = screen.sessionManager.getAutoTinting(with(screen.stringProvider) { dto.toMyAutoRequest() })
 }

@@ -1,5 +1,6 @@
 package uz.tune.data.unit.source.my_auto
 
+import resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import uz.tune.domain.models.my_auto.MyAutoRequestDTO
 import app.wiring2.ScreenDependencies

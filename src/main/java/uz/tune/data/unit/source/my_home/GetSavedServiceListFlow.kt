@@ -1,5 +1,6 @@
 package uz.tune.data.unit.source.my_home
 
+import app.wiring3.CardAddScreenDependencies as MyHomeDSImpl
 import kotlinx.coroutines.flow.FlowCollector
 import myhome.dto.MyHomeServiceListRequestDTO
 import resource.Resource

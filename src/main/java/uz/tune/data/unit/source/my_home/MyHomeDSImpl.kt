@@ -1,13 +1,15 @@
 package uz.tune.data.unit.source.my_home
 
-import api.MyHomeApi
-import homemapper.MyHomeListMapper
+import uz.tune.data.unit.toIdStringResponse
+import uz.tune.data.unit.toMyHomeEditRequest
+import app.api.MyHomeApi
+import uz.tune.data.unit.AnyMapper as MyHomeListMapper
 import kotlinx.coroutines.flow.flow
-import mapper.AlertDeleteMapper
-import mapper.AlertMapper
-import mapper.IdStringRequestMapper
-import mapper.MyHomeEditMapper
-import mapper.MyHomeEditRequestMapper
+import uz.tune.data.unit.AnyMapper as AlertDeleteMapper
+import uz.tune.data.unit.AnyMapper as AlertMapper
+import app.mapper.ModelMapper3 as IdStringRequestMapper
+import uz.tune.data.unit.AnyMapper as MyHomeEditMapper
+import app.mapper.EntityDtoMapper as MyHomeEditRequestMapper
 import myhome.dto.MyHomeEditRequestDTO
 import myhome.dto.MyHomeServiceListRequestDTO
 import uz.tune.data.models.api.response.my_home.MyHomeServiceListRequest
@@ -34,7 +36,7 @@ class MyHomeDSImpl(
     ) = flow {
         // The result of getHome is emitted as returned, without going through responseWrapper.
         // Only homeId is taken from the DTO.
-        emit(cardRepository.getHome(MyHomeServiceListRequest(requestDTO.homeId)))
+        emit(cardRepository.getHome(MyHomeServiceListRequest(requestDTO.id)))
     }
 
 

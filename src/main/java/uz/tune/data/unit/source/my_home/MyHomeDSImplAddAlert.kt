@@ -3,7 +3,7 @@ package uz.tune.data.unit.source.my_home
 import app.wiring3.CardAddScreenDependencies
 import kotlinx.coroutines.flow.FlowCollector
 import myhome.dto.QuavoRixAlertRequestDTO
-import resource.Resource
+import uz.tune.data.unit.AnyResource as Resource
 
 /**
  * Emits exactly one Resource per call, the value wrapperX builds around the request.

@@ -2,7 +2,7 @@ package uz.tune.data.unit.source.my_home
 
 import app.wiring3.CardAddScreenDependencies
 import kotlinx.coroutines.flow.FlowCollector
-import resource.Resource
+import uz.tune.data.unit.AnyResource as Resource
 import uz.tune.domain.models.my_home.QuavoRixServiceRequestDTO
 
 /**

@@ -1,5 +1,6 @@
 package uz.tune.data.unit.source.my_home
 
+import uz.tune.data.unit.toIdStringResponse
 import app.wiring3.CardAddScreenDependencies
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource

@@ -2,7 +2,7 @@ package uz.tune.data.unit.source.payment
 
 import di.ServiceModule
 import kotlinx.coroutines.flow.FlowCollector
-import requests.IdRequestDto
+import app.dto.IdRequestDTO as IdRequestDto
 import resource.Resource
 
 suspend fun FlowCollector<Resource<*>>.defenceDistrictList(

@@ -1,7 +1,7 @@
 package uz.tune.data.unit.source.payment
 
 import di.ServiceModule
-import requests.IdRequestDto
+import app.dto.IdRequestDTO as IdRequestDto
 
 /**
  * Converts the DTO with logger.toIdRequest before settings.getDistricts receives it.

@@ -2,7 +2,7 @@ package uz.tune.data.unit.source.payment
 
 import di.ServiceModule
 import kotlinx.coroutines.flow.FlowCollector
-import requests.ServicesRequestDto
+import app.dto.PaymentServicesRequestDto as ServicesRequestDto
 import resource.Resource
 
 suspend fun FlowCollector<Resource<*>>.paymentServiceOne(

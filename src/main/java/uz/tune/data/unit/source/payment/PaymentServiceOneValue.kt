@@ -1,7 +1,7 @@
 package uz.tune.data.unit.source.payment
 
 import di.ServiceModule
-import requests.ServicesRequestDto
+import app.dto.PaymentServicesRequestDto as ServicesRequestDto
 import uz.tune.data.models.api.response.PaymentServiceOneRequest
 
 /**

@@ -12,8 +12,8 @@ suspend fun FlowCollector<EmptyResponse>.emitMoneyCheck(
     dto: MoneyCheckRequestDTO
 ) {
     val response = catalog.responseWrapper.wrapperX(
-        apiMapper = catalog.moneyCheckResponseMapper,
-        executor = { requestMoneyCheck(catalog = catalog, dto = dto) }
+        mapper = catalog.moneyCheckResponseMapper,
+        call = { requestMoneyCheck(catalog = catalog, dto = dto) }
     )
     emit(response)
 }

@@ -13,8 +13,8 @@ suspend fun FlowCollector<EmptyResponse>.emitMoneyCreateApplication(
     dto: MoneyCheckRequestDTO
 ) {
     val response = catalog.responseWrapper.wrapperX(
-        apiMapper = catalog.paginationHelper,
-        executor = { requestMoneyCreateApplication(catalog = catalog, dto = dto) }
+        mapper = catalog.paginationHelper,
+        call = { requestMoneyCreateApplication(catalog = catalog, dto = dto) }
     )
     emit(response)
 }

@@ -13,8 +13,8 @@ suspend fun FlowCollector<EmptyResponse>.emitMoneyDetails(
     dto: IdStringDto
 ) {
     val response = catalog.responseWrapper.wrapperX(
-        apiMapper = catalog.moneyDetailsResponseMapper,
-        executor = { requestMoneyDetails(catalog = catalog, dto = dto) }
+        mapper = catalog.moneyDetailsResponseMapper,
+        call = { requestMoneyDetails(catalog = catalog, dto = dto) }
     )
     emit(response)
 }

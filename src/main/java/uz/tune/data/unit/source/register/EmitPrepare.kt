@@ -13,8 +13,8 @@ suspend fun FlowCollector<EmptyResponse>.emitPrepare(
     dto: TransactionPrepareRequestDto
 ) {
     val response = catalog.responseWrapper.wrapperX(
-        apiMapper = catalog.config,
-        executor = { requestPrepare(catalog = catalog, dto = dto) }
+        mapper = catalog.config,
+        call = { requestPrepare(catalog = catalog, dto = dto) }
     )
     emit(response)
 }

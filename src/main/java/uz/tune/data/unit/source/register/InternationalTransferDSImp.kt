@@ -1,11 +1,13 @@
 package uz.tune.data.unit.source.register
 
+import uz.tune.data.unit.toConfirmRequest
+import app.mapper.ModelMapper3 as TransactionConfirmRequestMapper
 import remote.AtmDataSource
 import app.api.InternationalTransferApi
-import dto.TransferRequest
+import app.dto.IdentityTokenDTO as TransferRequest
 import app.mapper.DtoMapper2
 import app.mapper.ModelMapper
-import app.mapper3.DtoMapper
+import app.mapper.DtoMapper
 import app.wallet.mapping.WalletResponseMapper
 import kotlinx.coroutines.flow.flow
 import transaction.dto.TransactionConfirmRequest2

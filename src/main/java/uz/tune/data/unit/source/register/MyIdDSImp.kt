@@ -1,8 +1,11 @@
 package uz.tune.data.unit.source.register
 
+import app.dto.MessageDTO
+import resource.Resource
+import kotlinx.coroutines.flow.Flow
 import remote.SecondaryDataSource
-import api.ApiService
-import common.AppPreferences
+import app.api.RegistrationApi as ApiService
+import uz.tune.data.unit.AnyMapper as AppPreferences
 import common.Mapper
 import app.dto.CodeDTO
 import kotlinx.coroutines.flow.flow
@@ -23,14 +26,14 @@ class MyIdDSImp constructor(
      * Cold flow: each collection maps the code again and repeats the request, emitting exactly one
      * wrapped result.
      */
-    fun sendMyIdCode(code: CodeDTO) = flow {
+    override fun sendMyIdCode(code: CodeDTO): Flow<Resource<MessageDTO>> = flow {
         emit(responseWrapper.wrapperX(preferences) {
             val body = codeMapper.map(code)
             service.checkIdentCode(body)
         })
     }
 
-    fun sendMyIdError(code: MyIdErrorRequestDTO) = flow {
+    override fun sendMyIdError(code: MyIdErrorRequestDTO): Flow<Resource<MessageDTO>> = flow {
         emit(responseWrapper.wrapperX(preferences) {
             val body = errorMapper.map(code)
             service.reportIdentFailure(body)
@@ -41,7 +44,7 @@ class MyIdDSImp constructor(
      * Uses the same code mapper as sendMyIdCode, so both endpoints receive an identically shaped
      * body.
      */
-    fun updatePassport(code: CodeDTO) = flow {
+    override fun updatePassport(code: CodeDTO): Flow<Resource<MessageDTO>> = flow {
         emit(responseWrapper.wrapperX(preferences) {
             val body = codeMapper.map(code)
             service.updatePassport(body)

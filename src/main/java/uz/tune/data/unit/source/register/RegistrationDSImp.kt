@@ -1,9 +1,10 @@
 package uz.tune.data.unit.source.register
 
+import uz.tune.data.unit.toRegistrationRequest
 import remote.PrimaryDataSource
-import api.ApiService
-import common.AppPreferences
-import common.RegistrationMapper
+import app.api.RegistrationApi as ApiService
+import uz.tune.data.unit.AnyMapper as AppPreferences
+import app.mapper.ModelMapper3 as RegistrationMapper
 import app.dto.RegistrationDto
 import kotlinx.coroutines.flow.flow
 import uz.tune.data.unit.ResponseWrapper

@@ -3,8 +3,8 @@ package uz.tune.data.unit.source.register
 import remote.FirstDataSource
 import app.api.PasswordResetApi
 import kotlinx.coroutines.flow.flow
-import app.mapper.ApiDtoMapper
-import mapping.CheckResponseHandler
+import app.mapper.DtoMapper as ApiDtoMapper
+import uz.tune.data.unit.AnyMapper as CheckResponseHandler
 import app.dto.UsernameRequestDto
 import uz.tune.data.unit.ResponseWrapper
 

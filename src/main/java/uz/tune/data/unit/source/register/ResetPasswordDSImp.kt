@@ -1,10 +1,11 @@
 package uz.tune.data.unit.source.register
 
+import uz.tune.data.unit.toResetConfirmRequest
 import remote.ThirdDataSource
 import app.api.PasswordResetApi
 import kotlinx.coroutines.flow.flow
-import app.mapper.ApiDtoMapper
-import mapping.ResetResponseHandler
+import app.mapper.EntityDtoMapper as ApiDtoMapper
+import uz.tune.data.unit.AnyMapper as ResetResponseHandler
 import app.dto.ResetPasswordDto
 import uz.tune.data.unit.ResponseWrapper
 

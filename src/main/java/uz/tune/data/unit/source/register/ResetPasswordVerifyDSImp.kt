@@ -4,7 +4,7 @@ import remote.SecondDataSource
 import app.api.PasswordResetApi
 import kotlinx.coroutines.flow.flow
 import app.mapper.ApiDtoMapper
-import mapping.VerifyResponseHandler
+import uz.tune.data.unit.AnyMapper as VerifyResponseHandler
 import app.dto.VerifyRequestDTO
 import uz.tune.data.unit.ResponseWrapper
 

@@ -16,7 +16,7 @@ class TransactionHistoryRequest(
         // Paging mapping sits inside the block, so it runs only when wrapperX invokes it.
         return collector.emit(
             responseWrapper.wrapperX(
-                transform = mapper,
+                mapper = mapper,
                 call = {
                     val pagingRequest = factory.pagingMapper.toPagingRequest(dto)
                     factory.service.getRequestHistory(pagingRequest)

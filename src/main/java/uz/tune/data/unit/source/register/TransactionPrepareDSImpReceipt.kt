@@ -13,7 +13,7 @@ suspend fun FlowCollector<Any?>.receipt(
     dto: TransactionReceiptRequestDTO,
 ) {
     val result = factory.responseWrapper.wrapperX(
-        mapping = factory.mappingConverter
+        mapper = factory.mappingConverter
     ) {
         receiptRequest(
             factory = factory,

@@ -10,7 +10,7 @@ suspend fun receiptDeleteRequest(
     factory: CatalogRepositoryFactory,
     dto: ReceiptSaveRequestDTO,
 ) = factory.service.deleteSavedReceipt(
-    body = factory.receiptSaveConverter.toReceiptSaveRequest(
-        dto = dto
+    factory.receiptSaveConverter.toReceiptSaveRequest(
+        dto
     )
 )

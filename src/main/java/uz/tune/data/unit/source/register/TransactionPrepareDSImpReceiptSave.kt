@@ -12,7 +12,7 @@ suspend fun FlowCollector<Any?>.receiptSave(
     dto: ReceiptSaveRequestDTO,
 ) {
     val result = factory.responseWrapper.wrapperX(
-        mapping = factory.apiDtoMapper
+        mapper = factory.apiDtoMapper
     ) {
         receiptSaveRequest(
             factory = factory,

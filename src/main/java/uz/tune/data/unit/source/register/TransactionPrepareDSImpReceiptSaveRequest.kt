@@ -10,7 +10,7 @@ suspend fun receiptSaveRequest(
     factory: CatalogRepositoryFactory,
     dto: ReceiptSaveRequestDTO,
 ) = factory.service.saveReceipt(
-    body = factory.receiptSaveConverter.toReceiptSaveRequest(
-        dto = dto
+    factory.receiptSaveConverter.toReceiptSaveRequest(
+        dto
     )
 )

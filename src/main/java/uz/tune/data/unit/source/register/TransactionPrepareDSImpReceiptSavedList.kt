@@ -10,7 +10,7 @@ suspend fun FlowCollector<Any?>.receiptSavedList(
     factory: CatalogRepositoryFactory,
 ) {
     val result = factory.responseWrapper.wrapperX(
-        mapping = factory.apiMapper
+        mapper = factory.apiMapper
     ) {
         receiptSavedListRequest(
             factory = factory,

@@ -11,7 +11,7 @@ suspend fun repeatRequest(
     factory: CatalogRepositoryFactory,
     dto: UuidDTO,
 ) = factory.service.repeatTransaction(
-    body = factory.applicationDepositConverter.toUuidRequest(
+    factory.applicationDepositConverter.toUuidRequest(
         dto = dto
     )
 )

@@ -1,7 +1,7 @@
 package uz.tune.data.unit.source.register
 
 import kotlinx.coroutines.flow.FlowCollector
-import model.ResendSmsRequest
+import app.dto.IdentityRequestDto as ResendSmsRequest
 import repository.factory.CatalogRepositoryFactory
 
 /**

@@ -1,7 +1,7 @@
 package uz.tune.data.unit.source.register
 
 import kotlinx.coroutines.flow.FlowCollector
-import model.TransferRequest
+import app.dto.IdentityTokenDTO as TransferRequest
 import repository.factory.CatalogRepositoryFactory
 import uz.tune.data.models.api.response.IdentityTokenRequest
 

@@ -17,7 +17,7 @@ class TransactionPrepareRequest constructor(
         // Mapping sits inside the block, so it runs only when wrapperX invokes it.
         return collector.emit(
             responseWrapper.wrapperX(
-                transform = mapper,
+                mapper = mapper,
                 call = {
                     val apiDto2 =
                         factory.requestTransactionPrepareMapper.toRequestTransactionPrepareRequest(

@@ -15,7 +15,7 @@ class TransactionRepeat constructor(
         // returns.
         return collector.emit(
             responseWrapper.wrapperX(
-                transform = mapper,
+                mapper = mapper,
                 call = factory.repeatBlock(dto)
             )
         )

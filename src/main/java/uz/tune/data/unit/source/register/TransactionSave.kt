@@ -18,7 +18,7 @@ class TransactionSave constructor(
         // The save mapping runs only when wrapperX invokes the block.
         return collector.emit(
             responseWrapper.wrapperX(
-                transform = mapper,
+                mapper = mapper,
                 call = {
                     val apiDto2 =
                         factory.transactionSaveMapper.toTransactionSaveRequest(

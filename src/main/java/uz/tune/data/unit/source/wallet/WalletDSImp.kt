@@ -1,21 +1,20 @@
 package uz.tune.data.unit.source.wallet
 
 import app.api.WalletApi
-import app.mapper.ApiDtoMapper
-import app.mapper.WalletEditMapper
-import app.mapper.WalletEntityMapper
-import app.mapper.WalletHistoryMapper
-import app.mapper.WalletRecipientMapper
+import app.mapper.ApiMapper2 as ApiDtoMapper
+import app.mapper.EntityDtoMapper as WalletEditMapper
+import app.mapper.ModelConverter as WalletHistoryMapper
+import app.mapper.ModelConverter as WalletRecipientMapper
 import app.db.dao.WalletDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import mapper.CreateWalletMapper
-import mapper.WalletListMapper
+import app.mapper.ApiDtoMapper as CreateWalletMapper
+import app.mapper.ModelMapper3 as WalletListMapper
 import resource.Resource
-import response.ResponseMapper
+import uz.tune.data.unit.AnyMapper as ResponseMapper
 import uz.tune.data.unit.ResponseWrapper
 import uz.tune.domain.models.wallet.CreateUsdWalletRequestDTO
 import uz.tune.domain.models.wallet.WalletListDTO
@@ -24,7 +23,6 @@ import uz.tune.domain.models.wallet.history.WalletHistoryRequestDTO
 import uz.tune.domain.models.wallet.one.WalletEditRequestDTO
 import uz.tune.domain.models.wallet.one.WalletOneRequestDTO
 import uz.tune.domain.models.wallet.recipient.WalletRecipientRequestDTO
-import walletlist.WalletListResponseMapper
 
 /**
  * Each method returns a cold flow, so every collection repeats the API call or database read.
@@ -86,8 +84,8 @@ class WalletDSImp constructor(
         walletDao.getAll().collect { data ->
             val wallets = walletEntityMapper.toEntityList(data)
             val dto = WalletListDTO(
-                total = wallets?.size,
-                wallets = wallets
+                wallets?.size,
+                wallets
             )
             send(Resource.Success(dto))
         }

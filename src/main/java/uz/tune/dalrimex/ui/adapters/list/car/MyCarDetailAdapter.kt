@@ -4,18 +4,18 @@ import android.view.View
 import app.clicks.LogoTextFormatter
 import coil.load
 import com.santalu.maskara.MaskStyle
-import mask.MaskConfig
-import mask.MaskTextWatcher
+import com.santalu.maskara.Mask as MaskConfig
+import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
 import ui.BindingListAdapter
 import uz.tune.domain.models.my_auto.MyAutoListItemDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ItemMyCarPagerBinding
 
 class MyCarDetailAdapter :
-    BindingListAdapter<MyAutoListItemDTO, ItemMyCarPagerBinding>(
-        itemLayoutId = R.layout.item_my_car_pager,
-        itemsTheSame = { old, new -> old == new },
-        contentsTheSame = { old, new -> old == new }) {
+    BindingListAdapter<MyAutoListItemDTO>(
+        R.layout.item_my_car_pager,
+        { old, new -> old == new },
+        { old, new -> old == new }) {
 
     override fun bindItem(item: MyAutoListItemDTO, view: View, position: Int) {
         val cBinding = ItemMyCarPagerBinding.bind(view)

@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.adapters.list.car
 import android.view.View
 import ui.BindingListAdapter
 import uz.tune.dalrimex.R
-import viewbinding.ItemParamSelectBinding
+import uz.tune.dalrimex.databinding.ItemParamSelectBinding
 
 /**
  * Strings are compared by equality, so the list differ treats duplicate serial numbers as the same
@@ -11,10 +11,10 @@ import viewbinding.ItemParamSelectBinding
  */
 class MyCarSerialNumberAdapter(
     val listener: SerialNumberListener,
-) : BindingListAdapter<String, ItemParamSelectBinding>(
-    itemLayoutId = R.layout.item_param_select,
-    itemsTheSame = { old, new -> old == new },
-    contentsTheSame = { old, new -> old == new }) {
+) : BindingListAdapter<String>(
+    R.layout.item_param_select,
+    { old, new -> old == new },
+    { old, new -> old == new }) {
 
     override fun bindItem(item: String, view: View, position: Int) {
         val binding = ItemParamSelectBinding.bind(view)

@@ -5,7 +5,7 @@ import coil.load
 import ui.BindingListAdapter
 import uz.tune.domain.models.gsa.category.GsaCategoryItemDTO
 import uz.tune.dalrimex.R
-import app.ui.binding.ServiceCardBinding
+import uz.tune.dalrimex.databinding.ItemGsaServiceBinding as ServiceCardBinding
 
 class GSAServiceAdapter(private val listener: Listener?) :
     ui.BindingListAdapter<GsaCategoryItemDTO>(

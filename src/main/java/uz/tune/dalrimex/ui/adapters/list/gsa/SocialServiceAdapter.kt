@@ -5,7 +5,7 @@ import app.dto.PaymentTypeItem
 import coil.load
 import ui.BindingListAdapter
 import uz.tune.dalrimex.R
-import app.ui.binding.ServiceCardBinding
+import uz.tune.dalrimex.databinding.ItemGsaServiceBinding as ServiceCardBinding
 
 class SocialServiceAdapter(private val listener: Listener) :
     ui.BindingListAdapter<PaymentTypeItem>(
@@ -21,7 +21,7 @@ class SocialServiceAdapter(private val listener: Listener) :
     override fun bindItem(item: PaymentTypeItem, view: View, position: Int) {
         val binding: ServiceCardBinding = ServiceCardBinding.bind(view)
         binding.apply {
-            titleView.text = item.title
+            titleView.setText(item.title)
             // The icon comes from a resource id, not a URL.
             serviceIcon.load(item.resId)
 

@@ -15,8 +15,8 @@ class ApplicationListAdapter(
     private val listener:ApplicationClickListener,
 ): BindingListAdapter<ApplicationNewItemDTO>(
     R.layout.item_application_list,
-    isItemTheSame = { oldItem, newItem -> oldItem == newItem },
-    isContentTheSame = { oldItem, newItem -> oldItem == newItem }
+    { oldItem, newItem -> oldItem == newItem },
+    { oldItem, newItem -> oldItem == newItem }
 ) {
 
     override fun bindItem(item: ApplicationNewItemDTO, view: View, position: Int) {

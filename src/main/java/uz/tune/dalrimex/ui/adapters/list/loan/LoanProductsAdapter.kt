@@ -12,8 +12,8 @@ class LoanProductsAdapter(
     private val listener:LoanProductClickListener
 ): BindingListAdapter<LoanProduct.Item>(
     R.layout.item_loan_card,
-    isItemTheSame = { oldItem, newItem -> oldItem == newItem },
-    isContentTheSame = { oldItem, newItem -> oldItem == newItem }
+    { oldItem, newItem -> oldItem == newItem },
+    { oldItem, newItem -> oldItem == newItem }
     ){
 
     override fun bindItem(item: LoanProduct.Item, view: View, position: Int) {

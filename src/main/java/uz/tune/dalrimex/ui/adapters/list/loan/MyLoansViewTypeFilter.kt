@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.adapters.list.loan
 
-import adapters.MyLoanAdapter
+import app.ui.click.MyLoansAdapter as MyLoanAdapter
 import uz.tune.dalrimex.model.loan.my_loans.MyLoanStatusModel
 
 /**

@@ -4,7 +4,7 @@ import android.view.View
 import ui.BindingListAdapter
 import uz.tune.domain.models.my_home.MyHomeDTO
 import uz.tune.dalrimex.R
-import viewbinding.MyHomeItemListAddBinding
+import uz.tune.dalrimex.databinding.MyHomeItemListAddBinding
 
 /**
  * Same as MyHomeListAdapter apart from the pager layout. Both comparisons use plain equality.

@@ -13,7 +13,7 @@ import uz.tune.core.ktx.formatAmount
 import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.domain.models.my_home.QuavoRixServiceDTO
 import uz.tune.dalrimex.R
-import app.ui.binding.MyHomeItemBinding
+import uz.tune.dalrimex.databinding.ItemServiceMyHomeBinding as MyHomeItemBinding
 
 /**
  * Both comparison lambdas use plain equality, so any field change makes items unequal.

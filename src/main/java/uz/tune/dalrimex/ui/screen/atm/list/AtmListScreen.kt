@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import uz.tune.dalrimex.databinding.ScreenAtmListBinding as TabsListBinding
 import navigation.NavigationHelper
 import ui.BaseViewModel
-import util.TlvParser
+import androidx.navigation.Navigation as TlvParser
 import uz.tune.domain.models.map.atm.AtmDTO
 import uz.tune.domain.models.map.branch.BranchDTO
 import uz.tune.domain.models.map.exchange.ExchangeDTO
@@ -27,10 +27,15 @@ class AtmListScreen : HiltBaseFragment(R.layout.screen_atm_list),
     BranchesListAdapter.OnBranchClickListener,
     ExchangesListAdapter.ExchangeListener {
 
-    val viewModel: AtmScreenVM by viewModels()
+    override val viewModel: AtmScreenVM by viewModels()
     private val binding: TabsListBinding by viewBinding(TabsListBinding::bind)
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    fun provideViewModel(): BaseViewModel = viewModel
+
+    companion object {
+        @JvmField
+        val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
 
     /**
      * Lazy and held by the fragment, so submitted lists survive view recreation.
@@ -65,7 +70,7 @@ class AtmListScreen : HiltBaseFragment(R.layout.screen_atm_list),
         viewModel.recLoadingState.observe(viewLifecycleOwner, refreshObserver)
         viewModel.atmsRecEvent.observe(viewLifecycleOwner, exchangeEventObserver)
         viewModel.branchesRecEvent.observe(viewLifecycleOwner, branchEventObserver)
-        binding.refreshLayout.setOnRefreshListener(AtmListRefreshListener)
+        binding.refreshLayout.setOnRefreshListener(AtmListRefreshListener.INSTANCE)
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             // Each tab swaps its own adapter into the shared list
             override fun onTabSelected(tab: TabLayout.Tab?) {

@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.screen.card.add_card
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import crypto.CryptoHelper
+import crypto.CardEncryptor as CryptoHelper
 import app.data.delegate.CardVerifyDispatcher
 import app.data.delegate.CardsDispatcher
 import app.dto.CardAddCheckRequestDto
@@ -113,7 +113,7 @@ class CardAddScreenNewVM(
             // Uses the token saved by CheckOwnerCollector; verify is called on the dispatcher
             // itself, without a cast.
             val query = CardAddVerifyRequestDTO(appCache.identityToken, code)
-            val flow = confirmRepo.verify(query)
+            val flow = confirmRepo.verifyCard(query)
             flow.collect(ConfirmCardCollector(this@CardAddScreenNewVM))
         }
     }

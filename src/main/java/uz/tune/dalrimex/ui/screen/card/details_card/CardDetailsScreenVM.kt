@@ -11,7 +11,8 @@ import app.dto.CardPagingDTO
 import app.dto.CardRequestDTO
 import app.dto.IdRequestDTO
 import app.dto.MessageDTO
-import pg.h
+import uz.tune.core.util.h
+import scheduler.EventScheduler
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
@@ -89,8 +90,8 @@ class CardDetailsScreenVM(
     @SuppressLint("CheckResult")
     fun listeners() = launchIn {
         cardEvent.k(card)
-        cardListener.stt.cardEvent.a(aj.a_2.a())
-            .b {
+        cardListener.stt.cardEvent.observeOn(EventScheduler.get())
+            .subscribe {
                 when (it) {
                     // The three cache writes come before finishedEvent and provisioned are
                     // emitted, so observers reacting to either event already see the stored
@@ -135,7 +136,7 @@ class CardDetailsScreenVM(
                 }
             }
 
-        walletListener.events.a(aj.a_2.a()).b {
+        walletListener.events.observeOn(EventScheduler.get()).subscribe {
 
             when (it) {
                 WalletLnr.WalletEvt.WALLET_CREATED -> {
@@ -161,7 +162,7 @@ class CardDetailsScreenVM(
                     Log.d("TORVINO_", "TORVINO_CARDS_DELETED: " + it.exception)
 
                 }
-                WalletLnr.WalletEvt.CARDS_DELETE_START -> {
+                WalletLnr.WalletEvt.WALLET_CREATION_FAILED -> {
                     Log.d("TORVINO_", "TORVINO_CARDS_DELETED: " + it.exception)
 
                 }
@@ -173,7 +174,7 @@ class CardDetailsScreenVM(
     fun fetchHistory(startDate: String, endDate: String): () -> CardHistoryDataSource = {
         CardHistoryDataSource(
             historyApi, CardRequestDTO(
-                card?.cardId,
+                card?.id,
                 card?.uuid, startDate,
                 endDate, CardPagingDTO(0, 10), 2
             )
@@ -186,11 +187,11 @@ class CardDetailsScreenVM(
      */
     fun cardRemove() = launchIn {
         loadingEvent.k(Unit)
-        removeService.execute(IdRequestDTO(card?.cardId)).h {
+        removeService.cardAction(IdRequestDTO(card?.id)).h {
             finishedEvent.k(Unit)
             when (it) {
                 is Resource.Failure -> handleError(it.error)
-                is Resource.Success -> removeErrorEvent.k(it.data)
+                is Resource.Success -> removeErrorEvent.k(it.data as MessageDTO)
             }
         }
     }
@@ -201,33 +202,33 @@ class CardDetailsScreenVM(
      */
     fun blockCard() = launchIn {
         loadingEvent.k(Unit)
-        blockService.submit(IdRequestDTO(card?.cardId)).h {
+        blockService.submitCard(IdRequestDTO(card?.id)).h {
             finishedEvent.k(Unit)
             when (it) {
                 is Resource.Failure -> handleError(it.error)
-                is Resource.Success -> blockErrorEvent.k(it.data)
+                is Resource.Success -> blockErrorEvent.k(it.data as MessageDTO)
             }
         }
     }
 
     fun unBlockCard() = launchIn {
         loadingEvent.k(Unit)
-        unblockService.submit(IdRequestDTO(card?.cardId)).h {
+        unblockService.submitCard(IdRequestDTO(card?.id)).h {
             finishedEvent.k(Unit)
             when (it) {
                 is Resource.Failure -> handleError(it.error)
-                is Resource.Success -> blockErrorEvent.k(it.data)
+                is Resource.Success -> blockErrorEvent.k(it.data as MessageDTO)
             }
         }
     }
 
     fun sendCardPan() = launchIn {
         loadingEvent.k(Unit)
-        sendPanService.execute(IdRequestDTO(card?.cardId)).h {
+        sendPanService.cardAction(IdRequestDTO(card?.id)).h {
             finishedEvent.k(Unit)
             when (it) {
                 is Resource.Failure -> handleError(it.error)
-                is Resource.Success -> panErrorEvent.k(it.data)
+                is Resource.Success -> panErrorEvent.k(it.data as MessageDTO)
             }
         }
     }
@@ -237,11 +238,11 @@ class CardDetailsScreenVM(
      */
     fun setMainCard(id: String) = launchIn {
         loadingEvent.k(Unit)
-        mainCardService.execute(IdStringDto(id)).h {
+        mainCardService.submitId(IdStringDto(id)).h {
             finishedEvent.k(Unit)
             when (it) {
                 is Resource.Failure -> handleError(it.error)
-                is Resource.Success -> mainCardErrorEvent.k(it.data)
+                is Resource.Success -> mainCardErrorEvent.k(it.data as MessageDTO)
             }
         }
     }

@@ -127,14 +127,14 @@ class CardListScreenVM(
     fun cardRemove(uuid: Long) {
         launchIn {
             loadingEvent.postValue(Unit)
-            cardRemover.remove(IdRequestDTO(uuid)).collectLatest {
+            cardRemover.cardAction(IdRequestDTO(uuid)).collectLatest {
                 completeEvent.postValue(Unit)
                 when (it) {
                     is Resource.Failure -> {
                         handleError(it.error)
                     }
                     is Resource.Success -> {
-                        cardRemoveEvent.postValue(it.data)
+                        cardRemoveEvent.postValue(it.data as MessageDTO)
 
                     }
                 }
@@ -172,7 +172,7 @@ class CardListScreenVM(
                     is Resource.Success -> {
                         // The uuid travels with the message so the view can pass it back with the
                         // code to fetchCardsAutoActivateConfirm.
-                        activateCheckEvent.postValue(MessageAndUuid(it.data.message, uuid))
+                        activateCheckEvent.postValue(MessageAndUuid((it.data as MessageDTO).message, uuid))
                     }
                 }
             }
@@ -185,7 +185,7 @@ class CardListScreenVM(
     fun fetchCardsAutoActivateConfirm(uuid: String, code: String) {
         launchIn {
             loadingEvent.postValue(Unit)
-            cardActivateRepository.activate(CardAddVerifyRequestDTO(uuid, code)).collect {
+            cardActivateRepository.verifyCard(CardAddVerifyRequestDTO(uuid, code)).collect {
                 completeEvent.postValue(Unit)
                 when (it) {
                     is Resource.Failure -> {
@@ -195,7 +195,7 @@ class CardListScreenVM(
                         activatedEvent.postValue(Unit)
                     }
                     is Resource.Success -> {
-                        activateConfirmEvent.postValue(it.data)
+                        activateConfirmEvent.postValue(it.data as MessageDTO)
                     }
                 }
             }
@@ -219,7 +219,7 @@ class CardListScreenVM(
                     is Resource.Success -> {
                         totalBalanceData.postValue(it.data)
                         // Copy the current cards and apply the fetched balances matched by uuid
-                        val newData = CardsDTO()
+                        val newData = CardsDTO(null, null)
                         // If no cards have been posted yet, newData.cards and count stay null. A
                         // CardsDTO without cards is then posted.
                         newData.cards = cardsData.value?.cards

@@ -7,6 +7,8 @@ import resource.Resource.Failure
 import resource.Resource.Success
 import ui.BaseViewModel
 import ui.launchIn
+import uz.tune.data.repository.CardOrderRepositoryImpl
+import uz.tune.data.repository.cardProductList
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.card_order.CardProductListDTO
 
@@ -31,7 +33,7 @@ class CardOrderScreenVM(
         // Fetch runs once, when the view model is created.
         launchIn {
             loadStartedEvent.postValue(Unit)
-            val flow = cardProductRepo.fetchCardProducts()
+            val flow = (cardProductRepo.repository as CardOrderRepositoryImpl).cardProductList()
             // Every emission, failure or success, signals load finished before it is handled, so
             // observers hear it once per emission.
             flow.collect { resource ->
@@ -43,7 +45,7 @@ class CardOrderScreenVM(
                     is Success -> {
                         // postValue keeps only the latest list if several arrive before the main
                         // thread applies them.
-                        mutableCardProducts.postValue(resource.data)
+                        mutableCardProducts.postValue(resource.data as CardProductListDTO)
                     }
                 }
             }

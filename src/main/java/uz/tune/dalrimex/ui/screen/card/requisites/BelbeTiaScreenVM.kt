@@ -37,11 +37,11 @@ class BelbeTiaScreenVM(
             val data = IdRequestDTO(id)
             // Every emission, success or failure, posts completedEvent to pair with the
             // loadingEvent posted above. postValue lets this run off the main thread.
-            repository.getBelbeTia(data).collectLatest {
+            repository.submitCard(data).collectLatest {
                 completedEvent.postValue(Unit)
                 when (it) {
                     is Resource.Failure -> handleError(it.error)
-                    is Resource.Success -> requisite.postValue(it.data)
+                    is Resource.Success -> requisite.postValue(it.data as BelbeTiaDTO)
                 }
             }
         }

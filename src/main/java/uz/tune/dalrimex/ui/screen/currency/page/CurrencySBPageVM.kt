@@ -15,7 +15,7 @@ class CurrencySBPageVM(holder: CurrencyHolder, val dataSource: CurrencyDispatche
         // Loading starts as soon as the view model is built, and each emission is handed to
         // CurrencyPageCollector.
         launchIn {
-            dataSource.loadCurrencies()
+            dataSource.currencies()
                 .collect(CurrencyPageCollector(this@CurrencySBPageVM))
         }
     }

@@ -11,8 +11,9 @@ import coil.load
 import app.defence.DefenceScreenHiltBase
 import app.locale.hide
 import app.locale.show
-import util.buildLogo
+import app.clicks.LogoTextFormatter.formatLogo as buildLogo
 import uz.tune.domain.models.PaymentParamSelectDto
+import uz.tune.dalrimex.ui.screen.payment.PaymentParamSelectDto
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenDefenceBinding
 import uz.tune.dalrimex.ui.dialog.ParamSelectBottomDialog

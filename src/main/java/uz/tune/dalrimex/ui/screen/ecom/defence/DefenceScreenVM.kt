@@ -61,4 +61,12 @@ class DefenceScreenVM(
             }
         }
     }
+
+    /**
+     * Shows the service's logo and title that the payment menu passed ("logo_dto", "name_dto").
+     */
+    fun postLogo() {
+        logo.postValue(savedStateHandle.get<LogoDTO>("logo_dto"))
+        logoTitle.postValue(savedStateHandle.get<String>("name_dto"))
+    }
 }

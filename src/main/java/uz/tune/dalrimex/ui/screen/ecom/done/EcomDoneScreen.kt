@@ -74,7 +74,7 @@ class EcomDoneScreen : HiltEcomDoneFragment(R.layout.screen_ecom_done), View.OnC
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.btn_back_to_home -> mainNavigation.navigate(
-                if (viewModel.appCache.useAlternateHome()) ResultKt.alternateHomeDirections() else ResultKt.homeDirections()
+                if (viewModel.appCache.isLightVersion()) ResultKt.alternateHomeDirections() else ResultKt.homeDirections()
             )
             // Открытие PDF
             R.id.card_pdf -> {

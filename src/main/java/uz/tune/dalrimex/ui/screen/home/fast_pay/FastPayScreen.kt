@@ -16,14 +16,13 @@ import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewbinding.ViewBindings
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.app.identification.card.ClickHandler
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import decoration.CardPageOffsetDecoration
 import app.fastpay.FastPayScreenBase
 import app.fastpay.QrPageChangeListener
-import app.wiring4.TaskDispatcher
 import app.screen.listeners.PageTransformer
 import uz.tune.domain.models.CardDTO
 import uz.tune.domain.models.CardsDTO
@@ -38,7 +37,7 @@ class FastPayScreen : FastPayScreenBase(R.layout.screen_fast_pay), DaltaLioCardL
      * Built on first use in onViewCreated, once viewModel.appCache is reachable.
      */
     val cardsAdapter by lazy { DaltaLioCardListAdapter(this, viewModel.appCache) }
-    val binding: ScreenFastPayBinding by viewBinding { view: View -> view.bindFastPayScreen() }
+    val binding: ScreenFastPayBinding by viewBinding(ScreenFastPayBinding::bind)
 
     override fun onCardClick(card: CardDTO) {
 
@@ -52,8 +51,8 @@ class FastPayScreen : FastPayScreenBase(R.layout.screen_fast_pay), DaltaLioCardL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        changeStatusBarBackground(R.color.white_light)
-        handleSoftKeyboard(false)
+        setStatusBarColor(R.color.white_light)
+        hideKeyboard()
 
         binding.viewPager2.adapter = cardsAdapter
         // Keeps one page on each side laid out, so neighbours exist for the transformer to shift.
@@ -67,11 +66,14 @@ class FastPayScreen : FastPayScreenBase(R.layout.screen_fast_pay), DaltaLioCardL
         val itemDecoration = CardPageOffsetDecoration(requireContext(), R.dimen.dp_32)
         binding.viewPager2.addItemDecoration(itemDecoration)
 
-        TabLayoutMediator(binding.tabLayout, binding.viewPager2, TaskDispatcher(this)).attach()
+        // On the last card's tab, the pager goes back to the first card.
+        TabLayoutMediator(binding.tabLayout, binding.viewPager2) { _, position ->
+            if (position == cardsAdapter.currentList.lastIndex) binding.viewPager2.setCurrentItem(0, false)
+        }.attach()
 
         binding.viewPager2.registerOnPageChangeCallback(QrPageChangeListener(this))
 
-        binding.btnBack.setOnClickListener(ClickHandler(this))
+        binding.btnBack.setOnClickListener { findNavController().popBackStack() }
 
         // Tied to the view lifecycle, so cardsObserver never touches binding after the view is
         // destroyed.
@@ -110,10 +112,7 @@ private fun View.bindFastPayScreen(): ScreenFastPayBinding {
         val tvNoCard = ViewBindings.findChildViewById<AppCompatTextView>(this, R.id.tv_no_card) ?: return@run
         id = R.id.view_pager2
         val viewPager2 = ViewBindings.findChildViewById<ViewPager2>(this, R.id.view_pager2) ?: return@run
-        return ScreenFastPayBinding(
-            this as ConstraintLayout, btnBack, cardsLayout, noCardsText, qrImage,
-            qrView, tabLayout, toolbar, toolbarTitle, tvNoCard, viewPager2
-        )
+        return ScreenFastPayBinding.bind(this)
     }
     val resourceName = resources.getResourceName(id)
     throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -9,7 +9,8 @@ import kotlinx.coroutines.withContext
 import app.dto.CreateQrRequestDto
 import resource.Resource
 import ui.BaseViewModel
-import usecase.RepositoryHolder
+import uz.tune.data.repository.QRRepositoryImp as RepositoryHolder
+import ui.launchIn
 import uz.tune.domain.models.CardsDTO
 import uz.tune.domain.models.UuidDTO
 
@@ -31,7 +32,7 @@ class MyQrDialogVM(
     val cards: LiveData<CardsDTO?> = _cards
 
     init {
-        launch {
+        launchIn {
             // Only Success emissions update cards, so a failure keeps the last list shown.
             cardsSource.loadLocalCards().collect { cards ->
                 if (cards is Resource.Success) {
@@ -43,13 +44,13 @@ class MyQrDialogVM(
 
     fun createQR(cardUuid: String) {
         _loading.value = true
-        launch {
-            val source = repositoryHolder.qrRepository
+        launchIn {
+            val source = repositoryHolder.delegate
             val body = CreateQrRequestDto(cardUuid, 0L)
             // Only the flow's creation runs on IO; the collect below runs in the launch's own
             // context, where the LiveData values are set.
             withContext(Dispatchers.IO) {
-                source.createQrCall(body)
+                source.createQR(body)
             }.collect { uuid ->
                 _loading.value = false
                 // Loading is cleared on every emission, so any intermediate state also hides the
@@ -57,7 +58,7 @@ class MyQrDialogVM(
                 if (uuid is Resource.Failure) {
                     _error.value = uuid.error.message
                 } else if (uuid is Resource.Success) {
-                    _uuid.value = uuid.data
+                    _uuid.value = uuid.data as UuidDTO
                 }
             }
         }

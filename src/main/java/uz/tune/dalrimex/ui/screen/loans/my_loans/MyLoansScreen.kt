@@ -9,7 +9,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.click.MyLoansAdapter
 import myloans.MyLoansDTO
 import navigation.NavigationHelper
-import navigation.ViewNavigation
+import androidx.navigation.Navigation as ViewNavigation
 import app.injection.screens.RefreshDispatcher
 import uz.tune.domain.models.app_status.ApplicationListDTO
 import uz.tune.domain.models.app_status.AppStatusDataDTO

@@ -51,7 +51,7 @@ class LoanProductsScreen : LoanProductsScreenHiltBase(R.layout.screen_loan_produ
 
     }
 
-    override fun onLoanProductClick(item: LoanProduct.LoanProductItem) {
+    override fun onLoanProductClick(item: LoanProduct.Item) {
         // With no listener set, a tapped product is dropped.
         listener?.onProductSelected(item)
     }
@@ -85,7 +85,7 @@ class LoanProductsScreen : LoanProductsScreenHiltBase(R.layout.screen_loan_produ
     }
 
     interface ProductSelectListener {
-        fun onProductSelected(item: LoanProduct.LoanProductItem)
+        fun onProductSelected(item: LoanProduct.Item)
     }
 
     companion object

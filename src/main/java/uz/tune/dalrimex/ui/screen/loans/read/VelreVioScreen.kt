@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import app.loan.dto2.LoanAgreementDto
 import uz.tune.dalrimex.base.BaseFragment
-import velrevio.VelreVioPageTransformer
+import velrevio.VelreVioPageTransformer.INSTANCE as VelreVioPageTransformer
 import by.kirich1409.viewbindingdelegate.viewBinding
 import uz.tune.dalrimex.databinding.ScreenLoanReadBinding
 import datetime.format
@@ -43,7 +43,7 @@ import uz.tune.dalrimex.ui.activity.main.MainActivity
 import uz.tune.core.util.k
 import uz.tune.core.util.o
 
-class VelreVioScreen : BaseFragment(R.layout.screen_loan_read), View.OnClickListener,
+class VelreVioScreen : velrevio.VelreVioHiltBase(R.layout.screen_loan_read), View.OnClickListener,
     AgreementBottomSheet.AgreementListener {
 
     private val binding by viewBinding(ScreenLoanReadBinding::bind)

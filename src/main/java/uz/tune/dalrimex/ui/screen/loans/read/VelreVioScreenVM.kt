@@ -20,6 +20,7 @@ import uz.tune.data.repository.LoanRepositoryImp as LoanRepository
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn as launch
 import uz.tune.core.model.UserStatus
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.CardsDTO

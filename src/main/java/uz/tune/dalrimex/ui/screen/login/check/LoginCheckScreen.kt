@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.screen.login.check
 
-import adapters.LanguageAdapter
+import app.clicks.CountrySpinnerAdapter as LanguageAdapter
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputType
@@ -17,10 +17,10 @@ import com.redmadrobot.inputmask.MaskedTextChangedListener
 import com.redmadrobot.inputmask.helper.AffinityCalculationStrategy
 import app.locale.hide
 import app.locale.show
-import models.LoginCheckResponse
+import app.dto.VerifyTokenDTO as LoginCheckResponse
 import app.logincheck.GeneratedLoginCheckFragment as BaseScreen
 import app.logincheck.LoginCheckToVerifyAction
-import screens.PhoneValueListener
+import app.logincheck.LoginCheckPrefixCallback as PhoneValueListener
 import utils.PhoneUtils
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenLoginCheckBinding
@@ -34,23 +34,23 @@ class LoginCheckScreen :
     private val loginViewModelDelegate = viewModels<LoginCheckScreenVM>()
     private val mainViewModelDelegate = activityViewModels<MainActivityVM>()
 
-    internal val binding by viewBinding(ScreenLoginCheckBinding::bind)
+    val binding by viewBinding(ScreenLoginCheckBinding::bind)
 
     var phoneNumber = ""
 
-    override fun getViewModel() = loginViewModelDelegate.value
+    override val viewModel get() = loginViewModelDelegate.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setScreenName("number", "")
+        logAnalyticsEvent("number", "")
         setStatusBarColor(R.color.green_status_bar_auth)
         setLightStatusBars(false)
 
-        getViewModel().apply {
+        viewModel.apply {
             unitEvent.observe(viewLifecycleOwner, phoneCheckObserver)
             resultEvent.observe(viewLifecycleOwner, disableButtonObserver)
-            errorEvent.observe(viewLifecycleOwner, errorObserver)
+            errorMessage.observe(viewLifecycleOwner, errorObserver)
             toastEvent.observe(viewLifecycleOwner, emptyStringObserver)
             enabledState.observe(viewLifecycleOwner, buttonEnabledObserver)
             unitState.observe(viewLifecycleOwner, EmptyStateObserver)
@@ -103,15 +103,15 @@ class LoginCheckScreen :
         // length check above holds for either.
         val keys = listOf("+998 [00] [000]-[00] [00]")
         val listener = MaskedTextChangedListener(
-            primaryFormat = "+998 [00] [000]-[00]-[00]",
-            affineFormats = keys,
-            customNotations = emptyList(),
-            affinityCalculationStrategy = AffinityCalculationStrategy.PREFIX,
-            autocomplete = true,
-            autoskip = false,
-            field = binding.tvPhone,
-            listener = null,
-            valueListener = PhoneValueListener(this@LoginCheckScreen),
+            "+998 [00] [000]-[00]-[00]",
+            keys,
+            emptyList<Any>(),
+            AffinityCalculationStrategy.PREFIX,
+            true,
+            false,
+            binding.tvPhone,
+            null,
+            PhoneValueListener(this@LoginCheckScreen),
         )
 
         binding.tvPhone.run {
@@ -138,12 +138,12 @@ class LoginCheckScreen :
                 findNavController().popBackStack()
             }
             R.id.constraint_login -> {
-                getViewModel().run {
+                viewModel.run {
                     val phone = PhoneUtils.normalizePhone(binding.tvPhone.text.toString())
                     // A normalized number must be exactly 12 characters. Anything else shows the
                     // error instead of calling the server.
                     if (phone.length != 12) {
-                        errorMessage.value = "Пожалуйста, заполните поле номера телефона полностью"
+                        errorMessageEvent.value = "Пожалуйста, заполните поле номера телефона полностью"
                     } else {
                         callLoginCheck(phone)
                     }
@@ -224,6 +224,9 @@ class LoginCheckScreen :
 
         }
     }
+
+    /** The number check's own message (an incomplete number) in a dialog. */
+    private val errorObserver = Observer<String> { showInfoDialog(it) }
 
     private val buttonEnabledObserver = Observer<Boolean> {
         binding.constraintLogin.isEnabled = it

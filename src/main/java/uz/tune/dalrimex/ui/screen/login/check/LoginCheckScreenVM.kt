@@ -20,8 +20,8 @@ class LoginCheckScreenVM(
      */
     val error: LiveData<String> get() = errorEvent
     val errorEvent = SingleLiveEvent<String>()
-    // Created but never read
-    private val enabledState = MutableLiveData(false)
+    // Re-enables the next button (LoginCheckScreen.buttonEnabledObserver)
+    val enabledState = MutableLiveData(false)
     val unitState = MutableLiveData<Unit>()
     val unitEvent: LiveData<Unit> = SingleLiveEvent()
     val errorMessage: LiveData<String> get() = errorMessageEvent

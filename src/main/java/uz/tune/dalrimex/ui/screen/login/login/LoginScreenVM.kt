@@ -6,11 +6,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.data.delegate.NotificationSourceHolder
 import app.dto.LoginUserRequestDto
-import app.util3.ByteUtils
+import app.dto.LoginDto
+import kotlinx.coroutines.flow.Flow
+import crypto.encrypt
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
 import uz.tune.core.util.vm.SingleLiveEvent
+import ui.launchIn
+import uz.tune.data.repository.LoginRepositoryImp
 
 class LoginScreenVM(
     private val sourceHolder: NotificationSourceHolder,
@@ -48,21 +52,21 @@ class LoginScreenVM(
         val userLogin = appCache.getLogin()!!
         // The password is sent encrypted; a failed encryption falls back to an empty value
         val encryptedPassword = try {
-            ByteUtils.encrypt(password, appCache.getPublicKey())
+            encrypt(password, appCache.getPublicKey())
         } catch (e: Exception) {
             ""
         }
         val request = LoginUserRequestDto(userLogin, encryptedPassword)
-        launch {
-            sourceHolder.loginUser(request).collect { result ->
+        launchIn {
+            ((sourceHolder.source as LoginRepositoryImp).loginUser(request) as Flow<Resource<LoginDto>>).collect { result ->
                 hideLoadingEvent.value = Unit
                 // Any result that is neither an error nor a success only hides the loader.
                 if (result is Resource.Failure) {
                     handleError(result.error)
                 } else if (result is Resource.Success) {
                     Log.d("DEV_LOG", "LOGIN_SUCCESS")
-                    appCache.setAccessToken(result.data.token.accessToken)
-                    appCache.setRefreshToken(result.data.token.refreshToken)
+                    appCache.setAccessToken(result.data.access.accessToken)
+                    appCache.setRefreshToken(result.data.access.refreshToken)
                     // A missing user is stored as the string "null", because toString is called on
                     // a null id.
                     appCache.setUserId(result.data.user?.id.toString())

@@ -26,9 +26,7 @@ class ResetPasswordScreen : ResetPasswordScreenBase(R.layout.screen_reset_passwo
     override val viewModel by viewModels<ResetPasswordScreenVM>()
     private var password1: String = ""
     private var password2: String = ""
-    private val binding by viewBinding { view: View ->
-        ScreenResetPasswordBinding.bind(view)
-    }
+    private val binding by viewBinding(ScreenResetPasswordBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -4,7 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import domain.ResetPasswordRepository
+import di.wiring.TripleBinding as ResetPasswordRepository
+import app.dto.MessageDTO
+import kotlinx.coroutines.flow.Flow
+import uz.tune.data.repository.confirm
 import app.dto.ResetPasswordDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
@@ -12,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import preferences.AppPreferences
 import resource.Resource
-import security.Encryption
+import crypto.encrypt
 import ui.BaseViewModel
 import uz.tune.core.util.vm.SingleLiveEvent
 
@@ -27,7 +30,7 @@ class ResetPasswordScreenVM(
     }
 
     val loadingEvent = SingleLiveEvent<Boolean>()
-    override val loading: LiveData<Boolean> = loadingEvent
+    val loading: LiveData<Boolean> = loadingEvent
     private val mutableEnabled = MutableLiveData(false)
     val enabled: LiveData<Boolean> = mutableEnabled
 
@@ -40,10 +43,19 @@ class ResetPasswordScreenVM(
     val errorEvent = SingleLiveEvent<String>()
     val error: LiveData<String> = errorEvent
 
+    /** Shows or hides the new password (enabled) and its repetition (timerActive). */
+    fun setVisibility1() {
+        mutableEnabled.value = enabled.value != true
+    }
+
+    fun setVisibility2() {
+        mutableTimerActive.value = timerActive.value != true
+    }
+
     fun register(password: String) = viewModelScope.launch {
         // An encryption failure sends an empty password
         val encryptedPassword = try {
-            Encryption.encrypt(password, appCache.pubKey)
+            encrypt(password, appCache.pubKey)
         } catch (e: Exception) {
             ""
         }
@@ -54,7 +66,7 @@ class ResetPasswordScreenVM(
         // Only the call that builds the flow runs on IO. Collection happens afterwards in
         // viewModelScope, so the handlers below post from that scope's dispatcher.
         withContext(Dispatchers.IO) {
-            repository.confirm(resetPasswordDto)
+            confirm(repository, resetPasswordDto) as Flow<Resource<MessageDTO>>
         }.collect { result ->
             loadingEvent.postValue(false)
 

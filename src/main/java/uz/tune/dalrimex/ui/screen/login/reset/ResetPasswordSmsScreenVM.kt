@@ -13,7 +13,12 @@ import ui.BaseViewModel
 import ui.launchIn
 import uz.tune.core.broadcast.SmsAutoLiveData
 import uz.tune.core.util.vm.SingleLiveEvent
-import uz.tune.data.repository.ResetPasswordRepositoryImp
+import di.wiring.TripleBinding as ResetPasswordRepositoryImp
+import app.dto.CheckDTO
+import kotlinx.coroutines.flow.Flow
+import uz.tune.data.repository.check
+import uz.tune.data.repository.verify
+import uz.tune.domain.models.VerifyDTO
 import uz.tune.core.util.k
 import uz.tune.core.util.c
 
@@ -22,13 +27,13 @@ class ResetPasswordSmsScreenVM(
     private val verifyRepositoryProvider: CardHolder,
     savedStateHandle: SavedStateHandle,
     private val appCache: AppPreferences,
-    private val smsCodeSource: SmsAutoLiveData
+    val smsCodeSource: SmsAutoLiveData
 ) : BaseViewModel() {
 
     /**
      * A missing username becomes an empty string, and the check request is still sent with it.
      */
-    private val username: String = savedStateHandle.c("username") ?: ""
+    val username: String = savedStateHandle.c("username") ?: ""
 
     private val mutableTimerText = SingleLiveEvent<String>()
     val timerText: LiveData<String> = mutableTimerText
@@ -39,10 +44,10 @@ class ResetPasswordSmsScreenVM(
     private val mutableResendEnabled = MutableLiveData<Boolean>(false)
     val resendEnabled: LiveData<Boolean> = mutableResendEnabled
 
-    private val mutableErrorMessage = SingleLiveEvent<String>()
+    val mutableErrorMessage = SingleLiveEvent<String>()
     val errorMessage: LiveData<String> = mutableErrorMessage
 
-    private val mutableLoading = SingleLiveEvent<Boolean>()
+    val mutableLoading = SingleLiveEvent<Boolean>()
     val loading: LiveData<Boolean> = mutableLoading
 
     private val mutableServerError = SingleLiveEvent<Unit>()
@@ -56,10 +61,10 @@ class ResetPasswordSmsScreenVM(
     init {
         mutableLoading.k(true)
         launchIn {
-            val repository = checkRepositoryProvider.uri as ResetPasswordRepositoryImp
+            val repository = checkRepositoryProvider.repository as ResetPasswordRepositoryImp
             val identifier = UsernameRequestDto(username)
             // Loading is cleared on every emission, whatever its kind.
-            repository.check(identifier).collect { it ->
+            (check(repository, identifier) as Flow<Resource<CheckDTO>>).collect { it ->
                 mutableLoading.k(false)
                 when (it) {
                     is Resource.Success -> {
@@ -98,12 +103,12 @@ class ResetPasswordSmsScreenVM(
 
     fun resetVerify(code: String) {
         launchIn {
-            val repository = verifyRepositoryProvider.uri as ResetPasswordRepositoryImp
+            val repository = verifyRepositoryProvider.repository as ResetPasswordRepositoryImp
             // Throws if no identity token is stored, so verification must come after the check
             // request has succeeded and saved one.
             val identifier1 = appCache.identityToken!!
             val request1 = VerifyRequestDTO(identifier1, code)
-            repository.verify(request1).collect { it ->
+            (verify(repository, request1) as Flow<Resource<VerifyDTO>>).collect { it ->
                 mutableLoading.k(false)
                 when (it) {
                     is Resource.Success -> {

@@ -18,7 +18,7 @@ import app.locale.show
 import loandetails.KeyValueItem
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import app.torvino.ui.ScreenClickListener
+import app.ui.transfer.ScreenClickListener
 import uz.tune.core.ktx.formatAmount
 import uz.tune.domain.models.MonitoringHistoryDTO
 import uz.tune.dalrimex.R
@@ -142,7 +142,7 @@ class MonitoringDetailScreen :
                 navOptions
             )
         })
-        viewModel.pdfResult.observe(viewLifecycleOwner, { receiptDto ->
+        viewModel.pdfResult.observe(viewLifecycleOwner, { receiptDto -> receiptDto!!
             if (receiptDto.html.toString().startsWith("https://")) {
                 UrlOpener.open(requireActivity(), receiptDto.html.toString())
             } else {
@@ -248,7 +248,7 @@ class MonitoringDetailScreen :
                 adapter.submitList(list)
             }
         })
-        viewModel.saveOperationResult.observe(viewLifecycleOwner, { message ->
+        viewModel.saveOperationResult.observe(viewLifecycleOwner, { message -> message!!
             alertDialogBuilder(this).apply {
                 setTitle(resources.getString(R.string.success))
                 setMessage(message.message)
@@ -280,7 +280,7 @@ class MonitoringDetailScreen :
             }
             R.id.btn_save -> {
                 val saveDialog = SaveOperationBottomDialog.newInstance(
-                    saveListener = object : SaveOperationBottomDialog.SaveListener() {
+                    object : SaveOperationBottomDialog.SaveNameListener {
                         override fun onSave(alias: String) {
                             viewModel.saveOperation(alias, operationId)
                         }

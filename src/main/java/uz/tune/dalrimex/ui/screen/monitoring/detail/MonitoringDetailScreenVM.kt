@@ -68,6 +68,12 @@ class MonitoringDetailScreenVM(
     private val _saveOperationResult = SingleLiveEvent<MessageDTO>()
     val saveOperationResultLiveData get() = _saveOperationResult as LiveData<MessageDTO?>
 
+    val loadingFinishedLiveData get() = loadingFinished
+    val loanContractResultLiveData get() = loanInformationContractLiveData
+    val pdfResult get() = pdfLiveData
+    val historyResultLiveData get() = historyLiveData
+    val saveOperationResult get() = saveOperationResultLiveData
+
     init {
         // Opened from a notification: load the entry by id, otherwise show the passed one
         if (fromNotification == true) {
@@ -83,7 +89,7 @@ class MonitoringDetailScreenVM(
     private fun getHistory() {
         launchIn {
             val params = TransferMonitoringOneRequestDTO(
-                id = addId.toString()
+                addId.toString()
             )
             monitoringRepository.getMonitoringOne(params).collect {
                 // loadingFinished is posted for every emission, before the branch. A Failure is
@@ -152,7 +158,7 @@ class MonitoringDetailScreenVM(
         launchIn {
             _loading.postValue(Unit)
             saveOperationUseCase.save(
-                TransactionSaveRequest2(null, title, operationId)
+                TransactionSaveRequest2(null, title, operationId.toLong())
             ).collectLatest {
                 _loadingFinished.postValue(Unit)
                 when (it) {

@@ -9,7 +9,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
-import app.hilt.more.BaseMoreScreen
+import app.hilt.more.HiltMoreLiteFragment
 import uz.tune.dalrimex.databinding.ScreenMoreLiteBinding
 import uz.tune.domain.models.GetMeDTO
 import uz.tune.dalrimex.R
@@ -17,7 +17,7 @@ import uz.tune.dalrimex.ui.adapters.list.MoreScreenServicesLiteAdapter
 import uz.tune.dalrimex.ui.screen.more.MoreScreenVM
 import app.dto.ItemMoreServices
 
-class MoreLiteScreen : BaseMoreScreen<MoreScreenVM>(R.layout.screen_more_lite),
+class MoreLiteScreen : HiltMoreLiteFragment(R.layout.screen_more_lite),
     MoreScreenServicesLiteAdapter.LiteServiceListener, View.OnClickListener {
 
     val binding by viewBinding(ScreenMoreLiteBinding::bind)
@@ -72,7 +72,7 @@ class MoreLiteScreen : BaseMoreScreen<MoreScreenVM>(R.layout.screen_more_lite),
         // in the activity-level graph.
         mainNavigation = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
 
-        logAnalyticsEvent("menu_lite", viewModel.cache.analyticsParam().toString())
+        logAnalyticsEvent("menu_lite", viewModel.cache.getUserId().toString())
 
         // Bound to viewLifecycleOwner so the observer stops with the view and does not write to
         // the binding after the view is destroyed.
@@ -186,7 +186,7 @@ class MoreLiteScreen : BaseMoreScreen<MoreScreenVM>(R.layout.screen_more_lite),
                     mainNavigation.navigate(
                         R.id.myAutoScreen,
                         null,
-                        GeneralNavOptions.getDefault()
+                        navOptions
                     )
                 } else {
                     showIdentificationDialog {

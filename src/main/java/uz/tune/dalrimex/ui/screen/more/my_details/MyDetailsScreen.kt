@@ -19,7 +19,7 @@ import androidx.navigation.Navigation
 import ui.injection.mydetails.HiltMyDetailsScreenBase
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
-import dialog.OfertaDialog
+import app.dialog.AgreementBottomSheet as OfertaDialog
 import app.locale.hide
 import app.locale.ViewVisibilityKt.hide
 import app.locale.show
@@ -51,13 +51,13 @@ class MyDetailsScreen : HiltMyDetailsScreenBase(R.layout.screen_my_details), Vie
         // Only RED marks the user unauthenticated; YELLOW and GREEN differ only in the label, and
         // any other zone leaves the views as they were.
         if(userDto.zone == "RED"){
-            viewModel.appCache.statusAuth(false)
+            viewModel.appCache.setIdentified(false)
             hide(binding.container2)
             show(binding.ivPassIdentification)
             binding.isIdentify.setText(R.string.lbl_new_user)
             binding.ivIdentify.setImageResource(R.drawable.ic_alert_triangle)
         }else if(userDto.zone == "YELLOW"){
-            viewModel.appCache.statusAuth(true)
+            viewModel.appCache.setIdentified(true)
             binding.fullName.text = "${userDto.firstName} ${userDto.lastName}"
             hide(binding.ivPassIdentification)
             show(binding.container2)
@@ -69,7 +69,7 @@ class MyDetailsScreen : HiltMyDetailsScreenBase(R.layout.screen_my_details), Vie
             binding.infoPassport.text = "${userDto.docSerial} ${userDto.docNumber}"
             binding.infoPinfl.text = userDto.pinfl
         }else if(userDto.zone == "GREEN"){
-            viewModel.appCache.statusAuth(true)
+            viewModel.appCache.setIdentified(true)
             binding.fullName.text = "${userDto.firstName} ${userDto.lastName}"
             hide(binding.ivPassIdentification)
             show(binding.container2)
@@ -178,9 +178,9 @@ class MyDetailsScreen : HiltMyDetailsScreenBase(R.layout.screen_my_details), Vie
                 val content = data?.content
                 if (content != null) {
                     OfertaDialog.FACTORY.create(
-                        listener = this,
-                        content = content,
-                        tag = ""
+                        this,
+                        content,
+                        ""
                     ).showIfAbsent(childFragmentManager)
                 }
             }

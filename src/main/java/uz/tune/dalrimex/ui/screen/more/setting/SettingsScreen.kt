@@ -41,7 +41,7 @@ class SettingsScreen :
     LanguageBottomDialog.LanguageActionListener,
     AgreementBottomSheet.AgreementListener {
     
-    private lateinit var mainNavigation: NavController
+    lateinit var mainNavigation: NavController
     
     override val viewModel: SettingsScreenVM by viewModels()
     private val binding by viewBinding(ScreenSettingsBinding::bind)
@@ -125,12 +125,12 @@ class SettingsScreen :
             }
             
             R.id.container_theme -> {
-                viewModel.themeRequest.value = viewModel.appCache.theme
+                viewModel.themeRequest.value = viewModel.appCache.themeType
             }
             
             R.id.container_widget -> {
                 // The widget lite setting decides which widget settings screen opens.
-                val navId = if (viewModel.appCache.isWidgetLite()) {
+                val navId = if (viewModel.appCache.isLightVersion2()) {
                     R.id.widgetSettingsLiteScreen
                 } else {
                     R.id.widgetSettingsScreenPro
@@ -169,7 +169,7 @@ class SettingsScreen :
         // Picking the theme already held does nothing, and leaves the changed flag unset.
         if (viewModel.theme.value != themeType) {
             viewModel.appCache.setThemeChanged(true)
-            viewModel.appCache.theme = themeType
+            viewModel.appCache.themeType = themeType
             // First theme is dark, second is light, any other follows the system
             when (themeType.ordinal) {
                 // Mapping relies on ThemeType declaration order; reordering its constants changes

@@ -41,6 +41,18 @@ class SettingsScreenVM(
 
     val navEventLive: LiveData<MessageDTO> = navEvent
 
+    // The screen asks for the theme and language dialogs by setting these; theme and language
+    // deliver the request to the observers that show them.
+    val themeRequest: MutableLiveData<ThemeType> get() = themeEvent
+
+    val languageRequest = SingleLiveEvent<String>()
+
+    val language: LiveData<String> = languageRequest
+
+    val agreementLiveData: LiveData<LoanAgreementDto> get() = agreementLive
+
+    val successMessage: LiveData<MessageDTO> get() = navEventLive
+
     init {
         // Loads the agreement of type "AUTH" as soon as the screen model is created
         launchIn {

@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.my_auto.gsa
 
+import gsa.ui.titleView
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -281,20 +282,9 @@ class GsaMyAutoScreen : GeneratedGsaMyAutoFragment(R.layout.screen_gsa_my_auto),
      */
     private fun navigateToResult() {
         val formRequestList = viewModel.formFields.map { field ->
-            PaymentParamRequestDTO(
-                uuid = null,
-                name = field.key,
-                title = null,
-                value = field.value
-            )
+            PaymentParamRequestDTO(null, field.key, null, field.value)
         }
-        val requestServiceRequestDTO = GsaRequestServiceRequestDTO(
-            accountId = accountId,
-            uid = serviceId,
-            title = null,
-            params = formRequestList,
-            myAutoId = "${viewModel.myAutoId.value}"
-        )
+        val requestServiceRequestDTO = GsaRequestServiceRequestDTO(accountId, serviceId, null, formRequestList, "${viewModel.myAutoId.value}")
         mainNavigation.navigate(
             R.id.resultServiceScreen,
             bundleOf("gsa_req_dto" to requestServiceRequestDTO),
@@ -345,10 +335,10 @@ class GsaMyAutoScreen : GeneratedGsaMyAutoFragment(R.layout.screen_gsa_my_auto),
                 // Without a OneID token the identification dialog is shown first. With one, a
                 // service whose isMyId is true goes through oneIdCheck and its result arrives in
                 // balanceObserver. A null isMyId leaves the tap with no effect.
-                if (viewModel.appCache.oneIdToken()) {
+                if (viewModel.appCache.isIdentified()) {
                     viewModel.gsaServiceOne.value?.isMyId?.let {
                         if (it) {
-                            viewModel.oneIdCheck()
+                            viewModel.oneIdCheck("")
                         } else {
                             navigateToResult()
                         }

@@ -22,7 +22,12 @@ import uz.tune.dalrimex.databinding.ScreenAutoPaymentsBinding as RefreshCardBind
 class AutoPaymentsScreen: HiltAutoPaymentsScreenBase(R.layout.screen_auto_payments),
     AutoPaymentListAdapter.AutoPaymentListListener, View.OnClickListener,
     AutoPaymentActionBottomDialog.Listener {
-    override fun getViewModel(): AutoPaymentsScreenVM {
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
+
+    override val viewModel: AutoPaymentsScreenVM get() {
         return _viewModel
     }
 
@@ -47,7 +52,7 @@ class AutoPaymentsScreen: HiltAutoPaymentsScreenBase(R.layout.screen_auto_paymen
             refreshLayout.setOnRefreshListener(RefreshDispatcher(this@AutoPaymentsScreen))
         }
 
-        with(getViewModel()) {
+        with(viewModel) {
             // Bound to viewLifecycleOwner so updates stop when the view is destroyed and never
             // reach a dead binding.
             homeData.observe(viewLifecycleOwner, myHomeObserver)
@@ -60,7 +65,7 @@ class AutoPaymentsScreen: HiltAutoPaymentsScreenBase(R.layout.screen_auto_paymen
     override fun onEdit(dto: AutoPaymentDTO) {
         // Deletion by uuid runs only after the user confirms.
         showConfirmDialog(resources.getString(R.string.do_you_want_delete_service)) {
-            getViewModel().deleteService(UuidDTO(dto.uuid))
+            viewModel.deleteService(UuidDTO(dto.uuid))
         }
     }
 

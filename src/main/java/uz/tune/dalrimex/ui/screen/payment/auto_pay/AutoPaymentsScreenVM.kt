@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.data.delegate.AutoPaymentDelegate
-import pg.h
+import uz.tune.core.util.h
 import resource.Resource
 import ui.BaseViewModel
 import ui.launchIn

@@ -30,6 +30,11 @@ import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
 import uz.tune.dalrimex.ui.dialog.LoanPaymentBottomDialog
 
 class LoanPayByIdScreen: LoanPayBaseFragment(R.layout.screen_credit_pay_paynet), View.OnClickListener, LoanPaymentBottomDialog.PaymentActionListener, P2PCardListAdapter.CardListListener {
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
+
     private val binding by viewBinding(ScreenCreditPayPaynetBinding::bind)
     private val cardAdapter by lazy { P2PCardListAdapter(0, this) }
     private val detailsAdapter by lazy { DetailsAdapter() }
@@ -112,7 +117,7 @@ class LoanPayByIdScreen: LoanPayBaseFragment(R.layout.screen_credit_pay_paynet),
                 keyValueList.add(KeyValueItem(getString(R.string.lbl_loan_max_amount_repay), AmountDTO(maxAmount.toLong(), 2, "UZS").formatAmount()))
             }
 
-            detailsAdapter.submitList(keyValueList)
+            detailsAdapter.submitList(keyValueList as List<Any>)
         }
     }
 

@@ -16,6 +16,7 @@ import ui.launchIn
 import uz.tune.core.model.UserStatus
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.PaymentParamRequestDTO
+import uz.tune.dalrimex.ui.screen.payment.PaymentParamRequestDTO
 import uz.tune.domain.models.AmountDTO
 import uz.tune.domain.models.CardsDTO
 import uz.tune.domain.models.loan.LoanInformationContractDTO

@@ -30,11 +30,16 @@ class CyvoDexScreen : BaseFragment(R.layout.screen_my_home_list),
     HomeAddBottomDialog.HomeAddListener, MyHomeActionBottomDialog.Listener,
     MyHomeEditBottomDialog.Listener, View.OnClickListener,
     MyHomeListAdapter.MyHomeListAdapterListener, AddHomeBottomDialog.Listener {
+    companion object {
+        @JvmField
+        val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
+
 
     private val binding by viewBinding(ScreenMyHomeListBinding::bind)
 
     private val viewModelDelegate by viewModels<CyvoDexScreenVM>()
-    override fun getViewModel(): CyvoDexScreenVM = viewModelDelegate
+    override val viewModel: CyvoDexScreenVM get() = viewModelDelegate
 
     private val listAdapter = MyHomeListAdapter(this)
 

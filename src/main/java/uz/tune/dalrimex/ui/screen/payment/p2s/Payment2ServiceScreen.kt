@@ -14,16 +14,16 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import card.dto.CardInfo
 import coil.load
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import decorations.CardPageOffsetDecoration
-import formats.dec
-import images.formatLogo
+import decoration.CardPageOffsetDecoration
+import numbers.amountDecimalFormat as dec
+import app.clicks.LogoTextFormatter.formatLogo
 import java.math.BigDecimal
 import kotlin.math.pow
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import listeners.OptionSelectClickListener
+import app.myhome.MultiClickListener as OptionSelectClickListener
 import app.payment.nav.ActionPayment2ServiceToConfirm
 import app.payment.nav.HiltPaymentBaseFragment
 import app.payment.nav.Payment2PageChangeListener
@@ -33,6 +33,7 @@ import uz.tune.core.ktx.edit.textChanges
 import uz.tune.core.ktx.formatAmount
 import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.domain.PaymentParamRequestDTO
+import uz.tune.dalrimex.ui.screen.payment.PaymentParamRequestDTO
 import uz.tune.domain.models.AmountDTO
 import uz.tune.domain.models.OptionDto
 import uz.tune.domain.models.transaction.TransactionFeeDTO
@@ -52,6 +53,11 @@ import app.locale.ViewVisibilityKt.show
 class Payment2ServiceScreen : HiltPaymentBaseFragment(R.layout.screen_payment_2_service),
     View.OnClickListener, P2PCardListAdapter.CardListListener,
     SuggestedAmountsAdapter.AmountListener {
+    companion object {
+        @JvmField
+        val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
+
 
     override val viewModel: Payment2ServiceScreenVM by viewModels()
     val binding by viewBinding(ScreenPayment2ServiceBinding::bind)
@@ -212,7 +218,7 @@ class Payment2ServiceScreen : HiltPaymentBaseFragment(R.layout.screen_payment_2_
 
     private val prepareObserver = Observer<TransactionPrepareDTO> {
         // This requires prepareRequest to be set before prepareData emits, or the !! throws.
-        val action = ActionPayment2ServiceToConfirm(it, viewModel.prepareRequest!!, null)
+        val action = ActionPayment2ServiceToConfirm(it, viewModel.prepareRequest!!)
         mainNavigation.navigate(action)
     }
 
@@ -353,7 +359,7 @@ class Payment2ServiceScreen : HiltPaymentBaseFragment(R.layout.screen_payment_2_
                 setPageTransformer(
                     PageTransformer(
                         resources.getDimension(R.dimen.dp_12) +
-                                resources.getDimension(R.dimen.dp_32)
+                                resources.getDimension(R.dimen.dp_32), 13
                     )
                 )
                 CardPageOffsetDecoration(

@@ -8,7 +8,7 @@ import app.dto.TotalBalanceRequestDTO
 import ecom.CardsListUtils
 import preferences.AppPreferences
 import resource.Resource
-import security.CipherUtils
+import crypto.CardEncryptor as CipherUtils
 import ui.BaseViewModel
 import ui.launchIn
 import app.data.delegate.CardVerifyDispatcher
@@ -18,6 +18,7 @@ import app.data.delegate.WalletDispatcher
 import uz.tune.core.model.UserStatus
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.PaymentParamRequestDTO
+import uz.tune.dalrimex.ui.screen.payment.PaymentParamRequestDTO
 import uz.tune.domain.models.AmountDTO
 import uz.tune.domain.models.CardDTO
 import uz.tune.domain.models.CardsDTO
@@ -176,7 +177,7 @@ class Payment2ServiceScreenVM(
         }
     }
 
-    fun fee() {
+    fun fetchFee() {
         launchIn {
             feeRepository.prepareOrFee(
                 TransactionPrepareRequestDto(

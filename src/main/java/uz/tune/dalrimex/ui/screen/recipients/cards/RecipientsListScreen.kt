@@ -11,10 +11,10 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import uz.tune.dalrimex.base.BaseFragment
+import app.recipients.ui.HiltRecipientsFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
-import loadstate.PagingLoadStateAdapter
+import adapter.RetryLoadStateAdapter as PagingLoadStateAdapter
 import app.clicks.RecipientListAdapter
 import uz.tune.domain.models.recipient.request.RecipientFilterDTO
 import uz.tune.domain.models.recipient.request.RecipientRequestDTO
@@ -23,13 +23,13 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenRecipientsBinding
 import uz.tune.dalrimex.ui.dialog.DeleteSavedTransactionBottomDialog
 
-class RecipientsListScreen : BaseFragment(R.layout.screen_recipients), View.OnClickListener,
+class RecipientsListScreen : HiltRecipientsFragment(R.layout.screen_recipients), View.OnClickListener,
     RecipientListAdapter.OnRecipientClickListener {
 
     override val viewModel: RecipientsListScreenVM by viewModels()
     private val binding by viewBinding(ScreenRecipientsBinding::bind)
     private lateinit var mainNavigation: NavController
-    private val requestDTO = RecipientRequestDTO(RecipientFilterDTO())
+    private val requestDTO = RecipientRequestDTO(RecipientFilterDTO(), null)
     private val adapter: RecipientListAdapter by lazy {
         RecipientListAdapter(this)
     }
@@ -92,7 +92,7 @@ class RecipientsListScreen : BaseFragment(R.layout.screen_recipients), View.OnCl
     override fun dotsClicked(uuid: String) {
         val dialog = DeleteSavedTransactionBottomDialog.newInstance(object :
             DeleteSavedTransactionBottomDialog.DeleteListener {
-            override fun deleteItem() {
+            override fun onConfirm() {
                 showConfirmDialog(getString(R.string.lbl_you_want_to_delete)) {
                     viewModel.deleteRecipient(uuid)
                 }

@@ -36,10 +36,10 @@ class RecipientsListScreenVM(
      */
     fun deleteRecipient(uuid: String) {
         viewModelScope.launch {
-            recipientApi.delete(IdStringDto(uuid)).collect {
+            recipientApi.submitId(IdStringDto(uuid)).collect {
                 when (it) {
                     is Resource.Failure -> {}
-                    is Resource.Success -> {mutableResult.value = it.data}
+                    is Resource.Success -> {mutableResult.value = it.data as MessageDTO}
                 }
             }
         }

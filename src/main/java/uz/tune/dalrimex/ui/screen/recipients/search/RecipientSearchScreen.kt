@@ -150,7 +150,7 @@ class RecipientSearchScreen : BaseScreen(R.layout.screen_recipient_search), View
 
     override fun dotsClicked(uuid: String) {
         DeleteSavedTransactionBottomDialog.newInstance(object : DeleteSavedTransactionBottomDialog.DeleteListener {
-            override fun deleteItem() {
+            override fun onConfirm() {
                 // The recipient is deleted only after the user confirms.
                 showConfirmDialog(getString(R.string.lbl_you_want_to_delete)) {
                     viewModel.deleteRecipient(uuid)

@@ -33,20 +33,20 @@ class RecipientSearchScreenVM(
      */
     fun searchRecipients(search: String): Flow<PagingData<RecipientCardItemDTO>> {
         return Pager(
-            pagingSourceFactory = { RecipientsListDataSource(repository, RecipientRequestDTO(filter = RecipientFilterDTO(uuid = search))) },
+            pagingSourceFactory = { RecipientsListDataSource(repository, RecipientRequestDTO(RecipientFilterDTO(null, search, null), null)) },
             config = PagingConfig(pageSize = 10, enablePlaceholders = true, initialLoadSize = 10)
         ).flow
     }
 
     fun deleteRecipient(uuid: String) {
         viewModelScope.launch {
-            recipientApi.delete(IdStringDto(uuid)).collect {
+            recipientApi.submitId(IdStringDto(uuid)).collect {
                 when (it) {
                     is Resource.Failure -> {
                         // Failures go to the base view model's handler; Loading changes nothing.
                         handleError(it.error)
                     }
-                    is Resource.Success -> {mutableResult.value = it.data}
+                    is Resource.Success -> {mutableResult.value = it.data as MessageDTO}
 
                 }
             }

@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.screen.recipients.wallets
 
-import adapters.BannerLogoConverter
+import adapter.RetryLoadStateAdapter as BannerLogoConverter
 import app.deposit.history.RecipientWalletAdapter
 import android.os.Bundle
 import android.view.View
@@ -10,6 +10,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.wallets.hilt.WalletsAsReceiverFragmentBase
 import kotlinx.coroutines.launch
@@ -56,7 +57,8 @@ class WalletsAsReceiverScreen :
 
         lifecycleScope.launch {
             viewModel.loadWalletRecipientList().collect {
-                walletRecipientListPagingAdapter.submitData(it)
+                @Suppress("UNCHECKED_CAST")
+                walletRecipientListPagingAdapter.submitData(it as PagingData<RecipientWalletDTO>)
 
                 Timber.tag("recipient_list").v("getHistory: %s", walletRecipientListPagingAdapter.itemCount)
             }

@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.screen.recipients.wallets
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import app.data.delegate.BuilderAddConsumer
+import delegate.BuilderAddConsumer
 import app.data.delegate.WalletDispatcher
 import resource.Resource
 import ui.BaseViewModel
@@ -20,7 +20,7 @@ class WalletsAsReceiverScreenVM(
 
     init {
         launchIn {
-            val request = WalletListRequestDTO(forPayment = true)
+            val request = WalletListRequestDTO(true)
             // Only successful results are posted; other results are dropped, so wallets keeps its
             // last posted list.
             walletListRepository.getLocalWallets(request).collect { result ->

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import app.dialog.OfertaDialog
+import app.dialog.AgreementBottomSheet as OfertaDialog
 import app.listener.AgreementCheckListener
 import app.locale.hide
 import app.locale.show

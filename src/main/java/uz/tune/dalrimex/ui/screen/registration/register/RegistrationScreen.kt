@@ -18,7 +18,7 @@ import app.locale.hide
 import app.locale.ViewVisibilityKt.hide
 import app.locale.show
 import app.locale.ViewVisibilityKt.show
-import app.ui.handlers.DialogClickListener
+
 import java.util.regex.Pattern
 import navigation.makeRepeatSignInNavigation
 import app.ui.registration.RegistrationBaseFragment
@@ -121,7 +121,7 @@ class RegistrationScreen : RegistrationBaseFragment(R.layout.screen_registration
     }
 
     val loginScreenObserver = Observer<Unit> {
-        val action = RegistrationToPinCodeArgs(screen = EnterPinScreen.LOGIN_SCREEN, null)
+        val action = RegistrationToPinCodeArgs(EnterPinScreen.LOGIN_SCREEN)
         findNavController().navigate(action)
     }
 
@@ -132,7 +132,7 @@ class RegistrationScreen : RegistrationBaseFragment(R.layout.screen_registration
             .setTitle(resources.getString(R.string.success))
             .setMessage(t)
             .setIcon(R.drawable.ic_dalrimex)
-            .setPositiveButton("Ok", DialogClickListener(this))
+            .setPositiveButton("Ok") { dialog, _ -> dialog.dismiss(); viewModel.confirmEvent.value = Unit }
             .show()
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.data.delegate.TransferSourceHolder2
 import preferences.AppPreferences
 import ui.BaseViewModel
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 
 /**
@@ -36,9 +37,21 @@ class RegistrationScreenVM(
     val navigate: LiveData<Unit> = navigateEvent
 
     /**
+     * Ok on the registration message (DialogClickListener): the new user signs in with the
+     * password just set.
+     */
+    @JvmField
+    val confirmEvent: SingleLiveEvent<Unit> = navigateEvent
+
+    /**
      * ResultCollector also posts the success message text here, so observers receive non-error
      * messages too.
      */
     val errorEvent = SingleLiveEvent<String>()
     val error: LiveData<String> = errorEvent
+
+    fun register(password: String) {
+        loadingEvent.value = true
+        launchIn { registerCoroutine(password) }
+    }
 }

@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import by.kirich1409.viewbindingdelegate.viewBinding
 import androidx.navigation.fragment.NavHostFragment.Companion.findNavController as navController
-import ch.MaskConfig
-import ch.MaskTextWatcher
+import com.santalu.maskara.Mask as MaskConfig
+import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
 import com.santalu.maskara.MaskStyle
 import androidx.navigation.ActionOnlyNavDirections
 import li.nextScreenDirections
@@ -26,9 +26,9 @@ class SmsVerifyScreen : HiltSmsVerifyFragment(R.layout.screen_registration_verif
     private var smsCode: String = ""
     private val phoneMaskWatcher = MaskTextWatcher(
         MaskConfig(
-            mask = "+***-**-***-**-**",
-            maskChar = '*',
-            maskStyle = MaskStyle.NORMAL
+            "+***-**-***-**-**",
+            '*',
+            MaskStyle.NORMAL
         )
     )
 
@@ -124,7 +124,7 @@ class SmsVerifyScreen : HiltSmsVerifyFragment(R.layout.screen_registration_verif
         logAnalyticsEvent("sms_code", "")
 
         setStatusBarColor(R.color.green_status_bar_auth)
-        whiteStatusBar(isStatus = false)
+        setLightStatusBars(false)
 
         with(viewModel) {
             navigate.observe(viewLifecycleOwner, showLoadingObserver)
@@ -135,7 +135,7 @@ class SmsVerifyScreen : HiltSmsVerifyFragment(R.layout.screen_registration_verif
             timerText.observe(viewLifecycleOwner, timerObserver)
             timerFinished.observe(viewLifecycleOwner, screenCloseObserver)
             resendEnabled.observe(viewLifecycleOwner, clickableObserver)
-            errorMessage6.observe(viewLifecycleOwner, codeTextObserver)
+            errorMessage.observe(viewLifecycleOwner, codeTextObserver)
             serverError.observe(viewLifecycleOwner, verifyNavObserver)
             verified.observe(viewLifecycleOwner, errorBackgroundObserver)
 

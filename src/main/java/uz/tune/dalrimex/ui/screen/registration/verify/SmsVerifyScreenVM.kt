@@ -4,9 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.data.delegate.LoginDelegate
-import app.dto.TransferRequest
+import app.dto.IdentityTokenDTO as TransferRequest
 import app.dto.VerifyRequestDTO
-import di.wiring.CompositeBinding
+import app.dto.CheckDTO
+import kotlinx.coroutines.flow.Flow
+import uz.tune.domain.models.VerifyDTO
+import uz.tune.data.repository.LoginRepositoryImp as CompositeBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -66,6 +69,9 @@ class SmsVerifyScreenVM(
     private val _errorMessage = SingleLiveEvent<String>()
     val errorMessage: LiveData<String>
         get() = _errorMessage
+    // The SMS code read from an incoming message, shown in the code field.
+    val errorMessageEvent: SingleLiveEvent<String>
+        get() = _errorMessage
 
     private val _loading = SingleLiveEvent<Boolean>()
     val loading: LiveData<Boolean>
@@ -101,14 +107,14 @@ class SmsVerifyScreenVM(
             // verified.
             val identityToken = appCache.getIdentityToken2()!!
             val input = VerifyRequestDTO(
-                identity = identityToken,
-                code = code
+                identityToken,
+                code
             )
 
             // Only creating the flow runs on IO. Collection happens in the coroutine started by
             // launchIn.
             withContext(Dispatchers.IO) {
-                (loginVerifyUseCase.getSource() as CompositeBinding).loginVerify(input)
+                (loginVerifyUseCase.source as CompositeBinding).loginVerify(input) as Flow<Resource<VerifyDTO>>
             }.collect {
                 // Loading is cleared on every emission, before its type is checked.
                 _loading.postValue(false)
@@ -146,7 +152,7 @@ class SmsVerifyScreenVM(
             // The token is passed without a null check, unlike in loginVerify.
             val params = TransferRequest(appCache.getIdentityToken2())
             withContext(Dispatchers.IO) {
-                (loginResendUseCase.getSource() as CompositeBinding).loginResend(params)
+                (loginResendUseCase.source as CompositeBinding).loginResend(params) as Flow<Resource<CheckDTO>>
             }.collect {
                 _loading.postValue(false)
                 when (it) {

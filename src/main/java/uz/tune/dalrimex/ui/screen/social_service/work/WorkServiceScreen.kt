@@ -28,7 +28,7 @@ class WorkServiceScreen : BaseFragment(R.layout.screen_work_service), View.OnCli
         // Uses the activity's nav host rather than this fragment's own controller, so every
         // destination here opens in that host.
         mainNavigation = requireActivity().findNavController(R.id.nav_host_fragment)
-        showBackButton(true)
+        setLightStatusBars(true)
         setStatusBarColor(R.color.white_light)
 
         // Bound to viewLifecycleOwner so the observers detach when the view is destroyed.
@@ -91,8 +91,8 @@ class WorkServiceScreen : BaseFragment(R.layout.screen_work_service), View.OnCli
         }
 
     }
-    private val refreshObserver = Observer<Unit> { refresh() }
-    private val retryObserver = Observer<Unit> { retry() }
+    private val refreshObserver = Observer<Unit> { hideLoading() }
+    private val retryObserver = Observer<Unit> { showLoading() }
 
     override fun onClick(v: View?) {
         when(v?.id){

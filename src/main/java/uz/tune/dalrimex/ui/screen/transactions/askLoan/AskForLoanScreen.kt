@@ -26,12 +26,12 @@ import app.ui.zenvenex.ContactPickListener
 import app.ui.zenvenex.InjectableFragment
 import app.ui.zenvenex.PhoneSelectionListener
 import card.dto.CardInfo
-import common.CardPageOffsetDecoration
+import decoration.CardPageOffsetDecoration
 import permission.PermissionHelper.request as requestPermission
 import app.ui.handlers.DialogClickListener
-import app.torvino.ui.ScreenClickListener
-import mask.MaskConfig
-import mask.MaskTextWatcher
+import app.ui.transfer.ScreenClickListener
+import com.santalu.maskara.Mask as MaskConfig
+import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
 import app.dto.MessageDTO
 import app.dto.PhoneNumberItem
 import app.screen.listeners.PageTransformer
@@ -200,7 +200,7 @@ class AskForLoanScreen : InjectableFragment(R.layout.screen_ask_for_loan), View.
             // width of the next card that is left visible.
             val currentItemHorizontalMarginPx =
                 resources.getDimension(R.dimen.dp_32) + nextItemVisibleWidth
-            cardReceiver.setPageTransformer(PageTransformer(currentItemHorizontalMarginPx))
+            cardReceiver.setPageTransformer(PageTransformer(currentItemHorizontalMarginPx, 17))
             cardReceiver.addItemDecoration(CardPageOffsetDecoration(requireContext(), R.dimen.dp_32))
             cardReceiver.registerOnPageChangeCallback(AskLoanPageChangeListener(this@AskForLoanScreen))
             // The mask holds 9 digits and 3 dashes, 12 characters in all. The watcher below uses
@@ -356,12 +356,12 @@ class AskForLoanScreen : InjectableFragment(R.layout.screen_ask_for_loan), View.
                         // The amount is sent with exponent 2 and currency UZS, using the long
                         // value read from etAmount.
                         val dto = AskDebtRequestDTO(
-                            amount = AmountDTO(amount = amount, exponent = 2, iso = "UZS"),
-                            cardID = viewModel.askDebtState.value?.holderName,
-                            debtType = reason,
-                            splitUp = debtType.name,
-                            phones = phones,
-                            description = etComment.text.toString(),
+                            AmountDTO(amount, 2, "UZS"),
+                            viewModel.askDebtState.value?.holderName,
+                            reason,
+                            debtType.name,
+                            phones,
+                            etComment.text.toString(),
                         )
                         if (binding.btnSend.isClickable) {
                             viewModel.askDebt(dto)
@@ -411,5 +411,10 @@ class AskForLoanScreen : InjectableFragment(R.layout.screen_ask_for_loan), View.
                     }
                 }
         }
+    }
+
+    companion object {
+        @JvmField
+        val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
     }
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import card.dto.CardInfo
 import app.data.delegate.CardVerifyDispatcher
-import debt.AccountDebtConverter
+import app.data.debt.DebtSourceFunction as AccountDebtConverter
 import app.data.debt.DebtSourceFunction
 import app.dto.MessageDTO
-import loan.di.LoanDependencies
+import app.data.debt.DebtCalls as LoanDependencies
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
@@ -35,6 +35,7 @@ class AskForLoanVM(
     val screenState: LiveData<MessageDTO> = MutableLiveData<MessageDTO>()
 
     val progressEvent: LiveData<Unit> = SingleLiveEvent<Unit>()
+    val progressBar: LiveData<Unit> get() = progressEvent
 
     val dismissEvent: LiveData<Unit> = SingleLiveEvent<Unit>()
 
@@ -46,6 +47,8 @@ class AskForLoanVM(
     val requestDone: LiveData<Unit> = requestDoneEvent
 
     val askDebtState = MutableLiveData<CardInfo>()
+    /** The card the pager shows, that the money is asked to. */
+    @JvmField val selectedCard: MutableLiveData<CardInfo> = askDebtState
 
     private val debtGraphResult = MutableLiveData<DebtViewGraphDTO>()
     val debtGraph: LiveData<DebtViewGraphDTO> = debtGraphResult
@@ -54,7 +57,7 @@ class AskForLoanVM(
      * postValue coalesces: if several results arrive before the main thread runs, observers see
      * only the last one.
      */
-    private val askDebtResult = MutableLiveData<AskDebtDTO>()
+    val askDebtResult = MutableLiveData<AskDebtDTO>()
     val askDebt: LiveData<AskDebtDTO> = askDebtResult
 
     init {

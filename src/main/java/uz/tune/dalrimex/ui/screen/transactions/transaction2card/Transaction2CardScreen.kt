@@ -24,10 +24,10 @@ import app.clicks.LogoTextFormatter
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import logging.AppLogger
-import mask.MaskConfig
-import mask.MaskTextWatcher
-import pager.CardPageTransformer
+import app.log.Logs.forest as AppLogger
+import com.santalu.maskara.Mask as MaskConfig
+import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
+import app.screen.listeners.PageTransformer as CardPageTransformer
 import base.BaseScreen as BaseCardFragment
 import screens.CardNumberFormatWatcher
 import screens.CardPageChangeCallback
@@ -53,6 +53,7 @@ import app.locale.hide
 import app.locale.makeInvisible
 import app.locale.show
 import uz.tune.core.util.k
+import preferences.userId
 
 @SuppressLint("NonConstantResourceId")
 class Transaction2CardScreen : BaseCardFragment(R.layout.screen_transfer_2_card),
@@ -215,7 +216,7 @@ class Transaction2CardScreen : BaseCardFragment(R.layout.screen_transfer_2_card)
         // The mask watcher is removed before setText so that the given pan is shown as it is. The
         // clear button adds the watcher back.
         arguments?.getSerializable("RECEIVER_CARD")?.let {
-            it as CardDTO
+            it as QRp2pCardDTO
             binding.evPanRecipient.removeTextChangedListener(cardNumberMaskWatcher)
             binding.evPanRecipient.setText(it.pan)
             it.cardId?.let { it1 -> viewModel.setReceiverPan(it1) }
@@ -368,7 +369,7 @@ class Transaction2CardScreen : BaseCardFragment(R.layout.screen_transfer_2_card)
             val selectedCard: CardInfo? =
                 list.firstOrNull { it.holderName.equals(senderCardUuid, ignoreCase = false) }
             val selectedCardPosition = list.indexOf(selectedCard)
-            cardListAdapter.selectedPosition = selectedCardPosition
+            cardListAdapter.position = selectedCardPosition
             viewModel.selectedSource.k(selectedCard)
         } else if (viewModel.selectedSource.value == null) {
             viewModel.selectedSource.k(list.firstOrNull())
@@ -465,7 +466,7 @@ class Transaction2CardScreen : BaseCardFragment(R.layout.screen_transfer_2_card)
     private val ownerCheckObserver: Observer<CheckOwnerDTO> = Observer {
         binding.tvRecipientName.show()
         val logoUrl = it.service.logo?.let { logo ->
-            LogoTextFormatter.format(logo, StringBuilder(), '/', '.')
+            LogoTextFormatter.formatLogo(logo, StringBuilder(), '/', '.')
         }
         binding.imgAddCardType.load(logoUrl)
         binding.tvRecipientName.text = it.owner
@@ -500,8 +501,8 @@ class Transaction2CardScreen : BaseCardFragment(R.layout.screen_transfer_2_card)
                         viewModel.prepare(
                             if (!viewModel.debtValue.isNullOrEmpty()) listOf(
                                 PaymentParamRequestDTO(
-                                    uuid = "p2pUserDebt",
-                                    value = viewModel.debtValue
+                                    null, "p2pUserDebt", null,
+                                    viewModel.debtValue
                                 )
                             )
                             else emptyList()
@@ -552,6 +553,47 @@ class Transaction2CardScreen : BaseCardFragment(R.layout.screen_transfer_2_card)
         }
     }
 
+    private fun trackScreen(name: String?, userId: String) = logAnalyticsEvent(name, userId)
+
+    private fun showRequiredDialog(action: () -> Unit) = showIdentificationDialog(action)
+
+    private fun startMyIdVerification() = startMyIdAuth()
+
+    /**
+     * A full number (16 digits under the mask, 19 characters) opens the amount and has its owner
+     * checked, unless it is a masked number of a chosen recipient; a part of one closes the amount;
+     * an empty field offers the recent recipients again.
+     */
+    fun onCardNumberChanged(text: String) {
+        cardNumber = text
+        updateEditBackground()
+        when (text.length) {
+            19 -> {
+                binding.clRecipients.hide()
+                binding.clAmountInput.show()
+                binding.imgCardScan.hide()
+                binding.btnClear.show()
+                if (!text.contains("*")) viewModel.checkOwnerDebounced(text.replace(" ", ""))
+            }
+            in 1..18 -> {
+                binding.clAmountInput.hide()
+                binding.imgCardScan.show()
+                binding.btnClear.hide()
+                binding.tvRecipientName.hide()
+            }
+            0 -> {
+                binding.imgCardScan.show()
+                binding.btnClear.hide()
+                updateRecipientsVisibility()
+            }
+        }
+    }
+
+    fun onSenderPageSelected(position: Int) {
+        cardListAdapter.currentList.getOrNull(position)?.let { viewModel.selectedSource.k(it) }
+        viewModel.fee()
+    }
+
     private fun showMyIDRequiredDialog() {
         showRequiredDialog { startMyIdVerification() }
     }
@@ -600,5 +642,10 @@ class Transaction2CardScreen : BaseCardFragment(R.layout.screen_transfer_2_card)
 
     override fun onScanResult(pan: String, qr: String) {
         binding.evPanRecipient.setText(pan)
+    }
+
+    companion object {
+        @JvmField
+        val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
     }
 }

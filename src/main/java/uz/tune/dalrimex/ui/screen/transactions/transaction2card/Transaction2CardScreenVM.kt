@@ -14,6 +14,7 @@ import app.dto.GetReceiverQRRequestDTO
 import app.dto.TotalBalanceRequestDTO
 import card.dto.CardInfo
 import crypto.encrypt
+import androidx.lifecycle.MediatorLiveData
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
@@ -56,7 +57,7 @@ class Transaction2CardScreenVM(
 ) : BaseViewModel() {
 
     // region encapsulated fields
-    private var preparedRequest: TransactionPrepareRequestDto? = null
+    var preparedRequest: TransactionPrepareRequestDto? = null
     private val _recipientsEvent = SingleLiveEvent<RecipientListDTO>()
     val recipients: LiveData<RecipientListDTO> get() = _recipientsEvent
     /**
@@ -116,6 +117,36 @@ class Transaction2CardScreenVM(
     ) {
         checkOwner(it)
     }
+    val cardsUpdateEvent: LiveData<Unit> get() = loading
+    val amountResetEvent: LiveData<Unit> get() = progress
+    val cardNumberText: LiveData<String> get() = selectedCardPan
+    val sources: LiveData<List<CardInfo>> get() = sourceItems
+    val ownerCheck: LiveData<CheckOwnerDTO> get() = checkOwnerLive
+    val feeState: LiveData<TransactionFeeDTO> get() = feeLive
+    val prepareState: LiveData<TransactionPrepareDTO> get() = prepared
+    val qrData: LiveData<QRp2pDTO> get() = debtReceiver
+    val recipientCard: LiveData<RecipientCardItemDTO> get() = recipientCardLive
+    val clearRecipientEvent: LiveData<Unit> get() = ownerCheckDone
+    val maxAmount: LiveData<AmountDTO> get() = feeAmount
+    val amountLoading: LiveData<Boolean> get() = feeLoading
+    /** The recipient picked from the recent list or the recipients screen. */
+    val selectedRecipient: MutableLiveData<RecipientCardItemDTO> get() = _recipientCardState
+    /** The transfer can go once a fee has come back for a valid amount; an invalid amount stops it. */
+    val buttonState = MediatorLiveData<Boolean>().apply {
+        addSource(_feeEvent) { value = true }
+        addSource(progressState) { if (!it) value = false }
+    }
+    /** Set by the max-amount button; the next debounced amount change consumes it. */
+    var isMaxAmountRequested = false
+    /** The debt being paid, sent as the "p2pUserDebt" parameter. */
+    val debtValue: String? get() = debtOperationId
+    var recipientPan: String
+        get() = receiverPan
+        set(value) { receiverPan = value }
+    val userStorage: AppPreferences get() = appCache
+
+    /** Asks for the fee with the whole balance, whose credit amount fills the amount field. */
+    fun requestMaxAmount(magnet: Boolean) = fee(magnet)
     // endregion
 
     // region initialization
@@ -136,7 +167,7 @@ class Transaction2CardScreenVM(
                         totalCards.count = cardsState.value?.count
                         totalBalanceState.value?.cards?.forEach { totalCard ->
                             totalCards.cards?.forEach { card ->
-                                if (card.ctrl == totalCard.uuid) {
+                                if (card.uuid == totalCard.uuid) {
                                     // This writes into the card objects held by the current
                                     // cardsState, so balances are merged only into cards already
                                     // loaded when the total arrives. Matching is by card ctrl
@@ -167,7 +198,7 @@ class Transaction2CardScreenVM(
                         // on every successful card emission.
                         if (appCache.userStatus2 == UserStatus.GREEN) {
                             launchIn {
-                                walletsUseCase.getLocalWallets(WalletListRequestDTO(is2cardTransfer = true))
+                                walletsUseCase.getLocalWallets(WalletListRequestDTO(true))
                                     .collect { wRes ->
                                         when (wRes) {
                                             is Resource.Failure -> handleError(wRes.error)
@@ -207,8 +238,8 @@ class Transaction2CardScreenVM(
             // Only the first page of 10 recipients is requested, with type 0 and no search text.
             recipientsUseCase.recipientsList(
                 RecipientRequestDTO(
-                    paging = RecipientPagingRequestDTO(limit = 10, offset = 0),
-                    filter = RecipientFilterDTO(type = 0, search = "")
+                    RecipientFilterDTO(0, null, ""),
+                    RecipientPagingRequestDTO(10, 0)
                 )
             ).collect { res ->
                 when (res) {
@@ -258,22 +289,23 @@ class Transaction2CardScreenVM(
         launchIn {
             feeUseCase.prepareOrFee(
                 TransactionPrepareRequestDto(
-                    from = TransactionRequestDto(
-                        ident = selectedSource.value?.ownerName,
-                        type = selectedSource.value?.id,
-                        owner = selectedSource.value?.holderName,
-                        status = try {
+                    TransactionRequestDto(
+                        selectedSource.value?.ownerName,
+                        selectedSource.value?.id,
+                        selectedSource.value?.holderName,
+                        try {
                             // If encryption throws, an empty status is sent instead of abandoning
                             // the request.
                             selectedSource.value?.status.encrypt(appCache.pubKey2)
                         } catch (e: Exception) {
                             ""
                         },
-                    ),
-                    to = TransactionRequestDto(
-                        ident = "CARD",
-                        owner = receiverPan,
-                        status = try {
+                    null),
+                    TransactionRequestDto(
+                        "CARD",
+                        null,
+                        receiverPan,
+                        try {
                             // checkedPan is set only after a successful owner check, so the fee
                             // request encrypts the last verified pan. It may differ from
                             // receiverPan.
@@ -281,22 +313,22 @@ class Transaction2CardScreenVM(
                         } catch (e: Exception) {
                             ""
                         },
-                    ),
-                    amount = AmountDTO(amount, 2, "UZS"),
-                    params = listOf(
+                    null),
+                    AmountDTO(amount, 2, "UZS"),
+                    listOf(
                         PaymentParamRequestDTO(
-                            key = "magnet",
-                            value = isMagnet.toString()
+                            null, null, "magnet",
+                            isMagnet.toString()
                         )
                     )
                 )
             ).collect { res ->
                 if (isMagnet) _feeLoadingState.value = false
                 if (res is Resource.Success) {
-                    _feeEvent.value = res.data
+                    _feeEvent.value = res.data.fee
                     // Only magnet requests publish the credit amount. feeLive fires for every
                     // successful response.
-                    if (isMagnet) _feeAmountState.value = res.data.credit
+                    if (isMagnet) _feeAmountState.value = res.data.fee?.credit
                 }
             }
         }
@@ -318,27 +350,28 @@ class Transaction2CardScreenVM(
     fun prepare(params: List<PaymentParamRequestDTO>) {
         launchIn {
             preparedRequest = TransactionPrepareRequestDto(
-                from = TransactionRequestDto(
-                    ident = selectedSource.value?.ownerName,
-                    type = selectedSource.value?.id,
-                    owner = selectedSource.value?.holderName,
-                    status = try {
+                TransactionRequestDto(
+                    selectedSource.value?.ownerName,
+                    selectedSource.value?.id,
+                    selectedSource.value?.holderName,
+                    try {
                         selectedSource.value?.status.encrypt(appCache.pubKey2)
                     } catch (e: Exception) {
                         ""
                     },
-                ),
-                to = TransactionRequestDto(
-                    ident = "CARD",
-                    owner = receiverPan,
-                    status = try {
+                null),
+                TransactionRequestDto(
+                    "CARD",
+                    null,
+                    receiverPan,
+                    try {
                         checkedPan.encrypt(appCache.pubKey2)
                     } catch (e: Exception) {
                         ""
                     },
-                ),
-                amount = AmountDTO(amount, 2, "UZS"),
-                params = params
+                null),
+                AmountDTO(amount, 2, "UZS"),
+                params
             )
             // preparedRequest was assigned just above in the same coroutine, so it is non-null at
             // this point.

@@ -38,8 +38,8 @@ import app.locale.visible
  */
 class Transaction2ConversionScreen : BaseScreen(R.layout.screen_transfer_conversion), View.OnClickListener {
 
-    private val viewModel: Transaction2ConversionScreenVM by viewModels()
-    override fun provideViewModel(): Transaction2ConversionScreenVM {
+    override val viewModel: Transaction2ConversionScreenVM by viewModels()
+    fun provideViewModel(): Transaction2ConversionScreenVM {
         return viewModel
     }
 
@@ -139,6 +139,11 @@ class Transaction2ConversionScreen : BaseScreen(R.layout.screen_transfer_convers
             }
         }
     }
+
+    /** Rates and cards are loading. */
+    private fun onInit() = showLoading()
+
+    private fun onDone() = hideLoading()
 
     private val initObserver = Observer<Unit>() {
         onInit()
@@ -249,7 +254,8 @@ class Transaction2ConversionScreen : BaseScreen(R.layout.screen_transfer_convers
         binding.tvSellRate.text = rate?.buyingRate.formatWholeAmount()
     }
 
-    private val amountObserver = Observer<AmountWithUSDDTO>() {
+    private val amountObserver = Observer<AmountWithUSDDTO?>() {
+        it ?: return@Observer
         binding.tvAmountCalc.text = it.amountDTO.formatAmount()
 
         // Items whose identifier starts with WALLET are checked against the wallet balance

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import preferences.AppPreferences
 import ecom.fetchCards
-import `is`.CardInfo
+import card.dto.CardInfo
 import kotlinx.coroutines.flow.collect
 import resource.Resource
 import ui.BaseViewModel
@@ -102,7 +102,7 @@ class Transaction2ConversionScreenVM(
                                 // card flow and does not block it.
                                 launchIn {
                                     walletsUseCase.getLocalWallets(
-                                        data = WalletListRequestDTO(true)
+                                        WalletListRequestDTO(true)
                                     ).collect { walletsResult ->
                                         when (walletsResult) {
                                             is Resource.Failure -> Unit
@@ -178,7 +178,7 @@ class Transaction2ConversionScreenVM(
             ).collect { result ->
                 when (result) {
                     is Resource.Failure -> appCache.setTransactionId("")
-                    is Resource.Success -> feeEvent.value = result.data
+                    is Resource.Success -> feeEvent.value = result.data.fee
                 }
             }
         }
@@ -222,6 +222,39 @@ class Transaction2ConversionScreenVM(
                     }
                 }
         }
+    }
+
+    val feeData: LiveData<TransactionFeeDTO> get() = fee
+
+    /** True while the money goes from a USD card to a UZS one. */
+    var reversed = false
+
+    /** The sender and the receiver change places. */
+    fun changeReversed() {
+        reversed = !reversed
+        val from = fromItem.value
+        fromItem.value = toItem.value
+        toItem.value = from
+    }
+
+    fun showSenderCards() {
+        fromItemsEvent.value = selectableItems.value.orEmpty()
+    }
+
+    fun showReceiverCards() {
+        toItemsEvent.value = selectableItems.value.orEmpty()
+    }
+
+    /**
+     * The amount in the other currency at the bank's USD rate: UZS sums are bought at the selling
+     * rate, USD sums sold at the buying rate (both with scale 2, like the amounts).
+     */
+    fun changeAmount(amount: Long) {
+        val rate = crossCurrencyRate.value?.rates?.firstOrNull { it.code == "USD" } ?: return
+        val converted = if (reversed) amount * (rate.buyingRate?.amount ?: 0L) / 100
+        else amount * 100 / (rate.sellingRate?.amount ?: return).coerceAtLeast(1L)
+        amountEvent.value = AmountWithUSDDTO(if (reversed) amount else converted,
+            AmountDTO(converted, 2, if (reversed) "UZS" else "USD"))
     }
 
     fun setLoading(value: Boolean) {

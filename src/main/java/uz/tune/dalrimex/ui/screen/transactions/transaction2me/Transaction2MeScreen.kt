@@ -163,7 +163,20 @@ class Transaction2MeScreen : BaseScreen(R.layout.screen_between_my_cards),
         }
     }
 
-    override fun onReceiverCardClick(card: CardInfo) {
+    fun onSenderPage(position: Int) {
+        senderAdapter.currentList.getOrNull(position)?.let { onCardClick(it) }
+    }
+
+    fun onReceiverPage(position: Int) {
+        receiverAdapter.currentList.getOrNull(position)?.let { onReceiverCardClick(it) }
+    }
+
+    override fun onCardClick3(m: CardInfo) = onReceiverCardClick(m)
+
+    /** The activity shows no navigation bar of its own, so there is nothing to show or hide. */
+    private fun setNavigationVisible(visible: Boolean) = Unit
+
+    fun onReceiverCardClick(card: CardInfo) {
         // Tapping the card that is already the sender clears the receiver selection
         if (viewModel.sourceCard.value != card) {
             card.holderName?.let {
@@ -286,4 +299,9 @@ class Transaction2MeScreen : BaseScreen(R.layout.screen_between_my_cards),
         }
     }
 
+
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
 }

@@ -24,7 +24,8 @@ import uz.tune.domain.models.transaction.TransactionPrepareRequestDto
 import uz.tune.domain.models.transaction.TransactionRequestDto
 import uz.tune.domain.models.wallet.WalletListDTO
 import uz.tune.domain.models.wallet.WalletListRequestDTO
-import converter.AccountDebtConverter
+import crypto.Encryptor as AccountDebtConverter
+import preferences.getKey
 import uz.tune.core.util.k
 
 /**
@@ -67,7 +68,7 @@ class Transaction2MeScreenVM(
 
 
     private val walletList = MutableLiveData<WalletListDTO>()
-    private val cardItems = MutableLiveData<List<CardInfo>>()
+    val cardItems = MutableLiveData<List<CardInfo>>()
 
     val sourceCard = MutableLiveData<CardInfo>()
     val destinationCard = MutableLiveData<CardInfo>()
@@ -82,8 +83,8 @@ class Transaction2MeScreenVM(
             cardsRepository
                 .getTotalBalance(
                     TotalBalanceRequestDTO(
-                        isAll = true,
-                        currencyStr = "UZS"
+                        true,
+                        "UZS"
                     )
                 )
                 .collect {
@@ -95,8 +96,8 @@ class Transaction2MeScreenVM(
                         // null cards and count.
                         val cardsDTO = CardsDTO(emptyList(), 0)
                         with(cards.value){
-                            cardsDTO.setCards(cards = this?.cards)
-                            cardsDTO.setCount(count = this?.count)
+                            cardsDTO.setCards(this?.cards)
+                            cardsDTO.setCount(this?.count)
                         }
                         // copy balances from the total balance response onto the matching cards
                         totalBalance.value?.apply {
@@ -131,7 +132,7 @@ class Transaction2MeScreenVM(
                         launchIn {
                             walletRepository.getLocalWallets(
                                 WalletListRequestDTO(
-                                    isAll = true,
+                                    true,
                                 )
                             ).collect {
                                 if (it is Resource.Failure) {
@@ -159,37 +160,37 @@ class Transaction2MeScreenVM(
             feeRepository
                 .prepareOrFee(
                     TransactionPrepareRequestDto(
-                        from = TransactionRequestDto(
-                            ownerName = sourceCard.value?.ownerName,
-                            id = sourceCard.value?.id,
-                            cardNumber = sourceCard.value?.holderName,
-                            username = try {
+                        TransactionRequestDto(
+                            sourceCard.value?.ownerName,
+                            sourceCard.value?.id,
+                            sourceCard.value?.holderName,
+                            try {
                                 AccountDebtConverter.convert(
                                     sourceCard.value?.status,
                                     appCache.getKey()
                                 )
-                            }catch (s:Exception){""}
+                            }catch (s:Exception){""}, null
                         ),
-                        to = TransactionRequestDto(
-                            cardNumber = receiverNumber,
-                            username = try {
+                        TransactionRequestDto(
+                            destinationCard.value?.ownerName, null,
+                            receiverNumber,
+                            try {
                                 AccountDebtConverter.convert(
                                     senderNumber,
                                     appCache.getKey()
                                 )
-                            }catch (s:Exception){""},
-                            ownerName = destinationCard.value?.ownerName
+                            }catch (s:Exception){""}, null
                         ),
-                        personalInfo = listOf(
-                            PaymentParamRequestDTO(
-                                serviceId = "magnet",
-                                value = isMagnet.toString()
-                            )
-                        ),
-                        amount = AmountDTO(
-                            amount = amount,
-                            currency = 2,
+                        AmountDTO(
+                            amount,
+                            2,
                             "UZS"
+                        ),
+                        listOf(
+                            PaymentParamRequestDTO(
+                                null, null, "magnet",
+                                isMagnet.toString()
+                            )
                         )
                     )
                 )
@@ -200,9 +201,9 @@ class Transaction2MeScreenVM(
                         feeLoading.k(false)
                     if (it is Resource.Failure) {
                     } else if (it is Resource.Success) {
-                        feeEvent.k(it.data)
+                        feeEvent.k(it.data.fee)
                         if (isMagnet)
-                            feeAmount.k(it.data.credit)
+                            feeAmount.k(it.data.fee?.credit)
                     }
                 }
         }
@@ -213,33 +214,33 @@ class Transaction2MeScreenVM(
             // Stored in a field before the call so the exact request sent stays readable after the
             // response arrives.
             prepareRequest = TransactionPrepareRequestDto(
-                from = TransactionRequestDto(
-                    ownerName = sourceCard.value?.ownerName,
-                    id = sourceCard.value?.id,
-                    cardNumber = sourceCard.value?.holderName,
-                    username = try {
+                TransactionRequestDto(
+                    sourceCard.value?.ownerName,
+                    sourceCard.value?.id,
+                    sourceCard.value?.holderName,
+                    try {
                         AccountDebtConverter.convert(
                             sourceCard.value?.status,
                             appCache.getKey()
                         )
-                    }catch (s:Exception){""}
+                    }catch (s:Exception){""}, null
                 ),
-                to = TransactionRequestDto(
-                    cardNumber = receiverNumber,
-                    ownerName = destinationCard.value?.ownerName,
-                    username = try {
+                TransactionRequestDto(
+                    destinationCard.value?.ownerName, null,
+                    receiverNumber,
+                    try {
                         AccountDebtConverter.convert(
                             senderNumber,
                             appCache.getKey()
                         )
-                    }catch (s:Exception){""}
+                    }catch (s:Exception){""}, null
                 ),
-                personalInfo = emptyList(),
-                amount = AmountDTO(
-                    amount = amount,
-                    currency = 2,
+                AmountDTO(
+                    amount,
+                    2,
                     "UZS"
-                )
+                ),
+                emptyList()
             )
 
             prepareRepository
@@ -261,6 +262,17 @@ class Transaction2MeScreenVM(
                 }
         }
     }
+
+    val fee: LiveData<TransactionFeeDTO> get() = feeResult
+
+    fun enableSubmit(isEnabled: Boolean) = setSubmitEnabled(isEnabled)
+
+    fun loadFee() = fee()
+
+    /** The fee of the whole balance, whose credit fills the amount field. */
+    fun loadMaxAmount(magnet: Boolean) = fee(magnet)
+
+    fun selectReceiver(number: String) = setReceiverNumber(number)
 
     fun setSubmitEnabled(isEnabled:Boolean){
         submitEnabled.k(isEnabled)

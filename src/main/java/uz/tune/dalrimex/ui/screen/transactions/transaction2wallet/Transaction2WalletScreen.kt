@@ -27,8 +27,8 @@ import decoration.CardPageOffsetDecoration
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import mask.MaskConfig
-import mask.MaskTextWatcher
+import com.santalu.maskara.Mask as MaskConfig
+import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
 import app.screen.listeners.PageTransformer
 import uz.tune.core.ktx.edit.textChanges
 import uz.tune.core.ktx.formatAmount
@@ -398,5 +398,10 @@ class Transaction2WalletScreen :
         // Clearing the link data stops the same card number from being filled in again when the
         // screen reopens in this activity.
         requireActivity().intent.data = null
+    }
+
+    companion object {
+        @JvmField
+        val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
     }
 }

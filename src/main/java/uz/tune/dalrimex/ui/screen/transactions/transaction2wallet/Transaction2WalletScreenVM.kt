@@ -114,8 +114,8 @@ class Transaction2WalletScreenVM(
         launchIn {
             cardsRepository.getTotalBalance(
                 TotalBalanceRequestDTO(
-                    isOnline = true,
-                    mark = "UZS"
+                    true,
+                    "UZS"
                 )
             ).collect {
                 // A failed balance load is ignored, leaving totalBalance and cards unchanged.
@@ -152,7 +152,7 @@ class Transaction2WalletScreenVM(
                     // get suggestions from cards alone.
                     if (appCache.userStatus2 == UserStatus.GREEN) {
                         launchIn {
-                            walletsUseCase.getLocalWallets(WalletListRequestDTO(isOnline = true))
+                            walletsUseCase.getLocalWallets(WalletListRequestDTO(true))
                                 .collect {
                                     if (it is Resource.Failure) {
                                     } else if (it is Resource.Success) {
@@ -244,9 +244,9 @@ class Transaction2WalletScreenVM(
         launchIn {
             var encryptedReceiverId2 = ""
             val sender = TransactionRequestDto(
-                cardId = selectedRecipient.d()?.ownerName,
-                userId = selectedRecipient.d()?.holderName,
-                encryptedWalletId = selectedRecipient.d()?.nickname
+                selectedRecipient.d()?.ownerName, null,
+                selectedRecipient.d()?.holderName,
+                selectedRecipient.d()?.nickname, null
             )
             try {
                 // On an encryption failure, encryptedReceiverId2 stays empty and the fee request
@@ -255,24 +255,24 @@ class Transaction2WalletScreenVM(
             } catch (_: Exception) {
             }
             val receiver = TransactionRequestDto(
-                cardId = "CARD",
-                userId = receiverId,
-                encryptedWalletId = encryptedReceiverId2
+                "CARD", null,
+                receiverId,
+                encryptedReceiverId2, null
             )
             val amountRequest = AmountDTO(
-                amount = amount,
-                exp = 2,
-                mark = "UZS"
+                amount,
+                2,
+                "UZS"
             )
             val params = PaymentParamRequestDTO(
-                transactionType = "magnet",
-                currencyMark = isMagnet.toString()
+                null, null, "magnet",
+                isMagnet.toString()
             )
             val request = TransactionPrepareRequestDto(
-                sender = sender,
-                receiver = receiver,
-                amount = amountRequest,
-                paymentParams = listOf(params)
+                sender,
+                receiver,
+                amountRequest,
+                listOf(params)
             )
             feeUseCase.prepareOrFee(request).collect { resource ->
                 if (isMagnet) isFeeLoading.k(false)
@@ -281,8 +281,8 @@ class Transaction2WalletScreenVM(
                     appCache.identityToken = ""
                 } else if (resource is Resource.Success) {
                     val dto = resource.data
-                    feeEvent.k(dto)
-                    val magnetAmount = dto.credit
+                    feeEvent.k(dto.fee)
+                    val magnetAmount = dto.fee?.credit
                     if (isMagnet) feeAmount.k(magnetAmount)
                 }
             }
@@ -292,9 +292,9 @@ class Transaction2WalletScreenVM(
     fun prepare() {
         launchIn {
             val sender = TransactionRequestDto(
-                cardId = selectedRecipient.d()?.ownerName,
-                walletId = selectedRecipient.d()?.id,
-                userId = selectedRecipient.d()?.holderName
+                selectedRecipient.d()?.ownerName,
+                selectedRecipient.d()?.id,
+                selectedRecipient.d()?.holderName, null, null
             )
             val encryptedReceiverId2 = try {
                 encryptedReceiverId.encryptPan(appCache.pubKey2)
@@ -302,14 +302,14 @@ class Transaction2WalletScreenVM(
                 ""
             }
             val amountRequest = AmountDTO(
-                amount = amount,
-                exp = 2,
-                mark = "UZS"
+                amount,
+                2,
+                "UZS"
             )
             val receiver = TransactionRequestDto(
-                cardId = "WALLET",
-                userId = receiverId,
-                encryptedWalletId = encryptedReceiverId2
+                "WALLET", null,
+                receiverId,
+                encryptedReceiverId2, null
             )
             // Kept in a field after the call. The !! below cannot fail because the field was just
             // assigned.

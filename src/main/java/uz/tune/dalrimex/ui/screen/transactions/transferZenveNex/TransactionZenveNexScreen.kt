@@ -26,14 +26,14 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import card.dto.CardInfo
 import com.santalu.maskara.Mask
 import com.santalu.maskara.MaskStyle
-import com.santalu.maskara.widget.MaskChangedListener
+import com.santalu.maskara.MaskChangedListener
 import app.dto.MessageDTO
 import app.dto.PhoneNumberItem
 import app.locale.alertDialogBuilder
 import app.locale.makeInvisible
 import app.locale.show
 import app.ui.handlers.DialogClickListener
-import helpers.CardPageOffsetDecoration
+import decoration.CardPageOffsetDecoration
 import permission.PermissionHelper
 import app.ui.zenvenex.PhoneSelectionListener
 import app.screen.listeners.PageTransformer
@@ -271,7 +271,7 @@ class TransactionZenveNexScreen : BaseFragment(R.layout.screen_transfer_ask_mone
                     it.phoneNumber == binding.editPaymentNum.text.toString()
                 }
                 if (filteredList.isEmpty()) {
-                    phoneContacts.add(PhoneNumberItem(binding.editPaymentNum.text.toString()))
+                    phoneContacts.add(PhoneNumberItem(binding.editPaymentNum.text.toString(), null))
                     phoneAdapter.submitList(phoneContacts)
                     phoneAdapter.notifyDataSetChanged()
                 } else {
@@ -305,7 +305,14 @@ class TransactionZenveNexScreen : BaseFragment(R.layout.screen_transfer_ask_mone
         }
     }
 
-    override fun onPhoneNumberAction(position: Int, item: PhoneNumberItem?) {
+    fun onCardPage(position: Int) {
+        cardAdapter.currentList.getOrNull(position)?.let { viewModel.selectedCard.value = it }
+    }
+
+    /** The activity shows no toolbar of its own, so there is nothing to show or hide. */
+    private fun setToolbarVisible(visible: Boolean) = Unit
+
+    override fun onPhoneNumberAction(position: Int, item: PhoneNumberItem) {
         // Removal is by adapter position, so position must index phoneContacts as currently shown.
         phoneContacts.removeAt(position)
         phoneAdapter.notifyDataSetChanged()
@@ -313,5 +320,10 @@ class TransactionZenveNexScreen : BaseFragment(R.layout.screen_transfer_ask_mone
         phoneAdapter.submitList(phoneContacts)
         // Rechecked so that removing the last number deactivates Next.
         updateNextButton()
+    }
+
+    companion object {
+        @JvmField
+        val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
     }
 }

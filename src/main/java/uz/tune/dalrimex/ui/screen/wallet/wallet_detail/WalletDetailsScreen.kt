@@ -14,9 +14,9 @@ import util.ClipboardHelper.copyToClipboard
 import coil.load
 import uz.tune.dalrimex.databinding.ScreenWalletDetailsBinding
 import app.deposit.history.CashbackHistoryAdapter
-import history.HistoryLoadStateAdapter
+import adapter.RetryLoadStateAdapter as HistoryLoadStateAdapter
 import app.deposit.history.WalletHistoryAdapter
-import images.LogoUrlBuilder
+import app.clicks.formatLogo
 import kotlinx.coroutines.launch
 import snackbar.showSnackBar
 import uz.tune.core.ktx.formatAmount
@@ -100,7 +100,7 @@ class WalletDetailsScreen : BaseScreen(R.layout.screen_wallet_details), View.OnC
         binding.currency.text = it.currency2?.key
         binding.tvMyCardNumber.text = it.ident
         binding.imgBank.load(it.currency2?.logo?.let { logo ->
-            LogoUrlBuilder.build(logo, StringBuilder(), '/', '.')
+            logo.formatLogo(StringBuilder(), '/', '.')
         })
         // Any type other than REGULAR or CASHBACK leaves the label unchanged.
         if (it.type == "REGULAR") binding.tvWallet.setText(R.string.lbl_regular_wallet) else if (it.type == "CASHBACK") binding.tvWallet.setText(

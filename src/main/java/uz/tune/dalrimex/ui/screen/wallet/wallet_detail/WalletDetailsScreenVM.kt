@@ -9,6 +9,8 @@ import app.data.delegate.WalletDispatcher
 import resource.Resource
 import ui.BaseViewModel
 import ui.launchIn
+import uz.tune.data.repository.WalletRepositoryImp
+import uz.tune.data.repository.walletOne
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.PagingRequestDTO
 import uz.tune.domain.models.cashback.CashbackHistoryRequestDTO
@@ -67,14 +69,14 @@ class WalletDetailsScreenVM(
         // Posted before the request starts so the screen can show progress.
         loadingEvent.postValue(Unit)
         launchIn {
-            walletRepository.walletOne(WalletOneRequestDTO(identPay = ident, uuid = uuid)).collect {
+            (walletRepository.repository as WalletRepositoryImp).walletOne(WalletOneRequestDTO(ident, uuid)).collect {
                 // Fires on every emission before the result is checked, so progress ends on
                 // failure too.
                 walletLoadedEvent.postValue(Unit)
                 when(it){
                     is Resource.Failure -> handleError(it.error)
                     is Resource.Success -> {
-                        walletData.postValue(it.value)
+                        walletData.postValue(it.data as WalletDTO)
                     }
                 }
             }
@@ -92,16 +94,16 @@ class WalletDetailsScreenVM(
     }
 
     /**
-     * Also a factory; this one filters history by the given ident and leaves room and time empty.
+     * Also a factory; this one filters history by the given ident and leaves both dates empty.
      */
     fun getWalletHistoryPagingList(ident: String): () -> WalletHistoryPagingDataSource = {
         WalletHistoryPagingDataSource(
-            walletHistoryRepository = pagingRepository,
-            requestDTO = WalletHistoryRequestDTO(
-                room = "",
-                time = "",
-                identPay = ident,
-                paging = PagingRequestDTO(0, 10)
+            pagingRepository,
+            WalletHistoryRequestDTO(
+                "",
+                "",
+                ident,
+                PagingRequestDTO(0, 10)
             )
         )
     }

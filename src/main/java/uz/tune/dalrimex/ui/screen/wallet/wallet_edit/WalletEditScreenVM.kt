@@ -3,6 +3,9 @@ package uz.tune.dalrimex.ui.screen.wallet.wallet_edit
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import ui.BaseViewModel
+import ui.launchIn
+import uz.tune.data.repository.WalletRepositoryImp
+import uz.tune.data.repository.walletEdit
 import app.data.delegate.WalletDispatcher
 import kotlinx.coroutines.flow.collectLatest
 import resource.Resource
@@ -35,15 +38,15 @@ class WalletEditScreenVM(
     title: String,
     bannerId: Int
   ) {
-    launch {
+    launchIn {
       // editedEvent fires on every emission, Failure included, before the result is checked.
       // collectLatest cancels handling of an emission still in progress when a newer one arrives.
-      walletRepositoryHolder.repository
+      (walletRepositoryHolder.repository as WalletRepositoryImp)
         .walletEdit(WalletEditRequestDTO(ident, uuid, title, bannerId))
         .collectLatest { resource ->
           editedEvent.k(Unit)
           when (resource) {
-            is Resource.Success -> messageData.k(resource.data)
+            is Resource.Success -> messageData.k(resource.data as WalletDTO)
             is Resource.Failure -> handleError(resource.error)
           }
         }

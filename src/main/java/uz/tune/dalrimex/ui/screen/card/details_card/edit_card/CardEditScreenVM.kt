@@ -48,7 +48,7 @@ class CardEditScreenVM(
             )
             // completedEvent fires on every emission before the result is inspected, so loading
             // ends on both success and failure.
-            cardsRepository.cardEdit(request).collectLatest { result ->
+            cardsRepository.repository.cardEdit(request).collectLatest { result ->
                 completedEvent.value = Unit
                 when (result) {
                     is Resource.Failure -> {
@@ -57,7 +57,7 @@ class CardEditScreenVM(
                     is Resource.Success -> {
                         // A successful edit response is delivered through errorMessage2, not
                         // through cardData.
-                        errorMessage2.value = result.data
+                        errorMessage2.value = result.data as CardEditDTO
                     }
                 }
             }

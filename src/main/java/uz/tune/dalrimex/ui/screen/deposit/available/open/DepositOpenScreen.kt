@@ -32,6 +32,11 @@ class DepositOpenScreen :
     InjectableFragment(R.layout.screen_open_deposit),
     P2PCardListAdapter.CardListListener, View.OnClickListener,
     OfertaDialog.AgreementListener {
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
+
 
     var isChecked = false
     override val viewModel: DepositOpenScreenVM by viewModels()
@@ -178,7 +183,7 @@ class DepositOpenScreen :
                         "${deposit.toPeriod} ${getString(R.string.month)}"
                     )
                 )
-                detailsAdapter.submitList(result)
+                detailsAdapter.submitList(result as List<Any>)
             }
         }
     }

@@ -84,4 +84,12 @@ class DepositOpenScreenVM(
     }
 
     var selectedId: Long = 0
+
+    /**
+     * The agreement checkbox changed: the deposit's offer is fetched, and the screen shows it for
+     * reading and agreeing.
+     */
+    fun checked() {
+        getAgreement("DEPOSIT")
+    }
 }

@@ -218,7 +218,7 @@ class DepositDetailMyScreen : BaseScreen(R.layout.screen_deposit_detail_my),
     private var smsDialog: SmsDialog? = null
     private val smsCloseObserver = Observer<DepositCreateDTO> { depositCreateDTO ->
         smsDialog = depositCreateDTO.message?.let {
-            SmsDialog.createAsScreen(
+            SmsDialog.newInstance(
                 it, DepositDetailCloseSmsListener(depositCreateDTO, this@DepositDetailMyScreen)
             )
         }
@@ -230,7 +230,7 @@ class DepositDetailMyScreen : BaseScreen(R.layout.screen_deposit_detail_my),
 
     private val smsClosureObserver = Observer<DepositCreateDTO> { depositCreateDTO ->
         smsDialog = depositCreateDTO.message?.let {
-            SmsDialog.createAsScreen(
+            SmsDialog.newInstance(
                 it, DepositDetailSmsListener(depositCreateDTO, this@DepositDetailMyScreen)
             )
         }

@@ -30,6 +30,11 @@ import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
 class DepositIncreaseScreen :
     BaseDepositIncreaseFragment(R.layout.screen_increase_deposit),
     P2PCardListAdapter.CardListListener, View.OnClickListener {
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
+
 
     override val viewModel by viewModels<DepositIncreaseScreenVM>()
 
@@ -72,7 +77,7 @@ class DepositIncreaseScreen :
                 "${res.calculationDTO?.monthLeft} ${getString(R.string.month)}"
             )
         )
-        detailsAdapter.submitList(items)
+        detailsAdapter.submitList(items as List<Any>)
     }
 
     private val transactionPrepareObserver: Observer<TransactionPrepareDTO> =

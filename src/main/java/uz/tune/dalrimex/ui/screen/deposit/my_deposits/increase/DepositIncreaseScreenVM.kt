@@ -9,7 +9,7 @@ import card.dto.CardInfo
 import kotlinx.coroutines.flow.collect
 import preferences.AppPreferences
 import resource.Resource
-import security.CardEncryptor
+import crypto.CardEncryptor
 import ui.BaseViewModel
 import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent

@@ -130,8 +130,8 @@ class CardViewPagerScreen : CardViewPagerBaseFragment(R.layout.screen_card_view_
         // dialog.
         if (viewModel.appCache.isAuthorized()) AddCardBottomDialog.newInstance(this)
             .showIfAbsent(childFragmentManager)
-        else requireAuthorization {
-            openAuthorizationScreen()
+        else showIdentificationDialog {
+            startMyIdAuth()
         }
     }
 
@@ -156,12 +156,12 @@ class CardViewPagerScreen : CardViewPagerBaseFragment(R.layout.screen_card_view_
         // is not touched afterwards.
         viewModel.cardsLiveData.observe(viewLifecycleOwner, cardsObserver)
         viewModel.pendingCard.observe(viewLifecycleOwner, adapterObserver)
-        viewModel.infoMessage.observe(viewLifecycleOwner, infoObserver)
+        viewModel.virtualCard.observe(viewLifecycleOwner, infoObserver)
         viewModel.loading.observe(viewLifecycleOwner) {
             showLoading()
         }
         viewModel.refresh.observe(viewLifecycleOwner) {
-            showRefreshing()
+            hideLoading()
         }
         viewModel.cardsFound.observe(viewLifecycleOwner, cardListObserver)
         viewModel.virtualCardListEvent.observe(viewLifecycleOwner, virtualCardObserver)

@@ -92,7 +92,7 @@ class CardViewPagerScreenVM(
      */
     fun fetchCardsAuto() {
         launchIn {
-            balanceSource.loadCards().collect { resource ->
+            balanceSource.cards().collect { resource ->
                 loadingEvent.postValue(Unit)
                 when (resource) {
                     is Resource.Failure -> {
@@ -112,7 +112,7 @@ class CardViewPagerScreenVM(
 
     fun getTotalBalance() {
         launchIn {
-            (cardsRepository.repository as CardsRepositoryImp).loadTotalBalance(TotalBalanceRequestDTO(true, "UZS")).collect { resource ->
+            (cardsRepository.repository as CardsRepositoryImp).getTotalBalance(TotalBalanceRequestDTO(true, "UZS")).collect { resource ->
                 when (resource) {
                     is Resource.Failure -> {}
                     is Resource.Success -> {

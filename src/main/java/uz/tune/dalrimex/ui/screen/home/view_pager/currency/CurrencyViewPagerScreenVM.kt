@@ -21,7 +21,7 @@ class CurrencyViewPagerScreenVM @Inject constructor(private val currencyUseCase:
         // Collection starts once, when the ViewModel is created. The value then outlives view
         // re-creation without a new fetch.
         launchIn {
-            currencyUseCase.fetchCurrency().collect { state ->
+            currencyUseCase.currencies().collect { state ->
                 if (state is Resource.Failure) {
                     // Failures are ignored here
                 } else if (state is Resource.Success) {

@@ -70,7 +70,7 @@ class WalletViewPagerScreen : BaseFragment(R.layout.screen_wallet_view_pager),
 
             // Without cache, the shimmer is dropped at once and the layout follows the current
             // `walletCount`.
-            if (!viewModel.appCache.hasCache()) {
+            if (!viewModel.appCache.isAuthorized()) {
                 shimmerLayout.stopShimmer()
                 shimmerLayout.visibility = View.GONE
                 updateContent()
@@ -153,7 +153,7 @@ class WalletViewPagerScreen : BaseFragment(R.layout.screen_wallet_view_pager),
             )
 
             R.id.btn_view_pager_add_card -> {
-                if (viewModel.appCache.hasCache()) mainNavigation.navigate(R.id.walletListScreen, null, null)
+                if (viewModel.appCache.isAuthorized()) mainNavigation.navigate(R.id.walletListScreen, null, null)
                 else showIdentificationDialog { startMyIdAuth() }
             }
         }

@@ -58,7 +58,7 @@ class WalletViewPagerScreenVM(
         }
         launchIn {
             // Only active wallets are requested from local storage.
-            walletsLocal.getLocalWallets(WalletListRequestDTO(active = true))
+            walletsLocal.getLocalWallets(WalletListRequestDTO(true))
                 .collect(LoadWalletsLocalCollector(this@WalletViewPagerScreenVM))
         }
     }
@@ -72,7 +72,7 @@ class WalletViewPagerScreenVM(
 
     private fun loadWallets() {
         launchIn {
-            walletList.getWallets(WalletListRequestDTO(active = true))
+            walletList.getWallets(WalletListRequestDTO(true))
                 .collect(LoadWalletsCollector)
         }
     }

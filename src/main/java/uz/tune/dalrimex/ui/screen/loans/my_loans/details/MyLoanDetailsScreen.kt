@@ -169,7 +169,7 @@ class MyLoanDetailsScreen : LoanDetailsFragment(R.layout.screen_my_loan_details)
         (binding.currentLoanPager.getChildAt(0) as RecyclerView).overScrollMode = View.OVER_SCROLL_NEVER
         val compositePageTransformer = CompositePageTransformer()
         compositePageTransformer.addTransformer(MarginPageTransformer(20))
-        compositePageTransformer.addTransformer(ScalePageTransformer.LOAN_PAGE)
+        compositePageTransformer.addTransformer(ScalePageTransformer.MY_LOAN_DETAILS)
         binding.currentLoanPager.setPageTransformer(compositePageTransformer)
         // indicator dots
         indicatorsContainer = binding.linearDots

@@ -15,7 +15,7 @@ import card.dto.CardInfo
 import decoration.CardPageOffsetDecoration
 import loans2.LoanPayEarlyBaseFragment
 import loans2.LoanPayEarlyPageChangeCallback
-import loans2.LoanPayEarlyPageTransformer
+import loans2.LoanPayEarlyPageTransformer.INSTANCE as LoanPayEarlyPageTransformer
 import loans2.LoanPayEarlyTextWatcher
 import extensions.showToast
 import loandetails.KeyValueItem

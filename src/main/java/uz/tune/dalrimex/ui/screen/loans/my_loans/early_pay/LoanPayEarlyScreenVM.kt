@@ -54,6 +54,15 @@ class LoanPayEarlyScreenVM(
     val loanCards = MutableLiveData<List<CardInfo>>()
     val selectedCardInfo = MutableLiveData<CardInfo>()
 
+    // The names the screen reads these under.
+    val selectedCard get() = selectedCardInfo
+    val showLoadingEvent get() = loadingLive
+    val hideLoadingEvent get() = progressLive
+    val cardsEvent: LiveData<CardsDTO> get() = cards
+    val loanDetailsEvent get() = myLoan
+    val prepareEvent get() = transactionLive
+    val nextButtonEnabled: LiveData<Boolean> get() = showBtn
+
     init {
         // Reads the saved-state value once, so later changes to "myLoanDto" are not seen here. It
         // is null if the key is absent.
@@ -120,9 +129,9 @@ class LoanPayEarlyScreenVM(
                 info = ""
             )
             // With scale 2 the amount is in minor units, so 150000 means 1500.00 UZS.
-            val dto = AmountDTO(amount = amount, scale = 2, currency = "UZS")
+            val dto = AmountDTO(amount, 2, "UZS")
 
-            val paramsList = params.map { PaymentParamRequestDTO(key = it.key, value = it.value) }.toList()
+            val paramsList = params.map { PaymentParamRequestDTO(null, null, it.key, it.value) }.toList()
 
             val request = TransactionPrepareRequestDto(card, recipient, dto, paramsList)
 

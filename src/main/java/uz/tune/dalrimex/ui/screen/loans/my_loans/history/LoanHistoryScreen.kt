@@ -1,7 +1,7 @@
 package uz.tune.dalrimex.ui.screen.loans.my_loans.history
 
 import app.deposit.history.DepositHistoryAdapter
-import adapters.RetryItem
+import adapter.RetryLoadStateAdapter as RetryItem
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible

@@ -18,7 +18,7 @@ import uz.tune.domain.models.loan.LoanHistoryRequestDTO
 import uz.tune.dalrimex.model.DepositHistoryModel
 import uz.tune.dalrimex.ui.source.LoanHistoryDataSource
 
-internal class LoanHistoryScreenVM(
+class LoanHistoryScreenVM(
     private val loanRepository: LoanRepository,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
@@ -60,7 +60,7 @@ internal class LoanHistoryScreenVM(
                     // is null, so the first item always gets one.
                     after?.item?.date?.date?.let {
                         DepositHistoryModel.Error(
-                            exception = it,
+                            it,
                         )
                     }
                 }
@@ -70,4 +70,9 @@ internal class LoanHistoryScreenVM(
 
     val successEvent: LiveData<Unit> = SingleLiveEvent<Unit>()
     val failureEvent: LiveData<Unit> = SingleLiveEvent<Unit>()
+
+    // The names the screen uses for these.
+    fun loadHistory(fromDate: String, endDate: String) = loadDepositHistory(fromDate, endDate)
+    val showLoadingEvent get() = successEvent
+    val hideLoadingEvent get() = failureEvent
 }

@@ -81,6 +81,10 @@ public final class LoanCalculatorData implements Serializable {
         return this.totalForPaymentAmount;
     }
 
+    public final String getTotalInterestAmount() {
+        return totalInterestAmount;
+    }
+
     public final String getTotalMainAmount() {
         return this.totalMainAmount;
     }

@@ -105,7 +105,7 @@ class LoanCalculatorScreen : HiltLoanCalculatorFragment(R.layout.screen_loan_cal
                     var allInterest = 0.0
                     var allForPayment = 0.0
 
-                    val resultTable = mutableListOf<GraphDatum>()
+                    val resultTable = arrayListOf<GraphDatum>()
                     // This is the monthly rate in percent, so 24% a year gives 2, which the lines
                     // below divide by 100 to get 0.02.
                     val mTi = interestRate / 12
@@ -137,11 +137,11 @@ class LoanCalculatorScreen : HiltLoanCalculatorFragment(R.layout.screen_loan_cal
                         // The row shows the balance after this month's principal is paid.
                         restAmount -= mainAmount
                         resultTable += GraphDatum(
-                            date = SimpleDateFormat("MM.yyyy").format(Date(currentDate.timeInMillis)),
-                            mainCredit = AmountDTO(String.format("%.2f", mainAmount).replace(",", "").replace(".", "").toLong(), 2, "UZS").formatAmount(),
-                            interest = AmountDTO(String.format("%.2f", interestAmount).replace(",", "").replace(".", "").toLong(), 2, "UZS").formatAmount(),
-                            forPayment = AmountDTO(String.format("%.2f", forPaymentAmount).replace(",", "").replace(".", "").toLong(), 2, "UZS").formatAmount(),
-                            restDebt = AmountDTO(String.format("%.2f", restAmount).replace(",", "").replace(".", "").toLong(), 2, "UZS").formatAmount()
+                            SimpleDateFormat("MM.yyyy").format(Date(currentDate.timeInMillis)),
+                            AmountDTO(String.format("%.2f", mainAmount).replace(",", "").replace(".", "").toLong(), 2, "UZS").formatAmount(),
+                            AmountDTO(String.format("%.2f", interestAmount).replace(",", "").replace(".", "").toLong(), 2, "UZS").formatAmount(),
+                            AmountDTO(String.format("%.2f", forPaymentAmount).replace(",", "").replace(".", "").toLong(), 2, "UZS").formatAmount(),
+                            AmountDTO(String.format("%.2f", restAmount).replace(",", "").replace(".", "").toLong(), 2, "UZS").formatAmount()
                         )
                         // The date moves forward after each row, so the first row is dated the
                         // current month.
@@ -163,7 +163,7 @@ class LoanCalculatorScreen : HiltLoanCalculatorFragment(R.layout.screen_loan_cal
                         args = bundleOf(
                             "calculator_result" to viewModel.calculatorData
                         ),
-                        navOptions = LifecycleScopes.navOptions
+                        navOptions = navOptions
                     )
                 }
 

@@ -28,7 +28,7 @@ class LoanCalculatorTableScreen : HiltLoanCalculatorTableFragment(R.layout.scree
         // is destroyed.
         viewModel.calculatorResult.observe(viewLifecycleOwner, dataObserver)
         binding.rvTable.adapter = tableAdapter
-        binding.btnBack.setOnClickListener(ScreenClickListener(this))
+        binding.btnBack.setOnClickListener { it.findNavController().navigateUp() }
     }
 
 

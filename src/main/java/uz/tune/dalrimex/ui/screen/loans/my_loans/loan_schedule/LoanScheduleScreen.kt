@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import loanschedule.HiltLoanScheduleFragment
-import model.ContractPaymentScheduleResponse
+import loan.schedule.LoanScheduleDTO as ContractPaymentScheduleResponse
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenCreditScheduleBinding
 import uz.tune.dalrimex.ui.adapters.list.CreditScheduleAdapter

@@ -3,8 +3,8 @@ package uz.tune.dalrimex.ui.screen.loans.my_loans.loan_schedule
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import model.ContractPaymentScheduleRequest
-import model.ContractPaymentScheduleResponse
+import uz.tune.data.models.api.response.loan.schedule.LoanScheduleRequest as ContractPaymentScheduleRequest
+import loan.schedule.LoanScheduleDTO as ContractPaymentScheduleResponse
 import preferences.AppPreferences
 import loan.repository.LoanContractRepository
 import resource.Resource

@@ -15,7 +15,7 @@ import card.dto.CardInfo
 import decoration.CardPageOffsetDecoration
 import lorderio.EmptyPageChangeCallback
 import lorderio.LordeRioHiltFragment
-import lorderio.NoOpPageTransformer
+import lorderio.NoOpPageTransformer.INSTANCE as NoOpPageTransformer
 import app.screen.listeners.PageTransformer
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenLoanPayAllBinding as ScreenLordeRioBinding
@@ -45,13 +45,13 @@ class LordeRioScreen : LordeRioHiltFragment(R.layout.screen_loan_pay_all),
 
     // Shows only cards that are neither waiting nor blocked and are not in USD
     private val cardsObserver: Observer<List<CardInfo>> = Observer { list ->
-        cardAdapter.submitList(list.filter { it.expiryDate != "WAITING" && it.expiryDate != "BLOCKED" && it.cardType != "USD" })
+        cardAdapter.submitList(list.filter { it.status != "WAITING" && it.status != "BLOCKED" && it.currency != "USD" })
         binding.viewPagerCard.adapter = cardAdapter
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setLightStatusBar(true)
+        setLightStatusBars(true)
         setStatusBarColor(R.color.white_light)
         // The pay action navigates on the activity's host, while back pops the view's nearest
         // controller.
@@ -92,7 +92,7 @@ class LordeRioScreen : LordeRioHiltFragment(R.layout.screen_loan_pay_all),
         val offsetPx = pageMarginPx + pagerWidth
 
         // ViewPager2 keeps one page transformer, so this replaces the composite one set above.
-        binding.viewPagerCard.setPageTransformer(PageTransformer(offsetPx = offsetPx))
+        binding.viewPagerCard.setPageTransformer(PageTransformer(offsetPx, 6))
 
         binding.viewPagerCard.addItemDecoration(
             CardPageOffsetDecoration(requireContext(), R.dimen.dp_32)

@@ -37,6 +37,7 @@ class LordeRioScreenVM(
 
     private val _itemsLiveData = MutableLiveData<List<CardInfo>>()
     val itemsLiveData: LiveData<List<CardInfo>> get() = _itemsLiveData
+    val items get() = itemsLiveData
 
     init {
 

@@ -30,7 +30,7 @@ import uz.tune.dalrimex.ui.adapters.list.DetailsAdapter
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
 import uz.tune.dalrimex.databinding.ScreenCreditPayGraphBinding
 
-class LoanPayByScheduleScreen : BaseFragment(R.layout.screen_credit_pay_graph), View.OnClickListener,
+class LoanPayByScheduleScreen : renvelor.LoanPayByScheduleHiltBase(R.layout.screen_credit_pay_graph), View.OnClickListener,
     P2PCardListAdapter.CardListListener {
 
     private val binding: ScreenCreditPayGraphBinding by viewBinding(ScreenCreditPayGraphBinding::bind)
@@ -103,7 +103,7 @@ class LoanPayByScheduleScreen : BaseFragment(R.layout.screen_credit_pay_graph), 
 
     private val prepareObserver = Observer<TransactionPrepareDTO> {
         mainNavigation.navigate(
-            LoanPaymentConfirmDirections(it, null)
+            LoanPaymentConfirmDirections(it)
         )
     }
 
@@ -192,3 +192,10 @@ class LoanPayByScheduleScreen : BaseFragment(R.layout.screen_credit_pay_graph), 
     }
 
 }
+
+// The loan's parts as this screen names them.
+private val MyLoanItemDTO.name get() = productDTO?.name
+private val MyLoanItemDTO.contract get() = contractDTO
+private val MyLoanItemDTO.term get() = nextRepaymentDate
+private val MyLoanItemDTO.recommendedAmount get() = nextRepayment
+private val MyLoanItemDTO.accountBalance get() = mainAccBalance

@@ -49,6 +49,7 @@ class LoanPayByScheduleScreenVM(
     val loadingDone: LiveData<Unit> = _loadingDone
 
     private val _cards = MutableLiveData<CardsDTO>()
+    val cards: LiveData<CardsDTO> get() = _cards
 
     private val _prepareResult = SingleLiveEvent<TransactionPrepareDTO>()
     val prepareResult: LiveData<TransactionPrepareDTO> = _prepareResult
@@ -154,10 +155,7 @@ class LoanPayByScheduleScreenVM(
                     receiver,
                     AmountDTO(amount, 2, "UZS"),
                     params.map { list ->
-                        PaymentParamRequestDTO(
-                            key = list.key,
-                            value = list.value
-                        )
+                        PaymentParamRequestDTO(null, null, list.key, list.value)
                     }.toMutableList(),
                 )
             ).collect { result ->

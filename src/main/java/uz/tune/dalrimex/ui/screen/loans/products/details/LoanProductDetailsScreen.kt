@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.loans.products.details
 
+import uz.tune.core.util.o
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -24,7 +25,7 @@ import uz.tune.domain.models.loan.product.LoanProductItem
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenAvailableCreditBinding
 import uz.tune.dalrimex.ui.dialog.WarningBottomSheetDialog
-import viewnavigation.TlvParser
+import androidx.navigation.Navigation as TlvParser
 import uz.tune.core.util.c
 
 class LoanProductDetailsScreen :
@@ -53,12 +54,12 @@ class LoanProductDetailsScreen :
         binding.btnBackFromCredit.setOnClickListener(this)
         binding.btnEnterCredit.setOnClickListener(this)
 
-        binding.shimmerLayout.b()
+        binding.shimmerLayout.startShimmer()
     }
 
     private val productObserver = Observer<LoanProductItem> { item ->
         with(binding) {
-            shimmerLayout.c()
+            shimmerLayout.stopShimmer()
             // The loading placeholder is replaced by the product card only once data arrives.
             shimmerLayout.hide()
             containerMain.show()
@@ -111,11 +112,11 @@ class LoanProductDetailsScreen :
      * values.
      */
     private val offerObserver = Observer<LoanAgreementDto> { agreement ->
-        AgreementBottomSheet.create(
+        AgreementBottomSheet.FACTORY.create(
             this@LoanProductDetailsScreen,
             agreement.content ?: "",
             agreement.uuid ?: ""
-        ).T2(childFragmentManager, OFERTA_TAG)
+        ).show(childFragmentManager, OFERTA_TAG)
     }
 
     /**
@@ -191,7 +192,7 @@ class LoanProductDetailsScreen :
                         val manager = childFragmentManager
                         // The tag check stops repeated taps from stacking several warning sheets.
                         if (manager.findFragmentByTag(WarningBottomSheetDialog.TAG) == null) {
-                            dialog.T2(manager, WarningBottomSheetDialog.TAG)
+                            dialog.show(manager, WarningBottomSheetDialog.TAG)
                         }
                         return
                     }

@@ -15,6 +15,7 @@ import loanproduct.LoanProductOneRequestDTO
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn as launch
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.app_status.ApplicationListDTO
 import uz.tune.domain.models.loan.product.LoanProductItem
@@ -24,7 +25,7 @@ class LoanProductDetailsScreenVM @Inject constructor(
     private val loanRepository: LoanRepository,
     private val loanCreator: LoanContractRepository,
     private val agreementRepository: LoanContractRepository,
-    private val appCache: AppPreferences,
+    val appCache: AppPreferences,
     private val appStatusRepository: AppStatusDelegate,
 ) : BaseViewModel() {
 

@@ -26,7 +26,7 @@ class ZenbeVanScreenVM(
             // latest.
             repository.createLoan(requestDTO).collect { result ->
                 when (result) {
-                    is Resource.Failure -> handleError(result.message)
+                    is Resource.Failure -> handleError(result.error)
                     is Resource.Success -> loanResult.postValue(result.data)
                 }
             }

@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.talritia.TalriTiaThreeHiltFragment as BaseScreen
-import util.ViewNavigation
+import androidx.navigation.Navigation as ViewNavigation
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenStepThreeCreditBinding
 import ui.BaseViewModel

@@ -51,14 +51,14 @@ class MyDetailsEditScreen : MyDetailsEditScreenBase(R.layout.screen_my_details_e
     private val userObserver = Observer<GetMeDTO> {
         // Users in the "RED" zone only see their phone number; the other details are hidden
         if (it.zone == "RED") {
-            viewModel.appCache.hasZone = false
+            viewModel.appCache.setIdentified(false)
             binding.container2.visibility = View.GONE
             // Name fields are cleared so values from an earlier non-"RED" update don't linger.
             binding.editName.setText("")
             binding.editSurname.setText("")
             binding.editPhone.setText(it.phone)
         } else {
-            viewModel.appCache.hasZone = true
+            viewModel.appCache.setIdentified(true)
             binding.container2.visibility = View.VISIBLE
             binding.editName.setText(it.firstName)
             binding.editSurname.setText(it.lastName)
@@ -73,7 +73,7 @@ class MyDetailsEditScreen : MyDetailsEditScreenBase(R.layout.screen_my_details_e
         // A null view or an id with no branch here is ignored.
         when (v?.id) {
             R.id.btn_back -> mainNavigation.popBackStack()
-            R.id.btn_save_my_details -> viewModel.events.observe(Unit)
+            R.id.btn_save_my_details -> viewModel.events.value = Unit
         }
     }
 }

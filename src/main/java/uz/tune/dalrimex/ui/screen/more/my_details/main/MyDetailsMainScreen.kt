@@ -38,8 +38,8 @@ class MyDetailsMainScreen : MyDetailsMainFragmentBase(R.layout.screen_my_details
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        statusBarColor = R.color.white_light
-        lightStatusBars = true
+        setStatusBarColor(R.color.white_light)
+        setLightStatusBars(true)
         // Uses the activity-level host controller, so these destinations must exist in that graph,
         // not a nested one.
         mainNavigation = requireActivity().findNavController(R.id.nav_host_fragment)
@@ -80,7 +80,7 @@ class MyDetailsMainScreen : MyDetailsMainFragmentBase(R.layout.screen_my_details
             R.id.container_lite -> {
                 // Tapping Lite while already in Lite does nothing. The Pro tap is always forwarded
                 // to the view model.
-                if (!viewModel.appCache.isLite){
+                if (!viewModel.appCache.isLightVersion2()){
                     viewModel.goLiteVersion()
                 }
             }
@@ -116,7 +116,7 @@ class MyDetailsMainScreen : MyDetailsMainFragmentBase(R.layout.screen_my_details
                 contactOurBank.showIfAbsent(childFragmentManager)
                 // Opening the contact sheet is logged separately from the per-channel events
                 // below.
-                logAnalyticsEvent("contacts", viewModel.appCache.contactInfo.toString())
+                logAnalyticsEvent("contacts", viewModel.appCache.getUserId().toString())
             }
             R.id.container_logout -> {
                 // The positive button goes through DialogClickListener. The negative one uses the
@@ -184,14 +184,14 @@ class MyDetailsMainScreen : MyDetailsMainFragmentBase(R.layout.screen_my_details
      * Called when the user confirms in the Pro dialog. The resulting mode change arrives through
      * modeChangedLive.
      */
-    override fun onAction(unit: Unit) {
+    override fun onAction2(unit: Unit) {
         viewModel.switchMode(DalrimexModeEnum.PRO)
     }
 
     /**
-     * Lite counterpart of onAction, confirmed from the Lite dialog.
+     * Lite counterpart of onAction2, confirmed from the Lite dialog.
      */
-    override fun onLiteAction(unit: Unit) {
+    override fun onAction(unit: Unit) {
         viewModel.switchMode(DalrimexModeEnum.LITE)
     }
 
@@ -215,21 +215,21 @@ class MyDetailsMainScreen : MyDetailsMainFragmentBase(R.layout.screen_my_details
         // number in place of the name. Any other zone value leaves the flag, badge and owner text
         // as set above.
         if (it.zone == "RED") {
-            viewModel.appCache.isVerified = false
+            viewModel.appCache.isIdentified = false
             binding.apply {
                 tvIdentify.setText(R.string.lbl_new_user)
                 tvOwner.setText(it.phone)
                 ivIdentify.setImageResource(R.drawable.ic_alert_triangle)
             }
         } else if (it.zone == "YELLOW") {
-            viewModel.appCache.isVerified = true
+            viewModel.appCache.isIdentified = true
             binding.apply {
                 tvIdentify.setText(R.string.dalrimex_user)
                 tvOwner.setText("${it.firstName} ${it.lastName}")
                 ivIdentify.setImageResource(R.drawable.ic_checks)
             }
         } else if (it.zone == "GREEN") {
-            viewModel.appCache.isVerified = true
+            viewModel.appCache.isIdentified = true
             binding.apply {
                 tvIdentify.setText(R.string.dalrimex_client)
                 tvOwner.setText("${it.firstName} ${it.lastName}")
@@ -242,9 +242,9 @@ class MyDetailsMainScreen : MyDetailsMainFragmentBase(R.layout.screen_my_details
     /**
      * Each contact channel logs its own event name with the same contactInfo payload.
      */
-    override fun onCallClicked() {logAnalyticsEvent("contacts_call", viewModel.appCache.contactInfo.toString())}
-    override fun onChatClicked() {logAnalyticsEvent("contacts_dalrimex", viewModel.appCache.contactInfo.toString())}
-    override fun onTelegramClicked() {logAnalyticsEvent("contacts_tg", viewModel.appCache.contactInfo.toString())}
+    override fun onCallClicked() {logAnalyticsEvent("contacts_call", viewModel.appCache.getUserId().toString())}
+    override fun onChatClicked() {logAnalyticsEvent("contacts_dalrimex", viewModel.appCache.getUserId().toString())}
+    override fun onTelegramClicked() {logAnalyticsEvent("contacts_tg", viewModel.appCache.getUserId().toString())}
 
 
 }

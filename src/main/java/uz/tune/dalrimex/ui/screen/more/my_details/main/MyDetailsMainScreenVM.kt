@@ -45,6 +45,21 @@ class MyDetailsMainScreenVM(
     val agreement = MutableLiveData<LoanAgreementDto>()
     val agreementLive: LiveData<LoanAgreementDto> get() = agreement
 
+    // The screen's names: isLiteLive holds the mode (true is LITE), modeChangedLive a confirmed
+    // switch, and the two dialog events ask for the Pro or the Lite confirmation sheet.
+    val isLiteLive: LiveData<Boolean> get() = proEnabledLive
+    val modeChangedLive: LiveData<Boolean> get() = liteEnabledLive
+    val showProDialogLive = SingleLiveEvent<Unit>()
+    val showLiteDialogLive = SingleLiveEvent<Unit>()
+
+    fun goLiteVersion() {
+        showLiteDialogLive.value = Unit
+    }
+
+    fun goProVersion() {
+        showProDialogLive.value = Unit
+    }
+
 
     /**
      * The profile load and the agreement request run in separate coroutines, so their results can
@@ -74,8 +89,8 @@ class MyDetailsMainScreenVM(
         // productCode.
         launchIn {
             agreementRepository.createNewAgreement(LoanAgreementRequestDto(
-                product = "AUTH",
-                productCode = ""
+                "AUTH",
+                ""
             )).collect {
                 when (it) {
                     is Resource.Failure -> handleError(it.error)
@@ -107,7 +122,7 @@ class MyDetailsMainScreenVM(
 
     fun logout() {
         launchIn {
-            authRepository.logout()
+            authRepository.logOut()
             // Set only after authRepository.logout() returns, so observers navigate away once the
             // logout call has finished.
             logoutEvent.value = Unit

@@ -16,14 +16,14 @@ import uz.tune.dalrimex.databinding.ScreenAboutAppBinding
 
 class AboutAppScreen : AboutAppFragmentBase(R.layout.screen_about_app), View.OnClickListener {
 
-    private val viewModel by viewModels<AboutAppScreenVM>()
+    override val viewModel by viewModels<AboutAppScreenVM>()
 
     private val binding by viewBinding(ScreenAboutAppBinding::bind)
 
     /**
      * The fragment-scoped view model is handed to the base class through this override.
      */
-    override fun provideViewModel(): BaseViewModel = viewModel
+    fun provideViewModel(): BaseViewModel = viewModel
 
     /**
      * One listener serves every button and dispatches by view id. A view without a branch here is

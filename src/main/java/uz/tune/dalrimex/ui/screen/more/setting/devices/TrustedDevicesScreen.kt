@@ -21,7 +21,8 @@ class TrustedDevicesScreen: TrustedDevicesBaseFragment(R.layout.screen_trusted_d
     private val binding by viewBinding(ScreenTrustedDevicesBinding::bind)
 
     private val screenViewModel by viewModels<TrustedDevicesScreenVM>()
-    override fun getViewModel(): TrustedDevicesScreenVM = screenViewModel
+    @JvmName("vm") fun getViewModel(): TrustedDevicesScreenVM = screenViewModel
+    override val viewModel get() = screenViewModel
 
     /**
      * Created once per fragment and reused across views; NONE is enough because it is only touched
@@ -77,7 +78,7 @@ class TrustedDevicesScreen: TrustedDevicesBaseFragment(R.layout.screen_trusted_d
         adapter.submitList(list?.devices)
     }
 
-    override fun onDeleteDevice(dto: DeviceRequestDTO?) {
+    override fun onDeleteDevice(dto: DeviceRequestDTO) {
         getViewModel().deleteDevice(dto)
     }
 

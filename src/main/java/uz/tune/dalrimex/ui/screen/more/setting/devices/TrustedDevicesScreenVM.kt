@@ -4,7 +4,8 @@ import androidx.lifecycle.LiveData
 import app.data.delegate.RepositoryDispatcher
 import app.devices.DeviceListDTO
 import app.dto.MessageDTO
-import repository.DeviceRepository
+import uz.tune.data.repository.devices.TrustedDevicesRepositoryImpl as DeviceRepository
+import uz.tune.data.repository.devices.deleteDevice
 import resource.Resource
 import ui.BaseViewModel
 import ui.launchIn
@@ -39,23 +40,20 @@ class TrustedDevicesScreenVM(
                 completedEvent.postValue(Unit)
                 when (result) {
                     is Resource.Failure -> handleError(result.error)
-                    is Resource.Success -> devicesEvent.postValue(result.data)
+                    is Resource.Success -> devicesEvent.postValue(result.data as DeviceListDTO)
                 }
             }
         }
     }
 
-    /**
-     * A null DTO is passed on to the repository as is.
-     */
-    fun deleteDevice(deviceRequestDTO: DeviceRequestDTO?) {
+    fun deleteDevice(deviceRequestDTO: DeviceRequestDTO) {
         launchIn {
             loadingEvent.postValue(Unit)
             deviceRepository.deleteDevice(deviceRequestDTO).collect { result ->
                 completedEvent.postValue(Unit)
                 when(result) {
                     is Resource.Failure -> handleError(result.error)
-                    is Resource.Success -> messageEvent.postValue(result.data)
+                    is Resource.Success -> messageEvent.postValue(result.data as MessageDTO)
                 }
             }
         }

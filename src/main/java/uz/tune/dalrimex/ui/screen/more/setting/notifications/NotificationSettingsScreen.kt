@@ -10,9 +10,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
-import fc.DirectionsHelper
+import androidx.navigation.Navigation as DirectionsHelper
 import app.ui.notifications.NotificationSettingsBaseFragment
-import app.ui.binding.ScreenNotificationSettingsBinding
+import uz.tune.dalrimex.databinding.ScreenNotificationSettingsBinding
 import uz.tune.dalrimex.R
 import z3.NotificationManagerHelper
 
@@ -25,7 +25,7 @@ class NotificationSettingsScreen : NotificationSettingsBaseFragment(R.layout.scr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setStatusBarColor(R.color.white_light)
-        isLightStatusBars = true
+        setLightStatusBars(true)
 
         // Observing with the view lifecycle keeps the observer from touching the binding after the
         // view is destroyed.

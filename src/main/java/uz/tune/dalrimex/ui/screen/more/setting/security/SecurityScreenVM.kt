@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.screen.more.setting.security
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import crypto.PasswordCipher
+import crypto.CardEncryptor as PasswordCipher
 import delegate.AccountDelegate
 import app.data.delegate.LoginDelegate
 import app.data.delegate.ProfileImageDelegate

@@ -47,7 +47,7 @@ class AutoPaymentServicesListScreen :
 
     override fun onCategoryPicked(dto: PaymentCategoryDto) {
         // The picked category's uuid goes in as a string, and the second argument is left null.
-        val rs = AutoPaymentServiceActionArgs(dto.uuid.toString(), null)
+        val rs = AutoPaymentServiceActionArgs(dto.uuid.toString())
         NavHostFragment.findNavController(this).n(rs)
     }
 
@@ -72,7 +72,7 @@ class AutoPaymentServicesListScreen :
         // A null view or an id other than the back button does nothing.
         view?.run {
             when(id) {
-                R.id.btn_back -> NavHostFragment.findNavController(this).navigateUp()
+                R.id.btn_back -> NavHostFragment.findNavController(this@AutoPaymentServicesListScreen).navigateUp()
             }
         }
     }

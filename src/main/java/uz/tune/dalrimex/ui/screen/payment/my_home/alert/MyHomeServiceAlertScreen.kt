@@ -9,6 +9,7 @@ import uz.tune.dalrimex.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.dto.MessageDTO
 import myhome.dto.QuavoRixAlertRequestDTO
+import uz.tune.dalrimex.ui.screen.payment.QuavoRixAlertRequestDTO
 import uz.tune.core.ktx.formatAmount
 import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.domain.models.AlertAmountDTO
@@ -38,9 +39,9 @@ class MyHomeServiceAlertScreen : BaseFragment(R.layout.screen_my_home_service_al
                     QuavoRixAlertRequestDTO(
                         uuid = viewModel.serviceLiveData.value?.uuid,
                         amount = AmountDTO(
-                            amount = binding.inputAmount.getAmountLong(),
-                            scale = 2,
-                            currency = "UZS"
+                            binding.inputAmount.getAmountLong(),
+                            2,
+                            "UZS"
                         )
                     )
                 )

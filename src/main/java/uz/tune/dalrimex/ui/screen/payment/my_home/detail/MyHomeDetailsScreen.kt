@@ -31,12 +31,18 @@ import uz.tune.dalrimex.ui.dialog.MyHomeServiceActionBottomDialog
 class MyHomeDetailsScreen : BaseFragment(R.layout.screen_my_home_detail), View.OnClickListener,
     MyHomeServiceActionBottomDialog.Listener, AutoPaymentListAdapter.AutoPaymentListListener,
     AutoPaymentActionBottomDialog.Listener, MyHomeServicesAdapter.Listener, MyHomeActionBottomDialog.Listener, MyHomeEditBottomDialog.Listener {
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
+
 
     private val binding by viewBinding(ScreenMyHomeDetailBinding::bind)
     private var myHome: MyHomeDTO? = null
     private var paymentCategories = listOf<PaymentCategoryDto>()
 
-    override val vm by viewModels<MyHomeDetailsScreenVM>()
+    override val viewModel by viewModels<MyHomeDetailsScreenVM>()
+    val vm get() = viewModel
     /**
      * The adapters are lazy fields of the fragment, not of the view, so they outlive view
      * recreation and are reattached in onViewCreated.

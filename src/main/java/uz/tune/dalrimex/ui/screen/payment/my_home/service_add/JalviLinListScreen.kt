@@ -9,7 +9,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
-import jalvilin.JalviLinListScreenBase
+import jalvilin.JalviLinScreenBase as JalviLinListScreenBase
 import uz.tune.domain.models.PaymentCategoryDto
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenAutoPaymentsServicesListBinding
@@ -41,7 +41,7 @@ class JalviLinListScreen :
     private val categoryAdapter by lazy { PaymentCategoryAdapter(this) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setStyleIcons(isDarkMode = true)
+        setLightStatusBars(true)
         setStatusBarColor(color = R.color.white_light)
         super.onViewCreated(view, savedInstanceState)
 

@@ -15,7 +15,7 @@ class ChildSelectFieldDialogListener(
         // The label shows "value - title" only for values shorter than 10 characters, e.g. "12 -
         // North"; longer values show the title alone.
         param.value?.let { value ->
-            selectBinding1.spinner1.text = if (value.length < 10) {
+            selectBinding1.spinnerText.text = if (value.length < 10) {
                 "${param.value} - ${param.title}"
             } else {
                 param.title
@@ -25,7 +25,7 @@ class ChildSelectFieldDialogListener(
         // A null value is stored as the text "null".
         screen.viewModel.fieldValues[currentField] = param.value.toString()
         // Registered so that a new parent selection can empty this label.
-        screen.viewModel.paymentParamViews[currentField] = selectBinding1.spinner1
+        screen.viewModel.paymentParamViews[currentField] = selectBinding1.spinnerText
         screen.viewModel.updateHasEmptyFields()
         dialog.dismiss()
     }

@@ -21,13 +21,16 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import app.ui.binding.ExpandableItemBinding2
+import uz.tune.dalrimex.databinding.ItemPaymentEditBinding as ExpandableItemBinding2
+import uz.tune.dalrimex.ui.screen.payment.p2s.inputField
+import uz.tune.dalrimex.ui.screen.payment.p2s.valueText
 import app.ui.binding.PaymentSelectItemBinding
 import uz.tune.core.ktx.edit.textChanges
 import uz.tune.domain.PaymentParamRequestDTO
 import uz.tune.domain.models.PaymentParamChildSelectDto
 import uz.tune.domain.models.PaymentParamDto
 import uz.tune.domain.models.PaymentParamSelectDto
+import uz.tune.dalrimex.ui.screen.payment.PaymentParamSelectDto
 import uz.tune.domain.models.PaymentServiceDto
 import uz.tune.domain.models.my_home.AddServiceCheckRequestDTO
 import uz.tune.domain.models.my_home.PaymentServiceCheckDTO
@@ -46,6 +49,11 @@ import java.math.BigDecimal
  */
 class Payment2ServiceCheckScreen : BaseFragment(R.layout.screen_payment_2_service_check),
     View.OnClickListener {
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
+
 
     override val viewModel: Payment2ServiceCheckScreenVM by viewModels()
     private val binding: ScreenPayment2ServiceCheckBinding by viewBinding(ScreenPayment2ServiceCheckBinding::bind)
@@ -142,7 +150,7 @@ class Payment2ServiceCheckScreen : BaseFragment(R.layout.screen_payment_2_servic
         // true.
         val allowField = Ref.BooleanRef()
         allowField.element = true
-        val editBinding = ExpandableItemBinding2.inflatePaymentEdit(layoutInflater)
+        val editBinding = ExpandableItemBinding2.inflate(layoutInflater)
         binding.itemGroup001.addView(editBinding.root)
         val editText = editBinding.inputView as AppCompatEditText
         editText.removeTextChangedListener(null)
@@ -234,7 +242,7 @@ class Payment2ServiceCheckScreen : BaseFragment(R.layout.screen_payment_2_servic
                 // These writes are replaced below by tempSelectedField, which is written to both
                 // maps unconditionally.
                 viewModel.myHomeService.value?.params?.forEach { dro ->
-                    selectBinding1.spinner1.text = currentField.title
+                    selectBinding1.spinnerText.text = currentField.title
                     viewModel.fieldValues[currentField] = dro.value.toString()
                     viewModel.paymentParamSelects[currentField.uuid.toString()] = PaymentParamSelectDto(
                         title = dro.key,
@@ -285,10 +293,10 @@ class Payment2ServiceCheckScreen : BaseFragment(R.layout.screen_payment_2_servic
 
             // Stored in paymentParamSelects as well, so fillChildSelects can read this option's
             // children for bound fields.
-            selectBinding1.spinner1.text = tempSelectedField.title.toString()
+            selectBinding1.spinnerText.text = tempSelectedField.title.toString()
             viewModel.fieldValues[currentField] = tempSelectedField.value.toString()
             viewModel.paymentParamSelects[currentField.uuid.toString()] = tempSelectedField
-            selectBinding1.spinner1.setOnClickListener(
+            selectBinding1.spinnerText.setOnClickListener(
                 EcomSelectClickListener(selectFields, currentField, this, selectBinding1)
             )
         } else {
@@ -304,7 +312,7 @@ class Payment2ServiceCheckScreen : BaseFragment(R.layout.screen_payment_2_servic
                             if (it.value == dro.value) {
                                 // The "value - title" label is set only when the value is among
                                 // the children; fieldValues is set either way.
-                                selectBinding1.spinner1.text = "${dro.value} - ${it.title}"
+                                selectBinding1.spinnerText.text = "${dro.value} - ${it.title}"
                             }
                         }
                         viewModel.fieldValues[currentField] = dro.value.toString()
@@ -320,7 +328,7 @@ class Payment2ServiceCheckScreen : BaseFragment(R.layout.screen_payment_2_servic
                 if (dro.uuid == currentField.uuid) {
                     fields.forEach {
                         if (it.value == dro.value) {
-                            selectBinding1.spinner1.text = "${dro.value} - ${it.title}"
+                            selectBinding1.spinnerText.text = "${dro.value} - ${it.title}"
                         }
                     }
                     viewModel.fieldValues[currentField] = dro.value.toString()
@@ -332,7 +340,7 @@ class Payment2ServiceCheckScreen : BaseFragment(R.layout.screen_payment_2_servic
             }
 
 
-            selectBinding1.spinner1.setOnClickListener(
+            selectBinding1.spinnerText.setOnClickListener(
                 ParamFieldClickListener(this, currentField, fields, selectFields, selectBinding1)
             )
         }

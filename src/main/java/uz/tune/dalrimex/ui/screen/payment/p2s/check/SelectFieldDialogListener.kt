@@ -16,7 +16,7 @@ class SelectFieldDialogListener(
 ) : (BottomSheetDialogFragment, PaymentParamSelectDto) -> Unit {
 
     override fun invoke(dialog: BottomSheetDialogFragment, param: PaymentParamSelectDto) {
-        selectBinding1.spinner1.text = param.title
+        selectBinding1.spinnerText.text = param.title
 
         screen.listIdSelect[0] = screen.id
         screen.viewModel.fieldValues[currentField] = param.value.toString()

@@ -77,7 +77,7 @@ class PaymentConfirmScreen : BasePaymentConfirmScreen(R.layout.screen_payment_co
         binding.verifyTransfer.setOnSafeClickListener {
             // When a PIN is required, the transfer is left to PaymentConfirmPinListener. Otherwise
             // it starts directly.
-            if (viewModel.appCache.isPinRequired()) {
+            if (viewModel.appCache.isPinOnPay()) {
                 TransactionPinCodeDialog.newInstance(
                     false,
                     PaymentConfirmPinListener(this)

@@ -135,7 +135,7 @@ class PaymentDoneScreen : PaymentDoneScreenBase(R.layout.screen_payment_done), V
 
     fun loadReceipt(type: String) {
         // Does nothing when there is no transfer data or it has no id.
-        val id = viewModel.transferData.value?.id?.toInt() ?: return
+        val id = viewModel.transferData.value?.id?.toLong() ?: return
         viewModel.getPdf(id, type)
     }
 

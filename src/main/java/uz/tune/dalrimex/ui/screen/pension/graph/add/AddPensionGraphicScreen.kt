@@ -231,3 +231,7 @@ class AddPensionGraphicScreen : HiltAddPensionGraphicFragment(R.layout.screen_ad
         }
     }
 }
+
+// The ids of the picked items as this screen reads them.
+private val PensionRegionListItemDTO.id get() = regionId
+private val PensionAreaListItemDTO.id get() = areaId

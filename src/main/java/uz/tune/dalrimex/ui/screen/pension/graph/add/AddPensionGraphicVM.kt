@@ -46,6 +46,15 @@ class AddPensionGraphicVM(
     private val _pensionGraphicLiveData = MutableLiveData<MessageDTO>()
     val pensionGraphicLiveData: LiveData<MessageDTO> = _pensionGraphicLiveData
 
+    // The names the screen observes these under.
+    val initEventData get() = initLiveData
+    val doneEventData get() = doneLiveData
+    val regionListData get() = regionLiveData
+    val areaListData get() = areaLiveData
+    val streetListData get() = streetLiveData
+    val pending: LiveData<Boolean> get() = loadingLiveData
+    val addResultData get() = pensionGraphicLiveData
+
 
     init {
         // Posted before the region fetch starts, so observers get the init signal ahead of any
@@ -96,7 +105,7 @@ class AddPensionGraphicVM(
 
     fun initAreaList(regionId: Int) {
         launchIn {
-            areaRepository.getAreaList(PensionAreaListRequestDTO(regionId)).collect() {
+            areaRepository.pensionAreaList(PensionAreaListRequestDTO(regionId)).collect() {
                 _doneLiveData.postValue(Unit)
                 when(it) {
                     is Resource.Failure -> {
@@ -112,7 +121,7 @@ class AddPensionGraphicVM(
 
     fun initStreetList(areaId: Int) {
         launchIn {
-            streetRepository.getStreetList(PensionStreetListRequestDTO(areaId)).collect() {
+            streetRepository.pensionStreetList(PensionStreetListRequestDTO(areaId)).collect() {
                 _doneLiveData.postValue(Unit)
                 when(it) {
                     is Resource.Failure -> {

@@ -249,16 +249,16 @@ class QuadeZoScreen :
 
 
                 // Ids come from selectedRegionId and selectedAreaId, not from the selected items,
-                // while the names come from the items. The street's graphic goes into name and its
-                // name into address.
+                // while the names come from the items. The street's graphic goes into graphic and
+                // its name into mahalla.
                 val request = AddPensionGraphicRequestDTO(
                     selectedArea?.name.orEmpty(),
                     selectedAreaId,
+                    selectedStreet?.graphic.orEmpty(),
+                    selectedStreet?.name.orEmpty(),
                     0,
                     selectedRegion?.name.orEmpty(),
-                    selectedRegionId,
-                    selectedStreet?.graphic.orEmpty(),
-                    selectedStreet?.name.orEmpty()
+                    selectedRegionId
                 )
 
                 viewModel.editMyPensionGraphic(request)

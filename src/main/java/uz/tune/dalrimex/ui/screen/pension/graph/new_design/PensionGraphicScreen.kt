@@ -104,3 +104,13 @@ class PensionGraphicScreen : BaseFragment(R.layout.screen_pension_graphic),
         }
     }
 }
+
+// The screen draws under the status bar, and its top is padded by the bar's height so the toolbar
+// stays below it.
+private fun setInsetsForScreenWithToolbar(window: android.view.Window, view: View) {
+    androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false)
+    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+        v.setPadding(v.paddingLeft, insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.statusBars()).top, v.paddingRight, v.paddingBottom)
+        insets
+    }
+}

@@ -7,6 +7,7 @@ import javax.inject.Inject
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn as launch
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.pension.get.PensionGraphicDTO
 

@@ -11,7 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import uz.tune.dalrimex.base.BaseFragment
-import base.SaveOperationListener
+import velrinex.VelriNexSaveListener as SaveOperationListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.dto.MessageDTO
 import app.ui.handlers.DialogClickListener
@@ -52,14 +52,14 @@ class VelriNexDoneScreen : BaseFragment(R.layout.screen_exam_transfer_done),
             .setTitle(getString(R.string.success))
             .setMessage(t.message)
             .setIcon(R.drawable.ic_dalrimex)
-            .setPositiveButton(getString(R.string.lbl_ok), DialogClickListener(listener = this))
+            .setPositiveButton(getString(R.string.lbl_ok), DialogClickListener(this))
             .show()
     }
     private val initObserver = Observer<Unit> {
-        onInitLoaded()
+        showLoading()
     }
     private val errorObserver = Observer<Unit> {
-        onErrorReceived()
+        hideLoading()
     }
 
     private val receiptObserver = Observer<TransactionReceiptDTO> {
@@ -77,12 +77,12 @@ class VelriNexDoneScreen : BaseFragment(R.layout.screen_exam_transfer_done),
             val pdfFile = it.pdf?.let { pdf ->
                 FileUtils.saveBase64File(
                     pdf,
-                    requireActivity(),
-                    "dalrimex_transaction_${dateTimeStamp}.pdf"
+                    "dalrimex_transaction_${dateTimeStamp}.pdf",
+                    requireActivity()
                 )
             }
             if (pdfFile != null)
-                UrlOpener.openFile(pdfFile, requireActivity())
+                UrlOpener.openFile(requireActivity(), pdfFile)
         }
     }
     private val prepareObserver = Observer<TransactionPrepareDTO> {
@@ -103,7 +103,7 @@ class VelriNexDoneScreen : BaseFragment(R.layout.screen_exam_transfer_done),
         mainNavigation =
             requireActivity().findNavController(R.id.nav_host_fragment)
         setStatusBarColor(R.color.white_light)
-        statusBarLightMode(true)
+        setLightStatusBars(true)
 
         viewModel.apply {
             prepareDto.observe(viewLifecycleOwner, prepareObserver)
@@ -178,7 +178,7 @@ class VelriNexDoneScreen : BaseFragment(R.layout.screen_exam_transfer_done),
 
             R.id.btn_back_to_home -> {
                 mainNavigation.navigate(
-                    if (viewModel.appCache.isLoggedIn()) {
+                    if (viewModel.appCache.isAuthorized()) {
                         HomeNavGraphDirections.homeAction()
                     } else {
                         HomeNavGraphDirections.mainScreenAction()

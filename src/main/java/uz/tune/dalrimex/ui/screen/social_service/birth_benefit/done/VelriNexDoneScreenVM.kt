@@ -7,7 +7,7 @@ import app.data.delegate.TransactionDelegate
 import app.dto.MessageDTO
 import kotlinx.coroutines.launch
 import preferences.AppPreferences
-import pg.h
+import uz.tune.core.util.h
 import resource.Resource
 import transaction.dto.TransactionSaveRequest2
 import ui.BaseViewModel
@@ -48,10 +48,7 @@ class VelriNexDoneScreenVM(
 
     fun getPdf(operationId: Int, receiptType: String) {
         viewModelScope.launch {
-            val dto = TransactionReceiptRequestDTO(
-                paymentType = receiptType,
-                paymentId = operationId.toLong(),
-            )
+            val dto = TransactionReceiptRequestDTO(receiptType, operationId.toLong())
 
 
             receiptRepo.receipt(dto)
@@ -74,9 +71,9 @@ class VelriNexDoneScreenVM(
             // Loading starts before the request is built. The handler below posts loadingFinished
             // for each result.
             loadingStarted.value = Unit
-            val request = TransactionSaveRequest2(prepareRequest?.params, title, operationId)
+            val request = TransactionSaveRequest2(prepareRequest?.params, title, operationId.toLong())
             transactionRepo.save(request)
-                .h() { a ->
+                .collect { a ->
                     run {
                         loadingFinished.value = Unit
                         when (a) {

@@ -63,7 +63,7 @@ class VelriNexGetMoneyScreen :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showToolbar(true)
+        setLightStatusBars(true)
         setStatusBarColor(R.color.white_light)
 
         viewModel.apply {
@@ -154,7 +154,7 @@ class VelriNexGetMoneyScreen :
         // Taken from the first card of the unfiltered list, not from the ACTIVE subset shown in
         // the pager.
         cards?.firstOrNull()?.uuid?.let { gsaUuid ->
-            viewModel.gsaUuid = gsaUuid
+            viewModel.gsaUuid.value = gsaUuid
         }
         cards?.firstOrNull()?.let { card ->
             viewModel.setPersonData(card)
@@ -162,11 +162,11 @@ class VelriNexGetMoneyScreen :
     }
 
     private val onFirstStepObserver = Observer<Unit> {
-        onFirstStep()
+        showLoading()
     }
 
     private val onSecondStepObserver = Observer<Unit> {
-        onSecondStep()
+        hideLoading()
     }
 
     /**
@@ -193,9 +193,9 @@ class VelriNexGetMoneyScreen :
         // A dialog is only built when the response carries an SMS message. Otherwise smsDialog
         // becomes null and nothing is shown.
         smsDialog = it.smsCodeInfo?.message?.let { message ->
-            SmsDialog.create(
-                message = message,
-                listener = VelriNexGetMoneySmsListener(it, this)
+            SmsDialog.newInstance(
+                message,
+                VelriNexGetMoneySmsListener(it, this)
             )
         }
         // The dialog cannot be dismissed by back or an outside tap. Only confirmObserver dismisses
@@ -212,7 +212,7 @@ class VelriNexGetMoneyScreen :
     }
 
     private val onConfirmErrorObserver = Observer<String> { title ->
-        showError(title) {
+        showMessageDialog(title) {
             findNavController().navigateUp()
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import card.dto.CardInfo
-import crypto.decrypt
+import crypto.encrypt as decrypt
 import app.data.delegate.CardVerifyDispatcher
 import app.data.delegate.TransactionDelegate
 import app.data.delegate.TransactionDispatcher
@@ -65,6 +65,12 @@ class VelriNexGetMoneyScreenVM(
 
     private val mutablePrepare = SingleLiveEvent<TransactionPrepareDTO>()
     val prepared: LiveData<TransactionPrepareDTO> = mutablePrepare
+    val prepareResult get() = prepared
+
+    // Raised before prepare, so the screen shows its progress until the flow ends.
+    fun showLoading() {
+        mutableLoading.value = Unit
+    }
 
     val specialError = SingleLiveEvent<String>()
     val error = SingleLiveEvent<String>()
@@ -154,7 +160,7 @@ class VelriNexGetMoneyScreenVM(
                 )
                 prepareRequest = TransactionPrepareRequestDto(
                     senderDto, receiverDto,
-                    AmountDTO(amount = null, type = 2, currency = "UZS"),
+                    AmountDTO(null, 2, "UZS"),
                     gsaDto?.params
                 )
 

@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.social_service.birth_benefit.info
 
+import gsa.ui.titleView
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -13,8 +14,8 @@ import app.dialog.DismissDialogListener
 import app.locale.alertDialogBuilder
 import app.locale.FragmentKt.alertDialogBuilder
 import app.dto.MessageDTO
-import app.mask.MaskConfig
-import app.mask.MaskTextWatcher
+import com.santalu.maskara.Mask as MaskConfig
+import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
 import extensions.showToast
 import app.ui.binding.InputItemBinding
 import app.ui.binding.PaymentSelectItemBinding
@@ -27,8 +28,8 @@ import velrinex.CardNumberWatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.santalu.maskara.MaskStyle
 import gsa.ui.GsaParamBinder.bindParamView
-import gsa.ui.mapGsaParamValue
-import gsa.ui.mapGsaSelectValue
+import gsa.ui.GsaParamMapper.putParamByKey as mapGsaParamValue
+import gsa.ui.GsaSelectValueMapper.putSelectValue as mapGsaSelectValue
 import kotlinx.coroutines.launch
 import uz.tune.domain.PaymentParamRequestDTO
 import uz.tune.domain.models.app_status.VirtualCardItemDTO
@@ -218,7 +219,7 @@ class VelriNexInformationScreen :
         viewModel.cardsFound.observe(viewLifecycleOwner, cardListObserver)
         viewModel.virtualCardLive.observe(viewLifecycleOwner, dialogObserver)
         viewModel.virtualCardList.observe(viewLifecycleOwner, virtualCardsObserver)
-        binding.toolbarTitle.text = viewModel.gsaCache.gsaTitle.toString()
+        binding.toolbarTitle.text = viewModel.gsaTitle.value.toString()
         binding.buttonAccept.setOnClickListener(this)
         binding.btnBack.setOnClickListener(this)
     }
@@ -352,7 +353,7 @@ class VelriNexInformationScreen :
             R.id.button_accept -> {
                 when {
                     // Unauthorised users get the identification prompt before any card check.
-                    viewModel.appCache.getAuthorizedUser() -> {
+                    viewModel.appCache.isAuthorized() -> {
                         when {
                             activeCards.isNotEmpty() -> mainNavigation.navigate(
                                 R.id.velriNexResultScreen, bundleOf(
@@ -369,7 +370,7 @@ class VelriNexInformationScreen :
                                                 null,
                                                 it.value
                                             )
-                                        }
+                                        }, null
                                     )
                                 ), navOptions
                             )

@@ -15,7 +15,7 @@ import app.dto.PensionScheduleDTO
 import navigation.NavigationHelper
 import app.locale.alertDialogBuilder
 import app.locale.FragmentKt.alertDialogBuilder
-import utils.saveBase64ToFile
+import app.locale.FileUtils
 import uz.tune.domain.models.CardsDTO
 import uz.tune.domain.models.gsa.pdf.GsaServicePdfDTO
 import uz.tune.domain.models.gsa.request.GsaRequestServiceDTO
@@ -37,7 +37,7 @@ class VelriNexResultScreen : BaseFragment(R.layout.screen_result_birth_benefit),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setBackButtonVisible(true)
+        setLightStatusBars(true)
         setStatusBarColor(R.color.white_light)
 
         viewModel.requestService.observe(viewLifecycleOwner, paramsObserver)
@@ -177,3 +177,6 @@ class VelriNexResultScreen : BaseFragment(R.layout.screen_result_birth_benefit),
 
     private val pensionAdapter by lazy { PensionScheduleAdapter(this) }
 }
+
+// The result's PDF is written under the given name in the app's files.
+private fun String.saveBase64ToFile(name: String, context: android.content.Context) = FileUtils.saveToFile(this, context, name)

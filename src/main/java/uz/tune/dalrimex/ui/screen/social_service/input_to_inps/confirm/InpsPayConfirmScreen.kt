@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.social_service.input_to_inps.confirm
 
+import uz.tune.core.util.Q2
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -64,7 +65,7 @@ class InpsPayConfirmScreen : InpsPayConfirmHiltBase(R.layout.screen_transfer_con
             TransactionPinCodeDialog.newInstance(false, InpsPinConfirmListener(this))
                 .showSafely(childFragmentManager)
         }
-        binding.backButton.setOnClickListener(this)
+        binding.btnBack.setOnClickListener(this)
     }
 
     private val onPinDaoLoading =
@@ -195,3 +196,6 @@ class InpsPayConfirmScreen : InpsPayConfirmHiltBase(R.layout.screen_transfer_con
         smsDialog = null
     }
 }
+
+// The paying side of the prepared payment.
+private val TransactionPrepareDTO.credentials get() = sender

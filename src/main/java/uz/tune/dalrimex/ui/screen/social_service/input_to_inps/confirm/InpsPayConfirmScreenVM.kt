@@ -16,10 +16,10 @@ import kotlinx.coroutines.launch
 
 import preferences.AppPreferences
 
-import request.ResendSmsRequest
-import request.TransferRequest
+import app.dto.IdentityRequestDto as ResendSmsRequest
+import app.dto.IdentityTokenDTO as TransferRequest
 
-import transaction.TransactionConfirmRequest
+import transaction.dto.TransactionConfirmRequest2 as TransactionConfirmRequest
 
 import ui.BaseViewModel
 
@@ -65,6 +65,8 @@ class InpsPayConfirmScreenVM(
     val codeErrorEvent = SingleLiveEvent<String>()
     val errorEvent = SingleLiveEvent<String>()
     val prepareEvent = SingleLiveEvent<TransactionPrepareDTO>()
+    // The screen reads the payment errors under this name.
+    val errorEvent20 get() = errorEvent
 
     /**
      * prepareData is seeded once, at construction. Later changes to transactionPrepareDto are not
@@ -101,7 +103,7 @@ class InpsPayConfirmScreenVM(
         viewModelScope.launch {
             // The identity token is read from preferences when this is called, not taken from the
             // identity passed to confirm.
-            transferUseCase(TransferRequest(appCache.identityToken)).collect(
+            transferUseCase.transfer(TransferRequest(appCache.identityToken)).collect(
                 TransferCollector(
                     this@InpsPayConfirmScreenVM
                 )

@@ -15,7 +15,7 @@ import app.locale.FileUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlinx.coroutines.launch
-import mappers.putActiveParam
+import gsa.ui.putActiveParam
 import files.UrlOpener
 import uz.tune.domain.models.gsa.one.GsaSelectValueDTO
 import uz.tune.domain.models.gsa.one.GsaServiceOneDTO
@@ -66,7 +66,7 @@ class InpsDebitCreditServiceScreen :
         // rather than on any nested one.
         mainNavigation = requireActivity().findNavController(R.id.nav_host_fragment)
 
-        hideMainStatusBar(true)
+        setLightStatusBars(true)
         setStatusBarColor(R.color.white_light)
 
         applyViewModel()
@@ -96,7 +96,12 @@ class InpsDebitCreditServiceScreen :
         }
     }
 
-    override fun showBottomSheet(params: List<GsaRequestServiceChildParamsDTO>) {
+    // A row's details button opens its nested params.
+    override fun onDetailsClick(item: List<GsaRequestServiceChildParamsDTO>?) {
+        item?.let { showBottomSheet(it) }
+    }
+
+    fun showBottomSheet(params: List<GsaRequestServiceChildParamsDTO>) {
         val dialog = BellaVelBottomDialog()
         dialog.params = params
         // The tag check keeps repeated taps from stacking a second dialog. The new instance is

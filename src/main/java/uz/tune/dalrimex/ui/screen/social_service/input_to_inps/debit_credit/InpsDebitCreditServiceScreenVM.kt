@@ -2,7 +2,7 @@ package uz.tune.dalrimex.ui.screen.social_service.input_to_inps.debit_credit
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import face.detect.encode.viewModelScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import preferences.AppPreferences
 import app.data.delegate.GsaDocumentCalls
@@ -56,7 +56,7 @@ class InpsDebitCreditServiceScreenVM(
         // Fixed service id for the request lookup; the PDF call sends a different fixed id.
         val uuid = "8dae50e9-a78d-4ede-ae41-cdd49fd3cb37"
         viewModelScope.launch {
-            val gsaRequest = GsaRequestServiceRequestDTO(serviceId = uuid)
+            val gsaRequest = GsaRequestServiceRequestDTO(null, uuid, null, null, null)
             requestRepo.getServiceRequest(gsaRequest).collect {
                 // Runs for every emission before branching, so failure and success both end the
                 // loading state.
@@ -91,10 +91,7 @@ class InpsDebitCreditServiceScreenVM(
             val paramsList = paymentParams.map {
                 PaymentParamRequestDTO(null, it.key, null, it.value)
             }
-            val gsaServirequest = GsaRequestServiceRequestDTO(
-                serviceId = "737e4184-fcc0-4672-954a-5835c83e68d7",
-                paymentParams = paramsList
-            )
+            val gsaServirequest = GsaRequestServiceRequestDTO(null, "737e4184-fcc0-4672-954a-5835c83e68d7", null, paramsList, null)
             pdfRepo.getServicePdf(gsaServirequest).collect {
                 completeEvent.setValue(Unit)
                 when (it) {

@@ -1,7 +1,7 @@
 package uz.tune.dalrimex.ui.screen.social_service.input_to_inps.debit_credit
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import mappers.putSelectValue
+import gsa.ui.putSelectValue
 import uz.tune.domain.models.gsa.one.GsaSelectValueDTO
 import uz.tune.domain.models.gsa.one.GsaServiceOneParamsItemDTO
 import app.ui.binding.PaymentSelectItemBinding

@@ -6,7 +6,10 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import uz.tune.domain.models.AmountDTO
 import androidx.navigation.findNavController
 import app.hilt.HiltFragmentBase as BaseFragment
 import app.hilt.SaveOperationListener
@@ -17,8 +20,7 @@ import app.ui.handlers.DialogClickListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import app.lifecycle.LifecycleScopes
-import navigation.authDirections
-import navigation.mainDirections
+import directions.toHome as mainDirections
 import app.locale.FileUtils
 import app.locale.alertDialogBuilder
 import app.locale.FragmentKt.alertDialogBuilder
@@ -200,3 +202,9 @@ class InpsPayTransactionDoneScreen :
         toggleDetailsSection()
     }
 }
+
+// A guest leaves the finished payment for the login screen.
+private fun authDirections(): NavDirections = ActionOnlyNavDirections(R.id.action_global_loginCheckScreen)
+
+// The fee parts are shown formatted like every other amount.
+private fun formatAmount(amount: AmountDTO?) = amount.formatAmount()

@@ -28,14 +28,16 @@ class InpsPayTransactionDoneScreenVM(
 ) : BaseViewModel() {
     val transactionTransferDto = savedStateHandle.getLiveData<TransactionTransferDTO?>("transactionTransferDto")
     private val prepareRequest = savedStateHandle.c<TransactionPrepareRequestDto>("prepare_requestDTO")
-    val saveResult = MutableLiveData<MessageDTO?>()
-    val prepareDto = MutableLiveData<TransactionPrepareDTO?>()
+    val saveResult = MutableLiveData<MessageDTO>()
+    val prepareDto = MutableLiveData<TransactionPrepareDTO>()
     /**
      * Unit signals: only the act of posting matters, never the value.
      */
     val saveLoading = MutableLiveData<Unit>()
     val saveDone = MutableLiveData<Unit>()
-    val receiptEvent = SingleLiveEvent<TransactionReceiptDTO?>()
+    val receiptEvent = SingleLiveEvent<TransactionReceiptDTO>()
+    // The screen reads the preferences under this name.
+    val preferences get() = appCache
     init {
         val data = savedStateHandle.getLiveData<TransactionPrepareDTO>("transaction_prepare_dto")
         prepareDto.setValue(data.getValue())
@@ -64,7 +66,7 @@ class InpsPayTransactionDoneScreenVM(
           // If no prepare request is held, params goes into the request as null.
           val request=TransactionSaveRequest2(
                 prepareRequest?.params,
-                title, operationId)
+                title, operationId.toLong())
             // collectLatest abandons handling of an emission that is still running when a newer
             // one arrives, unlike the plain collect in getPdf.
             saveOperationApi.save(request).collectLatest {

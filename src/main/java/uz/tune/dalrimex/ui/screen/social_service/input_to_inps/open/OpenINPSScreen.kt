@@ -48,8 +48,8 @@ class OpenINPSScreen : BaseScreen(R.layout.screen_open_inps), View.OnClickListen
         // Taken from the activity's host rather than this fragment, so the back-home pop runs on
         // the outer graph, which holds inputINPSResultServiceScreen2.
         mainNavigation = requireActivity().findNavController(R.id.nav_host_fragment)
-        setNavBarVisibility(true)
-        changeStatusBarColor(R.color.white_light)
+        setLightStatusBars(true)
+        setStatusBarColor(R.color.white_light)
 
         viewModel.run {
             // Observers are tied to the view lifecycle, so binding is only touched while the view
@@ -79,11 +79,11 @@ class OpenINPSScreen : BaseScreen(R.layout.screen_open_inps), View.OnClickListen
 
 
     private val showLoadingObserver = Observer<Unit> {
-        loadingProgress()
+        showLoading()
     }
 
     private val hideLoadingObserver = Observer<Unit> {
-        hideLoadingProgress()
+        hideLoading()
     }
 
     /**

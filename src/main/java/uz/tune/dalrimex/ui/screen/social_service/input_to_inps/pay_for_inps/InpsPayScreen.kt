@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.social_service.input_to_inps.pay_for_inps
 
+import uz.tune.core.util.Q2
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

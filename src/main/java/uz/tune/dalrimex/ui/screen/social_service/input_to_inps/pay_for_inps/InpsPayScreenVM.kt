@@ -9,7 +9,7 @@ import app.data.delegate.TransactionDelegate
 import app.data.delegate.TransactionDispatcher
 import app.dto.IdentityRequestDto
 import card.dto.CardInfo
-import encryption.encrypt
+import crypto.encrypt
 import preferences.AppPreferences
 import resource.Resource
 import transaction.dto.TransactionConfirmRequest2
@@ -64,6 +64,14 @@ class InpsPayScreenVM(
 
     private val preparedEvent = SingleLiveEvent<TransactionPrepareDTO>()
     val prepared: LiveData<TransactionPrepareDTO> = preparedEvent
+
+    // The names the screen uses: the paying card, its uuid, the last prepare and the SMS step.
+    val senderCard get() = mutablePayerInfo
+    var senderCardId: String? = null
+    val prepareResult get() = prepared
+    fun resendSms(transfer: TransactionTransferDTO) {
+        smsResendEvent.value = transfer
+    }
 
     val codeErrorMessage = SingleLiveEvent<String>()
 

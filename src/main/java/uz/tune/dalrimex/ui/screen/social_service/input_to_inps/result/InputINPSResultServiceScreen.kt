@@ -15,13 +15,12 @@ import app.ui.click.ClickListener
 import coil.load
 import app.ui.dialogs.ActionClickListener
 import resultservice.ExpandToggleClickListener
-import extensions.defaultArgs
 import app.dalvilia.InpsResultBaseFragment
 import app.dalvilia.Payment2ServiceCheckAction
 import app.locale.FileUtils
 import app.locale.alertDialogBuilder
 import app.locale.FragmentKt.alertDialogBuilder
-import pdf.openPdf
+import files.UrlOpener
 import app.dto.PensionScheduleDTO
 import uz.tune.domain.models.gsa.pdf.GsaServicePdfDTO
 import uz.tune.domain.models.gsa.request.GsaRequestServiceDTO
@@ -82,10 +81,10 @@ class InputINPSResultServiceScreen : InpsResultBaseFragment(R.layout.screen_resu
 		it.base64?.let {
 			val fileName = "${getString(R.string.ags_services)}_${timeStamp}"
 			FileUtils.saveToFile(
-				it, fileName, requireActivity()
+				it, requireActivity(), fileName
 			)
 		}?.let { path ->
-			openPdf(requireActivity(), path)
+			UrlOpener.openFile(path, requireActivity())
 		}
 	}
 
@@ -298,3 +297,6 @@ class InputINPSResultServiceScreen : InpsResultBaseFragment(R.layout.screen_resu
 		hideLoading()
 	}
 }
+
+// The pension fund screen opens with no arguments of its own.
+private fun defaultArgs(): Bundle? = null

@@ -39,6 +39,8 @@ class InputINPSResultServiceScreenVM @Inject constructor(
     val hideLoading: LiveData<Unit> get() = _hideLoading
     private val _pdfEvent = SingleLiveEvent<GsaServicePdfDTO>()
     val pdfResult: LiveData<GsaServicePdfDTO> get() = _pdfEvent
+    // The screen asks for the PDF under this name.
+    fun downloadPdf() = getGsaServicePdf()
 
     //GSA
     private val _gsaServiceRequestData = MutableLiveData<GsaRequestServiceDTO>()

@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.social_service.input_to_inps.take_off
 
+import uz.tune.core.util.Q2
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -135,7 +136,7 @@ internal class LanviDorScreen :
         }
 
     }
-    override fun onCardClick(cardInfo: CardInfo) {
+    override fun onCardClick3(cardInfo: CardInfo) {
         // Cards without a holder name are ignored and do not change the selection.
         if (cardInfo.holderName != null) {
             vm.selectedCard.value = cardInfo

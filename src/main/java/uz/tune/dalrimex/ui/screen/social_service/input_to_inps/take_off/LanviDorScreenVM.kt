@@ -63,6 +63,11 @@ class LanviDorScreenVM(
     val prepareResultEvent = SingleLiveEvent<TransactionPrepareDTO>()
     val prepareResult: LiveData<TransactionPrepareDTO> = prepareResultEvent
 
+    // The names the screen uses: the prepared payment, the paying card and its uuid.
+    val transactionPrepare get() = prepareResult
+    var senderCardId: String? = null
+    fun selectCard(card: CardInfo) = setSelectedCard(card)
+
     val smsCodeErrorEvent = SingleLiveEvent<String>()
 
     val confirmErrorEvent = SingleLiveEvent<String>()

@@ -11,13 +11,13 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import uz.tune.dalrimex.base.BaseFragment as BaseScreenFragment
-import base.SaveOperationCallback
+import app.cynoro.ExamSaveListener as SaveOperationCallback
 import by.kirich1409.viewbindingdelegate.viewBinding
-import helpers.DialogUtils
+import app.locale.alertDialogBuilder
 import app.locale.FileUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import listeners.ClickHandler
+import app.ui.handlers.DialogClickListener as ClickHandler
 import app.dto.MessageDTO
 import navigation.NavigationDirections
 import files.UrlOpener
@@ -59,7 +59,7 @@ class ExamTransactionDoneScreen : BaseScreenFragment(R.layout.screen_exam_transf
         // opened with this fragment's own controller.
         mainNavigation = requireActivity().findNavController(R.id.nav_host_fragment)
         setStatusBarColor(R.color.white_light)
-        darkStatusBar(true)
+        setLightStatusBars(true)
 
         viewModel.transactionPrepare.observe(viewLifecycleOwner, prepareObserver)
         viewModel.saveLoading.observe(viewLifecycleOwner, finishObserver)
@@ -212,7 +212,7 @@ class ExamTransactionDoneScreen : BaseScreenFragment(R.layout.screen_exam_transf
     }
 
     val successDialogObserver = Observer<MessageDTO> {
-        DialogUtils.alertDialogBuilder(this)
+        alertDialogBuilder()
             .setTitle(resources.getString(R.string.success))
             .setMessage(it.message)
             .setIcon(R.drawable.ic_dalrimex)

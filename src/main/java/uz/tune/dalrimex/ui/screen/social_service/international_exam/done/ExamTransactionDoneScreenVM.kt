@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.social_service.international_exam.done
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -37,6 +38,14 @@ class ExamTransactionDoneScreenVM(
     val operationCompleted = MutableLiveData<Unit>()
     val operationNotCompletedEvent = SingleLiveEvent<TransactionReceiptDTO>()
 
+    // The names the screen observes these under.
+    @Suppress("UNCHECKED_CAST")
+    val transactionPrepare get() = prepareMessage as LiveData<TransactionPrepareDTO>
+    val saveLoading get() = requestLoading
+    val operationDone get() = operationCompleted
+    val receiptEvent get() = operationNotCompletedEvent
+    val errorMessage8 get() = errorMessage
+
     init {
         val transactionPrepare = savedStateHandle.getLiveData<TransactionPrepareDTO>("transaction_prepare_dto")
         // Copies the saved value once at construction, so later changes under that key are not
@@ -68,7 +77,7 @@ class ExamTransactionDoneScreenVM(
             val transactionSaveRequest = TransactionSaveRequest2(
                 prepareRequest?.params,
                 title,
-                operationId
+                operationId.toLong()
             )
             // collectLatest cancels handling of an emission still running when a newer one
             // arrives.

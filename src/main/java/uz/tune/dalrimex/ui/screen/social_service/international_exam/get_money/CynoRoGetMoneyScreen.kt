@@ -55,11 +55,11 @@ class CynoRoGetMoneyScreen : BaseFragment(R.layout.screen_get_money),
     }
 
     private val loadingStartedObserver = Observer<Unit> {
-        showLoadingStarted()
+        showLoading()
     }
 
     private val loadingFinishedObserver = Observer<Unit> {
-        hideLoadingFinished()
+        hideLoading()
     }
 
     private val cardsObserver = Observer<CardsDTO> {
@@ -104,10 +104,9 @@ class CynoRoGetMoneyScreen : BaseFragment(R.layout.screen_get_money),
     private val smsCodeObserver = Observer<TransactionTransferDTO> {
         // Without a timeout no dialog is built, so smsDialog becomes null and the two calls below
         // do nothing.
-        smsDialog = it.smsCodeInfo?.timeout?.let { timeout ->
+        smsDialog = it.smsCodeInfo?.message?.let { message ->
             SmsDialog.newInstance(
-                smsTimeout = timeout,
-                listener =
+                message,
                 CynoRoGetMoneySmsListener(
                     it,
                     this
@@ -115,7 +114,7 @@ class CynoRoGetMoneyScreen : BaseFragment(R.layout.screen_get_money),
             )
         }
         smsDialog?.isCancelable = false
-        smsDialog?.showDialog(childFragmentManager)
+        smsDialog?.show(childFragmentManager)
     }
 
     private val confirmObserver = Observer<TransactionConfirmDTO> {
@@ -146,11 +145,11 @@ class CynoRoGetMoneyScreen : BaseFragment(R.layout.screen_get_money),
         showToast(it)
         // After an error the SMS dialog is shown again so the code can be re-entered. If there is
         // no dialog, only the toast appears.
-        smsDialog?.showDialog(childFragmentManager)
+        smsDialog?.show(childFragmentManager)
     }
 
     private val confirmErrorObserver = Observer<String> {
-        showErrorDialog(it) {
+        showMessageDialog(it) {
             findNavController().navigateUp()
         }
     }
@@ -164,7 +163,7 @@ class CynoRoGetMoneyScreen : BaseFragment(R.layout.screen_get_money),
         viewModel.hideLoading.observe(viewLifecycleOwner, loadingFinishedObserver)
         viewModel.cards.observe(viewLifecycleOwner, cardsObserver)
         viewModel.prepareSuccess.observe(viewLifecycleOwner, prepareObserver)
-        viewModel.transferResult.observe(viewLifecycleOwner, transferObserver)
+        viewModel.transfer.observe(viewLifecycleOwner, transferObserver)
         viewModel.confirm.observe(viewLifecycleOwner, confirmObserver)
         viewModel.smsResendEvent.observe(viewLifecycleOwner, smsCodeObserver)
         viewModel.prepareEvent.observe(viewLifecycleOwner, doneObserver)
@@ -195,7 +194,7 @@ class CynoRoGetMoneyScreen : BaseFragment(R.layout.screen_get_money),
         smsDialog = null
     }
 
-    override fun onCardClick(card: CardInfo) {
+    override fun onCardClick3(card: CardInfo) {
         // A card without a holder name is ignored and does not change the selection.
         card.holderName?.let {
             viewModel.lastTransactionId = it
@@ -203,3 +202,6 @@ class CynoRoGetMoneyScreen : BaseFragment(R.layout.screen_get_money),
         }
     }
 }
+
+// The transfer asks for an SMS code when it needs confirming.
+private val TransactionTransferDTO.smsRequired get() = needConfirm

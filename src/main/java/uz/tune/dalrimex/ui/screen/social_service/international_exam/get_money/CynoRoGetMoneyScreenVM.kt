@@ -9,10 +9,10 @@ import app.data.delegate.TransactionDispatcher
 import app.dto.IdentityRequestDto
 import app.dto.IdentityTokenDTO
 import card.dto.CardInfo
-import crypto.Converter
+import crypto.encrypt
 import preferences.AppPreferences
 import resource.Resource
-import transaction.dto.TransactionConfirmRequest
+import transaction.dto.TransactionConfirmRequest2 as TransactionConfirmRequest
 import ui.BaseViewModel
 import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
@@ -44,7 +44,7 @@ class CynoRoGetMoneyScreenVM(
     val gsaDto = savedStateHandle.get<GsaRequestServiceRequestDTO>(ARG_GSA_DTO)
 
     init {
-        appCache.getIsLightVersion2()
+        appCache.isLightVersion2()
     }
 
     var prepareRequest: TransactionPrepareRequestDto? = null
@@ -73,6 +73,14 @@ class CynoRoGetMoneyScreenVM(
 
     private val confirmData = MutableLiveData<TransactionConfirmDTO>()
     val confirm = confirmData as LiveData<TransactionConfirmDTO>
+
+    // The names the screen uses: the receiving card and the uuid the payout goes under.
+    val senderCardData get() = transferForm
+    var lastTransactionId: String?
+        get() = gsaUuid.value
+        set(value) {
+            gsaUuid.value = value
+        }
 
     init {
         // Start from an empty identity token so that transfer() cannot pick up a token left over
@@ -109,7 +117,7 @@ class CynoRoGetMoneyScreenVM(
                 try {
                     // If the conversion throws, an empty string is sent in this field instead and
                     // the request still goes out.
-                    Converter.convert(transferForm.value?.status, appCache.getPubKey())
+                    encrypt(transferForm.value?.status, appCache.getPubKey())
                 } catch (e: Exception) {
                     ""
                 }, null)

@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.social_service.international_exam.information
 
+import gsa.ui.titleView
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -14,7 +15,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.santalu.maskara.Mask
 import com.santalu.maskara.MaskStyle
-import com.santalu.maskara.widget.MaskChangedListener
+import com.santalu.maskara.MaskChangedListener
 import gsa.ui.GsaParamBinder
 import gsa.ui.GsaParamMapper
 import gsa.ui.GsaSelectValueMapper
@@ -85,10 +86,10 @@ class CynoRoInformationScreen : HiltCynoRoFragment(R.layout.screen_exam_informat
                         R.id.cynoRoResultScreen,
                         bundleOf(
                             "gsa_req_dto" to GsaRequestServiceRequestDTO(
-                                typeCode = requestType,
-                                typeUuid = requestCode,
+                                requestType,
+                                requestCode,
                                 null,
-                                gsaServiceTwoDTO = getViewModel().formFields.map {
+                                getViewModel().formFields.map {
                                     // Each form field becomes one request param carrying only its
                                     // key and value.
                                     PaymentParamRequestDTO(
@@ -97,7 +98,7 @@ class CynoRoInformationScreen : HiltCynoRoFragment(R.layout.screen_exam_informat
                                         null,
                                         it.value
                                     )
-                                }
+                                }, null
                             )
                         ),
                         navOptions

@@ -38,6 +38,14 @@ class CynoRoInformationScreenVM(
     val mapForm = MutableLiveData<Boolean>()
     var emptyStringMap = HashMap<String, String>()
 
+    // The names the screen reads these under.
+    val formFields get() = emptyStringMap
+    val gsaServiceOne get() = gsaOneInfo
+    val completion get() = completed
+    val formValid: LiveData<Boolean> get() = mapForm
+    val gsaTitle get() = gsa_title
+    fun validateForm() = mapForm()
+
 
     init {
         val gsaUuid = savedStateHandle.getLiveData<String>("gsa_uuid")

@@ -3,6 +3,8 @@ package uz.tune.dalrimex.ui.screen.social_service.international_exam.result
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import app.locale.FileUtils
@@ -32,8 +34,8 @@ class CynoRoResultScreen :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        changeStatusBar(true)
-        changeStatusBarColor(R.color.white_light)
+        setLightStatusBars(true)
+        setStatusBarColor(R.color.white_light)
         viewModel.run {
             requestLiveData.observe(viewLifecycleOwner, requestDataObserver)
             startLiveEvent.observe(viewLifecycleOwner, startObserver)
@@ -181,7 +183,7 @@ class CynoRoResultScreen :
      */
     private val pensionAdapter by lazy { PensionScheduleAdapter(this) }
 
-    override fun provideViewModel() = viewModel
+    fun provideViewModel() = viewModel
 
     override fun onDestroy() {
         super.onDestroy()
@@ -189,3 +191,7 @@ class CynoRoResultScreen :
         hideLoading()
     }
 }
+
+// The view model's live data may hold null; the screen reacts only to values.
+private fun <T : Any> LiveData<T?>.observe(owner: LifecycleOwner, observer: Observer<T>) =
+    observe(owner) { value -> value?.let { observer.onChanged(it) } }

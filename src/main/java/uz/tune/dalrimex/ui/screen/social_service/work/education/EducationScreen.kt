@@ -41,14 +41,14 @@ class EducationScreen : BaseFragment(R.layout.screen_education),
     }
 
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Resolved from the activity's nav host after the view exists, and used by onClick to go
         // back.
         navController = requireActivity().findNavController(R.id.nav_host_fragment)
-        setBackButtonVisible(true)
+        setLightStatusBars(true)
         setStatusBarColor(R.color.white_light)
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the

@@ -22,7 +22,7 @@ class WorkPlacesScreen : BaseFragment(R.layout.screen_work_places), View.OnClick
     /**
      * Hands the base class the same fragment-scoped instance used here.
      */
-    override fun createViewModel(): BaseViewModel {
+    fun createViewModel(): BaseViewModel {
         return viewModel
     }
 

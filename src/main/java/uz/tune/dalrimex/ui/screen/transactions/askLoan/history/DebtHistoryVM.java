@@ -15,4 +15,10 @@ public final class DebtHistoryVM extends BaseViewModel {
      */
     public final MutableLiveData<DebtListFilterDTO> filterData = new MutableLiveData<>();
     public final LiveData<DebtListFilterDTO> filter = filterData;
+
+    /** Sets the filter; applied tells the my-debt page (true) from the requested page (false). */
+    public void updateFilter(DebtListFilterDTO dto, boolean applied) {
+        filterApplied = applied;
+        filterData.setValue(dto);
+    }
 }

@@ -44,7 +44,7 @@ public final class TransactionCardConfirmSmsListener implements SmsDialog.Callba
             // This screen signals through transferTrigger rather than a loading event. It is
             // posted before the confirm coroutine starts.
             viewModel.transferTrigger.setValue(Unit.INSTANCE);
-            BaseViewModel.launch(viewModel, null, null, new TransactionConfirmScreenVM$confirm$1(viewModel, identity, sentSmsCode, null), 3, null);
+            viewModel.confirm(identity, sentSmsCode);
         }
 
         smsDialog.dismiss();
@@ -58,7 +58,7 @@ public final class TransactionCardConfirmSmsListener implements SmsDialog.Callba
             Intrinsics.checkNotNullParameter(identity, "identity");
             // Resend posts the same transferTrigger that verify uses.
             viewModel.transferTrigger.setValue(Unit.INSTANCE);
-            BaseViewModel.launch(viewModel, null, null, new TransactionConfirmScreenVM$smsResend$1(viewModel, identity, null), 3, null);
+            viewModel.smsResend(identity);
         }
 
         // Uses the screen's dialog field. A null field skips the call.

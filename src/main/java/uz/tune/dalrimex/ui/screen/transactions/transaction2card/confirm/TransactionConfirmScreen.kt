@@ -10,8 +10,8 @@ import base.BaseScreen as TransactionConfirmBaseFragment
 import transferconfirm.TransactionConfirmPinListener
 import app.lifecycle.LifecycleScopes
 import by.kirich1409.viewbindingdelegate.viewBinding
-import fragmentutils.showInfoDialog
-import navutils.navigation
+import uz.tune.core.util.Q2
+import androidx.navigation.findNavController as navigation
 import uz.tune.core.ktx.formatAmount
 import uz.tune.core.ktx.setOnSafeClickListener
 import uz.tune.domain.models.transaction.TransactionConfirmDTO
@@ -25,6 +25,8 @@ import uz.tune.core.util.k
 import uz.tune.core.util.o
 import uz.tune.core.util.n
 import uz.tune.core.util.L2
+import preferences.isPinCodeEnabled
+import uz.tune.dalrimex.ui.screen.transactions.transaction2card.confirm.TransactionCardConfirmSmsListener as SmsListener
 
 class TransactionConfirmScreen : TransactionConfirmBaseFragment(R.layout.screen_transfer_confirm),
     View.OnClickListener {
@@ -36,7 +38,7 @@ class TransactionConfirmScreen : TransactionConfirmBaseFragment(R.layout.screen_
 
     val binding: ScreenTransferConfirmBinding by viewBinding(ScreenTransferConfirmBinding::bind)
 
-    var smsDialog: SmsDialog? = null
+    @JvmField var smsDialog: SmsDialog? = null
 
     /**
      * Placeholder passed to the result args when the transfer needs no SMS confirmation and

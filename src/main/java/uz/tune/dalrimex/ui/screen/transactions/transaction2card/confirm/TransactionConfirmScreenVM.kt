@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.data.delegate.TransactionDelegate
 import app.data.delegate.TransactionDispatcher
-import app.dto.ResendSmsRequest
-import app.dto.TransferRequest
+import app.dto.IdentityRequestDto as ResendSmsRequest
+import app.dto.IdentityTokenDTO as TransferRequest
 import card.dto.CardInfo
 import kotlinx.coroutines.flow.FlowCollector
 import preferences.AppPreferences
@@ -26,7 +26,7 @@ class TransactionConfirmScreenVM constructor(
     private val transferUseCase: TransactionDelegate,
     private val confirmUseCase: TransactionDispatcher,
     private val smsResendUseCase: TransactionDispatcher,
-    private val appCache: AppPreferences
+    val appCache: AppPreferences
 ) : BaseViewModel() {
 
     /**
@@ -93,8 +93,8 @@ class TransactionConfirmScreenVM constructor(
             // The SMS code is sent together with the identity key that the transfer step issued.
             confirmUseCase.confirm(
                 TransactionConfirmRequest2(
-                    key = identity,
-                    smsCode = smsCode
+                    identity,
+                    smsCode
                 )
             ).collect(object : FlowCollector<Resource<*>> {
                 override suspend fun emit(resource: Resource<*>) {
@@ -119,8 +119,8 @@ class TransactionConfirmScreenVM constructor(
     fun smsResend(identity: String) {
 
         launchIn {
-            smsResendUseCase.resendSms(
-                ResendSmsRequest(key = identity)
+            smsResendUseCase.smsResend(
+                ResendSmsRequest(identity)
             ).collect(object : FlowCollector<Resource<*>> {
                 override suspend fun emit(resource: Resource<*>) {
                     loadingFinishedEvent.value = Unit

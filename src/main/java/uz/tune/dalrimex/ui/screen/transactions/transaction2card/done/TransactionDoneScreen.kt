@@ -19,8 +19,9 @@ import app.locale.show
 import app.ui.handlers.DialogClickListener
 import app.ui.transfer.BaseScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
-import directions.homeAction
-import directions.mainAction
+import directions.toHome as homeAction
+import app.ui.transfer.SaveOperationListener
+import preferences.isLoggedIn
 import files.UrlOpener
 import java.io.File
 import java.text.SimpleDateFormat
@@ -224,7 +225,7 @@ class TransactionDoneScreen : BaseScreen(R.layout.screen_transfer_done), View.On
                 showReceiptInWebView = false
             }
             R.id.card_save -> {
-                val dialog = SaveOperationBottomDialog.newInstance { viewModel.saveOperationText.value = it }
+                val dialog = SaveOperationBottomDialog.newInstance(SaveOperationListener(this))
                 dialog.showOnce(childFragmentManager)
             }
             R.id.card_applications -> {

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.data.delegate.TransactionDelegate
 import app.dto.MessageDTO
-import cache.AppCache
+import preferences.AppPreferences as AppCache
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -26,11 +26,11 @@ class TransactionDoneScreenVM @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val transactionRepository: TransactionDelegate,
     val receiptRepository: TransactionDelegate,
-    private val appCache: AppCache,
+    val appCache: AppCache,
 ) : BaseViewModel() {
 
     val confirmDto = savedStateHandle.getLiveData<TransactionConfirmDTO>("transaction_confirm_dto")
-    val transferDto = savedStateHandle.getLiveData<TransactionTransferDTO>("transactionTransferDto")
+    @JvmField val transferDto = savedStateHandle.getLiveData<TransactionTransferDTO>("transactionTransferDto")
     /**
      * This is read once at construction. If the key is absent, the save request is sent with null
      * params.
@@ -88,9 +88,9 @@ class TransactionDoneScreenVM @Inject constructor(
             operationStarted.value = Unit
             transactionRepository.save(
                 TransactionSaveRequest2(
-                    params = prepareRequest?.params,
-                    name = title,
-                    id_history = operationId
+                    prepareRequest?.params,
+                    title,
+                    operationId.toLong()
                 )
             ).collectLatest { result ->
                 operationFinished.value = Unit

@@ -17,8 +17,9 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import app.dto.MessageDTO
-import nav.directionsToHome
-import nav.directionsToHomeDefault
+import directions.toHomeWithSuccess as directionsToHome
+import directions.toHome as directionsToHomeDefault
+import preferences.isLoggedIn
 import files.UrlOpener
 import app.locale.FileUtils
 import app.locale.alertDialogBuilder
@@ -84,6 +85,8 @@ class TransactionConversionDoneScreen : AccountDebtConverter(R.layout.screen_tra
     private val loadingObserver = Observer<Unit> {
         showLoading()
     }
+
+    private fun onDoneEvent() = hideLoading()
 
     private val doneObserver = Observer<Unit> {
         onDoneEvent()
@@ -208,7 +211,7 @@ class TransactionConversionDoneScreen : AccountDebtConverter(R.layout.screen_tra
             }
 
             R.id.card_save -> {
-                SaveOperationBottomDialog.newInstance { name -> viewModel.saveOperation(name) }
+                SaveOperationBottomDialog.newInstance(object : SaveOperationBottomDialog.SaveNameListener { override fun onSave(name: String) = viewModel.saveOperation(name) })
                     .showOnce(childFragmentManager)
             }
 

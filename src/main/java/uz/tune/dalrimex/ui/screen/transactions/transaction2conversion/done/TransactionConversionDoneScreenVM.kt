@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.transactions.transaction2conversion.done
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.data.delegate.CardsDispatcher
@@ -25,14 +26,14 @@ class TransactionConversionDoneScreenVM(
     private val operationRepository: TransactionDelegate,
     private val receiptRepository: TransactionDelegate,
     private val cardsRepository: CardsDispatcher,
-    private val appCache: AppPreferences
+    val appCache: AppPreferences
 ) : BaseViewModel() {
 
     /**
      * These keys must match the argument names passed when navigating to this screen.
      */
     val confirmDto = savedStateHandle.getLiveData<TransactionConfirmDTO>("transaction_confirm_dto")
-    private val transferDtoSource =
+    val transferDtoSource =
         savedStateHandle.getLiveData<TransactionTransferDTO>("transactionTransferDto")
 
     /**
@@ -41,6 +42,12 @@ class TransactionConversionDoneScreenVM(
     val prepareRequest = savedStateHandle.get<TransactionPrepareRequestDto>("prepare_requestDTO")
 
     val saveResultEvent = SingleLiveEvent<MessageDTO>()
+    val errorEvent25: LiveData<MessageDTO> get() = saveResultEvent
+
+    /** Saves the conversion under the typed title, once its transfer id is known. */
+    fun saveOperation(title: String) {
+        transferDtoSource.value?.id?.let { saveOperation(title, it) }
+    }
     val transfer = MutableLiveData<TransactionTransferDTO>()
     val prepareDto = MutableLiveData<TransactionPrepareDTO>()
     val savingState = MutableLiveData<Unit>()
@@ -103,7 +110,7 @@ class TransactionConversionDoneScreenVM(
                     TransactionSaveRequest2(
                         prepareRequest?.params,
                         title,
-                        operationId,
+                        operationId.toLong(),
                     )
                 ).collectLatest {
                     // Set on every emission before branching, so the progress shown by savingState

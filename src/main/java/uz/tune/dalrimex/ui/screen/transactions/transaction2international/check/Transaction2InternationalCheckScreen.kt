@@ -100,4 +100,9 @@ class Transaction2InternationalCheckScreen :
         binding.btnPaymentDetails.setOnClickListener(this)
         binding.btnNext.setOnClickListener(this)
     }
+
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
 }

@@ -20,7 +20,7 @@ import uz.tune.domain.models.money.MoneyCheckRequestDTO
 import uz.tune.domain.models.money.MoneyDetailsDTO
 import uz.tune.domain.models.money.MoneyParamsCheckRequestDTO
 import uz.tune.dalrimex.R
-import viewbinding.ExpandableItemBinding
+import uz.tune.dalrimex.databinding.ExpandableItemBinding
 import uz.tune.dalrimex.databinding.ScreenTransfer2InternationalDetailBinding
 
 @Suppress("DEPRECATION")

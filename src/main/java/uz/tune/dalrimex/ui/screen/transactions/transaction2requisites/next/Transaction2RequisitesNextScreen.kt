@@ -22,6 +22,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenTransactionsRequisitesNextBinding
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
 import uz.tune.core.util.o
+import uz.tune.core.util.k
 
 /**
  * Screen of a transfer to requisites with a swipeable sender card list
@@ -92,6 +93,19 @@ class Transaction2RequisitesNextScreen :
             "sender_card_dto" to viewModel.requisitesSender.value
         )
         findNavController().navigate(R.id.transferConfirmScreen, bundle, navOptions)
+    }
+
+    /** A refresh of the sender cards shows the loader; the end of a prepare hides it. */
+    private fun refreshData() = showLoading()
+
+    private fun backNavigation() = hideLoading()
+
+    /** An amount of at least 1000 asks for the fee and allows the transfer; a smaller one stops it. */
+    fun onAmountChanged() {
+        val valid = binding.etAmount.amount >= 1000
+        if (valid) viewModel.amount = binding.etAmount.amountLong
+        viewModel.isLoading.k(valid)
+        if (valid) viewModel.loadFee()
     }
 
     override fun onCardClick(card: CardInfo) {

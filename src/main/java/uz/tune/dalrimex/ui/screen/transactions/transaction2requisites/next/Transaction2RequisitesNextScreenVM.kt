@@ -46,7 +46,7 @@ class Transaction2RequisitesNextScreenVM @Inject constructor(
      * Must be set before loadFee() or prepare(). Otherwise the request carries 0.
      */
     var amount = 0L
-    val cards: MutableLiveData<CardsDTO?> = MutableLiveData()
+    val cards: MutableLiveData<CardsDTO> = MutableLiveData()
     val isLoading: MutableLiveData<Boolean> = MutableLiveData()
     private val feeEvent = SingleLiveEvent<TransactionFeeDTO>()
     val fee: LiveData<TransactionFeeDTO> = feeEvent
@@ -59,6 +59,7 @@ class Transaction2RequisitesNextScreenVM @Inject constructor(
     val prepareDone: LiveData<Unit> = prepareDoneEvent
 
     val requisitesState: MutableLiveData<CardInfo?> = MutableLiveData()
+    val requisitesSender: MutableLiveData<CardInfo?> get() = requisitesState
 
     init {
         // Local cards load once when the view model is created. Failures go to the shared error
@@ -111,7 +112,7 @@ class Transaction2RequisitesNextScreenVM @Inject constructor(
                     }
                     is Resource.Success -> {
                         val fee = response.data
-                        feeEvent.k(fee)
+                        feeEvent.k(fee.fee)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask
 
-import account.AccountItem
+import card.dto.CardInfo as AccountItem
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -116,8 +116,8 @@ class Transaction2ZenveNexScreenVM(
             is Resource.Success -> {
               totalBalance.value = it.data
               val localCards = CardsDTO(
-                cards = emptyList(),
-                count = 0
+                emptyList(),
+                0
               )
               // A fresh CardsDTO is assigned so cards observers get a new value. Its list is the
               // same list as the previous value, so the balance updates below also change those
@@ -262,9 +262,9 @@ class Transaction2ZenveNexScreenVM(
             }
           ),
           AmountDTO(
-            value = amount,
-            ccy = "UZS",
-            scale = 2
+            amount,
+            2,
+            "UZS"
           ),
           emptyList()
         )
@@ -272,7 +272,7 @@ class Transaction2ZenveNexScreenVM(
         when (it) {
           is Resource.Failure -> {}
           is Resource.Success -> {
-            feeEvent.value = it.data
+            feeEvent.value = it.data.fee
           }
         }
       }
@@ -305,14 +305,14 @@ class Transaction2ZenveNexScreenVM(
           }
         ),
         AmountDTO(
-          value = amount,
-          ccy = "UZS",
-          scale = 2
+          amount,
+          2,
+          "UZS"
         ),
         paymentParams.map { (key, value) ->
           PaymentParamRequestDTO(
-            key = key,
-            value = value
+            null, null, key,
+            value
           )
         }
       )

@@ -15,6 +15,7 @@ import uz.tune.domain.models.deposit.product.DepositCreateDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenOpenDepositConfirmBinding
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
+import uz.tune.core.util.Q2
 import uz.tune.core.util.k
 
 class DepositOpenConfirmScreen : DepositOpenConfirmScreenBase(R.layout.screen_open_deposit_confirm),

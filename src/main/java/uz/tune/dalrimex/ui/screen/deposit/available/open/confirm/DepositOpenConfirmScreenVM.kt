@@ -58,7 +58,7 @@ class DepositOpenConfirmScreenVM(
     /**
      * Sets the value synchronously, so callers must be on the main thread.
      */
-    fun postDeposit(dto:DepositCreateDTO){
+    fun confirmDeposit(dto:DepositCreateDTO){
         depositEvent.value = dto
     }
 
@@ -67,9 +67,9 @@ class DepositOpenConfirmScreenVM(
             // Values are read at call time; a missing "deposit" or "card" saved-state entry leaves
             // productId or fromCardId null in the request.
             val body = DepositOpenRequestDTO(
-                productId = depositProduct.value?.id,
-                amount = amount.value,
-                fromCardId = card.value?.id
+                depositProduct.value?.id,
+                amount.value,
+                card.value?.id
             )
 
             // Throws if the provider has no repository set; the launched coroutine then fails
@@ -117,7 +117,7 @@ class DepositOpenConfirmScreenVM(
         viewModelScope.launch {
             // The identity string is sent as the application id.
             val body = IdentityRequestDto(
-                applicationId = identity
+                identity
             )
 
             val flow = resendRepositoryProvider.repository!!.depositResend(body)

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.data.delegate.TransactionDelegate
-import app.dto.TransferRequest
+import app.dto.IdentityTokenDTO as TransferRequest
 import kotlinx.coroutines.launch
 import preferences.AppPreferences
 import ui.BaseViewModel

@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.info
 
+import gsa.ui.titleView
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -19,8 +20,8 @@ import gsa.ui.GsaParamBinder.bindParamView
 import gsa.ui.EditTextValueMapper.putEditTextValue
 import gsa.ui.GsaParamMapper.putParamByKey
 import app.myhome.MultiClickListener
-import mask.MaskConfig
-import mask.MaskTextWatcher
+import com.santalu.maskara.Mask as MaskConfig
+import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
 import extensions.toast
 import uz.tune.domain.PaymentParamRequestDTO
 import uz.tune.domain.models.gsa.one.GsaSelectValueDTO
@@ -222,12 +223,7 @@ class GSAServiceInformationScreen : HiltGsaServiceInformationFragment(R.layout.s
             serviceId,
             null,
             viewModel.formValues.map {
-                PaymentParamRequestDTO(
-                    valueList = null,
-                    uuid = it.key,
-                    typeKey = null,
-                    value = it.value
-                )
+                PaymentParamRequestDTO(null, it.key, null, it.value)
             },
             "",
         )
@@ -300,7 +296,7 @@ class GSAServiceInformationScreen : HiltGsaServiceInformationFragment(R.layout.s
                         }
                     } else {
                         showIdentificationDialog(
-                            onContinue = {
+                            action = {
                                 startMyIdAuth()
                             }
                         )

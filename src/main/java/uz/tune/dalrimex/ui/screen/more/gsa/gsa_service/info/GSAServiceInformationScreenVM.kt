@@ -14,7 +14,8 @@ import kotlinx.coroutines.launch
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
-import um.j_2
+import ui.launchIn as launchCoroutine
+import ui.launchIn as launchVM
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.CodeRequestDTO
 import uz.tune.domain.models.GetMeDTO
@@ -141,7 +142,7 @@ class GSAServiceInformationScreenVM(
         // An empty map always counts as invalid. Otherwise the form is valid only when no value
         // matches the j_2.V filter.
         if (formValues.isNotEmpty()) {
-            formValid.setValue(formValues.filter { j_2.V(it.value) }.isEmpty())
+            formValid.setValue(formValues.filter { it.value.isBlank() }.isEmpty())
         } else {
             formValid.setValue(false)
         }

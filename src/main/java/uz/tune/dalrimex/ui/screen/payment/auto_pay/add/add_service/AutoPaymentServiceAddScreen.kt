@@ -16,23 +16,28 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import uz.tune.core.ktx.edit.textChanges
 import uz.tune.dalrimex.R
-import app.ui.binding.ExpandableItemBinding2
+import uz.tune.dalrimex.databinding.ItemPaymentEditBinding as ExpandableItemBinding2
+import uz.tune.dalrimex.ui.screen.payment.p2s.edInfo
+import uz.tune.dalrimex.ui.screen.payment.p2s.edTitle
 import app.ui.binding.PaymentSelectItemBinding
 import uz.tune.dalrimex.databinding.ScreenAutoPayAddServiceBinding
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
 import uz.tune.dalrimex.ui.screen.payment.p2s.FieldInputType
 import uz.tune.domain.PaymentParamRequestDTO
+import uz.tune.dalrimex.ui.screen.payment.PaymentParamRequestDTO
 import uz.tune.domain.models.AutoPaymentServiceAddRequestDTO
 import uz.tune.domain.models.CardsDTO
 import uz.tune.domain.models.PaymentParamChildSelectDto
 import uz.tune.domain.models.PaymentParamDto
 import uz.tune.domain.models.PaymentParamSelectDto
+import uz.tune.dalrimex.ui.screen.payment.PaymentParamSelectDto
 import uz.tune.domain.models.PaymentServiceDto
 import uz.tune.domain.models.my_home.AddServiceCheckRequestDTO
+import uz.tune.dalrimex.ui.screen.payment.AddServiceCheckRequestDTO
 import uz.tune.domain.models.my_home.IdStringDto
 import uz.tune.domain.models.my_home.PaymentServiceCheckDTO
 import app.screen.listeners.PageTransformer
-import app.screen.decoration.CardPageOffsetDecoration
+import decoration.CardPageOffsetDecoration
 import app.clicks.LogoTextFormatter
 import app.locale.gone
 import app.locale.visible
@@ -56,6 +61,13 @@ import java.util.Date
  */
 class AutoPaymentServiceAddScreen : AutoPaymentServiceAddFragmentBase(R.layout.screen_auto_pay_add_service),
     P2PCardListAdapter.CardListListener, View.OnClickListener {
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+        @JvmField
+        val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
+
 
     val binding by viewBinding(ScreenAutoPayAddServiceBinding::bind)
 
@@ -235,18 +247,18 @@ class AutoPaymentServiceAddScreen : AutoPaymentServiceAddFragmentBase(R.layout.s
             // A stored selection is reused only while the parameter list has the same size.
             if (selectedIndexes.isNotEmpty() && titles?.size == selectedIndexes.size) {
                 selected = selectList[selectedIndexes[0]]
-                selectBinding1.spinner1.text = selected.title.toString()
+                selectBinding1.spinnerText.text = selected.title.toString()
             } else {
                 // On a first build, index 0 is recorded so later rebuilds of the same size can
                 // reuse the stored selection.
                 selectedIndexes.add(0)
-                selectBinding1.spinner1.text = selected.title
+                selectBinding1.spinnerText.text = selected.title
             }
             // The default option is written to both maps, so the field counts as filled before the
             // user opens the picker.
             viewModel.paymentParamValues[currentField] = selected.value.toString()
             viewModel.selectedParams[currentField.uuid.toString()] = selected
-            selectBinding1.spinner1.setOnClickListener(
+            selectBinding1.spinnerText.setOnClickListener(
                 EcomSelectClickListener(selectList, currentField, this, selectBinding1)
             )
             // The static-list path ends here and never sets up the child list.
@@ -256,14 +268,14 @@ class AutoPaymentServiceAddScreen : AutoPaymentServiceAddFragmentBase(R.layout.s
         if (viewModel.isMyHomeService.value == true) {
             viewModel.myHomeService.value?.params?.forEach { param ->
                 if (param.uuid == currentField.uuid) {
-                    selectBinding1.spinner1.text = param.value
+                    selectBinding1.spinnerText.text = param.value
                     viewModel.paymentParamValues[currentField] = param.value.toString()
                     viewModel.selectedParams[currentField.uuid.toString()] =
                         PaymentParamSelectDto(param.title, param.value)
                 }
             }
         }
-        selectBinding1.spinner1.setOnClickListener(
+        selectBinding1.spinnerText.setOnClickListener(
             ParamFieldClickListener(currentField, this, selectList, childList, selectBinding1)
         )
     }

@@ -19,12 +19,12 @@ class SelectChildParamAction(
         // North". Values of 10 or more characters show only the title, and a null value leaves the
         // label unchanged.
         param.value?.let {
-            selectBinding.spinner1.text =
+            selectBinding.spinnerText.text =
                 if (param.value?.length!! < 10) "${param.value} - ${param.title}" else param.title
         }
         screen.selectedIndexes[0] = screen.id
         screen.viewModel.paymentParamValues[currentField] = param.value.toString()
-        screen.viewModel.paramViews[currentField] = selectBinding.spinner1
+        screen.viewModel.paramViews[currentField] = selectBinding.spinnerText
 
         // The button state is refreshed only after the new value is stored.
         screen.viewModel.updateButtonState()

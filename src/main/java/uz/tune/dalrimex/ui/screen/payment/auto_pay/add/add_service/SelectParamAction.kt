@@ -15,7 +15,7 @@ class SelectParamAction(
     private val currentField: PaymentParamDto
 ) : (BottomSheetDialogFragment, PaymentParamSelectDto) -> Unit {
     override fun invoke(bottomSheetDialog: BottomSheetDialogFragment, param: PaymentParamSelectDto) {
-        selectBinding.spinner1.text = param.title
+        selectBinding.spinnerText.text = param.title
         // selectedIndexes must already hold an element; findSelectViewItem adds it when it builds
         // the row.
         card.selectedIndexes[0] = card.id

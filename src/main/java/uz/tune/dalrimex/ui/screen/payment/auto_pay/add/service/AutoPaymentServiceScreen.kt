@@ -19,9 +19,8 @@ import uz.tune.dalrimex.ui.adapters.list.PaymentSubCategoryAdapter
 class AutoPaymentServiceScreen:
     AutoPaymentServiceFragmentBase(R.layout.screen_auto_payments_service), View.OnClickListener, PaymentSubCategoryAdapter.PaymentSubCategoryListener {
 
-    private val viewModel: AutoPaymentServiceScreenVM by viewModels()
+    override val viewModel: AutoPaymentServiceScreenVM by viewModels()
 
-    override fun getViewModel(): BaseViewModel = viewModel
 
     private val categoryAdapter by lazy { PaymentSubCategoryAdapter(this) }
 

@@ -25,9 +25,9 @@ class AutoPaymentServiceScreenVM(
     val categories: LiveData<List<PaymentCategoryDto>> = mutableCategories
 
     private val mutableStart = SingleLiveEvent<Unit>()
-    val loading: LiveData<Unit> = mutableStart
+    val start: LiveData<Unit> = mutableStart
     private val mutableFinish = SingleLiveEvent<Unit>()
-    val stop: LiveData<Unit> = mutableFinish
+    val finish: LiveData<Unit> = mutableFinish
 
     init {
         val serviceUuid = savedStateHandle.getLiveData<String>("payment_subcategory_uuid").value.toString()

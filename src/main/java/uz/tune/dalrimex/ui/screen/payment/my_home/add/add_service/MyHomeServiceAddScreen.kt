@@ -22,17 +22,24 @@ import quavorix.MyHomeServiceAddTextWatcher
 import extensions.showToast
 import uz.tune.core.ktx.edit.textChanges
 import uz.tune.domain.PaymentParamRequestDTO
+import uz.tune.dalrimex.ui.screen.payment.PaymentParamRequestDTO
 import uz.tune.domain.models.MyHomeIdRequestDTO
+import uz.tune.dalrimex.ui.screen.payment.MyHomeIdRequestDTO
 import uz.tune.domain.models.PaymentParamDto
 import uz.tune.domain.models.PaymentParamSelectDto
 import uz.tune.domain.models.PaymentServiceDto
 import uz.tune.domain.models.my_home.AddServiceCheckRequestDTO
+import uz.tune.dalrimex.ui.screen.payment.AddServiceCheckRequestDTO
 import uz.tune.domain.models.my_home.QuavoRixServiceRequestDTO
 import uz.tune.domain.models.my_home.PaymentServiceCheckDTO
 import uz.tune.domain.models.my_home.ServiceParamDTO
+import uz.tune.dalrimex.ui.screen.payment.ServiceParamDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.screen.payment.p2s.FieldInputType
-import app.ui.binding.ExpandableItemBinding2
+import uz.tune.dalrimex.databinding.ItemPaymentEditBinding as ExpandableItemBinding2
+import uz.tune.dalrimex.ui.screen.payment.p2s.statusText
+import uz.tune.dalrimex.ui.screen.payment.p2s.inputField
+import uz.tune.dalrimex.ui.screen.payment.p2s.valueText
 import app.ui.binding.PaymentSelectItemBinding
 import uz.tune.dalrimex.databinding.ScreenMyHomeAddServiceBinding
 
@@ -214,6 +221,8 @@ class MyHomeServiceAddScreen : MyHomeServiceAddHiltBase(R.layout.screen_my_home_
     }
 
     companion object {
+        @JvmField
+        val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()
         /**
          * A static helper that takes the screen explicitly. Its flow is collected in the screen's
          * own scope.
@@ -224,7 +233,7 @@ class MyHomeServiceAddScreen : MyHomeServiceAddHiltBase(R.layout.screen_my_home_
             inputField: FieldInputType
         ) {
             val paymentEditBinding =
-                ExpandableItemBinding2.inflatePaymentEdit(cr.layoutInflater)
+                ExpandableItemBinding2.inflate(cr.layoutInflater)
             cr.binding.itemGroup001.addView(paymentEditBinding.root)
 
             paymentEditBinding.statusText.removeTextChangedListener(null)

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import uz.tune.dalrimex.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.NavigationHelper
-import navigation.fragment.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
 import uz.tune.domain.models.my_home.QuavoRixServiceDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenMyHomeAddServiceConfirmBinding as ScreenQuavoRixServiceConfirmBinding
@@ -21,10 +21,9 @@ class MyHomeServiceAddConfirmScreen :
     BaseFragment(R.layout.screen_my_home_add_service_confirm),
     View.OnClickListener {
 
-    private val viewModel by viewModels<MyHomeServiceAddConfirmScreenVM>()
+    override val viewModel by viewModels<MyHomeServiceAddConfirmScreenVM>()
     private val binding by viewBinding(ScreenQuavoRixServiceConfirmBinding::bind)
 
-    override fun getViewModel() = viewModel
 
     private val transactionDetailsAdapter by lazy { TransactionPrepareDetailsAdapter() }
 

@@ -11,7 +11,7 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import base.BaseScreen as BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import history.BannerLogoConverter
+import adapter.RetryLoadStateAdapter as BannerLogoConverter
 import app.deposit.history.DebtHistoryClickAdapter
 import kotlinx.coroutines.launch
 import screen.refresh.SwipeRefreshHandler
@@ -36,7 +36,7 @@ class MyDebtListScreen : BaseFragment(R.layout.screen_my_debt_list), DebtHistory
     private val debtHistoryViewModel by activityViewModels<DebtHistoryVM>()
 
     private val stateObserver = Observer<Unit> { showLoading() }
-    private val resultObserver = Observer<Unit> { showError() }
+    private val resultObserver = Observer<Unit> { hideLoading() }
 
     // Shows the progress bar while the source is refreshing
     private val loadStateListener: (CombinedLoadStates) -> Unit = { loadStates ->
@@ -61,9 +61,9 @@ class MyDebtListScreen : BaseFragment(R.layout.screen_my_debt_list), DebtHistory
         lifecycleScope.launch {
             viewModel.loadAllDebtList(
                 DebtListFilterDTO(
-                    userType = null,
-                    status = null,
-                    debtLoanTypes = null
+                    null,
+                    null,
+                    null
                 )
             ).collect { debtListAdapter.submitData(it) }
         }
@@ -81,9 +81,9 @@ class MyDebtListScreen : BaseFragment(R.layout.screen_my_debt_list), DebtHistory
             lifecycleScope.launch {
                 viewModel.loadAllDebtList(
                     DebtListFilterDTO(
-                        userType = null,
-                        status = it?.status,
-                        debtLoanTypes = it?.debtLoanTypes
+                        null,
+                        it?.status,
+                        it?.type
                     )
                 ).collect { debtListAdapter.submitData(it) }
             }
@@ -92,8 +92,8 @@ class MyDebtListScreen : BaseFragment(R.layout.screen_my_debt_list), DebtHistory
         debtListAdapter.addLoadStateListener(loadStateListener)
 
         binding.recyclerMyDebt.adapter = debtListAdapter.withLoadStateHeaderAndFooter(
-            header = BannerLogoConverter(retry = debtListAdapter::retry),
-            footer = BannerLogoConverter(retry = debtListAdapter::retry)
+            BannerLogoConverter(debtListAdapter::retry),
+            BannerLogoConverter(debtListAdapter::retry)
         )
         binding.recyclerMyDebt.adapter = debtListAdapter
 

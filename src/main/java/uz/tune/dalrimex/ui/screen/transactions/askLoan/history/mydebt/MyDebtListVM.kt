@@ -19,6 +19,7 @@ class MyDebtListVM(val repository: DebtSourceFunction) : BaseViewModel() {
     val loadingEvent: LiveData<Unit> = SingleLiveEvent<Unit>()
 
     val errorEvent: LiveData<Unit> = SingleLiveEvent<Unit>()
+    val loadedEvent: LiveData<Unit> get() = loadingEvent
 
     fun loadAllDebtList(dto: DebtListFilterDTO): Flow<PagingData<UserDebtsDTO>> {
         return Pager(

@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.screen.transactions.askLoan.history.requested
 
-import adapter.BannerLogoConverter
+import adapter.RetryLoadStateAdapter as BannerLogoConverter
 import app.deposit.history.DebtHistoryAdapter2
 import android.os.Build
 import android.os.Bundle
@@ -130,7 +130,7 @@ class RequestedDebtListScreen :
         showToast(getString(R.string.declined))
     }
 
-    override val listViewModel: RequestedDebtListVM
+    override val viewModel: RequestedDebtListVM
         get() = listVm
 
     /**
@@ -158,14 +158,14 @@ class RequestedDebtListScreen :
         if (debtFromNotification == true) {
             oneVm.debtNotPaying(
                 DebtNotPayingRequestDTO(
-                    billId = selectedDebt?.id ,
-                    qrOperationId = selectedDebt?.qrOperationId
+                    selectedDebt?.id ,
+                    selectedDebt?.qrOperationId
                 )
             )
         }else {
             oneVm.debtNotPaying(DebtNotPayingRequestDTO(
-                billId = selectedDebt?.id ,
-                qrOperationId = selectedDebt?.uuid
+                selectedDebt?.id ,
+                selectedDebt?.uuid
             ))
         }
     }

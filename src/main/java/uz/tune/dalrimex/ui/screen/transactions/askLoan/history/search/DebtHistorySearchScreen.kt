@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.screen.transactions.askLoan.history.search
 
-import adapters.BannerLogoConverter
+import adapter.RetryLoadStateAdapter as BannerLogoConverter
 import app.deposit.history.DebtHistoryAdapter
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -31,6 +31,7 @@ import uz.tune.dalrimex.databinding.ScreenDebtHistorySearchBinding
 import app.locale.hide
 import app.locale.show
 import uz.tune.core.util.o
+import uz.tune.core.ktx.edit.textChanges
 
 class DebtHistorySearchScreen : BaseScreen(R.layout.screen_debt_history_search), View.OnClickListener {
 
@@ -68,7 +69,7 @@ class DebtHistorySearchScreen : BaseScreen(R.layout.screen_debt_history_search),
         binding.editSearch.apply {
             // Debounced by 500 ms: typing "a", "ab", "abc" with short gaps yields one search, for
             // "abc", half a second after the last key.
-            val flow = uz.tune.core.ktx.edit.textChanges(binding.editSearch).debounce(500L)
+            val flow = binding.editSearch.textChanges().debounce(500L)
             flow.onEach { editable ->
                 debtHistorySearchPagingAdapter.spanPattern = editable.toString()
                 val searchText = editable.toString()
@@ -125,7 +126,6 @@ class DebtHistorySearchScreen : BaseScreen(R.layout.screen_debt_history_search),
                     activityResultLauncher.launch(intent, null)
                 } catch (e: ActivityNotFoundException) {
                     showToast(
-                        this,
                         getString(R.string.speech_recognition_not_supported_on_your_device)
                     )
                 }
@@ -149,6 +149,9 @@ class DebtHistorySearchScreen : BaseScreen(R.layout.screen_debt_history_search),
      * The progress bar follows only the source refresh state, so it shows during a new search or
      * retry and stays hidden while further pages are appended.
      */
+    /** Dark status bar icons on the screen's light colours. */
+    private fun setUseSystemColors(use: Boolean) = setLightStatusBars(use)
+
     private val loadStateListener: (CombinedLoadStates) -> Unit = { combinedLoadStates ->
         binding.progressBar.visibility =
             if (combinedLoadStates.source.refresh is LoadState.Loading) View.VISIBLE else View.GONE

@@ -18,11 +18,11 @@ class DebtListSourceProvider(
      */
     override fun invoke(): DebtListDataSource {
         return DebtListDataSource(
-            source = vm.source,
-            request = DebtListRequestDTO(
-                body = filterDTO,
-                paging = PagingRequestDTO(0, 10),
-                requestType = vm.requestType
+            debtListUseCase = vm.source,
+            debtListRequest = DebtListRequestDTO(
+                filterDTO,
+                PagingRequestDTO(0, 10),
+                vm.requestType
             )
         )
     }

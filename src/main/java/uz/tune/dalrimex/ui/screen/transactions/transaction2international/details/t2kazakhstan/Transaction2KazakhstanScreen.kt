@@ -12,13 +12,13 @@ import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import card.dto.CardInfo
 import com.santalu.maskara.MaskStyle
-import decorations.CardPageOffsetDecoration
+import decoration.CardPageOffsetDecoration
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.jvm.internal.Ref
-import mask.MaskConfig
-import mask.MaskTextWatcher
+import com.santalu.maskara.Mask as MaskConfig
+import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
 import navigation.NavigationHelper
 import app.screen.listeners.PageTransformer
 import base.BaseScreen as BaseFragment
@@ -249,5 +249,10 @@ class Transaction2KazakhstanScreen
     override fun onCardClick(card: CardInfo) {
         viewModel.selectedRecipient.value = card
         viewModel.requestFee()
+    }
+
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import card.dto.CardInfo
-import cipher.CipherUtils
+import crypto.Encryptor as CipherUtils
 import app.data.delegate.CardVerifyDispatcher
 import app.data.delegate.CardsDispatcher
 import app.data.delegate.InternationalTransferDelegate

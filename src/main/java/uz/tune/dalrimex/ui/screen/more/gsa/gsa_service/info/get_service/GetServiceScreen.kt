@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.lifecycle.NavigationUtils
+import androidx.navigation.fragment.NavHostFragment as NavigationUtils
 import getservice.HiltGetServiceFragment
 import ui.BaseViewModel
 import uz.tune.dalrimex.databinding.ScreenGetServiceBinding as DualButtonBinding

@@ -17,10 +17,10 @@ import uz.tune.dalrimex.databinding.ScreenAutoPayConfirmBinding
 import ui.launchIn
 
 class AutoServiceAddConfirmScreen :
-	BaseFragment<AutoServiceAddConfirmScreenVM>(R.layout.screen_auto_pay_confirm),
+	BaseFragment(R.layout.screen_auto_pay_confirm),
 	View.OnClickListener {
 
-	private val screenViewModel: AutoServiceAddConfirmScreenVM by viewModels()
+	override val viewModel: AutoServiceAddConfirmScreenVM by viewModels()
 
 	private val binding by viewBinding(ScreenAutoPayConfirmBinding::bind)
 
@@ -31,7 +31,7 @@ class AutoServiceAddConfirmScreen :
 	private val checkDetailsObserver = Observer<Unit> {
 		// The event carries no data. The list is read from checkResponse when it fires, and null
 		// is passed if it has no value yet.
-		transactionDetailsAdapter.submitList(getViewModel().checkResponse.value?.params)
+		transactionDetailsAdapter.submitList(viewModel.checkResponse.value?.params)
 	}
 
 	private val closeObserver = Observer<Unit> {
@@ -50,7 +50,7 @@ class AutoServiceAddConfirmScreen :
 		showSuccessMessage(
 			message = resources.getString(R.string.lbl_service_success_added),
 			nextAction = {
-				val app = getViewModel().appCache
+				val app = viewModel.appCache
 				findNavController().navigate(
 					if (app.isFlagSet()) {
 						AutoServiceAddConfirmScreenDirections.actionAutoServicePrepareScreenToAutoServiceSuccessScreen()
@@ -71,7 +71,7 @@ class AutoServiceAddConfirmScreen :
 				}
 
 				R.id.btn_save -> {
-					val vm = getViewModel()
+					val vm = viewModel
 					vm.mutableReady.postValue(Unit)
 					vm.launchIn {
 						vm.addService()
@@ -93,7 +93,7 @@ class AutoServiceAddConfirmScreen :
 		setStatusBarColor(R.color.white_light)
 		// Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
 		// recreated view does not register them twice.
-		getViewModel().apply {
+		viewModel.apply {
 			ready.observe(viewLifecycleOwner, closeObserver)
 			dismiss.observe(viewLifecycleOwner, confirmObserver)
 			addResult.observe(viewLifecycleOwner, addServiceObserver)
@@ -108,7 +108,6 @@ class AutoServiceAddConfirmScreen :
 		}
 	}
 
-	override fun getViewModel(): AutoServiceAddConfirmScreenVM = screenViewModel
 
 	override fun onCreateView(
 		inflater: LayoutInflater,

@@ -48,10 +48,10 @@ class RequestedDebtOneVM(
             // RequestedDebtCollector.
             requestedDebtRepository.feature.dependencies.debtRequested(
                 RequestedDebtRequestDTO(
-                    id = request.id,
-                    qrOperationId = request.qrOperationId,
-                    paymentStatus = request.status,
-                    uuid = request.uuid,
+                    request.id,
+                    request.status,
+                    request.uuid,
+                    request.qrOperationId,
                 ),
             ).collect(RequestedDebtCollector(this@RequestedDebtOneVM))
         }

@@ -20,6 +20,7 @@ import files.UrlOpener.openFile
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import navigation.NavigationUtil
+import preferences.isLoggedIn
 import uz.tune.core.ktx.formatAmount
 import uz.tune.domain.models.transaction.TransactionReceiptDTO
 import uz.tune.domain.models.transaction.TransactionPrepareDTO
@@ -42,6 +43,10 @@ class Transaction2KazakhstanDoneScreen :
      */
     private val transactionTimestamp = SimpleDateFormat("yyyy-MM-dd_HH-mm-ss").format(Calendar.getInstance().time)
     private val constraintSet = ConstraintSet()
+
+    private fun statusBarColor(color: Int) = setStatusBarColor(color)
+
+    private fun lightStatus(light: Boolean) = setLightStatusBars(light)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

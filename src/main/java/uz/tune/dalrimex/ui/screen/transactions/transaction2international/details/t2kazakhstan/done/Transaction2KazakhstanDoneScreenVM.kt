@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.done
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -19,7 +20,7 @@ class Transaction2KazakhstanDoneScreenVM(
     savedStateHandle: SavedStateHandle,
     transactionDelegate: TransactionDelegate,
     private val receiptRepository: TransactionDelegate,
-    private val appCache: AppPreferences,
+    val appCache: AppPreferences,
 ) : BaseViewModel() {
 
     /**
@@ -33,11 +34,13 @@ class Transaction2KazakhstanDoneScreenVM(
     val val_transferDtoData = MutableLiveData<TransactionTransferDTO>()
 
     val val_prepareDto = MutableLiveData<TransactionPrepareDTO>()
+    val prepareDto: LiveData<TransactionPrepareDTO> get() = val_prepareDto
+    val transferDtoData: LiveData<TransactionTransferDTO> get() = val_transferDtoData
 
     val downloadState = MutableLiveData<Unit>()
 
     val pdfLoading = MutableLiveData<Unit>()
-    val receiptEvent = SingleLiveEvent<TransactionReceiptDTO?>()
+    val receiptEvent = SingleLiveEvent<TransactionReceiptDTO>()
 
     init {
         val prepareDto = savedStateHandle.getLiveData<TransactionPrepareDTO?>("transaction_prepare_dto")
@@ -59,8 +62,8 @@ class Transaction2KazakhstanDoneScreenVM(
     fun getPdf(operationId: Int,receiptType:String) {
         viewModelScope.launch {
             val dto = TransactionReceiptRequestDTO(
-                receipt_type = receiptType,
-                operationId = operationId.toLong()
+                receiptType,
+                operationId.toLong()
             )
             receiptRepository.receipt(dto).collect(PdfResultCollector(this@Transaction2KazakhstanDoneScreenVM))
         }

@@ -25,6 +25,8 @@ import java.util.Calendar
 import app.ui.click.ClickListener
 import app.dto.PensionScheduleDTO
 import uz.tune.domain.models.gsa.request.GsaRequestServiceDTO
+import uz.tune.domain.models.gsa.request.GsaRequestServiceParamsItemDTO
+import uz.tune.domain.models.gsa.request.GsaRequestServiceChildParamsDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.adapters.list.PensionScheduleAdapter
 
@@ -167,3 +169,13 @@ class ResultServiceScreen :
         hideLoading()
     }
 }
+
+// The parts of a service's answer as this screen names them: the PDF address stands for the
+// result, and a service that sends a PDF has a result to show.
+private val GsaRequestServiceDTO.result get() = pdfUrl
+private val GsaRequestServiceDTO.hasResult get() = pdf
+private val GsaRequestServiceDTO.serviceId get() = uuid
+private val GsaRequestServiceParamsItemDTO.name get() = title
+private val GsaRequestServiceParamsItemDTO.children get() = listValue
+private val GsaRequestServiceParamsItemDTO.valueMap get() = mapValue
+private val GsaRequestServiceChildParamsDTO.name get() = title

@@ -1,0 +1,6 @@
+package args
+
+import android.os.Bundle
+
+/** The arguments of a destination that takes none: an empty bundle. */
+fun createArgs(): Bundle = Bundle()

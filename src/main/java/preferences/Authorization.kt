@@ -1,0 +1,14 @@
+package preferences
+
+/** A signed-in user; the light version runs without one. */
+fun AppPreferences.isAuthorized(): Boolean = !isLightVersion2()
+
+/** A payment asks for the PIN code first. */
+fun AppPreferences.isPinCodeEnabled(): Boolean = isPinOnPay()
+
+fun AppPreferences.isLoggedIn(): Boolean = isAuthorized()
+
+fun AppPreferences.userId(): String? = getUserId()
+
+/** The server's public key that secrets are encrypted with. */
+fun AppPreferences.getKey(): String? = getPubKey2()

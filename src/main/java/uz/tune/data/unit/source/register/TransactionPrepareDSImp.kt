@@ -1,0 +1,123 @@
+package uz.tune.data.unit.source.register
+
+import app.api.TransactionApi
+import app.dto.IdentityRequestDto
+import app.dto.IdentityTokenDTO
+import app.dto.MessageDTO
+import app.mapper.ApiMapper2
+import app.mapper.DtoMapper
+import app.mapper.MappingConverter
+import app.mapper.ModelConverter
+import app.mapper.ModelMapper3
+import app.network.BaseMapper
+import app.response.mapper.ApiMapper
+import app.transaction.TransactionConverter
+import app.wallet.mapping.WalletResponseMapper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import remote.GatewayDataSource
+import resource.Resource
+import transaction.dto.TransactionConfirmRequest2
+import transaction.dto.TransactionSaveRequest2
+import uz.tune.data.unit.ResponseWrapper
+import uz.tune.domain.models.ReceiptSaveRequestDTO
+import uz.tune.domain.models.UuidDTO
+import uz.tune.domain.models.my_home.IdStringDto
+import uz.tune.domain.models.transaction.InfoBranchRequestDto
+import uz.tune.domain.models.transaction.TransactionConfirmDTO
+import uz.tune.domain.models.transaction.TransactionPrepareDTO
+import uz.tune.domain.models.transaction.TransactionPrepareRequestDto
+import uz.tune.domain.models.transaction.TransactionReceiptDTO
+import uz.tune.domain.models.transaction.TransactionReceiptRequestDTO
+import uz.tune.domain.models.transaction.TransactionSavedDTO
+import uz.tune.domain.models.transaction.TransactionTransferDTO
+
+/**
+ * The transaction data source (the register flows of this package take it as their factory):
+ * the TransactionApi, the request converters and one response mapper per call, each a merged
+ * mapper built for the pair its call converts.
+ */
+class TransactionPrepareDSImp(
+    @JvmField val service: TransactionApi,
+    @JvmField val responseWrapper: ResponseWrapper,
+    // request converters
+    @JvmField val preferences: ModelMapper3,
+    @JvmField val cacheB: TransactionConverter,
+    @JvmField val infoBranchMapper: DtoMapper,
+    @JvmField val identityRequestMapper: MappingConverter,
+    @JvmField val pagingMapper: ModelConverter,
+    @JvmField val requestTransactionPrepareMapper: WalletResponseMapper,
+    @JvmField val receiptSaveConverter: ApiMapper2,
+    @JvmField val moneyCheckMapper: ApiMapper,
+    // response mappers: MessageResponse, TransactionFeeResponse, TransactionPrepareResponse,
+    // TransactionReceiptResponse, TransactionTransferResponse, TransactionConfirmResponse,
+    // TransactionSavedListResponse, MoneyCategoryListResponse, MoneyCheckResponse, MoneyDetailsResponse,
+    // RequestTransactionHistoryResponse, the saved receipt list, TransactionRepeatResponse
+    @JvmField val apiDtoMapper: BaseMapper<Any, Any>,
+    @JvmField val localStore: BaseMapper<Any, Any>,
+    @JvmField val config: BaseMapper<Any, Any>,
+    @JvmField val mappingConverter: BaseMapper<Any, Any>,
+    @JvmField val paginationHelper: BaseMapper<Any, Any>,
+    @JvmField val tokenProvider: BaseMapper<Any, Any>,
+    @JvmField val searchService: BaseMapper<Any, Any>,
+    @JvmField val moneyCategoryMapper: BaseMapper<Any, Any>,
+    @JvmField val moneyCheckResponseMapper: BaseMapper<Any, Any>,
+    @JvmField val moneyDetailsResponseMapper: BaseMapper<Any, Any>,
+    @JvmField val walletResponseMapper: BaseMapper<Any, Any>,
+    @JvmField val apiMapper: BaseMapper<Any, Any>,
+    @JvmField val responseDtoMapper: BaseMapper<Any, Any>,
+) : GatewayDataSource {
+    @JvmField val idStringMapper = preferences
+    @JvmField val applicationDepositConverter = preferences
+    @JvmField val transactionSaveMapper = cacheB
+
+    override fun save(dto: TransactionSaveRequest2): Flow<Resource<MessageDTO>> =
+        flow<Any> { TransactionSave(this@TransactionPrepareDSImp, dto).collectTo(this) }.typed()
+
+    override fun fee(dto: TransactionPrepareRequestDto): Flow<Resource<TransactionPrepareDTO>> =
+        flow<Any?> { feeFlow(this@TransactionPrepareDSImp, dto) }.typed()
+
+    override fun prepare(dto: TransactionPrepareRequestDto): Flow<Resource<TransactionPrepareDTO>> =
+        flow<Any?> { emitPrepare(this@TransactionPrepareDSImp, dto) }.typed()
+
+    override fun receipt(dto: TransactionReceiptRequestDTO): Flow<Resource<TransactionReceiptDTO>> =
+        flow<Any?> { receipt(this@TransactionPrepareDSImp, dto) }.typed()
+
+    override fun transfer(dto: IdentityTokenDTO): Flow<Resource<TransactionTransferDTO>> =
+        flow<Any?> { transfer(this, dto) }.typed()
+
+    override fun confirm(dto: TransactionConfirmRequest2): Flow<Resource<TransactionConfirmDTO>> =
+        flow<Any?> { confirmFlow(this@TransactionPrepareDSImp, dto) }.typed()
+
+    override fun smsResend(dto: IdentityRequestDto): Flow<Resource<TransactionConfirmDTO>> =
+        flow<Any?> { smsResend(this, dto) }.typed()
+
+    override fun getSavedList(): Flow<Resource<List<TransactionSavedDTO>>> =
+        flow<Any?> { getSavedListFlow(this@TransactionPrepareDSImp) }.typed()
+
+    override fun moneyCategoryList(): Flow<Resource<Any>> = flow {
+        emit(responseWrapper.wrapperX(moneyCategoryMapper) { service.getMoneyCategoryList() })
+    }
+
+    override fun receiptSave(dto: ReceiptSaveRequestDTO): Flow<Resource<MessageDTO>> =
+        flow<Any?> { receiptSave(this@TransactionPrepareDSImp, dto) }.typed()
+
+    override fun receiptDelete(dto: ReceiptSaveRequestDTO): Flow<Resource<MessageDTO>> =
+        flow<Any?> { receiptDelete(this@TransactionPrepareDSImp, dto) }.typed()
+
+    /** The repeat call, made only when wrapperX invokes it. */
+    fun repeatBlock(dto: UuidDTO): suspend () -> retrofit2.Response<uz.tune.data.models.BaseResponse<uz.tune.data.models.api.response.transaction.TransactionRepeatResponse>> =
+        { repeatRequest(this, dto) }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Flow<*>.typed() = this as Flow<T>
+
+// The request converters under the names the register flows call them by.
+internal fun ModelMapper3.toIdStringRequest(dto: IdStringDto) = toEntityImpl(dto)
+internal fun ModelMapper3.toUuidRequest(dto: UuidDTO) = toEntityImpl(dto)
+internal fun TransactionConverter.toTransactionPrepareRequest(dto: TransactionPrepareRequestDto) = toPrepareRequest(dto)
+internal fun TransactionConverter.toTransactionSaveRequest(dto: TransactionSaveRequest2) = toSaveRequest(dto)
+internal fun DtoMapper.toInfoBranchRequest(dto: InfoBranchRequestDto) = toInfoBranch(dto)
+
+internal suspend fun TransactionPrepareDSImp.smsResendRequest(dto: IdentityRequestDto) = SmsResend(this, dto).send()

@@ -1,0 +1,129 @@
+package stubs.server;
+
+import static stubs.server.Call.message;
+import static stubs.server.Call.obj;
+import static stubs.server.StubServer.auth;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * What the home screen and its neighbours load: currency rates (info/...), notifications
+ * (notify/...), banners, search and the promo code to share (promocode/...).
+ */
+final class HomeHandler {
+    /** Rates in tiyin per unit: code, alias, purchase, sale, central bank. */
+    static final Object[][] RATES = {
+            {"USD", "US Dollar", 1_265_000L, 1_275_000L, 1_270_512L},
+            {"EUR", "Euro", 1_330_000L, 1_355_000L, 1_341_200L},
+            {"RUB", "Russian Ruble", 13_500L, 14_500L, 13_980L},
+    };
+    static final String[] SERVICES = {"Mobile operators", "Internet providers", "Utilities", "Taxes", "Fines"};
+
+    static final class Notice {
+        final long id;
+        final String title, body;
+        final String time = LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm"));
+        boolean read, onHome = true;
+
+        Notice(long id, String title, String body) { this.id = id; this.title = title; this.body = body; }
+    }
+
+    static final class State {
+        final List<Notice> notices = new ArrayList<>();
+        String promo;
+        boolean promoUsed;
+    }
+
+    private static final Map<Store.User, State> STATES = new IdentityHashMap<>();
+    private static long nextNotice = 1;
+
+    static State state(Store.User user) {
+        return STATES.computeIfAbsent(user, u -> {
+            State s = new State();
+            s.notices.add(new Notice(nextNotice++, "Welcome", "Your account is ready to use"));
+            s.notices.add(new Notice(nextNotice++, "Cards", "Add a card to see its balance on the home screen"));
+            return s;
+        });
+    }
+
+    static void register() {
+        auth("GET info/rate/list", c -> {
+            List<Object> rates = new ArrayList<>();
+            for (Object[] r : RATES)
+                rates.add(obj("name", r[1], "code", r[0], "alias", r[0], "rate",
+                        obj("scale", 1, "purchase", r[2], "sale", r[3], "cb", r[4])));
+            LocalDateTime now = LocalDateTime.now();
+            return obj("rates", rates, "count", rates.size(), "date",
+                    obj("date", now.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), "time", now.format(DateTimeFormatter.ofPattern("HH:mm"))));
+        });
+
+        auth("GET notify/home/list", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Notice n : state(c.user).notices)
+                if (n.onHome && !n.read) list.add(obj("id", n.id, "title", n.title, "body", n.body));
+            return obj("notificationHomeList", list);
+        });
+        auth("POST notify/history", c -> {
+            Long size = c.num("size"), page = c.num("page");
+            int from = (int) ((page == null ? 0 : page) * (size == null ? 10 : size));
+            List<Notice> all = state(c.user).notices;
+            List<Object> content = new ArrayList<>();
+            for (int i = from; i < Math.min(all.size(), from + (size == null ? 10 : size)); i++) {
+                Notice n = all.get(i);
+                content.add(obj("id", n.id, "title", n.title, "shortBody", n.body, "sendTime", n.time,
+                        "notifyId", String.valueOf(n.id), "status", n.read ? "READ" : "NEW"));
+            }
+            return obj("content", content, "pageable", obj("page", page, "size", size));
+        });
+        auth("POST notify/read", c -> {
+            Notice n = notice(c);
+            n.read = true;
+            return obj("body", n.body, "img", "", "sendTime", n.time, "title", n.title, "notifyType", "INFO", "uuid", String.valueOf(n.id));
+        });
+        auth("GET notify/read/all", c -> {
+            state(c.user).notices.forEach(n -> n.read = true);
+            return message("All notifications have been read");
+        });
+        auth("POST notify/home/delete/one", c -> {
+            notice(c).onHome = false;
+            return message("The notification has been deleted");
+        });
+
+        auth("POST search", c -> {
+            String key = c.str("key");
+            List<Object> found = new ArrayList<>();
+            for (String s : SERVICES)
+                if (key != null && !key.isBlank() && s.toLowerCase().contains(key.trim().toLowerCase())) found.add(obj("title", s, "type", "SERVICE", "uuid", "svc-" + s.length()));
+            return obj("list", found);
+        });
+
+        auth("GET promocode/generate", c -> {
+            if (!c.user.identified) throw new Call.Refusal(StubServer.INVALID, "Identification is required");
+            State s = state(c.user);
+            if (s.promo == null) s.promo = "P" + c.user.phone.substring(c.user.phone.length() - 4) + STATES.size();
+            return message(s.promo);
+        });
+        auth("GET promocode/check", c -> obj("active", !state(c.user).promoUsed, "valid", state(c.user).promo != null));
+        auth("POST promocode/activate", c -> {
+            String code = c.need("promoCode");
+            State mine = state(c.user);
+            if (mine.promoUsed) throw new Call.Refusal(StubServer.ALREADY, "A promo code has already been activated");
+            if (code.equals(mine.promo)) throw new Call.Refusal(StubServer.INVALID, "You cannot activate your own promo code");
+            boolean known = STATES.values().stream().anyMatch(s -> code.equals(s.promo));
+            if (!known) throw new Call.Refusal(StubServer.NOT_FOUND, "Promo code not found");
+            mine.promoUsed = true;
+            return message("The promo code has been activated");
+        });
+    }
+
+    private static Notice notice(Call c) throws Call.Refusal {
+        Long id = c.num("id");
+        for (Notice n : state(c.user).notices) if (id != null && n.id == id) return n;
+        throw new Call.Refusal(StubServer.NOT_FOUND, "Notification not found");
+    }
+}

@@ -1,0 +1,102 @@
+package stubs.server;
+
+import static stubs.server.Call.message;
+import static stubs.server.Call.obj;
+import static stubs.server.StubServer.auth;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.WeakHashMap;
+
+/**
+ * My cars (MyAutoApi, my/auto/...): the user's cars, adding one by its plate number and tech
+ * passport (a plate that is not an Uzbek plate, or a car already added, is refused), removing one,
+ * and the records kept for a car (gas, oil, tinting, proxy), each add answered with what was stored.
+ */
+final class MyAutoHandler {
+    /** Uzbek plates: region code, then 01A123BC or 01123ABC. */
+    static final String PLATE = "\\d{2}([A-Z]\\d{3}[A-Z]{2}|\\d{3}[A-Z]{3})";
+    /** Tech passport: series of three letters and seven digits. */
+    static final String TEX_PASSPORT = "[A-Z]{3}\\d{7}";
+
+    static final class Car {
+        final String uuid = UUID.randomUUID().toString(), plate, texPassport;
+        final Map<String, Map<String, Object>> records = new HashMap<>();
+
+        Car(String plate, String texPassport) { this.plate = plate; this.texPassport = texPassport; }
+    }
+
+    private static final Map<Store, Map<Store.User, List<Car>>> CARS = new WeakHashMap<>();
+
+    static List<Car> cars(Call c) {
+        return CARS.computeIfAbsent(AuthHandler.store(), s -> new HashMap<>()).computeIfAbsent(c.user, u -> new ArrayList<>());
+    }
+
+    static Car car(Call c, String uuid) throws Call.Refusal {
+        for (Car car : cars(c)) if (car.uuid.equals(uuid)) return car;
+        throw new Call.Refusal(StubServer.NOT_FOUND, "Car not found");
+    }
+
+    static Map<String, Object> item(Car car) {
+        return obj("uuid", car.uuid, "carNumber", car.plate, "carName", "Car " + car.plate, "color", "WHITE", "year", 2020);
+    }
+
+    static void register() {
+        auth("GET my/auto/all", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Car car : cars(c)) list.add(item(car));
+            return obj("myAutoList", list, "count", list.size());
+        });
+        auth("GET my/auto/list", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Car car : cars(c)) list.add(item(car));
+            return obj("myAutoList", list, "count", list.size());
+        });
+        auth("POST my/auto/add", c -> {
+            String plate = c.need("plateNumber").replace(" ", "").toUpperCase();
+            String tex = c.need("texPassport").replace(" ", "").toUpperCase();
+            if (!plate.matches(PLATE)) throw new Call.Refusal(StubServer.INVALID, "Wrong plate number");
+            if (!tex.matches(TEX_PASSPORT)) throw new Call.Refusal(StubServer.INVALID, "Wrong tech passport");
+            for (Car car : cars(c))
+                if (car.plate.equals(plate)) throw new Call.Refusal(StubServer.ALREADY, "This car has already been added");
+            Car car = new Car(plate, tex);
+            cars(c).add(car);
+            return obj("autoId", car.uuid, "pPlateNumber", plate, "pTexpassportSery", tex.substring(0, 3),
+                    "pTexpassportNumber", tex.substring(3), "pModel", "Car " + plate, "pYear", "2020", "pVehicleColor", "WHITE");
+        });
+        auth("POST my/auto/remove", c -> {
+            cars(c).remove(car(c, c.need("id")));
+            return message("The car has been removed");
+        });
+        auth("POST my/auto/info", c -> {
+            Car car = car(c, c.need("uuid"));
+            return obj("uuid", car.uuid, "carNumber", car.plate, "texPassport", car.texPassport);
+        });
+        // Each record kind is kept per car (adds name it by autoId, gets by uuid); add stores the
+        // request's fields, get returns them.
+        for (String kind : new String[]{"gas", "oil", "tinting", "proxy"}) {
+            auth("POST my/auto/add/" + kind, c -> {
+                Car car = car(c, c.need("autoId"));
+                Map<String, Object> record = new HashMap<>();
+                c.body.entrySet().forEach(e -> record.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : null));
+                car.records.put(kind, record);
+                return record;
+            });
+            auth("POST my/auto/get/" + kind, c -> {
+                Map<String, Object> record = car(c, c.need("uuid")).records.get(kind);
+                if (record == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Nothing recorded yet");
+                return record;
+            });
+        }
+        auth("POST my/auto/edit/tinting", c -> {
+            Car car = car(c, c.need("autoId"));
+            Map<String, Object> record = new HashMap<>();
+            c.body.entrySet().forEach(e -> record.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : null));
+            car.records.put("tinting", record);
+            return record;
+        });
+    }
+}

@@ -1,0 +1,374 @@
+package stubs.server;
+
+import static stubs.server.Call.message;
+import static stubs.server.Call.obj;
+import static stubs.server.StubServer.auth;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.WeakHashMap;
+
+/**
+ * Payments for services (PaymentApi): the catalogue of categories and providers with their fields,
+ * the check of a filled form (a required field left empty is refused; a utility account shows its
+ * debt), the mobile operator of a phone number; auto-payments (AutoPaymentApi) and my homes with
+ * their services and debt alerts (MyHomeApi). The payment itself goes through transaction/... with
+ * the provider as recipient (group, id, uuid). Amounts are in tiyin (scale 2).
+ */
+final class PaymentHandler {
+    /** A provider: its category, group, fields (key, title, type, mask), limits, and prefixes for mobile operators. */
+    record Service(long id, String uuid, String category, String group, String title, String[][] fields,
+                   long min, long max, String prefixes) { }
+
+    static final Map<String, String> CATEGORIES = new LinkedHashMap<>();
+    static final List<Service> SERVICES = new ArrayList<>();
+
+    static {
+        CATEGORIES.put("mobile", "Mobile operators");
+        CATEGORIES.put("utilities", "Utilities");
+        CATEGORIES.put("internet", "Internet");
+        String[][] phone = {{"phone", "Phone number", "PHONE", "## ### ## ##"}};
+        String[][] account = {{"account", "Personal account", "NUMBER", null}};
+        SERVICES.add(new Service(101, "svc-mobile-a", "mobile", "MOBILE", "Mobile A", phone, 100_000, 100_000_000, "90 91"));
+        SERVICES.add(new Service(102, "svc-mobile-b", "mobile", "MOBILE", "Mobile B", phone, 100_000, 100_000_000, "93 94"));
+        SERVICES.add(new Service(103, "svc-mobile-c", "mobile", "MOBILE", "Mobile C", phone, 100_000, 100_000_000, "97 88 99"));
+        SERVICES.add(new Service(201, "svc-power", "utilities", "COMMUNAL", "Electricity", account, 100_000, 1_000_000_000, ""));
+        SERVICES.add(new Service(202, "svc-gas", "utilities", "COMMUNAL", "Gas", account, 100_000, 1_000_000_000, ""));
+        SERVICES.add(new Service(301, "svc-net", "internet", "INTERNET",  "Home internet",
+                new String[][] {{"login", "Login", "STRING", null}}, 100_000, 500_000_000, ""));
+    }
+
+    /** E-commerce shops: branch id, name, minimum and maximum amount (tiyin). */
+    static final String[][] SHOPS = {{"1001", "Acme Store", "100000", "1000000000"}, {"1002", "Book Shop", "50000", "200000000"}};
+
+    private static String[] shop(String id) throws Call.Refusal {
+        for (String[] s : SHOPS) if (s[0].equals(id)) return s;
+        throw new Call.Refusal(StubServer.NOT_FOUND, "Shop not found");
+    }
+
+    private static Map<String, Object> branch(String[] s, boolean fields) {
+        Map<String, Object> m = obj("branchId", s[0], "businessName", s[1], "trademark", s[1], "businessType", "SHOP",
+                "isActive", true, "minAmount", Long.parseLong(s[2]), "maxAmount", Long.parseLong(s[3]), "currency", "UZS",
+                "payLink", "https://pay.example/" + s[0]);
+        if (fields) m.put("fields", List.of(obj("id", 1L, "businessId", Long.parseLong(s[0]), "name", "order", "description",
+                "Order number", "inputType", "STRING", "isRequired", true, "sortOrder", 1, "width", 100)));
+        return m;
+    }
+
+    /** The e-commerce servers' envelope: data, errorMessage, timestamp. */
+    private static StubServer.Raw ecom(Object data) {
+        return new StubServer.Raw(200, obj("data", data, "timestamp", System.currentTimeMillis()), null);
+    }
+
+    static final class Home {
+        final int id;
+        final String uuid = UUID.randomUUID().toString();
+        String name, city, street, homeNumber;
+        final List<HomeService> services = new ArrayList<>();
+
+        Home(int id) { this.id = id; }
+    }
+
+    static final class HomeService {
+        final String uuid = UUID.randomUUID().toString();
+        Service service;
+        String title;
+        Map<String, String> params = new LinkedHashMap<>();
+        Long alert;
+    }
+
+    static final class AutoPayment {
+        final String uuid = UUID.randomUUID().toString();
+        Service service;
+        String name, homeId, startDate, endDate, maskedPan;
+        long amount;
+        Map<String, String> params = new LinkedHashMap<>();
+        final String created = new SimpleDateFormat("dd.MM.yyyy").format(new Date());
+    }
+
+    /** Per store (a new start forgets all): each user's homes and auto-payments. */
+    private static final Map<Store, Map<Store.User, List<Home>>> HOMES = new WeakHashMap<>();
+    private static final Map<Store, Map<Store.User, List<AutoPayment>>> AUTO = new WeakHashMap<>();
+    private static int nextHome = 1;
+
+    static void register() {
+        auth("POST payment/category/list", c -> categories(c.str("parent")));
+        auth("POST payment/service/one", c -> service(find(c.need("uuid"))));
+        auth("POST payment/service/check", c -> check(find(c.need("uuid")), c.body));
+        auth("POST payment/mobile/operator/get", c -> {
+            String phone = c.need("phoneNumber").replaceAll("\\D", "");
+            if (phone.startsWith("998")) phone = phone.substring(3);
+            if (phone.length() != 9) throw new Call.Refusal(StubServer.INVALID, "Invalid phone number");
+            for (Service s : SERVICES)
+                if (!s.prefixes().isEmpty() && (" " + s.prefixes() + " ").contains(" " + phone.substring(0, 2) + " "))
+                    return obj("id", s.uuid());
+            throw new Call.Refusal(StubServer.NOT_FOUND, "Operator not found");
+        });
+        auth("POST region/district/defense/list", c -> {
+            String region = c.need("id");
+            List<Object> list = new ArrayList<>();
+            for (int i = 1; i <= 3; i++) list.add(obj("id", region + "0" + i, "name", "District " + i));
+            return obj("count", list.size(), "districts", list);
+        });
+
+        // E-commerce shops (BillingApi, in its own envelope): a shop's page with its fields, and
+        // orders created for a shop, read back by their checkout id.
+        for (String[] shop : SHOPS)
+            StubServer.open("GET business/branch/get/" + shop[0], c -> ecom(branch(shop, true)));
+        StubServer.open("POST billing/mobile/order/create", c -> {
+            String[] shop = shop(c.need("merchantId"));
+            String checkout = UUID.randomUUID().toString();
+            Map<String, Object> order = obj("branchInfo", branch(shop, false), "order", obj("orderId", checkout,
+                    "credit", CardHandler.amount(Long.parseLong(c.need("invoice"))), "commission", CardHandler.amount(0)));
+            StubServer.open("GET billing/checkout/" + checkout, k -> ecom(order));
+            return ecom(order);
+        });
+
+        // Auto-payments: a provider paid from a card on a schedule.
+        auth("GET auto/payment/list", c -> {
+            List<Object> list = new ArrayList<>();
+            for (AutoPayment a : autos(c))
+                list.add(obj("uuid", a.uuid, "name", a.name, "serviceTitle", a.service.title(), "amount", CardHandler.amount(a.amount),
+                        "type", a.service.group(), "maskedPan", a.maskedPan, "createdDate", a.created, "nextPayDate", a.startDate,
+                        "mainField", a.params.values().stream().findFirst().orElse(null), "homeId", a.homeId,
+                        "logo", logo(a.service), "transactionParams", params(a.params)));
+            return obj("autPayList", list);
+        });
+        auth("POST auto/payment/service/list", c -> categories(c.str("parent")));
+        auth("POST auto/payment/add", c -> {
+            JsonObject svc = c.body.has("service") && c.body.get("service").isJsonObject() ? c.body.getAsJsonObject("service") : null;
+            if (svc == null || !svc.has("id")) throw new Call.Refusal(StubServer.INVALID, "Field service is required");
+            Service s = find(svc.get("id").getAsString());
+            Long amount = c.num("amount");
+            if (amount == null || amount <= 0) throw new Call.Refusal(StubServer.INVALID, "Field amount is required");
+            if (amount < s.min() || amount > s.max())
+                throw new Call.Refusal(StubServer.INVALID, "The amount must be from " + s.min() / 100 + " to " + s.max() / 100 + " UZS");
+            AutoPayment a = new AutoPayment();
+            a.service = s;
+            a.amount = amount;
+            a.maskedPan = CardHandler.card(c, c.need("cardUuid")).mask();
+            a.params = values(s, c.body.get("params"));
+            a.name = c.str("name") != null ? c.str("name") : s.title();
+            a.homeId = c.str("homeId");
+            a.startDate = c.need("startDate");
+            a.endDate = c.str("endDate");
+            autos(c).add(a);
+            return message("The auto-payment has been added");
+        });
+        auth("POST auto/payment/delete", c -> {
+            String uuid = c.need("uuid");
+            if (!autos(c).removeIf(a -> a.uuid.equals(uuid))) throw new Call.Refusal(StubServer.NOT_FOUND, "Auto-payment not found");
+            return message("The auto-payment has been deleted");
+        });
+
+        // My homes and the services paid for each.
+        auth("POST my/home/add", c -> {
+            Home h = new Home(nextHome++);
+            edit(h, c);
+            homes(c).add(h);
+            return home(h);
+        });
+        auth("POST my/home/edit", c -> home(edit(home(c, c.need("uuid")), c)));
+        auth("POST my/home/remove", c -> {
+            homes(c).remove(home(c, c.need("id")));
+            return message("The home has been removed");
+        });
+        auth("POST my/home/one", c -> {
+            Home h = home(c, c.need("id"));
+            List<Object> list = new ArrayList<>();
+            for (HomeService s : h.services) list.add(homeService(s));
+            return obj("uuid", h.uuid, "name", h.name, "city", h.city, "street", h.street, "homeNumber", h.homeNumber, "services", list);
+        });
+        auth("POST my/home/service/list", c -> categories(c.str("parent")));
+        auth("POST my/home/service/check", c -> check(find(c.need("uuid")), c.body));
+        auth("POST my/home/service/add", c -> {
+            Home h = home(c, id(c.body, "myHome"));
+            Service svc = find(id(c.body, "service"));
+            HomeService s = new HomeService();
+            s.service = svc;
+            s.params = values(svc, c.body.get("params"));
+            s.title = c.str("title") != null ? c.str("title") : svc.title();
+            h.services.add(s);
+            return homeService(s);
+        });
+        auth("POST my/home/service/remove", c -> {
+            HomeService s = homeService(c, c.need("id"));
+            for (Home h : homes(c)) h.services.remove(s);
+            return message("The service has been removed");
+        });
+        auth("POST my/home/service/refresh", c -> homeService(homeService(c, c.need("id"))));
+        auth("POST my/home/alert/amount/add", c -> {
+            HomeService s = homeService(c, c.need("uuid"));
+            JsonElement a = c.body.get("alertAmount");
+            if (a == null || !a.isJsonObject() || !a.getAsJsonObject().has("amount"))
+                throw new Call.Refusal(StubServer.INVALID, "Field alertAmount is required");
+            s.alert = a.getAsJsonObject().get("amount").getAsLong();
+            return message("The alert has been set");
+        });
+        auth("POST my/home/alert/amount/get", c -> {
+            HomeService s = homeService(c, c.need("id"));
+            return s.alert == null ? obj() : obj("amount", CardHandler.amount(s.alert));
+        });
+        auth("POST my/home/alert/amount/delete", c -> {
+            homeService(c, c.need("id")).alert = null;
+            return message("The alert has been removed");
+        });
+    }
+
+    /** The top level (no parent) lists categories; a category lists its providers. */
+    static Object categories(String parent) {
+        List<Object> list = new ArrayList<>();
+        if (parent == null || parent.isBlank() || parent.equals("null")) {
+            CATEGORIES.forEach((id, title) -> list.add(obj("id", id, "uuid", id, "title", title, "type", "CATEGORY",
+                    "technicalWorks", false, "hasInfo", false)));
+        } else {
+            for (Service s : SERVICES)
+                if (s.category().equals(parent))
+                    list.add(obj("id", String.valueOf(s.id()), "uuid", s.uuid(), "title", s.title(), "type", "SERVICE",
+                            "merchant", s.group(), "logo", logo(s), "cashbackRate", 0.0, "technicalWorks", false, "hasInfo", false));
+        }
+        return obj("count", list.size(), "categories", list);
+    }
+
+    static Map<String, Object> service(Service s) {
+        List<Object> fields = new ArrayList<>();
+        long n = 1;
+        for (String[] f : s.fields())
+            fields.add(obj("id", s.id() * 10 + n++, "uuid", f[0], "key", f[0], "title", f[1], "type", f[2], "mask", f[3],
+                    "placeholder", f[1], "required", true, "readOnly", false));
+        return obj("id", s.id(), "uuid", s.uuid(), "group", s.group(), "title", s.title(), "logo", logo(s),
+                "minAmount", CardHandler.amount(s.min()), "maxAmount", CardHandler.amount(s.max()),
+                "params", fields, "hasInfo", false, "merchant", s.group());
+    }
+
+    /**
+     * Every field of the provider must hold a value. A utility account owes a debt worked out from
+     * its number (the amount to pay); other providers take any amount within their limits (-1).
+     */
+    static Object check(Service s, JsonObject body) throws Call.Refusal {
+        Map<String, String> values = values(s, body.get("params"));
+        List<Object> params = new ArrayList<>();
+        for (String[] f : s.fields()) {
+            String v = values.get(f[0]);
+            if (v == null || v.isBlank()) throw new Call.Refusal(StubServer.INVALID, "Fill in the field: " + f[1]);
+            if (f[2].equals("PHONE") && v.replaceAll("\\D", "").length() != 9)
+                throw new Call.Refusal(StubServer.INVALID, "Invalid phone number");
+            params.add(obj("uuid", f[0], "key", f[0], "title", f[1], "type", f[2], "value", v, "readOnly", true));
+        }
+        long debt = -1;
+        if (s.group().equals("COMMUNAL")) {
+            String digits = values.get("account").replaceAll("\\D", "");
+            debt = digits.isEmpty() ? 0 : (Long.parseLong(digits.substring(Math.max(0, digits.length() - 4))) % 500 + 1) * 1_000;
+        }
+        return obj("params", params, "commissionAmount", CardHandler.amount(0), "payAmount", CardHandler.amount(Math.max(debt, 0)),
+                "amount", CardHandler.amount(debt),
+                "suggested_amounts", List.of(CardHandler.amount(1_000_000), CardHandler.amount(2_000_000), CardHandler.amount(5_000_000)));
+    }
+
+    /** The field values of a request, by field key (the app sends them as key or uuid). */
+    private static Map<String, String> values(Service s, JsonElement params) {
+        Map<String, String> m = new LinkedHashMap<>();
+        if (params != null && params.isJsonArray())
+            for (JsonElement e : (JsonArray) params) {
+                if (!e.isJsonObject()) continue;
+                JsonObject o = e.getAsJsonObject();
+                if (!o.has("value") || o.get("value").isJsonNull()) continue;
+                for (String name : new String[] {"uuid", "key"})
+                    if (o.has(name) && !o.get(name).isJsonNull()) {
+                        String key = o.get(name).getAsString();
+                        if (s == null || field(s, key)) { m.put(key, o.get("value").getAsString()); break; }
+                    }
+            }
+        return m;
+    }
+
+    private static boolean field(Service s, String key) {
+        for (String[] f : s.fields()) if (f[0].equals(key)) return true;
+        return false;
+    }
+
+    private static List<Object> params(Map<String, String> values) {
+        List<Object> list = new ArrayList<>();
+        values.forEach((k, v) -> list.add(obj("uuid", k, "key", k, "value", v)));
+        return list;
+    }
+
+    private static Map<String, Object> logo(Service s) {
+        return obj("path", "logo", "name", s.uuid(), "ext", "png", "contentType", "image/png");
+    }
+
+    static Service find(String id) throws Call.Refusal {
+        for (Service s : SERVICES) if (s.uuid().equals(id) || String.valueOf(s.id()).equals(id)) return s;
+        throw new Call.Refusal(StubServer.NOT_FOUND, "Service not found");
+    }
+
+    private static String id(JsonObject body, String name) throws Call.Refusal {
+        JsonElement e = body.get(name);
+        if (e == null || !e.isJsonObject() || !e.getAsJsonObject().has("id") || e.getAsJsonObject().get("id").isJsonNull())
+            throw new Call.Refusal(StubServer.INVALID, "Field " + name + " is required");
+        return e.getAsJsonObject().get("id").getAsString();
+    }
+
+    private static Home edit(Home h, Call c) throws Call.Refusal {
+        h.name = c.need("name");
+        h.city = c.str("city");
+        h.street = c.str("street");
+        h.homeNumber = c.str("homeNumber");
+        return h;
+    }
+
+    private static Map<String, Object> home(Home h) {
+        return obj("id", h.id, "uuid", h.uuid, "name", h.name, "city", h.city, "street", h.street, "homeNumber", h.homeNumber);
+    }
+
+    private static Map<String, Object> homeService(HomeService s) throws Call.Refusal {
+        Map<String, Object> debt = s.service.group().equals("COMMUNAL")
+                ? (Map<String, Object>) ((Map<?, ?>) check(s.service, paramsBody(s))).get("amount") : null;
+        return obj("uuid", s.uuid, "title", s.title, "service", obj("id", s.service.uuid()), "logo", logo(s.service),
+                "mainField", s.params.values().stream().findFirst().orElse(null), "params", params(s.params),
+                "balance", debt, "amount", debt, "hasAlert", s.alert != null, "sortOrder", 0);
+    }
+
+    private static JsonObject paramsBody(HomeService s) {
+        JsonObject body = new JsonObject();
+        JsonArray list = new JsonArray();
+        s.params.forEach((k, v) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("key", k);
+            o.addProperty("value", v);
+            list.add(o);
+        });
+        body.add("params", list);
+        return body;
+    }
+
+    private static List<Home> homes(Call c) {
+        return HOMES.computeIfAbsent(StubServer.store, s -> new WeakHashMap<>()).computeIfAbsent(c.user, u -> new ArrayList<>());
+    }
+
+    private static List<AutoPayment> autos(Call c) {
+        return AUTO.computeIfAbsent(StubServer.store, s -> new WeakHashMap<>()).computeIfAbsent(c.user, u -> new ArrayList<>());
+    }
+
+    private static Home home(Call c, String id) throws Call.Refusal {
+        for (Home h : homes(c)) if (h.uuid.equals(id) || String.valueOf(h.id).equals(id)) return h;
+        throw new Call.Refusal(StubServer.NOT_FOUND, "Home not found");
+    }
+
+    private static HomeService homeService(Call c, String id) throws Call.Refusal {
+        for (Home h : homes(c)) for (HomeService s : h.services) if (s.uuid.equals(id)) return s;
+        throw new Call.Refusal(StubServer.NOT_FOUND, "Service not found");
+    }
+
+    private PaymentHandler() { }
+}

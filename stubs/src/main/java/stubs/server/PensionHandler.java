@@ -1,0 +1,89 @@
+package stubs.server;
+
+import static stubs.server.Call.message;
+import static stubs.server.Call.obj;
+import static stubs.server.StubServer.auth;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Pension (PensionApi): the cash points' regions, their areas and mahallas with each one's payout
+ * schedule, the user's chosen schedule (add once, then edit) and the pension certificate, which a
+ * user who is not a pensioner does not have.
+ */
+final class PensionHandler {
+    static final String[] REGIONS = {"Tashkent", "Samarkand", "Bukhara"};
+    static final String[] AREAS = {"Central", "North"};
+    static final String[] MAHALLAS = {"Navruz", "Bog'bon", "Yangi hayot"};
+
+    private static final Map<Store, Map<Store.User, Map<String, Object>>> GRAPHICS = new WeakHashMap<>();
+
+    static Map<Store.User, Map<String, Object>> graphics() {
+        return GRAPHICS.computeIfAbsent(AuthHandler.store(), s -> new HashMap<>());
+    }
+
+    static Long id(Call c, String name, int count) throws Call.Refusal {
+        Long id = c.num(name);
+        if (id == null || id < 1 || id > count) throw new Call.Refusal(StubServer.NOT_FOUND, "Not found");
+        return id;
+    }
+
+    static Map<String, Object> param(String key, Object value) {
+        return obj("key", key, "title", key, "value", String.valueOf(value), "type", "STRING");
+    }
+
+    /** The stored schedule as the app reads it: region, area, mahalla, schedule and their ids. */
+    static Map<String, Object> store(Call c) throws Call.Refusal {
+        id(c, "regionId", REGIONS.length);
+        List<Object> params = new ArrayList<>();
+        for (String k : new String[]{"region", "area", "mahalla", "graphic", "regionId", "areaId", "mahallaId"}) {
+            String v = c.str(k);
+            if (v == null || v.isBlank()) throw new Call.Refusal(StubServer.INVALID, "Fill in all the fields");
+            params.add(param(k, v));
+        }
+        Map<String, Object> graphic = obj("exists", true, "params", params);
+        graphics().put(c.user, graphic);
+        return graphic;
+    }
+
+    static void register() {
+        auth("GET pension/pension-cash-region-list", c -> {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < REGIONS.length; i++) list.add(obj("regionId", i + 1, "name", REGIONS[i]));
+            return obj("regionList", list);
+        });
+        auth("POST pension/pension-cash-area-list", c -> {
+            long region = id(c, "regionId", REGIONS.length);
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < AREAS.length; i++)
+                list.add(obj("areaId", region * 10 + i + 1, "name", REGIONS[(int) region - 1] + " " + AREAS[i]));
+            return obj("areaList", list);
+        });
+        auth("POST pension/pension-cash-mahalla-list", c -> {
+            Long area = c.num("areaId");
+            if (area == null || area % 10 < 1 || area % 10 > AREAS.length) throw new Call.Refusal(StubServer.NOT_FOUND, "Not found");
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < MAHALLAS.length; i++)
+                list.add(obj("name", MAHALLAS[i], "graphic", "Every month, day " + (5 + i * 5)));
+            return obj("mahallaList", list);
+        });
+        auth("POST pension/add-pension-graphic", c -> {
+            if (graphics().containsKey(c.user)) throw new Call.Refusal(StubServer.ALREADY, "The schedule has already been chosen");
+            store(c);
+            return message("The schedule has been saved");
+        });
+        auth("POST pension/edit-my-pension-graphic", c -> {
+            store(c);
+            return message("The schedule has been changed");
+        });
+        auth("GET pension/my-pension-graphic", c -> {
+            Map<String, Object> graphic = graphics().get(c.user);
+            return graphic != null ? graphic : obj("exists", false, "params", List.of());
+        });
+        auth("GET pension/get/certificate", c -> obj("exists", false));
+    }
+}

@@ -1,0 +1,166 @@
+package stubs.server;
+
+import static stubs.server.Call.message;
+import static stubs.server.Call.obj;
+import static stubs.server.StubServer.auth;
+
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Transfers between cards (transaction/...): the fee, the prepared transfer, its SMS code and the
+ * confirmation that moves the money, and the history of operations that monitoring shows. A card
+ * of another user pays a fee of 0.5 %, a card of one's own none; the sender must hold amount + fee.
+ */
+final class TransferHandler {
+    /** A prepared transfer, waiting for transaction/transfer and then for its code. */
+    static final class Transfer {
+        Store.Card from, to;
+        long amount, fee;
+        String debt;
+    }
+
+    private static final Map<String, Transfer> PREPARED = new HashMap<>();
+    private static final Map<String, List<Map<String, Object>>> OPERATIONS = new HashMap<>();
+    private static long nextId = 1;
+
+    static void register() {
+        auth("POST transaction/fee", c -> fee(prepare(c)));
+        auth("POST transaction/prepare", c -> {
+            Transfer t = prepare(c);
+            String identity = UUID.randomUUID().toString();
+            PREPARED.put(identity, t);
+            return obj("identity", identity, "sender", person(t.from), "recipient", person(t.to), "fee", fee(t), "params", List.of());
+        });
+        auth("POST transaction/transfer", c -> {
+            Transfer t = PREPARED.remove(c.need("identity"));
+            if (t == null) throw new Call.Refusal(StubServer.NO_SESSION, "The transfer has expired. Please start again");
+            Store.Pending p = new Store.Pending("transfer", c.user.phone);
+            p.user = c.user;
+            p.card = t.from;
+            String identity = StubServer.store.send(p);
+            PREPARED.put(identity, t);
+            return obj("identity", identity, "needConfirm", true,
+                    "smsCodeInfo", obj("message", "+" + c.user.phone, "inputType", "NUMBER", "size", 6));
+        });
+        auth("POST transaction/code/resend", c -> {
+            String identity = c.need("identity");
+            StubServer.store.text(StubServer.store.pending(identity, "transfer"));
+            return obj("identity", identity, "needConfirm", true, "smsCodeInfo", obj("message", "+" + c.user.phone));
+        });
+        auth("POST transaction/confirm", c -> {
+            String identity = c.need("identity");
+            Store.Pending p = StubServer.store.pending(identity, "transfer");
+            if (p.code == null || !p.code.equals(c.str("code"))) throw new Call.Refusal(StubServer.WRONG_CODE, "Wrong SMS code");
+            StubServer.store.pending.remove(identity);
+            Transfer t = PREPARED.remove(identity);
+            if (t.from.balance < t.amount + t.fee) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
+            t.from.balance -= t.amount + t.fee;
+            t.to.balance += t.amount;
+            CardHandler.record(t.from, t.amount + t.fee, false, "Transfer to " + t.to.mask());
+            CardHandler.record(t.to, t.amount, true, "Transfer from " + t.from.mask());
+            if (t.debt != null) DebtHandler.paid(t.debt);
+            if (t.to.owner != c.user && !CardHandler.recipients(c.user).contains(t.to)) CardHandler.recipients(c.user).add(t.to);
+            Map<String, Object> out = operation(t, false), in = operation(t, true);
+            operations(c.user).add(0, out);
+            operations(t.to.owner).add(0, in);
+            return obj("id", out.get("id"), "uuid", out.get("uuid"), "date", out.get("date"), "message", "The transfer is done");
+        });
+        auth("POST transaction/receipt", c -> obj("html", "<html><body>Receipt " + c.str("operationId") + "</body></html>"));
+
+        // Monitoring: the user's operations, newest first, a page at a time, with their totals.
+        auth("POST transaction/history", c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            JsonObject filter = c.body.has("filter") && c.body.get("filter").isJsonObject() ? c.body.getAsJsonObject("filter") : new JsonObject();
+            String type = filter.has("transactionType") && !filter.get("transactionType").isJsonNull() ? filter.get("transactionType").getAsString() : "ALL";
+            long credit = 0, debit = 0;
+            for (Map<String, Object> op : operations(c.user)) {
+                boolean in = (Boolean) op.get("isCredit");
+                if (type.equals("CREDIT") && !in || type.equals("DEBIT") && in) continue;
+                rows.add(op);
+                long sum = (Long) ((Map<?, ?>) op.get("amount")).get("amount");
+                if (in) credit += sum; else debit += sum;
+            }
+            JsonObject paging = c.body.has("paging") && c.body.get("paging").isJsonObject() ? c.body.getAsJsonObject("paging") : new JsonObject();
+            int page = paging.has("page") ? paging.get("page").getAsInt() : 0;
+            int size = paging.has("size") ? Math.max(1, paging.get("size").getAsInt()) : 10;
+            List<Map<String, Object>> items = rows.subList(Math.min(rows.size(), page * size), Math.min(rows.size(), (page + 1) * size));
+            return obj("items", items, "paging", obj("currentPage", page, "totalItems", rows.size(), "totalPages", (rows.size() + size - 1) / size),
+                    "total", obj("credit", CardHandler.amount(credit), "debit", CardHandler.amount(debit)));
+        });
+        auth("GET transaction/history/filter/param", c -> obj("items", List.of()));
+        auth("POST transaction/one", c -> {
+            String id = c.need("operationId");
+            for (Map<String, Object> op : operations(c.user)) if (String.valueOf(op.get("id")).equals(id)) return op;
+            throw new Call.Refusal(StubServer.NOT_FOUND, "Operation not found");
+        });
+    }
+
+    /** Reads sender, recipient and amount; refuses an unknown card, a small amount or a short balance. */
+    private static Transfer prepare(Call c) throws Call.Refusal {
+        Transfer t = new Transfer();
+        JsonObject sender = object(c.body, "sender"), recipient = object(c.body, "recipient");
+        t.from = CardHandler.card(c, text(sender, "uuid") != null ? text(sender, "uuid") : text(sender, "id"));
+        String pan = text(recipient, "ident") == null ? "" : StubServer.store.decrypt(text(recipient, "ident")).replaceAll("\\D", "");
+        t.to = pan.length() == 16 ? CardHandler.owner(pan) : byUuid(text(recipient, "uuid"));
+        if (t.to == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Recipient card not found");
+        if (t.to == t.from) throw new Call.Refusal(StubServer.INVALID, "Choose another card to receive the money");
+        JsonObject amount = object(c.body, "amount");
+        t.amount = amount.has("amount") ? amount.get("amount").getAsLong() : 0;
+        if (t.amount < 100_000) throw new Call.Refusal(StubServer.INVALID, "The minimum amount is 1000 UZS");
+        t.fee = t.to.owner == c.user ? 0 : t.amount / 200;
+        if (t.from.balance < t.amount + t.fee) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
+        if (c.body.has("params") && c.body.get("params").isJsonArray())
+            for (com.google.gson.JsonElement e : c.body.getAsJsonArray("params"))
+                if (e.isJsonObject() && "p2pUserDebt".equals(text(e.getAsJsonObject(), "uuid"))) t.debt = text(e.getAsJsonObject(), "value");
+        return t;
+    }
+
+    private static Map<String, Object> fee(Transfer t) {
+        return obj("debit", CardHandler.amount(t.amount + t.fee), "credit", CardHandler.amount(t.amount),
+                "commission", CardHandler.amount(t.fee), "privilegeRemaining", CardHandler.amount(-1), "cashback", CardHandler.amount(0));
+    }
+
+    private static Map<String, Object> person(Store.Card k) {
+        return obj("ident", k.mask(), "owner", CardHandler.name(k.owner));
+    }
+
+    private static Map<String, Object> operation(Transfer t, boolean credit) {
+        LocalDateTime now = LocalDateTime.now();
+        Map<String, Object> date = obj("date", now.toLocalDate().toString(), "time", now.toLocalTime().withNano(0).toString());
+        long sum = credit ? t.amount : t.amount + t.fee;
+        return obj("amount", CardHandler.amount(sum), "date", date, "description", credit ? "Incoming transfer" : "Transfer to a card",
+                "details", obj("amount", CardHandler.amount(t.amount), "commission", CardHandler.amount(t.fee), "date", date,
+                        "recipientMask", t.to.mask(), "recipientOwner", CardHandler.name(t.to.owner),
+                        "senderMask", t.from.mask(), "senderOwner", CardHandler.name(t.from.owner)),
+                "fiscal", null, "id", nextId++, "isCredit", credit, "logo", null, "operationType", "P2P", "status", "SUCCESS",
+                "title", credit ? t.from.mask() : t.to.mask(), "uuid", UUID.randomUUID().toString());
+    }
+
+    private static List<Map<String, Object>> operations(Store.User u) {
+        return OPERATIONS.computeIfAbsent(u.id, x -> new ArrayList<>());
+    }
+
+    private static Store.Card byUuid(String uuid) {
+        if (uuid != null)
+            for (Store.User u : StubServer.store.users.values())
+                for (Store.Card k : u.cards) if (k.uuid.equals(uuid)) return k;
+        return null;
+    }
+
+    private static JsonObject object(JsonObject body, String name) {
+        return body.has(name) && body.get(name).isJsonObject() ? body.getAsJsonObject(name) : new JsonObject();
+    }
+
+    private static String text(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
+    private TransferHandler() { }
+}
