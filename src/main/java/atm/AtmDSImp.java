@@ -9,7 +9,7 @@ import uz.tune.data.unit.ResponseWrapper;
  * The ATM data source: holds what atmListRec uses (the API, the request mapper and the response
  * mapper, kind 22: AtmListRecResponse to AtmListRecDTO).
  */
-public final class AtmDSImp {
+public final class AtmDSImp implements remote.AtmDataSource {
     public final AtmApi localSource;
     public final ResponseWrapper responseWrapper;
     public final DtoMapper api;

@@ -9,7 +9,7 @@ import uz.tune.data.unit.ResponseWrapper;
  * The branch data source: holds what branchesListRec uses (the API, the request mapper and the
  * response mapper, kind 23: BranchListRecResponse to BranchListRecDTO).
  */
-public final class BranchDSImp {
+public final class BranchDSImp implements datasource.BranchDataSource {
     public final BranchApi client;
     public final ResponseWrapper response;
     public final ApiDtoMapper options;

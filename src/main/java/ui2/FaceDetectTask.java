@@ -2,8 +2,6 @@ package ui2;
 
 import app.ui.factories.FaceDetectionCoroutine;
 
-import bn.q_2;
-
 import java.util.Objects;
 import java.util.TimerTask;
 
@@ -36,7 +34,7 @@ public final class FaceDetectTask extends TimerTask {
             if (job != null && job.isActive()) {
                 Job currentJob = graphicView.job;
                 if (currentJob != null) {
-                    currentJob.k(null);
+                    currentJob.cancel(null);
                 }
             }
         } catch (Throwable throwable) {
@@ -47,6 +45,6 @@ public final class FaceDetectTask extends TimerTask {
 
         Dispatchers dispatcher = Dispatchers.INSTANCE;
         // The job is stored so the next run can stop it before launching its replacement.
-        graphicView.job = ch.d_2.k(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(q_2.a), null, null, new FaceDetectionCoroutine(graphicView, null), 3, null);
+        graphicView.job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FaceDetectionCoroutine(graphicView, null));
     }
 }

@@ -31,7 +31,7 @@ public final class MaskedEditText extends AppCompatEditText {
         int font = gainFocus ? R.font.myid_medium : R.font.myid_regular;
         TextView setFont = title;
         Intrinsics.checkNotNullParameter(setFont, "<this>");
-        setFont.setTypeface(b4.h_2.a(setFont.getContext(), font));
+        setFont.setTypeface(fonts.FontLoader.getFont(setFont.getContext(), font));
 
         LinearLayout inputLayout = MaskedInputLayout.inputLayoutOf(this.owner);
         inputLayout.setBackground(MaskedInputLayout.createStrokeBackground(this.owner, gainFocus));

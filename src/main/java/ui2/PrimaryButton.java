@@ -26,7 +26,7 @@ public final class PrimaryButton extends AppCompatTextView {
         setBackgroundResource(R.drawable.myid_shape_primary_button_background);
         setEllipsize(TextUtils.TruncateAt.END);
         setGravity(Gravity.CENTER);
-        setTypeface(b4.h_2.a(getContext(), R.font.myid_bold));
+        setTypeface(fonts.FontLoader.getFont(getContext(), R.font.myid_bold));
         setIncludeFontPadding(false);
         setAllCaps(false);
         setLetterSpacing(0.05F);

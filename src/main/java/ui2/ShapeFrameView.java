@@ -145,7 +145,7 @@ public final class ShapeFrameView extends View {
             withinDocumentGuideline = faceHeightRatio <= maxFaceRatio;
             isEnoughFace = faceHeightRatio >= 1f;
         }
-        listener.onFaceStateChanged(isInsideBounds, withinDocumentGuideline, isEnoughFace);
+        listener.invoke(isInsideBounds, withinDocumentGuideline, isEnoughFace);
     }
 
     @Override

@@ -12,6 +12,7 @@ suspend fun <T> Flow<T>.collectEach(action: suspend (T) -> Unit) = collect { act
 /** The first value emitted, or null when the flow completes empty. */
 suspend fun <T> Flow<T>.firstValue(): T? = firstOrNull()
 
+@JvmName("firstValueOf")
 suspend fun <T> firstValue(flow: Flow<T>): T? = flow.firstOrNull()
 
 /** Runs the upstream (the network or database call) off the caller's thread. */

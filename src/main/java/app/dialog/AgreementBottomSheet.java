@@ -166,6 +166,10 @@ public final class AgreementBottomSheet extends BottomSheetDialogFragment {
         }
     }
 
+    public static AgreementBottomSheet newInstance(AgreementListener listener, String rules, String argument) {
+        return FACTORY.newInstance(listener, rules, argument);
+    }
+
     public interface AgreementListener {
         void onAgreed(String argument);
     }

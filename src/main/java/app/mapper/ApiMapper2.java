@@ -104,7 +104,7 @@ public final class ApiMapper2 extends BaseMapper {
                 // GetMeResponse takes pinfl and the document fields first. Each call must follow
                 // its own constructor order, since several of these arguments can share a type and
                 // a swap would still compile.
-                return new GetMeDTO(getMeResponse.getId(), getMeResponse.getUsername(), getMeResponse.getFirstName(), getMeResponse.getLastName(), getMeResponse.getPhone(), getMeResponse.getEmail(), getMeResponse.getEnableEmail(), getMeResponse.getEnableMarket(), getMeResponse.getAge(), getMeResponse.getZone(), getMeResponse.getGender(), getMeResponse.getAgeCategory(), getMeResponse.getDocSerial(), getMeResponse.getDocNumber(), getMeResponse.getBirthDate(), getMeResponse.getPinfl(), getMeResponse.isAlert(), getMeResponse.getAvatarPath());
+                return new GetMeDTO(getMeResponse.getId(), getMeResponse.getUsername(), getMeResponse.getFirstName(), getMeResponse.getLastName(), getMeResponse.getPhone(), getMeResponse.getEmail(), getMeResponse.getEnableEmail(), getMeResponse.getEnableMarket(), getMeResponse.getAge(), getMeResponse.getZone(), getMeResponse.getGender(), getMeResponse.getAgeCategory(), getMeResponse.getDocSerial(), getMeResponse.getDocNumber(), getMeResponse.getBirthDate(), getMeResponse.getPinfl(), getMeResponse.isAlert(), getMeResponse.getAvatarPath(), getMeResponse.isPremium(), getMeResponse.isCorporate());
             case 3:
                 LogoResponse logoResponse = (LogoResponse) other;
                 return toLogoDto(logoResponse);
@@ -241,7 +241,7 @@ public final class ApiMapper2 extends BaseMapper {
                 // The DTO has no source for the two fields passed as null, so a round trip
                 // through this pair leaves them null.
                 Intrinsics.checkNotNullParameter(getMeDTO, "dto");
-                return new GetMeResponse(getMeDTO.getId(), getMeDTO.getUsername(), getMeDTO.getFirstName(), getMeDTO.getLastName(), getMeDTO.getPhone(), getMeDTO.getEmail(), getMeDTO.getEnableEmail(), getMeDTO.getEnableMarket(), getMeDTO.getAge(), null, getMeDTO.getPinfl(), getMeDTO.getDocSerial(), getMeDTO.getDocNumber(), getMeDTO.getBirthDate(), null, getMeDTO.getZone(), getMeDTO.getGender(), getMeDTO.getAgeCategory(), getMeDTO.isAlert(), getMeDTO.getAvatarPath());
+                return new GetMeResponse(getMeDTO.getId(), getMeDTO.getUsername(), getMeDTO.getFirstName(), getMeDTO.getLastName(), getMeDTO.getPhone(), getMeDTO.getEmail(), getMeDTO.getEnableEmail(), getMeDTO.getEnableMarket(), getMeDTO.getAge(), null, getMeDTO.getPinfl(), getMeDTO.getDocSerial(), getMeDTO.getDocNumber(), getMeDTO.getBirthDate(), null, getMeDTO.getZone(), getMeDTO.getGender(), getMeDTO.getAgeCategory(), getMeDTO.isAlert(), getMeDTO.getAvatarPath(), getMeDTO.isPremium(), getMeDTO.isCorporate());
             case 3:
                 LogoDTO logoDTO = (LogoDTO) other;
                 return toLogoResponse(logoDTO);

@@ -16,7 +16,7 @@ public final class ServiceCardPageListener extends ViewPager2.OnPageChangeCallba
 
     // Marks the card shown on the given page as the selected one.
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         AutoPaymentServiceAddScreen screen = this.screen;
         KProperty[] properties = AutoPaymentServiceAddScreen.bindingProperties;
         // position must be a valid index into the adapter's current list. A null entry leaves the

@@ -20,7 +20,7 @@ public final class InpsPageChangeListener extends ViewPager2.OnPageChangeCallbac
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // Position must be a valid index into the adapter's current list.
         CardInfo listItem = (CardInfo) ((P2PReceiverCardListAdapter) screen.receiverCardAdapterDelegate.getValue()).getCurrentList().get(position);
         // Null entries are skipped and nothing is passed to mutablePayerInfo.

@@ -6,7 +6,7 @@ import android.widget.CheckBox
 import config.AppLocale
 import fonts.FontLoader
 import layouts.LayoutFactory
-import themes.ThemeResources
+import theme.ThemeResources
 import ext.Dimens
 import uz.myid.android.sdk.presentation.auth.AuthScreen
 import uz.tune.dalrimex.R

@@ -9,8 +9,10 @@ import app.dto.MessageDTO;
 import resource.Resource;
 
 import uz.tune.data.unit.source.app_status.AppStatusDSImp;
+import uz.tune.domain.models.app_status.AppStatusDataDTO;
 import uz.tune.domain.models.app_status.ApplicationListDTO;
 import uz.tune.domain.models.app_status.VirtualCardRequestDTO;
+import uz.tune.domain.models.loan.read.VelreVioRequestDTO;
 import uz.tune.domain.models.app_status.accept.ApplicationAcceptDTO;
 import uz.tune.domain.models.app_status.accept.ApplicationAcceptRequestDTO;
 
@@ -72,5 +74,9 @@ public final class AppStatusDelegate implements AppStatusCalls {
 
   public Object applicationAccept(ApplicationAcceptRequestDTO applicationAcceptRequestDTO, Continuation<? super Flow<? extends Resource<ApplicationAcceptDTO>>> continuation) {
     return ((AppStatusDSImp) source.source).applicationAccept(applicationAcceptRequestDTO);
+  }
+
+  public Object getApplicationOneStatus(VelreVioRequestDTO velreVioRequestDTO, Continuation<? super Flow<? extends Resource<AppStatusDataDTO>>> continuation) {
+    return ((AppStatusDSImp) source.source).getApplicationOneStatus(velreVioRequestDTO);
   }
 }

@@ -7,7 +7,11 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.markers.CardsRepository;
+import app.dto.CheckOwnerRequestDTO;
 import app.dto.IdRequestDTO;
+import app.dto.TotalBalanceRequestDTO;
+import uz.tune.domain.models.CheckOwnerDTO;
+import uz.tune.domain.models.TotalBalanceDTO;
 
 import uz.tune.data.repository.CardsRepositoryImp;
 import uz.tune.domain.models.my_home.IdStringDto;
@@ -116,5 +120,27 @@ public final class CardsDispatcher implements CardsCalls {
                 CardsRepositoryImp instanceCardsRepositoryImp3 = (CardsRepositoryImp) this.repository;
                 return instanceCardsRepositoryImp3.unblockCard(idRequestDTO, (Continuation) continuation);
         }
+    }
+
+    /**
+     * The same call as cards, under the name the birth-benefit screen uses.
+     */
+    public Object loadCards(Continuation<? super Flow<? extends Resource<CardsDTO>>> continuation) {
+        return cards(continuation);
+    }
+
+    /**
+     * The total balance of the user's cards, whatever the kind.
+     */
+    public Object getTotalBalance(TotalBalanceRequestDTO totalBalanceRequestDTO, Continuation<? super Flow<? extends Resource<TotalBalanceDTO>>> continuation) {
+        return this.repository.getTotalBalance(totalBalanceRequestDTO, (Continuation) continuation);
+    }
+
+    /**
+     * Checks the owner of a card number, whatever the kind; the result holds the owner and the
+     * identity of the transfer.
+     */
+    public Object cardCheckOwner(CheckOwnerRequestDTO checkOwnerRequestDTO, Continuation<? super Flow<? extends Resource<CheckOwnerDTO>>> continuation) {
+        return this.repository.cardCheckOwner(checkOwnerRequestDTO, (Continuation) continuation);
     }
 }

@@ -2,6 +2,8 @@ package app.data.delegate;
 
 import kotlin.coroutines.Continuation;
 import uz.tune.domain.models.GetMeDTO;
+import uz.tune.domain.models.UuidDTO;
+import app.dto.MessageDTO;
 import resource.Resource;
 import kotlinx.coroutines.flow.Flow;
 
@@ -59,5 +61,9 @@ public final class LoginDelegate implements LoginCalls {
     }
 
     return ((LoginRepositoryImp) source).getMe((Continuation) continuation);
+  }
+
+  public Object authQrScan(UuidDTO dto, Continuation<? super Flow<? extends Resource<MessageDTO>>> continuation) {
+    return ((LoginRepositoryImp) source).authQrScan(dto, (Continuation) continuation);
   }
 }

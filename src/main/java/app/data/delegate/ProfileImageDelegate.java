@@ -6,7 +6,15 @@ import kotlinx.coroutines.flow.Flow;
 
 import markers.ConfigBase;
 
+import app.dto.AttachmentIdRequestDto;
+import app.dto.MessageDTO;
+import uz.tune.domain.models.SmsCodeInfoDTO;
+import uz.tune.data.repository.ProfileImageRepositoryAttachPhotoKt;
+import uz.tune.data.repository.ProfileImageRepositoryConfirmEmailKt;
+import uz.tune.data.repository.ProfileImageRepositoryDeleteAccountInitKt;
 import uz.tune.data.repository.ProfileImageRepositoryEnableEmailKt;
+import uz.tune.domain.models.DeleteAccountRequestDTO;
+import uz.tune.domain.models.SetEmailConfirmRequestDTO;
 import uz.tune.data.repository.ProfileImageRepositoryWorkbookKt;
 
 import di.wiring.PsConfigBinding;
@@ -57,5 +65,17 @@ public final class ProfileImageDelegate implements ProfileImageCalls {
     }
 
     return ProfileImageRepositoryWorkbookKt.workbook((PsConfigBinding) source, (Continuation) continuation);
+  }
+
+  public Object confirmEmail(SetEmailConfirmRequestDTO dto, Continuation<? super Flow<? extends Resource<MessageDTO>>> continuation) {
+    return ProfileImageRepositoryConfirmEmailKt.confirmEmail((PsConfigBinding) source, dto, (Continuation) continuation);
+  }
+
+  public Object deleteAccountInit(DeleteAccountRequestDTO dto, Continuation<? super Flow<? extends Resource<SmsCodeInfoDTO>>> continuation) {
+    return ProfileImageRepositoryDeleteAccountInitKt.deleteAccountInit((PsConfigBinding) source, dto, (Continuation) continuation);
+  }
+
+  public Object attachProfilePhoto(AttachmentIdRequestDto dto, Continuation<? super Flow<? extends Resource<Object>>> continuation) {
+    return ProfileImageRepositoryAttachPhotoKt.attachPhoto((PsConfigBinding) source, dto, (Continuation) continuation);
   }
 }

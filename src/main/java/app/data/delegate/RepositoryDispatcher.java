@@ -22,7 +22,13 @@ import app.markers.ScreenEvent;
 import markers.ServiceMarker;
 import markers.SessionMarker;
 import repository.RemoteDataSource;
+import uz.tune.data.repository.CashbackRepositoryImp;
+import uz.tune.data.repository.CashbackRepositoryImpCashbackHistoryKt;
 import uz.tune.data.repository.ChatInitRepositoryImp;
+import uz.tune.domain.models.cashback.CashbackHistoryRequestDTO;
+import uz.tune.data.repository.PasswordChangeRepositoryImp;
+import uz.tune.domain.models.PasswordChangeRequestDTO;
+import app.dto.PasswordChangeDTO;
 import repositories.HomeLiteWidgetRepositoryImpl;
 import repositories.HomeProWidgetRepositoryImpl;
 import uz.tune.data.repository.MarketRepositoryImp;
@@ -57,7 +63,7 @@ import uz.tune.domain.models.recipient.response.RecipientListDTO;
  */
 public final class RepositoryDispatcher implements RepositoryCalls {
     /**
-     * Set once by the constructor, from 0 to 14. SessionMarker maps to 9 and ItMarker to 10, so
+     * Set once by the constructor, from 0 to 15. SessionMarker maps to 9 and ItMarker to 10, so
      * the numbers do not follow constructor order.
      */
     public final int kind;
@@ -138,11 +144,21 @@ public final class RepositoryDispatcher implements RepositoryCalls {
         this.repository = promoMarker;
     }
 
+    public RepositoryDispatcher(datasource.RemoteDataSource remoteDataSource) {
+        this.kind = 15;
+        this.repository = remoteDataSource;
+    }
+
     /**
      * Kind 6 writes through the lite widget repository. Every other kind takes the pro path, whose
      * cast only succeeds for kind 7 (HandlerMarker). Returns COROUTINE_SUSPENDED when the IO work
      * suspends, so the caller resumes through the continuation; otherwise it returns Unit.
      */
+    /** The stored repository, under the name the map screen reads it by. */
+    public Object getB() {
+        return this.repository;
+    }
+
     public Object insertWidget(WidgetModel widgetModel, Continuation<? super Unit> continuation) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.kind) {
@@ -214,5 +230,19 @@ public final class RepositoryDispatcher implements RepositoryCalls {
     public Object readQr(GetReceiverQRRequestDTO getReceiverQRRequestDTO, Continuation<? super Flow<? extends Resource<QRp2pDTO>>> continuation) {
         QRRepositoryImp instance = (QRRepositoryImp) ((ScreenEvent) this.repository);
         return ReadQRKt.readQR(instance, getReceiverQRRequestDTO, (Continuation) continuation);
+    }
+
+    /**
+     * Only valid for kind 0, where the ProfileMarker must be a PasswordChangeRepositoryImp.
+     */
+    public Object passwordChange(PasswordChangeRequestDTO dto, Continuation<? super Flow<? extends Resource<PasswordChangeDTO>>> continuation) {
+        return ((PasswordChangeRepositoryImp) ((ProfileMarker) this.repository)).passwordChange(dto, (Continuation) continuation);
+    }
+
+    /**
+     * Only valid for kind 2, where the ServiceMarker must be a CashbackRepositoryImp.
+     */
+    public Object cashbackHistory(CashbackHistoryRequestDTO dto, Continuation<? super Flow<? extends Resource<Object>>> continuation) {
+        return CashbackRepositoryImpCashbackHistoryKt.cashbackHistory((CashbackRepositoryImp) ((ServiceMarker) this.repository), dto, (Continuation) continuation);
     }
 }

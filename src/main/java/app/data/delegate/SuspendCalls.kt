@@ -1,5 +1,6 @@
 package app.data.delegate
 
+import app.dto.AttachmentIdRequestDto
 import app.dto.CardAddVerifyRequestDTO
 import app.dto.CurrenciesDto
 import app.dto.GetReceiverQRRequestDTO
@@ -7,17 +8,39 @@ import app.dto.IdRequestDTO
 import app.dto.IdentityRequestDto
 import app.dto.IdentityTokenDTO
 import app.dto.MessageDTO
+import app.dto.PasswordChangeDTO
+import app.dto.CheckOwnerRequestDTO
+import app.dto.TotalBalanceRequestDTO
 import kotlinx.coroutines.flow.Flow
+import app.dto.PaymentServiceOneRequestDto
+import uz.tune.domain.models.PaymentServiceDto
+import uz.tune.domain.models.deposit.my_deposits.list.DepositPercentCheckDTO
+import uz.tune.domain.models.deposit.product.DepositConfirmRequestDTO
+import uz.tune.domain.models.deposit.product.DepositCreateDTO
+import uz.tune.domain.models.deposit.product.list.DepositProductsDTO
+import uz.tune.domain.models.CheckOwnerDTO
+import uz.tune.domain.models.TotalBalanceDTO
+import uz.tune.domain.models.money.MoneyCategoryDTO
+import uz.tune.domain.models.money.MoneyDetailsDTO
+import uz.tune.domain.models.transaction.TransactionRepeatDTO
 import resource.Resource
 import transaction.dto.TransactionConfirmRequest2
 import transaction.dto.TransactionSaveRequest2
 import uz.tune.domain.models.AutoPaymentListDTO
 import uz.tune.domain.models.CardsDTO
 import uz.tune.domain.models.CodeRequestDTO
+import uz.tune.domain.models.DeleteAccountRequestDTO
+import uz.tune.domain.models.SetEmailConfirmRequestDTO
+import uz.tune.domain.models.SmsCodeInfoDTO
 import uz.tune.domain.models.GetMeDTO
+import uz.tune.domain.models.PasswordChangeRequestDTO
 import uz.tune.domain.models.QRp2pDTO
 import uz.tune.domain.models.ReceiptSaveRequestDTO
+import uz.tune.domain.models.ReceiptSavedListDTO
+import uz.tune.domain.models.UuidDTO
 import uz.tune.domain.models.WidgetModel
+import uz.tune.domain.models.cashback.CashbackHistoryRequestDTO
+import uz.tune.domain.models.app_status.AppStatusDataDTO
 import uz.tune.domain.models.app_status.ApplicationListDTO
 import uz.tune.domain.models.app_status.VirtualCardListDTO
 import uz.tune.domain.models.app_status.VirtualCardRequestDTO
@@ -33,7 +56,10 @@ import uz.tune.domain.models.gsa.pdf.GsaServicePdfDTO
 import uz.tune.domain.models.gsa.request.GsaRequestServiceDTO
 import uz.tune.domain.models.gsa.request.GsaRequestServiceRequestDTO
 import uz.tune.domain.models.insurance.InsuranceGetPolisDTO
+import uz.tune.domain.models.loan.read.VelreVioRequestDTO
 import uz.tune.domain.models.insurance.InsuranceGetPolisRequestDTO
+import uz.tune.domain.models.map.branch.rec.BranchListRecDTO
+import uz.tune.domain.models.map.branch.rec.BranchListRecRequestDTO
 import uz.tune.domain.models.my_auto.MyAutoRequestDTO
 import uz.tune.domain.models.my_home.IdStringDto
 import uz.tune.domain.models.pension.area_list.PensionAreaListDTO
@@ -57,6 +83,20 @@ interface CardsCalls {
     suspend fun cards(): Flow<Resource<CardsDTO>>
     suspend fun submitId(idStringDto: IdStringDto): Flow<Resource<Any>>
     suspend fun submitCard(idRequestDTO: IdRequestDTO): Flow<Resource<Any>>
+    suspend fun loadCards(): Flow<Resource<CardsDTO>>
+    suspend fun getTotalBalance(dto: TotalBalanceRequestDTO): Flow<Resource<TotalBalanceDTO>>
+    suspend fun cardCheckOwner(body: CheckOwnerRequestDTO): Flow<Resource<CheckOwnerDTO>>
+}
+
+interface PaymentsCalls {
+    suspend fun getService(dto: PaymentServiceOneRequestDto): Flow<Resource<PaymentServiceDto>>
+}
+
+interface DepositCalls {
+    suspend fun depositProductsRequest(): Flow<Resource<DepositProductsDTO>>
+    suspend fun confirm(dto: DepositConfirmRequestDTO): Flow<Resource<DepositCreateDTO>>
+    suspend fun confirmClosure(dto: DepositConfirmRequestDTO): Flow<Resource<DepositCreateDTO>>
+    suspend fun depositPercentCheck(dto: IdStringDto): Flow<Resource<DepositPercentCheckDTO>>
 }
 
 interface CardVerifyCalls {
@@ -69,6 +109,8 @@ interface TransactionCalls {
     suspend fun prepareOrFee(transactionPrepareRequestDto: TransactionPrepareRequestDto): Flow<Resource<TransactionPrepareDTO>>
     suspend fun receipt(transactionReceiptRequestDTO: TransactionReceiptRequestDTO): Flow<Resource<TransactionReceiptDTO>>
     suspend fun transfer(identityTokenDTO: IdentityTokenDTO): Flow<Resource<TransactionTransferDTO>>
+    suspend fun moneyDetails(idStringDto: IdStringDto): Flow<Resource<MoneyDetailsDTO>>
+    suspend fun receiptSavedList(): Flow<Resource<ReceiptSavedListDTO>>
 }
 
 interface TransactionDispatcherCalls {
@@ -76,10 +118,14 @@ interface TransactionDispatcherCalls {
     suspend fun receipt(receiptSaveRequestDTO: ReceiptSaveRequestDTO): Flow<Resource<MessageDTO>>
     suspend fun smsResend(identityRequestDto: IdentityRequestDto): Flow<Resource<TransactionConfirmDTO>>
     suspend fun loadList(): Flow<Resource<Any>>
+    suspend fun repeat(uuidDTO: UuidDTO): Flow<Resource<TransactionRepeatDTO>>
+    suspend fun getCategory(): Flow<Resource<MoneyCategoryDTO>>
+    suspend fun resendSms(identityRequestDto: IdentityRequestDto): Flow<Resource<TransactionConfirmDTO>>
 }
 
 interface LoginCalls {
     suspend fun getAlertOrMe(): Flow<Resource<GetMeDTO>>
+    suspend fun authQrScan(dto: UuidDTO): Flow<Resource<MessageDTO>>
 }
 
 interface RepositoryCalls {
@@ -88,12 +134,15 @@ interface RepositoryCalls {
     suspend fun getPolis(insuranceGetPolisRequestDTO: InsuranceGetPolisRequestDTO): Flow<Resource<InsuranceGetPolisDTO>>
     suspend fun recipientsList(recipientRequestDTO: RecipientRequestDTO): Flow<Resource<RecipientListDTO>>
     suspend fun readQr(getReceiverQRRequestDTO: GetReceiverQRRequestDTO): Flow<Resource<QRp2pDTO>>
+    suspend fun passwordChange(dto: PasswordChangeRequestDTO): Flow<Resource<PasswordChangeDTO>>
+    suspend fun cashbackHistory(dto: CashbackHistoryRequestDTO): Flow<Resource<Any>>
 }
 
 interface AppStatusCalls {
     suspend fun applicationsStatus(): Flow<Resource<ApplicationListDTO>>
     suspend fun virtualCard(virtualCardRequestDTO: VirtualCardRequestDTO): Flow<Resource<MessageDTO>>
     suspend fun applicationAccept(applicationAcceptRequestDTO: ApplicationAcceptRequestDTO): Flow<Resource<ApplicationAcceptDTO>>
+    suspend fun getApplicationOneStatus(dto: VelreVioRequestDTO): Flow<Resource<AppStatusDataDTO>>
 }
 
 interface AppStatusListCalls {
@@ -138,8 +187,15 @@ interface AutoPaymentCalls {
     suspend fun fetchPaymentList(): Flow<Resource<AutoPaymentListDTO>>
 }
 
+interface BranchRecCalls {
+    suspend fun branchListRec(dto: BranchListRecRequestDTO): Flow<Resource<BranchListRecDTO>>
+}
+
 interface ProfileImageCalls {
     suspend fun enableEmailOrWorkbook(): Flow<Resource<Any?>>
+    suspend fun confirmEmail(dto: SetEmailConfirmRequestDTO): Flow<Resource<MessageDTO>>
+    suspend fun deleteAccountInit(dto: DeleteAccountRequestDTO): Flow<Resource<SmsCodeInfoDTO>>
+    suspend fun attachProfilePhoto(dto: AttachmentIdRequestDto): Flow<Resource<Any?>>
 }
 
 interface CurrencyCalls {

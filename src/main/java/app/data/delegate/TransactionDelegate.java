@@ -1,6 +1,10 @@
 package app.data.delegate;
 
+import uz.tune.data.repository.TransactionRepositoryImp;
 import uz.tune.data.repository.TransactionRepositoryImpKt;
+import uz.tune.domain.models.ReceiptSavedListDTO;
+import uz.tune.domain.models.money.MoneyDetailsDTO;
+import uz.tune.domain.models.my_home.IdStringDto;
 
 import kotlin.coroutines.Continuation;
 import uz.tune.domain.models.transaction.TransactionPrepareDTO;
@@ -31,13 +35,13 @@ public final class TransactionDelegate implements TransactionCalls {
   // Selects which repository call prepareOrFee makes
   public final int type;
 
-  public final BindingBase repository;
+  public final TransactionRepositoryImp repository;
 
   /**
    * Every case and the fall-through store the same object, so i matters only through type. Any int
    * is accepted, including 0 or negatives.
    */
-  public TransactionDelegate(BindingBase bindingBase, int i) {
+  public TransactionDelegate(TransactionRepositoryImp bindingBase, int i) {
     this.type = i;
     switch (i) {
       case 1:
@@ -88,8 +92,8 @@ public final class TransactionDelegate implements TransactionCalls {
   }
 
   /**
-   * The repository must be an ApiGatewayBinding by now, or the cast throws ClassCastException. The
-   * constructor accepts any BindingBase.
+   * The repository (a TransactionRepositoryImp) is the ApiGatewayBinding of the transaction data
+   * source, so these calls go through its ApiGatewayBinding extensions.
    */
   public Object save(TransactionSaveRequest2 transactionSaveRequest, Continuation<? super Flow<? extends Resource<MessageDTO>>> continuation) {
     return TransactionRepositoryImpKt.save((ApiGatewayBinding) repository, transactionSaveRequest, (Continuation) continuation);
@@ -114,5 +118,13 @@ public final class TransactionDelegate implements TransactionCalls {
 
   public Object transfer(IdentityTokenDTO identityTokenDTO, Continuation<? super Flow<? extends Resource<TransactionTransferDTO>>> continuation) {
     return TransactionRepositoryImpKt.transfer((ApiGatewayBinding) repository, identityTokenDTO, (Continuation) continuation);
+  }
+
+  public Object receiptSavedList(Continuation<? super Flow<? extends Resource<ReceiptSavedListDTO>>> continuation) {
+    return repository.receiptSavedList((Continuation) continuation);
+  }
+
+  public Object moneyDetails(IdStringDto idStringDto, Continuation<? super Flow<? extends Resource<MoneyDetailsDTO>>> continuation) {
+    return repository.moneyDetails(idStringDto, (Continuation) continuation);
   }
 }

@@ -10,23 +10,25 @@ import markers.TransactionMarker;
 import uz.tune.data.repository.TransactionRepositoryImp;
 import app.dto.IdentityRequestDto;
 import resource.Resource;
+import uz.tune.domain.models.UuidDTO;
+import uz.tune.domain.models.money.MoneyCategoryDTO;
+import uz.tune.domain.models.transaction.TransactionRepeatDTO;
 
 import uz.tune.domain.models.ReceiptSaveRequestDTO;
 import uz.tune.domain.models.transaction.TransactionConfirmDTO;
 
 /**
  * Routes transaction calls by kind. loadList and receipt switch on it, while confirm and smsResend
- * ignore it. Every method casts the marker to TransactionRepositoryImp, so any other
- * implementation throws ClassCastException.
+ * ignore it. Every method calls the TransactionRepositoryImp it holds.
  */
 public final class TransactionDispatcher implements TransactionDispatcherCalls {
     public final int kind;
-    public final TransactionMarker repository;
+    public final TransactionRepositoryImp repository;
 
     /**
      * Every case stores the same marker; only kind differs.
      */
-    public TransactionDispatcher(TransactionMarker transactionMarker, int i) {
+    public TransactionDispatcher(TransactionRepositoryImp transactionMarker, int i) {
         this.kind = i;
         switch (i) {
             case 1:
@@ -109,5 +111,26 @@ public final class TransactionDispatcher implements TransactionDispatcherCalls {
     public Object smsResend(IdentityRequestDto identityRequestDto, Continuation<? super Flow<? extends Resource<TransactionConfirmDTO>>> continuation) {
         TransactionRepositoryImp instanceTransactionRepositoryImp = (TransactionRepositoryImp) this.repository;
         return instanceTransactionRepositoryImp.smsResend(identityRequestDto, (Continuation) continuation);
+    }
+
+    /**
+     * Asks the server for the transfer that repeats the given one, whatever the kind.
+     */
+    public Object repeat(UuidDTO uuidDTO, Continuation<? super Flow<? extends Resource<TransactionRepeatDTO>>> continuation) {
+        return this.repository.repeat(uuidDTO, (Continuation) continuation);
+    }
+
+    /**
+     * The same call as smsResend, under the name the social-service and conversion screens use.
+     */
+    public Object resendSms(IdentityRequestDto identityRequestDto, Continuation<? super Flow<? extends Resource<TransactionConfirmDTO>>> continuation) {
+        return this.repository.smsResend(identityRequestDto, (Continuation) continuation);
+    }
+
+    /**
+     * The international money-transfer categories, whatever the kind.
+     */
+    public Object getCategory(Continuation<? super Flow<? extends Resource<MoneyCategoryDTO>>> continuation) {
+        return this.repository.moneyCategoryList((Continuation) continuation);
     }
 }

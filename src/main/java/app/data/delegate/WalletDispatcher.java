@@ -3,6 +3,7 @@ package app.data.delegate;
 import java.util.Objects;
 
 
+import app.dto.MessageDTO;
 import markers.WalletMarker;
 import uz.tune.data.unit.source.wallet.WalletDSImp;
 import uz.tune.data.repository.WalletRepositoryImp;
@@ -40,5 +41,10 @@ public final class WalletDispatcher {
         WalletDSImp appModule = container.dataSource;
         Objects.requireNonNull(appModule);
         return appModule.getLocalWallets();
+    }
+
+    /** Asks for a new wallet; requires a WalletRepositoryImp, like getLocalWallets. */
+    public Flow<Resource<MessageDTO>> createWallet() {
+        return (Flow) ((WalletRepositoryImp) this.repository).dataSource.createWallet();
     }
 }

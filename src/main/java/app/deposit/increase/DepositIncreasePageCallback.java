@@ -21,7 +21,7 @@ public final class DepositIncreasePageCallback extends ViewPager2.OnPageChangeCa
 
    // Passes the card shown at the given position to the view model.
    @Override
-   public void c(int position) {
+   public void onPageSelected(int position) {
       DepositIncreaseScreen currentScreen = this.screen;
       KProperty[] properties = DepositIncreaseScreen.bindingProperties;
       // position indexes the adapter's current list. A null card there leaves the selection

@@ -22,7 +22,7 @@ import uz.tune.dalrimex.R;
  * Binds one WidgetModel per row: its name in the current language, a drag handle, and a close
  * button that reports the widget to the listener.
  */
-public final class WidgetAdapter extends BaseDelegate {
+public final class WidgetAdapter extends BaseDelegate<WidgetModel> {
 
     public final OnWidgetClickListener listener;
 

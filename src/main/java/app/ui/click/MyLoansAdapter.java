@@ -18,6 +18,12 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.LinkedList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import uz.tune.dalrimex.ui.adapters.list.loan.AppStatusTitleFilter;
+import uz.tune.dalrimex.ui.adapters.list.loan.MyLoansTitleFilter;
+import uz.tune.dalrimex.ui.adapters.list.loan.MyLoansViewTypeFilter;
 
 import app.ui.binding.CardBalanceBinding;
 import app.ui.binding.HeaderTitleBinding;
@@ -401,6 +407,39 @@ public final class MyLoansAdapter extends RecyclerView.Adapter<RecyclerView.View
         // LinkedList.get walks from the nearer end, so each lookup takes time linear in the
         // position.
         this.items = new LinkedList<>();
+    }
+
+    /**
+     * Replaces the loan cards and their header. The header is added only when there are loans.
+     */
+    public final void setMyLoans(List<MyLoanItemDTO> loans) {
+        String title = this.context.getString(R.string.lbl_loans);
+        CollectionsKt.removeAll(this.items, new MyLoansTitleFilter(title));
+        CollectionsKt.removeAll(this.items, new MyLoansViewTypeFilter(this));
+        if (!loans.isEmpty()) {
+            this.items.add(new MyLoanStatusModel(null, null, title, this.headerViewType));
+            for (MyLoanItemDTO loan : loans) {
+                this.items.add(new MyLoanStatusModel(loan, null, null, this.myLoanViewType));
+            }
+        }
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Replaces the application progress cards and their header, kept at the top of the list.
+     */
+    public final void setAppStatus(List<AppStatusDataDTO> statuses) {
+        String title = this.context.getString(R.string.lbl_my_applications);
+        CollectionsKt.removeAll(this.items, new AppStatusTitleFilter(title));
+        this.items.removeIf(model -> model.getViewType() == this.loanProgressViewType);
+        if (statuses != null && !statuses.isEmpty()) {
+            int index = 0;
+            this.items.add(index++, new MyLoanStatusModel(null, null, title, this.headerViewType));
+            for (AppStatusDataDTO status : statuses) {
+                this.items.add(index++, new MyLoanStatusModel(null, status, null, this.loanProgressViewType));
+            }
+        }
+        notifyDataSetChanged();
     }
 
     @Override

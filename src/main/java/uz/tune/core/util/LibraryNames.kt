@@ -40,6 +40,7 @@ suspend fun <T> Flow<T>.h(action: suspend (T) -> Unit) = collect { action(it) }
 fun <T> Flow<T>.C(scope: kotlinx.coroutines.CoroutineScope): kotlinx.coroutines.Job = launchIn(scope)
 
 /** The two-argument form of h: collects the flow, handing each value to action. */
+@JvmName("hOf")
 suspend fun <T> h(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collect { action(it) }
 
 fun DialogFragment.Q2(cancelable: Boolean) {

@@ -8,5 +8,5 @@ import uz.tune.domain.models.WidgetModel
 suspend inline fun CoroutineScope.insertProWidget(delegate: PsHandlerBinding, widget: WidgetModel) {
     // The cast throws ClassCastException unless the binding's delegate is a CardDaoModule.
     val delegate = delegate.delegate as CardDaoModule
-    delegate.dao.insert(delegate.cardApi.toEntity(widget))
+    delegate.dao.insertAll(arrayOf(delegate.cardApi.toWidgetEntity(widget)))
 }

@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.data.delegate.CardsDispatcher
 import app.dto.CardPagingDTO
+import app.dto.CardPageDTO
 import app.dto.CardRequestDTO
 import kotlinx.coroutines.flow.first
 import resource.Resource
@@ -43,20 +44,13 @@ class CardHistoryDataSource(
         // Only the first emission of the flow is used.
         return when(val res = cardHistoryUseCase.repository.cardHistory(paramsHolder).first()) {
             is Resource.Success -> {
-                val items = res.data.pagingResponse?.content ?: emptyList()
+                val items = (res.data as CardPageDTO).pagingResponse?.content ?: emptyList()
                 // An empty page, including a missing pagingResponse, ends appending.
                 val nextKey = if (items.isEmpty()) null else offset + 1
                 val listMap = items.map {
                     CardHistoryDTO(
-                        transactionCode = it.codeOperation,
-                        amount = it.amount,
-                        date = it.date,
-                        reversal = it.reversal,
-                        terminal = it.terminal,
-                        time = it.time,
-                        merchantName = it.merchantName,
-                        street = it.street,
-                        isCredit = it.isCredit
+                        it.codeOperation, null, it.date, it.time, it.amount, it.terminal,
+                        it.merchantName, it.street, it.isCredit, it.reversal, 0
                     )
                 }
                 LoadResult.Page(listMap, prevKey = if (offset == 0) null else offset, nextKey)

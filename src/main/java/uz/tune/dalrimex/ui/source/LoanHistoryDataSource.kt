@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.source
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import kotlinx.coroutines.flow.first
-import loan.repository.LoanHistoryUseCase
+import uz.tune.data.repository.LoanRepositoryImp as LoanHistoryUseCase
 import resource.Resource
 import uz.tune.domain.models.PagingRequestDTO
 import uz.tune.domain.models.deposit.history.MyDepositHistoryDTO
@@ -29,10 +29,10 @@ class LoanHistoryDataSource(
         // The uuid and dates are copied unchanged; only the page spec follows the key.
         val filterPagingDate =
             LoanHistoryRequestDTO(
-                uuid = loanHistoryRequest.uuid,
-                endDate = loanHistoryRequest.endDate,
-                startDate = loanHistoryRequest.startDate,
-                pageSpec = PagingRequestDTO(currentPage, 10)
+                loanHistoryRequest.uuid,
+                loanHistoryRequest.endDate,
+                loanHistoryRequest.fromDate,
+                PagingRequestDTO(currentPage, 10)
             )
         return when (val result: Resource<Any> =
             loanHistoryUseCase.loanHistory(filterPagingDate).first()!!) {

@@ -9,18 +9,20 @@ import resource.Resource
 import delegate.BuilderAddConsumer
 import delegate.delegate
 import uz.tune.domain.models.PagingRequestDTO
+import uz.tune.domain.models.wallet.history.WalletHistoryDTO
+import uz.tune.domain.models.wallet.history.WalletHistoryItemDTO
 import uz.tune.domain.models.wallet.history.WalletHistoryRequestDTO
 
 class WalletHistoryPagingDataSource(
     private val walletHistoryPagingUseCase: BuilderAddConsumer,
     private val request: WalletHistoryRequestDTO
-) : PagingSource<Int, Any>() {
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+) : PagingSource<Int, WalletHistoryItemDTO>() {
+    override fun getRefreshKey(state: PagingState<Int, WalletHistoryItemDTO>): Int? {
         val nearestPage = state.closestPageToPosition(state.anchorPosition ?: return null)
         return nearestPage?.prevKey?.plus(1) ?: nearestPage?.nextKey?.minus(1)
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WalletHistoryItemDTO> {
         // Refresh always restarts at page 0 and ignores getRefreshKey; other loads rely on Paging
         // supplying a non-null key.
         val position = if (params is LoadParams.Refresh) 0 else params.key!!
@@ -31,7 +33,7 @@ class WalletHistoryPagingDataSource(
             is Resource.Success -> {
                 // A null item list is treated as empty, and an empty page sets nextKey to null,
                 // which ends paging.
-                val data = response.data.walletHistoryItems ?: listOf()
+                val data = (response.data as WalletHistoryDTO).walletHistoryItems ?: listOf()
                 LoadResult.Page(
                     data = data,
                     prevKey = if (position == 0) null else position,

@@ -9,6 +9,7 @@ import resource.Resource
 import delegate.BuilderAddConsumer
 import delegate.delegate
 import uz.tune.domain.models.PagingRequestDTO
+import uz.tune.domain.models.wallet.recipient.WalletRecipientDTO
 import uz.tune.domain.models.wallet.recipient.WalletRecipientRequestDTO
 
 class WalletRecipientListDataSource(
@@ -25,12 +26,12 @@ class WalletRecipientListDataSource(
         // non-null key.
         val position = if (params is LoadParams.Refresh) 0 else params.key!!
         // A fresh request is built on each load, asking for 10 items per page.
-        val request = WalletRecipientRequestDTO(paging = PagingRequestDTO(position, 10))
+        val request = WalletRecipientRequestDTO(PagingRequestDTO(position, 10))
         val useCase = walletRecipientListUseCase.binding.delegate
         return when (val response = useCase.walletRecipientList(request).first()) {
             is Resource.Success -> {
                 // Null wallets count as an empty page, whose null nextKey stops further appends.
-                val data = response.data.wallets ?: listOf()
+                val data = (response.data as WalletRecipientDTO).wallets ?: listOf()
                 LoadResult.Page(
                     data = data,
                     prevKey = if (position == 0) null else position,

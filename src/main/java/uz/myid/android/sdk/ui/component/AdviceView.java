@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import dimens.Dimens;
+import ext.Dimens;
 
 import factories.AdviceFirstFactory;
 import factories.AdviceGuideFactory;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import config.SessionConfig;
 
-import face.DetectedFace;
+import face.FaceData;
 
 import app.ui.factories.FaceGuidanceCallback;
 import factories.OvalViewFactory;
@@ -63,7 +63,7 @@ public final class FaceGraphicView extends FrameLayout {
      * Default-argument bridge: if bit 0 of i is set, str counts as omitted and becomes null, which
      * selects the localized default hint. success is always false here.
      */
-    public static void setStatusMessage$default(FaceGraphicView faceGraphicView, String str, int i) {
+    public static void setStatusMessage(FaceGraphicView faceGraphicView, String str, int i) {
         faceGraphicView.setFaceStatus((i & 1) != 0 ? null : str, false);
     }
 
@@ -116,7 +116,7 @@ public final class FaceGraphicView extends FrameLayout {
         getOvalView().setFaceIsSuccess(success);
     }
 
-    public final void onFaceDetected(DetectedFace face, RectF faceRect) {
+    public final void onFaceDetected(FaceData face, RectF faceRect) {
         // Handle at most one detection every 800 ms
         long currentTimeMillis = System.currentTimeMillis();
         // lastDetectionTime starts at 0, so the first call always passes. With the last accepted

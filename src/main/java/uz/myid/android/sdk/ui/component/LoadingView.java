@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import dimens.Dimens;
+import ext.Dimens;
 
 import app.ui.factories.LoadingSpinnerFactory;
 import app.ui.factories.LoadingTitleFactory;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import dimens.Dimens;
+import ext.Dimens;
 
 import app.ui.factories.PoweredByLabelFactory;
 import app.ui.factories.PoweredByLogo;

@@ -36,4 +36,8 @@ class EducationAdapter(
     }
 
     interface EducationListener
+
+    @JvmName("submitItems")
+    @Suppress("UNCHECKED_CAST")
+    fun submitList(list: List<WorkbookEducationDTO>?) = super.submitList(list as List<Any>?)
 }

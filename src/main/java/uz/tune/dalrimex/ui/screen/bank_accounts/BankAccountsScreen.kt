@@ -9,7 +9,7 @@ import androidx.navigation.findNavController
 import app.inject.bankaccounts.BankAccountsScreenBase
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.locale.alertDialogBuilder
-import app.ui.handlers.DialogClickListener
+import app.ui.handlers.dialogs.DialogClickListener
 import app.dto.MessageDTO
 import uz.tune.domain.models.bank_accounts.BankAccountListDTO
 import uz.tune.domain.models.bank_accounts.BankAccountOneDTO

@@ -123,25 +123,25 @@ class EcomScreenVM(
         launchIn {
             transactionRepository.prepareOrFee(
                 TransactionPrepareRequestDto(
-                    card = TransactionRequestDto(
-                        extId = draftTransaction.value?.ownerName,
+                    sender = TransactionRequestDto(
+                        group = draftTransaction.value?.ownerName,
                         id = draftTransaction.value?.id,
-                        owner_name = draftTransaction.value?.holderName,
+                        uuid = draftTransaction.value?.holderName,
                         // encrypted with the cached public key; sent empty when encryption fails
-                        number = try {
+                        ident = try {
                             CardEncryptor.encrypt(draftTransaction.value?.status, appCache.pubKey2)
                         } catch (e: Exception) { "" }
                     ),
                     recipient = TransactionRequestDto(
-                        extId = "ECOM",
-                        number = branchId
+                        group = "ECOM",
+                        ident = branchId
                     ),
                     amount = AmountDTO(
-                        value = amount,
-                        currency = 2,
-                        currencyName = "UZS"
+                        amount = amount,
+                        scale = 2,
+                        currency = "UZS"
                     ),
-                    additionalData = params.map {
+                    params = params.map {
                         PaymentParamRequestDTO(
                             key = it.key,
                             value = it.value

@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 import uz.tune.domain.models.BannerListDTO
 
-class MiniBannersCollector(private val vm: HomeScreenVM) : FlowCollector<Resource<BannerListDTO>> {
-    override suspend fun emit(value: Resource<BannerListDTO>) {
+class MiniBannersCollector(private val vm: HomeScreenVM) : FlowCollector<Resource<Any>> {
+    override suspend fun emit(value: Resource<Any>) {
         // Posted on every emission, failures included, before the result is checked.
         vm.cardRemoveEvent.postValue(Unit)
         when (value) {
@@ -14,7 +14,7 @@ class MiniBannersCollector(private val vm: HomeScreenVM) : FlowCollector<Resourc
 
             is Resource.Success -> {
                 // A failure keeps the previously posted banners.
-                vm.liteBannersData.postValue(value.data)
+                vm.liteBannersData.postValue(value.data as BannerListDTO)
             }
         }
     }

@@ -47,13 +47,14 @@ class MarketScreenVM @Inject constructor(
                 _navigateBack.postValue(Unit)
                 when (it) {
                     is Resource.Failure -> handleError(it.error)
-                    is Resource.Success -> {
-                        accessToken.postValue(it.data)
+                    is Resource.Success<*> -> {
+                        val token = it.data as MarketAccessTokenDTO
+                        accessToken.postValue(token)
                         // Falls back to the token's base URL when no product URL on that host was passed
                         val target = productUrl.value
-                            ?.takeIf { url -> isOnSameHost(url, it.data.baseUrl) }
-                            ?: it.data.baseUrl
-                        _url.postValue(target + "?jwt=" + it.data.accessToken)
+                            ?.takeIf { url -> isOnSameHost(url, token.baseUrl) }
+                            ?: token.baseUrl
+                        _url.postValue(target + "?jwt=" + token.accessToken)
                     }
                 }
             }

@@ -7,12 +7,12 @@ import resource.Resource
 /**
  * Progress is posted before branching so a failed monthly close also ends the loading.
  */
-class CloseMonthlyDebtCollector(private val vm: NotificationScreenVM) : FlowCollector<Resource<MessageDTO>> {
-    override suspend fun emit(value: Resource<MessageDTO>) {
+class CloseMonthlyDebtCollector(private val vm: NotificationScreenVM) : FlowCollector<Resource<Any>> {
+    override suspend fun emit(value: Resource<Any>) {
         vm._progress.postValue(Unit)
         when (value) {
             is Resource.Failure -> vm.handleError(value.error)
-            is Resource.Success -> vm.closeMonthlyResult.postValue(value.data)
+            is Resource.Success -> vm.closeMonthlyResult.postValue(value.data as MessageDTO)
         }
     }
 }

@@ -41,7 +41,7 @@ class PensionScreenVM(
 
                 when (it) {
                     is Resource.Success -> {
-                        certificateEventMutable.postValue(it.data)
+                        certificateEventMutable.postValue(it.data as PensionCertificateDTO)
                     }
                     is Resource.Failure -> handleError(it.error)
                 }

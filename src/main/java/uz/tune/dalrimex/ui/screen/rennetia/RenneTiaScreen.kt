@@ -141,4 +141,9 @@ class RenneTiaScreen : HiltRenneTiaFragment(R.layout.screen_my_gov), View.OnClic
      * Card taps do nothing on this screen.
      */
     override fun onCardClick(card: CardInfo) {}
+
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
 }

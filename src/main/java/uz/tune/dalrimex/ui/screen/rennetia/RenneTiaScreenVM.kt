@@ -140,10 +140,10 @@ class RenneTiaScreenVM(
         launchIn {
             mutableLoading.postValue(Unit)
             with(TransactionRequestDto(
-                owner = selectedCard.value?.ownerName,
-                cardId = selectedCard.value?.id,
-                holder = selectedCard.value?.holderName,
-                token = try {
+                group = selectedCard.value?.ownerName,
+                id = selectedCard.value?.id,
+                uuid = selectedCard.value?.holderName,
+                ident = try {
                     CardEncryptor.encrypt(
                         selectedCard.value?.cardNumber,
                         appCache.pubKey2
@@ -156,15 +156,15 @@ class RenneTiaScreenVM(
                 // amount.
                 transactionUseCase.prepareOrFee(
                     TransactionPrepareRequestDto(
-                        sourceInfo = this,
-                        destinationInfo = TransactionRequestDto(
-                            owner = "ECOM",
-                            token = mobileBilling.value?.branchInfo?.branchId.toString()
+                        sender = this,
+                        recipient = TransactionRequestDto(
+                            group = "ECOM",
+                            ident = mobileBilling.value?.branchInfo?.branchId.toString()
                         ),
                         amount = AmountDTO(
                             amount = mobileBilling.value?.order?.credit?.amount,
                             scale = 2,
-                            currencyCode = "UZS"
+                            currency = "UZS"
                         ),
                         params = params.map {
                             PaymentParamRequestDTO(

@@ -17,7 +17,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.findNavController as setupWithNavController
 import util.ClipboardHelper
-import app.ui.handlers.DialogClickListener
+import app.ui.handlers.dialogs.DialogClickListener
 import uz.tune.dalrimex.base.BaseFragment
 import uz.ContactPermissionListener
 import uz.tune.domain.models.promocode.PromoCodeCheckDTO

@@ -10,7 +10,7 @@ import uz.tune.dalrimex.databinding.ScreenWalletListBinding
 import app.dto.MessageDTO
 import app.locale.alertDialogBuilder
 import app.locale.hide
-import app.ui.handlers.DialogClickListener
+import app.ui.handlers.dialogs.DialogClickListener
 import navigation.NavigationHelper
 import app.wallet.nav.ActionWalletListToWalletDetails
 import app.wallet.nav.HiltInjectedFragment

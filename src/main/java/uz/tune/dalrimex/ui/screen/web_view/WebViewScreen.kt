@@ -10,7 +10,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import ui.ScreenDismissListener
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.ui.handlers.DialogClickListener
+import app.ui.handlers.dialogs.DialogClickListener
 import app.dto.MessageDTO
 import app.locale.alertDialogBuilder
 import app.locale.hide

@@ -10,7 +10,8 @@ import uz.tune.data.models.api.response.TotalBalanceRequest
 import uz.tune.domain.models.CardDTO
 
 // The card source's collaborators under the names its calls use: the stored cards, the entity
-// mapper (DtoMapper2 built with code 14) and the balance request converter (ApiDtoMapper, code 6).
+// mapper (DtoMapper2 kind 15: CardMapper 0 and 1, WalletBalanceMapper) and the balance request
+// converter (ApiDtoMapper, code 6).
 internal fun CardDao.observeAll() = getAll()
 
 @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,7 @@ import uz.tune.domain.models.TransferMonitoringOneRequestDTO
 internal fun Dependencies.getMonitoringOne(
     requestDTO: TransferMonitoringOneRequestDTO
 ) = flow {
-    val resource = responseWrapper.wrapperX(bankRepository) {
+    val resource = responseWrapper.wrapperX(bankRepository.monitoringHistory) {
         // Only operationId is carried over from the DTO; building happens inside the wrapped
         // block, once per collection.
         val request = TransferMonitoringOneRequest(

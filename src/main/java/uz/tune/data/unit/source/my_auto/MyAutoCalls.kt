@@ -23,3 +23,13 @@ internal fun ApiMapper2.toRequest(dto: MyAutoProxyRequestDTO) = toMyAutoProxyReq
 
 internal suspend fun myAutoInfoRequest(screen: app.wiring2.ScreenDependencies, dto: MyAutoRequestDTO) =
     MyAutoDSImpMyAutoInfoCall(screen, dto)()
+
+// The car source's collaborators under the names some of its calls read them by: the API, the
+// delete response (MessageResponse), the id request, and the gas response (as for adding gas).
+internal val app.wiring2.ScreenDependencies.api get() = sessionManager
+internal val app.wiring2.ScreenDependencies.deleteMapper get() = localeProvider
+internal val app.wiring2.ScreenDependencies.idStringMapper get() = resourceProvider
+internal val app.wiring2.ScreenDependencies.gasValidator get() = validatorB
+
+/** One insurance of a car, as the refreshed insurances list holds them. */
+typealias InsuranceDTO = uz.tune.domain.models.my_auto.insurance.MyAutoInsurancesDTO

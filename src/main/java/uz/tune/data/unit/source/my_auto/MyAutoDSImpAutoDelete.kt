@@ -1,6 +1,7 @@
 package uz.tune.data.unit.source.my_auto
 
 import kotlinx.coroutines.flow.FlowCollector
+import uz.tune.data.unit.source.gov.toIdStringRequest
 import uz.tune.domain.models.my_home.IdStringDto
 import app.wiring2.ScreenDependencies
 

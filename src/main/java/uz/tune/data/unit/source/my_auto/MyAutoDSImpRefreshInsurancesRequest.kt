@@ -9,5 +9,5 @@ import app.wiring2.ScreenDependencies
 internal suspend inline fun refreshInsurancesRequest(
     screen: ScreenDependencies, dto: MyAutoRequestDTO
 ) = screen.api.refreshAutoInsurances(
-    request = screen.stringProvider.toMyAutoRequest(dto = dto)
+    screen.stringProvider.toMyAutoRequest(dto)
 )

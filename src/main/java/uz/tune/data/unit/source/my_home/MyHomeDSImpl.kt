@@ -17,14 +17,14 @@ import uz.tune.data.unit.ResponseWrapper
 import uz.tune.domain.models.my_home.IdStringDto
 
 class MyHomeDSImpl(
-    private val cardRepository: MyHomeApi,
+    internal val cardRepository: MyHomeApi,
     private val responseWrapper: ResponseWrapper,
     private val cardEvents: AlertDeleteMapper,
     private val cardStorage: AlertMapper,
     private val dialogs: MyHomeEditMapper,
     private val cardValidator: MyHomeListMapper,
     private val editRequestMapper: MyHomeEditRequestMapper,
-    private val smsResources: IdStringRequestMapper,
+    internal val smsResources: IdStringRequestMapper,
 ) {
 
     /**

@@ -1,5 +1,6 @@
 package uz.tune.data.unit.source.my_home
 
+import uz.tune.data.unit.toIdStringRequest
 import uz.tune.domain.models.my_home.IdStringDto
 
 // Maps the id to a request and refreshes the matching home service.

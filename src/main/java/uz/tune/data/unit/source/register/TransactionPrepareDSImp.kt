@@ -20,7 +20,13 @@ import resource.Resource
 import transaction.dto.TransactionConfirmRequest2
 import transaction.dto.TransactionSaveRequest2
 import uz.tune.data.unit.ResponseWrapper
+import app.mapper.EntityDtoMapper
+import app.mapper.ModelMapper2
+import uz.tune.domain.models.PagingRequestDTO
 import uz.tune.domain.models.ReceiptSaveRequestDTO
+import uz.tune.domain.models.money.MoneyCheckRequestDTO
+import uz.tune.domain.models.transaction.InfoBudgetRequestDto
+import uz.tune.domain.models.transaction.RequestTransactionPrepareRequestDTO
 import uz.tune.domain.models.UuidDTO
 import uz.tune.domain.models.my_home.IdStringDto
 import uz.tune.domain.models.transaction.InfoBranchRequestDto
@@ -104,6 +110,45 @@ class TransactionPrepareDSImp(
 
     override fun receiptDelete(dto: ReceiptSaveRequestDTO): Flow<Resource<MessageDTO>> =
         flow<Any?> { receiptDelete(this@TransactionPrepareDSImp, dto) }.typed()
+
+    // The requisites lookups: InfoBranchResponse (MappingConverter 3), InfoAccountResponse
+    // (EntityDtoMapper 3) and the budget request (ModelMapper2 25).
+    @JvmField val infoBranchResponseMapper = MappingConverter(3) as BaseMapper<Any, Any>
+    @JvmField val infoAccountResponseMapper = EntityDtoMapper(3) as BaseMapper<Any, Any>
+    @JvmField val infoBudgetMapper = ModelMapper2(25)
+
+    override fun repeat(dto: UuidDTO) = flow<Any> { TransactionRepeat(this@TransactionPrepareDSImp, dto).collectTo(this) }.typed<Resource<uz.tune.domain.models.transaction.TransactionRepeatDTO>>()
+
+    override fun infoBranch(dto: InfoBranchRequestDto) = flow<Resource<uz.tune.domain.models.transaction.InfoBranchResultDTO>> {
+        emit(responseWrapper.wrapperX(infoBranchResponseMapper) { service.getBranchInfo(infoBranchMapper.toInfoBranchRequest(dto)) })
+    }
+
+    override fun infoAccount(dto: InfoBranchRequestDto) = flow<Resource<uz.tune.domain.models.transaction.InfoAccountResultDTO>> {
+        emit(responseWrapper.wrapperX(infoAccountResponseMapper) { infoAccountRequest(dto) })
+    }
+
+    override fun infoBudgetAccount(dto: InfoBudgetRequestDto) = flow<Resource<uz.tune.domain.models.transaction.InfoAccountResultDTO>> {
+        emit(responseWrapper.wrapperX(infoAccountResponseMapper) {
+            service.getBudgetAccountInfo(infoBudgetMapper.toEntity(dto) as uz.tune.data.models.api.response.transaction.InfoBugdetRequest)
+        })
+    }
+
+    override fun moneyCheck(dto: MoneyCheckRequestDTO) = flow<Any?> { emitMoneyCheck(this@TransactionPrepareDSImp, dto) }.typed<Resource<uz.tune.domain.models.money.MoneyCheckDTO>>()
+
+    override fun moneyDetails(dto: IdStringDto) = flow<Any?> { emitMoneyDetails(this@TransactionPrepareDSImp, dto) }.typed<Resource<uz.tune.domain.models.money.MoneyDetailsDTO>>()
+
+    override fun moneyCreateApplication(dto: MoneyCheckRequestDTO) =
+        flow<Any?> { emitMoneyCreateApplication(this@TransactionPrepareDSImp, dto) }.typed<Resource<TransactionTransferDTO>>()
+
+    override fun requestHistory(dto: PagingRequestDTO) =
+        flow<Any> { TransactionHistoryRequest(this@TransactionPrepareDSImp, dto).collectTo(this) }.typed<Resource<uz.tune.domain.models.transaction.RequestTransactionHistoryDTO>>()
+
+    override fun receiptSavedList() = flow<Any?> { receiptSavedList(this@TransactionPrepareDSImp) }.typed<Resource<uz.tune.domain.models.ReceiptSavedListDTO>>()
+
+    override fun deleteSaved(dto: IdStringDto) = flow<Any?> { deleteSavedFlow(this@TransactionPrepareDSImp, dto) }.typed<Resource<MessageDTO>>()
+
+    override fun requestTransactionPrepare(dto: RequestTransactionPrepareRequestDTO) =
+        flow<Any> { TransactionPrepareRequest(this@TransactionPrepareDSImp, dto).collectTo(this) }.typed<Resource<MessageDTO>>()
 
     /** The repeat call, made only when wrapperX invokes it. */
     fun repeatBlock(dto: UuidDTO): suspend () -> retrofit2.Response<uz.tune.data.models.BaseResponse<uz.tune.data.models.api.response.transaction.TransactionRepeatResponse>> =

@@ -52,7 +52,7 @@ class MyApplicationsListScreenVM @Inject constructor(
                     when (it) {
                         is Resource.Failure -> handleError(it.error)
                         is Resource.Success -> {
-                            applicationsEvent.postValue(it.data)
+                            applicationsEvent.postValue(it.data as Any as ApplicationNewListDTO)
                         }
                     }
                 }

@@ -41,3 +41,12 @@ class ApplicationOneScreenVM(
         }
     }
 }
+
+/** The wrapper over the application data source. */
+private val wrapper.SourceWrapper.contract get() = this
+
+/** One application by its id, from the wrapped data source, as the status collector reads it. */
+@Suppress("UNCHECKED_CAST")
+private fun wrapper.SourceWrapper.getApplication(dto: IdRequestDTO) =
+    (source as uz.tune.data.unit.source.app_status.AppStatusDSImp).getApplication(dto)
+        as kotlinx.coroutines.flow.Flow<resource.Resource<ApplicationDTO>>

@@ -283,6 +283,8 @@ class CardAddNewScreen :
                 // check shows it again.
                 if (cardNumber.length != 19) {
                     binding.imgMyCardPaymentSystems.visibility = View.INVISIBLE
+                } else {
+                    viewModel.checkOwner(cardNumber.replace(" ", ""))
                 }
                 updateNextButton()
             }

@@ -2,7 +2,7 @@ package uz.tune.dalrimex.ui.screen.deposit.my_deposits
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import delegate.DepositRepositoryWrapper
+import uz.tune.data.repository.DepositRepositoryImp as DepositRepositoryWrapper
 import kotlinx.coroutines.flow.FlowCollector
 import app.deposit.model.DepositList
 import resource.Resource

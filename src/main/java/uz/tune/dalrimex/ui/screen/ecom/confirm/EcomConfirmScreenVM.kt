@@ -48,7 +48,7 @@ class EcomConfirmScreenVM(
             loadingEvent.postValue(Unit)
             // The token is read on every call, not cached, so each transfer uses the current
             // stored value.
-            val request = IdentityTokenDTO(identity_token = appCache.getIdentityToken2())
+            val request = IdentityTokenDTO(appCache.getIdentityToken2())
             // Collection runs in viewModelScope and is cancelled when the ViewModel is cleared.
             // Results reach the UI only through transferData.
             transferUseCase.transfer(request).collect(TransferCollector(this@EcomConfirmScreenVM))

@@ -13,7 +13,6 @@ import app.locale.hide
 import app.locale.show
 import app.clicks.LogoTextFormatter.formatLogo as buildLogo
 import uz.tune.domain.models.PaymentParamSelectDto
-import uz.tune.dalrimex.ui.screen.payment.PaymentParamSelectDto
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenDefenceBinding
 import uz.tune.dalrimex.ui.dialog.ParamSelectBottomDialog
@@ -100,7 +99,7 @@ class DefenceScreen : DefenceScreenHiltBase(R.layout.screen_defence),
             // A non-numeric region value reaches the view model as null.
             viewModel.loadDistrictList(item.value?.toLongOrNull())
             branchId = ""
-            regionName = item.title
+            regionName = item.title.orEmpty()
             districtName = ""
             updateNextButton()
             selectRegion()
@@ -128,7 +127,7 @@ class DefenceScreen : DefenceScreenHiltBase(R.layout.screen_defence),
                     }
                     ParamSelectBottomDialog.newInstance(values = items) { dialog, item ->
                         dialog.dismiss()
-                        districtName = item.title
+                        districtName = item.title.orEmpty()
                         branchId = item.value.toString()
                         binding.districtName.text = item.title
 

@@ -75,7 +75,7 @@ class EcomDoneScreenVM(
     fun saveOperation(title: String, operationId: Int) {
         viewModelScope.launch {
             progressEvent.setValue(Unit)
-            operationRepository.save(TransactionSaveRequest2(emptyList(), title, operationId)).collectFlow { result: Resource<MessageDTO> ->
+            operationRepository.save(TransactionSaveRequest2(emptyList(), title, operationId.toLong())).collectFlow { result: Resource<MessageDTO> ->
                 doneEvent.setValue(Unit)
                 if (result is Resource.Failure) handleError(result.error)
                 else if (result is Resource.Success) {

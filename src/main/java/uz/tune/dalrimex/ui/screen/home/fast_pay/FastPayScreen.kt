@@ -84,6 +84,11 @@ class FastPayScreen : FastPayScreenBase(R.layout.screen_fast_pay), DaltaLioCardL
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         return inflater.inflate(R.layout.screen_fast_pay, container, false)
     }
+
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
 }
 
 // Binds the screen's views, failing with the resource name of the first missing one.

@@ -66,7 +66,7 @@ class MyLoansScreenVM(
 					loadingEvent.postValue(Unit)
 					when (it) {
 						is Resource.Failure -> handleError(it.error)
-						is Resource.Success -> myLoansData.postValue(it.data)
+						is Resource.Success -> myLoansData.postValue(it.data as MyLoansDTO)
 					}
 				}
 		}

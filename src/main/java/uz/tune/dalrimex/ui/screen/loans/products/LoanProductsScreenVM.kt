@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import models.LoanProduct
 import models.toLoanProduct
+import loanproduct.LoanProductsDTO
 import uz.tune.data.repository.LoanRepositoryImp as LoanRepository
 import resource.Resource
 import ui.BaseViewModel
@@ -50,3 +51,6 @@ class LoanProductsScreenVM(
     }
 
 }
+
+/** The products request's data arrives untyped from the data source; it is the product list. */
+private fun Any?.toLoanProduct() = (this as LoanProductsDTO).toLoanProduct()

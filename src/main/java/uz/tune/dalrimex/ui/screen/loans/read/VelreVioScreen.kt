@@ -27,7 +27,7 @@ import extensions.formatDecimal
 import app.locale.hide
 import app.locale.FileUtils.savePdfFromBase64 as saveFile
 import app.locale.show
-import app.ui.handlers.DialogClickListener
+import app.ui.handlers.dialogs.DialogClickListener
 import app.loan.dto.VelreVioDTO
 import numbers.amountDecimalFormat
 import files.UrlOpener.openFile as openPDFsFile

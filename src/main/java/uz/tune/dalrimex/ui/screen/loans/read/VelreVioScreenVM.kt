@@ -275,7 +275,7 @@ class VelreVioScreenVM(
                         // the card flow.
                         launch {
                             walletsUseCase.getLocalWallets(
-                                WalletListRequestDTO(opens = true)
+                                WalletListRequestDTO(true)
                             ).collect {
                                 loadingFinished.k(Unit)
                                 when (it) {

@@ -1,5 +1,8 @@
 package uz.tune.dalrimex.ui.screen.my_auto.gsa
 
+import uz.tune.dalrimex.ui.screen.more.gsa.checkOneId
+import uz.tune.dalrimex.ui.screen.more.gsa.getChild
+import uz.tune.dalrimex.ui.screen.more.gsa.getServiceOne
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle

@@ -32,7 +32,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 import decoration.CardPageOffsetDecoration
 
-import app.ui.handlers.DialogClickListener
+import app.ui.handlers.dialogs.DialogClickListener
 
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.roundToInt
@@ -940,6 +940,11 @@ class MyAutoScreen : MyAutoScreenBase(R.layout.screen_my_auto), View.OnClickList
             )
             insets
         }
+    }
+
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()
     }
 
 }

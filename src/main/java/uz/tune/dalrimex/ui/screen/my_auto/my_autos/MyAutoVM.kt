@@ -73,7 +73,7 @@ class MyAutoVM(
                         // postValue is needed because collection may run off the main thread;
                         // values posted faster than the main thread dispatches them are coalesced,
                         // and only the latest reaches observers.
-                        _allAutoListData.postValue(it.data)
+                        _allAutoListData.postValue(it.data as MyAllAutoListDTO)
                     }
                 }
             }
@@ -115,7 +115,7 @@ class MyAutoVM(
                         handleError(it.error)
                     }
                     is Resource.Success -> {
-                        _autoRefreshData.postValue(it.data)
+                        _autoRefreshData.postValue(it.data as MyAutoRefreshDTO)
                     }
                 }
             }
@@ -133,7 +133,7 @@ class MyAutoVM(
                         handleError(it.error)
                     }
                     is Resource.Success -> {
-                        _insuranceData.postValue(it.data)
+                        _insuranceData.postValue(it.data as MyAutoInsurancesDTO)
                     }
                 }
             }

@@ -16,7 +16,6 @@ import ui.launchIn
 import uz.tune.core.model.UserStatus
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.PaymentParamRequestDTO
-import uz.tune.dalrimex.ui.screen.payment.PaymentParamRequestDTO
 import uz.tune.domain.models.AmountDTO
 import uz.tune.domain.models.CardsDTO
 import uz.tune.domain.models.loan.LoanInformationContractDTO
@@ -62,24 +61,24 @@ class LoanPayByIdScreenVM(
             mutableLoading.postValue(Unit)
             transactionRepository.prepareOrFee(
                 TransactionPrepareRequestDto(
-                    sourceInfo = TransactionRequestDto(
-                        type = mutableSelected.value?.ownerName,
+                    sender = TransactionRequestDto(
+                        group = mutableSelected.value?.ownerName,
                         id = mutableSelected.value?.id,
-                        level = mutableSelected.value?.holderName,
-                        account = "",
-                        contractId = ""
+                        uuid = mutableSelected.value?.holderName,
+                        ident = "",
+                        extra = ""
                     ),
-                    target = TransactionRequestDto(
-                        type = "LOAN",
-                        account = "",
-                        contractId = mutableLoanInfo.value?.loanContractId
+                    recipient = TransactionRequestDto(
+                        group = "LOAN",
+                        ident = "",
+                        extra = mutableLoanInfo.value?.loanContractId
                     ),
                     amount = AmountDTO(
-                        value = amount,
+                        amount = amount,
                         scale = 2,
-                        code = "UZS"
+                        currency = "UZS"
                     ),
-                    extra_params = paymentParams.map {
+                    params = paymentParams.map {
                         // Each entry of paymentParams becomes one extra parameter. HashMap order
                         // is not kept.
                         PaymentParamRequestDTO(
@@ -121,7 +120,7 @@ class LoanPayByIdScreenVM(
         if (appCache.userStatus() == UserStatus.GREEN) {
             mutableLoading.postValue(Unit)
             launchIn {
-                walletRepository.getLocalWallets(WalletListRequestDTO(showBalance = true))
+                walletRepository.getLocalWallets(WalletListRequestDTO(true))
                     .collect {
                         mutableWalletLoading.postValue(Unit)
                         when (it) {

@@ -33,7 +33,6 @@ import uz.tune.core.ktx.edit.textChanges
 import uz.tune.core.ktx.formatAmount
 import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.domain.PaymentParamRequestDTO
-import uz.tune.dalrimex.ui.screen.payment.PaymentParamRequestDTO
 import uz.tune.domain.models.AmountDTO
 import uz.tune.domain.models.OptionDto
 import uz.tune.domain.models.transaction.TransactionFeeDTO
@@ -284,7 +283,7 @@ class Payment2ServiceScreen : HiltPaymentBaseFragment(R.layout.screen_payment_2_
                         // not have stored the latest value yet.
                         viewModel.amount = binding.etAmount.amountLong
                         val request = PaymentParamRequestDTO(
-                            name = selectedType,
+                            key = selectedType,
                             value = selectedValue
                         )
                         viewModel.prepare(request)

@@ -18,7 +18,6 @@ import app.data.delegate.WalletDispatcher
 import uz.tune.core.model.UserStatus
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.PaymentParamRequestDTO
-import uz.tune.dalrimex.ui.screen.payment.PaymentParamRequestDTO
 import uz.tune.domain.models.AmountDTO
 import uz.tune.domain.models.CardDTO
 import uz.tune.domain.models.CardsDTO
@@ -95,13 +94,13 @@ class Payment2ServiceScreenVM(
     init {
         launchIn {
             balanceRepository.repository
-                .getTotalBalance(TotalBalanceRequestDTO(hasBackground = true, currency = "UZS"))
+                .getTotalBalance(TotalBalanceRequestDTO(true, "UZS"))
                 .collect { u ->
                     if (u is Resource.Success) {
                         // Only a Success result merges balances; other results are ignored.
                         totalBalance.setValue(u.data)
 
-                        val tempCards = CardsDTO(cards = emptyList(), count = 0)
+                        val tempCards = CardsDTO(emptyList(), 0)
 
                         // This assigns the existing list rather than copying it, so the balance
                         // write below changes the CardDTO objects already held in cards.value.
@@ -181,7 +180,7 @@ class Payment2ServiceScreenVM(
         launchIn {
             feeRepository.prepareOrFee(
                 TransactionPrepareRequestDto(
-                    from = TransactionRequestDto(
+                    sender = TransactionRequestDto(
                         selectedCard.value?.ownerName,
                         selectedCard.value?.id,
                         selectedCard.value?.holderName,
@@ -196,7 +195,7 @@ class Payment2ServiceScreenVM(
                             ""
                         }
                     ),
-                    to = TransactionRequestDto(
+                    recipient = TransactionRequestDto(
                         if (currentService.value?.merchant == "ECOM_BILLING")
                             "ECOM" else currentService.value?.group,
                         currentService.value?.id,
@@ -236,14 +235,14 @@ class Payment2ServiceScreenVM(
             params?.add(paymentParamRequestDTO)
 
             prepareRequest = TransactionPrepareRequestDto(
-                from = TransactionRequestDto(
+                sender = TransactionRequestDto(
                     selectedCard.value?.ownerName,
                     selectedCard.value?.id,
                     selectedCard.value?.holderName,
                     "",
                     ""
                 ),
-                to = TransactionRequestDto(
+                recipient = TransactionRequestDto(
                     if (currentService.value?.merchant == "ECOM_BILLING")
                         "ECOM" else currentService.value?.group,
                     currentService.value?.id,

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
-import delegate.PaymentRepositoryDelegate
+import usecase.BranchMapper as PaymentRepositoryDelegate
 import app.dto.PaymentCategoriesRequestDto
 import javax.inject.Inject
 import resource.Resource

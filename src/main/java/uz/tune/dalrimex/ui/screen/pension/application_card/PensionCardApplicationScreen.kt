@@ -10,7 +10,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.locale.alertDialogBuilder
-import app.ui.handlers.DialogClickListener
+import app.ui.handlers.dialogs.DialogClickListener
 import pension.card.hilt.PensionCardScreenBase
 import pension.card.hilt.PensionCardTypeListener
 import uz.tune.domain.models.GetMeDTO

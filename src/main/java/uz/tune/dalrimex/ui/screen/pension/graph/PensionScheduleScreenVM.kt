@@ -47,7 +47,7 @@ class PensionScheduleScreenVM(
                 // state ends on failure as well as success.
                 doneEvent.postValue(Unit)
                 when (it) {
-                    is Resource.Success -> regionListEvent.postValue(it.data)
+                    is Resource.Success -> regionListEvent.postValue(it.data as PensionRegionListDTO)
                     is Resource.Failure -> handleError(it.error)
                 }
             }

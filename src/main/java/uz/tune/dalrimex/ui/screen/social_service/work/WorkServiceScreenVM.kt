@@ -42,7 +42,7 @@ class WorkServiceScreenVM(
                         finishEvent.postValue(Unit)
                     }
                     is Resource.Success -> {
-                        workbookLiveData.postValue(it.data)
+                        workbookLiveData.postValue(it.data as WorkbookDTO)
                     }
                     else -> Unit
                 }

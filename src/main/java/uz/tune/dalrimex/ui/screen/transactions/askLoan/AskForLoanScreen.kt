@@ -28,7 +28,7 @@ import app.ui.zenvenex.PhoneSelectionListener
 import card.dto.CardInfo
 import decoration.CardPageOffsetDecoration
 import permission.PermissionHelper.request as requestPermission
-import app.ui.handlers.DialogClickListener
+import app.ui.handlers.dialogs.DialogClickListener
 import app.ui.transfer.ScreenClickListener
 import com.santalu.maskara.Mask as MaskConfig
 import com.santalu.maskara.MaskChangedListener as MaskTextWatcher

@@ -179,6 +179,7 @@ class Transaction2CardScreenVM(
                         cardsState.value = totalCards
                         refreshSourceItems()
                     }
+                    else -> {}
                 }
             }
         }

@@ -17,10 +17,6 @@ val CardInfo.pan: String? get() = holderName
 val CardInfo.expiry: String? get() = expiryDate
 val TransactionPrepareDTO.transactionId: String? get() = identity
 
-/** A side of the conversion; the card's expiry goes in the extra field. */
-internal fun TransactionRequestDto(group: String?, id: Long? = null, pan: String? = null, expiry: String? = null) =
-    uz.tune.domain.models.transaction.TransactionRequestDto(group, id, pan, null, expiry)
-
 suspend fun TransactionDelegate.execute(request: TransactionPrepareRequestDto) = prepareOrFee(request)
 
 fun AppPreferences.setTransactionId(id: String?) = setIdentityToken(id)

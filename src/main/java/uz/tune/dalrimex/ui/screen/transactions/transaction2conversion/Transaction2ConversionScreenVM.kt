@@ -164,8 +164,8 @@ class Transaction2ConversionScreenVM(
                 TransactionPrepareRequestDto(
                     TransactionRequestDto(
                         fromItem.value?.type,
-                        pan = fromItem.value?.pan,
-                        expiry = fromItem.value?.expiry
+                        uuid = fromItem.value?.pan,
+                        extra = fromItem.value?.expiry
                     ),
                     TransactionRequestDto(
                         toItem.value?.type,

@@ -173,9 +173,6 @@ class Transaction2MeScreen : BaseScreen(R.layout.screen_between_my_cards),
 
     override fun onCardClick3(m: CardInfo) = onReceiverCardClick(m)
 
-    /** The activity shows no navigation bar of its own, so there is nothing to show or hide. */
-    private fun setNavigationVisible(visible: Boolean) = Unit
-
     fun onReceiverCardClick(card: CardInfo) {
         // Tapping the card that is already the sender clears the receiver selection
         if (viewModel.sourceCard.value != card) {

@@ -216,7 +216,7 @@ class Transaction2WalletScreenVM(
                 if (it is Resource.Failure) {
                     handleError(it.error)
                 } else if (it is Resource.Success) {
-                    val dto = it.data
+                    val dto = it.data as WalletDTO?
                     checkedWallet.k(dto)
                 }
             }

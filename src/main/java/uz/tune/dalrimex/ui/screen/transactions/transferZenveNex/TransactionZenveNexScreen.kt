@@ -32,7 +32,7 @@ import app.dto.PhoneNumberItem
 import app.locale.alertDialogBuilder
 import app.locale.makeInvisible
 import app.locale.show
-import app.ui.handlers.DialogClickListener
+import app.ui.handlers.dialogs.DialogClickListener
 import decoration.CardPageOffsetDecoration
 import permission.PermissionHelper
 import app.ui.zenvenex.PhoneSelectionListener

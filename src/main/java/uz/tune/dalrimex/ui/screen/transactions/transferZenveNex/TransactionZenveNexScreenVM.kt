@@ -60,15 +60,15 @@ class TransactionZenveNexScreenVM(
             val transactionReqDto =
                 AmountDTO(amount, 2, "UZS").let { amountDTO ->
                     RequestTransactionPrepareRequestDTO(
-                        amount = amountDTO,
-                        claim_card = TransactionRequestDto(
+                        amountDTO,
+                        TransactionRequestDto(
                             null,
                             null,
                             selectedCard.value?.holderName.toString(),
                             null
                         ),
-                        contact_list = contactList,
-                        description = description
+                        contactList,
+                        description
                     )
                 }
 

@@ -18,6 +18,8 @@ import adapter.RetryLoadStateAdapter as HistoryLoadStateAdapter
 import app.deposit.history.WalletHistoryAdapter
 import app.clicks.formatLogo
 import kotlinx.coroutines.launch
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import snackbar.showSnackBar
 import uz.tune.core.ktx.formatAmount
 import uz.tune.domain.models.cashback.CashbackItemsDTO
@@ -76,7 +78,7 @@ class WalletDetailsScreen : BaseScreen(R.layout.screen_wallet_details), View.OnC
                 header = HistoryLoadStateAdapter(walletPagingAdapter::retry),
                 footer = HistoryLoadStateAdapter(walletPagingAdapter::retry))
             lifecycleScope.launch {
-                viewModel.fetchHistory().collect {
+                Pager(PagingConfig(10), pagingSourceFactory = viewModel.fetchHistory()).flow.collect {
                     walletPagingAdapter.submitData(it)
                 }
             }
@@ -87,9 +89,9 @@ class WalletDetailsScreen : BaseScreen(R.layout.screen_wallet_details), View.OnC
                 footer = HistoryLoadStateAdapter(regularWalletHistoryPagingAdapter::retry))
             lifecycleScope.launch {
                 // A wallet with no ident asks for history with an empty string.
-                viewModel.getWalletHistoryPagingList(
+                Pager(PagingConfig(10), pagingSourceFactory = viewModel.getWalletHistoryPagingList(
                     wallet?.ident ?: ""
-                ).collect {
+                )).flow.collect {
                     regularWalletHistoryPagingAdapter.submitData(it)
                 }
             }

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import app.cardorder.listeners.CardOrderItemClickListener
 import app.cardorder.listeners.CardOrderOneScreenBaseFragment
 import app.dto.MessageDTO
-import app.ui.handlers.DialogClickListener
+import app.ui.handlers.dialogs.DialogClickListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import uz.tune.domain.models.card_order.CardOrderRequestDTO
 import uz.tune.domain.models.card_order.DistrictListDTO

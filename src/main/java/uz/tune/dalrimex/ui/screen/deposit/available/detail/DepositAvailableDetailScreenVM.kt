@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.data.delegate.DepositDispatcher
-import delegate.DepositRepository
+import uz.tune.data.repository.DepositRepositoryImp as DepositRepository
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel

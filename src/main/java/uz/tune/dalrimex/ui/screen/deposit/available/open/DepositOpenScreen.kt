@@ -10,7 +10,7 @@ import androidx.navigation.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import card.dto.CardInfo
 import decoration.CardPageOffsetDecoration
-import dialog.OfertaDialog
+import app.dialog.AgreementBottomSheet as OfertaDialog
 import app.loan.dto2.LoanAgreementDto
 import loandetails.KeyValueItem
 import app.locale.makeInvisible

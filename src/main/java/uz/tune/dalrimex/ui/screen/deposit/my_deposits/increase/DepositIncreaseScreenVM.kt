@@ -63,10 +63,10 @@ class DepositIncreaseScreenVM(
         launchIn {
             // Every source field is null when no card has been chosen in cardInput.
             val request = TransactionRequestDto(
-                ownerName = cardInput.value?.ownerName,
-                cardId = cardInput.value?.id,
-                cardName = cardInput.value?.holderName,
-                album = try {
+                group = cardInput.value?.ownerName,
+                id = cardInput.value?.id,
+                uuid = cardInput.value?.holderName,
+                ident = try {
                     CardEncryptor.encrypt(
                         cardInput.value?.status,
                         appCache.pubKey2
@@ -79,18 +79,18 @@ class DepositIncreaseScreenVM(
             // The destination is the deposit itself. requestId is null if depositItem holds no
             // value.
             val depositRequest = TransactionRequestDto(
-                request = "DEPOSIT",
-                requestId = depositItem.value?.id?.toLong(),
+                group = "DEPOSIT",
+                id = depositItem.value?.id?.toLong(),
             )
             // Kept in a field and then passed with !!. This cannot fail, since it was just
             // assigned in this coroutine and is never set back to null.
             prepareRequest = TransactionPrepareRequestDto(
-                sourceDto = request,
-                destinationDto = depositRequest,
+                sender = request,
+                recipient = depositRequest,
                 amount = AmountDTO(
                     amount, 2, "UZS"
                 ),
-                extra = emptyList()
+                params = emptyList()
             )
             transactionRepository.prepareOrFee(
                 prepareRequest!!

@@ -19,7 +19,7 @@ import loans2.LoanPayEarlyPageTransformer.INSTANCE as LoanPayEarlyPageTransforme
 import loans2.LoanPayEarlyTextWatcher
 import extensions.showToast
 import loandetails.KeyValueItem
-import transformer.CardPageTransformer
+import app.screen.listeners.PageTransformer as CardPageTransformer
 import uz.tune.core.ktx.formatAmount
 import uz.tune.domain.models.CardsDTO
 import uz.tune.domain.models.loan.my_loans.list.MyLoanItemDTO
@@ -203,5 +203,10 @@ class LoanPayEarlyScreen :
         binding.btnNext.isEnabled = it
         // This mirrors the button state so onClick can check it without reading the view.
         nextEnabled = it
+    }
+
+    companion object {
+        @JvmField
+        val viewBindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()
     }
 }

@@ -115,18 +115,18 @@ class LoanPayEarlyScreenVM(
         launchIn {
             loading.value = Unit
             val card = TransactionRequestDto(
-                type = selectedCardInfo.value?.ownerName,
-                pan = selectedCardInfo.value?.id,
+                group = selectedCardInfo.value?.ownerName,
+                id = selectedCardInfo.value?.id,
                 uuid = selectedCardInfo.value?.holderName,
-                name = "",
-                info = ""
+                ident = "",
+                extra = ""
             )
             val recipient = TransactionRequestDto(
-                type = "LOAN",
-                pan = myLoan.value?.id,
+                group = "LOAN",
+                id = myLoan.value?.id,
                 uuid = myLoan.value?.uuid,
-                name = "",
-                info = ""
+                ident = "",
+                extra = ""
             )
             // With scale 2 the amount is in minor units, so 150000 means 1500.00 UZS.
             val dto = AmountDTO(amount, 2, "UZS")

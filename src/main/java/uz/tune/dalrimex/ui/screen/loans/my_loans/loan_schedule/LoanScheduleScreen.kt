@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
+import credit.CreditScheduleItem
 import loanschedule.HiltLoanScheduleFragment
 import loan.schedule.LoanScheduleDTO as ContractPaymentScheduleResponse
 import uz.tune.dalrimex.R
@@ -61,7 +62,7 @@ class LoanScheduleScreen : HiltLoanScheduleFragment(R.layout.screen_credit_sched
 		hideLoading()
 	}
 	private val scheduleObserver = Observer<ContractPaymentScheduleResponse> { schedule ->
-		scheduleAdapter.submitList(schedule.items)
+		scheduleAdapter.submitList(schedule.items?.map { CreditScheduleItem(it.repaymentDate, it.amount) })
 	}
 	private val errorObserver = Observer<Unit> {
 	}

@@ -100,4 +100,9 @@ class LordeRioScreen : LordeRioHiltFragment(R.layout.screen_loan_pay_all),
 
         binding.viewPagerCard.registerOnPageChangeCallback(EmptyPageChangeCallback())
     }
+
+    companion object {
+        @JvmField
+        val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
 }

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import by.kirich1409.viewbindingdelegate.viewBinding
 import card.dto.CardInfo
-import carousel.OffsetPageTransformer
+import app.screen.listeners.PageTransformer as OffsetPageTransformer
 import decoration.CardPageOffsetDecoration
 import extensions.showToast
 import loandetails.KeyValueItem
@@ -189,6 +189,11 @@ class LoanPayByScheduleScreen : renvelor.LoanPayByScheduleHiltBase(R.layout.scre
                 )
             )
         }
+    }
+
+    companion object {
+        @JvmField
+        val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
     }
 
 }

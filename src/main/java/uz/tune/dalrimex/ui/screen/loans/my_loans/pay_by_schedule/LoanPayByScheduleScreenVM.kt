@@ -133,9 +133,9 @@ class LoanPayByScheduleScreenVM(
             // Expects selectedCard to be set; otherwise the source title, id and holder name are
             // all null.
             val wallet = TransactionRequestDto(
-                title = selectedCard.value?.ownerName,
+                group = selectedCard.value?.ownerName,
                 id = selectedCard.value?.id,
-                holderName = selectedCard.value?.holderName,
+                uuid = selectedCard.value?.holderName,
                 "",
                 ""
             )

@@ -74,7 +74,7 @@ class LoanProductDetailsScreenVM @Inject constructor(
             // one signal per response, success or failure alike.
             loadingEvent.value = Unit
             when (it) {
-                is Resource.Success -> mutableLoanProduct.value = it.data
+                is Resource.Success -> mutableLoanProduct.value = it.data as LoanProductItem
                 is Resource.Failure -> handleError(it.error)
             }
         }

@@ -84,4 +84,9 @@ class LoanPayInsuranceScreen : LoanPayInsuranceHiltBase(R.layout.screen_loan_pay
     private val pdfObserver = Observer<InsuranceGetPolisDTO> { polis ->
         polis.file?.let { UrlOpener.open(requireActivity(), it) }
     }
+
+    companion object {
+        @JvmField
+        val bindingDelegates = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
 }

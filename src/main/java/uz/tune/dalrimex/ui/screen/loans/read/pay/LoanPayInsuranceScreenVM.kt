@@ -178,7 +178,7 @@ class LoanPayInsuranceScreenVM(
         // For any other status nothing is requested, and _cardItemsData holds cards only.
         if (appCache.getUserStatus() == UserStatus.GREEN) {
             launchIn {
-                val request = WalletListRequestDTO(isDebit = true)
+                val request = WalletListRequestDTO(true)
                 walletsUseCase.getLocalWallets(request).collect {
                     when (it) {
                         is Resource.Success -> {

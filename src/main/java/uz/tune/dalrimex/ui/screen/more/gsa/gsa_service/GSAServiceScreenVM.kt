@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.more.gsa.gsa_service
 
+import uz.tune.dalrimex.ui.screen.more.gsa.getCategories
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle

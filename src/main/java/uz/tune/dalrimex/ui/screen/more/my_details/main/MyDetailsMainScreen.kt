@@ -14,7 +14,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
 import hilt.mydetails.MyDetailsMainFragmentBase
 import ui.ScreenDismissListener
-import app.ui.handlers.DialogClickListener
+import app.ui.handlers.dialogs.DialogClickListener
 import uz.tune.domain.models.GetMeDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenMyDetailsMainBinding

@@ -44,7 +44,7 @@ class MyAutoDetailScreenVM(
                 _licenseEvent.value = Unit
                 when (resource) {
                     is Resource.Failure -> handleError(resource.error)
-                    is Resource.Success -> _licenseList.value = resource.data
+                    is Resource.Success -> _licenseList.value = resource.data as MyAutoLicenseListDTO
                     else -> {}
                 }
             }

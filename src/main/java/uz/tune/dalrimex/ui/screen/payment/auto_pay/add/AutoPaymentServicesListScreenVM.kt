@@ -40,7 +40,7 @@ class AutoPaymentServicesListScreenVM(
 	}
 
 	private suspend fun fetchCategories(parent: String) {
-		val data = PaymentCategoriesRequestDto(parent = parent)
+		val data = PaymentCategoriesRequestDto(parent)
 		repository.source.serviceList(data).collect {
 			// Posted for every emission and before the result is handled, so loading ends on
 			// failure as well as on success.

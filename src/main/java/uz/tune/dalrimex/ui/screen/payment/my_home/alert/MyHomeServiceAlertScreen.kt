@@ -9,7 +9,6 @@ import uz.tune.dalrimex.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.dto.MessageDTO
 import myhome.dto.QuavoRixAlertRequestDTO
-import uz.tune.dalrimex.ui.screen.payment.QuavoRixAlertRequestDTO
 import uz.tune.core.ktx.formatAmount
 import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.domain.models.AlertAmountDTO
@@ -37,8 +36,8 @@ class MyHomeServiceAlertScreen : BaseFragment(R.layout.screen_my_home_service_al
             R.id.btn_save -> {
                 viewModel.addAlert(
                     QuavoRixAlertRequestDTO(
-                        uuid = viewModel.serviceLiveData.value?.uuid,
-                        amount = AmountDTO(
+                        viewModel.serviceLiveData.value?.uuid,
+                        AmountDTO(
                             binding.inputAmount.getAmountLong(),
                             2,
                             "UZS"

@@ -30,7 +30,7 @@ import uz.tune.dalrimex.ui.dialog.MyHomeServiceActionBottomDialog
 
 class MyHomeDetailsScreen : BaseFragment(R.layout.screen_my_home_detail), View.OnClickListener,
     MyHomeServiceActionBottomDialog.Listener, AutoPaymentListAdapter.AutoPaymentListListener,
-    AutoPaymentActionBottomDialog.Listener, MyHomeServicesAdapter.Listener, MyHomeActionBottomDialog.Listener, MyHomeEditBottomDialog.Listener {
+    AutoPaymentActionBottomDialog.Listener, MyHomeServicesAdapter.MyHomeServicesAdapterListener, MyHomeActionBottomDialog.Listener, MyHomeEditBottomDialog.Listener {
     companion object {
         @JvmField
         val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()

@@ -146,7 +146,7 @@ class MyHomeDetailsScreenVM(
             loadingEvent.value = Unit
 
             savedServiceRepository.source
-                .getSavedServiceList(MyHomeServiceListRequestDTO(myHomeId = currentHome?.uuid))
+                .getSavedServiceList(MyHomeServiceListRequestDTO(currentHome?.uuid))
                 .collect {
                     actionCompletedEvent.value = Unit
 

@@ -30,7 +30,6 @@ import uz.tune.domain.PaymentParamRequestDTO
 import uz.tune.domain.models.PaymentParamChildSelectDto
 import uz.tune.domain.models.PaymentParamDto
 import uz.tune.domain.models.PaymentParamSelectDto
-import uz.tune.dalrimex.ui.screen.payment.PaymentParamSelectDto
 import uz.tune.domain.models.PaymentServiceDto
 import uz.tune.domain.models.my_home.AddServiceCheckRequestDTO
 import uz.tune.domain.models.my_home.PaymentServiceCheckDTO
@@ -382,7 +381,7 @@ class Payment2ServiceCheckScreen : BaseFragment(R.layout.screen_payment_2_servic
                             it.value))
                     }
                     viewModel.checkService(AddServiceCheckRequestDTO(
-                        viewModel.serviceData.value?.uuid,
+                        viewModel.service.value?.uuid,
                         fields))
                 }
             }

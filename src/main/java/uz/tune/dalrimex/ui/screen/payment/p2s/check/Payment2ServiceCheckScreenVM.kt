@@ -23,6 +23,7 @@ import uz.tune.domain.models.my_home.PaymentMobileRequestDTO
 import uz.tune.domain.models.my_home.PaymentServiceCheckDTO
 import uz.tune.domain.models.transaction.TransactionRepeatDTO
 import uz.tune.core.util.d
+import uz.tune.data.repository.paymentMobile
 
 class Payment2ServiceCheckScreenVM(
     private val serviceRepository: PaymentsDispatcher,

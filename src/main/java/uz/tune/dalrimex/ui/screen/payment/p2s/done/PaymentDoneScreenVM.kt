@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import preferences.AppPreferences
 import resource.Resource
-import uz.tune.data.models.api.response.TransactionSaveRequest
+import transaction.dto.TransactionSaveRequest2 as TransactionSaveRequest
 import ui.BaseViewModel
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.transaction.TransactionPrepareDTO

@@ -14,7 +14,7 @@ import uz.tune.dalrimex.base.BaseFragment
 import velrinex.VelriNexSaveListener as SaveOperationListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.dto.MessageDTO
-import app.ui.handlers.DialogClickListener
+import app.ui.handlers.dialogs.DialogClickListener
 import navigation.HomeNavGraphDirections
 import files.UrlOpener
 import app.locale.FileUtils

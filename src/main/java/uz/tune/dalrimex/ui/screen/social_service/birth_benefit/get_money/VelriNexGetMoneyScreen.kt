@@ -233,4 +233,9 @@ class VelriNexGetMoneyScreen :
         )
     }
 
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
+
 }

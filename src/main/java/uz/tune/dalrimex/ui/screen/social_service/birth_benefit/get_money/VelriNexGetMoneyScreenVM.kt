@@ -143,14 +143,14 @@ class VelriNexGetMoneyScreenVM(
         launchIn(
             block = {
                 val senderDto = TransactionRequestDto(
-                    owner = "SERVICE",
-                    identifier = gsaUuid.value.toString()
+                    group = "SERVICE",
+                    uuid = gsaUuid.value.toString()
                 )
                 val receiverDto = TransactionRequestDto(
-                    owner = personData.value?.ownerName,
-                    ownerId = personData.value?.id,
-                    identifier = personData.value?.holderName,
-                    pan = try {
+                    group = personData.value?.ownerName,
+                    id = personData.value?.id,
+                    uuid = personData.value?.holderName,
+                    ident = try {
                         // If decryption throws, the request still goes out with an empty pan
                         // instead of failing here.
                         decrypt(personData.value?.status, appCache.pubKey2)

@@ -156,16 +156,16 @@ class VelriNexInformationScreen :
                         // mask below adds two groups of four, giving 22 slots.
                         val firstPart = MaskTextWatcher(
                             MaskConfig(
-                                mask = "__:__:__:__:__:____",
-                                maskSymbol = '_',
-                                maskStyle = MaskStyle.NORMAL
+                                "__:__:__:__:__:____",
+                                '_',
+                                MaskStyle.NORMAL
                             )
                         )
                         val secondPart = MaskTextWatcher(
                             MaskConfig(
-                                mask = "__:__:__:__:__:____:____:____",
-                                maskSymbol = '_',
-                                maskStyle = MaskStyle.NORMAL
+                                "__:__:__:__:__:____:____:____",
+                                '_',
+                                MaskStyle.NORMAL
                             )
                         )
                         // Only the short mask is attached directly. It is registered before

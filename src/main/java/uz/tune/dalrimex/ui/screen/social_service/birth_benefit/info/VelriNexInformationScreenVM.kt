@@ -1,5 +1,7 @@
 package uz.tune.dalrimex.ui.screen.social_service.birth_benefit.info
 
+import uz.tune.dalrimex.ui.screen.more.gsa.getServiceOne
+import uz.tune.dalrimex.ui.screen.more.gsa.getChild
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle

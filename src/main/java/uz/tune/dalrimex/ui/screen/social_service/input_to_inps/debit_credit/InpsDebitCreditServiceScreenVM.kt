@@ -1,9 +1,14 @@
 package uz.tune.dalrimex.ui.screen.social_service.input_to_inps.debit_credit
 
+import uz.tune.dalrimex.ui.screen.more.gsa.getServicePdf
+import uz.tune.dalrimex.ui.screen.more.gsa.getServiceRequest
+import uz.tune.dalrimex.ui.screen.more.gsa.getServiceOne
+import uz.tune.dalrimex.ui.screen.more.gsa.getChild
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import ui.launchIn as launchVM
 import preferences.AppPreferences
 import app.data.delegate.GsaDocumentCalls
 import app.data.delegate.GsaRepositoryCalls

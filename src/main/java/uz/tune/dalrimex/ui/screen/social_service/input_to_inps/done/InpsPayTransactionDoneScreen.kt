@@ -16,7 +16,7 @@ import app.hilt.SaveOperationListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.dto.MessageDTO
 import files.UrlOpener
-import app.ui.handlers.DialogClickListener
+import app.ui.handlers.dialogs.DialogClickListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import app.lifecycle.LifecycleScopes

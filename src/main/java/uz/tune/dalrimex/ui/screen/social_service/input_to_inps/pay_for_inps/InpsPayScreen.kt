@@ -19,7 +19,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import card.dto.CardInfo
 import decoration.CardPageOffsetDecoration
 import extensions.showToast
-import transformer.CardPageTransformer
+import app.screen.listeners.PageTransformer as CardPageTransformer
 import uz.tune.domain.models.CardsDTO
 import uz.tune.domain.models.GetMeDTO
 import uz.tune.domain.models.transaction.TransactionConfirmDTO
@@ -284,5 +284,10 @@ class InpsPayScreen : WavesArm(R.layout.screen_pay_inps), View.OnClickListener, 
     override fun onDestroy() {
         super.onDestroy()
         smsDialog = null
+    }
+
+    companion object {
+        @JvmField
+        val propertyDelegates = arrayOf<kotlin.reflect.KProperty<*>>()
     }
 }

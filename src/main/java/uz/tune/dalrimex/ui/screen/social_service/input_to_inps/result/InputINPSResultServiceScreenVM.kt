@@ -1,5 +1,7 @@
 package uz.tune.dalrimex.ui.screen.social_service.input_to_inps.result
 
+import uz.tune.dalrimex.ui.screen.more.gsa.getServicePdf
+import uz.tune.dalrimex.ui.screen.more.gsa.getServiceRequest
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle

@@ -255,4 +255,9 @@ internal class LanviDorScreen :
         // Drops the dialog reference so the destroyed fragment no longer holds it.
         smsDialog = null
     }
+
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
 }

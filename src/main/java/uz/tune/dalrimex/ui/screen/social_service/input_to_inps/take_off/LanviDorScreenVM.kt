@@ -119,15 +119,15 @@ class LanviDorScreenVM(
             // Card fields are read once when the request is built, so a card chosen later only
             // affects the next prepare() call.
             val from = TransactionRequestDto(
-                owner = selectedCard.value?.ownerName,
-                cardId = selectedCard.value?.id,
-                uniqueId = selectedCard.value?.holderName,
+                group = selectedCard.value?.ownerName,
+                id = selectedCard.value?.id,
+                uuid = selectedCard.value?.holderName,
             )
             // The service side uses a fixed owner and unique identifier. Only the card side
             // depends on the selected card.
             val to = TransactionRequestDto(
-                owner = "SERVICE",
-                uniqueId = "23aab0e9-1565-4d64-ae59-a0ff6da39332"
+                group = "SERVICE",
+                uuid = "23aab0e9-1565-4d64-ae59-a0ff6da39332"
             )
             val amountDto = AmountDTO(amount.value, 2, "UZS")
 

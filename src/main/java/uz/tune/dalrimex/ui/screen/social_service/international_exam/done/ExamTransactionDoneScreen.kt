@@ -17,7 +17,7 @@ import app.locale.alertDialogBuilder
 import app.locale.FileUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import app.ui.handlers.DialogClickListener as ClickHandler
+import app.ui.handlers.dialogs.DialogClickListener as ClickHandler
 import app.dto.MessageDTO
 import navigation.NavigationDirections
 import files.UrlOpener

@@ -16,7 +16,7 @@ import app.locale.alertDialogBuilder
 import app.locale.FragmentKt.alertDialogBuilder
 import app.locale.hide
 import app.locale.show
-import app.ui.handlers.DialogClickListener
+import app.ui.handlers.dialogs.DialogClickListener
 import app.ui.transfer.BaseScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
 import directions.toHome as homeAction

@@ -77,7 +77,7 @@ internal class TransactionConversionConfirmScreenVM(
         launchIn {
             // The token comes from the cache here, while confirm and smsResend take the identity
             // from the caller.
-            transactionDelegate.transfer(IdentityTokenDTO(identityToken = appCache.getIdentityToken2()))
+            transactionDelegate.transfer(IdentityTokenDTO(appCache.getIdentityToken2()))
                 .collect { resource ->
                     resultEvent.k(Unit)
                     if (resource is Resource.Failure) {
@@ -93,8 +93,8 @@ internal class TransactionConversionConfirmScreenVM(
         launchIn {
             confirmDispatcher.confirm(
                 TransactionConfirmRequest2(
-                    identityToken = identity,
-                    smsCode = smsCode
+                    identity,
+                    smsCode
                 )
             ).collect { resource ->
                 resultEvent.k(Unit)
@@ -114,7 +114,7 @@ internal class TransactionConversionConfirmScreenVM(
 
     fun smsResend(identity: String) {
         launchIn {
-            resendDispatcher.resendSms(IdentityRequestDto(identityToken = identity)).collect { resource ->
+            resendDispatcher.resendSms(IdentityRequestDto(identity)).collect { resource ->
                 resultEvent.k(Unit)
                 if (resource is Resource.Failure) {
                     handleError(resource.error)

@@ -50,7 +50,7 @@ class Transaction2InternationalDetailVM(
 		// Posted before the load starts. Each emission of the flow posts the matching hide,
 		// whatever its result.
 		showLoadingEvent.postValue(Unit)
-		launchIn({
+		launchIn(block = {
 			// The id is read once here. A missing argument becomes the text "null".
 			repository.moneyDetails(
 				IdStringDto(transactionId.value.toString())

@@ -166,4 +166,9 @@ class Transaction2RequisitesNextScreen :
         binding.cardSender.addItemDecoration(cardPageOffsetDecoration)
         binding.cardSender.registerOnPageChangeCallback(CardPageChangeCallback(this))
     }
+
+    companion object {
+        @JvmField
+        val propertyReferences = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
 }

@@ -54,8 +54,8 @@ class TransactionZenveNexHistoryScreen :
                 RequestTransactionDataSource(
                     viewModel.transactionRepository,
                     PagingRequestDTO(
-                        page = 0,
-                        size = 10,
+                        0,
+                        10,
                     )
                 )
             }

@@ -224,7 +224,7 @@ class Transaction2ZenveNexScreenVM(
               // checkedPan changes only after a successful owner check, so fee and prepare use the
               // last confirmed PAN rather than the latest typed one.
               checkedPan = pan
-              checkOwnerResult.value = it.data
+              checkOwnerResult.value = it.data as CheckOwnerDTO
               // This trace-id is later replaced by the prepare response, or cleared when prepare
               // fails.
               appCache.identityToken = it.data.`trace-id`

@@ -30,6 +30,7 @@ import uz.tune.domain.models.deposit.product.list.DepositProductsDTO
 import uz.tune.domain.models.deposit.product.one.DepositProductOneDTO
 import uz.tune.domain.models.deposit.product.one.DepositProductOneRequestDTO
 import uz.tune.domain.models.my_home.IdStringDto
+import uz.tune.data.repository.DepositDataSource
 import wiring.FeatureDependencies
 
 // The mappers of FeatureDependencies under the names the deposit flows use, in constructor order.
@@ -61,3 +62,18 @@ internal fun ModelMapper2.toRequest(dto: FromAbsRequestDTO) = toFromAbsRequest(d
 internal fun MappingConverter.toRequest(dto: IdentityRequestDto) = toIdentityRequest(dto)
 internal fun ApiDtoMapper.toRequest(dto: IdStringDto) = toIdStringResponse(dto)
 internal fun RequestMapper.toRequest(dto: MyDepositHistoryRequestDTO) = toDepositRequest(dto)
+
+/** The deposit data source: each call is the flow of the same name over these dependencies. */
+class DepositDSImp(private val deps: FeatureDependencies) : DepositDataSource {
+    override fun depositCloseConfirm(dto: DepositConfirmRequestDTO) = depositCloseConfirmFlow(deps, dto)
+    override fun depositClosureConfirm(dto: DepositConfirmRequestDTO) = depositClosureConfirmFlow(deps, dto)
+    override fun depositConfirm(dto: DepositConfirmRequestDTO) = depositConfirmFlow(deps, dto)
+    override fun depositList(dto: FromAbsRequestDTO) = depositListFlow(deps, dto)
+    override fun depositOpen(dto: DepositOpenRequestDTO) = depositOpenFlow(deps, dto)
+    override fun depositPercentCheck(dto: IdStringDto) = depositPercentCheckFlow(deps, dto)
+    override fun depositProducts() = depositProductsFlow(deps)
+    override fun depositProductsOne(dto: DepositProductOneRequestDTO) = depositProductsOneFlow(deps, dto)
+    override fun depositProductsOneParam(dto: IdRequestDTO) = depositProductsOneParamFlow(deps, dto)
+    override fun depositResend(dto: IdentityRequestDto) = depositResendFlow(deps, dto)
+    override fun getMyDepositHistory(dto: MyDepositHistoryRequestDTO) = getMyDepositHistoryFlow(deps, dto)
+}

@@ -1,5 +1,8 @@
 package uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.info
 
+import uz.tune.dalrimex.ui.screen.more.gsa.checkOneId
+import uz.tune.dalrimex.ui.screen.more.gsa.getChild
+import uz.tune.dalrimex.ui.screen.more.gsa.getServiceOne
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.MutableLiveData

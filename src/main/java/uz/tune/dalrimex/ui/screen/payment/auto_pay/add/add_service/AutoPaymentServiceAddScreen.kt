@@ -24,16 +24,13 @@ import uz.tune.dalrimex.databinding.ScreenAutoPayAddServiceBinding
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
 import uz.tune.dalrimex.ui.screen.payment.p2s.FieldInputType
 import uz.tune.domain.PaymentParamRequestDTO
-import uz.tune.dalrimex.ui.screen.payment.PaymentParamRequestDTO
 import uz.tune.domain.models.AutoPaymentServiceAddRequestDTO
 import uz.tune.domain.models.CardsDTO
 import uz.tune.domain.models.PaymentParamChildSelectDto
 import uz.tune.domain.models.PaymentParamDto
 import uz.tune.domain.models.PaymentParamSelectDto
-import uz.tune.dalrimex.ui.screen.payment.PaymentParamSelectDto
 import uz.tune.domain.models.PaymentServiceDto
 import uz.tune.domain.models.my_home.AddServiceCheckRequestDTO
-import uz.tune.dalrimex.ui.screen.payment.AddServiceCheckRequestDTO
 import uz.tune.domain.models.my_home.IdStringDto
 import uz.tune.domain.models.my_home.PaymentServiceCheckDTO
 import app.screen.listeners.PageTransformer
@@ -85,7 +82,7 @@ class AutoPaymentServiceAddScreen : AutoPaymentServiceAddFragmentBase(R.layout.s
             PaymentParamRequestDTO(
                 id = entry.key.id,
                 uuid = entry.key.uuid,
-                title = entry.key.title,
+                key = entry.key.title,
                 value = entry.value
             )
         }
@@ -334,12 +331,12 @@ class AutoPaymentServiceAddScreen : AutoPaymentServiceAddFragmentBase(R.layout.s
                     viewModel.lastUpdate = binding.etAmount.text.toString().toLong()
                     viewModel.checkService(
                         AddServiceCheckRequestDTO(
-                            serviceUuid = viewModel.mutableService.value?.uuid,
-                            params = viewModel.paymentParamValues.map { entry ->
+                            viewModel.mutableService.value?.uuid,
+                            viewModel.paymentParamValues.map { entry ->
                                 PaymentParamRequestDTO(
                                     id = entry.key.id,
                                     uuid = entry.key.uuid,
-                                    title = entry.key.title,
+                                    key = entry.key.title,
                                     value = entry.value
                                 )
                             })

@@ -22,18 +22,14 @@ import quavorix.MyHomeServiceAddTextWatcher
 import extensions.showToast
 import uz.tune.core.ktx.edit.textChanges
 import uz.tune.domain.PaymentParamRequestDTO
-import uz.tune.dalrimex.ui.screen.payment.PaymentParamRequestDTO
 import uz.tune.domain.models.MyHomeIdRequestDTO
-import uz.tune.dalrimex.ui.screen.payment.MyHomeIdRequestDTO
 import uz.tune.domain.models.PaymentParamDto
 import uz.tune.domain.models.PaymentParamSelectDto
 import uz.tune.domain.models.PaymentServiceDto
 import uz.tune.domain.models.my_home.AddServiceCheckRequestDTO
-import uz.tune.dalrimex.ui.screen.payment.AddServiceCheckRequestDTO
 import uz.tune.domain.models.my_home.QuavoRixServiceRequestDTO
 import uz.tune.domain.models.my_home.PaymentServiceCheckDTO
 import uz.tune.domain.models.my_home.ServiceParamDTO
-import uz.tune.dalrimex.ui.screen.payment.ServiceParamDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.screen.payment.p2s.FieldInputType
 import uz.tune.dalrimex.databinding.ItemPaymentEditBinding as ExpandableItemBinding2
@@ -140,16 +136,16 @@ class MyHomeServiceAddScreen : MyHomeServiceAddHiltBase(R.layout.screen_my_home_
     val checkResult = Observer<PaymentServiceCheckDTO> { data ->
         val list = viewModel.paramValues.map { (param, value) ->
             ServiceParamDTO(
-                id = param.id,
-                uuid = param.uuid,
-                value = value,
-                title = param.title,
+                param.id,
+                param.uuid,
+                value,
+                param.title, null, null, 0
             )
         }
 
         val amount = viewModel.amount
-        val homeRequestDTO = MyHomeIdRequestDTO(uuid = viewModel.homeUuid)
-        val serviceRequestDTO = MyHomeIdRequestDTO(uuid = viewModel.serviceUuid)
+        val homeRequestDTO = MyHomeIdRequestDTO(viewModel.homeUuid)
+        val serviceRequestDTO = MyHomeIdRequestDTO(viewModel.serviceUuid)
 
         val addService = QuavoRixServiceRequestDTO(
             amount,
@@ -201,14 +197,14 @@ class MyHomeServiceAddScreen : MyHomeServiceAddHiltBase(R.layout.screen_my_home_
                         PaymentParamRequestDTO(
                             id = param.id,
                             uuid = param.uuid,
-                            title = param.title,
+                            key = param.title,
                             value = value
                         )
                     }
                     val checkRequest =
                         AddServiceCheckRequestDTO(
-                            serviceUuid = viewModel.service.value?.uuid,
-                            params = list
+                            viewModel.service.value?.uuid,
+                            list
                         )
                     viewModel.checkService(checkRequest)
                 } else {

@@ -203,21 +203,21 @@ class Transaction2KazakhstanVM(
             getFeeUseCase.prepareOrFee(
                 InternationalTransactionPrepareRequestDto(
                     sender = TransactionRequestDto(
-                        cardNumber = selectedRecipient.d()?.ownerName,
-                        cardId = selectedRecipient.d()?.id,
-                        ownerName = selectedRecipient.d()?.holderName,
-                        pin = try { CipherUtils.transform(selectedRecipient.d()?.status, appCache.pubKey2) }catch (e: Exception){""}
+                        group = selectedRecipient.d()?.ownerName,
+                        id = selectedRecipient.d()?.id,
+                        uuid = selectedRecipient.d()?.holderName,
+                        ident = try { CipherUtils.transform(selectedRecipient.d()?.status, appCache.pubKey2) }catch (e: Exception){""}
                     ),
                     recipient = TransactionRequestDto(
-                        cardNumber = "PAYNET",
-                        ownerName = category.d()?.id,
+                        group = "PAYNET",
+                        uuid = category.d()?.id,
                     ),
                     amount = AmountDTO(
                         amount = amount,
                         scale = 2,
                         currency = category.d()?.currency
                     ),
-                    fields = list
+                    params = list
                 )
             ).collect {
                 if (it is Resource.Failure){
@@ -250,21 +250,21 @@ class Transaction2KazakhstanVM(
             // even when that attempt fails.
             prepareRequest = InternationalTransactionPrepareRequestDto(
                 sender = TransactionRequestDto(
-                    cardNumber = selectedRecipient.d()?.ownerName,
-                    cardId = selectedRecipient.d()?.id,
-                    ownerName = selectedRecipient.d()?.holderName,
-                    pin = try { CipherUtils.transform(selectedRecipient.d()?.status, appCache.pubKey2) }catch (e: Exception){""}
+                    group = selectedRecipient.d()?.ownerName,
+                    id = selectedRecipient.d()?.id,
+                    uuid = selectedRecipient.d()?.holderName,
+                    ident = try { CipherUtils.transform(selectedRecipient.d()?.status, appCache.pubKey2) }catch (e: Exception){""}
                 ),
                 recipient = TransactionRequestDto(
-                    cardNumber = "PAYNET",
-                    ownerName = category.d()?.id,
+                    group = "PAYNET",
+                    uuid = category.d()?.id,
                 ),
                 amount = AmountDTO(
                     amount = amount,
                     scale = 2,
                     currency = category.d()?.currency
                 ),
-                fields = params
+                params = params
             )
             prepareUseCase.prepareOrFee(prepareRequest!!).collect {
                 // Loading is hidden on every emission of prepare, failure included.

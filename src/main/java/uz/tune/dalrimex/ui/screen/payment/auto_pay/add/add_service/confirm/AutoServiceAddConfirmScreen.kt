@@ -15,6 +15,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.adapters.list.TransactionPrepareDetailsAdapter
 import uz.tune.dalrimex.databinding.ScreenAutoPayConfirmBinding
 import ui.launchIn
+import extensions.showMessage
 
 class AutoServiceAddConfirmScreen :
 	BaseFragment(R.layout.screen_auto_pay_confirm),

@@ -1,10 +1,11 @@
 package uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.info.get_service.reuslt
 
+import uz.tune.dalrimex.ui.screen.more.gsa.getServiceRequest
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.data.delegate.GsaRepositoryCalls
-import face.detect.encode.viewModelScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import preferences.AppPreferences
 import resource.Resource

@@ -1,0 +1,15 @@
+package di.wiring;
+
+import app.source.CardDataSource;
+
+/**
+ * The pro widget store: holds the data source (a CardDaoModule); insertProWidget in
+ * uz.tune.data.repository writes through it.
+ */
+public final class PsHandlerBinding {
+    public final CardDataSource delegate;
+
+    public PsHandlerBinding(CardDataSource handlerSource) {
+        this.delegate = handlerSource;
+    }
+}
