@@ -9,4 +9,12 @@ public final class StringBuilderUtil {
         builder.append(c);
         return builder.toString();
     }
+
+    public static String appendAndBuild(StringBuilder builder, boolean value, char suffix) {
+        return appendToString(builder, value, suffix);
+    }
+
+    public static String appendAndClose(StringBuilder builder, boolean value, char suffix) {
+        return appendToString(builder, value, suffix);
+    }
 }

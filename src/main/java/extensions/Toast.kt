@@ -8,6 +8,10 @@ fun Fragment.showToast(message: String, duration: Int = Toast.LENGTH_SHORT) {
     Toast.makeText(requireContext(), message, duration).show()
 }
 
+/** The form that Java callers use: bit 2 of mask set means the duration is left at its default. */
+fun Fragment.showToast(message: String, duration: Int, mask: Int) =
+    showToast(message, if (mask and 2 != 0) Toast.LENGTH_SHORT else duration)
+
 fun View.showToast(message: String, duration: Int = Toast.LENGTH_SHORT) {
     Toast.makeText(context, message, duration).show()
 }

@@ -247,4 +247,27 @@ public interface AppPreferences {
     void setCardOrderEnabled(boolean value);
 
     void setThemeChanged(boolean value);
+
+    // The go-main flag written by setGoMain
+    boolean shouldOpenMain();
+
+    default boolean isFlagSet() {
+        return shouldOpenMain();
+    }
+
+    default boolean showTotalBalance() {
+        return isTotalBalanceVisible();
+    }
+
+    default boolean getTotalBalanceVI() {
+        return isTotalBalanceVisible();
+    }
+
+    boolean isPremium();
+
+    void setPremium(boolean value);
+
+    boolean isCorporate();
+
+    void setCorporate(boolean value);
 }

@@ -497,4 +497,29 @@ public final class SharedAppPreferences implements AppPreferences {
     public void setThemeChanged(boolean value) {
         this.prefs.edit().putBoolean("themeChanged", value).apply();
     }
+
+    @Override
+    public boolean shouldOpenMain() {
+        return ((Boolean) this.isGoMain.getValue(this, PROPERTIES[3])).booleanValue();
+    }
+
+    @Override
+    public boolean isPremium() {
+        return this.prefs.getBoolean("isPremium", false);
+    }
+
+    @Override
+    public void setPremium(boolean value) {
+        this.prefs.edit().putBoolean("isPremium", value).apply();
+    }
+
+    @Override
+    public boolean isCorporate() {
+        return this.prefs.getBoolean("isCorporate", false);
+    }
+
+    @Override
+    public void setCorporate(boolean value) {
+        this.prefs.edit().putBoolean("isCorporate", value).apply();
+    }
 }

@@ -68,6 +68,18 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
 
     public final Provider<uz.tune.core.broadcast.SmsAutoLiveData> smsAutoLiveDataProvider;
 
+    public final Provider<uz.tune.data.torvino.di.AppStt> appSttProvider;
+
+    public final Provider<uz.tune.data.torvino.CdCvmStatusProvider> cdCvmStatusProvider;
+
+    public final Provider<hce.HceSender> hceSenderProvider;
+
+    public final Provider<uz.tune.data.torvino.listener.TransactionLnr> transactionListenerProvider;
+
+    public final Provider<uz.tune.data.torvino.listener.CardLnr> cardListenerProvider;
+
+    public final Provider<uz.tune.data.torvino.listener.WalletLnr> walletListenerProvider;
+
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
         this.appCacheProvider = DoubleCheck.provider(new SwitchingProvider<AppPreferences>(selfRef, 0));
@@ -85,6 +97,12 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
         this.gsaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AtBinding>(selfRef, 19));
         this.authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<auth.AuthRepository>(selfRef, 20));
         this.smsAutoLiveDataProvider = new SwitchingProvider<>(selfRef, 21);
+        this.appSttProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.torvino.di.AppStt>(selfRef, 22));
+        this.cdCvmStatusProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.torvino.CdCvmStatusProvider>(selfRef, 23));
+        this.hceSenderProvider = DoubleCheck.provider(new SwitchingProvider<hce.HceSender>(selfRef, 24));
+        this.transactionListenerProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.torvino.listener.TransactionLnr>(selfRef, 25));
+        this.cardListenerProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.torvino.listener.CardLnr>(selfRef, 26));
+        this.walletListenerProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.torvino.listener.WalletLnr>(selfRef, 27));
     }
 
     public Context context() {
@@ -154,6 +172,18 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                     return (T) new auth.AuthRepositoryImp(component.appCacheProvider.get(), component.sessionRepositoryProvider.get());
                 case 21:
                     return (T) new uz.tune.core.broadcast.SmsAutoLiveData(component.context());
+                case 22:
+                    return (T) new uz.tune.data.torvino.di.AppStt();
+                case 23:
+                    return (T) new uz.tune.data.torvino.CdCvmStatusProvider(component.context(), new uz.tune.data.torvino.ConsentMng(component.context()));
+                case 24:
+                    return (T) new hce.HceSender(component.cdCvmStatusProvider.get(), component.transactionListenerProvider.get(), component.cardListenerProvider.get(), component.walletListenerProvider.get());
+                case 25:
+                    return (T) new uz.tune.data.torvino.listener.TransactionLnr(component.context(), component.cdCvmStatusProvider.get());
+                case 26:
+                    return (T) new uz.tune.data.torvino.listener.CardLnr(component.appSttProvider.get());
+                case 27:
+                    return (T) new uz.tune.data.torvino.listener.WalletLnr();
                 default:
                     throw new AssertionError(id);
             }

@@ -20,6 +20,7 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         app.dialog.PinCodeDialogInjector,
         app.pin.PinCodeScreenInjector,
         needupdate.NeedUpdateInjector,
+        sms.SmsDialogInjector,
         app.about.hilt.AboutAppInjector,
         app.ui.notifications.NotificationSettingsInjector,
         chat.screen.ChatImageReviewInjector,
@@ -30,7 +31,11 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         app.talritia.TalriTiaThreeEntryPoint,
         app.talritia.listeners.TalriTiaFourScreenInjector,
         pelnora.DepositCloseInjector,
-        deposit2.DepositCloseDoneListener {
+        deposit2.DepositCloseDoneListener,
+        app.ui.base.RequestedDebtScreenInjector,
+        debt.DebtTypeListener,
+        debt.DebtFilterStatusListener,
+        debt.DebtFilterListener {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 
@@ -109,4 +114,22 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
     }
 
     public abstract void injectDepositCloseDoneScreen(uz.tune.dalrimex.ui.screen.deposit.close_deposit.done.DepositCloseDoneScreen o);
+
+    public abstract void injectRequestedDebtOneScreen(uz.tune.dalrimex.ui.screen.transactions.askLoan.history.requested.one.RequestedDebtOneScreen o);
+
+    public abstract void injectDebtTypeBottomDialog(uz.tune.dalrimex.ui.dialog.debt.DebtTypeBottomDialog o);
+
+    @Override
+    public void injectDebtTypeDialog(uz.tune.dalrimex.ui.dialog.debt.DebtTypeBottomDialog o) {
+        injectDebtTypeBottomDialog(o);
+    }
+
+    public abstract void injectDebtFilterStatusBottomDialog(uz.tune.dalrimex.ui.dialog.debt.DebtFilterStatusBottomDialog o);
+
+    @Override
+    public void injectDebtFilterStatusDialog(uz.tune.dalrimex.ui.dialog.debt.DebtFilterStatusBottomDialog o) {
+        injectDebtFilterStatusBottomDialog(o);
+    }
+
+    public abstract void injectDebtFilterDialog(uz.tune.dalrimex.ui.dialog.debt.DebtFilterDialog o);
 }

@@ -5,8 +5,8 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Service-level component: injects the services. A service that comes into the build adds its
  * injector interface here (firebase.FirebaseServiceInjector for FirebaseService) and its body in
- * AppServiceComponent.
+ * FirebaseServiceInjector.
  */
 public abstract class BaseService implements dagger.hilt.android.components.ServiceComponent,
-        GeneratedComponent {
+        GeneratedComponent, firebase.FirebaseServiceInjector {
 }

@@ -98,4 +98,24 @@ public final class ScreenComponent extends BaseComponentHolder {
     @Override
     public void injectDepositCloseDoneScreen(uz.tune.dalrimex.ui.screen.deposit.close_deposit.done.DepositCloseDoneScreen o) {
     }
+
+    @Override
+    public void injectRequestedDebtOneScreen(uz.tune.dalrimex.ui.screen.transactions.askLoan.history.requested.one.RequestedDebtOneScreen o) {
+    }
+
+    @Override
+    public void injectDebtTypeBottomDialog(uz.tune.dalrimex.ui.dialog.debt.DebtTypeBottomDialog o) {
+    }
+
+    @Override
+    public void injectDebtFilterStatusBottomDialog(uz.tune.dalrimex.ui.dialog.debt.DebtFilterStatusBottomDialog o) {
+    }
+
+    @Override
+    public void injectDebtFilterDialog(uz.tune.dalrimex.ui.dialog.debt.DebtFilterDialog o) {
+    }
+
+    @Override
+    public void injectSmsDialog(uz.tune.dalrimex.ui.dialog.sms.SmsDialog o) {
+    }
 }

@@ -21,8 +21,8 @@ public final class ServiceComponent implements dagger.hilt.android.internal.buil
         return this;
     }
 
-    public AppServiceComponent build() {
+    public BaseService build() {
         Preconditions.checkBuilderRequirement(service, Service.class);
-        return new AppServiceComponent(singletonComponent, service);
+        return new FirebaseServiceInjector(singletonComponent, service);
     }
 }

@@ -47,7 +47,13 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
             "uz.tune.dalrimex.ui.screen.deposit.available.calculate.DepositCalculateScreenVM",
             "uz.tune.dalrimex.ui.screen.deposit.close_deposit.DepositCloseScreenVM",
             "uz.tune.dalrimex.ui.screen.deposit.close_deposit.done.DepositCloseDoneScreenVM",
-            "uz.tune.dalrimex.ui.screen.deposit.new_design.info_deposit.DepositInfoScreenVM"};
+            "uz.tune.dalrimex.ui.screen.deposit.new_design.info_deposit.DepositInfoScreenVM",
+            "uz.tune.dalrimex.ui.screen.torvino.start.TorviNoStartScreenVM",
+            "uz.tune.dalrimex.ui.screen.torvino.info.TorviNoInfoScreenVM",
+            "uz.tune.dalrimex.ui.screen.torvino.result.TorviNoResultScreenVM",
+            "uz.tune.dalrimex.ui.screen.torvino.TorviNoActionScreenVM",
+            "uz.tune.dalrimex.ui.screen.transactions.askLoan.history.DebtHistoryVM",
+            "uz.tune.dalrimex.ui.dialog.sms.SmsDialogVM"};
 
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -132,6 +138,18 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     return (T) new uz.tune.dalrimex.ui.screen.deposit.close_deposit.done.DepositCloseDoneScreenVM();
                 case 18:
                     return (T) new uz.tune.dalrimex.ui.screen.deposit.new_design.info_deposit.DepositInfoScreenVM(component.savedStateHandle);
+                case 19:
+                    return (T) new uz.tune.dalrimex.ui.screen.torvino.start.TorviNoStartScreenVM(component.savedStateHandle, app.appCacheProvider.get());
+                case 20:
+                    return (T) new uz.tune.dalrimex.ui.screen.torvino.info.TorviNoInfoScreenVM(app.appCacheProvider.get(), component.savedStateHandle);
+                case 21:
+                    return (T) new uz.tune.dalrimex.ui.screen.torvino.result.TorviNoResultScreenVM(app.appCacheProvider.get(), component.savedStateHandle);
+                case 22:
+                    return (T) new uz.tune.dalrimex.ui.screen.torvino.TorviNoActionScreenVM(app.hceSenderProvider.get(), component.savedStateHandle, app.appCacheProvider.get());
+                case 23:
+                    return (T) new uz.tune.dalrimex.ui.screen.transactions.askLoan.history.DebtHistoryVM();
+                case 24:
+                    return (T) new uz.tune.dalrimex.ui.dialog.sms.SmsDialogVM(app.smsAutoLiveDataProvider.get());
                 default:
                     throw new AssertionError(id);
             }

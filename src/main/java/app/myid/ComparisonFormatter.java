@@ -11,4 +11,8 @@ public final class ComparisonFormatter {
         sb.append(ch);
         return sb.toString();
     }
+
+    public static String finish(StringBuilder builder, Double value, char suffix) {
+        return appendComparison(builder, value, suffix);
+    }
 }

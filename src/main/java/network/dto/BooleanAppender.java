@@ -13,4 +13,20 @@ public final class BooleanAppender {
 		stringBuilder.append(value).append(endString);
 		return stringBuilder.toString();
 	}
+
+	public static String appendLast(StringBuilder builder, Boolean value, char suffix) {
+		return appendBoolean(builder, value, suffix);
+	}
+
+	public static String appendValue(StringBuilder builder, Boolean value, char suffix) {
+		return appendBoolean(builder, value, suffix);
+	}
+
+	public static String appendAndBuild(StringBuilder builder, Boolean value, char suffix) {
+		return appendBoolean(builder, value, suffix);
+	}
+
+	public static String finish(StringBuilder builder, Boolean value, char suffix) {
+		return appendBoolean(builder, value, suffix);
+	}
 }

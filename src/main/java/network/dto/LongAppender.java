@@ -13,4 +13,12 @@ public final class LongAppender {
 		stringBuilder.append(value).append(endString);
 		return stringBuilder.toString();
 	}
+
+	public static String finish(StringBuilder builder, Long value, char suffix) {
+		return appendLong(builder, value, suffix);
+	}
+
+	public static String appendAndBuild(StringBuilder builder, Long value, char suffix) {
+		return appendLong(builder, value, suffix);
+	}
 }

@@ -7,8 +7,14 @@ import markers.DepositMarker;
 import uz.tune.data.repository.DepositRepositoryImp;
 
 import uz.tune.domain.models.deposit.product.DepositConfirmRequestDTO;
+import uz.tune.domain.models.my_home.IdStringDto;
+import kotlinx.coroutines.flow.Flow;
+import resource.Resource;
+import uz.tune.domain.models.deposit.my_deposits.list.DepositPercentCheckDTO;
+import uz.tune.domain.models.deposit.product.DepositCreateDTO;
+import uz.tune.domain.models.deposit.product.list.DepositProductsDTO;
 
-public final class DepositDispatcher {
+public final class DepositDispatcher implements DepositCalls {
     public final int kind;
     public final DepositMarker repository;
 
@@ -46,5 +52,21 @@ public final class DepositDispatcher {
                 DepositRepositoryImp instanceDepositRepositoryImp2 = (DepositRepositoryImp) this.repository;
                 return instanceDepositRepositoryImp2.depositConfirm(depositConfirmRequestDTO, continuation);
         }
+    }
+
+    public Object confirm(DepositConfirmRequestDTO depositConfirmRequestDTO, Continuation<? super Flow<? extends Resource<DepositCreateDTO>>> continuation) {
+        return confirmDeposit(depositConfirmRequestDTO, (Continuation) continuation);
+    }
+
+    public Object confirmClosure(DepositConfirmRequestDTO depositConfirmRequestDTO, Continuation<? super Flow<? extends Resource<DepositCreateDTO>>> continuation) {
+        return confirmDeposit(depositConfirmRequestDTO, (Continuation) continuation);
+    }
+
+    public Object depositProductsRequest(Continuation<? super Flow<? extends Resource<DepositProductsDTO>>> continuation) {
+        return ((DepositRepositoryImp) this.repository).depositProducts((Continuation) continuation);
+    }
+
+    public Object depositPercentCheck(IdStringDto idStringDto, Continuation<? super Flow<? extends Resource<DepositPercentCheckDTO>>> continuation) {
+        return ((DepositRepositoryImp) this.repository).depositPercentCheck(idStringDto, (Continuation) continuation);
     }
 }

@@ -11,7 +11,7 @@ import resource.Resource;
 
 import uz.tune.domain.models.PaymentServiceDto;
 
-public final class PaymentsDispatcher {
+public final class PaymentsDispatcher implements PaymentsCalls {
     public final PaymentMarker repository;
 
     /**
@@ -45,5 +45,9 @@ public final class PaymentsDispatcher {
     public Object paymentServiceOne(PaymentServiceOneRequestDto paymentServiceOneRequestDto, Continuation<? super Flow<? extends Resource<PaymentServiceDto>>> continuation) {
         PaymentsRepositoryImp instancePaymentsRepositoryImp = (PaymentsRepositoryImp) this.repository;
         return instancePaymentsRepositoryImp.paymentServiceOne(paymentServiceOneRequestDto, continuation);
+    }
+
+    public Object getService(PaymentServiceOneRequestDto paymentServiceOneRequestDto, Continuation<? super Flow<? extends Resource<PaymentServiceDto>>> continuation) {
+        return paymentServiceOne(paymentServiceOneRequestDto, continuation);
     }
 }

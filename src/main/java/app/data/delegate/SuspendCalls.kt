@@ -81,8 +81,8 @@ import uz.tune.domain.models.transaction.TransactionTransferDTO
 
 interface CardsCalls {
     suspend fun cards(): Flow<Resource<CardsDTO>>
-    suspend fun submitId(idStringDto: IdStringDto): Flow<Resource<Any>>
-    suspend fun submitCard(idRequestDTO: IdRequestDTO): Flow<Resource<Any>>
+    suspend fun submitId(idStringDto: IdStringDto): Flow<Resource<@JvmSuppressWildcards Any>>
+    suspend fun submitCard(idRequestDTO: IdRequestDTO): Flow<Resource<@JvmSuppressWildcards Any>>
     suspend fun loadCards(): Flow<Resource<CardsDTO>>
     suspend fun getTotalBalance(dto: TotalBalanceRequestDTO): Flow<Resource<TotalBalanceDTO>>
     suspend fun cardCheckOwner(body: CheckOwnerRequestDTO): Flow<Resource<CheckOwnerDTO>>
@@ -100,8 +100,8 @@ interface DepositCalls {
 }
 
 interface CardVerifyCalls {
-    suspend fun verifyCard(cardAddVerifyRequestDTO: CardAddVerifyRequestDTO): Flow<Resource<Any>>
-    suspend fun cardAction(idRequestDTO: IdRequestDTO): Flow<Resource<Any>>
+    suspend fun verifyCard(cardAddVerifyRequestDTO: CardAddVerifyRequestDTO): Flow<Resource<@JvmSuppressWildcards Any>>
+    suspend fun cardAction(idRequestDTO: IdRequestDTO): Flow<Resource<@JvmSuppressWildcards Any>>
 }
 
 interface TransactionCalls {
@@ -117,7 +117,7 @@ interface TransactionDispatcherCalls {
     suspend fun confirm(transactionConfirmRequest2: TransactionConfirmRequest2): Flow<Resource<TransactionConfirmDTO>>
     suspend fun receipt(receiptSaveRequestDTO: ReceiptSaveRequestDTO): Flow<Resource<MessageDTO>>
     suspend fun smsResend(identityRequestDto: IdentityRequestDto): Flow<Resource<TransactionConfirmDTO>>
-    suspend fun loadList(): Flow<Resource<Any>>
+    suspend fun loadList(): Flow<Resource<@JvmSuppressWildcards Any>>
     suspend fun repeat(uuidDTO: UuidDTO): Flow<Resource<TransactionRepeatDTO>>
     suspend fun getCategory(): Flow<Resource<MoneyCategoryDTO>>
     suspend fun resendSms(identityRequestDto: IdentityRequestDto): Flow<Resource<TransactionConfirmDTO>>
@@ -130,12 +130,12 @@ interface LoginCalls {
 
 interface RepositoryCalls {
     suspend fun insertWidget(widgetModel: WidgetModel)
-    suspend fun load(): Flow<Resource<Any>>
+    suspend fun load(): Flow<Resource<@JvmSuppressWildcards Any>>
     suspend fun getPolis(insuranceGetPolisRequestDTO: InsuranceGetPolisRequestDTO): Flow<Resource<InsuranceGetPolisDTO>>
     suspend fun recipientsList(recipientRequestDTO: RecipientRequestDTO): Flow<Resource<RecipientListDTO>>
     suspend fun readQr(getReceiverQRRequestDTO: GetReceiverQRRequestDTO): Flow<Resource<QRp2pDTO>>
     suspend fun passwordChange(dto: PasswordChangeRequestDTO): Flow<Resource<PasswordChangeDTO>>
-    suspend fun cashbackHistory(dto: CashbackHistoryRequestDTO): Flow<Resource<Any>>
+    suspend fun cashbackHistory(dto: CashbackHistoryRequestDTO): Flow<Resource<@JvmSuppressWildcards Any>>
 }
 
 interface AppStatusCalls {
@@ -166,16 +166,16 @@ interface GsaDocumentSuspendCalls {
 }
 
 interface MyAutoCalls {
-    suspend fun getMyAutoDetails(myAutoRequestDTO: MyAutoRequestDTO): Flow<Resource<Any>>
+    suspend fun getMyAutoDetails(myAutoRequestDTO: MyAutoRequestDTO): Flow<Resource<@JvmSuppressWildcards Any>>
 }
 
 interface MyAutoRefreshCalls {
-    suspend fun getAllAuto(): Flow<Resource<Any>>
-    suspend fun refreshAutoData(myAutoRequestDTO: MyAutoRequestDTO): Flow<Resource<Any>>
+    suspend fun getAllAuto(): Flow<Resource<@JvmSuppressWildcards Any>>
+    suspend fun refreshAutoData(myAutoRequestDTO: MyAutoRequestDTO): Flow<Resource<@JvmSuppressWildcards Any>>
 }
 
 interface PensionCalls {
-    suspend fun fetch(): Flow<Resource<Any>>
+    suspend fun fetch(): Flow<Resource<@JvmSuppressWildcards Any>>
 }
 
 interface PensionListCalls {

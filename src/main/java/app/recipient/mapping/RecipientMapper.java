@@ -39,7 +39,7 @@ public final class RecipientMapper
      * mapped.
      */
     @Override
-    public Object toDto(Object o) {
+    public Object toDomain(Object o) {
         switch (this.type) {
             case 0:
                 return toBankDto((RecipientBank) o);
@@ -103,7 +103,7 @@ public final class RecipientMapper
         // data must be non-null. A null logo stays null, as in the toDto direction.
         Intrinsics.checkNotNullParameter(data, "data");
         return new RecipientBank(
-                data.isOwner(),
+                data.getIsOwner(),
                 data.getName(),
                 data.getLogo() != null ? this.logoMapper.toRecipientLogoResponse(data.getLogo()) : null
         );

@@ -73,7 +73,7 @@ final class MoreHandler {
 
     static List<Device> devices(Store.User u) {
         return DEVICES.computeIfAbsent(u.id, x -> new ArrayList<>(List.of(
-                new Device("device-1", "This phone", true), new Device("device-2", "Old phone", false))));
+                new Device("1", "This phone", true), new Device("2", "Old phone", false))));
     }
 
     private MoreHandler() { }

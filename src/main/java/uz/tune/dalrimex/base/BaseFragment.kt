@@ -317,6 +317,36 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
         }
     }
 
+    /**
+     * The bottom navigation belongs to the main screen's layout, which lives in the activity's
+     * window; screens outside it find nothing and nothing changes.
+     */
+    fun setBottomBarVisible(visible: Boolean) {
+        requireActivity().findViewById<View>(R.id.bottomNavigation)?.let {
+            if (visible) it.show() else it.hide()
+        }
+    }
+
+    fun showBottomNavigation(visible: Boolean) = setBottomBarVisible(visible)
+
+    fun setNavigationVisible(visible: Boolean) = setBottomBarVisible(visible)
+
+    fun setHasOptions(hasOptions: Boolean) = setHasOptionsMenu(hasOptions)
+
+    fun showConfirm(question: String, action: () -> Unit) = showConfirmDialog(question, action)
+
+    fun String.showMessage(action: () -> Unit) = showMessageDialog(this, action)
+
+    fun showSuccessMessage(message: String, nextAction: () -> Unit) =
+        showInfoDialogWithAction(message, nextAction)
+
+    // The loading overlay closes when a request is ready, dismissed or completed
+    fun closeScreen() = hideLoading()
+
+    fun onDismissed() = hideLoading()
+
+    fun onActionCompleted() = hideLoading()
+
     companion object {
         /**
          * Passed as the flags argument of hideSoftInputFromWindow, meaning no flags.

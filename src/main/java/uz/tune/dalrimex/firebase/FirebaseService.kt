@@ -31,6 +31,7 @@ class FirebaseService : BaseFirebaseService() {
     @Inject
     lateinit var appCache: AppPreferences
 
+    @JvmField
     @Inject
     var hceSender: HceSender? = null
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

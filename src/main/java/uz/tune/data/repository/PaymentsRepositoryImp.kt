@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import markers.PaymentMarker
 import resource.Resource
 import uz.tune.domain.models.PaymentServiceDto
+import uz.tune.domain.models.PaymentCategoriesDto
 import uz.tune.domain.models.billing.MobileBillingRequestDTO
 import uz.tune.domain.models.my_home.AddServiceCheckRequestDTO
 import uz.tune.domain.models.my_home.PaymentMobileRequestDTO
@@ -20,11 +21,14 @@ class PaymentsRepositoryImp(@JvmField val delegate: PaymentsDataSource) : Paymen
     suspend fun paymentServiceOne(dto: PaymentServiceOneRequestDto) = withContext(Dispatchers.IO) { delegate.paymentServiceOne(dto) }
 }
 
+/** A phone number's operator, for callers that hold the repository by its marker. */
+fun PaymentMarker.paymentMobile(dto: PaymentMobileRequestDTO) = (this as PaymentsRepositoryImp).delegate.paymentMobile(dto)
+
 interface PaymentsDataSource {
     fun addServiceCheck(dto: AddServiceCheckRequestDTO): Flow<Resource<Any>>
     fun defenceDistrictList(dto: IdRequestDTO): Flow<Resource<Any>>
     fun getBilling(checkout: String): Flow<Resource<Any>>
-    fun paymentCategories(dto: PaymentCategoriesRequestDto): Flow<Resource<Any>>
+    fun paymentCategories(dto: PaymentCategoriesRequestDto): Flow<Resource<PaymentCategoriesDto>>
     fun paymentEcom(branchId: String): Flow<Resource<Any>>
     fun paymentMobile(dto: PaymentMobileRequestDTO): Flow<Resource<Any>>
     fun paymentServiceOne(dto: PaymentServiceOneRequestDto): Flow<Resource<PaymentServiceDto>>

@@ -43,6 +43,8 @@ public final class GetMeDTO implements Serializable {
      */
     private Boolean isAlert;
     private String avatarPath;
+    private Boolean isPremium;
+    private Boolean isCorporate;
     
     public GetMeDTO(String id, String username, String firstName, String lastName, String phone, String email,
             Boolean enableEmail, Boolean enableMarket, Integer age, String zone, String gender, String ageCategory,
@@ -65,6 +67,16 @@ public final class GetMeDTO implements Serializable {
         this.pinfl = pinfl;
         this.isAlert = isAlert;
         this.avatarPath = avatarPath;
+    }
+
+    public GetMeDTO(String id, String username, String firstName, String lastName, String phone, String email,
+            Boolean enableEmail, Boolean enableMarket, Integer age, String zone, String gender, String ageCategory,
+            String docSerial, String docNumber, String birthDate, String pinfl, Boolean isAlert, String avatarPath,
+            Boolean isPremium, Boolean isCorporate) {
+        this(id, username, firstName, lastName, phone, email, enableEmail, enableMarket, age, zone, gender, ageCategory,
+                docSerial, docNumber, birthDate, pinfl, isAlert, avatarPath);
+        this.isPremium = isPremium;
+        this.isCorporate = isCorporate;
     }
     
     public final String getId() {
@@ -137,6 +149,14 @@ public final class GetMeDTO implements Serializable {
     
     public final String getAvatarPath() {
         return avatarPath;
+    }
+
+    public final Boolean isPremium() {
+        return isPremium;
+    }
+
+    public final Boolean isCorporate() {
+        return isCorporate;
     }
     
     @Override()

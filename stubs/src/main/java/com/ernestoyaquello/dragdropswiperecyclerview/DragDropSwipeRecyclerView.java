@@ -14,6 +14,9 @@ public class DragDropSwipeRecyclerView extends RecyclerView {
 
     private ListOrientation orientation;
 
+    // Row layout of the list's adapter (the library's item_layout attribute)
+    public int itemLayoutId;
+
     public DragDropSwipeRecyclerView(Context context) {
         this(context, null);
     }

@@ -44,6 +44,8 @@ class AddHomeBottomDialog : BottomSheetDialogFragment() {
         }
     }
 
+    fun showConfirm(fragmentManager: FragmentManager) = show(fragmentManager)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run in onCreate, before the dialog is built, for the theme to apply.

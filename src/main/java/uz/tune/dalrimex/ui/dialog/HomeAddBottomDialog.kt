@@ -70,6 +70,8 @@ class HomeAddBottomDialog : ThemedBottomSheet(R.layout.dialog_home_add) {
         }
     }
 
+    fun showSheet(fragmentManager: FragmentManager) = showOnce(fragmentManager)
+
     interface HomeAddListener {
         fun onHomeAdded(home: QuavoRixRequestDTO)
     }

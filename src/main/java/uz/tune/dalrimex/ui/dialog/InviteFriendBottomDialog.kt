@@ -22,8 +22,10 @@ class InviteFriendBottomDialog : InviteFriendBaseDialog() {
 
     private val binding by viewBinding(DialogInviteFriendBinding::bind)
 
+    @JvmField
     var listener: InviteFriendBottomDialog.InviteFriendActionListener? = null
 
+    @JvmField
     var inviteCode: String? = null
 
     /**

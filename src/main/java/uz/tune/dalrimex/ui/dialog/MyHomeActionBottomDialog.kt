@@ -56,6 +56,8 @@ class MyHomeActionBottomDialog : ThemedBottomSheet(R.layout.dialog_action_edit_d
         }
     }
 
+    fun showConfirm(fragmentManager: FragmentManager) = show(fragmentManager)
+
     interface Listener {
         fun onEdit(home: MyHomeDTO)
         fun onDelete(home: MyHomeDTO)

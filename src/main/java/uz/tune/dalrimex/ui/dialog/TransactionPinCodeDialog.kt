@@ -41,7 +41,7 @@ class TransactionPinCodeDialog : HiltTransactionPinCodeBottomSheet(R.layout.scre
   private lateinit var executor: Executor
 
   private val binding by viewBinding(ScreenTransferPinCodeBinding::bind)
-  private val viewModel: TransactionPinCodeScreenVM by viewModels()
+  val viewModel: TransactionPinCodeScreenVM by viewModels()
 
   private val greenCardObserver = Observer<Int> { index ->
     try {

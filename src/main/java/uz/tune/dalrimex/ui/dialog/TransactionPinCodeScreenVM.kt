@@ -96,4 +96,9 @@ class TransactionPinCodeScreenVM(val appCache: AppPreferences) :
     fun postBiometricState() {
         biometricEvent.postValue(appCache.isLightVersion2())
     }
+
+    /** A recognised fingerprint or face stands in for the PIN. */
+    fun onBiometricAuthenticated() {
+        successEvent.postValue(Unit)
+    }
 }

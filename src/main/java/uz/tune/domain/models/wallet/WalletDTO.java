@@ -108,6 +108,10 @@ public final class WalletDTO implements Serializable, CardInfo {
         return this.status;
     }
 
+    public final String getStatus3() {
+        return this.status;
+    }
+
     public final String getTitle() {
         return this.title;
     }

@@ -31,4 +31,9 @@ class DetailsAdapter :
             }
         }
     }
+
+    // Callers pass their typed lists; Java's List<Any> parameter would refuse them
+    @JvmName("submitItems")
+    @Suppress("UNCHECKED_CAST")
+    fun submitList(list: List<KeyValueItem>?) = super.submitList(list as List<Any>?)
 }

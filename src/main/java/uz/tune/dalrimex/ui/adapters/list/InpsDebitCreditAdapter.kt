@@ -58,4 +58,9 @@ class InpsDebitCreditAdapter(val listener: InpsDebitCreditListener) :
     interface InpsDebitCreditListener{
         fun onDetailsClick(item: List<GsaRequestServiceChildParamsDTO>?)
     }
+
+    @JvmName("submitItems")
+    @Suppress("UNCHECKED_CAST")
+    fun submitList(list: List<List<GsaRequestServiceChildParamsDTO>>?) =
+        super.submitList(list as List<List<GsaRequestServiceChildParamsDTO>?>?)
 }

@@ -44,5 +44,9 @@ data class GetMeResponse(
     @SerializedName("isAlert")
     var isAlert: Boolean? = null,
     @SerializedName("avatarPath")
-    var avatarPath: String? = null
+    var avatarPath: String? = null,
+    @SerializedName("isPremium")
+    var isPremium: Boolean? = null,
+    @SerializedName("isCorporate")
+    var isCorporate: Boolean? = null
 )
