@@ -56,7 +56,7 @@ public final class AuthState {
     @Override
     public final int hashCode() {
         // All three fields compared in equals feed the hash.
-        return HashCodeHelper.combineHash(this.dateOfBirth, this.passportData.hashCode() * 31, 31) + (this.enabled ? 1 : 0);
+        return HashCodeHelper.combine(this.dateOfBirth, this.passportData.hashCode() * 31, 31) + (this.enabled ? 1 : 0);
     }
 
     @Override

@@ -9,3 +9,7 @@ import uz.tune.domain.models.CardsDTO
  */
 fun MutableLiveData<CardsDTO?>.fetchCards(cards: CardsDTO?): ArrayList<CardInfo> =
     CardsListUtils.fetchCards(this, cards)
+
+@JvmName("fetchLoadedCards")
+fun MutableLiveData<CardsDTO>.fetchCards(cards: CardsDTO?): ArrayList<CardInfo> =
+    CardsListUtils.fetchCards(this, cards)

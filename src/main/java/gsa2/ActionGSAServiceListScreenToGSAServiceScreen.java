@@ -37,12 +37,12 @@ public class ActionGSAServiceListScreenToGSAServiceScreen implements NavDirectio
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_GSAServiceListScreen_to_GSAServiceScreen;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Both keys are always present after construction. The checks only copy keys that exist in
         // the map.

@@ -24,7 +24,7 @@ public final class LanviDorPageListener extends ViewPager2.OnPageChangeCallback 
     if (card != null) {
       screen.getViewModel().selectedCard.setValue(card);
       screen.getViewModel();
-      card.getName();
+      card.getHolderName();
     }
   }
 }

@@ -14,12 +14,12 @@ public final class LoanPayEarlyPageChangeCallback extends ViewPager2.OnPageChang
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // The position must index the adapter's current list. A null entry keeps the previously
         // selected card.
-        CardInfo cardInfo = (CardInfo) this.screen.getCardAdapter().getCurrentList().get(position);
+        CardInfo cardInfo = (CardInfo) this.screen.getP2PCardListAdapter().getCurrentList().get(position);
         if (cardInfo != null) {
-            this.screen.getViewModel().selectedCard.setValue(cardInfo);
+            this.screen.getViewModel().getSelectedCardInfo().setValue(cardInfo);
         }
     }
 }

@@ -12,7 +12,7 @@ public final class LoanPayEarlyTextWatcher implements TextWatcher {
     @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         // Every edit makes the pay button unclickable before the text changes.
-        this.screen.getBinding().payButton.setClickable(false);
+        this.screen.getBinding().btnNext.setClickable(false);
     }
 
     @Override
@@ -27,12 +27,12 @@ public final class LoanPayEarlyTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // A zero amount leaves selectedAmountLong and enableToPayAll unchanged, so clearing the
         // field keeps the last amount.
-        if (this.screen.getBinding().amountInput.getAmountLong() != 0) {
-            this.screen.getViewModel().selectedAmountLong = this.screen.getBinding().amountInput.getAmountLong();
+        if (this.screen.getBinding().inputAmount.getAmountLong() != 0) {
+            this.screen.getViewModel().amount = this.screen.getBinding().inputAmount.getAmountLong();
             LoanPayEarlyScreenVM viewModel = this.screen.getViewModel();
             // Strictly greater than 100.0: an amount of exactly 100.0 does not enable paying all.
-            boolean canPayAll = this.screen.getBinding().amountInput.getAmount() > 100.0;
-            viewModel.enableToPayAll.setValue(canPayAll);
+            boolean canPayAll = this.screen.getBinding().inputAmount.getAmount() > 100.0;
+            viewModel.getShowBtn().setValue(canPayAll);
         }
     }
 }

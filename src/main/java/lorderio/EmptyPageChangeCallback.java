@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public final class EmptyPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     @Override
-    public void c(int value) {
+    public void onPageSelected(int value) {
 
     }
 }

@@ -3,15 +3,15 @@ package module;
 import app.api.WalletApi;
 import app.db.dao.WalletDao;
 import app.mapper.ApiDtoMapper;
-import mapping.ApiModelMapper;
+import app.mapper.ApiMapper2;
 import app.mapper.EntityDtoMapper;
-import mapping.ModelMapper;
+import app.mapper.ModelMapper3;
 import app.response.mapper.ApiMapper;
 import app.wallet.mapping.WalletResponseMapper;
 
 import datasource.WalletDataSource;
 
-import local.LocalMapper;
+import app.mapper.ModelConverter;
 
 import uz.tune.data.unit.ResponseWrapper;
 
@@ -24,27 +24,27 @@ public final class AppModule implements WalletDataSource {
     public final ApiMapper tokenStore;
     public final ResponseWrapper responseWrapper;
     public final WalletResponseMapper clock;
-    public final ApiModelMapper network;
+    public final ApiMapper2 network;
     public final EntityDtoMapper notifier;
-    public final ModelMapper session;
+    public final ModelMapper3 session;
     public final ApiDtoMapper locale;
     public final ApiDtoMapper preferences;
-    public final LocalMapper gateway;
+    public final ModelConverter gateway;
     public final WalletResponseMapper logger;
-    public final LocalMapper analytics;
+    public final ModelConverter analytics;
     public final WalletResponseMapper scheduler;
 
     /**
      * Only walletsDao is null-checked; the other dependencies are stored as given. Several
-     * parameters share a type: four WalletResponseMapper, two ApiDtoMapper and two LocalMapper.
+     * parameters share a type: four WalletResponseMapper, two ApiDtoMapper and two ModelConverter.
      * Argument position, not type, decides which field each one lands in, so a swapped pair still
      * compiles.
      */
     public AppModule(WalletApi database, WalletDao walletsDao, WalletResponseMapper settings,
                      ApiMapper tokenStore, ResponseWrapper responseWrapper, WalletResponseMapper clock,
-                     ApiModelMapper network, EntityDtoMapper notifier, ModelMapper session,
-                     ApiDtoMapper locale, ApiDtoMapper preferences, LocalMapper gateway, WalletResponseMapper logger,
-                     LocalMapper analytics, WalletResponseMapper scheduler) {
+                     ApiMapper2 network, EntityDtoMapper notifier, ModelMapper3 session,
+                     ApiDtoMapper locale, ApiDtoMapper preferences, ModelConverter gateway, WalletResponseMapper logger,
+                     ModelConverter analytics, WalletResponseMapper scheduler) {
         Intrinsics.checkNotNullParameter(walletsDao, "walletsDao");
         this.database = database;
         this.walletsDao = walletsDao;

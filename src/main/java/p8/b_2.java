@@ -17,10 +17,10 @@ public final class b_2 implements Interceptor {
     }
 
     @Override
-    public Response intercept(okhttp3.Interceptor.Chain chain) {
+    public Response intercept(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         // The request goes on unchanged and the response is returned as is.
-        final Response response = chain.a(chain.g());
+        final Response response = chain.proceed(chain.request());
 
         return response;
     }

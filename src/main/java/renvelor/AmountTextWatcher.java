@@ -23,11 +23,11 @@ public final class AmountTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(final Editable editable) {
         KProperty[] properties = LoanPayByScheduleScreen.delegatedProperties;
-        if (this.screen.getBinding().amountInput.getAmountLong() != 0L) {
-            this.screen.getViewModel().amount = this.screen.getBinding().amountInput.getAmountLong();
+        if (this.screen.getBinding().inputAmount.getAmountLong() != 0L) {
+            this.screen.getViewModel().amount = this.screen.getBinding().inputAmount.getAmountLong();
             LoanPayByScheduleScreenVM viewModel = this.screen.getViewModel();
             // The comparison is strictly above 100.0, so exactly 100 gives false.
-            boolean aboveMinimum = this.screen.getBinding().amountInput.getAmount() > 100.0;
+            boolean aboveMinimum = this.screen.getBinding().inputAmount.getAmount() > 100.0;
             viewModel.loading.setValue(aboveMinimum);
         }
     }
@@ -36,7 +36,7 @@ public final class AmountTextWatcher implements TextWatcher {
     public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
         KProperty[] properties = LoanPayByScheduleScreen.delegatedProperties;
         // This runs before every edit, and nothing in this class makes the button clickable again.
-        this.screen.getBinding().payButton.setClickable(false);
+        this.screen.getBinding().btnNext.setClickable(false);
     }
 
     @Override

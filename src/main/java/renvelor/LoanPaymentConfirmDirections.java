@@ -28,7 +28,7 @@ public class LoanPaymentConfirmDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   @Override
-  public Bundle toBundle() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("transactionPrepareDto")) {
       TransactionPrepareDTO transactionPrepareDto = (TransactionPrepareDTO) arguments.get("transactionPrepareDto");

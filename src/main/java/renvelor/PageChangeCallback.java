@@ -20,11 +20,11 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
    }
 
    @Override
-   public void c(final int position) {
+   public void onPageSelected(final int position) {
       KProperty[] properties = LoanPayByScheduleScreen.delegatedProperties;
       // position must lie inside the adapter's current list, or get throws. A null entry keeps the
       // earlier selection.
-      CardInfo card = (CardInfo)this.screen.getCardsAdapter().getCurrentList().get(position);
+      CardInfo card = (CardInfo)this.screen.getP2pCardListAdapter().getCurrentList().get(position);
       if (card != null) {
          this.screen.getViewModel().selectedCard.setValue(card);
       }

@@ -3,5 +3,5 @@ package repository;
 /**
  * Marker type with no members for a repository; its binding holds the data source.
  */
-public interface BannerRepository {
+public interface BannerRepository extends markers.CardBase {
 }

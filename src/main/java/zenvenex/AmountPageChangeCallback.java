@@ -8,7 +8,6 @@ import coroutines.CoroutineBuilders;
 
 import uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask.Transaction2ZenveNexScreen;
 import uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask.Transaction2ZenveNexScreenVM;
-import uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask.Transaction2ZenveNexScreenVM$fee$1;
 
 /**
  * Page change callback that selects the account of the shown card page and recalculates the fee.
@@ -37,10 +36,10 @@ public final class AmountPageChangeCallback extends ViewPager2.OnPageChangeCallb
         // account.
         CardInfo cardInfo = screen.getCardAdapter().getCurrentList().get(position);
         if (cardInfo != null) {
-            screen.getViewModel().selectedAccount.setValue(cardInfo);
+            screen.getViewModel().getSelectedAccount().setValue(cardInfo);
         }
         Transaction2ZenveNexScreenVM viewModel = screen.getViewModel();
         // Recalculate the fee in the view model's scope
-        CoroutineBuilders.launch(viewModel, null, null, new Transaction2ZenveNexScreenVM$fee$1(viewModel, null), 3, null);
+        viewModel.fee();
     }
 }

@@ -13,7 +13,6 @@ import ui.BaseViewModel;
 
 import uz.tune.dalrimex.ui.screen.card.add_card.CardAddNewScreen;
 import uz.tune.dalrimex.ui.screen.card.add_card.CardAddScreenNewVM;
-import uz.tune.dalrimex.ui.screen.card.add_card.CardAddScreenNewVM$cardSmsActivate$1;
 
 /**
  * One listener serves several dialog buttons, and action selects the branch. Any value other than
@@ -33,13 +32,13 @@ public final class CardAddDialogClickListener implements DialogInterface.OnClick
         switch (this.action) {
             case 0:
                 dialogInterface.dismiss();
-                screen.getBinding5().cardNumberInput.setText("");
-                LifecycleScopes.findNavController(screen).o();
+                screen.getBinding5().editAddCardNumber.setText("");
+                LifecycleScopes.findNavController(screen).popBackStack();
                 return;
             case 1: {
                 dialogInterface.dismiss();
                 // Passes the result back through the back stack entry's saved state
-                NavBackStackEntry entry = LifecycleScopes.findNavController(screen).j();
+                NavBackStackEntry entry = LifecycleScopes.findNavController(screen).getPreviousBackStackEntry();
                 // With no entry or no saved state, navigation still happens, just without the
                 // flag.
                 if (entry != null) {
@@ -48,23 +47,23 @@ public final class CardAddDialogClickListener implements DialogInterface.OnClick
                         savedStateHandle.set("is_added", Boolean.TRUE);
                     }
                 }
-                LifecycleScopes.findNavController(screen).o();
+                LifecycleScopes.findNavController(screen).popBackStack();
                 return;
             }
             case 2:
                 dialogInterface.dismiss();
                 // Clears the number but stays on this screen so it can be entered again.
-                screen.getBinding5().cardNumberInput.setText("");
+                screen.getBinding5().editAddCardNumber.setText("");
                 return;
             default: {
                 CardAddScreenNewVM viewModel = screen.getViewModel();
-                String pan = StringsKt.replace(String.valueOf(screen.getBinding5().cardNumberInput.getText()), " ", "", false);
-                String expiryDigits = StringsKt.replace(String.valueOf(screen.getBinding5().expiryInput.getText()), "/", "", false);
+                String pan = StringsKt.replace(String.valueOf(screen.getBinding5().editAddCardNumber.getText()), " ", "", false);
+                String expiryDigits = StringsKt.replace(String.valueOf(screen.getBinding5().editExpireCard.getText()), "/", "", false);
                 // The expiry is typed as MMYY and sent as YYMM
                 String year = expiryDigits.substring(2, 4);
                 String month = expiryDigits.substring(0, 2);
                 String expire = year + month;
-                BaseViewModel.launch(viewModel, null, null, new CardAddScreenNewVM$cardSmsActivate$1(viewModel, pan, expire, null), 3, null);
+                viewModel.cardSmsActivate(pan, expire);
                 return;
             }
         }

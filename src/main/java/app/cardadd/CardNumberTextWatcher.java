@@ -10,7 +10,6 @@ import ui.BaseViewModel;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.ui.screen.card.add_card.CardAddNewScreen;
 import uz.tune.dalrimex.ui.screen.card.add_card.CardAddScreenNewVM;
-import uz.tune.dalrimex.ui.screen.card.add_card.CardAddScreenNewVM$checkOwner$1;
 
 /**
  * Starts the owner lookup when the number field is complete, and sets the card background to
@@ -25,15 +24,15 @@ public final class CardNumberTextWatcher implements TextWatcher {
         if (editable == null || editable.length() != 19) {
             // Shorter, longer or null text sets the inactive background and starts no lookup.
             CardAddNewScreen cardAddNewScreen = this.screen;
-            cardAddNewScreen.getBinding5().cardBackground.setBackgroundResource(R.drawable.bg_add_card_inactive);
+            cardAddNewScreen.getBinding5().bgMyCard.setBackgroundResource(R.drawable.bg_add_card_inactive);
             return;
         }
         // For example, "1111 2222 3333 4444" is sent as "1111222233334444". Any edit that keeps
         // the length at 19 launches another lookup.
         CardAddScreenNewVM viewModel = this.screen.getViewModel();
-        BaseViewModel.launch(viewModel, null, null, new CardAddScreenNewVM$checkOwner$1(viewModel, StringsKt.replace(editable.toString(), " ", "", false), null), 3, null);
-        this.screen.getBinding5().expiryInput.requestFocus();
-        this.screen.getBinding5().cardBackground.setBackgroundResource(R.drawable.bg_add_card_active);
+        viewModel.checkOwner(StringsKt.replace(editable.toString(), " ", "", false));
+        this.screen.getBinding5().editExpireCard.requestFocus();
+        this.screen.getBinding5().bgMyCard.setBackgroundResource(R.drawable.bg_add_card_active);
     }
 
     @Override

@@ -13,7 +13,8 @@ import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.domain.models.MonitoringHistoryDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.model.MonitoringHistoryModel
-import app.ui.binding.HeaderTitleBinding
+import uz.tune.dalrimex.databinding.ItemHeaderBinding as HeaderTitleBinding
+import app.clicks.formatLogo as asLoadableImage
 import uz.tune.dalrimex.databinding.ItemHistoryTransactionLiteBinding
 import java.text.SimpleDateFormat
 
@@ -40,15 +41,15 @@ class MonitoringHistoryAdapter(val listener: HistoryClickListener) :
      */
     override fun getItemViewType(position: Int): Int {
         return when (peek(position)) {
-            is MonitoringHistoryModel.HistoryHeader -> {
+            is MonitoringHistoryModel.Error -> {
                 HEADER_VIEW_TYPE
             }
 
-            is MonitoringHistoryModel.HistoryDto -> {
+            is MonitoringHistoryModel.Loaded -> {
                 TRANSACTION_VIEW_TYPE
             }
 
-            null -> {
+            else -> {
                 throw IllegalStateException("Unknown view")
             }
         }
@@ -63,7 +64,7 @@ class MonitoringHistoryAdapter(val listener: HistoryClickListener) :
             is HistoryViewHolder -> {
                 // The cast holds because only HistoryDto maps to TRANSACTION_VIEW_TYPE, and only
                 // that type builds a HistoryViewHolder.
-                val item = (history as MonitoringHistoryModel.HistoryDto).item
+                val item = (history as MonitoringHistoryModel.Loaded).item
                 val binding = ItemHistoryTransactionLiteBinding.bind(holder.root)
 
                 holder.root.apply {
@@ -107,7 +108,7 @@ class MonitoringHistoryAdapter(val listener: HistoryClickListener) :
             }
 
             is HistoryHeaderViewHolder -> {
-                val header = history as MonitoringHistoryModel.HistoryHeader
+                val header = history as MonitoringHistoryModel.Error
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd")
                 // The header message is parsed as yyyy-MM-dd and shown as dd.MM.yyyy. A null
                 // message gives an empty title.
@@ -148,11 +149,11 @@ class MonitoringHistoryAdapter(val listener: HistoryClickListener) :
             oldItem: MonitoringHistoryModel,
             newItem: MonitoringHistoryModel
         ): Boolean =
-            oldItem is MonitoringHistoryModel.HistoryDto
-                    && newItem is MonitoringHistoryModel.HistoryDto
+            oldItem is MonitoringHistoryModel.Loaded
+                    && newItem is MonitoringHistoryModel.Loaded
                     && oldItem.item == newItem.item
-                    || oldItem is MonitoringHistoryModel.HistoryHeader &&
-                    newItem is MonitoringHistoryModel.HistoryHeader
+                    || oldItem is MonitoringHistoryModel.Error &&
+                    newItem is MonitoringHistoryModel.Error
                     && oldItem.message == newItem.message
     }
 }

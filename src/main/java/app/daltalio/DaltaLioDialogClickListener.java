@@ -6,12 +6,10 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Objects;
 
-import ui.h_2;
 
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.ui.screen.home.lite.DaltaLioScreen;
 import uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreenVM;
-import uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreenVM$createWallet$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,27 +33,27 @@ public final class DaltaLioDialogClickListener implements DialogInterface.OnClic
                 DaltaLioScreen daltaLioScreen = this.screen;
                 Intrinsics.checkNotNullParameter(daltaLioScreen, "this$0");
                 dialogInterface.dismiss();
-                NavHostFragment.findNavController(daltaLioScreen).o();
+                NavHostFragment.findNavController(daltaLioScreen).popBackStack();
                 return;
             case 1:
                 DaltaLioScreen daltaLioScreen2 = this.screen;
                 Intrinsics.checkNotNullParameter(daltaLioScreen2, "this$0");
                 dialogInterface.dismiss();
-                NavHostFragment.findNavController(daltaLioScreen2).o();
+                NavHostFragment.findNavController(daltaLioScreen2).popBackStack();
                 // This second call is the only difference from case 0.
-                NavHostFragment.findNavController(daltaLioScreen2).o();
+                NavHostFragment.findNavController(daltaLioScreen2).popBackStack();
                 return;
             default:
                 DaltaLioScreen daltaLioScreen3 = this.screen;
                 Intrinsics.checkNotNullParameter(daltaLioScreen3, "this$0");
-                oh.d_2.R(daltaLioScreen3, daltaLioScreen3.getString(R.string.request_has_been_sent_create_wallet), 0, 2);
+                extensions.ToastKt.showToast(daltaLioScreen3, daltaLioScreen3.getString(R.string.request_has_been_sent_create_wallet), 0);
                 WalletViewPagerScreenVM value = (WalletViewPagerScreenVM) daltaLioScreen3.walletViewModel.getValue();
                 // Throws NullPointerException if the wallet view model is null, before any
                 // coroutine is launched.
                 Objects.requireNonNull(value);
-                h_2.c(value, null, null, new WalletViewPagerScreenVM$createWallet$1(value, null), 3, null);
+                value.createWallet();
                 // Logged after the launch. The event carries the current home state as text.
-                daltaLioScreen3.logAnalyticsEvent("open_wallet", daltaLioScreen3.getViewModel().homeState.current().toString());
+                daltaLioScreen3.logAnalyticsEvent("open_wallet", daltaLioScreen3.getViewModel().getAppCache().getUserStatus().toString());
                 // Unlike cases 0 and 1, the dialog is dismissed last, after the request is started
                 // and logged.
                 dialogInterface.dismiss();

@@ -8,9 +8,9 @@ import uz.tune.dalrimex.ui.screen.home.lite.DaltaLioScreen;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only a() has an effect; b() does nothing.
+ * Only onGranted() has an effect; onDenied() does nothing.
  */
-public final class QrScannerLauncher implements w10.d_2.c_2 {
+public final class QrScannerLauncher implements permissions.PermissionRequester.PermissionCallback {
     public final DaltaLioScreen screen;
 
     public QrScannerLauncher(DaltaLioScreen daltaLioScreen) {
@@ -18,7 +18,7 @@ public final class QrScannerLauncher implements w10.d_2.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onGranted() {
         // The dialog is shown through the screen's child fragment manager, so it belongs to the
         // screen rather than to its activity.
         QrScannerDialog dialog = QrScannerDialog.Companion.newInstance(this.screen);
@@ -28,6 +28,6 @@ public final class QrScannerLauncher implements w10.d_2.c_2 {
     }
 
     @Override
-    public void b() {
+    public void onDenied() {
     }
 }

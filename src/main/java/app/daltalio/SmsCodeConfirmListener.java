@@ -2,7 +2,6 @@ package app.daltalio;
 
 import java.util.Objects;
 
-import ui.h_2;
 
 import app.cards.MessageAndUuid;
 
@@ -29,7 +28,7 @@ public final class SmsCodeConfirmListener implements SmsDialog.Callback {
         String str = this.cardRequest.uuid;
         Objects.requireNonNull(viewModel);
         viewModel.fetchCardsAutoActivateConfirm(str, code);
-        smsDialog.dismissDialog();
+        smsDialog.dismiss();
     }
 
     @Override // uz.tune.dalrimex.ui.dialog.sms.SmsDialog.Callback

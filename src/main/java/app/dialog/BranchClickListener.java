@@ -34,7 +34,7 @@ public final class BranchClickListener implements View.OnClickListener {
          // dismissed after the activity starts.
          Intent intent = new Intent("android.intent.action.DIAL");
          StringBuilder uriBuilder = (new StringBuilder()).append("tel:");
-         BranchRecItemDTO callBranch = callDialog.branch;
+         BranchRecItemDTO callBranch = callDialog.selectedItem;
          String phone = null;
          if (callBranch != null) {
             phone = callBranch.getPhone();
@@ -50,12 +50,12 @@ public final class BranchClickListener implements View.OnClickListener {
          // A position is built only when both latitude and longitude are present; otherwise the
          // callback is skipped.
          try {
-            BranchRecItemDTO mapBranch = mapDialog.branch;
+            BranchRecItemDTO mapBranch = mapDialog.selectedItem;
             if (mapBranch != null) {
                Number latitudeValue = mapBranch.getLatitude();
                if (latitudeValue != null) {
                   double latitude = latitudeValue.doubleValue();
-                  BranchRecItemDTO currentBranch = mapDialog.branch;
+                  BranchRecItemDTO currentBranch = mapDialog.selectedItem;
                   LatLng position = null;
                   if (currentBranch != null) {
                      Number longitudeValue = currentBranch.getLongitude();

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import kotlin.jvm.internal.Intrinsics;
 import coil.ImageLoader;
 import imaging.ImageLoaderProvider;
-import request.ImageLoadRequest;
+import coil.request.ImageRequest;
 import uz.tune.domain.models.PasswordChangeRequestDTO;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.ui.dialog.ChangePasswordBottomDialog;
@@ -77,8 +77,8 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                     ImageLoader imageLoader = ImageLoaderProvider.get(context);
                     Context requestContext = ivVisibility1.getContext();
                     Intrinsics.checkNotNullExpressionValue(requestContext, "context");
-                    ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder(requestContext);
-                    builder.data = visibilityOffIcon;
+                    ImageRequest.Builder builder = new ImageRequest.Builder(requestContext);
+                    builder.data(visibilityOffIcon);
                     builder.target(ivVisibility1);
                     // The icon request is queued rather than applied in place, so the icon may
                     // change a moment after the text does.
@@ -92,8 +92,8 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                     ImageLoader imageLoader = ImageLoaderProvider.get(context);
                     Context requestContext = ivVisibility1.getContext();
                     Intrinsics.checkNotNullExpressionValue(requestContext, "context");
-                    ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder(requestContext);
-                    builder.data = visibilityIcon;
+                    ImageRequest.Builder builder = new ImageRequest.Builder(requestContext);
+                    builder.data(visibilityIcon);
                     builder.target(ivVisibility1);
                     imageLoader.enqueue(builder.build());
                     editText = changePasswordBottomDialog.getBinding().etPassword1;
@@ -119,8 +119,8 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                     ImageLoader imageLoader = ImageLoaderProvider.get(context);
                     Context requestContext = ivVisibility2.getContext();
                     Intrinsics.checkNotNullExpressionValue(requestContext, "context");
-                    ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder(requestContext);
-                    builder.data = visibilityOffIcon;
+                    ImageRequest.Builder builder = new ImageRequest.Builder(requestContext);
+                    builder.data(visibilityOffIcon);
                     builder.target(ivVisibility2);
                     imageLoader.enqueue(builder.build());
                     editText = changePasswordBottomDialog.getBinding().etPassword2;
@@ -132,8 +132,8 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                     ImageLoader imageLoader = ImageLoaderProvider.get(context);
                     Context requestContext = ivVisibility2.getContext();
                     Intrinsics.checkNotNullExpressionValue(requestContext, "context");
-                    ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder(requestContext);
-                    builder.data = visibilityIcon;
+                    ImageRequest.Builder builder = new ImageRequest.Builder(requestContext);
+                    builder.data(visibilityIcon);
                     builder.target(ivVisibility2);
                     imageLoader.enqueue(builder.build());
                     editText = changePasswordBottomDialog.getBinding().etPassword2;
@@ -158,8 +158,8 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                     ImageLoader imageLoader = ImageLoaderProvider.get(context);
                     Context requestContext = ivVisibility3.getContext();
                     Intrinsics.checkNotNullExpressionValue(requestContext, "context");
-                    ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder(requestContext);
-                    builder.data = visibilityOffIcon;
+                    ImageRequest.Builder builder = new ImageRequest.Builder(requestContext);
+                    builder.data(visibilityOffIcon);
                     builder.target(ivVisibility3);
                     imageLoader.enqueue(builder.build());
                     editText = changePasswordBottomDialog.getBinding().etPassword3;
@@ -171,8 +171,8 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                     ImageLoader imageLoader = ImageLoaderProvider.get(context);
                     Context requestContext = ivVisibility3.getContext();
                     Intrinsics.checkNotNullExpressionValue(requestContext, "context");
-                    ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder(requestContext);
-                    builder.data = visibilityIcon;
+                    ImageRequest.Builder builder = new ImageRequest.Builder(requestContext);
+                    builder.data(visibilityIcon);
                     builder.target(ivVisibility3);
                     imageLoader.enqueue(builder.build());
                     editText = changePasswordBottomDialog.getBinding().etPassword3;

@@ -31,52 +31,52 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         switch (this.action) {
             case 0: {
                 // end of the range picked
-                dialog.calendar.set(i, i2, i3);
-                SimpleDateFormat formatter = dialog.formatter;
-                Calendar calendar = dialog.calendar;
-                dialog.toDate = formatter.format(new Date(calendar.getTimeInMillis()));
-                dialog.toDateMillis = dialog.calendar.getTimeInMillis();
-                TextView toDateText = dialog.getBinding().toDateText;
+                dialog.getCalendar().set(i, i2, i3);
+                SimpleDateFormat formatter = dialog.getDateFormat();
+                Calendar calendar = dialog.getCalendar();
+                dialog.setEndDate(formatter.format(new Date(calendar.getTimeInMillis())));
+                dialog.setEndTimeMillis(dialog.getCalendar().getTimeInMillis());
+                TextView toDateText = dialog.getBinding().endDate;
                 SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy");
-                toDateText.setText(format.format(new Date(dialog.calendar.getTimeInMillis())));
+                toDateText.setText(format.format(new Date(dialog.getCalendar().getTimeInMillis())));
                 // the start may not lie after the end
-                if (dialog.fromDateMillis > dialog.toDateMillis) {
-                    dialog.fromDate = dialog.toDate;
-                    TextView fromDateText = dialog.getBinding().fromDateText;
+                if (dialog.getStartTimeMillis() > dialog.getEndTimeMillis()) {
+                    dialog.setStartDate(dialog.getEndDate());
+                    TextView fromDateText = dialog.getBinding().startDate;
                     SimpleDateFormat format1 = new SimpleDateFormat("dd.MM.yyyy");
-                    fromDateText.setText(format1.format(new Date(dialog.calendar.getTimeInMillis())));
+                    fromDateText.setText(format1.format(new Date(dialog.getCalendar().getTimeInMillis())));
                 }
-                dialog.onDateRangeChanged();
+                dialog.updateApplyState();
                 return;
             }
             default: {
                 // start of the range picked
-                dialog.calendar.set(i, i2, i3);
-                SimpleDateFormat formatter = dialog.formatter;
-                Calendar calendar = dialog.calendar;
-                dialog.fromDate = formatter.format(new Date(calendar.getTimeInMillis()));
-                dialog.fromDateMillis = dialog.calendar.getTimeInMillis();
-                TextView fromDateText = dialog.getBinding().fromDateText;
+                dialog.getCalendar().set(i, i2, i3);
+                SimpleDateFormat formatter = dialog.getDateFormat();
+                Calendar calendar = dialog.getCalendar();
+                dialog.setStartDate(formatter.format(new Date(calendar.getTimeInMillis())));
+                dialog.setStartTimeMillis(dialog.getCalendar().getTimeInMillis());
+                TextView fromDateText = dialog.getBinding().startDate;
                 SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy");
-                fromDateText.setText(format.format(new Date(dialog.calendar.getTimeInMillis())));
+                fromDateText.setText(format.format(new Date(dialog.getCalendar().getTimeInMillis())));
                 // An empty toDate means no end has been picked yet, so there is nothing to compare
                 // the start with.
-                if (dialog.toDate.length() > 0 && dialog.fromDateMillis > dialog.toDateMillis) {
-                    dialog.fromDate = dialog.toDate;
+                if (dialog.getEndDate().length() > 0 && dialog.getStartTimeMillis() > dialog.getEndTimeMillis()) {
+                    dialog.setStartDate(dialog.getEndDate());
                     SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
                     SimpleDateFormat format2 = new SimpleDateFormat("dd.MM.yyyy");
                     Date date;
                     try {
                         // This parse requires toDate in yyyy-MM-dd form. A ParseException escapes
                         // unchecked through sneakyThrow.
-                        date = format1.parse(dialog.toDate);
+                        date = format1.parse(dialog.getEndDate());
                     } catch (ParseException e) {
                         throw sneakyThrow(e);
                     }
                     String text = date != null ? format2.format(date) : null;
-                    dialog.getBinding().fromDateText.setText(text);
+                    dialog.getBinding().startDate.setText(text);
                 }
-                dialog.onDateRangeChanged();
+                dialog.updateApplyState();
                 return;
             }
         }

@@ -37,14 +37,14 @@ public final class DepositDateSetListener implements DatePickerDialog.OnDateSetL
                     // set(year, month, day) leaves the time-of-day fields alone, so the stored
                     // millis keep whatever time the shared calendar already held.
                     dialog.calendar.set(year, month, dayOfMonth);
-                    SimpleDateFormat simpleDateFormat = dialog.formatter;
+                    SimpleDateFormat simpleDateFormat = dialog.getDateFormat();
                     Calendar calendar = dialog.calendar;
                     Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
                     String format = simpleDateFormat.format(new Date(calendar.getTimeInMillis()));
                     Intrinsics.checkNotNullExpressionValue(format, "formatter.format(calendar.date)");
                     dialog.toDate = format;
                     dialog.endMillis = dialog.calendar.getTimeInMillis();
-                    TextView textView = dialog.getBinding().toDateText;
+                    TextView textView = dialog.getBinding().endDate;
                     SimpleDateFormat ddMMyyyyFormate = new SimpleDateFormat("dd.MM.yyyy");
                     Calendar calendar2 = dialog.calendar;
                     Intrinsics.checkNotNullExpressionValue(calendar2, "calendar");
@@ -54,7 +54,7 @@ public final class DepositDateSetListener implements DatePickerDialog.OnDateSetL
                     // new end date. startMillis keeps its old value.
                     if (dialog.startMillis > dialog.endMillis) {
                         dialog.fromDate = dialog.toDate;
-                        TextView textView3 = dialog.getBinding().fromDateText;
+                        TextView textView3 = dialog.getBinding().startDate;
                         SimpleDateFormat sdf2 = new SimpleDateFormat("dd.MM.yyyy");
                         Calendar calendar3 = dialog.calendar;
                         Intrinsics.checkNotNullExpressionValue(calendar3, "calendar");
@@ -72,14 +72,14 @@ public final class DepositDateSetListener implements DatePickerDialog.OnDateSetL
                             DepositHistoryFilterBottomDialog.Companion;
                     Intrinsics.checkNotNullParameter(dialog, "this$0");
                     dialog.calendar.set(year, month, dayOfMonth);
-                    SimpleDateFormat simpleDateFormat = dialog.formatter;
+                    SimpleDateFormat simpleDateFormat = dialog.getDateFormat();
                     Calendar calendar4 = dialog.calendar;
                     Intrinsics.checkNotNullExpressionValue(calendar4, "calendar");
                     String format = simpleDateFormat.format(new Date(calendar4.getTimeInMillis()));
                     Intrinsics.checkNotNullExpressionValue(format, "formatter.format(calendar.date)");
                     dialog.fromDate = format;
                     dialog.startMillis = dialog.calendar.getTimeInMillis();
-                    TextView textView7 = dialog.getBinding().fromDateText;
+                    TextView textView7 = dialog.getBinding().startDate;
                     SimpleDateFormat sdf3 = new SimpleDateFormat("dd.MM.yyyy");
                     Calendar calendar5 = dialog.calendar;
                     Intrinsics.checkNotNullExpressionValue(calendar5, "calendar");
@@ -98,7 +98,7 @@ public final class DepositDateSetListener implements DatePickerDialog.OnDateSetL
                             // through rethrow.
                             Date parsed = isoFormat.parse(dialog.toDate);
                             String toDate = parsed != null ? displayFormat.format(parsed) : null;
-                            dialog.getBinding().fromDateText.setText(toDate);
+                            dialog.getBinding().startDate.setText(toDate);
                         }
                     }
 

@@ -41,7 +41,7 @@ public final class EditMyDetailsClickListener implements View.OnClickListener {
                 // mainNavigation must be set before the click. When it is null this throws
                 // UninitializedPropertyAccessException, and L2() is never reached.
                 if (navController != null) {
-                    navController.o();
+                    navController.popBackStack();
                 }
 
                 else {

@@ -46,7 +46,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         stringCode = "ru";
                     } else if (i == dialog.getBinding().radioKaa.getId()) {
                         stringCode = "kaa";
-                    } else if (i == dialog.getBinding().radioUzRuz.getId()) {
+                    } else if (i == dialog.getBinding().radioUzk.getId()) {
                         stringCode = "uz-rUZ";
                     } else {
                         // Any unmatched id falls back to "uz". "uz-rUZ" is a separate choice that
@@ -64,17 +64,17 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 ThemeBottomDialog dialog = (ThemeBottomDialog) target;
                 ThemeBottomDialog.Companion companion = ThemeBottomDialog.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                if (i == dialog.getBinding().radioLight.getId()) {
+                if (i == dialog.getBinding().radioSun.getId()) {
                     ThemeBottomDialog.ThemeListener themeListener = dialog.listener;
                     if (themeListener != null) {
                         themeListener.onThemeSelected(ThemeType.Light);
                     }
-                } else if (i == dialog.getBinding().radioNight.getId()) {
+                } else if (i == dialog.getBinding().radioMoon.getId()) {
                     ThemeBottomDialog.ThemeListener themeListener2 = dialog.listener;
                     if (themeListener2 != null) {
                         themeListener2.onThemeSelected(ThemeType.Night);
                     }
-                } else if (i == dialog.getBinding().radioSystem.getId()) {
+                } else if (i == dialog.getBinding().radioDefault.getId()) {
                     ThemeBottomDialog.ThemeListener themeListener3 = dialog.listener;
                     if (themeListener3 != null) {
                         themeListener3.onThemeSelected(ThemeType.System);

@@ -24,11 +24,11 @@ public final class SaveOperationClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             default: {
-                SaveOperationBottomDialog.Listener listener = dialog.listener;
+                SaveOperationBottomDialog.SaveNameListener listener = dialog.getListener();
                 if (listener != null) {
                     // String.valueOf turns a null text into the four-letter string "null", never
                     // into null.
-                    listener.onSave(String.valueOf(dialog.getBinding().nameInput.getText()));
+                    listener.onSave(String.valueOf(dialog.getBinding().inputHomeName.getText()));
                 }
                 dialog.dismiss();
                 return;

@@ -30,12 +30,12 @@ public final class SaveOperationTextWatcher implements TextWatcher {
         int background;
         // Saving is possible and the field is highlighted only while it holds text
         if (s != null && s.length() != 0) {
-            this.dialog.getBinding().saveButton.setEnabled(true);
-            inputField = this.dialog.getBinding().inputField;
+            this.dialog.getBinding().btnNext.setEnabled(true);
+            inputField = this.dialog.getBinding().inputHomeName;
             background = R.drawable.bg_active_edit_add_card;
         } else {
-            this.dialog.getBinding().saveButton.setEnabled(false);
-            inputField = this.dialog.getBinding().inputField;
+            this.dialog.getBinding().btnNext.setEnabled(false);
+            inputField = this.dialog.getBinding().inputHomeName;
             background = R.drawable.bg_edit_add_card;
         }
         // Whichever background the branch chose is applied here, once.

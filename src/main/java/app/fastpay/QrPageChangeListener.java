@@ -36,10 +36,15 @@ public final class QrPageChangeListener extends ViewPager2.OnPageChangeCallback 
                 .getCardsAdapter()
                 .getCurrentList()
                 .get(position);
-        String id = selectedCard.getId();
+        String id = String.valueOf(selectedCard.getId());
         // The QR content is the position followed by the id. For example, position 2 and id "abc"
         // encode "2abc", requested at 500 by 500.
-        BitMatrix bitMatrix = new BalanceConverter(5).encode(position + id, BarcodeFormat.QR_CODE, 500, 500);
+        BitMatrix bitMatrix;
+        try {
+            bitMatrix = new BalanceConverter(5).encode(position + id, BarcodeFormat.QR_CODE, 500, 500);
+        } catch (com.google.zxing.WriterException e) {
+            throw new IllegalStateException(e);
+        }
         int width = bitMatrix.getWidth();
         int height = bitMatrix.getHeight();
         // One int per module. A 500 by 500 matrix needs 250,000 entries.

@@ -2,13 +2,10 @@ package app.hilt;
 
 import java.util.Objects;
 
-import ui.h_2;
-
 import uz.tune.domain.models.transaction.TransactionTransferDTO;
 import uz.tune.dalrimex.ui.dialog.SaveOperationBottomDialog;
 import uz.tune.dalrimex.ui.screen.social_service.input_to_inps.done.InpsPayTransactionDoneScreen;
 import uz.tune.dalrimex.ui.screen.social_service.input_to_inps.done.InpsPayTransactionDoneScreenVM;
-import uz.tune.dalrimex.ui.screen.social_service.input_to_inps.done.InpsPayTransactionDoneScreenVM$saveOperation$1;
 
 public final class SaveOperationListener implements SaveOperationBottomDialog.SaveNameListener {
     public final InpsPayTransactionDoneScreen screen;
@@ -16,7 +13,7 @@ public final class SaveOperationListener implements SaveOperationBottomDialog.Sa
     @Override
     public void onSave(String name) {
         // Does nothing unless the view model holds a transfer DTO with a non-null id.
-        TransactionTransferDTO dto = this.screen.getViewModel().transactionTransferDto.getValue();
+        TransactionTransferDTO dto = this.screen.getViewModel().getTransactionTransferDto().getValue();
         if (dto != null) {
             Number transactionId = dto.getId();
             if (transactionId != null) {
@@ -25,9 +22,8 @@ public final class SaveOperationListener implements SaveOperationBottomDialog.Sa
                 int id = transactionId.intValue();
                 InpsPayTransactionDoneScreenVM viewModel = doneScreen.getViewModel();
                 Objects.requireNonNull(viewModel);
-                // Starts saveOperation with the chosen name and id through h_2.c.
-                h_2.c(viewModel, null, null, new InpsPayTransactionDoneScreenVM$saveOperation$1(viewModel, name, id, null), 3,
-                        null);
+                // Starts saveOperation with the chosen name and id.
+                viewModel.saveOperation(name, id);
             }
         }
     }

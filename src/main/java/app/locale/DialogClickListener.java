@@ -13,7 +13,6 @@ import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.ui.screen.home.HomeScreen;
 import uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreen;
 import uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreenVM;
-import uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreenVM$createWallet$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,8 +59,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ToastKt.showToast(view, walletScreen.getString(R.string.request_has_been_sent_create_wallet), 0);
                 WalletViewPagerScreenVM viewModel = walletScreen.getViewModel();
                 Objects.requireNonNull(viewModel);
-                BaseViewModel.launchIn$default(viewModel, null, null, new WalletViewPagerScreenVM$createWallet$1(viewModel, null), 3, null);
-                walletScreen.logAnalyticsEvent("open_wallet", walletScreen.getViewModel().appCache.getCurrentWallet().toString());
+                viewModel.createWallet();
+                walletScreen.logAnalyticsEvent("open_wallet", walletScreen.getViewModel().getAppCache().getUserStatus().toString());
                 // Only this kind dismisses the dialog explicitly.
                 dialog.dismiss();
                 return;

@@ -42,7 +42,6 @@ import uz.tune.dalrimex.ui.screen.my_auto.gsa.GsaMyAutoScreen$findSelectViewItem
 import uz.tune.dalrimex.ui.screen.my_auto.gsa.GsaMyAutoScreen$findSelectViewItem$1$3;
 import uz.tune.dalrimex.ui.screen.my_auto.gsa.GsaMyAutoScreen$findSelectViewItem$1$4;
 import uz.tune.dalrimex.ui.screen.payment.p2s.Payment2ServiceScreen;
-import uz.tune.dalrimex.ui.screen.payment.p2s.Payment2ServiceScreen$findSelectViewItem$5$1$1;
 import uz.tune.dalrimex.ui.screen.social_service.birth_benefit.info.VelriNexInformationScreen;
 import uz.tune.dalrimex.ui.screen.social_service.birth_benefit.info.VelriNexInformationScreen$findSelectViewItem$1$1;
 import uz.tune.dalrimex.ui.screen.social_service.birth_benefit.info.VelriNexInformationScreen$findSelectViewItem$1$2;
@@ -104,7 +103,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((AppCompatImageView) binding.icon).startAnimation(rotate);
                 // The spin starts first; the service is then passed unchanged to the adapter's
                 // listener.
-                adapter.listener.onServiceClicked(service);
+                adapter.listener.onRefreshClick(service);
                 return;
             }
             case 1: {
@@ -277,14 +276,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 Intrinsics.checkNotNullParameter(selectBinding, "$selectBinding1");
                 OptionSelectBottomDialog.Companion companion = OptionSelectBottomDialog.Companion;
-                Payment2ServiceScreen$findSelectViewItem$5$1$1 onOptionSelected = new Payment2ServiceScreen$findSelectViewItem$5$1$1(selectBinding, screen);
+                Payment2ServiceScreen.FindSelectViewItemLambda onOptionSelected = new Payment2ServiceScreen.FindSelectViewItemLambda(selectBinding, screen);
                 Objects.requireNonNull(companion);
                 // Built directly instead of through the companion. Options and callback are set on
                 // the instance before the tag check. A null or empty options list is not checked
                 // here and goes to the dialog as is.
-                OptionSelectBottomDialog dialog = new OptionSelectBottomDialog(null);
-                dialog.options = options;
-                dialog.onOptionSelected = onOptionSelected;
+                OptionSelectBottomDialog dialog = new OptionSelectBottomDialog();
+                dialog.setOptions(options);
+                dialog.setOnOptionSelected(onOptionSelected);
                 FragmentManager childFragmentManager = screen.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 String tag = OptionSelectBottomDialog.TAG;
@@ -292,7 +291,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // manager. A repeated tap while one is up adds nothing, and the new instance is
                 // dropped.
                 if (childFragmentManager.findFragmentByTag(tag) == null) {
-                    dialog.T2(childFragmentManager, tag);
+                    dialog.show(childFragmentManager, tag);
                 }
                 return;
             }

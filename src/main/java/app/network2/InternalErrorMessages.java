@@ -1,6 +1,6 @@
 package app.network2;
 
-import locale.AppLocale;
+import config.AppLocale;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ public final class InternalErrorMessages {
      * "()".
      */
     public static String buildErrorMessage(String errorKey) {
-        String language = AppLocale.current.getLanguage();
+        String language = AppLocale.locale.getLanguage();
         if (Intrinsics.areEqual(language, "en")) {
             return ObjectAppender.append(
                     new StringBuilder("MyID internal error. Call the number 71 2022202 ("),

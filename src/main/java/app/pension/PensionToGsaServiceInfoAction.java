@@ -2,7 +2,7 @@ package app.pension;
 
 import android.os.Bundle;
 
-import util.EventStoreConfigBase;
+import util.HashCodes;
 
 import androidx.navigation.NavDirections;
 
@@ -105,7 +105,7 @@ public class PensionToGsaServiceInfoAction implements NavDirections {
     public int hashCode() {
         // A null value counts as 0. With all values null, the first argument is ((0+31)*31+0)*31 =
         // 29791.
-        return EventStoreConfigBase.combineHash(((((getGsaId() != null ? getGsaId().hashCode() : 0) + 31) * 31) + (getGsaUuid() != null ? getGsaUuid().hashCode() : 0)) * 31, getGsaTitle() != null ? getGsaTitle().hashCode() : 0, 31, R.id.action_pensionScreen_to_GSAServiceInformationScreen);
+        return HashCodes.combine(((((getGsaId() != null ? getGsaId().hashCode() : 0) + 31) * 31) + (getGsaUuid() != null ? getGsaUuid().hashCode() : 0)) * 31, getGsaTitle() != null ? getGsaTitle().hashCode() : 0, 31, R.id.action_pensionScreen_to_GSAServiceInformationScreen);
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.photo
 
 import app.util2.ImageAnalyzer
 
-class ImageSaveAction(
-    private val saver: ImageAnalyzer
-) : (Any?) -> Unit {
+class ImageSaveAction<T>(
+    private val saver: ImageAnalyzer<T>
+) : (T) -> Unit {
 
     /**
      * Forwards the result with the analyzer's current rotation and height.
      */
-    override fun invoke(any: Any?) {
+    override fun invoke(any: T) {
         saver.onResult(any, saver.imageRotation, saver.imageHeight)
     }
 

@@ -98,7 +98,7 @@ public final class TransactionConverter extends BaseMapper {
 		if (pList != null) {
 			ArrayList<PaymentParamRequest> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pList, 10));
 			for (Object paramDto : pList) {
-				mapped.add(this.paramMapper.toPaymentParamRequest((PaymentParamRequestDTO)paramDto));
+				mapped.add(this.paramMapper.toPaymentParamEntity((PaymentParamRequestDTO)paramDto));
 			}
 			paramRequests = mapped;
 		}
@@ -119,7 +119,7 @@ public final class TransactionConverter extends BaseMapper {
 		if (pList != null) {
 			ArrayList<PaymentParamRequest> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pList, 10));
 			for (Object element : pList) {
-				mapped.add(this.paramMapper.toPaymentParamRequest((PaymentParamRequestDTO)element));
+				mapped.add(this.paramMapper.toPaymentParamEntity((PaymentParamRequestDTO)element));
 			}
 			paramRequests = mapped;
 		}

@@ -12,15 +12,15 @@ import com.google.mlkit.vision.common.InputImage as ImageInput
  * Frames are skipped while analyzing is true; this class only reads the flag and leaves setting it
  * to others.
  */
-abstract class ImageAnalyzer(context: Context) {
+abstract class ImageAnalyzer<T>(context: Context) {
 
     var analyzing = false
     var imageRotation = 0f
     var imageHeight = 0f
 
-    abstract fun processImage(input: ImageInput): Task<out Any>
+    abstract fun processImage(input: ImageInput): Task<T>
 
-    abstract fun onResult(result: Any, rotation: Float, cropArea: Float)
+    abstract fun onResult(result: T, rotation: Float, cropArea: Float)
 
     abstract fun onError(e: Throwable)
 

@@ -32,14 +32,14 @@ public final class ChatScreenRunnable implements Runnable {
                 // Throws if the captured screen is null.
                 Intrinsics.checkNotNullParameter(chatScreen, "this$0");
                 KProperty[] kPropertyArr = ChatScreen.delegatedProperties;
-                chatScreen.getBinding().messageList.h0(0);
+                chatScreen.getBinding().messageList.scrollToPosition(0);
                 return;
             case 1:
                 ChatScreen chatScreen2 = this.screen;
                 Intrinsics.checkNotNullParameter(chatScreen2, "this$0");
                 // Only scroll when the list is already at the bottom.
                 if (chatScreen2.atBottom) {
-                    chatScreen2.getBinding().messageList.h0(0);
+                    chatScreen2.getBinding().messageList.scrollToPosition(0);
                     return;
                 }
                 return;
@@ -47,7 +47,7 @@ public final class ChatScreenRunnable implements Runnable {
                 ChatScreen chatScreen3 = this.screen;
                 Intrinsics.checkNotNullParameter(chatScreen3, "this$0");
                 KProperty[] kPropertyArr2 = ChatScreen.delegatedProperties;
-                chatScreen3.getBinding().messageList.h0(0);
+                chatScreen3.getBinding().messageList.scrollToPosition(0);
                 return;
         }
     }

@@ -7,7 +7,7 @@ import app.source.AutoPaymentDataSource;
 /**
  * Implements Service by holding the AutoPaymentDataSource it is given.
  */
-public final class ServiceBinding implements Service {
+public final class ServiceBinding implements Service, markers.ServiceBase {
     public final AutoPaymentDataSource delegate;
 
     public ServiceBinding(AutoPaymentDataSource autoPaymentDataSource) {

@@ -19,7 +19,7 @@ import uz.tune.domain.models.FieldsItemDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.Transaction2InternationalDetailScreen
 
-import app.ui.binding.ExpandableItemBinding2
+import uz.tune.dalrimex.databinding.ExpandableItemBinding as ExpandableItemBinding2
 
 class FieldTextWatcher(
     val field: FieldsItemDTO,

@@ -27,7 +27,7 @@ public final class NotificationDispatcher implements NotificationCalls {
      * Kind 0 fetches home notifications, and every other kind runs readAllNotifications. The
      * marker must be a NotificationRepositoryImp, or the cast throws ClassCastException.
      */
-    public <T> Object notifications(Continuation<? super kotlinx.coroutines.flow.Flow<? extends resource.Resource<T>>> continuation) {
+    public <T> Object notifications(Continuation<? super kotlinx.coroutines.flow.Flow<? extends resource.Resource<? extends T>>> continuation) {
         switch (this.kind) {
             case 0:
                 NotificationRepositoryImp instanceNotificationRepositoryImp = (NotificationRepositoryImp) this.repository;

@@ -55,7 +55,7 @@ public final class ProfileImageDelegate implements ProfileImageCalls {
    * source must be a PsConfigBinding at call time. The constructor takes any ConfigBase, so a
    * mismatch throws ClassCastException here.
    */
-  public Object enableEmailOrWorkbook(Continuation<? super Flow<? extends Resource<Object>>> continuation) {
+  public Object enableEmailOrWorkbook(Continuation<? super Flow<? extends Resource<? extends Object>>> continuation) {
     int i = this.type;
     switch (i) {
       case 3:
@@ -75,7 +75,7 @@ public final class ProfileImageDelegate implements ProfileImageCalls {
     return ProfileImageRepositoryDeleteAccountInitKt.deleteAccountInit((PsConfigBinding) source, dto, (Continuation) continuation);
   }
 
-  public Object attachProfilePhoto(AttachmentIdRequestDto dto, Continuation<? super Flow<? extends Resource<Object>>> continuation) {
+  public Object attachProfilePhoto(AttachmentIdRequestDto dto, Continuation<? super Flow<? extends Resource<? extends Object>>> continuation) {
     return ProfileImageRepositoryAttachPhotoKt.attachPhoto((PsConfigBinding) source, dto, (Continuation) continuation);
   }
 }

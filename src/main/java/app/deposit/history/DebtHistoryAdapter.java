@@ -81,24 +81,24 @@ public final class DebtHistoryAdapter extends PagingDataAdapter<UserDebtsDTO,
             Intrinsics.checkNotNullParameter(t, "t");
             ListItemBinding2 binding = ListItemBinding2.bindStatus(holder.root);
 
-            binding.secondaryLayout.setText(StringXKt.formatAmount(t.getAmount()));
-            binding.dividerView.setText(t.getStatus());
+            ((android.widget.TextView) binding.secondaryLayout).setText(StringXKt.formatAmount(t.getAmount()));
+            ((android.widget.TextView) binding.dividerView).setText(t.getStatus());
             String status = t.getStatus();
             // Only SUCCESS, REJECT and NEW set a color. The text itself is the raw status string.
             if (Intrinsics.areEqual(status, "SUCCESS")) {
-                binding.dividerView.setTextColor(binding.valueView.getContext().getColor(R.color.green_default));
+                ((android.widget.TextView) binding.dividerView).setTextColor(((View) binding.valueView).getContext().getColor(R.color.green_default));
             } else if (Intrinsics.areEqual(status, "REJECT")) {
-                binding.dividerView.setTextColor(binding.valueView.getContext().getColor(R.color.red_default));
+                ((android.widget.TextView) binding.dividerView).setTextColor(((View) binding.valueView).getContext().getColor(R.color.red_default));
             } else if (Intrinsics.areEqual(status, "NEW")) {
-                binding.dividerView.setTextColor(binding.valueView.getContext().getColor(R.color.black2A));
+                ((android.widget.TextView) binding.dividerView).setTextColor(((View) binding.valueView).getContext().getColor(R.color.black2A));
             }
             // The debtor's name is used when present. A null or empty debtor name falls back to
             // the lender, and a null lender clears the text.
             if (t.getDebtorFio() != null && !t.getDebtorFio().isEmpty()){
-                binding.keyView.setText(HighlightSpanBuilder.highlightMatch(t.getDebtorFio(), spanPattern));
+                ((android.widget.TextView) binding.keyView).setText(HighlightSpanBuilder.highlightMatch(t.getDebtorFio(), spanPattern));
             } else {
                 String lenderFio = t.getLenderFio();
-                binding.keyView.setText(lenderFio != null ? HighlightSpanBuilder.highlightMatch(lenderFio, spanPattern) : null);
+                ((android.widget.TextView) binding.keyView).setText(lenderFio != null ? HighlightSpanBuilder.highlightMatch(lenderFio, spanPattern) : null);
             }
         }
     }

@@ -18,6 +18,7 @@ import uz.tune.core.ktx.StringXKt;
 import uz.tune.domain.models.debt.UserDebtsDTO;
 import uz.tune.dalrimex.R;
 import app.ui.binding.ListItemBinding2;
+import uz.tune.dalrimex.databinding.ItemDebtHistoryBinding;
 
 /**
  * Paged list of user debts. Each row shows the amount, a status badge and a title, and forwards
@@ -37,35 +38,35 @@ public final class DebtHistoryAdapter2 extends PagingDataAdapter<UserDebtsDTO, D
         if (item != null) {
             // The binding is built again from the row view on every bind instead of being kept in
             // the holder.
-            ListItemBinding2 binding = ListItemBinding2.bind(holder.itemView);
+            ItemDebtHistoryBinding binding = ItemDebtHistoryBinding.bind(holder.itemView);
             ((MaterialTextView) binding.tvAmount).setText(StringXKt.formatAmount(item.getAmount()));
             String status = item.getStatus();
             // Statuses match by exact, case-sensitive string. Each known status sets the card
             // color and the label together; any other value sets neither.
             if (Objects.equals(status, "SUCCESS")) {
-                StatusColor.apply((MaterialCardView) binding.card, R.color.green_default, (MaterialTextView) binding.tvStatus);
+                TextColorHelper.applyTextColor((MaterialCardView) binding.card, R.color.green_default, (MaterialTextView) binding.tvStatus);
                 ((MaterialTextView) binding.tvStatus).setText(((MaterialCardView) binding.card).getContext().getString(R.string.debt_status_success));
             } else if (Objects.equals(status, "REJECT")) {
-                StatusColor.apply((MaterialCardView) binding.card, R.color.red_default, (MaterialTextView) binding.tvStatus);
+                TextColorHelper.applyTextColor((MaterialCardView) binding.card, R.color.red_default, (MaterialTextView) binding.tvStatus);
                 ((MaterialTextView) binding.tvStatus).setText(((MaterialCardView) binding.card).getContext().getString(R.string.debt_status_reject));
             } else if (Objects.equals(status, "NEW")) {
-                StatusColor.apply((MaterialCardView) binding.card, R.color.black2A, (MaterialTextView) binding.tvStatus);
+                TextColorHelper.applyTextColor((MaterialCardView) binding.card, R.color.black2A, (MaterialTextView) binding.tvStatus);
                 ((MaterialTextView) binding.tvStatus).setText(((MaterialCardView) binding.card).getContext().getString(R.string.debt_status_new));
             } else if (Objects.equals(status, "CLOSE")) {
-                StatusColor.apply((MaterialCardView) binding.card, R.color.yellow_default, (MaterialTextView) binding.tvStatus);
+                TextColorHelper.applyTextColor((MaterialCardView) binding.card, R.color.yellow_default, (MaterialTextView) binding.tvStatus);
                 ((MaterialTextView) binding.tvStatus).setText(((MaterialCardView) binding.card).getContext().getString(R.string.debt_status_close));
             }
             // Falls back to the alternative title when the title is empty.
-            String title = item.getTitle();
+            String title = item.getDebtorFio();
             TextView tvTitle;
             String text;
             // A null title takes the alternative title too, not just an empty one.
             if (title == null || title.length() == 0) {
                 tvTitle = (MaterialTextView) binding.tvTitle;
-                text = item.getAlternativeTitle();
+                text = item.getLenderFio();
             } else {
                 tvTitle = (MaterialTextView) binding.tvTitle;
-                text = item.getTitle();
+                text = item.getDebtorFio();
             }
             tvTitle.setText(String.valueOf(text));
             ((MaterialCardView) binding.card).setOnClickListener(v -> listener.onDebtClick(item));

@@ -74,39 +74,39 @@ public final class DebtHistoryClickAdapter extends PagingDataAdapter<UserDebtsDT
             // bindStatus corresponds to item_debt_history.xml layout
             ListItemBinding2 binding = ListItemBinding2.bindStatus(holder.root);
 
-            binding.secondaryLayout.setText(StringXKt.formatAmount(t.getAmount()));
+            ((android.widget.TextView) binding.secondaryLayout).setText(StringXKt.formatAmount(t.getAmount()));
             // The raw status is written first, so a status outside the four known ones still shows
             // as sent. Known statuses overwrite it with a localized label.
-            binding.dividerView.setText(t.getStatus());
+            ((android.widget.TextView) binding.dividerView).setText(t.getStatus());
             String status = t.getStatus();
             if (Intrinsics.areEqual(status, "SUCCESS")) {
                 // valueView is the card, but only its context is used to resolve the color. Only
                 // the status text is recolored.
                 TextColorHelper.applyTextColor((MaterialCardView) binding.valueView, R.color.green_default, (MaterialTextView) binding.dividerView);
-                binding.dividerView.setText(binding.valueView.getContext().getString(R.string.debt_status_success));
+                ((android.widget.TextView) binding.dividerView).setText(((View) binding.valueView).getContext().getString(R.string.debt_status_success));
             } else if (Intrinsics.areEqual(status, "REJECT")) {
                 TextColorHelper.applyTextColor((MaterialCardView) binding.valueView, R.color.red_default, (MaterialTextView) binding.dividerView);
-                binding.dividerView.setText(binding.valueView.getContext().getString(R.string.debt_status_reject));
+                ((android.widget.TextView) binding.dividerView).setText(((View) binding.valueView).getContext().getString(R.string.debt_status_reject));
             } else if (Intrinsics.areEqual(status, "NEW")) {
                 TextColorHelper.applyTextColor((MaterialCardView) binding.valueView, R.color.black2A, (MaterialTextView) binding.dividerView);
-                binding.dividerView.setText(binding.valueView.getContext().getString(R.string.debt_status_new));
+                ((android.widget.TextView) binding.dividerView).setText(((View) binding.valueView).getContext().getString(R.string.debt_status_new));
             } else if (Intrinsics.areEqual(status, "CLOSE")) {
                 TextColorHelper.applyTextColor((MaterialCardView) binding.valueView, R.color.yellow_default, (MaterialTextView) binding.dividerView);
-                binding.dividerView.setText(binding.valueView.getContext().getString(R.string.debt_status_close));
+                ((android.widget.TextView) binding.dividerView).setText(((View) binding.valueView).getContext().getString(R.string.debt_status_close));
             }
 
             // An empty debtor name counts as missing and falls back to the lender.
             if (t.getDebtorFio() == null || t.getDebtorFio().isEmpty()) {
-                binding.keyView.setText(String.valueOf(t.getLenderFio()));
+                ((android.widget.TextView) binding.keyView).setText(String.valueOf(t.getLenderFio()));
             } else {
-                binding.keyView.setText(String.valueOf(t.getDebtorFio()));
+                ((android.widget.TextView) binding.keyView).setText(String.valueOf(t.getDebtorFio()));
             }
 
 
 
             // Set again on every bind and capturing this row's item, so a recycled view reports
             // the debt it now shows rather than an earlier one.
-            binding.valueView.setOnClickListener(v -> clickListener.onDebtClicked(t));
+            ((View) binding.valueView).setOnClickListener(v -> clickListener.onDebtClicked(t));
 
         }
     }

@@ -28,7 +28,7 @@ public final class DepositIncreasePageCallback extends ViewPager2.OnPageChangeCa
       // unchanged.
       CardInfo card = (CardInfo)currentScreen.getSenderCardListAdapter().getCurrentList().get(position);
       if (card != null) {
-         this.screen.getViewModel().selectedCard.setValue(card);
+         this.screen.getViewModel().getCardInput().setValue(card);
       }
 
    }

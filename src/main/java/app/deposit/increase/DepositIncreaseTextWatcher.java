@@ -48,7 +48,7 @@ public final class DepositIncreaseTextWatcher implements TextWatcher {
          // previous values.
          if (valid) {
             this.screen.getViewModel().amount = this.screen.getBinding().etAmount.getAmountLong();
-            this.screen.getViewModel().setAmountValid(true);
+            this.screen.getViewModel().setLoading(true);
          }
       } else {
          currentScreen = this.screen;
@@ -57,7 +57,7 @@ public final class DepositIncreaseTextWatcher implements TextWatcher {
          ViewVisibilityKt.makeInvisible(errorView);
          errorView = currentScreen.getBinding().tvMinAmountError;
          ViewVisibilityKt.hide(errorView);
-         currentScreen.getViewModel().setAmountValid(false);
+         currentScreen.getViewModel().setLoading(false);
       }
 
    }

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.appcompat.widget.m0_2;
 
-import app.util.EventStoreConfigBase;
 
 import androidx.navigation.NavDirections;
 
@@ -39,7 +38,7 @@ public class LoanPaymentConfirmScreenToDoneArgs implements NavDirections {
 
 
     @Override
-    public int b() {
+    public int getActionId() {
         // This action id also feeds hashCode and toString, so changing it changes both.
         return R.id.action_loanPaymentConfirmScreen_to_loanPaymentDoneScreen;
     }
@@ -56,7 +55,7 @@ public class LoanPaymentConfirmScreenToDoneArgs implements NavDirections {
 
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("transaction_prepare_dto")) {
             TransactionPrepareDTO transactionPrepareDTO = (TransactionPrepareDTO) arguments.get("transaction_prepare_dto");
@@ -114,10 +113,10 @@ public class LoanPaymentConfirmScreenToDoneArgs implements NavDirections {
 
     @Override
     public int hashCode() {
-        // Passes (prepare hash + 31) * 31, the transfer hash, 31 and the action id to combineHash.
+        // Combines (prepare hash + 31) * 31, the transfer hash, 31 and the action id.
         // A null DTO counts as 0. For example, a prepare hash of 1 gives (1 + 31) * 31 = 992.
-        return EventStoreConfigBase.combineHash(
-                ((getTransactionPrepareDto() != null ? getTransactionPrepareDto().hashCode() : 0) + 31) * 31, getTransactionTransferDto() != null ? getTransactionTransferDto().hashCode() : 0, 31, R.id.action_loanPaymentConfirmScreen_to_loanPaymentDoneScreen);
+        return (((getTransactionPrepareDto() != null ? getTransactionPrepareDto().hashCode() : 0) + 31) * 31
+                + (getTransactionTransferDto() != null ? getTransactionTransferDto().hashCode() : 0)) * 31 + R.id.action_loanPaymentConfirmScreen_to_loanPaymentDoneScreen;
     }
 
     @Override

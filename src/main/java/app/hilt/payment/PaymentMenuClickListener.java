@@ -8,7 +8,6 @@ import kotlin.reflect.KProperty;
 
 import uz.tune.dalrimex.ui.dialog.AddHomeBottomDialog;
 import uz.tune.dalrimex.ui.screen.payment.PaymentMenuScreen;
-import uz.tune.dalrimex.ui.screen.payment.PaymentMenuScreen$initPaymentHouse$1$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,14 +41,14 @@ public final class PaymentMenuClickListener implements View.OnClickListener {
                 PaymentMenuScreen screen = this.screen;
                 KProperty[] kPropertyArr2 = PaymentMenuScreen.delegatedProperties;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
-                // When canAddHome is false, requestAccess is called instead of showing the dialog.
-                if (screen.getViewModel().repository.canAddHome()) {
+                // An unidentified user is asked to identify instead of seeing the dialog.
+                if (screen.getViewModel().getAppCache().isIdentified()) {
                     AddHomeBottomDialog addHomeDialog = AddHomeBottomDialog.Companion.newInstance(screen);
                     FragmentManager childFragmentManager2 = screen.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
                     addHomeDialog.show(childFragmentManager2);
                 } else {
-                    screen.requestAccess(new PaymentMenuScreen$initPaymentHouse$1$1(screen));
+                    screen.showIdentificationDialog(() -> { screen.startMyIdAuth(); return kotlin.Unit.INSTANCE; });
                 }
                 break;
         }

@@ -21,7 +21,7 @@ public final class PaymentMenuPageChangeListener extends ViewPager2.OnPageChange
 
     // The frame is visible only for the value 0.
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
         // Every nonzero value, negatives included, hides the frame. GONE also frees the frame's
         // layout space.
         if (i == 0) {

@@ -2,13 +2,11 @@ package app.hilt.payment2;
 
 import java.util.Objects;
 
-import ui.h_2;
 
 import uz.tune.domain.models.transaction.TransactionTransferDTO;
 import uz.tune.dalrimex.ui.dialog.SaveOperationBottomDialog.SaveNameListener;
 import uz.tune.dalrimex.ui.screen.payment.p2s.done.PaymentDoneScreen;
 import uz.tune.dalrimex.ui.screen.payment.p2s.done.PaymentDoneScreenVM;
-import uz.tune.dalrimex.ui.screen.payment.p2s.done.PaymentDoneScreenVM$saveOperation$1;
 
 public final class PaymentDoneSaveListener implements SaveNameListener {
 
@@ -22,7 +20,7 @@ public final class PaymentDoneSaveListener implements SaveNameListener {
     public void onSave(String name) {
         // Reads the transfer data current at save time; null data or a null id skips saving
         // silently.
-        TransactionTransferDTO data = this.screen.getViewModel().transferData.getValue();
+        TransactionTransferDTO data = this.screen.getViewModel().getTransferData().getValue();
         if (data != null) {
             Number id = data.getId();
             if (id != null) {
@@ -31,7 +29,7 @@ public final class PaymentDoneSaveListener implements SaveNameListener {
                 int identity = id.intValue();
                 PaymentDoneScreenVM viewModel = screen.getViewModel();
                 Objects.requireNonNull(viewModel);
-                h_2.c(viewModel, null, null, new PaymentDoneScreenVM$saveOperation$1(viewModel, name, identity, null), 3, null);
+                viewModel.saveOperation(name, identity);
             }
         }
     }

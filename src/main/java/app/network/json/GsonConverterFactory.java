@@ -30,14 +30,14 @@ public final class GsonConverterFactory extends Converter.Factory {
                                                     Annotation[] methodAnnotations, Retrofit retrofit) {
         // The adapter is looked up once, when the converter is built, and then reused for every
         // request it converts.
-        TypeAdapter<?> adapter = gson.getAdapter(new TypeToken<>(type));
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonRequestBodyConverter<>(gson, adapter);
     }
 
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
                                                       Retrofit retrofit) {
-        TypeAdapter<?> adapter = gson.getAdapter(new TypeToken<>(type));
-        return new fe.d_2(gson, adapter);
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
+        return retrofit2.converter.gson.GsonConverterFactory.create(gson).responseBodyConverter(type, annotations, retrofit);
     }
 }

@@ -1,12 +1,12 @@
 package app.payment.repository;
 
 import app.api.AtmApi;
-import mappers.ApiMapper;
+import app.mapper.ApiMapper;
 import app.mapper.DtoMapper;
 
 import network.ApiHelper;
 
-import datasource.AtmDataSource;
+import remote.AtmDataSource;
 
 import uz.tune.data.unit.ResponseWrapper;
 

@@ -37,11 +37,11 @@ public final class AmountTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         KProperty[] p = DepositOpenScreen.bindingProperties;
         // A zero amount skips validation and only hides the minimum-amount error.
-        if (this.screen.getBinding().amountInput.getAmountLong() != 0) {
+        if (this.screen.getBinding().etAmount.getAmountLong() != 0) {
             if (this.screen.validateAmount()) {
                 // The amount is stored in selectedId only after validateAmount passes.
-                this.screen.getViewModel().selectedId = this.screen.getBinding().amountInput.getAmountLong();
-                this.screen.getViewModel().setProgressVisible(this.screen.isAmountValid);
+                this.screen.getViewModel().selectedId = this.screen.getBinding().etAmount.getAmountLong();
+                this.screen.getViewModel().setProgressVisible(true);
             } else {
                 // A failed validation always hides progress.
                 this.screen.getViewModel().setProgressVisible(false);

@@ -24,29 +24,29 @@ public final class LoanProductDetailsClickListener implements DialogInterface.On
         switch (this.mode) {
             case 0:
                 LoanProductDetailsScreen backScreen = this.screen;
-                Intrinsics.h(backScreen, "this$0");
+                Intrinsics.checkNotNullParameter(backScreen, "this$0");
                 NavController navController = backScreen.mainNavigation;
                 // If mainNavigation is unset, the listener throws and the dialog stays open.
                 if (navController != null) {
-                    navController.o();
+                    navController.popBackStack();
                     dialog.dismiss();
                     break;
                 } else {
-                    Intrinsics.t("mainNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainNavigation");
                     throw null;
                 }
             default:
                 LoanProductDetailsScreen listScreen = this.screen;
-                Intrinsics.h(listScreen, "this$0");
+                Intrinsics.checkNotNullParameter(listScreen, "this$0");
                 // Dismissed before the null check, so an unset mainNavigation throws after the
                 // dialog has already closed.
                 dialog.dismiss();
                 NavController navController2 = listScreen.mainNavigation;
                 if (navController2 != null) {
-                    navController2.l(R.id.myApplicationsListScreen, LifecycleScopes.s(), listScreen.navOptions);
+                    navController2.navigate(R.id.myApplicationsListScreen, LifecycleScopes.bundleOf(), listScreen.navOptions);
                     break;
                 } else {
-                    Intrinsics.t("mainNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainNavigation");
                     throw null;
                 }
         }

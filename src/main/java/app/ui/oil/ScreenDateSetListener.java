@@ -22,6 +22,11 @@ public final class ScreenDateSetListener implements DatePickerDialog.OnDateSetLi
     public final int screenType;
     public final Object screen;
 
+    public ScreenDateSetListener(OilScreen oilScreen) {
+        this.screenType = 0;
+        this.screen = oilScreen;
+    }
+
     public ScreenDateSetListener(AskForLoanScreen askForLoanScreen) {
         this.screenType = 1;
         this.screen = askForLoanScreen;

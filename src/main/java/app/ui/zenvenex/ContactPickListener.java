@@ -13,11 +13,11 @@ public final class ContactPickListener implements PermissionHelper.Callback {
     public final AskForLoanScreen screen;
 
     @Override
-    public void onPermissionGranted() {
+    public void onGranted() {
         // Opens the contact picker. The picked result arrives through the launcher's own callback.
         Intent intent = new Intent("android.intent.action.PICK");
         intent.setType("vnd.android.cursor.dir/contact");
-        this.screen.contactPickerLauncher.a(intent, null);
+        this.screen.contactPickerLauncher.launch(intent, null);
     }
 
     public ContactPickListener(AskForLoanScreen screen) {
@@ -25,7 +25,7 @@ public final class ContactPickListener implements PermissionHelper.Callback {
     }
 
     @Override
-    public void showPermissionDenied() {
+    public void onDenied() {
         // On denial only a message is shown, and no picker is launched.
         ToastKt.showToast(this.screen, this.screen.getString(R.string.lbl_denied), 0, 2);
     }

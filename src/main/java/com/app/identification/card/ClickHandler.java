@@ -91,10 +91,10 @@ public final class ClickHandler implements View.OnClickListener {
                 ((AppDialog) this.target).cancel();
                 return;
             case 4:
-                ((DeviceAuthDialog) this.target).onCancel();
+                ((DeviceAuthDialog) this.target).dismiss();
                 return;
             case 5:
-                ((ChatAdapter) this.target).host.onButtonClicked();
+                ((ChatAdapter) this.target).getListener().onCloseClicked();
                 return;
             case 6: {
                 ItemEducationBinding binding = (ItemEducationBinding) this.target;
@@ -110,7 +110,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 8: {
                 ListItemBinding2 binding = (ListItemBinding2) this.target;
-                CheckBox checkBox = (CheckBox) binding.checkBox;
+                CheckBox checkBox = (CheckBox) binding.keyView;
                 // Tapping the row flips the box. Any change listener on the box runs as if the box
                 // itself were tapped.
                 checkBox.setChecked(!checkBox.isChecked());
@@ -143,7 +143,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     // Runs only after the listener has the rating. With no listener the dialog
                     // still closes.
-                    dialog.dismissInternal(false, false, false);
+                    dialog.dismiss();
                 }
                 return;
             }
@@ -160,10 +160,10 @@ public final class ClickHandler implements View.OnClickListener {
                 ((GSAParamSelectBottomDialog) this.target).dismiss();
                 return;
             case 18: {
-                HumoCardsBottomDialog.Listener listener = ((HumoCardsBottomDialog) this.target).listener;
+                HumoCardsBottomDialog.HumoCardsListener listener = ((HumoCardsBottomDialog) this.target).getListener();
                 if (listener != null) {
                     // With no listener the click does nothing and the dialog stays open.
-                    listener.onActionClick();
+                    listener.onAddCardClick();
                 }
                 return;
             }
@@ -172,16 +172,16 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 20: {
                 MonitoringFilterBottomDialog filterDialog = (MonitoringFilterBottomDialog) this.target;
-                MonitoringFilterParamsDTO filterParams = filterDialog.filterParams;
+                MonitoringFilterParamsDTO filterParams = filterDialog.getParams();
                 // Without filter params the category dialog is not opened at all.
                 if (filterParams != null) {
                     MonitoringCategoryBottomDialog dialog = new MonitoringCategoryBottomDialog();
                     // The filter dialog receives the category choice and shares its filterParams
                     // object.
-                    dialog.listener = filterDialog;
-                    dialog.filterParams = filterParams;
+                    dialog.setListener(filterDialog);
+                    dialog.setParams(filterParams);
                     FragmentManager childFragmentManager = filterDialog.getChildFragmentManager();
-                    String tag = MonitoringCategoryBottomDialog.TAG;
+                    String tag = MonitoringCategoryBottomDialog.Companion.getTAG();
                     // Stops a quick second tap from stacking another category dialog over the
                     // first.
                     if (childFragmentManager.findFragmentByTag(tag) == null) {
@@ -199,37 +199,36 @@ public final class ClickHandler implements View.OnClickListener {
             case 23: {
                 TotalBalanceBottomDialog dialog = (TotalBalanceBottomDialog) this.target;
                 dialog.dismiss();
-                // Dismisses first, then reports TRUE. onResult must not be null, or this throws
-                // after the dialog is already gone.
-                dialog.onResult.invoke(Boolean.TRUE);
+                // Dismisses first, then reports TRUE.
+                dialog.isDismissed().invoke(Boolean.TRUE);
                 return;
             }
             case 24:
                 ((WarningBottomSheetDialog) this.target).dismiss();
                 return;
             case 25:
-                ((MyDebtOneBottomDialog) this.target).dismissInternal(false, false, false);
+                ((MyDebtOneBottomDialog) this.target).dismiss();
                 return;
             case 26: {
                 SmsDialog dialog = (SmsDialog) this.target;
-                SmsDialog.Listener listener = dialog.listener;
+                SmsDialog.Callback listener = dialog.getCallback();
                 if (listener != null) {
                     // Passes the entered code and the dialog itself. Nothing here closes the
                     // dialog, so the listener must do that.
-                    listener.onConfirm(dialog.code, dialog);
+                    listener.onVerify(dialog.getCode(), dialog);
                 }
                 return;
             }
             case 27:
-                NavigationUtils.findNavController((CardHistoryDetailsScreen) this.target).o();
+                NavigationUtils.findNavController((CardHistoryDetailsScreen) this.target).popBackStack();
                 return;
             case 28:
-                NavigationUtils.findNavController((BelbeTiaScreen) this.target).o();
+                NavigationUtils.findNavController((BelbeTiaScreen) this.target).popBackStack();
                 return;
             // Reached by kind 29. Any kind outside 0 to 28 also lands here and is cast to
             // FastPayScreen.
             default:
-                NavigationUtils.findNavController((FastPayScreen) this.target).o();
+                NavigationUtils.findNavController((FastPayScreen) this.target).popBackStack();
                 return;
         }
     }

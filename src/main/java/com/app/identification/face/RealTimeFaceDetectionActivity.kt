@@ -20,13 +20,14 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import base.BaseActivity
 import camerasetup.CameraProviderListener
 import com.app.identification.card.ClickHandler
 import com.google.common.util.concurrent.ListenableFuture
 import java.nio.ByteBuffer
 import uz.tune.dalrimex.R
 
-class RealTimeFaceDetectionActivity : r.d() {
+class RealTimeFaceDetectionActivity : BaseActivity() {
 
     lateinit var previewView: PreviewView
     lateinit var faceImageView: ImageView
@@ -75,7 +76,7 @@ class RealTimeFaceDetectionActivity : r.d() {
                 capacity
             ) // convert byte array to bitmap
 
-            val rotation: Float = imageProxy.u0().b().toFloat()
+            val rotation: Float = imageProxy.imageInfo.rotationDegrees.toFloat()
             val matrix = Matrix()
             // Degrees; 90 turns a 640x480 bitmap into 480x640.
             matrix.postRotate(rotation)
@@ -125,7 +126,7 @@ class RealTimeFaceDetectionActivity : r.d() {
         val backView = findViewById<ImageView>(R.id.back)
         overlayView = findViewById(R.id.overlay)
          // Keeps faceRect in step with the latest rectangle the overlay reports.
-         overlayView.setListener { faceRect = it }
+         overlayView.listener = { faceRect = it!! }
 
 
       if (hasCameraPermission()) {

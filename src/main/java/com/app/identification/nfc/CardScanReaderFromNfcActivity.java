@@ -9,14 +9,14 @@ import android.util.Log;
 
 import uz.tune.dalrimex.R;
 
-import cardresult.CardResultAction;
+import callbacks.ScanResultRunnable;
 
 import nfc.NfcForegroundHelper;
 
 import nfcstatus.NfcStatusAction;
 
 /**
- * Reads card number and expiry from a tapped NFC card and posts them to CardResultAction on the
+ * Reads card number and expiry from a tapped NFC card and posts them to ScanResultRunnable on the
  * main thread.
  */
 public final class CardScanReaderFromNfcActivity extends androidx.appcompat.app.AppCompatActivity implements NfcCardReader.NfcCardListener {
@@ -132,7 +132,7 @@ public final class CardScanReaderFromNfcActivity extends androidx.appcompat.app.
     public void onCardRead() {
         NfcCardReader nfcCardReader = this.reader;
         String cardNumber = nfcCardReader.cardNumber;
-        // Missing values become empty strings, so CardResultAction never receives null.
+        // Missing values become empty strings, so ScanResultRunnable never receives null.
         String cardNumber2 = cardNumber != null ? cardNumber : "";
 
         NfcCardReader nfcCardReader2 = this.reader;
@@ -142,7 +142,7 @@ public final class CardScanReaderFromNfcActivity extends androidx.appcompat.app.
 
         Log.d("ddhh", "card read");
 
-        new Handler(Looper.getMainLooper()).post(new CardResultAction(cardNumber2, cardExpiresDate, this));
+        new Handler(Looper.getMainLooper()).post(new ScanResultRunnable(cardNumber2, cardExpiresDate, this));
     }
 
     @Override

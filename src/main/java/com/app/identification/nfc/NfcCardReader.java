@@ -5,14 +5,13 @@ import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.util.Log;
 
-import androidx.lifecycle.y_2;
 
 import com.app.identification.nfc.enums.EmvCardScheme;
 import com.app.identification.nfc.model.EmvCard;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import um.l_2;
+import kotlin.text.StringsKt;
 
 import nfc.IsoDepTransceiver;
 
@@ -48,8 +47,8 @@ public final class NfcCardReader {
 
                 // Once the first clause holds, the third is always true, so only the first two
                 // checks decide.
-                if (!l_2.f0(nfcTagData,"android.nfc.tech.IsoDep", false, 2)
-                        && !l_2.f0(nfcTagData,"android.nfc.tech.NfcB", false, 2) && (!l_2.f0(nfcTagData,"android.nfc.tech.IsoDep", false, 2) || !l_2.f0(nfcTagData,"android.nfc.tech.NfcA", false, 2))) {
+                if (!StringsKt.contains(nfcTagData,"android.nfc.tech.IsoDep", false)
+                        && !StringsKt.contains(nfcTagData,"android.nfc.tech.NfcB", false) && (!StringsKt.contains(nfcTagData,"android.nfc.tech.IsoDep", false) || !StringsKt.contains(nfcTagData,"android.nfc.tech.NfcA", false))) {
                     // onUnknownEmv fires only when the ready flag is false; either way, every
                     // field is cleared.
                     if (!nfcReadParams.enabled) {
@@ -74,7 +73,7 @@ public final class NfcCardReader {
             try {
                 // Runs only for accepted tags, after onReadingStarted, so listener callbacks may
                 // arrive off the main thread.
-                new Thread(new y_2(this)).start();
+                new Thread(new NfcReadTask(this)).start();
             } catch (Exception ignored) {
             }
         }

@@ -65,10 +65,10 @@ public class HCEAPI {
         if (cards.removeIf(c -> c.getHCECard() == card)) cardListener.cardDeleted(card);
     }
 
+    /** The wallet goes with its cards; the app hears walletDeleted (its cardsDeleted tells of a failure). */
     public void deleteWallet() {
         cards.clear();
         walletCreated = false;
-        walletListener.cardsDeleted();
         walletListener.walletDeleted();
     }
 

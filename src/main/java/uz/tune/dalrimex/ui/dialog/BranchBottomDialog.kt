@@ -20,8 +20,8 @@ class BranchBottomDialog : HiltBranchBottomDialog(){
         val TAG: String? = this::class.simpleName
     }
     val binding: DialogBranchBottomBinding by viewBinding(DialogBranchBottomBinding::bind)
-    var onMapClick: ((LatLng) -> Unit)? = null
-    var selectedItem: BranchRecItemDTO? = null
+    @JvmField var onMapClick: ((LatLng) -> Unit)? = null
+    @JvmField var selectedItem: BranchRecItemDTO? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

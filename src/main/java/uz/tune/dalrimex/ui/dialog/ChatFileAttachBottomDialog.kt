@@ -21,7 +21,7 @@ class ChatFileAttachBottomDialog : ThemedBottomSheet(R.layout.dialog_chat_file_a
         DialogChatFileAttachBinding.bind(requireView())
     }
 
-    var listener: ChatFileAttachListener? = null
+    @JvmField var listener: ChatFileAttachListener? = null
 
     /**
      * Each choice notifies the listener before closing. With no listener set, a tap only

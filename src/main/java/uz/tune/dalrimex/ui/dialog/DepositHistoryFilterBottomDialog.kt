@@ -21,16 +21,21 @@ class DepositHistoryFilterBottomDialog : ThemedBottomSheet(R.layout.dialog_depos
     }
 
     var listener: Listener? = null
+    @JvmField
     var startMillis: Long = 0
+    @JvmField
     var endMillis: Long = 0
 
     // Pattern gives a four-digit year and two-digit month and day, so fromDate and toDate always
     // have that shape once set.
     val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+    @JvmField
     val calendar: Calendar = Calendar.getInstance()
 
     // Both stay empty until a date is picked; updateApplyButton treats empty as not chosen.
+    @JvmField
     var fromDate = ""
+    @JvmField
     var toDate = ""
 
     val binding by viewBinding(DialogDepositHistoryFilterBinding::bind)

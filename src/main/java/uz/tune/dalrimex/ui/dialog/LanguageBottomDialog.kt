@@ -14,10 +14,10 @@ import uz.tune.dalrimex.databinding.DialogLanguageBottomBinding
 
 class LanguageBottomDialog : LanguageBaseDialog() {
 
-    private val binding by viewBinding(DialogLanguageBottomBinding::bind)
+    val binding by viewBinding(DialogLanguageBottomBinding::bind)
 
     var selectedLanguage: String? = null
-    var listener: LanguageActionListener? = null
+    @JvmField var listener: LanguageActionListener? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -16,7 +16,9 @@ class SelectTransactionBottomDialog : HiltSelectTransactionBottomDialog() {
      * Category and listener are plain fields, not saved in arguments, so both are null after the
      * system recreates the dialog.
      */
+    @JvmField
     var category: MoneyCategoryItemDTO? = null
+    @JvmField
     var listener: TransactionSelectListener? = null
 
     private val binding by viewBinding(DialogMoneyTransactionBinding::bind)

@@ -75,7 +75,7 @@ class SetEmailBottomDialog : SetEmailBottomSheetBase() {
     }
 
     interface EmailListener {
-        fun onEmailSelected(email: String?)
+        fun onEmailSelected(email: String)
     }
 
 }

@@ -17,7 +17,7 @@ class ThemeBottomDialog : ThemeBottomSheetBase() {
         val TAG = this::class.simpleName
     }
 
-    var listener: ThemeListener? = null
+    @JvmField var listener: ThemeListener? = null
     var themeType: ThemeType? = null
 
     val binding: DialogChangeThemeBinding by viewBinding(DialogChangeThemeBinding::bind)

@@ -1,5 +1,7 @@
 package uz.tune.dalrimex.ui.source
 
+import bellavel.bellaVel
+import bellavel.items
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.data.delegate.GsaRepositoryCalls

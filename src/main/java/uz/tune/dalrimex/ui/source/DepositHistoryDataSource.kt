@@ -30,10 +30,10 @@ class DepositHistoryDataSource(
         // Only the page spec changes between loads; the request's own page spec is replaced.
         val filterPagingDate =
             MyDepositHistoryRequestDTO(
-                depId = depositHistoryRequest.depId,
-                endDate = depositHistoryRequest.endDate,
-                startDate = depositHistoryRequest.startDate,
-                pageSpec = PagingRequestDTO(currentPage, 10)
+                depositHistoryRequest.depId,
+                depositHistoryRequest.endDate,
+                depositHistoryRequest.fromDate,
+                PagingRequestDTO(currentPage, 10)
             )
         // A null first value makes !! throw out of load rather than return an error.
         return when (val result: Resource<Any> =

@@ -9,17 +9,17 @@ private const val SCROLL_DELAY = 3000L
 private const val SCROLL_DURATION = 1500L
 
 class BannerPageChangeCallback(
-    private val holder: HomeProOrderAdapter.BannerVH,
+    private val holder: HomeAdapter.BannerViewHolder,
     private val itemCount: Int,
-    private val adapter: HomeProOrderAdapter,
+    private val adapter: HomeAdapter,
 ) : ViewPager2.OnPageChangeCallback() {
     override fun onPageScrollStateChanged(state: Int) {
         if (state == ViewPager2.SCROLL_STATE_IDLE) {
             // jump between the end pages so the pager loops endlessly
-            when (holder.cashbackBinding.viewPager2.currentItem) {
-                itemCount - 1 -> holder.cashbackBinding.viewPager2.setCurrentItem(1, false)
+            when (holder.binding.viewPager.currentItem) {
+                itemCount - 1 -> holder.binding.viewPager.setCurrentItem(1, false)
 
-                0 -> holder.cashbackBinding.viewPager2.setCurrentItem(itemCount - 2, false)
+                0 -> holder.binding.viewPager.setCurrentItem(itemCount - 2, false)
             }
         }
     }
@@ -32,7 +32,7 @@ class BannerPageChangeCallback(
             // Waits 3 s, then animates to the next page over 1.5 s. Reaching the last page
             // triggers the loop jump above.
             delay(SCROLL_DELAY)
-            holder.cashbackBinding.viewPager2.smoothScrollTo(position + 1, SCROLL_DURATION)
+            holder.binding.viewPager.smoothScrollTo(position + 1, SCROLL_DURATION)
         }
     }
 }

@@ -12,7 +12,7 @@ import ui.BindingListAdapter
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.screen.chat.dto.ChatMessageDTO
 
-class ChatAdapter (private val listener: ChatActionListener,private val option: ChatOptionAdapter.OptionClickListener) : BindingListAdapter<ChatMessageDTO>(
+class ChatAdapter (val listener: ChatActionListener,private val option: ChatOptionAdapter.OptionClickListener) : BindingListAdapter<ChatMessageDTO>(
     R.layout.item_chat,
     { oldItem, newItem -> oldItem.created_at == newItem.created_at },
     { oldItem, newItem -> oldItem == newItem }

@@ -545,10 +545,10 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // adapter and the click listeners again.
         if (holder instanceof PaymentViewHolder) {
             PaymentViewHolder paymentViewHolder = (PaymentViewHolder) holder;
-            paymentViewHolder.binding.iconImage.setOnClickListener(paymentViewHolder);
+            paymentViewHolder.binding.imageView.setOnClickListener(paymentViewHolder);
 
             AppCompatEditText editPaymentNum = (AppCompatEditText) paymentViewHolder
-                    .binding.inputField;
+                    .binding.editText;
 
             editPaymentNum.addTextChangedListener(new NineDigitWatcher(HomeAdapter.this));
 
@@ -564,7 +564,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     ((ExpandableLayout) atmViewHolder.binding.mapExpandable).isExpanded(),
                     (View) atmViewHolder.binding.dividerView);
             atmViewHolder.binding.atmListCard.setOnClickListener(atmViewHolder);
-            atmViewHolder.binding.mapContainer.setOnClickListener(atmViewHolder);
+            ((View) atmViewHolder.binding.mapCard).setOnClickListener(atmViewHolder);
 
         } else if (holder instanceof ServiceViewHolder) {
             ServiceViewHolder serviceViewHolder = (ServiceViewHolder) holder;
@@ -603,7 +603,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             ViewPager2 viewPager = bannerProCommunityVH.binding.viewPager;
             ViewPager2.OnPageChangeCallback onInfinitePageChangeCallback =
-                    new HomeProOrderAdapter$BannerVH$onInfinitePageChangeCallback$1(bannerProCommunityVH, adapterSize, HomeAdapter.this);
+                    new BannerPageChangeCallback(bannerProCommunityVH, adapterSize, HomeAdapter.this);
 
             viewPager.registerOnPageChangeCallback(onInfinitePageChangeCallback);
         } else if (holder instanceof MarketViewHolder) {
@@ -660,8 +660,8 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         } else if (holder instanceof WidgetSettingsViewHolder) {
             WidgetSettingsViewHolder viewHolder = (WidgetSettingsViewHolder) holder;
             // The settings row uses the same secondary background colour as the ATM row.
-            viewHolder.binding.getPrimaryLayout().setBackgroundResource(R.color.color_background_secondary);
-            viewHolder.binding.secondaryLayout.setOnClickListener(new ClickHandler(HomeAdapter.this));
+            viewHolder.binding.getRoot().setBackgroundResource(R.color.color_background_secondary);
+            viewHolder.binding.layout2.setOnClickListener(new ClickHandler(HomeAdapter.this));
         }
     }
 
@@ -886,7 +886,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public final ViewPagerBinding binding;
 
         public BannerViewHolder(ViewPagerBinding binding) {
-            super(binding.rootLayout);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -896,7 +896,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public final ExpandableItemBinding binding;
 
         public LoanProductsViewHolder(ExpandableItemBinding binding) {
-            super(binding.getPrimaryLayout());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -918,7 +918,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public final ExpandableItemBinding binding;
 
         public BankProductsViewHolder(ExpandableItemBinding binding) {
-            super(binding.getPrimaryLayout());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -942,7 +942,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public final ContainerBinding binding;
 
         public WidgetSettingsViewHolder(ContainerBinding binding) {
-            super(binding.getPrimaryLayout());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

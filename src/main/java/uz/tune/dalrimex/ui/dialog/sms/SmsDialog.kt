@@ -22,8 +22,8 @@ class SmsDialog : SmsBottomSheetBase(), View.OnClickListener {
     val binding: DialogSmsBinding by viewBinding(DialogSmsBinding::bind)
     val viewModel: SmsDialogVM by viewModels()
 
-    private var code: String = ""
-    private var callback: Callback? = null
+    var code: String = ""
+    var callback: Callback? = null
     private var phone: String = ""
     /**
      * Values arrive as bare seconds from 59 down to 0, so single digits are padded, e.g. "7"

@@ -20,7 +20,7 @@ class DepositScreen : HiltBaseDepositFragment(R.layout.screen_deposit), View.OnC
     private val binding by viewBinding(ScreenDepositBinding::bind)
 
     // Page 0 shows the user's deposits, page 1 the available ones
-    private val fragments = listOf(DepositMyScreen(), DepositAvailableScreen())
+    private val fragments = listOf<androidx.fragment.app.Fragment>(DepositMyScreen(), DepositAvailableScreen())
     lateinit var pageAdapter: FragmentStackAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -311,7 +311,7 @@ class EcomScreen : BaseFragment(R.layout.screen_payment_2_ecom), View.OnClickLis
         }
     }
 
-    override fun onAddNewCard() {
+    override fun onAddCard() {
         val action = R.id.cardAddNewScreen
         mainNavigation.navigate(
             action,
@@ -320,7 +320,7 @@ class EcomScreen : BaseFragment(R.layout.screen_payment_2_ecom), View.OnClickLis
         )
     }
 
-    override fun onCardSelected(card: CardInfo) {
+    override fun onCardClick(card: CardInfo) {
         viewModel.draftTransaction.value = card
     }
 
@@ -369,11 +369,11 @@ class EcomScreen : BaseFragment(R.layout.screen_payment_2_ecom), View.OnClickLis
         setStatusBarColor(R.color.white_light)
     }
 
-    override fun onCloseAction() {
+    override fun onOrderCard() {
 
     }
 
-    override fun onExtraAction() {
+    override fun onFetchCard() {
 
     }
 

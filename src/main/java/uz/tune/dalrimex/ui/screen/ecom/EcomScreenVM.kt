@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.data.delegate.CardVerifyDispatcher
 import app.data.delegate.PaymentsDispatcher
+import delegate.paymentEcom
 import app.data.delegate.TransactionDelegate
 import card.dto.CardInfo
 import crypto.CardEncryptor

@@ -43,7 +43,7 @@ public final class MarketWebViewClient extends WebViewClient {
             if (isBackUrl) {
                 NavDirections navDirections;
                 // The stored light-version flag chooses between the lite and pro destinations.
-                if (this.screen.getViewModel().appCache.isLightVersion2()) {
+                if (this.screen.getViewModel().getAppCache().isLightVersion2()) {
                     navDirections = NavigationDirections.liteDirections();
                 } else {
                     navDirections = NavigationDirections.proDirections();

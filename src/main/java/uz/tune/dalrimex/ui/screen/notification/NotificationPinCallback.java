@@ -14,7 +14,7 @@ public final class NotificationPinCallback implements PinCodeBottomDialog.Callba
     @Override
     public void onDismiss() {
         boolean isEmpty;
-        String value = this.screen.getViewModel().notificationId.getValue();
+        String value = this.screen.getViewModel().getNotificationId().getValue();
         // A null or empty id means there is nothing to load when the dialog is dismissed.
         if (value == null || value.length() == 0) {
             isEmpty = true;
@@ -23,7 +23,7 @@ public final class NotificationPinCallback implements PinCodeBottomDialog.Callba
         }
         if (!isEmpty) {
             NotificationScreenVM viewModel = this.screen.getViewModel();
-            String notificationId = this.screen.getViewModel().notificationId.getValue();
+            String notificationId = this.screen.getViewModel().getNotificationId().getValue();
             Intrinsics.checkNotNull(notificationId);
             // "42" loads detail 42; a non-numeric id such as "12a" throws NumberFormatException.
             Long parseLong = Long.parseLong(notificationId);

@@ -63,7 +63,7 @@ class PaymentMenuLiteScreen :
 
 
     override val viewModel: PaymentMenuScreenVM by viewModels()
-    private val binding by viewBinding(ScreenPaymentLiteBinding::bind)
+    val binding by viewBinding(ScreenPaymentLiteBinding::bind)
     private lateinit var navController: NavController
     private val subCategoryAdapter by lazy { PaymentSubCategoryAdapter(this) }
     private val categoryAdapter by lazy { PaymentCategoryLiteAdapter(this) }
@@ -163,7 +163,7 @@ class PaymentMenuLiteScreen :
                     "-1",
                     "4444",
                     resources.getString(R.string.main_payments),
-                    "CATEGORY"
+                    "CATEGORY", null, null, null, null, null
                 )
                 // The extra entry goes first. categoryClicked treats id "-1" as a signal to go
                 // back to the main list.
@@ -231,12 +231,12 @@ class PaymentMenuLiteScreen :
         navController.navigate(R.id.myHomeListPaymentScreen, null, navOptions)
     }
 
-    override fun onMyHomeClick(dto: MyHomeDTO) {
+    override fun onItemClick(dto: MyHomeDTO) {
         val data = bundleOf("my_home_dto" to dto)
         navController.navigate(R.id.myHomeDetailScreen, data, navOptions)
     }
 
-    override fun quavoRix() {
+    override fun onAddHomeClick() {
         if (viewModel.appCache.isIdentified()) {
             AddHomeBottomDialog.newInstance(this).showConfirm(childFragmentManager)
         } else {
@@ -257,7 +257,7 @@ class PaymentMenuLiteScreen :
         ).show(childFragmentManager, "kaljenj")
     }
 
-    override fun onItemClick(dto: MyHomeDTO) {
+    override fun onMenuClick(dto: MyHomeDTO) {
         MyHomeActionBottomDialog.newInstance(this, dto).
                 showConfirm(childFragmentManager)
     }
@@ -266,7 +266,7 @@ class PaymentMenuLiteScreen :
         viewModel.editMyHome(request)
     }
 
-    override fun onDeleteClickedMyHomeBottomDialog(dto: MyHomeDTO) {
+    override fun onDelete(dto: MyHomeDTO) {
         showConfirmDialog(
             "${resources.getString(R.string.lbl_do_you_want_delete_home)} ${dto.name} ?"
         ) {
@@ -274,7 +274,7 @@ class PaymentMenuLiteScreen :
         }
     }
 
-    override fun paymentSavedClicked(dto: TransactionSavedDTO) {
+    override fun onCardClick(dto: TransactionSavedDTO) {
         // repeatDto is kept in a field so that loanObserver can still read it when the loan
         // contract arrives later.
         repeatDto = TransactionRepeatDTO(
@@ -363,7 +363,7 @@ class PaymentMenuLiteScreen :
         viewModel.showDialog()
     }
 
-    override fun subCategoryClicked(dto: PaymentCategoryDto) {
+    override fun onCategoryClick(dto: PaymentCategoryDto) {
         if (dto.type == "CATEGORY") {
             viewModel.fetchCategories(dto.uuid.toString())
             showSubCategories()
@@ -374,11 +374,10 @@ class PaymentMenuLiteScreen :
             // Only an explicit false takes this path. A null hasInfo is routed by merchant type.
             if (dto.hasInfo == false) {
                 val currentService = PaymentServiceDto(
-                    title = dto.title,
-                    uuid = dto.uuid,
-                    logo = dto.logo,
-                    amount = AmountDTO(100000L, 2, "UZS"),
-                    merchant = dto.merchant
+                    null, dto.uuid, null, dto.title,
+                    dto.logo,
+                    null, AmountDTO(100000L, 2, "UZS"),
+                    null, null, dto.merchant
                 )
                 val data = bundleOf(
                     "current_service" to currentService,
@@ -442,7 +441,7 @@ class PaymentMenuLiteScreen :
 
     override fun onSavedPaymentClick(dto: PaymentPlannedItem) {}
 
-    override fun categoryClicked(dto: PaymentCategoryDto) {
+    override fun onCategorySelected(dto: PaymentCategoryDto) {
         // The "main payments" entry clears the sub-category list. This keeps onStart from
         // reopening the services container.
         if (dto.id == "-1") {
@@ -486,8 +485,11 @@ class PaymentMenuLiteScreen :
         }
     }
 
-    override fun onAutoPaymentClick(dto: AutoPaymentDTO) {
+    override fun onItemClick(dto: AutoPaymentDTO) {
 
     }
 
 }
+
+/** The pull-to-refresh layout, which RefreshDispatcher reaches as swipeRefreshLayout. */
+private val ScreenPaymentLiteBinding.swipeRefresh get() = swipeRefreshLayout

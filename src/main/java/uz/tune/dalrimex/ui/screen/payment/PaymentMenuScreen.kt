@@ -73,7 +73,7 @@ class PaymentMenuScreen : HiltPaymentMenuFragment(R.layout.screen_payment_pro), 
 
     override val viewModel: PaymentMenuScreenVM by viewModels()
 
-    private val binding by viewBinding(ScreenPaymentProBinding::bind)
+    val binding by viewBinding(ScreenPaymentProBinding::bind)
     private lateinit var mainNavigation: NavController
 
     /**
@@ -106,7 +106,7 @@ class PaymentMenuScreen : HiltPaymentMenuFragment(R.layout.screen_payment_pro), 
             // sub-category.
             if (it.map { it.type == "CATEGORY" }.first()) {
                 // A leading "main payments" entry (id "-1") brings back the main sections
-                categoryAdapter.submitList(listOf(PaymentCategoryDto("-1", "4444", getString(R.string.main_payments), "CATEGORY")) + it)
+                categoryAdapter.submitList(listOf(PaymentCategoryDto("-1", "4444", getString(R.string.main_payments), "CATEGORY", null, null, null, null, null)) + it)
             } else {
                 subCategoryAdapter.submitList(it)
             }
@@ -233,13 +233,13 @@ class PaymentMenuScreen : HiltPaymentMenuFragment(R.layout.screen_payment_pro), 
         binding.swipeRefresh.setOnRefreshListener(RefreshDispatcher(this))
     }
 
-    override fun onItemClick(dto: AutoPaymentDTO?) {
+    override fun onItemClick(dto: AutoPaymentDTO) {
     }
 
     override fun onPlannedClick(item: PaymentPlannedItem) {
     }
 
-    override fun subCategoryClicked(category: PaymentCategoryDto) {
+    override fun onCategoryClick(category: PaymentCategoryDto) {
         // A SERVICE is only opened when technicalWorks is exactly false. A null flag does nothing
         // and shows no toast either.
         if (category.type == "CATEGORY") {
@@ -251,10 +251,10 @@ class PaymentMenuScreen : HiltPaymentMenuFragment(R.layout.screen_payment_pro), 
             if (category.hasInfo == false) {
                 val bundle = bundleOf(
                     "current_service" to PaymentServiceDto(
-                        uuid = category.uuid,
-                        title = category.title, logo = category.logo, maxAmountDTO = AmountDTO(
+                        null, category.uuid, null,
+                        category.title, category.logo, null, AmountDTO(
                             100000, 2, "UZS"
-                        ), merchant = category.merchant
+                        ), null, null, category.merchant
                     ),
                     "service_uuid" to category.uuid,
                     "service_title" to category.title,
@@ -310,7 +310,7 @@ class PaymentMenuScreen : HiltPaymentMenuFragment(R.layout.screen_payment_pro), 
         }
     }
 
-    override fun categoryClicked(category: PaymentCategoryDto) {
+    override fun onCategorySelected(category: PaymentCategoryDto) {
         // "-1" is the synthetic entry prepended in categoriesObserver. Clearing the sub-category
         // list also keeps onStart from reopening the services grid.
         if (category.id == "-1") {
@@ -353,7 +353,7 @@ class PaymentMenuScreen : HiltPaymentMenuFragment(R.layout.screen_payment_pro), 
     override fun onHouseSelected(item: PaymentHouseItem) {
     }
 
-    override fun paymentSavedClicked(saved: TransactionSavedDTO) {
+    override fun onSavedClick(saved: TransactionSavedDTO) {
         // Stored before routing because the P2L branch only triggers a fetch. Navigation happens
         // later in loanInfoObserver, which reads this amount.
         repeatDto =
@@ -461,7 +461,7 @@ class PaymentMenuScreen : HiltPaymentMenuFragment(R.layout.screen_payment_pro), 
         }
     }
 
-    override fun qr(myHomeDTO: MyHomeDTO?) {
+    override fun onItemClick(myHomeDTO: MyHomeDTO) {
         val bundle = bundleOf("my_home_dto" to myHomeDTO)
         mainNavigation.navigate(R.id.myHomeDetailScreen, bundle, navOptions)
     }
@@ -487,7 +487,7 @@ class PaymentMenuScreen : HiltPaymentMenuFragment(R.layout.screen_payment_pro), 
         ).show(childFragmentManager, "kaljenj")
     }
 
-    override fun onItemClick(dto: MyHomeDTO) {
+    override fun onMenuClick(dto: MyHomeDTO) {
         MyHomeActionBottomDialog.newInstance(this, dto)
             .show(childFragmentManager)
     }
@@ -496,7 +496,7 @@ class PaymentMenuScreen : HiltPaymentMenuFragment(R.layout.screen_payment_pro), 
         viewModel.editMyHome(dto)
     }
 
-    override fun onDeleteClickedMyHomeBottomDialog(dto: MyHomeDTO) {
+    override fun onDelete(dto: MyHomeDTO) {
         // Deletion only runs after the user confirms; the home's name is put into the question.
         showConfirmDialog(getString(R.string.lbl_do_you_want_delete_home) + " " + dto.name + " ?") {
             viewModel.deleteMyHome(IdStringDto(dto.uuid))
@@ -530,3 +530,6 @@ class PaymentMenuScreen : HiltPaymentMenuFragment(R.layout.screen_payment_pro), 
         updateAutoPayments()
     }
 }
+
+/** The pull-to-refresh layout, which RefreshDispatcher reaches as swipeRefreshLayout. */
+private val ScreenPaymentProBinding.swipeRefresh get() = swipeRefreshLayout

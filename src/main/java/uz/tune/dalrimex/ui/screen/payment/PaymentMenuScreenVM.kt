@@ -45,10 +45,13 @@ class PaymentMenuScreenVM(
     val appCache: AppPreferences,
 ) : BaseViewModel() {
 
-    private val _categories = MutableLiveData<List<PaymentCategoryDto?>>()
-    val categories: LiveData<List<PaymentCategoryDto?>> = _categories
-    private val _cyvoDexLiveData = MutableLiveData<List<MyHomeDTO?>>()
-    val cyvoDex: LiveData<List<MyHomeDTO?>> get() = _cyvoDexLiveData
+    private val _categories = MutableLiveData<List<PaymentCategoryDto>>()
+    val categories: LiveData<List<PaymentCategoryDto>> = _categories
+    val categoriesLiveData: LiveData<List<PaymentCategoryDto>> get() = _categories
+    // The message for a user who is not identified yet.
+    private val messageLiveData get() = identificationMessage
+    private val _cyvoDexLiveData = MutableLiveData<List<MyHomeDTO>>()
+    val cyvoDex: LiveData<List<MyHomeDTO>> get() = _cyvoDexLiveData
 
     private val _showLoading = SingleLiveEvent<Unit>()
     val showLoadingLiveData: LiveData<Unit> = _showLoading
@@ -59,16 +62,16 @@ class PaymentMenuScreenVM(
     private val _myHomeAdded = MutableLiveData<MyHomeDTO?>()
     val myHomeAdded: LiveData<MyHomeDTO?> get() = _myHomeAdded
 
-    private val _autoPayments = MutableLiveData<AutoPaymentListDTO?>()
-    val autoPaymentsLiveData: LiveData<AutoPaymentListDTO?> = _autoPayments
+    private val _autoPayments = MutableLiveData<AutoPaymentListDTO>()
+    val autoPaymentsLiveData: LiveData<AutoPaymentListDTO> = _autoPayments
 
     private val _savedTransactions = MutableLiveData<List<TransactionSavedDTO>>()
     val savedTransactions: LiveData<List<TransactionSavedDTO>> get() = _savedTransactions
 
-    private val _loanContract = SingleLiveEvent<LoanInformationContractDTO?>()
-    val loanContractLiveData: LiveData<LoanInformationContractDTO?> = _loanContract
+    private val _loanContract = SingleLiveEvent<LoanInformationContractDTO>()
+    val loanContractLiveData: LiveData<LoanInformationContractDTO> = _loanContract
 
-    private val _myHomeRefreshed = SingleLiveEvent<MyHomeRefreshDTO?>()
+    private val _myHomeRefreshed = SingleLiveEvent<MyHomeRefreshDTO>()
     val myHomeRefreshed get() = _myHomeRefreshed
 
     private val _dialogEvent = SingleLiveEvent<Unit>()
@@ -243,6 +246,23 @@ class PaymentMenuScreenVM(
         }
     }
 
+    // The pull-to-refresh calls (RefreshDispatcher): a search under a parent category (an empty
+    // one searches nothing), the top-level categories, the homes and auto-payments, the saved list.
+    fun search(query: String) {
+        if (query.isNotEmpty()) fetchCategories(query)
+    }
+
+    fun loadCategories() = fetchCategories("")
+
+    fun loadData() {
+        fetchCyvoDex()
+        fetchAutoPaymentList()
+    }
+
+    fun loadSavedPayments() = fetchSavedTransactions()
+
+    fun reloadCyvoDex() = refreshMyHome()
+
     fun refreshMyHome() {
         // Unlike fetchCyvoDex, this is not gated by identification.
         _showLoading.postValue(Unit)
@@ -263,7 +283,7 @@ class PaymentMenuScreenVM(
         }
     }
 
-    private fun showDialog() {
+    fun showDialog() {
         launchIn {
             // Waits 100 ms before posting the dialog event.
             delay(100L)

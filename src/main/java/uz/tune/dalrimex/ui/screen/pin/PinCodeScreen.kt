@@ -342,4 +342,9 @@ class PinCodeScreen : PinCodeScreenHiltBase(R.layout.screen_pin_code), View.OnCl
         biometricPromptInfo = builder.build()
 
     }
+
+    companion object {
+        @JvmField
+        val viewBindingProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 }

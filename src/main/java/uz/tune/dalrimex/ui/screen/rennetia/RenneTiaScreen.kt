@@ -82,7 +82,7 @@ class RenneTiaScreen : HiltRenneTiaFragment(R.layout.screen_my_gov), View.OnClic
             R.id.btn_back_screen -> mainNavigation.navigateUp()
             R.id.btn_payment_details -> {
                 val dialog = BillingDetailsDialog()
-                dialog.setItems(viewModel.mobileBilling.value?.order?.params)
+                dialog.items = viewModel.mobileBilling.value?.order?.params
                 // Looking up the tag first keeps a second copy of the dialog from stacking on top
                 // of one already shown.
                 if (childFragmentManager.findFragmentByTag(BillingDetailsDialog.TAG) == null) {

@@ -7,6 +7,7 @@ import preferences.AppPreferences
 import delegate.BranchMapper
 import app.data.delegate.CardVerifyDispatcher
 import app.data.delegate.PaymentsDispatcher
+import delegate.getRenneTiaBilling
 import app.data.delegate.TransactionDelegate
 import card.dto.CardInfo
 import crypto.CardEncryptor
@@ -99,9 +100,9 @@ class RenneTiaScreenVM(
                 // number.
                 mobileBillingUseCase.getRenneTiaBilling(
                     MobileBillingRequestDTO(
-                        clientId = "MY_GOV_CLIENT_ID",
+                        "MY_GOV_CLIENT_ID",
                         // drops the first 3 and the last 2 characters of the invoice value
-                        invoiceNumber = invoiceId?.substring(3, invoiceId.length - 2)
+                        invoiceId?.substring(3, invoiceId.length - 2)
                     )
                 ).collect {
                     mutableProgress.postValue(Unit)
@@ -126,7 +127,7 @@ class RenneTiaScreenVM(
                     is Resource.Success -> {
                         // The list is built in order: fetched items, then the previous list, then
                         // the cards in mutableCards.
-                        val items = CardsListUtils.fetchCards(mutableCards, it.data)
+                        val items = CardsListUtils.fetchCards<CardInfo>(mutableCards, it.data)
                         items.addAll(mutableCardList.value.orEmpty())
                         items.addAll(mutableCards.value?.cards.orEmpty())
                         mutableCardList.postValue(items)
@@ -185,7 +186,7 @@ class RenneTiaScreenVM(
                         is Resource.Success -> {
                             mutablePrepareResult.postValue(it.data)
                             // Only a successful prepare stores a new identity token.
-                            appCache.setIdentityToken(it.data.identityToken)
+                            appCache.setIdentityToken(it.data.identity)
                         }
                     }
                 }

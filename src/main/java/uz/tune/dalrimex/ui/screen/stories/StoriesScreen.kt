@@ -16,7 +16,6 @@ import java.util.Locale
 import jp.shts.android.storiesprogressview.StoriesProgressView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.torvino.ui.ScreenClickListener
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.StoriesScreenBinding
 import uz.tune.core.util.c
@@ -25,7 +24,8 @@ import uz.tune.core.util.o
 class StoriesScreen : BaseFragment(R.layout.stories_screen),
     StoriesProgressView.StoriesListener {
 
-    override val viewModelLazy by viewModels<StoriesScreenVM>()
+    override val viewModel by viewModels<StoriesScreenVM>()
+    private val viewModelLazy get() = viewModel
 
     private val binding by viewBinding(StoriesScreenBinding::bind)
 
@@ -81,7 +81,7 @@ class StoriesScreen : BaseFragment(R.layout.stories_screen),
                     // The progress bar stays up and the story timer waits until the image request
                     // completes.
                     lifecycleScope.launchWhenCreated {
-                        binding.storiesImage.load(url).await()
+                        binding.storiesImage.load(url).job.await()
 
                         withContext(Dispatchers.Main) {
                             binding.progressBar.visibility = View.GONE
@@ -95,7 +95,7 @@ class StoriesScreen : BaseFragment(R.layout.stories_screen),
                         }
                     }
                     binding.touchLayout.setOnTouchListener(touchListener)
-                    binding.btnClose.setOnClickListener(ScreenClickListener(this@StoriesScreen))
+                    binding.btnClose.setOnClickListener { findNavController().o() }
                 }.get(0)
 
             }

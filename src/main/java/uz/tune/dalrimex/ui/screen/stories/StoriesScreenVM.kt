@@ -10,6 +10,8 @@ import resource.Resource
 import ui.BaseViewModel
 import uz.tune.domain.models.BannerOneListDTO
 import uz.tune.domain.models.BannerOneRequestDTO
+import uz.tune.data.repository.getBanner
+import di.wiring.BannerBinding as SsBinding
 
 class StoriesScreenVM(
     val repository: CardSourceHolder,
@@ -24,10 +26,10 @@ class StoriesScreenVM(
         viewModelScope.launch {
             // The request runs once, in init, with the id read once from the saved state under
             // "bannerID". A later change to that id does not start a new request.
-            repository.source.getBanner(BannerOneRequestDTO(bannerId.value.toString())).collect {
+            getBanner(repository.source as SsBinding, BannerOneRequestDTO(bannerId.value.toString())).collect {
                 when (it) {
                     is Resource.Success -> {
-                        mutableBanner.value = it.data
+                        mutableBanner.value = it.data as BannerOneListDTO?
                     }
                     is Resource.Failure -> {
                         // On failure the error goes to handleError, and banner keeps whatever it

@@ -32,9 +32,9 @@ class TrustedDeviceAdapter(private val listener: Listener) :
             // The main device's name is drawn in green to set it apart.
             if (item.isMain)
                 tvDeviceName.setTextColor(Color.parseColor("#62C069"))
-            // Deleting sends only this row's id, wrapped in a DeviceRequestDTO as a Long.
+            // Deleting sends only this row's id, wrapped in a DeviceRequestDTO.
             btnDelete.setOnClickListener {
-                listener.onDeleteDevice(DeviceRequestDTO(item.id.toLong()))
+                listener.onDeleteDevice(DeviceRequestDTO(item.id))
             }
         }
     }

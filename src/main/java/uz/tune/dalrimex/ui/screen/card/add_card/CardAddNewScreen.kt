@@ -38,6 +38,8 @@ class CardAddNewScreen :
 
     override val viewModel: CardAddScreenNewVM by viewModels()
     private val binding by viewBinding(ScreenCardAddNewBinding::bind)
+    /** The same binding for the Java listeners of this screen. */
+    val binding5: ScreenCardAddNewBinding get() = binding
 
     private var cardNumber = ""
     private var expireDate = ""

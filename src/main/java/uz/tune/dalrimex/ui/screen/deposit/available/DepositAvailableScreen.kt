@@ -55,7 +55,7 @@ class DepositAvailableScreen : DepositBaseFragment(R.layout.screen_available_dep
         hideLoading()
     }
 
-    companion object
+    companion object {}
 
     override fun onDepositClick(deposit: DepositProductDTO) {
         // The id is passed as a string, and the second argument is null.

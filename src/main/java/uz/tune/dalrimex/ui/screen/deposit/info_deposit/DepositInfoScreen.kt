@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.locale.hide
 import by.kirich1409.viewbindingdelegate.viewBinding
-import uz.tune.dalrimex.base.BaseFragment
+import deposit.HiltDepositInfoScreen as BaseFragment
 import androidx.navigation.findNavController as nav
 import util.copy
 import snackbar.showSuccessMessage

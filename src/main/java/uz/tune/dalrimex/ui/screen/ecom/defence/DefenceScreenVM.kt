@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import delegate.BranchMapper
 import app.data.delegate.PaymentsDispatcher
+import delegate.regionList
 import app.dto.IdRequestDTO
 import kotlinx.coroutines.launch
 import resource.Resource

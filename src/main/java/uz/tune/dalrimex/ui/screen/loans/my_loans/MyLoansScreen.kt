@@ -29,7 +29,7 @@ class MyLoansScreen() : MyLoansScreenBase(R.layout.screen_my_loans), View.OnClic
     }
 
     var listener: MyLoanClickListener? = null
-    private val binding by viewBinding(ScreenMyLoansBinding::bind)
+    val binding by viewBinding(ScreenMyLoansBinding::bind)
 
     /**
      * Lazy, because requireContext() only works once the fragment is attached. The first access is

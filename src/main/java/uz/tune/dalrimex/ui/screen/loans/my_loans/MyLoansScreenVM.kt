@@ -70,4 +70,7 @@ class MyLoansScreenVM(
 					}
 				}
 		}
+
+	/** Pull to refresh: the statuses again, and the loans after them. */
+	fun reload() = getAppStatus()
 }

@@ -50,6 +50,8 @@ class LoanProductsScreenVM(
         }
     }
 
+    /** Pull to refresh loads the products again. */
+    fun reload() = getLoanProduct()
 }
 
 /** The products request's data arrives untyped from the data source; it is the product list. */

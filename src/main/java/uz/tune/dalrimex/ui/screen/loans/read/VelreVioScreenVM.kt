@@ -12,7 +12,7 @@ import app.loan.dto.VelreVioDTO
 import app.loan.dto2.LoanAgreementDto
 import app.loan.dto2.LoanAgreementRequestDto
 import card.dto.CardInfo
-import ecom.CardsListUtils
+import ecom.CardInfoLists as CardsListUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import loan.repository.LoanContractRepository

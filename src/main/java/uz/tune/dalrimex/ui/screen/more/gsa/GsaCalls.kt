@@ -20,4 +20,4 @@ suspend fun GsaSuspendCalls.getServiceRequest(dto: GsaRequestServiceRequestDTO) 
 
 suspend fun GsaDocumentSuspendCalls.getChild(dto: IdStringDto) = gsaGetChild(dto)
 
-suspend fun GsaDocumentSuspendCalls.getServicePdf(dto: GsaRequestServiceRequestDTO) = gsaServicePdf(dto)
+suspend fun GsaDocumentSuspendCalls.getServicePdf(gsaRequestDto: GsaRequestServiceRequestDTO) = gsaServicePdf(gsaRequestDto)

@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.my_auto.add_auto
 
+import uz.tune.data.unit.source.my_auto.autoAdd
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch

@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.my_auto.gas
 
+import uz.tune.data.unit.source.my_auto.addGas
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -70,7 +71,7 @@ class GasVM(
                 doneEvent.postValue(Unit)
                 when (it) {
                     is Resource.Failure -> handleError(it.error)
-                    is Resource.Success -> _gasLoaded.postValue(it.data)
+                    is Resource.Success -> _gasLoaded.postValue(it.data as MyAutoGasDTO)
                 }
             }
         }

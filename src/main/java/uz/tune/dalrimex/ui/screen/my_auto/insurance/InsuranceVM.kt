@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.my_auto.insurance
 
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -33,7 +34,7 @@ class InsuranceVM(val insuranceRepository: MyAutoDelegate, savedStateHandle: Sav
     fun getInsurance(myAutoRequestDTO: MyAutoRequestDTO) {
         // Collection is cancelled when the view model is cleared.
         viewModelScope.launch {
-            insuranceRepository.getMyAutoDetails(myAutoRequestDTO)
+            (insuranceRepository.getMyAutoDetails(myAutoRequestDTO) as Flow<Resource<MyAutoInsurancesDTO?>>)
                     .collect(InsuranceFlowCollector())
         }
     }

@@ -1,5 +1,7 @@
 package uz.tune.dalrimex.ui.screen.my_auto.oil
 
+import kotlinx.coroutines.flow.Flow
+import uz.tune.data.unit.source.my_auto.addOil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -75,7 +77,7 @@ class OilVM(
 
     fun getOil(dto: MyAutoRequestDTO) {
         viewModelScope.launch {
-            getOilRepository.getMyAutoDetails(dto)
+            (getOilRepository.getMyAutoDetails(dto) as Flow<Resource<MyAutoOilDTO>>)
                 .collect(object : FlowCollector<Resource<MyAutoOilDTO>> {
                     override suspend fun emit(resource: Resource<MyAutoOilDTO>) {
                         completeEvent.postValue(Unit)

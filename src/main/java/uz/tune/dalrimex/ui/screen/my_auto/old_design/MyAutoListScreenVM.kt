@@ -1,5 +1,7 @@
 package uz.tune.dalrimex.ui.screen.my_auto.old_design
 
+import uz.tune.data.unit.source.my_auto.autoList
+import uz.tune.data.unit.source.my_auto.autoAdd
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.data.delegate.MyAutoDelegate
@@ -85,7 +87,7 @@ class MyAutoListScreenVM(
             autoRefreshDelegate.getAllAuto().collect {
                 when (it) {
                     is Resource.Failure -> handleError(it.error)
-                    is Resource.Success -> mutableAutoRefresh.postValue(it.data)
+                    is Resource.Success -> mutableAutoRefresh.postValue(it.data as MyAutoRefreshDTO)
                 }
             }
         }

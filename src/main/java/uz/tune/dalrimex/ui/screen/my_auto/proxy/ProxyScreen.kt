@@ -19,13 +19,15 @@ import java.util.Calendar
 import uz.tune.domain.models.my_auto.MyAutoRequestDTO
 import uz.tune.domain.models.my_auto.proxy.MyAutoProxyDTO
 import uz.tune.domain.models.my_auto.proxy.MyAutoProxyRequestDTO
+import android.widget.TextView
+import kotlin.reflect.KProperty
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenProxyBinding
 import uz.tune.dalrimex.ui.dialog.MyInfoTypeDialog
 
 class ProxyScreen : BaseHiltFragment(R.layout.screen_proxy), View.OnClickListener {
     @SuppressLint("SimpleDateFormat")
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+    @JvmField val dateFormat = SimpleDateFormat("yyyy-MM-dd")
     private val binding by viewBinding(ScreenProxyBinding::bind)
     private val viewModelDelegate by viewModels<ProxyVM>()
     override val viewModel get() = viewModelDelegate
@@ -40,7 +42,7 @@ class ProxyScreen : BaseHiltFragment(R.layout.screen_proxy), View.OnClickListene
     private val proxyTypesUzCyrillic = listOf("\u0411\u0418\u0420_\u041c\u0410\u0420\u0422\u0410\u041b\u0418\u041a", "\u0423\u041c\u0423\u041c\u0418\u0419", "\u041c\u0410\u0425\u0421\u0423\u0421")
     private val proxyTypesRu = listOf("\u0420\u0410\u0417\u041e\u0412\u0410\u042f", "\u041e\u0411\u0429\u0410\u042f", "\u0421\u041f\u0415\u0426\u0418\u0410\u041b\u042c\u041d\u0410\u042f")
     private val proxyTypesKaa = listOf("BIR_M\u00c1RTELIK", "ULIWMA", "ARNAWLI")
-    private val calendar = Calendar.getInstance()
+    @JvmField val calendar = Calendar.getInstance()
     /**
      * Stays -1 until a type is picked or loaded. The type label and this index are always set
      * together, so a non-empty type field means a valid index.
@@ -260,5 +262,15 @@ class ProxyScreen : BaseHiltFragment(R.layout.screen_proxy), View.OnClickListene
             }
             dialog.dismiss()
         }.show(childFragmentManager)
+    }
+
+    /** The start and end date fields, under the names the date listener (DateSetListener) sets them by. */
+    class DateTexts(@JvmField val primaryDateText: TextView, @JvmField val secondaryDateText: TextView)
+
+    fun getBinding128() = DateTexts(binding.spinnerStartDate, binding.spinnerEndDate)
+
+    companion object {
+        /** The screen's delegated properties, as the date listener reads them. */
+        @JvmField val bindingDelegates = arrayOf<KProperty<*>>()
     }
 }

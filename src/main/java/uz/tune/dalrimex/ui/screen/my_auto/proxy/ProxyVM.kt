@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.my_auto.proxy
 
+import uz.tune.data.unit.source.my_auto.addProxy
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -72,7 +73,7 @@ class ProxyVM(
                         handleError(resource.error)
                     }
                     is Resource.Success -> {
-                        getProxyResult.value = resource.data
+                        getProxyResult.value = resource.data as MyAutoProxyDTO
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package uz.tune.dalrimex.ui.screen.my_auto.toning
 
+import uz.tune.data.unit.source.my_auto.addMyAutoTinting
+import uz.tune.data.unit.source.my_auto.editMyAutoTinting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -82,7 +84,7 @@ class ToningVM(
                 doneEvent.value = Unit
                 when (resource) {
                     is Resource.Failure -> handleError(resource.error)
-                    is Resource.Success -> getTintingResult.value = resource.data
+                    is Resource.Success -> getTintingResult.value = resource.data as MyAutoTintingDTO
                 }
             }
         }

@@ -31,7 +31,7 @@ class AutoPaymentsScreen: HiltAutoPaymentsScreenBase(R.layout.screen_auto_paymen
         return _viewModel
     }
 
-    private val binding by viewBinding(RefreshCardBinding::bind)
+    val binding by viewBinding(RefreshCardBinding::bind)
     private val _viewModel by viewModels<AutoPaymentsScreenVM>()
 
     /**
@@ -114,3 +114,6 @@ class AutoPaymentsScreen: HiltAutoPaymentsScreenBase(R.layout.screen_auto_paymen
         }
     }
 }
+
+/** The pull-to-refresh layout, which RefreshDispatcher reaches as swipeRefreshLayout. */
+private val RefreshCardBinding.refreshLayout get() = swipeRefreshLayout

@@ -6,6 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import app.data.delegate.AutoPaymentDelegate
 import uz.tune.core.util.h
 import resource.Resource
+import autopay.removeService
+import autopay.serviceList
+import autopay.getAutoPaymentList
+import autopay.paymentAdd
 import ui.BaseViewModel
 import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
@@ -32,6 +36,9 @@ class AutoPaymentsScreenVM(
     init {
         fetchList()
     }
+
+    /** Pull-to-refresh reloads the list. */
+    fun reload() = fetchList()
 
     fun fetchList() {
         launchIn {

@@ -117,7 +117,7 @@ class LoanPayByIdScreenVM(
 
     private fun loadWalletList() {
         // Wallets are requested only for users with GREEN status. Others get only cards.
-        if (appCache.userStatus() == UserStatus.GREEN) {
+        if (appCache.userStatus2 == UserStatus.GREEN) {
             mutableLoading.postValue(Unit)
             launchIn {
                 walletRepository.getLocalWallets(WalletListRequestDTO(true))
@@ -164,7 +164,7 @@ class LoanPayByIdScreenVM(
                     }
 
                     is Resource.Success -> {
-                        val list = CardsListUtils.fetchCards(mutableCards, result.data)
+                        val list = CardsListUtils.fetchCards<CardInfo>(mutableCards, result.data)
 
                         // Items already held come first, then the loaded cards.
                         list.addAll(mutableItems.value ?: listOf())

@@ -36,7 +36,7 @@ class CyvoDexScreen : BaseFragment(R.layout.screen_my_home_list),
     }
 
 
-    private val binding by viewBinding(ScreenMyHomeListBinding::bind)
+    val binding by viewBinding(ScreenMyHomeListBinding::bind)
 
     private val viewModelDelegate by viewModels<CyvoDexScreenVM>()
     override val viewModel: CyvoDexScreenVM get() = viewModelDelegate
@@ -65,7 +65,7 @@ class CyvoDexScreen : BaseFragment(R.layout.screen_my_home_list),
      * Each dialog event opens a fresh add dialog on the child fragment manager.
      */
     private val addHomeObserver = Observer<Unit> {
-        HomeAddBottomDialog.newInstance(this).show(childFragmentManager)
+        HomeAddBottomDialog.newInstance(this).showOnce(childFragmentManager)
     }
     /**
      * Homes are reloaded only when the refresh status is true, but the success toast is shown for
@@ -178,3 +178,6 @@ class CyvoDexScreen : BaseFragment(R.layout.screen_my_home_list),
         viewModel.addMyHome(body)
     }
 }
+
+/** The pull-to-refresh layout, which RefreshDispatcher reaches as swipeRefreshLayout. */
+private val ScreenMyHomeListBinding.swipeRefresh get() = swipeRefreshLayout

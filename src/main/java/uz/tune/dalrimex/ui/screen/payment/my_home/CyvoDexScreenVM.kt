@@ -28,12 +28,12 @@ class CyvoDexScreenVM(
      * Plain MutableLiveData keeps its last value for new observers, unlike the SingleLiveEvent
      * fields.
      */
-    val myHomeResult = MutableLiveData<MyHomeDTO?>()
+    val myHomeResult = MutableLiveData<MyHomeDTO>()
     val progressEvent = SingleLiveEvent<Unit?>()
     val hideProgressEvent = SingleLiveEvent<Unit?>()
-    val myHomeList = MutableLiveData<List<MyHomeDTO>?>()
-    val refreshResult = SingleLiveEvent<MyHomeRefreshDTO?>()
-    val dialogEvent = SingleLiveEvent<Unit?>()
+    val myHomeList = MutableLiveData<List<MyHomeDTO>>()
+    val refreshResult = SingleLiveEvent<MyHomeRefreshDTO>()
+    val dialogEvent = SingleLiveEvent<Unit>()
 
     init {
         // The list loads as soon as the view model is created.
@@ -113,6 +113,12 @@ class CyvoDexScreenVM(
             }
         }
     }
+
+    /** Pull-to-refresh reloads the homes. */
+    fun reload() = getList()
+
+    /** Reloads the homes after a refresh. */
+    fun loadCyvoDex() = getList()
 
     fun showDialog() {
         launchIn {

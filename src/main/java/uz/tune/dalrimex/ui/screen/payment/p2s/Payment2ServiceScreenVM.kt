@@ -136,7 +136,7 @@ class Payment2ServiceScreenVM(
                         val data = u.data
                         // The new list holds the local cards, then the current combined list, then
                         // the loaded cards, in that order.
-                        combinedCards.setValue(CardsListUtils.fetchCards(cards, data).apply {
+                        combinedCards.setValue(CardsListUtils.fetchCards<CardInfo>(cards, data).apply {
                             this@Payment2ServiceScreenVM.combinedCards.value?.let { addAll(it) }
                             this@Payment2ServiceScreenVM.cards.value?.cards?.let { addAll(it) }
                         })
@@ -214,7 +214,7 @@ class Payment2ServiceScreenVM(
             ).collect { result ->
                 when (result) {
                     is Resource.Failure -> appCache.identityToken = ""
-                    is Resource.Success -> feeEvent.setValue(result.data)
+                    is Resource.Success -> feeEvent.setValue(result.data.fee)
                 }
             }
         }

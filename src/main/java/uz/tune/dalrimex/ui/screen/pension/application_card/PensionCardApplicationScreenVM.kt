@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.pension.application_card
 
+import app.pension.createPension
 import androidx.lifecycle.LiveData
 import app.data.delegate.AppStatusDelegate
 import app.data.delegate.LoginDelegate

@@ -12,11 +12,11 @@ import uz.tune.dalrimex.databinding.ScreenWidgetSettingsLiteBinding
 import app.home.widgets.HomeWidgetsAdapter
 
 class WidgetSettingsLiteScreen : BaseScreen(R.layout.screen_widget_settings_lite), View.OnClickListener {
-    private val viewModel: WidgetSettingsLiteScreenVM by viewModels()
+    override val viewModel: WidgetSettingsLiteScreenVM by viewModels()
     val binding: ScreenWidgetSettingsLiteBinding by viewBinding(ScreenWidgetSettingsLiteBinding::bind)
     val adapter: HomeWidgetsAdapter by lazy(LazyThreadSafetyMode.PUBLICATION) { HomeWidgetsAdapter() }
 
-    override val vm: WidgetSettingsLiteScreenVM get() = viewModel
+    val vm: WidgetSettingsLiteScreenVM get() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

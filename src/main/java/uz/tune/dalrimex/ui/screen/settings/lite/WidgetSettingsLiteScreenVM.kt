@@ -24,11 +24,13 @@ class WidgetSettingsLiteScreenVM(
 
     val liteWidgetFlow = MutableLiveData<List<WidgetModel>>()
     val orderedState = MutableLiveData<Unit>()
+    // The screen observes the widget list under this name.
+    val liteWidgets get() = liteWidgetFlow
 
     init {
-        val widgetListType = WidgetListType().b
+        val widgetListType = WidgetListType().type
         val widgets: List<WidgetModel> =
-            Gson().c(appCache.orderLiteHome2, widgetListType)
+            Gson().fromJson(appCache.orderLiteHome2, widgetListType)
 
         Log.d("TAG_WIDGET_VM_F", "loadLiteWidgets")
         launchIn {

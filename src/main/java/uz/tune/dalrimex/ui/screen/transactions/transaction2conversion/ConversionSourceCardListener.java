@@ -20,7 +20,7 @@ public final class ConversionSourceCardListener implements CardsWalletsBottomDia
         // Only a status exactly equal to "ACTIVE" becomes the source card. Any other status, null
         // included, clears loading and shows a toast.
         if (Intrinsics.areEqual(card.getStatus(), "ACTIVE")) {
-            screen.getViewModel().sourceCardEvent.setValue(card);
+            screen.getViewModel().getFromItem().setValue(card);
         } else {
             screen.getViewModel().setLoading(false);
             ToastKt.showToast(screen, "Selected card is not activated", 0, 2);

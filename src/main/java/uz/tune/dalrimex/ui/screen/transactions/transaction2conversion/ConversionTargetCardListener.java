@@ -20,7 +20,7 @@ public final class ConversionTargetCardListener implements CardsWalletsBottomDia
         // Same rule as the source card: only "ACTIVE" is forwarded, as the target. Otherwise
         // loading is cleared and a toast is shown.
         if (Intrinsics.areEqual(card.getStatus(), "ACTIVE")) {
-            screen.getViewModel().targetCardEvent.setValue(card);
+            screen.getViewModel().getToItem().setValue(card);
         } else {
             screen.getViewModel().setLoading(false);
             ToastKt.showToast(screen, "Selected card is not activated", 0, 2);

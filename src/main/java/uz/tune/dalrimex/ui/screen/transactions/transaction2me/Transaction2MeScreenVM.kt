@@ -279,6 +279,7 @@ class Transaction2MeScreenVM(
     }
 
 
+    @JvmName("updateReceiverNumber")
     fun setReceiverNumber(number:String){
         receiverNumber=number;
     }

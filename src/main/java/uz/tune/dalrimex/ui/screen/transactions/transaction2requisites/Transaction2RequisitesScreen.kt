@@ -38,7 +38,7 @@ import uz.tune.domain.models.transaction.InfoBranchResultDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenTransactionsRequisitesBinding
 import uz.tune.dalrimex.ui.screen.payment.p2s.FieldInputType
-import app.ui.binding.ExpandableItemBinding2
+import uz.tune.dalrimex.databinding.ItemPaymentCommentRequisitesBinding as ExpandableItemBinding2
 import uz.tune.dalrimex.databinding.ItemPaymentEditRequisitesBinding as PaymentEditItemBinding
 
 import java.math.BigDecimal
@@ -149,6 +149,14 @@ class Transaction2RequisitesScreen : BaseFragment(R.layout.screen_transactions_r
     /**
      * A navigation event from the view model closes this screen.
      */
+    /** Back to the screen that opened this one. */
+    private fun navigateBack() {
+        findNavController().popBackStack()
+    }
+
+    /** The transfer can't go on yet: the user is told to fill in the fields. */
+    private fun showMessage() = showInfoDialog(resources.getString(R.string.lbl_fill_layouts))
+
     val resetObserver = Observer<Unit> {
         navigateBack()
     }

@@ -28,17 +28,17 @@ class Transaction2RequisitesScreenVM(
     private val appCache: AppPreferences
 ) : BaseViewModel() {
 
-    private val repeatDto: LiveData<TransactionRepeatDTO?> = savedStateHandle.getLiveData("repeat_dto")
-    private val toBudget: LiveData<Boolean> = savedStateHandle.getLiveData("toBudget")
+    val repeatDto: LiveData<TransactionRepeatDTO?> = savedStateHandle.getLiveData("repeat_dto")
+    val toBudget: LiveData<Boolean> = savedStateHandle.getLiveData("toBudget")
 
     val localCards = MutableLiveData<CardsDTO?>()
     val buttonEnabled = MutableLiveData<Boolean>()
-    private val mutableBranchInfo = MutableLiveData<InfoBranchResultDTO?>()
-    private val mutableAccountInfo = MutableLiveData<InfoAccountResultDTO?>()
-    private val mutableBudgetAccountInfo = MutableLiveData<InfoAccountResultDTO?>()
-    val branchInfo: LiveData<InfoBranchResultDTO?> = mutableBranchInfo
-    val accountInfo: LiveData<InfoAccountResultDTO?> = mutableAccountInfo
-    val budgetAccountInfo: LiveData<InfoAccountResultDTO?> = mutableBudgetAccountInfo
+    private val mutableBranchInfo = MutableLiveData<InfoBranchResultDTO>()
+    private val mutableAccountInfo = MutableLiveData<InfoAccountResultDTO>()
+    private val mutableBudgetAccountInfo = MutableLiveData<InfoAccountResultDTO>()
+    val branchInfo: LiveData<InfoBranchResultDTO> = mutableBranchInfo
+    val accountInfo: LiveData<InfoAccountResultDTO> = mutableAccountInfo
+    val budgetAccountInfo: LiveData<InfoAccountResultDTO> = mutableBudgetAccountInfo
 
     /**
      * Filled from outside this class; an empty map keeps the button disabled.
@@ -124,7 +124,7 @@ class Transaction2RequisitesScreenVM(
 
     }
 
-    private val loading = MutableLiveData<Unit>()
+    val loading = MutableLiveData<Unit>()
     private val mutableNavigationAction = SingleLiveEvent<Unit>()
     private val mutableMessageAction = SingleLiveEvent<Unit>()
     val navigationEvent: LiveData<Unit> = mutableNavigationAction

@@ -242,7 +242,7 @@ class Transaction2WalletScreen :
                 }
 
                 R.id.img_card_scan -> {
-                    CardScanBottomDialog.showDialog(this@Transaction2WalletScreen)
+                    CardScanBottomDialog.newInstance(this@Transaction2WalletScreen)
                         .showDialog(childFragmentManager)
                 }
 
@@ -386,6 +386,36 @@ class Transaction2WalletScreen :
             }
         }
     }
+
+    /** The sender card of the shown page becomes the transfer's source. */
+    fun onCardPage(position: Int) {
+        cardAdapter.currentList.getOrNull(position)?.let { viewModel.selectedRecipient.value = it }
+    }
+
+    /** A full wallet number (ten digits) is the recipient: its owner is looked up. */
+    fun onPanChanged(text: String) {
+        pan = text.filter { it.isDigit() }
+        if (pan.length == 10) {
+            viewModel.receiverId = pan
+            viewModel.debouncedOwnerCheck(pan)
+        } else {
+            binding.tvRecipientName.hide()
+        }
+    }
+
+    /** A look-up has started: the recipient shown so far is cleared and the progress shows. */
+    private fun onRecipientReset() {
+        binding.tvRecipientName.text = ""
+        binding.progressBar.show()
+    }
+
+    /** The look-up has finished. */
+    private fun onAmountReset() {
+        binding.progressBar.hide()
+    }
+
+    /** The activity shows no toolbar of its own, so there is nothing to show or hide. */
+    private fun setToolbarVisible(visible: Boolean) = Unit
 
     fun updateEditBackground() {
         if (binding.evPanRecipient.isFocused) binding.containerEdit.setBackgroundResource(R.drawable.bg_active_edit_add_card)

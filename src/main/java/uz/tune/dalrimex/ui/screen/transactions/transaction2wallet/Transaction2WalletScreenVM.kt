@@ -75,19 +75,19 @@ class Transaction2WalletScreenVM(
     val checkOwner: LiveData<CheckOwnerDTO> = MutableLiveData()
     val ownerEvent: LiveData<Boolean> = SingleLiveEvent()
 
-    private val loadingStartedEvent = SingleLiveEvent<Unit>()
+    val loadingStartedEvent = SingleLiveEvent<Unit>()
     val loadingStarted: LiveData<Unit> = loadingStartedEvent
-    private val loadingFinishedEvent = SingleLiveEvent<Unit>()
+    val loadingFinishedEvent = SingleLiveEvent<Unit>()
     val loadingFinished: LiveData<Unit> = loadingFinishedEvent
-    private val feeEvent = SingleLiveEvent<TransactionFeeDTO>()
+    val feeEvent = SingleLiveEvent<TransactionFeeDTO>()
     val fee: LiveData<TransactionFeeDTO> = feeEvent
     private val prepareEvent = SingleLiveEvent<TransactionPrepareDTO>()
     val prepareResult: LiveData<TransactionPrepareDTO> = prepareEvent
     private val qrReceiverEvent = SingleLiveEvent<QRp2pCardDTO>()
     val qrReceiver: LiveData<QRp2pCardDTO> = qrReceiverEvent
-    private val recipientEvent = SingleLiveEvent<RecipientWalletDTO>()
-    val recipient: LiveData<RecipientWalletDTO> = recipientEvent
-    private val toastEvent: LiveData<Unit> = SingleLiveEvent()
+    val recipientEvent = SingleLiveEvent<RecipientWalletDTO>()
+    val recipient: MutableLiveData<RecipientWalletDTO> = recipientEvent
+    val toastEvent: LiveData<Unit> = SingleLiveEvent()
     val isLoading = MutableLiveData<Boolean>()
     val walletList = MutableLiveData<WalletListDTO>()
     val suggestions = MutableLiveData<List<CardInfo>>()
@@ -100,11 +100,19 @@ class Transaction2WalletScreenVM(
     val isFeeLoading = MutableLiveData<Boolean>()
     val feeLoadingLive: LiveData<Boolean> = isFeeLoading
     val amountText = MutableLiveData<String>()
-    private var preparedRequest: TransactionPrepareRequestDto? = null
+    var preparedRequest: TransactionPrepareRequestDto? = null
 
     var amount: Long = 0
     var isSubmitted: Boolean = false
-    private var receiverId: String = ""
+    /** Set by a tap on the magnet: the next amount change doesn't ask for the fee again. */
+    var isCheckingOwner: Boolean = false
+    /** The progress of the screen's own loads; the look-ups drive it through loadingStarted/Finished. */
+    val progressObserverSource: LiveData<Boolean> = MutableLiveData()
+    /** The recipient's number given by the caller (an argument or a repeated transfer). */
+    val currencyText: LiveData<String> get() = cardPan
+    /** The cards (and wallets) the money can be sent from. */
+    val senderCards: LiveData<List<CardInfo>> get() = suggestions
+    var receiverId: String = ""
     private var encryptedReceiverId: String = ""
 
     init {
@@ -237,7 +245,8 @@ class Transaction2WalletScreenVM(
         suggestions.k(merged)
     }
 
-    fun fetchFee(isMagnet: Boolean) {
+    fun fetchFee(needLoading: Boolean) {
+        val isMagnet = needLoading
         // The fee indicator and feeAmount are driven only when isMagnet is true. Otherwise only
         // the fee event is posted.
         if (isMagnet) isFeeLoading.k(true)

@@ -46,10 +46,10 @@ class DepositOpenScreen :
      */
     private var minAmount: Long = 100000
 
-    private val binding by viewBinding(ScreenOpenDepositBinding::bind)
+    val binding by viewBinding(ScreenOpenDepositBinding::bind)
 
     private val detailsAdapter by lazy { DetailsAdapter() }
-    private val senderCardListAdapter by lazy { P2PCardListAdapter(0, this) }
+    val senderCardListAdapter by lazy { P2PCardListAdapter(0, this) }
 
     /**
      * Writing cardsResult makes the tapped card the one btn_next checks and passes to the confirm

@@ -31,6 +31,7 @@ class DepositOpenScreenVM(
 
     val depositDetail = MutableLiveData<DepositProductOneDTO>()
     val localCards = MutableLiveData<CardsDTO>()
+    @JvmField
     val cardsResult = MutableLiveData<CardInfo>()
     val progressVisible = MutableLiveData<Boolean>()
     private val agreementEvent = SingleLiveEvent<LoanAgreementDto>()
@@ -83,6 +84,7 @@ class DepositOpenScreenVM(
         }
     }
 
+    @JvmField
     var selectedId: Long = 0
 
     /**

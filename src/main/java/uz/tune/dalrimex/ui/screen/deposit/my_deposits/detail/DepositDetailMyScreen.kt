@@ -215,7 +215,8 @@ class DepositDetailMyScreen : BaseScreen(R.layout.screen_deposit_detail_my),
         }
     }
 
-    private var smsDialog: SmsDialog? = null
+    @JvmField
+    var smsDialog: SmsDialog? = null
     private val smsCloseObserver = Observer<DepositCreateDTO> { depositCreateDTO ->
         smsDialog = depositCreateDTO.message?.let {
             SmsDialog.newInstance(

@@ -98,7 +98,7 @@ class DepositDetailMyScreenVM constructor(
             appStatusRepository.source
                 .contract
                 .pelnoRa(
-                    PelnoRaRequestDTO(depositId = depositItemLiveData.value?.id)
+                    PelnoRaRequestDTO(null, depositItemLiveData.value?.id)
                 )
                 .collect {
                     completionEvent.postValue(Unit)
@@ -120,7 +120,7 @@ class DepositDetailMyScreenVM constructor(
             closureRepository.source
                 .contract
                 .closureDeposit(
-                    PelnoRaRequestDTO(depositId = depositItemLiveData.value?.id)
+                    PelnoRaRequestDTO(null, depositItemLiveData.value?.id)
                 )
                 .collect {
                     completionEvent.postValue(Unit)
@@ -193,4 +193,17 @@ class DepositDetailMyScreenVM constructor(
         }
     }
 
+}
+
+/** The params request goes to the deposit repository that the dispatcher holds. */
+private suspend fun markers.DepositMarker.depositProductOneParam(dto: IdRequestDTO) =
+    (this as uz.tune.data.repository.DepositRepositoryImp).depositProductOneParam(dto)
+
+private val wrapper.SourceWrapper.contract get() = DepositClosureCalls(source as uz.tune.data.unit.source.app_status.AppStatusDSImp)
+
+/** The closure requests of the application-status source, answered with the created deposit. */
+@Suppress("UNCHECKED_CAST")
+private class DepositClosureCalls(val source: uz.tune.data.unit.source.app_status.AppStatusDSImp) {
+    fun pelnoRa(dto: PelnoRaRequestDTO) = source.pelnoRa(dto) as kotlinx.coroutines.flow.Flow<Resource<DepositCreateDTO>>
+    fun closureDeposit(dto: PelnoRaRequestDTO) = source.closureDeposit(dto) as kotlinx.coroutines.flow.Flow<Resource<DepositCreateDTO>>
 }

@@ -57,7 +57,7 @@ public final class DepositDetailSmsListener implements SmsDialog.Callback {
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(code, "code");
             Intrinsics.checkNotNullParameter(identity, "identity");
-            viewModel.progressEvent.setValue(Unit.INSTANCE);
+            viewModel.getProgressEvent().setValue(Unit.INSTANCE);
             BaseViewModel.launchIn$default(viewModel, null, null, new DepositDetailMyScreenVM$closureConfirm$1(viewModel, code, identity, null), 3, null);
         }
         smsDialog.dismiss();

@@ -20,7 +20,12 @@ import uz.tune.dalrimex.ui.dialog.DepositHistoryFilterBottomDialog
 class MyDepositHistoryScreen : DepositHistoryHiltBase(R.layout.screen_deposit_history),
     View.OnClickListener, DepositHistoryFilterBottomDialog.Listener {
     override val viewModel by viewModels<MyDepositHistoryVM>()
-    private val binding by viewBinding(ScreenDepositHistoryBinding::bind)
+    companion object {
+        @JvmField
+        val propertyDelegates = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
+
+    val binding by viewBinding(ScreenDepositHistoryBinding::bind)
 
     private val historyAdapter = DepositHistoryAdapter()
 

@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.deposit.my_deposits.history
 
+import uz.tune.domain.models.deposit.history.DepositHistoryItemDTO
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.paging.Pager
@@ -42,14 +43,14 @@ class MyDepositHistoryVM(
             pagingSourceFactory = {
                 DepositHistoryDataSource(
                     repository, MyDepositHistoryRequestDTO(
-                        depositId.value.toString(), fromDate, endDate
+                        depositId.value.toString(), endDate, fromDate, null
                     )
                 )
             }
         ).flow.map {
             // Every row is wrapped as Loaded, so date header rows can go into the same list type.
             it.map {
-                DepositHistoryModel.Loaded(it)
+                DepositHistoryModel.Loaded(it as DepositHistoryItemDTO)
             }.insertSeparators { before, after ->
                 // A date header goes in front of each item whose date differs from the previous one
                 if (before?.item?.date?.date != after?.item?.date?.date && after != null) after.item?.date?.date?.let {

@@ -38,11 +38,11 @@ class DepositIncreaseScreen :
 
     override val viewModel by viewModels<DepositIncreaseScreenVM>()
 
-    private val binding by viewBinding(ScreenIncreaseDepositBinding::bind)
+    val binding by viewBinding(ScreenIncreaseDepositBinding::bind)
 
     private val detailsAdapter by lazy { DetailsAdapter() }
 
-    private val senderCardListAdapter by lazy { P2PCardListAdapter(0, this) }
+    val senderCardListAdapter by lazy { P2PCardListAdapter(0, this) }
 
     private val cardsObserver: Observer<CardsDTO> = Observer { dto ->
         dto.cards?.run {

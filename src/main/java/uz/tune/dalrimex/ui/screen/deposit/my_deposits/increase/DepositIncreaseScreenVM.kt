@@ -34,6 +34,7 @@ class DepositIncreaseScreenVM(
     val depositItem = MutableLiveData<DepositItemDTO>()
     val cards = MutableLiveData<CardsDTO>()
     val cardInput = MutableLiveData<CardInfo>()
+    @JvmField
     var amount = 0L
     private val prepareResultEvent = SingleLiveEvent<TransactionPrepareDTO>()
     val prepareResultLiveEvent: LiveData<TransactionPrepareDTO> = prepareResultEvent

@@ -26,7 +26,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenWalletViewPagerBinding
 import uz.tune.dalrimex.ui.adapters.list.HomeWalletsAdapter
 
-class WalletViewPagerScreen : BaseFragment(R.layout.screen_wallet_view_pager),
+class WalletViewPagerScreen : wallet.hilt.WalletViewPagerHiltBase(R.layout.screen_wallet_view_pager),
     View.OnClickListener, HomeWalletsAdapter.OnWalletClickListener {
 
     private val binding by viewBinding(ScreenWalletViewPagerBinding::bind)
@@ -163,5 +163,10 @@ class WalletViewPagerScreen : BaseFragment(R.layout.screen_wallet_view_pager),
         mainNavigation.navigate(
             R.id.walletDetailsScreen, bundleOf("wallet_dto" to wallet, "from_home" to true), navOptions
         )
+    }
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
     }
 }

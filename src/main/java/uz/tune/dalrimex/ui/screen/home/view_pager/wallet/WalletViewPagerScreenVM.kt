@@ -63,7 +63,7 @@ class WalletViewPagerScreenVM(
         }
     }
 
-    private fun createWallet() {
+    fun createWallet() {
         launchIn {
             createWallet.createWallet()
                 .collect(CreateWalletCollector(this@WalletViewPagerScreenVM))

@@ -35,6 +35,11 @@ class MyLoanDetailsScreen : LoanDetailsFragment(R.layout.screen_my_loan_details)
 
     lateinit var mainNavigation: NavController
 
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
+
     override val viewModel: MyLoanDetailsScreenVM by viewModels()
 
     private val binding: ScreenMyLoanDetailsBinding by viewBinding(ScreenMyLoanDetailsBinding::bind)

@@ -36,10 +36,10 @@ class LoanPayEarlyScreen :
 
     override val viewModel: LoanPayEarlyScreenVM by viewModels()
 
-    private val binding: ScreenCreditPayEarlyBinding by viewBinding(ScreenCreditPayEarlyBinding::bind)
+    val binding: ScreenCreditPayEarlyBinding by viewBinding(ScreenCreditPayEarlyBinding::bind)
 
     private val detailsAdapter by lazy { DetailsAdapter() }
-    private val p2PCardListAdapter by lazy { P2PCardListAdapter(0, this) }
+    val p2PCardListAdapter by lazy { P2PCardListAdapter(0, this) }
     private var nextEnabled = false
 
     override fun onCardClick(card: CardInfo) {

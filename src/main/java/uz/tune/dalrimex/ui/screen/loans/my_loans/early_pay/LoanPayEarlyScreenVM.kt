@@ -7,7 +7,7 @@ import app.data.delegate.CardVerifyDispatcher
 import app.data.delegate.TransactionDelegate
 import app.data.delegate.WalletDispatcher
 import card.dto.CardInfo
-import ecom.CardsListUtils
+import ecom.CardInfoLists as CardsListUtils
 import kotlinx.coroutines.flow.collect
 import preferences.AppPreferences
 import resource.Resource
@@ -36,6 +36,7 @@ class LoanPayEarlyScreenVM(
     /**
      * Set by the caller before prepare(). Zero if never set.
      */
+    @JvmField
     var amount = 0L
     private val params = HashMap<String, String>()
 

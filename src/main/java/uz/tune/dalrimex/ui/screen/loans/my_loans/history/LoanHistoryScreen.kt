@@ -24,7 +24,12 @@ class LoanHistoryScreen : HiltLoanHistoryScreen(R.layout.screen_deposit_history)
     DepositHistoryFilterBottomDialog.Listener {
 
     override val viewModel: LoanHistoryScreenVM by viewModels()
-    private val binding: ScreenDepositHistoryBinding by viewBinding(ScreenDepositHistoryBinding::bind)
+    companion object {
+        @JvmField
+        val DELEGATED_PROPERTIES = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
+
+    val binding: ScreenDepositHistoryBinding by viewBinding(ScreenDepositHistoryBinding::bind)
     private val adapter = DepositHistoryAdapter()
 
     private val dataObserver = Observer<Unit> {

@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.loans.my_loans.history
 
+import uz.tune.domain.models.deposit.history.DepositHistoryItemDTO
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -43,14 +44,14 @@ class LoanHistoryScreenVM(
             // that moment.
             LoanHistoryDataSource(
                 loanRepository, LoanHistoryRequestDTO(
-                    uuid = loanUuid.value.toString(),
-                    endDate = endDate,
-                    fromDate = fromDate
+                    loanUuid.value.toString(),
+                    endDate,
+                    fromDate, null
                 )
             )
         }.flow.map {
             it.map {
-                DepositHistoryModel.Loaded(it)
+                DepositHistoryModel.Loaded(it as DepositHistoryItemDTO)
             }.insertSeparators { before: DepositHistoryModel.Loaded?, after: DepositHistoryModel.Loaded? ->
                 // A date header goes in front of an item whose date differs from the previous one
                 if (before?.item?.date?.date == after?.item?.date?.date) {

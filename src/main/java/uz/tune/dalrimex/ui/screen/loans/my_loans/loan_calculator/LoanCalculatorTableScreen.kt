@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import by.kirich1409.viewbindingdelegate.viewBinding
 import androidx.navigation.findNavController
-import app.torvino.ui.ScreenClickListener
 import velderio.ui.HiltLoanCalculatorTableFragment
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenLoanCalculatorTableBinding

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.data.delegate.CardVerifyDispatcher
 import app.data.delegate.WalletDispatcher
 import card.dto.CardInfo
-import ecom.CardsListUtils
+import ecom.CardInfoLists as CardsListUtils
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel

@@ -33,12 +33,12 @@ import uz.tune.dalrimex.databinding.ScreenCreditPayGraphBinding
 class LoanPayByScheduleScreen : renvelor.LoanPayByScheduleHiltBase(R.layout.screen_credit_pay_graph), View.OnClickListener,
     P2PCardListAdapter.CardListListener {
 
-    private val binding: ScreenCreditPayGraphBinding by viewBinding(ScreenCreditPayGraphBinding::bind)
+    val binding: ScreenCreditPayGraphBinding by viewBinding(ScreenCreditPayGraphBinding::bind)
 
     override val viewModel: LoanPayByScheduleScreenVM by viewModels()
 
     private val detailsAdapter: DetailsAdapter by lazy { DetailsAdapter() }
-    private val p2pCardListAdapter by lazy { P2PCardListAdapter(0, this) }
+    val p2pCardListAdapter by lazy { P2PCardListAdapter(0, this) }
 
     private lateinit var mainNavigation: NavController
 

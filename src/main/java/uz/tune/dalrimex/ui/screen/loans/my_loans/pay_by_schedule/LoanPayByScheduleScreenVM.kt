@@ -7,7 +7,7 @@ import card.dto.CardInfo
 import app.data.delegate.CardVerifyDispatcher
 import app.data.delegate.TransactionDelegate
 import app.data.delegate.WalletDispatcher
-import ecom.CardsListUtils
+import ecom.CardInfoLists as CardsListUtils
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
@@ -54,8 +54,10 @@ class LoanPayByScheduleScreenVM(
     private val _prepareResult = SingleLiveEvent<TransactionPrepareDTO>()
     val prepareResult: LiveData<TransactionPrepareDTO> = _prepareResult
 
+    @JvmField
     var amount: Long = 0
 
+    @JvmField
     val loading = MutableLiveData<Boolean>()
 
     val wallets = MutableLiveData<WalletListDTO>()
@@ -122,6 +124,7 @@ class LoanPayByScheduleScreenVM(
 
     }
 
+    @JvmField
     val selectedCard = MutableLiveData<CardInfo>()
 
     fun prepare() {

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import card.dto.CardInfo
 
-import ecom.CardsListUtils
+import ecom.CardInfoLists as CardsListUtils
 
 import app.data.delegate.AppStatusDelegate
 import app.data.delegate.AppStatusListDelegate
@@ -216,9 +216,9 @@ class LoanPayInsuranceScreenVM(
             // cardId stays null while no card has been selected. amount comes from the saved
             // "amount_loan" entry.
             val request = ApplicationAcceptRequestDTO(
-                uuid = _appDtoData.value?.uuid.toString(),
-                cardId = _selectedCard.value?.id,
-                amount = _loanAmountData.value
+                _appDtoData.value?.uuid.toString(),
+                _selectedCard.value?.id,
+                _loanAmountData.value
             )
             acceptUseCase.applicationAccept(request).collect {
                 _sharedFlowVelreVioDone.postValue(Unit)
@@ -317,3 +317,18 @@ class LoanPayInsuranceScreenVM(
     }
 
 }
+
+private var AppPreferences.isMyIDSuccess: Boolean
+    get() = isMyIdSuccess
+    set(value) { isMyIdSuccess = value }
+
+/** Confirm and resend go to the application-status source that the delegate holds. */
+@Suppress("UNCHECKED_CAST")
+private fun AppStatusListDelegate.applicationConfirm(dto: ApplicationConfirmRequestDTO) =
+    (source.source as uz.tune.data.unit.source.app_status.AppStatusDSImp).applicationConfirm(dto)
+        as kotlinx.coroutines.flow.Flow<Resource<ApplicationAcceptDTO>>
+
+@Suppress("UNCHECKED_CAST")
+private fun AppStatusListDelegate.applicationResend(dto: IdentityRequestDto) =
+    (source.source as uz.tune.data.unit.source.app_status.AppStatusDSImp).applicationResend(dto)
+        as kotlinx.coroutines.flow.Flow<Resource<uz.tune.domain.models.app_status.accept.ApplicationResendDTO>>

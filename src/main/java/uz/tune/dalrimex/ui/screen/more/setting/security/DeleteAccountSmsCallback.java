@@ -35,7 +35,7 @@ public final class DeleteAccountSmsCallback implements SmsDialog.Callback {
         // The event fires before the delete-confirm request is launched, and then the dialog
         // closes.
         viewModel.emailConfirmedEvent.setValue(Unit.INSTANCE);
-        BaseViewModel.launchIn$default(viewModel, null, null, new SecurityScreenVM$deleteAccountConfirm$1(viewModel, code, null), 3, null);
+        viewModel.deleteAccountConfirm(code);
         smsDialog.dismiss();
     }
 }

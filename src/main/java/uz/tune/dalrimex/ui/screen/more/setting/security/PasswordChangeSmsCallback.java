@@ -34,7 +34,7 @@ public final class PasswordChangeSmsCallback implements SmsDialog.Callback {
         Intrinsics.checkNotNullParameter(code, "code");
         // The event fires before the verify request is launched, and then the dialog closes.
         viewModel.emailConfirmedEvent.setValue(Unit.INSTANCE);
-        BaseViewModel.launchIn$default(viewModel, null, null, new SecurityScreenVM$passwordChangeVerify$1(viewModel, code, null), 3, null);
+        viewModel.passwordChangeVerify(code);
         smsDialog.dismiss();
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import uz.tune.dalrimex.base.BaseFragment
+import security.HiltSecurityFragment as BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
 import app.ui.main.MainDirections
@@ -83,18 +83,18 @@ class SecurityScreen : BaseFragment(R.layout.screen_security),
         isTwoFactorEnabled.observe(viewLifecycleOwner, paySwitchObserver)
         isPasswordSet.observe(viewLifecycleOwner, locationSwitchObserver)
         passwordChangeEvent.observe(viewLifecycleOwner, deleteAccountObserver)
-        passwordChangeResult.observe(viewLifecycleOwner, changePasswordObserver)
-        passwordChangeVerifyResult.observe(viewLifecycleOwner, changePinObserver)
-        setEmailResult.observe(viewLifecycleOwner, setEmailObserver)
+        changePasswordEvent.observe(viewLifecycleOwner, changePasswordObserver)
+        smsCode.observe(viewLifecycleOwner, changePinObserver)
+        logoutEvent.observe(viewLifecycleOwner, setEmailObserver)
         emailConfirmEvent.observe(viewLifecycleOwner, confirmEmailObserver)
         emailSavedObserverSource.observe(viewLifecycleOwner, emailSavedObserver)
         emailStatus.observe(viewLifecycleOwner, emailSwitchObserver)
-        smsCode.observe(viewLifecycleOwner, passwordSmsObserver)
-        deleteAccountInitResult.observe(viewLifecycleOwner, errorObserver)
+        passwordChangeResult.observe(viewLifecycleOwner, passwordSmsObserver)
+        authQrScanResult.observe(viewLifecycleOwner, errorObserver)
         smsCodeInfoSource.observe(viewLifecycleOwner, smsCodeObserver)
-        logoutDone.observe(viewLifecycleOwner, logoutObserver)
-        logoutEvent.observe(viewLifecycleOwner, navigateObserver)
-        emailConfirmedEvent.observe(viewLifecycleOwner, successObserver)
+        deleteAccountConfirmResult.observe(viewLifecycleOwner, logoutObserver)
+        logoutDone.observe(viewLifecycleOwner, navigateObserver)
+        passwordChangeVerifyResult.observe(viewLifecycleOwner, successObserver)
     }
 
     /**
@@ -104,7 +104,7 @@ class SecurityScreen : BaseFragment(R.layout.screen_security),
     private val smsCodeObserver = Observer<SmsCodeInfoDTO> {
         smsDialog = SmsDialog.newInstance(
             "${it.message}"
-        ) { code -> viewModel.deleteAccount(code) }
+        , DeleteAccountSmsCallback(this@SecurityScreen))
         smsDialog?.show(childFragmentManager)
     }
 
@@ -396,13 +396,7 @@ class SecurityScreen : BaseFragment(R.layout.screen_security),
         // code.
         smsDialog = SmsDialog.newInstance(
             resources.getString(R.string.change_password)
-        ) { code ->
-            viewModel.passwordChange(
-                PasswordChangeRequestDTO(
-                    otp = code,
-                )
-            )
-        }
+        , PasswordChangeSmsCallback(this@SecurityScreen))
         smsDialog?.show(childFragmentManager)
     }
 

@@ -43,7 +43,7 @@ class SecurityScreenVM(
     private val authQrScanUseCase: LoginDelegate,
 
     ) : BaseViewModel() {
-    val emailConfirmedEvent = SingleLiveEvent<Unit>()
+    @JvmField val emailConfirmedEvent = SingleLiveEvent<Unit>()
 
     private val loadingFinishedEvent = SingleLiveEvent<Unit>()
 
@@ -60,7 +60,7 @@ class SecurityScreenVM(
     val isPasswordSet: LiveData<Boolean> = _isPasswordSet
 
     private val _emailEnabled = SingleLiveEvent<Unit>()
-    val emailEnabledEvent: LiveData<Unit> = _emailEnabled
+    val emailEnabledEvent = _emailEnabled
 
     private val _logout = SingleLiveEvent<Unit>()
     val logoutEvent: LiveData<Unit> = _logout
@@ -251,4 +251,21 @@ class SecurityScreenVM(
             }
         }
     }
+
+    // The names the screen observes and sets: the delete-account and change-password dialogs, the
+    // PIN to change, the set-email results, the SMS step of the deletion, loading, the saved email
+    // and the switches.
+    val passwordChangeEvent: LiveData<Unit> get() = _emailEnabled
+    val changePasswordEvent = SingleLiveEvent<Unit>()
+    val smsCodeEvent get() = _smsCode
+    val emailConfirmEvent get() = setEmailResult
+    val emailSavedObserverSource get() = emailConfirmResult
+    val smsCodeInfoSource get() = deleteAccountInitResult
+    val loadingEvent get() = emailConfirmedEvent
+    val currentEmail get() = qrScan
+    val isEmailEnabledState get() = _isEmailEnabled
+    val isTwoFactorEnabledState get() = _isTwoFactorEnabled
+    val isPasswordSetState get() = _isPasswordSet
+
+    fun requestEmailEnable() = requestEmailChange()
 }

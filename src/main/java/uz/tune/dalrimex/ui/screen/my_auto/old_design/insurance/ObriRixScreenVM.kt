@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.my_auto.old_design.insurance
 
+import uz.tune.data.unit.source.my_auto.autoInsurance
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle

@@ -37,7 +37,7 @@ class MyHomeDetailsScreen : BaseFragment(R.layout.screen_my_home_detail), View.O
     }
 
 
-    private val binding by viewBinding(ScreenMyHomeDetailBinding::bind)
+    val binding by viewBinding(ScreenMyHomeDetailBinding::bind)
     private var myHome: MyHomeDTO? = null
     private var paymentCategories = listOf<PaymentCategoryDto>()
 
@@ -187,10 +187,10 @@ class MyHomeDetailsScreen : BaseFragment(R.layout.screen_my_home_detail), View.O
         }
     }
 
-    override fun onLoadAlert(dto: QuavoRixServiceDTO) {
+    override fun onAddAlert(dto: QuavoRixServiceDTO) {
     }
 
-    override fun onDeleteMyHomeService(dto: QuavoRixServiceDTO) {
+    override fun onDelete(dto: QuavoRixServiceDTO) {
         showConfirm(resources.getString(R.string.do_you_want_delete_service)) {
             vm.deleteService(IdStringDto(dto.uuid))
         }
@@ -214,7 +214,7 @@ class MyHomeDetailsScreen : BaseFragment(R.layout.screen_my_home_detail), View.O
      * This callback opens auto-payment setup for the service. It also passes the current home,
      * which onMoreClick does not.
      */
-    override fun onDelete(dto: QuavoRixServiceDTO) {
+    override fun onAddAutoPayment(dto: QuavoRixServiceDTO) {
         val bundle = bundleOf(
             "my_home_service" to dto,
             "service_uuid" to dto.service?.id,
@@ -240,7 +240,7 @@ class MyHomeDetailsScreen : BaseFragment(R.layout.screen_my_home_detail), View.O
     override fun onDotsClick(dto: AutoPaymentDTO) {
         val dialog = AutoPaymentActionBottomDialog().also {
             it.listener = this
-            it.dto = dto
+            it.payment = dto
         }
         // Skip if the dialog is already shown
         if (childFragmentManager.findFragmentByTag(AutoPaymentActionBottomDialog.TAG) == null) {
@@ -251,13 +251,13 @@ class MyHomeDetailsScreen : BaseFragment(R.layout.screen_my_home_detail), View.O
     override fun onItemClick(dto: AutoPaymentDTO) {
     }
 
-    override fun onDeleteClickedAutoPaymentBottomDialog(dto: AutoPaymentDTO) {
+    override fun onDelete(dto: AutoPaymentDTO) {
         showConfirm(resources.getString(R.string.do_you_want_delete_service)) {
             vm.deleteAutoPay(UuidDTO(dto.uuid))
         }
     }
 
-    override fun onDelete(dto: AutoPaymentDTO) {
+    override fun onEdit(dto: AutoPaymentDTO) {
 
     }
 
@@ -269,7 +269,7 @@ class MyHomeDetailsScreen : BaseFragment(R.layout.screen_my_home_detail), View.O
         ).show(childFragmentManager, "edit_home")
     }
 
-    override fun onDeleteClickedMyHomeBottomDialog(dto: MyHomeDTO) {
+    override fun onDelete(dto: MyHomeDTO) {
         showConfirm(resources.getString(R.string.lbl_do_you_want_delete_home)) {
             vm.deleteMyHome(IdStringDto(dto.uuid))
         }
@@ -282,7 +282,7 @@ class MyHomeDetailsScreen : BaseFragment(R.layout.screen_my_home_detail), View.O
     override fun onRefreshClick(dto: QuavoRixServiceDTO) {
         val dialog = MyHomeServiceActionBottomDialog().also {
             it.listener = this
-            it.dto = dto
+            it.service = dto
         }
         // Skip if the dialog is already shown
         if (childFragmentManager.findFragmentByTag(MyHomeServiceActionBottomDialog.TAG) == null) {
@@ -294,3 +294,6 @@ class MyHomeDetailsScreen : BaseFragment(R.layout.screen_my_home_detail), View.O
         vm.editMyHome(request)
     }
 }
+
+/** The pull-to-refresh layout, which RefreshDispatcher reaches as swipeRefreshLayout. */
+private val ScreenMyHomeDetailBinding.swipeRefresh get() = swipeRefreshLayout

@@ -7,13 +7,19 @@ import app.data.delegate.AutoPaymentDelegate
 import app.data.delegate.RepositoryDispatcher
 import myhome.dto.MyHomeEditRequestDTO
 import myhome.dto.MyHomeServiceListRequestDTO
-import myhome.AlertRepository
-import myhome.AlertSourceHolder
+import tr.AlertRepository
+import tr.AlertSourceHolder
 import myhome.DeleteUseCase
 import myhome.EditMyHomeUseCase
 import resource.Resource
+import autopay.removeService
+import autopay.serviceList
+import autopay.getAutoPaymentList
+import autopay.paymentAdd
 import ui.BaseViewModel
-import ui.launchIn
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.AutoPaymentListDTO
 import uz.tune.domain.models.PaymentCategoryDto
@@ -48,8 +54,8 @@ class MyHomeDetailsScreenVM(
     val loadingEvent = SingleLiveEvent<Unit>()
     val loadingData: LiveData<Unit> get() = loadingEvent
 
-    val currentHomeLiveData = MutableLiveData<MyHomeDTO?>()
-    val currentHomeData: LiveData<MyHomeDTO?> get() = currentHomeLiveData
+    val currentHomeLiveData = MutableLiveData<MyHomeDTO>()
+    val currentHomeData: LiveData<MyHomeDTO> get() = currentHomeLiveData
 
     val editMyHomeEvent = SingleLiveEvent<Unit>()
     val editMyHomeData: LiveData<Unit> get() = editMyHomeEvent
@@ -68,6 +74,7 @@ class MyHomeDetailsScreenVM(
 
     val refreshServiceData = MutableLiveData<QuavoRixServiceDTO>()
     val refreshServiceList: LiveData<QuavoRixServiceDTO> get() = refreshServiceData
+    val refreshedServiceData get() = refreshServiceList
 
     init {
         launchIn(onRun = {
@@ -116,6 +123,11 @@ class MyHomeDetailsScreenVM(
             }
         })
     }
+
+    // Pull-to-refresh reloads the home's services and its auto-payments.
+    fun loadDetails() = fetchCurrentHomeServices()
+
+    fun loadPayments() = fetchAutoPaymentList()
 
     fun fetchAutoPaymentList() {
         // Raised before launchIn, so the loading signal goes out even if the launch fails to
@@ -249,3 +261,6 @@ class MyHomeDetailsScreenVM(
         })
     }
 }
+
+/** Starts onRun in the view model's scope. */
+private fun BaseViewModel.launchIn(onRun: suspend CoroutineScope.() -> Unit) = viewModelScope.launch(block = onRun)

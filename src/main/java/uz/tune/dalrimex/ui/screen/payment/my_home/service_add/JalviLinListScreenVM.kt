@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import resource.Resource
-import source.AlertSourceHolder
+import tr.AlertSourceHolder
 import ui.BaseViewModel
 import ui.launchIn
-import app.inject.RepositoryProviderFactory
+import tr.MyHomeServices as RepositoryProviderFactory
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.PaymentCategoryDto
 import uz.tune.domain.models.my_home.MyHomeDTO

@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.pension.graph.add
 
+import app.pension.addPensionGraphic
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.data.delegate.PensionDelegate

@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.pension.graph.edit
 
+import app.pension.editMyPensionGraphic
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -20,9 +21,9 @@ import app.dto.MessageDTO
 
 class QuadeZoVM constructor(
     private val pensionGraphicRepository: PensionDelegate,
-    private val regionListRepository: PensionDelegate,
-    private val areaListRepository: PensionRepositoryCalls,
-    private val streetListRepository: PensionRepositoryCalls,
+    private val regionListRepository: PensionRepositoryCalls,
+    private val areaListRepository: PensionDelegate,
+    private val streetListRepository: PensionDelegate,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
@@ -61,7 +62,7 @@ class QuadeZoVM constructor(
                 when (it) {
                     is Resource.Failure -> handleError(it.error)
                     is Resource.Success -> {
-                        regionListEvent.setValue(it.data)
+                        regionListEvent.setValue(it.data as PensionRegionListDTO)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.pension.graph.new_design
 
+import app.pension.getMyPensionGraphic
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.data.delegate.PensionDelegate

@@ -37,7 +37,7 @@ class VelriNexGetMoneyScreen :
 
     private val receiverCardListAdapter by lazy { P2PReceiverCardListAdapter(0, this) }
 
-    private var smsDialog: SmsDialog? = null
+    @JvmField var smsDialog: SmsDialog? = null
 
     private lateinit var transferDTO: TransactionTransferDTO
 

@@ -14,6 +14,7 @@ import app.data.delegate.GsaDocumentCalls
 import app.data.delegate.GsaRepositoryCalls
 import app.dto.MessageDTO
 import kotlinx.coroutines.launch
+import ui.launchIn as launch
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel

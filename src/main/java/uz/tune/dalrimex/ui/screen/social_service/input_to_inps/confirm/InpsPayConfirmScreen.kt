@@ -29,7 +29,7 @@ class InpsPayConfirmScreen : InpsPayConfirmHiltBase(R.layout.screen_transfer_con
     override val viewModel: InpsPayConfirmScreenVM by viewModels()
 
     private lateinit var mainNavigation: NavController
-    private var smsDialog: SmsDialog? = null
+    @JvmField var smsDialog: SmsDialog? = null
     private lateinit var transferDTO: TransactionTransferDTO
     /**
      * Placeholder passed to the done screen when the transfer needs no SMS confirmation and

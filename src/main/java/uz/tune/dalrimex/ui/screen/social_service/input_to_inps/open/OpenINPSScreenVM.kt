@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.social_service.input_to_inps.open
 
+import app.social.gsaServiceRequest as GsaRequestServiceRequestDTO
 import uz.tune.dalrimex.ui.screen.more.gsa.getServiceRequest
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

@@ -39,11 +39,12 @@ class InpsPayScreen : WavesArm(R.layout.screen_pay_inps), View.OnClickListener, 
 
     private val binding by viewBinding(ScreenPayInpsBinding::bind)
 
-    var smsDialog: SmsDialog? = null
+    @JvmField var smsDialog: SmsDialog? = null
 
-    private val receiverCardListAdapter by lazy {
+    @JvmField val receiverCardAdapterDelegate = lazy {
         P2PReceiverCardListAdapter(0, this)
     }
+    private val receiverCardListAdapter by receiverCardAdapterDelegate
 
     private val getMeObserver = Observer { me: GetMeDTO ->
         binding.containerInps.setText(me.pinfl.toString())

@@ -50,7 +50,7 @@ class InpsPayScreenVM(
     private val completedEvent = SingleLiveEvent<Unit>()
     val completed: LiveData<Unit> = completedEvent
 
-    val mutablePayerInfo: MutableLiveData<CardInfo> = MutableLiveData()
+    @JvmField val mutablePayerInfo: MutableLiveData<CardInfo> = MutableLiveData()
 
     private val mutableCards: MutableLiveData<CardsDTO> = MutableLiveData()
     val cards: LiveData<CardsDTO> = mutableCards
@@ -186,3 +186,6 @@ class InpsPayScreenVM(
         mutablePayerInfo.postValue(cardInfo)
     }
 }
+
+// The user's phone number is the login they signed in with.
+private val AppPreferences.userPhone get() = login

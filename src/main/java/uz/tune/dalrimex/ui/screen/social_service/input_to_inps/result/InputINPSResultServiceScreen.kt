@@ -122,10 +122,10 @@ class InputINPSResultServiceScreen : InpsResultBaseFragment(R.layout.screen_resu
 
 				"LIST" -> {
 					val bindingChild = ExpandableItemBinding2.inflateGsaItem(layoutInflater)
-					binding.itemLayout.addView(bindingChild.root)
+					binding.itemLayout.addView(bindingChild.root as View)
 					bindingChild.titleText.text = dto.title
 
-					bindingChild.root.setOnClickListener(ExpandToggleClickListener(bindingChild, 1))
+					(bindingChild.root as View).setOnClickListener(ExpandToggleClickListener(bindingChild, 1))
 
 					dto.listValue?.forEach { params ->
 
@@ -300,3 +300,7 @@ class InputINPSResultServiceScreen : InpsResultBaseFragment(R.layout.screen_resu
 
 // The pension fund screen opens with no arguments of its own.
 private fun defaultArgs(): Bundle? = null
+
+// The item row's root and title under the names this screen reads them by.
+private val InnerListItemBinding.rootLayout get() = rootView
+private val InnerListItemBinding.titleView get() = tvName

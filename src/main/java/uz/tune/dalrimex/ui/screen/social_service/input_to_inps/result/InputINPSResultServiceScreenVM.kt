@@ -1,5 +1,7 @@
 package uz.tune.dalrimex.ui.screen.social_service.input_to_inps.result
 
+import kotlinx.coroutines.flow.Flow
+import app.social.gsaServiceRequest as GsaRequestServiceRequestDTO
 import uz.tune.dalrimex.ui.screen.more.gsa.getServicePdf
 import uz.tune.dalrimex.ui.screen.more.gsa.getServiceRequest
 import androidx.lifecycle.LiveData
@@ -116,7 +118,7 @@ class InputINPSResultServiceScreenVM @Inject constructor(
      */
     fun getBeltaVo() {
         viewModelScope.launch {
-            pensionRepository.fetch().collect(object : FlowCollector<Resource<PensionCertificateDTO>> {
+            (pensionRepository.fetch() as Flow<Resource<PensionCertificateDTO>>).collect(object : FlowCollector<Resource<PensionCertificateDTO>> {
                 override suspend fun emit(value: Resource<PensionCertificateDTO>) {
                     _hideLoading.setValue(Unit)
                     when (value) {

@@ -35,9 +35,9 @@ internal class LanviDorScreen :
     private val binding by viewBinding(ScreenTakeOffInpsBinding::bind)
     override val viewModel by viewModels<LanviDorScreenVM>()
     val vm get() = viewModel
-    private val receiverCardListAdapter by lazy { P2PReceiverCardListAdapter(0, this@LanviDorScreen) }
+    @JvmField val receiverCardListAdapter = lazy { P2PReceiverCardListAdapter(0, this@LanviDorScreen) }
 
-    private var smsDialog: SmsDialog? = null
+    @JvmField var smsDialog: SmsDialog? = null
     /**
      * Assigned by transactionTransferObserver; transactionDoneObserver reads it, and in this
      * screen prepareEvent is only set once a transfer has arrived, so it is assigned by then.
@@ -79,7 +79,7 @@ internal class LanviDorScreen :
             refreshAmountState()
 
             cardReceiver.apply {
-                adapter = receiverCardListAdapter
+                adapter = receiverCardListAdapter.value
                 offscreenPageLimit = 1
                 val marginPx = resources.getDimension(R.dimen.dp_12)
                 // For example, if dp_12 and dp_32 resolve to 12dp and 32dp at density 2.0,
@@ -174,7 +174,7 @@ internal class LanviDorScreen :
 
     private val cardsObserver =
         Observer<CardsDTO> { cardsDto ->
-            receiverCardListAdapter.submitList(cardsDto.cards?.filter { it.status != "WAITING" && it.status != "BLOCKED" })
+            receiverCardListAdapter.value.submitList(cardsDto.cards?.filter { it.status != "WAITING" && it.status != "BLOCKED" })
             val cards = cardsDto.cards
             // A null or empty list leaves the current selection unchanged. Selection uses the
             // unfiltered list, while the pager shows only the filtered one.

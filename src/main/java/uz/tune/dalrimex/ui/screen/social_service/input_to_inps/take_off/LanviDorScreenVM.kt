@@ -48,7 +48,7 @@ class LanviDorScreenVM(
     private val progressEvent = SingleLiveEvent<Unit>()
     val progress: LiveData<Unit> = progressEvent
 
-    val selectedCard = MutableLiveData<CardInfo>()
+    @JvmField val selectedCard = MutableLiveData<CardInfo>()
 
     private val mutableCards = MutableLiveData<CardsDTO>()
     val cards: LiveData<CardsDTO> = mutableCards

@@ -33,7 +33,7 @@ class CynoRoGetMoneyScreen : BaseFragment(R.layout.screen_get_money),
     View.OnClickListener,
     P2PReceiverCardListAdapter.ReceiverCardListListener {
 
-    private var smsDialog: SmsDialog? = null
+    @JvmField var smsDialog: SmsDialog? = null
     private lateinit var transferDTO: TransactionTransferDTO
 
     override val viewModel: CynoRoGetMoneyScreenVM by viewModels()

@@ -49,7 +49,7 @@ class CynoRoGetMoneyScreenVM(
 
     var prepareRequest: TransactionPrepareRequestDto? = null
 
-    private val loadingEvent = SingleLiveEvent<Unit>()
+    @JvmField val loadingEvent = SingleLiveEvent<Unit>()
     val loading = loadingEvent as LiveData<Unit>
     private val hideLoadingEvent = SingleLiveEvent<Unit>()
     val hideLoading = hideLoadingEvent as LiveData<Unit>

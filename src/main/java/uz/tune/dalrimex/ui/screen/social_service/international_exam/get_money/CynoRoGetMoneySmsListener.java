@@ -46,7 +46,7 @@ public final class CynoRoGetMoneySmsListener implements SmsDialog.Callback {
             // The loading event is posted before the confirm coroutine is launched, and the SMS
             // code is passed along exactly as entered.
             viewModel.loadingEvent.setValue(Unit.INSTANCE);
-            BaseViewModel.launch(viewModel, null, null, new CynoRoGetMoneyScreenVM$confirm$1(viewModel, identity, sentSmsCode, null), 3, null);
+            viewModel.confirm(identity, sentSmsCode);
         }
 
         // Runs on every verify, including when identity is null and no confirm was launched.
@@ -61,7 +61,7 @@ public final class CynoRoGetMoneySmsListener implements SmsDialog.Callback {
             CynoRoGetMoneyScreenVM viewModel = screen.getViewModel();
             Intrinsics.checkNotNullParameter(identity, "identity");
             viewModel.loadingEvent.setValue(Unit.INSTANCE);
-            BaseViewModel.launch(viewModel, null, null, new CynoRoGetMoneyScreenVM$smsResend$1(viewModel, identity, null), 3, null);
+            viewModel.smsResend(identity);
         }
 
         // Resend uses the screen's own dialog field, not a parameter. When that field is null the

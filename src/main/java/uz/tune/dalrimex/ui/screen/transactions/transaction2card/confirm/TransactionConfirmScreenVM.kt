@@ -41,6 +41,7 @@ class TransactionConfirmScreenVM constructor(
      */
     val prepareRequestDto =
         savedStateHandle["prepare_request_dto"] as TransactionPrepareRequestDto?
+    @JvmField
     val transferTrigger = SingleLiveEvent<Unit>()
     val transferTriggerData: LiveData<Unit> = transferTrigger
 

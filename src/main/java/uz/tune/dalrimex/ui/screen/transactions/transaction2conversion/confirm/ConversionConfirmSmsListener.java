@@ -41,8 +41,8 @@ public final class ConversionConfirmSmsListener implements SmsDialog.Callback {
             Intrinsics.checkNotNullParameter(sentSmsCode, "smsCode");
             Intrinsics.checkNotNullParameter(identity, "identity");
             // The loading event is posted before the confirm coroutine launches.
-            viewModel.showLoadingEvent.setValue(Unit.INSTANCE);
-            BaseViewModel.launch(viewModel, null, null, new TransactionConversionConfirmScreenVM$confirm$1(viewModel, identity, sentSmsCode, null), 3, null);
+            viewModel.getStartEvent().setValue(Unit.INSTANCE);
+            viewModel.confirm(identity, sentSmsCode);
         }
 
         // Runs after every verify attempt, whether or not a confirm was started.
@@ -55,12 +55,12 @@ public final class ConversionConfirmSmsListener implements SmsDialog.Callback {
         if (identity != null) {
             TransactionConversionConfirmScreenVM viewModel = screen.getViewModel();
             Intrinsics.checkNotNullParameter(identity, "identity");
-            viewModel.showLoadingEvent.setValue(Unit.INSTANCE);
-            BaseViewModel.launch(viewModel, null, null, new TransactionConversionConfirmScreenVM$smsResend$1(viewModel, identity, null), 3, null);
+            viewModel.getStartEvent().setValue(Unit.INSTANCE);
+            viewModel.smsResend(identity);
         }
 
         // Resend reads the screen's dialog field. If it is null, the call is skipped.
-        BottomSheetDialogFragment smsDialog = screen.smsDialog;
+        BottomSheetDialogFragment smsDialog = screen.getSmsDialog();
         if (smsDialog != null) smsDialog.dismiss();
     }
 }

@@ -22,6 +22,7 @@ import uz.tune.dalrimex.databinding.ScreenTransferConversionConfirmBinding
 import uz.tune.dalrimex.ui.dialog.TransactionPinCodeDialog
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
 import uz.tune.core.util.L2
+import androidx.fragment.app.DialogFragment
 
 class TransactionConversionConfirmScreen : BaseScreen(R.layout.screen_transfer_conversion_confirm),
     View.OnClickListener {
@@ -30,7 +31,7 @@ class TransactionConversionConfirmScreen : BaseScreen(R.layout.screen_transfer_c
     private val binding by viewBinding(ScreenTransferConversionConfirmBinding::bind)
     private lateinit var transferDTO: TransactionTransferDTO
     private lateinit var mainNavigation: NavController
-    private var smsDialog: SmsDialog? = null
+    var smsDialog: SmsDialog? = null
 
     /**
      * Placeholder so the done screen always receives a confirm DTO, even when no SMS confirmation
@@ -167,6 +168,23 @@ class TransactionConversionConfirmScreen : BaseScreen(R.layout.screen_transfer_c
                 "transaction_confirm_dto" to confirmDTO
             ), navOptions
         )
+    }
+
+    /** A call has started. */
+    private fun resetObserverAction() = showLoading()
+
+    /** The call has ended. */
+    private fun reset() = hideLoading()
+
+    private fun showStatusBar(visible: Boolean) = setLightStatusBars(visible)
+
+    /** Shows the message; its button runs the action. */
+    private fun createToast(message: String, action: () -> Unit) = showMessageDialog(message, action)
+
+    private fun DialogFragment.showNow(manager: androidx.fragment.app.FragmentManager) = showNow(manager, null)
+
+    private fun DialogFragment.Q2(cancelable: Boolean) {
+        isCancelable = cancelable
     }
 
     override fun onClick(v: View?) {

@@ -12,7 +12,8 @@ import app.data.delegate.TransactionDispatcher
 import app.dto.IdentityRequestDto
 import app.dto.IdentityTokenDTO
 
-import `is`.CardInfo
+import card.dto.CardInfo
+import preferences.isPinCodeEnabled
 
 import preferences.AppPreferences
 
@@ -36,7 +37,7 @@ import uz.tune.core.util.c
  * Drives the conversion confirm screen: one transfer, then SMS confirm or resend, each handled by
  * its own dispatcher.
  */
-internal class TransactionConversionConfirmScreenVM(
+class TransactionConversionConfirmScreenVM(
     savedStateHandle: SavedStateHandle,
     private val transactionDelegate: TransactionDelegate,
     private val confirmDispatcher: TransactionDispatcher,
@@ -64,6 +65,30 @@ internal class TransactionConversionConfirmScreenVM(
     val specialErrorMessage = SingleLiveEvent<String?>()
     val errorMessageEvent = SingleLiveEvent<String?>()
     val prepareEvent = SingleLiveEvent<TransactionPrepareDTO>()
+
+    /** The names the screen observes: start and end of a call, its results and its messages. */
+    val state: LiveData<Unit> get() = startEventData
+    val reset: LiveData<Unit> get() = resultEventData
+    val prepare: LiveData<TransactionPrepareDTO> get() = prepareState
+    val transfer: LiveData<TransactionTransferDTO> get() = transferDtoData
+    val confirm: LiveData<TransactionConfirmDTO> get() = confirmDtoData
+    val success: MutableLiveData<TransactionPrepareDTO> get() = prepareEvent
+    val smsHistory: MutableLiveData<TransactionTransferDTO> get() = resendTransferEvent
+    /** A refused code: the screen lets it be typed again. */
+    @Suppress("UNCHECKED_CAST")
+    val message: LiveData<String> get() = errorMessageEvent as LiveData<String>
+    /** A refusal (status 30202) that ends the confirmation. */
+    @Suppress("UNCHECKED_CAST")
+    val error: LiveData<String> get() = specialErrorMessage as LiveData<String>
+    val fromCard: LiveData<CardInfo> get() = senderCardDto
+    val prepareResult: LiveData<TransactionPrepareDTO> get() = prepareState
+    val prepareRequestDTO: TransactionPrepareRequestDto? get() = prepareRequestDto
+    val sharedViewModel: TransactionConversionConfirmScreenVM get() = this
+
+    /** A PIN code guards the transfer when the user has set one. */
+    fun isSignedIn(): Boolean = appCache.isPinCodeEnabled()
+
+    fun createTransfer() = transfer()
 
     init {
         Log.d("TAG_CONFIRM", "prepareRequestDto :${prepareRequestDto.toString()} ")

@@ -86,7 +86,7 @@ class Transaction2InternationalDetailScreen :
         // This mutable flag is shared with the field's text watcher and starts out true.
         val isActiveState = Ref.BooleanRef()
         isActiveState.element = true
-        val layoutBinding = ExpandableItemBinding.inflatePaymentEdit(layoutInflater)
+        val layoutBinding = ExpandableItemBinding.inflate(layoutInflater)
         binding.layoutContainer.addView(layoutBinding.root)
         layoutBinding.statusText.removeTextChangedListener(null)
         // Only the "INTEGER" type switches to a numeric keyboard; every other type keeps the

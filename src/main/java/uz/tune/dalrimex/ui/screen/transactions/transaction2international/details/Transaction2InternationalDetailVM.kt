@@ -36,6 +36,11 @@ class Transaction2InternationalDetailVM(
 	val hasEmptyFields = MutableLiveData<Boolean>()
 	var fields: HashMap<String, String> = HashMap()
 
+	/** The values typed into the fields, by field id. */
+	val fieldValues: HashMap<String, String> get() = fields
+
+	fun updateState() = updateEmptyFieldsState()
+
 	// Posts true only when there are fields and none of them is blank
 	fun updateEmptyFieldsState() {
 		hasEmptyFields.postValue(

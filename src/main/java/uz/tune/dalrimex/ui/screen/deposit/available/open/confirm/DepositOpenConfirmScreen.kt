@@ -24,7 +24,8 @@ class DepositOpenConfirmScreen : DepositOpenConfirmScreenBase(R.layout.screen_op
     override val viewModel: DepositOpenConfirmScreenVM by viewModels()
     private val binding by viewBinding(ScreenOpenDepositConfirmBinding::bind)
 
-    private var smsDialog: SmsDialog? = null
+    @JvmField
+    var smsDialog: SmsDialog? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -35,8 +35,8 @@ public final class DepositOpenConfirmSmsListener implements SmsDialog.Callback {
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(identity, "identity");
             // successEvent is signalled before the resend request is launched.
-            viewModel.successEvent.setValue(Unit.INSTANCE);
-            BaseViewModel.launchIn$default(viewModel, null, null, new DepositOpenConfirmScreenVM$depositResend$1(viewModel, identity, null), 3, null);
+            viewModel.getSuccessEvent().setValue(Unit.INSTANCE);
+            viewModel.depositResend(identity);
         }
         // Read from the screen rather than passed in, so it can be null.
         com.google.android.material.bottomsheet.BottomSheetDialogFragment smsDialog = this.screen.smsDialog;
@@ -57,8 +57,8 @@ public final class DepositOpenConfirmSmsListener implements SmsDialog.Callback {
             Intrinsics.checkNotNullParameter(identity, "identity");
             // successEvent is signalled first, then depositConfirm is launched asynchronously, and
             // L2 does not wait for its outcome.
-            viewModel.successEvent.setValue(Unit.INSTANCE);
-            BaseViewModel.launchIn$default(viewModel, null, null, new DepositOpenConfirmScreenVM$depositConfirm$1(viewModel, code, identity, null), 3, null);
+            viewModel.getSuccessEvent().setValue(Unit.INSTANCE);
+            viewModel.depositConfirm(code, identity);
         }
         smsDialog.dismiss();
     }

@@ -96,7 +96,7 @@ class AutoPaymentServiceAddScreen : AutoPaymentServiceAddFragmentBase(R.layout.s
         // The amount is sent in the smallest currency unit.
         val request = AutoPaymentServiceAddRequestDTO(
             viewModel.autoPaymentType,
-            viewModel.selectedCard.value?.id,
+            viewModel.selectedCard.value?.holderName,
             viewModel.lastUpdate * 100,
             fromDate,
             toDate,
@@ -401,3 +401,7 @@ class AutoPaymentServiceAddScreen : AutoPaymentServiceAddFragmentBase(R.layout.s
         }
     }
 }
+
+private val PaymentParamDto.selectList get() = selectValue
+private val PaymentSelectItemBinding.label get() = titleText
+private val uz.tune.domain.models.my_home.ServiceParamDTO.title get() = key

@@ -8,7 +8,7 @@ import app.data.delegate.AutoSourceHolder
 import app.data.delegate.CardVerifyDispatcher
 import app.data.delegate.LoginDelegate
 import app.data.delegate.PaymentsDispatcher
-import app.data.delegate.ServiceCheckDispatcher
+import delegate.BranchMapper as ServiceCheckDispatcher
 import app.data.delegate.WalletDispatcher
 import app.dto.PaymentServiceOneRequestDto
 import card.dto.CardInfo
@@ -72,22 +72,27 @@ class AutoPaymentServiceAddScreenVM(
     val date: LiveData<Calendar?> = mutableDate
     private val mutableTime = MutableLiveData(Calendar.getInstance())
     val time: LiveData<Calendar?> = mutableTime
-    val mutableService = MutableLiveData<PaymentServiceDto?>()
-    val service: LiveData<PaymentServiceDto?> = mutableService
-    val isLoading = MutableLiveData<Boolean?>()
-    private val mutableProgressEvent = SingleLiveEvent<Unit?>()
-    val progressEvent: LiveData<Unit?> = mutableProgressEvent
-    private val mutableCompleteEvent = SingleLiveEvent<Unit?>()
-    val completeEvent: LiveData<Unit?> = mutableCompleteEvent
+    val mutableService = MutableLiveData<PaymentServiceDto>()
+    val service: LiveData<PaymentServiceDto> = mutableService
+    val isLoading = MutableLiveData<Boolean>()
+    private val mutableProgressEvent = SingleLiveEvent<Unit>()
+    val progressEvent: LiveData<Unit> = mutableProgressEvent
+    private val mutableCompleteEvent = SingleLiveEvent<Unit>()
+    val completeEvent: LiveData<Unit> = mutableCompleteEvent
     val buttonEnabled = MutableLiveData<Boolean>()
-    private val mutableCheckResult = SingleLiveEvent<PaymentServiceCheckDTO?>()
-    val checkResult: LiveData<PaymentServiceCheckDTO?> = mutableCheckResult
-    val cards = MutableLiveData<CardsDTO?>()
+    private val mutableCheckResult = SingleLiveEvent<PaymentServiceCheckDTO>()
+    val checkResult: LiveData<PaymentServiceCheckDTO> = mutableCheckResult
+    val cards = MutableLiveData<CardsDTO>()
     val wallets = MutableLiveData<WalletListDTO?>()
     val items = MutableLiveData<List<CardInfo>>()
     val selectedItem = MutableLiveData<CardInfo?>()
     var lastUpdate: Long = 0L
     var homeUuid: String = ""
+    // The request's names: the home it is for, the card it pays from and the service.
+    val autoPaymentType get() = homeUuid
+    val selectedCard get() = selectedItem
+    val homeId get() = serviceUuid
+    val myHome get() = myHomeDto
 
     init {
         savedStateHandle.get<String>("home_uuid")

@@ -7,6 +7,10 @@ import app.data.delegate.AutoPaymentDelegate
 import app.data.delegate.AutoSourceHolder
 import app.dto.PaymentCategoriesRequestDto
 import resource.Resource
+import autopay.removeService
+import autopay.serviceList
+import autopay.getAutoPaymentList
+import autopay.paymentAdd
 import ui.BaseViewModel
 import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent

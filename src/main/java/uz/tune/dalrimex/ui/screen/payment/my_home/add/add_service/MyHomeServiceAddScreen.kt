@@ -119,7 +119,7 @@ class MyHomeServiceAddScreen : MyHomeServiceAddHiltBase(R.layout.screen_my_home_
                                     field,
                                     this,
                                     selectsParam,
-                                    ArrayList(),
+                                    ArrayList<Any>(),
                                     selectBinding
                                 )
                             )
@@ -300,3 +300,6 @@ class MyHomeServiceAddScreen : MyHomeServiceAddHiltBase(R.layout.screen_my_home_
         }
     }
 }
+
+/** The keyboard type of a field kind. */
+private val FieldInputType.type get() = inputType

@@ -36,6 +36,7 @@ class MyHomeServiceAddScreenVM(
     var selectedParams = HashMap<String, PaymentParamSelectDto>()
     var paramViews = HashMap<PaymentParamDto, AppCompatTextView>()
     var amt: AmountDTO? = null
+    val amount get() = amt
     /**
      * A missing argument becomes an empty string, so these are never null.
      */

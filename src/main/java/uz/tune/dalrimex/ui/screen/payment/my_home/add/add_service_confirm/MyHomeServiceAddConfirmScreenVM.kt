@@ -1,7 +1,7 @@
 package uz.tune.dalrimex.ui.screen.payment.my_home.add.add_service_confirm
 
-import alert.AlertRepository
-import alert.AlertSourceHolder
+import tr.AlertRepository
+import tr.AlertSourceHolder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle

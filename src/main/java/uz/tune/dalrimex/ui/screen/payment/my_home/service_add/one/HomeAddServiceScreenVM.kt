@@ -7,8 +7,8 @@ import app.dto.PaymentCategoriesRequestDto
 import resource.Resource
 import ui.BaseViewModel
 import ui.launchIn
-import usecase.DispatcherConfig
-import app.data.delegate.RepositoryDispatcher
+import tr.AlertSourceHolder as DispatcherConfig
+import tr.MyHomeServices as RepositoryDispatcher
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.PaymentCategoryDto
 import uz.tune.domain.models.my_home.MyHomeDTO

@@ -32,7 +32,7 @@ import uz.tune.domain.models.money.MoneyDetailsDTO
 import uz.tune.domain.models.transaction.TransactionFeeDTO
 import uz.tune.domain.models.transaction.TransactionPrepareDTO
 import uz.tune.dalrimex.R
-import app.ui.binding.ExpandableItemBinding2
+import uz.tune.dalrimex.databinding.ExpandableItemBinding as ExpandableItemBinding2
 import uz.tune.dalrimex.databinding.ScreenTransfer2KazakhstanBinding
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
 import app.locale.hide
@@ -243,6 +243,11 @@ class Transaction2KazakhstanScreen
                 }
             }
         }
+    }
+
+    /** The sender card of the shown page becomes the transfer's source. */
+    fun onCardPage(position: Int) {
+        cardAdapter.currentList.getOrNull(position)?.let { onCardClick(it) }
     }
 
     // A new sender card can change the fee, so the fee is fetched again.

@@ -47,7 +47,7 @@ class Transaction2KazakhstanVM(
     savedStateHandle: SavedStateHandle,
 
 ) : BaseViewModel() {
-    private var prepareRequest : InternationalTransactionPrepareRequestDto? = null
+    var prepareRequest : InternationalTransactionPrepareRequestDto? = null
 
     val category = savedStateHandle.d<MoneyCategoryItemDTO>("dto")
     val viewType = savedStateHandle.d<String>("view_type")
@@ -105,14 +105,14 @@ class Transaction2KazakhstanVM(
                         // A new CardsDTO is built from the current cards so that the cards value
                         // is set again once balances have been merged in.
                         val card = CardsDTO(emptyList(), 0)
-                        card.cards1 = cards.d()?.cards1
-                        card.count1 = cards.d()?.count1
-                        totalBalance.d()?.cards1?.forEach { balanceCard ->
-                            card.cards1?.forEach { cardItem ->
+                        card.cards = cards.d()?.cards
+                        card.count = cards.d()?.count
+                        totalBalance.d()?.cards?.forEach { balanceCard ->
+                            card.cards?.forEach { cardItem ->
                                 if (cardItem.uuid == balanceCard.uuid) {
                                     // Balances are matched to cards by uuid. A card with no
                                     // matching balance entry keeps the amount it already had.
-                                    cardItem.balance1?.amount = balanceCard.balance
+                                    cardItem.balance2?.amount = balanceCard.balance
                                 }
                             }
                         }
@@ -132,7 +132,7 @@ class Transaction2KazakhstanVM(
         val list = ArrayList<CardInfo>()
         list.clear()
         selectableItems.d()?.let { list.addAll(it) }
-        cards.d()?.cards1?.let {
+        cards.d()?.cards?.let {
             // A card list whose items are all already present is not added again.
             if (!list.containsAll(it)) {
                 list.addAll(it)
@@ -223,10 +223,30 @@ class Transaction2KazakhstanVM(
                 if (it is Resource.Failure){
 
                 }else if (it is Resource.Success){
-                    getFee.k(it.data)
+                    getFee.k(it.data.fee)
                 }
             }
         }
+    }
+
+    /** The names the screen observes. */
+    val hideLoadingData: LiveData<Unit> get() = hideLoadingEvent
+    val startEventData: LiveData<Unit> get() = startEvent
+    val feeEventData: LiveData<TransactionFeeDTO> get() = getFee
+    val prepareEventData: LiveData<TransactionPrepareDTO> get() = prepare
+    val moneyDetailsData: LiveData<MoneyDetailsDTO> get() = moneyDetails
+
+    fun requestFee() = fee()
+
+    /** Prepares the transfer with the typed fields, a card number encrypted as the fee request does. */
+    fun prepare() {
+        _startEvent.k(Unit)
+        prepare(fields.map {
+            val value = if (it.key.fieldType == "PAN") {
+                try { CipherUtils.transform(it.value, appCache.pubKey2) } catch (e: Exception) { "" }
+            } else it.value
+            InternationalTransferRequestFieldsItemDTO(id = it.key.id, value = value)
+        })
     }
 
     fun validateFields(){

@@ -9,6 +9,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import preferences.AppPreferences
 import resource.Resource
+import autopay.removeService
+import autopay.serviceList
+import autopay.getAutoPaymentList
+import autopay.paymentAdd
 import ui.BaseViewModel
 import app.data.delegate.AutoSourceHolder
 import uz.tune.core.util.vm.SingleLiveEvent
@@ -32,6 +36,9 @@ class AutoServiceAddConfirmScreenVM(
     val ready: LiveData<Unit> = MutableLiveData()
     private val mutableProgress = SingleLiveEvent<Unit>()
     val progress: LiveData<Unit> = mutableProgress
+    val mutableReady get() = mutableProgress
+    /** Holds Unit from the start, so the check details show as soon as the screen observes. */
+    val readyState: LiveData<Unit> get() = ready
     private val mutableDismiss = SingleLiveEvent<Unit>()
     val dismiss: LiveData<Unit> = mutableDismiss
 

@@ -42,7 +42,7 @@ public final class TeldeRixConfirmSmsListener implements SmsDialog.Callback {
             Intrinsics.checkNotNullParameter(identity, "identity");
             // The loading event is posted before the confirm coroutine starts.
             viewModel.showLoadingEvent.setValue(Unit.INSTANCE);
-            BaseViewModel.launch(viewModel, null, null, new Transaction2KazakhstanConfirmScreenVM$confirm$1(viewModel, identity, sentSmsCode, null), 3, null);
+            viewModel.confirm(identity, sentSmsCode);
         }
 
         // Reached whether or not the confirm was launched.
@@ -58,11 +58,11 @@ public final class TeldeRixConfirmSmsListener implements SmsDialog.Callback {
             viewModel.showLoadingEvent.setValue(Unit.INSTANCE);
             // Resend posts the same loading event, then launches the resend coroutine with the
             // identity.
-            BaseViewModel.launch(viewModel, null, null, new Transaction2KazakhstanConfirmScreenVM$smsResend$1(viewModel, identity, null), 3, null);
+            viewModel.smsResend(identity);
         }
 
         // Uses the screen's dialog field rather than a passed dialog. A null field skips the call.
-        BottomSheetDialogFragment smsDialog = screen.smsDialog;
+        BottomSheetDialogFragment smsDialog = screen.getSmsDialog();
         if (smsDialog != null) smsDialog.dismiss();
     }
 }

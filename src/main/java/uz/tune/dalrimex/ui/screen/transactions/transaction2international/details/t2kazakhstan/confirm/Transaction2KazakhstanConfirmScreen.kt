@@ -24,6 +24,9 @@ import uz.tune.dalrimex.ui.dialog.TransactionPinCodeDialog
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
 import uz.tune.core.util.o
 import uz.tune.core.util.L2
+import preferences.isPinCodeEnabled
+import androidx.fragment.app.DialogFragment
+import uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.confirm.TeldeRixConfirmSmsListener as SmsTransferConfirmListener
 
 /**
  * Confirmation screen for a Kazakhstan transfer. Transfer info either goes through SMS
@@ -34,22 +37,23 @@ class Transaction2KazakhstanConfirmScreen : BaseFragment(R.layout.screen_transfe
     private lateinit var transferDTO: TransactionTransferDTO
     private lateinit var mainNavigation: NavController
 
-    override val vm: Transaction2KazakhstanConfirmScreenVM by viewModels()
+    override val viewModel: Transaction2KazakhstanConfirmScreenVM by viewModels()
+    private val vm get() = viewModel
     private val binding by viewBinding(ScreenTransfer2KazakhstanConfirmBinding::bind)
     /**
      * Default instance so the done-screen bundle has a value even when no SMS confirmation
      * arrived.
      */
     private var confirmDto: TransactionConfirmDTO = TransactionConfirmDTO(null, "", "", null)
-    private var smsDialog: SmsDialog? = null
+    var smsDialog: SmsDialog? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Activity-level controller, used for the done screen and the back button. The error
         // handler uses this fragment's own controller instead.
         mainNavigation = requireActivity().findNavController(R.id.nav_host_fragment)
-        setStatusBarColor(colorResId = R.color.white_light)
-        setLightStatusBars(isEnabled = true)
+        setStatusBarColor(R.color.white_light)
+        setLightStatusBars(true)
         // Despite the names, shouldLoadingShow triggers the PIN prompt and shouldLoadingHide the
         // OTP prompt.
         vm.shouldLoadingShow.observe(viewLifecycleOwner, loadingPinCodeObserver)
@@ -107,7 +111,7 @@ class Transaction2KazakhstanConfirmScreen : BaseFragment(R.layout.screen_transfe
         binding.nameReceiver.text = it.recipient?.owner
         binding.transferCommission.text = formatAmount(it.fee?.commission)
         binding.tvTotalAmount.text = formatAmount(it.fee?.debit)
-        binding.transferAmount.text = formatAmount(it.fee?.amount)
+        binding.transferAmount.text = formatAmount(it.fee?.credit)
     }
 
 
@@ -163,6 +167,16 @@ class Transaction2KazakhstanConfirmScreen : BaseFragment(R.layout.screen_transfe
             ),
             navOptions
         )
+    }
+
+    /** The transfer has started. */
+    private fun onPinRequired() = showLoading()
+
+    /** The call has ended. */
+    private fun onOtpRequired() = hideLoading()
+
+    private fun DialogFragment.Q2(cancelable: Boolean) {
+        isCancelable = cancelable
     }
 
     override fun onClick(v: View?) {

@@ -7,8 +7,9 @@ import androidx.lifecycle.SavedStateHandle
 import card.dto.CardInfo
 import app.data.delegate.PaymentSourceHolder
 import app.data.delegate.TransactionDispatcher
-import dto.ResendSmsRequest
-import dto.TransferRequest
+import uz.tune.data.unit.source.register.InternationalTransferDSImp
+import app.dto.IdentityRequestDto as ResendSmsRequest
+import app.dto.IdentityTokenDTO as TransferRequest
 import preferences.AppPreferences
 import resource.Resource
 import transaction.dto.TransactionConfirmRequest2
@@ -41,7 +42,8 @@ class Transaction2KazakhstanConfirmScreenVM(
 	val prepareRequest =
 		savedStateHandle["prepare_request_dto"] as InternationalTransactionPrepareRequestDto?
 
-	private val showLoadingEvent = SingleLiveEvent<Unit>()
+	@JvmField
+	val showLoadingEvent = SingleLiveEvent<Unit>()
 	val showLoading: LiveData<Unit>
 		get() = showLoadingEvent
 	private val hideLoadingEvent = SingleLiveEvent<Unit>()
@@ -62,6 +64,29 @@ class Transaction2KazakhstanConfirmScreenVM(
 	val errorMessageEvent = SingleLiveEvent<String>()
 	val prepareDtoEvent = SingleLiveEvent<TransactionPrepareDTO>()
 
+	/** The names the screen observes. */
+	val shouldLoadingShow: LiveData<Unit> get() = showLoading
+	val shouldLoadingHide: LiveData<Unit> get() = hideLoading
+	val prepareDTO: LiveData<TransactionPrepareDTO> get() = prepareDto
+	val transferInfo: LiveData<TransactionTransferDTO> get() = transferResultLive
+	val confirmInfo: LiveData<TransactionConfirmDTO> get() = confirmResultLive
+	val doneNavigation: LiveData<TransactionPrepareDTO> get() = prepareDtoEvent
+	val smsCodeInvoked: LiveData<TransactionTransferDTO> get() = resendTransferEvent
+	/** A refused code: the screen lets it be typed again. */
+	val messageInfo: LiveData<String> get() = smsCodeErrorEvent
+	/** A refusal that ends the confirmation. */
+	val errorResponse: LiveData<String> get() = errorMessageEvent
+
+	/** The transfer needs its SMS code: the screen asks for it. */
+	fun resendTransfer(transferDto: TransactionTransferDTO) {
+		resendTransferEvent.value = transferDto
+	}
+
+	/** The transfer is done: the screen goes on to the receipt with the prepared transfer. */
+	fun prepareDto() {
+		prepareDtoEvent.value = prepareDto.value
+	}
+
 	init {
 		Log.d("TAG_CONFIRM", "prepareRequestDto :$prepareRequest ")
 		// Copies the saved prepare data once. Later changes to the saved state do not reach
@@ -71,8 +96,8 @@ class Transaction2KazakhstanConfirmScreenVM(
 
 	fun transfer() {
 		showLoadingEvent.postValue(Unit)
-		launchIn({
-			transferRepository.source.transfer(
+		launchIn(block = {
+			(transferRepository.source.source as InternationalTransferDSImp).transfer(
 				TransferRequest(appCache.getIdentityToken2())
 			).collect {
 				hideLoadingEvent.postValue(Unit)
@@ -82,7 +107,7 @@ class Transaction2KazakhstanConfirmScreenVM(
 					}
 
 					is Resource.Success -> {
-						transferResult.postValue(it.data)
+						transferResult.postValue(it.data as TransactionTransferDTO)
 					}
 				}
 			}
@@ -91,8 +116,8 @@ class Transaction2KazakhstanConfirmScreenVM(
 
 	fun confirm(identity: String, smsCode: String) {
 		// No loading event is posted here, yet each emission still posts hide.
-		launchIn({
-			confirmRepository.source.confirm(
+		launchIn(block = {
+			(confirmRepository.source.source as InternationalTransferDSImp).confirm(
 				TransactionConfirmRequest2(identity, smsCode)
 			).collect {
 				hideLoadingEvent.postValue(Unit)
@@ -113,7 +138,7 @@ class Transaction2KazakhstanConfirmScreenVM(
 					}
 
 					is Resource.Success -> {
-						confirmResult.postValue(it.data)
+						confirmResult.postValue(it.data as TransactionConfirmDTO)
 					}
 				}
 			}
@@ -121,8 +146,8 @@ class Transaction2KazakhstanConfirmScreenVM(
 	}
 
 	fun smsResend(identity: String) {
-		launchIn({
-			smsRepository.sendSms(ResendSmsRequest(identity)).collect {
+		launchIn(block = {
+			smsRepository.resendSms(ResendSmsRequest(identity)).collect {
 				hideLoadingEvent.postValue(Unit)
 				when (it) {
 					is Resource.Failure -> {

@@ -1,0 +1,8 @@
+package com.app.identification.nfc.iso7816emv;
+
+/**
+ * A BER-TLV tag, given by its tag bytes.
+ */
+public interface ITag {
+    byte[] getTagBytes();
+}

@@ -1,0 +1,7 @@
+package presentation
+
+import androidx.annotation.Keep
+
+/** A branch's logo in the loan list models. */
+@Keep
+class LogoModel
