@@ -16,13 +16,13 @@ import uz.tune.domain.models.PaymentParamSelectDto;
 import uz.tune.dalrimex.ui.dialog.EcomParamSelectBottomDialog;
 import uz.tune.dalrimex.ui.dialog.ParamSelectBottomDialog;
 import uz.tune.dalrimex.ui.screen.ecom.EcomScreen;
-import uz.tune.dalrimex.ui.screen.ecom.EcomScreen$findSelectViewItem$1$1$1$1;
+import uz.tune.dalrimex.ui.screen.ecom.FindSelectViewItemAction;
 import uz.tune.dalrimex.ui.screen.payment.auto_pay.add.add_service.AutoPaymentServiceAddScreen;
-import uz.tune.dalrimex.ui.screen.payment.auto_pay.add.add_service.AutoPaymentServiceAddScreen$findSelectViewItem$1$1$1$1;
+import uz.tune.dalrimex.ui.screen.payment.auto_pay.add.add_service.SelectParamAction;
 import uz.tune.dalrimex.ui.screen.payment.my_home.add.add_service.MyHomeServiceAddScreen;
-import uz.tune.dalrimex.ui.screen.payment.my_home.add.add_service.MyHomeServiceAddScreen$findSelectViewItem$1$1$1$1;
+import uz.tune.dalrimex.ui.screen.payment.my_home.add.add_service.ParamSelectHandler;
 import uz.tune.dalrimex.ui.screen.payment.p2s.check.Payment2ServiceCheckScreen;
-import uz.tune.dalrimex.ui.screen.payment.p2s.check.Payment2ServiceCheckScreen$findSelectViewItem$4$1$1$1;
+import uz.tune.dalrimex.ui.screen.payment.p2s.check.SelectFieldDialogListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,22 +94,20 @@ public final class EcomSelectClickListener implements View.OnClickListener {
                 if (items != null) {
                     EcomParamSelectBottomDialog.Companion companion = EcomParamSelectBottomDialog.Companion;
                     List<EcomChildFieldsDto> childFields = field.getChildFields();
-                    EcomScreen$findSelectViewItem$1$1$1$1 onChildFieldSelected = new EcomScreen$findSelectViewItem$1$1$1$1(selectBinding1, this$0, field);
+                    FindSelectViewItemAction onChildFieldSelected = new FindSelectViewItemAction(selectBinding1, this$0, field);
                     Objects.requireNonNull(companion);
                     // Each click builds a fresh dialog with no child or value preselected. Earlier
                     // choices come back only through the callback, not through this dialog.
-                    EcomParamSelectBottomDialog ecomParamSelectBottomDialog = new EcomParamSelectBottomDialog(null);
-                    ecomParamSelectBottomDialog.childFields = childFields;
-                    ecomParamSelectBottomDialog.selectedChild = null;
-                    ecomParamSelectBottomDialog.selectedValue = null;
-                    ecomParamSelectBottomDialog.onChildFieldSelected = onChildFieldSelected;
+                    EcomParamSelectBottomDialog ecomParamSelectBottomDialog = new EcomParamSelectBottomDialog();
+                    ecomParamSelectBottomDialog.setFields(childFields);
+                    ecomParamSelectBottomDialog.setOnFieldSelected(onChildFieldSelected);
                     FragmentManager childFragmentManager = this$0.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     String tag = EcomParamSelectBottomDialog.TAG;
                     // If a dialog with this tag is already attached, the click does nothing, so
                     // fast repeated taps cannot stack copies.
                     if (childFragmentManager.findFragmentByTag(tag) == null) {
-                        ecomParamSelectBottomDialog.T2(childFragmentManager, tag);
+                        ecomParamSelectBottomDialog.show(childFragmentManager, tag);
                     }
                 }
                 return;
@@ -130,8 +128,8 @@ public final class EcomSelectClickListener implements View.OnClickListener {
                     if (selectValue != null) {
                         // The callback keeps the row binding, the screen and the field, so a pick
                         // updates this row and not another one on the screen.
-                        ParamSelectBottomDialog dialog = ParamSelectBottomDialog.Companion.newInstance(ParamSelectBottomDialog.INSTANCE,
-                                selectValue, null, new AutoPaymentServiceAddScreen$findSelectViewItem$1$1$1$1(selectBinding1, this$0, currentField), 2);
+                        ParamSelectBottomDialog dialog = ParamSelectBottomDialog.Companion.newInstance(
+                                selectValue, null, new SelectParamAction(selectBinding1, this$0, currentField));
                         FragmentManager childFragmentManager = this$0.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                         dialog.show(childFragmentManager);
@@ -151,8 +149,8 @@ public final class EcomSelectClickListener implements View.OnClickListener {
                 if (items != null) {
                     List<PaymentParamSelectDto> selectValue = currentField.getSelectValue();
                     if (selectValue != null) {
-                        ParamSelectBottomDialog dialog = ParamSelectBottomDialog.Companion.newInstance(ParamSelectBottomDialog.INSTANCE,
-                                selectValue, null, new MyHomeServiceAddScreen$findSelectViewItem$1$1$1$1(selectBinding1, this$0, currentField), 2);
+                        ParamSelectBottomDialog dialog = ParamSelectBottomDialog.Companion.newInstance(
+                                selectValue, null, new ParamSelectHandler(selectBinding1, this$0, currentField));
                         FragmentManager childFragmentManager = this$0.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                         dialog.show(childFragmentManager);
@@ -172,8 +170,8 @@ public final class EcomSelectClickListener implements View.OnClickListener {
                 if (items != null) {
                     List<PaymentParamSelectDto> selectValue = currentField.getSelectValue();
                     if (selectValue != null) {
-                        ParamSelectBottomDialog dialog = ParamSelectBottomDialog.Companion.newInstance(ParamSelectBottomDialog.INSTANCE,
-                                selectValue, null, new Payment2ServiceCheckScreen$findSelectViewItem$4$1$1$1(selectBinding1, this$0, currentField), 2);
+                        ParamSelectBottomDialog dialog = ParamSelectBottomDialog.Companion.newInstance(
+                                selectValue, null, new SelectFieldDialogListener(selectBinding1, this$0, currentField));
                         FragmentManager childFragmentManager = this$0.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                         dialog.show(childFragmentManager);

@@ -19,7 +19,7 @@ public final class RenneTiaPageChangeListener extends ViewPager2.OnPageChangeCal
         CardInfo cardInfo = this.screen.getCardAdapter().getCurrentList().get(index);
         // A null entry leaves the previously selected card unchanged.
         if (cardInfo != null) {
-            this.screen.getViewModel().selectedCard.setValue(cardInfo);
+            this.screen.getViewModel().getSelectedCard().setValue(cardInfo);
         }
     }
 }

@@ -37,7 +37,7 @@ class HomePaymentsAdapter(
         RecyclerView.ViewHolder(binding.root) {
     }
 
-    inner class HomeContentViewHolder(val binding: HomeBinding2) :
+    inner class HomeContentViewHolder(@JvmField val binding: HomeBinding2) :
         RecyclerView.ViewHolder(binding.root)
 
     interface HomePaymentsListener {

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBindings;
 
+import app.dialog.sheets.AgreementSheetShow;
 import app.ui.binding.ServiceBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -46,7 +47,7 @@ public final class AgreementBottomSheet extends BottomSheetDialogFragment {
     @Override // androidx.fragment.app.DialogFragment
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new BottomSheetDialog(requireContext(), getTheme());
-        dialog.setOnShowListener(new BottomSheetShowListener(this));
+        dialog.setOnShowListener(AgreementSheetShow.BottomSheetShowListener(this));
         return dialog;
     }
 

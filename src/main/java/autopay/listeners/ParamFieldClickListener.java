@@ -15,11 +15,11 @@ import uz.tune.domain.models.PaymentParamDto;
 import uz.tune.domain.models.PaymentParamSelectDto;
 import uz.tune.dalrimex.ui.dialog.ParamSelectBottomDialog;
 import uz.tune.dalrimex.ui.screen.payment.auto_pay.add.add_service.AutoPaymentServiceAddScreen;
-import uz.tune.dalrimex.ui.screen.payment.auto_pay.add.add_service.AutoPaymentServiceAddScreen$findSelectViewItem$3$2$1$1;
+import uz.tune.dalrimex.ui.screen.payment.auto_pay.add.add_service.SelectChildParamAction;
 import uz.tune.dalrimex.ui.screen.payment.my_home.add.add_service.MyHomeServiceAddScreen;
-import uz.tune.dalrimex.ui.screen.payment.my_home.add.add_service.MyHomeServiceAddScreen$findSelectViewItem$2$2$1$1;
+import uz.tune.dalrimex.ui.screen.payment.my_home.add.add_service.ChildSelectHandler;
 import uz.tune.dalrimex.ui.screen.payment.p2s.check.Payment2ServiceCheckScreen;
-import uz.tune.dalrimex.ui.screen.payment.p2s.check.Payment2ServiceCheckScreen$findSelectViewItem$7$1$1$1;
+import uz.tune.dalrimex.ui.screen.payment.p2s.check.ChildSelectFieldDialogListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +82,7 @@ public final class ParamFieldClickListener implements View.OnClickListener {
                 // The dialog always lists childSelectionList, whether or not it was refilled
                 // above. selectItems is only tested for null here.
                 if (selectItems != null && currentField.getSelectValue() != null) {
-                    ParamSelectBottomDialog dialog = ParamSelectBottomDialog.Companion.newChildInstance$default(ParamSelectBottomDialog.Companion, null, childSelectionList, new AutoPaymentServiceAddScreen$findSelectViewItem$3$2$1$1(screen, currentField, selectBinding1), 1);
+                    ParamSelectBottomDialog dialog = ParamSelectBottomDialog.Companion.newChildInstance(null, childSelectionList, new SelectChildParamAction(screen, currentField, selectBinding1));
                     // The dialog goes into the screen's child fragment manager, which ties it to
                     // this screen.
                     FragmentManager childFragmentManager = screen.getChildFragmentManager();
@@ -122,7 +122,7 @@ public final class ParamFieldClickListener implements View.OnClickListener {
                     }
                 }
                 if (selectItems != null && currentField.getSelectValue() != null) {
-                    ParamSelectBottomDialog dialog = ParamSelectBottomDialog.Companion.newChildInstance$default(ParamSelectBottomDialog.Companion, null, childSelectionList, new MyHomeServiceAddScreen$findSelectViewItem$2$2$1$1(screen, currentField, selectBinding1), 1);
+                    ParamSelectBottomDialog dialog = ParamSelectBottomDialog.Companion.newChildInstance(null, childSelectionList, new ChildSelectHandler(screen, currentField, selectBinding1));
                     FragmentManager childFragmentManager = screen.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     dialog.showDialog(childFragmentManager);
@@ -147,7 +147,7 @@ public final class ParamFieldClickListener implements View.OnClickListener {
                 // of the lookup loop used by the other kinds.
                 screen.fillChildSelects(currentField, childSelectionList);
                 if (selectItems != null && currentField.getSelectValue() != null) {
-                    ParamSelectBottomDialog dialog = ParamSelectBottomDialog.Companion.newChildInstance$default(ParamSelectBottomDialog.Companion, null, childSelectionList, new Payment2ServiceCheckScreen$findSelectViewItem$7$1$1$1(screen, currentField, selectBinding1), 1);
+                    ParamSelectBottomDialog dialog = ParamSelectBottomDialog.Companion.newChildInstance(null, childSelectionList, new ChildSelectFieldDialogListener(screen, currentField, selectBinding1));
                     FragmentManager childFragmentManager = screen.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     dialog.showDialog(childFragmentManager);

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.clicks.TextAppender;
-import app.ui.click.ClickListener;
+import app.ui.click.clicks.CardHistoryClick;
 import app.util2.StringBuilderFactory;
 
 import coil.ImageLoader;
@@ -131,7 +131,7 @@ public final class CardHistoryAdapter extends PagingDataAdapter<CardHistoryDTO, 
 												street.setText(item.getStreet());
 												merchant.setText(item.getMerchant());
 
-												root.setOnClickListener(new ClickListener( this, item));
+												root.setOnClickListener(CardHistoryClick.ClickListener( this, item));
 
 												// Only an explicit FALSE selects the outcome colour
 												// and icon. Both TRUE and null take the income

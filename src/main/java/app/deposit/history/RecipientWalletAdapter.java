@@ -18,6 +18,7 @@ import coil.ImageLoader;
 import coil.request.ImageRequest;
 import ui.InflaterUtil;
 import app.ui.binding.TransactionRowBinding;
+import uz.tune.dalrimex.databinding.ItemRecipientListBinding;
 
 import uz.tune.domain.models.wallet.recipient.RecipientWalletDTO;
 import uz.tune.dalrimex.R;
@@ -38,14 +39,14 @@ public final class RecipientWalletAdapter extends PagingDataAdapter<RecipientWal
     public void onBindViewHolder(final RecipientWalletViewHolder holder, final int i) {
         final RecipientWalletDTO item = getItem(i);
         if (item != null) {
-            TransactionRowBinding binding = TransactionRowBinding.bind(holder.itemView);
-            ((AppCompatTextView) binding.tvTitle).setText(item.getTitle());
-            binding.tvSubtitle.setText(item.getSubtitle());
+            ItemRecipientListBinding binding = ItemRecipientListBinding.bind(holder.itemView);
+            ((AppCompatTextView) binding.tvTitle).setText(item.getOwner());
+            binding.tvSubtitle.setText(item.getIdentMask());
             AppCompatImageView btnDots = (AppCompatImageView) binding.btnDots;
             // The dots button is hidden on every bind, and nothing in this adapter shows it again.
             ViewVisibilityKt.hide(btnDots);
             AppCompatImageView imgLogo = (AppCompatImageView) binding.imgLogo;
-            ImageLoader imageLoader = ImageViewWithContextLoader.imageLoader(imgLogo, "binding.imgLogo", "fun ImageView.load(\n    \u2026Id, imageLoader, builder)");
+            ImageLoader imageLoader = ImageViewWithContextLoader.loadImage(imgLogo, "binding.imgLogo", "fun ImageView.load(\n    \u2026Id, imageLoader, builder)");
             // The logo is a fixed drawable, not read from the item, so all rows show the same
             // image.
             Integer logoRes = R.drawable.ic_dalrimex;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.locale.ContextUtilsKt;
-import app.myhome.MultiClickListener;
+import app.myhome.clicks.WidgetsClick;
 import app.ui.binding.AddCardItemBinding;
 import app.ui.binding.RecyclerListBinding;
 
@@ -126,7 +126,7 @@ public final class AddedWidgetsAdapter extends RecyclerView.Adapter<RecyclerView
             // own language. A name that matches none is shown unchanged.
             Locale locale = new Locale("uz");
             this.binding.titleView.setText(Intrinsics.areEqual(model.getName(), ContextUtilsKt.getStringForLocale(context, R.string.lbl_cards, locale)) ? context.getString(R.string.lbl_cards) : Intrinsics.areEqual(model.getName(), ContextUtilsKt.getStringForLocale(context, R.string.all_services, locale)) ? context.getString(R.string.all_services) : Intrinsics.areEqual(model.getName(), ContextUtilsKt.getStringForLocale(context, R.string.transfer, locale)) ? context.getString(R.string.transfer) : Intrinsics.areEqual(model.getName(), ContextUtilsKt.getStringForLocale(context, R.string.lbl_currency_rate, locale)) ? context.getString(R.string.lbl_currency_rate) : Intrinsics.areEqual(model.getName(), ContextUtilsKt.getStringForLocale(context, R.string.bank_branches_atms, locale)) ? context.getString(R.string.bank_branches_atms) : Intrinsics.areEqual(model.getName(), ContextUtilsKt.getStringForLocale(context, R.string.insurance, locale)) ? context.getString(R.string.insurance) : Intrinsics.areEqual(model.getName(), ContextUtilsKt.getStringForLocale(context, R.string.banking_products, locale)) ? context.getString(R.string.banking_products) : Intrinsics.areEqual(model.getName(), ContextUtilsKt.getStringForLocale(context, R.string.pay_for_phone_numb, locale)) ? context.getString(R.string.pay_for_phone_numb) : Intrinsics.areEqual(model.getName(), ContextUtilsKt.getStringForLocale(context, R.string.stories, locale)) ? context.getString(R.string.stories) : Intrinsics.areEqual(model.getName(), ContextUtilsKt.getStringForLocale(context, R.string.public_services, locale)) ? context.getString(R.string.public_services) : Intrinsics.areEqual(model.getName(), ContextUtilsKt.getStringForLocale(context, R.string.lbl_my_applications, locale)) ? context.getString(R.string.lbl_my_applications) : Intrinsics.areEqual(model.getName(), ContextUtilsKt.getStringForLocale(context, R.string.lbl_deposits, locale)) ? context.getString(R.string.lbl_deposits) : Intrinsics.areEqual(model.getName(), ContextUtilsKt.getStringForLocale(context, R.string.lbl_loans, locale)) ? context.getString(R.string.lbl_loans) : model.getName());
-            this.binding.iconView.setOnClickListener(new MultiClickListener(model, AddedWidgetsAdapter.this, this));
+            this.binding.iconView.setOnClickListener(WidgetsClick.MultiClickListener(model, AddedWidgetsAdapter.this, this));
         }
 
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.locale.ContextUtilsKt;
-import app.myhome.MultiClickListener;
+import app.myhome.clicks.WidgetsClick;
 import app.ui.binding.AddCardItemBinding;
 import app.ui.binding.RecyclerListBinding;
 
@@ -167,7 +167,7 @@ public final class HomeWidgetsAdapter extends RecyclerView.Adapter<RecyclerView.
             // public_services are not checked. Those names are shown unchanged.
             Locale locale = new Locale("uz");
             this.binding.titleView.setText(Intrinsics.areEqual(model.getName(), ContextUtilsKt.getStringForLocale(context, R.string.lbl_cards, locale)) ? context.getString(R.string.lbl_cards) : Intrinsics.areEqual(model.getName(), ContextUtilsKt.getStringForLocale(context, R.string.all_services, locale)) ? context.getString(R.string.all_services) : Intrinsics.areEqual(model.getName(), ContextUtilsKt.getStringForLocale(context, R.string.transfer, locale)) ? context.getString(R.string.transfer) : Intrinsics.areEqual(model.getName(), ContextUtilsKt.getStringForLocale(context, R.string.lbl_currency_rate, locale)) ? context.getString(R.string.lbl_currency_rate) : Intrinsics.areEqual(model.getName(), ContextUtilsKt.getStringForLocale(context, R.string.bank_branches_atms, locale)) ? context.getString(R.string.bank_branches_atms) : Intrinsics.areEqual(model.getName(), ContextUtilsKt.getStringForLocale(context, R.string.insurance, locale)) ? context.getString(R.string.insurance) : Intrinsics.areEqual(model.getName(), ContextUtilsKt.getStringForLocale(context, R.string.banking_products, locale)) ? context.getString(R.string.banking_products) : Intrinsics.areEqual(model.getName(), ContextUtilsKt.getStringForLocale(context, R.string.lbl_my_applications, locale)) ? context.getString(R.string.lbl_my_applications) : Intrinsics.areEqual(model.getName(), ContextUtilsKt.getStringForLocale(context, R.string.lbl_deposits, locale)) ? context.getString(R.string.lbl_deposits) : Intrinsics.areEqual(model.getName(), ContextUtilsKt.getStringForLocale(context, R.string.lbl_loans, locale)) ? context.getString(R.string.lbl_loans) : model.getName());
-            this.binding.iconView.setOnClickListener(new MultiClickListener(model, HomeWidgetsAdapter.this, this));
+            this.binding.iconView.setOnClickListener(WidgetsClick.MultiClickListener(model, HomeWidgetsAdapter.this, this));
         }
 
     }

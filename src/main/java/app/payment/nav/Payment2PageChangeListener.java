@@ -22,7 +22,7 @@ public final class Payment2PageChangeListener extends ViewPager2.OnPageChangeCal
         // untouched.
         CardInfo card = (CardInfo) screen.getCardsAdapter().getCurrentList().get(position);
         if (card != null) {
-            screen.getViewModel().selectedCard.setValue(card);
+            screen.getViewModel().getSelectedCard().setValue(card);
         }
     }
 }

@@ -52,6 +52,7 @@ public final class StubServer {
         IdServiceHandler.register();
         CardHandler.register();
         TransferHandler.register();
+        RequisitesHandler.register();
         DebtHandler.register();
         DepositHandler.register();
         PaymentHandler.register();

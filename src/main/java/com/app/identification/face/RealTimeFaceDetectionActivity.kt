@@ -22,7 +22,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import base.BaseActivity
 import camerasetup.CameraProviderListener
-import com.app.identification.card.ClickHandler
+import com.app.identification.card.clicks.ClickHandler
 import com.google.common.util.concurrent.ListenableFuture
 import java.nio.ByteBuffer
 import uz.tune.dalrimex.R

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.app.identification.card.ClickHandler
+import com.app.identification.card.clicks.ClickHandler
 import uz.tune.dalrimex.databinding.DialogAtmBottomBinding
 import app.dialog.AtmDialogHiltBase
 import uz.tune.domain.models.map.atm.rec.AtmRecItemDTO

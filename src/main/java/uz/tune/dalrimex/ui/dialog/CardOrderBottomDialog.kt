@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import app.dialog.HiltCardOrderBottomDialog
 import navigation.NavigationHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.app.identification.card.ClickHandler
+import com.app.identification.card.clicks.ClickHandler
 import uz.tune.domain.models.app_status.VirtualCardItemDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.DialogOrderCardBinding

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 
-import app.dialog.BottomSheetShowListener
+import app.dialog.sheets.BottomSheetShowListener
 import app.dialog.HiltChangePinBottomSheet
 
 import app.locale.setVisible

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.app.identification.card.ClickHandler
+import com.app.identification.card.clicks.ClickHandler
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.DialogChatRatingBinding
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.dialog.ExchangeBaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.app.identification.card.ClickHandler
+import com.app.identification.card.clicks.ClickHandler
 import com.google.android.gms.maps.model.LatLng
 import uz.tune.domain.models.map.exchange.rec.ExchangeRecItemDTO
 import uz.tune.dalrimex.R

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.graphics.createBitmap
-import app.dialog.BottomSheetShowListener
+import app.dialog.sheets.BottomSheetShowListener
 import app.dialog.InviteFriendBaseDialog
 import app.dialog.InviteFriendClickListener
 import app.util.BalanceConverter

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.dialog.LanguageBaseDialog
 import app.dialog.RadioCheckedListener
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.app.identification.card.ClickHandler
+import com.app.identification.card.clicks.ClickHandler
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.DialogLanguageBottomBinding
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.journeyapps.barcodescanner.CaptureManager
-import app.dialog.BottomSheetShowListener
+import app.dialog.sheets.BottomSheetShowListener
 import app.dialog.QrScannerClickListener
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.DialogQrScannerBinding

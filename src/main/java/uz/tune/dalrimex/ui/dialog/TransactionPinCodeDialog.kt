@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.dialog.BottomSheetShowListener
+import app.dialog.sheets.BottomSheetShowListener
 import app.dialog.HiltTransactionPinCodeBottomSheet
 import app.dialog.TransactionPinBiometricCallback
 import app.locale.hide

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.app.identification.card.ClickHandler
+import com.app.identification.card.clicks.ClickHandler
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.DialogWarningBottomSheetBinding

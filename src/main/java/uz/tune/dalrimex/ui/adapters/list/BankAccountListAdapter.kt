@@ -1,7 +1,7 @@
 package uz.tune.dalrimex.ui.adapters.list
 
 import android.view.View
-import app.clicks.AdapterClickListener
+import app.clicks.adapters.AdapterClickListener
 import app.locale.show
 import app.locale.ViewVisibilityKt.show
 import coil.load

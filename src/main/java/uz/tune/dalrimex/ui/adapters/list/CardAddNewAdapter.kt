@@ -1,7 +1,7 @@
 package uz.tune.dalrimex.ui.adapters.list
 
 import android.view.View
-import app.clicks.AdapterClickListener2
+import app.clicks.adapters.AdapterClickListener2
 import app.dto.ItemAddCardBackground
 import coil.load
 import ui.BindingListAdapter

@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.adapters.list
 
-import com.app.identification.card.ClickHandler
+import com.app.identification.card.clicks.ClickHandler
 import ui.BindingListAdapter
 import uz.tune.domain.models.workbook.WorkbookEducationDTO
 import uz.tune.dalrimex.R

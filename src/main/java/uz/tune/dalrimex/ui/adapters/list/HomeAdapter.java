@@ -26,7 +26,7 @@ import app.clicks.NineDigitWatcher;
 import androidx.viewbinding.ViewBindings;
 import com.santalu.maskara.MaskChangedListener;
 import com.santalu.maskara.Mask;
-import com.app.identification.card.ClickHandler;
+import com.app.identification.card.clicks.HomeAdapterClick;
 
 import app.view.ViewInflater;
 
@@ -661,7 +661,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             WidgetSettingsViewHolder viewHolder = (WidgetSettingsViewHolder) holder;
             // The settings row uses the same secondary background colour as the ATM row.
             viewHolder.binding.getRoot().setBackgroundResource(R.color.color_background_secondary);
-            viewHolder.binding.layout2.setOnClickListener(new ClickHandler(HomeAdapter.this));
+            viewHolder.binding.layout2.setOnClickListener(HomeAdapterClick.ClickHandler(HomeAdapter.this));
         }
     }
 

@@ -1,7 +1,7 @@
 package uz.tune.dalrimex.ui.adapters.list
 
 import android.view.View
-import com.app.identification.card.ClickHandler
+import com.app.identification.card.clicks.ClickHandler
 import ui.BindingListAdapter
 import uz.tune.domain.models.workbook.WorkbookItemDTO
 import uz.tune.dalrimex.R

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.dialog.BottomSheetShowListener
+import app.dialog.sheets.BottomSheetShowListener
 import debt.HiltMyDebtOneBottomDialog
 import uz.tune.core.ktx.formatAmount
 import uz.tune.domain.models.debt.UserDebtsDTO

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import app.dialog.BottomSheetShowListener
+import app.dialog.sheets.BottomSheetShowListener
 import app.locale.hide
 import app.locale.show
 import by.kirich1409.viewbindingdelegate.viewBinding

@@ -24,7 +24,7 @@ import coil.load
 import decoration.CardPageOffsetDecoration
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.onEach
-import app.screen.listeners.PageTransformer as OffsetPageTransformer
+import app.screen.listeners.pages.ecom.PageTransformer as OffsetPageTransformer
 import uz.tune.core.util.C
 import uz.tune.core.util.l
 import ecom.AmountTextWatcher2 as AmountTextWatcher

@@ -34,6 +34,7 @@ class EcomScreenVM(
     val appCache: AppPreferences
 ) : BaseViewModel() {
 
+    @JvmField
     var amount: Long = 0
     /**
      * These entries are sent as additionalData in prepare and checked for blanks in

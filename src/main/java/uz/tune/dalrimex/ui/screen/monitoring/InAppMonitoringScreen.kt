@@ -12,7 +12,7 @@ import androidx.navigation.findNavController
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.injection.screens.RefreshDispatcher
+import app.injection.screens.refresh.RefreshDispatcher
 import kotlinx.coroutines.flow.collectLatest
 import ui.BaseViewModel
 import uz.tune.domain.models.MonitoringHistoryDTO

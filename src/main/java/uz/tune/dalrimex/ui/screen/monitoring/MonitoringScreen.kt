@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import app.locale.hide
 import preferences.isAuthorized
-import app.injection.screens.RefreshDispatcher
+import app.injection.screens.refresh.RefreshDispatcher
 import app.ui.pager.FragmentListAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import monitoring.screen.HiltMonitoringFragment

@@ -16,7 +16,7 @@ import androidx.paging.cachedIn
 import app.deposit.history.NotificationAdapter
 import adapter.RetryLoadStateAdapter
 import app.dto.MessageDTO
-import app.injection.screens.RefreshDispatcher
+import app.injection.screens.refresh.RefreshDispatcher
 import app.locale.alertDialogBuilder
 import app.notification.NotificationContentDTO
 import by.kirich1409.viewbindingdelegate.viewBinding

@@ -17,7 +17,7 @@ import extensions.showMessage
 import myhome.dto.QuavoRixRequestDTO
 import myhome.dto.MyHomeEditRequestDTO
 import app.dto.PaymentPlannedItem
-import app.injection.screens.RefreshDispatcher
+import app.injection.screens.refresh.RefreshDispatcher
 import uz.tune.core.model.MerchantType
 import uz.tune.domain.models.AmountDTO
 import uz.tune.domain.models.AutoPaymentDTO
@@ -490,6 +490,3 @@ class PaymentMenuLiteScreen :
     }
 
 }
-
-/** The pull-to-refresh layout, which RefreshDispatcher reaches as swipeRefreshLayout. */
-private val ScreenPaymentLiteBinding.swipeRefresh get() = swipeRefreshLayout

@@ -22,7 +22,7 @@ import myhome.dto.MyHomeEditRequestDTO
 import app.hilt.payment.HiltPaymentMenuFragment
 import app.hilt.payment.PaymentMenuClickListener
 import app.hilt.payment.PaymentMenuPageChangeListener
-import app.injection.screens.RefreshDispatcher
+import app.injection.screens.refresh.RefreshDispatcher
 import extensions.toast
 import uz.tune.core.model.MerchantType
 import uz.tune.domain.models.AmountDTO
@@ -74,6 +74,8 @@ class PaymentMenuScreen : HiltPaymentMenuFragment(R.layout.screen_payment_pro), 
     override val viewModel: PaymentMenuScreenVM by viewModels()
 
     val binding by viewBinding(ScreenPaymentProBinding::bind)
+    // The name the house pager's page listener reads the binding under.
+    val binding133 get() = binding
     private lateinit var mainNavigation: NavController
 
     /**
@@ -530,6 +532,3 @@ class PaymentMenuScreen : HiltPaymentMenuFragment(R.layout.screen_payment_pro), 
         updateAutoPayments()
     }
 }
-
-/** The pull-to-refresh layout, which RefreshDispatcher reaches as swipeRefreshLayout. */
-private val ScreenPaymentProBinding.swipeRefresh get() = swipeRefreshLayout

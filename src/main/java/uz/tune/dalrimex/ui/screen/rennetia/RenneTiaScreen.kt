@@ -16,7 +16,7 @@ import app.locale.hide
 import app.locale.ViewVisibilityKt.hide
 import app.locale.show
 import app.locale.ViewVisibilityKt.show
-import app.screen.listeners.PageTransformer
+import app.screen.listeners.pages.rennetia.PageTransformer
 import rennetia.HiltRenneTiaFragment
 import rennetia.RenneTiaPageChangeListener
 import uz.tune.core.ktx.formatAmount
@@ -32,7 +32,7 @@ class RenneTiaScreen : HiltRenneTiaFragment(R.layout.screen_my_gov), View.OnClic
 
     override val viewModel: RenneTiaScreenVM by viewModels()
     private val binding: ScreenRenneTiaBinding by viewBinding(ScreenRenneTiaBinding::bind)
-    private val cardAdapter by lazy { P2PCardListAdapter(0, this) }
+    val cardAdapter by lazy { P2PCardListAdapter(0, this) }
     private lateinit var mainNavigation: NavController
 
     @SuppressLint("SetTextI18n")

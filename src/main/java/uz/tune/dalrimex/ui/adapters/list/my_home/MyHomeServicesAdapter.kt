@@ -7,7 +7,7 @@ import app.clicks.LogoTextFormatter
 import coil.load
 import app.locale.hide
 import app.locale.show
-import app.myhome.MultiClickListener
+import app.myhome.clicks.MultiClickListener
 import ui.BindingListAdapter
 import uz.tune.core.ktx.formatAmount
 import app.locale.MoneyFormatKt.formatAmount

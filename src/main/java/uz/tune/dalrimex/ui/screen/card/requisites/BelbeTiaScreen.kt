@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import com.app.identification.card.ClickHandler
+import com.app.identification.card.clicks.ClickHandler
 import app.dto.BelbeTiaDTO
 import by.kirich1409.viewbindingdelegate.viewBinding
 import belbetia.BelbeTiaHiltBase

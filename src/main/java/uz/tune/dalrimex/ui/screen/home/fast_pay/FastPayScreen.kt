@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import decoration.CardPageOffsetDecoration
 import app.fastpay.FastPayScreenBase
 import app.fastpay.QrPageChangeListener
-import app.screen.listeners.PageTransformer
+import app.screen.listeners.pages.fastpay.PageTransformer
 import uz.tune.domain.models.CardDTO
 import uz.tune.domain.models.CardsDTO
 import uz.tune.dalrimex.R

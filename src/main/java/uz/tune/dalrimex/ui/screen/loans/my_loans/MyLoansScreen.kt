@@ -10,7 +10,7 @@ import app.ui.click.MyLoansAdapter
 import myloans.MyLoansDTO
 import navigation.NavigationHelper
 import androidx.navigation.Navigation as ViewNavigation
-import app.injection.screens.RefreshDispatcher
+import app.injection.screens.refresh.RefreshDispatcher
 import uz.tune.domain.models.app_status.ApplicationListDTO
 import uz.tune.domain.models.app_status.AppStatusDataDTO
 import uz.tune.domain.models.loan.my_loans.list.MyLoanItemDTO

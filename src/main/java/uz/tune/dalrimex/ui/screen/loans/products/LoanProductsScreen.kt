@@ -12,7 +12,7 @@ import app.locale.show
 import models.LoanProduct
 import androidx.navigation.findNavController
 import navigation.NavigationHelper
-import app.injection.screens.RefreshDispatcher
+import app.injection.screens.refresh.RefreshDispatcher
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.adapters.list.loan.LoanProductsAdapter
 

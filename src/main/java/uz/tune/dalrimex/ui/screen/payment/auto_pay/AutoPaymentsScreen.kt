@@ -9,7 +9,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.locale.hide
 import app.locale.show
 import ui.injection.autopay.HiltAutoPaymentsScreenBase
-import app.injection.screens.RefreshDispatcher
+import app.injection.screens.refresh.RefreshDispatcher
 import uz.tune.domain.models.AutoPaymentDTO
 import uz.tune.domain.models.AutoPaymentListDTO
 import uz.tune.domain.models.UuidDTO
@@ -115,5 +115,5 @@ class AutoPaymentsScreen: HiltAutoPaymentsScreenBase(R.layout.screen_auto_paymen
     }
 }
 
-/** The pull-to-refresh layout, which RefreshDispatcher reaches as swipeRefreshLayout. */
+/** The pull-to-refresh layout, which the refresh dispatcher reaches as swipeRefreshLayout. */
 private val RefreshCardBinding.refreshLayout get() = swipeRefreshLayout

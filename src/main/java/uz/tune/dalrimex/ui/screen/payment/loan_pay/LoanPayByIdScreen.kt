@@ -17,7 +17,7 @@ import loandetails.KeyValueItem
 import loan.pay.LoanPayBaseFragment
 import loan.pay.LoanPayTextWatcher
 import loan.pay.PageChangeCallback
-import app.screen.listeners.PageTransformer
+import app.screen.listeners.pages.loanpaybyid.PageTransformer
 import extensions.showToast
 import uz.tune.core.ktx.formatAmount
 import uz.tune.domain.models.AmountDTO

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.injection.screens.RefreshDispatcher
+import app.injection.screens.refresh.RefreshDispatcher
 import myhome.dto.QuavoRixRequestDTO
 import myhome.dto.MyHomeEditRequestDTO
 import uz.tune.domain.models.my_home.IdStringDto
@@ -178,6 +178,3 @@ class CyvoDexScreen : BaseFragment(R.layout.screen_my_home_list),
         viewModel.addMyHome(body)
     }
 }
-
-/** The pull-to-refresh layout, which RefreshDispatcher reaches as swipeRefreshLayout. */
-private val ScreenMyHomeListBinding.swipeRefresh get() = swipeRefreshLayout

@@ -23,12 +23,12 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import app.myhome.MultiClickListener as OptionSelectClickListener
+import app.myhome.clicks.MultiClickListener as OptionSelectClickListener
 import app.payment.nav.ActionPayment2ServiceToConfirm
 import app.payment.nav.HiltPaymentBaseFragment
 import app.payment.nav.Payment2PageChangeListener
 import extensions.showToast
-import app.screen.listeners.PageTransformer
+import app.screen.listeners.pages.payment2service.PageTransformer
 import uz.tune.core.ktx.edit.textChanges
 import uz.tune.core.ktx.formatAmount
 import app.locale.MoneyFormatKt.formatAmount
@@ -64,6 +64,7 @@ class Payment2ServiceScreen : HiltPaymentBaseFragment(R.layout.screen_payment_2_
     lateinit var mainNavigation: NavController
 
     private val cardListAdapter by lazy { P2PCardListAdapter(0, this) }
+    val cardsAdapter get() = cardListAdapter
     private val suggestedAmountsAdapter by lazy { SuggestedAmountsAdapter(this) }
 
     private var nextEnabled = false

@@ -34,7 +34,7 @@ import com.santalu.maskara.Mask as MaskConfig
 import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
 import app.dto.MessageDTO
 import app.dto.PhoneNumberItem
-import app.screen.listeners.PageTransformer
+import app.screen.listeners.pages.askforloan.PageTransformer
 import app.ui.oil.ScreenDateSetListener
 import extensions.showToast
 import app.locale.alertDialogBuilder

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 import app.log.Logs.forest as AppLogger
 import com.santalu.maskara.Mask as MaskConfig
 import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
-import app.screen.listeners.PageTransformer as CardPageTransformer
+import app.screen.listeners.pages.transaction2card.PageTransformer as CardPageTransformer
 import base.BaseScreen as BaseCardFragment
 import screens.CardNumberFormatWatcher
 import screens.CardPageChangeCallback

@@ -30,7 +30,7 @@ import uz.tune.dalrimex.ui.adapters.list.P2PReceiverCardListAdapter
 import card.dto.CardInfo
 import uz.tune.dalrimex.databinding.ScreenBetweenMyCardsBinding
 import decoration.CardPageOffsetDecoration
-import app.screen.listeners.PageTransformer
+import app.screen.listeners.pages.transaction2me.PageTransformer
 
 class Transaction2MeScreen : BaseScreen(R.layout.screen_between_my_cards),
     P2PReceiverCardListAdapter.ReceiverCardListListener,

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import com.santalu.maskara.Mask as MaskConfig
 import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
-import app.screen.listeners.PageTransformer
+import app.screen.listeners.pages.transaction2wallet.PageTransformer
 import uz.tune.core.ktx.edit.textChanges
 import uz.tune.core.ktx.formatAmount
 import uz.tune.core.ktx.toMediaUrl

@@ -36,7 +36,7 @@ import app.ui.handlers.dialogs.DialogClickListener
 import decoration.CardPageOffsetDecoration
 import permission.PermissionHelper
 import app.ui.zenvenex.PhoneSelectionListener
-import app.screen.listeners.PageTransformer
+import app.screen.listeners.pages.transactionzenvenex.PageTransformer
 import extensions.showToast
 import uz.tune.domain.models.CardsDTO
 import uz.tune.dalrimex.R

@@ -18,7 +18,7 @@ import app.locale.show
 import app.screen.listeners.AmountTextWatcher
 import app.screen.listeners.CurrentPageCallback
 import app.screen.listeners.InjectableFragment
-import app.screen.listeners.PageTransformer
+import app.screen.listeners.pages.depositopen.PageTransformer
 import uz.tune.core.ktx.formatAmount
 import uz.tune.domain.models.AmountDTO
 import uz.tune.domain.models.CardsDTO

@@ -12,7 +12,7 @@ import androidx.paging.LoadState
 import app.injection.deposit.DepositHistoryHiltBase
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
-import app.injection.screens.RefreshDispatcher
+import app.injection.screens.refresh.RefreshDispatcher
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenDepositHistoryBinding
 import uz.tune.dalrimex.ui.dialog.DepositHistoryFilterBottomDialog

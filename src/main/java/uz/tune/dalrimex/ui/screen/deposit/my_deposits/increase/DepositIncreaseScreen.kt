@@ -16,7 +16,7 @@ import loandetails.KeyValueItem
 import app.deposit.increase.BaseDepositIncreaseFragment
 import app.deposit.increase.DepositIncreasePageCallback
 import app.deposit.increase.DepositIncreaseTextWatcher
-import app.screen.listeners.PageTransformer
+import app.screen.listeners.pages.depositincrease.PageTransformer
 import uz.tune.core.ktx.formatAmount
 import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.domain.models.CardsDTO

@@ -13,10 +13,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import uz.tune.dalrimex.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.dialog.DismissDialogListener
+import app.dialog.dismiss.WalletScreenDismiss as DismissDialogListener
 import extensions.showToast
 import app.dto.MessageDTO
-import app.locale.DialogClickListener
+import app.locale.dialogs.DialogClickListener
 import app.locale.alertDialogBuilder
 import app.locale.hide
 import uz.tune.domain.models.GetMeDTO

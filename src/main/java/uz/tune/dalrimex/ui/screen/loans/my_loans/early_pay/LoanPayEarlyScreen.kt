@@ -19,7 +19,7 @@ import loans2.LoanPayEarlyPageTransformer.INSTANCE as LoanPayEarlyPageTransforme
 import loans2.LoanPayEarlyTextWatcher
 import extensions.showToast
 import loandetails.KeyValueItem
-import app.screen.listeners.PageTransformer as CardPageTransformer
+import app.screen.listeners.pages.loanpayearly.PageTransformer as CardPageTransformer
 import uz.tune.core.ktx.formatAmount
 import uz.tune.domain.models.CardsDTO
 import uz.tune.domain.models.loan.my_loans.list.MyLoanItemDTO

@@ -13,7 +13,7 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
-import app.injection.screens.RefreshDispatcher
+import app.injection.screens.refresh.RefreshDispatcher
 import loans.HiltLoanHistoryScreen
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenDepositHistoryBinding

@@ -16,7 +16,7 @@ import decoration.CardPageOffsetDecoration
 import lorderio.EmptyPageChangeCallback
 import lorderio.LordeRioHiltFragment
 import lorderio.NoOpPageTransformer.INSTANCE as NoOpPageTransformer
-import app.screen.listeners.PageTransformer
+import app.screen.listeners.pages.lorderio.PageTransformer
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenLoanPayAllBinding as ScreenLordeRioBinding
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter

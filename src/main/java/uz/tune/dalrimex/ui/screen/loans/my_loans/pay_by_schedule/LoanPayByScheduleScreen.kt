@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import by.kirich1409.viewbindingdelegate.viewBinding
 import card.dto.CardInfo
-import app.screen.listeners.PageTransformer as OffsetPageTransformer
+import app.screen.listeners.pages.loanpaybyschedule.PageTransformer as OffsetPageTransformer
 import decoration.CardPageOffsetDecoration
 import extensions.showToast
 import loandetails.KeyValueItem

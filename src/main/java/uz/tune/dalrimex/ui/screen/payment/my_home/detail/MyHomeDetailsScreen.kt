@@ -294,6 +294,3 @@ class MyHomeDetailsScreen : BaseFragment(R.layout.screen_my_home_detail), View.O
         vm.editMyHome(request)
     }
 }
-
-/** The pull-to-refresh layout, which RefreshDispatcher reaches as swipeRefreshLayout. */
-private val ScreenMyHomeDetailBinding.swipeRefresh get() = swipeRefreshLayout

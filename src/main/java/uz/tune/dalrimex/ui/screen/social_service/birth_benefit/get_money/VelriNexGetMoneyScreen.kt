@@ -14,7 +14,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import card.dto.CardInfo
 import decoration.CardPageOffsetDecoration
 import extensions.showToast
-import app.screen.listeners.PageTransformer
+import app.screen.listeners.pages.velrinexgetmoney.PageTransformer
 import uz.tune.core.ktx.formatAmount
 import uz.tune.core.ktx.groupThousandsString
 import uz.tune.domain.models.AmountDTO

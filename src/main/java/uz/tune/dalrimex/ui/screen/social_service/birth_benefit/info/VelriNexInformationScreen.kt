@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import app.dialog.DismissDialogListener
+import app.dialog.dismiss.VelriNexScreenDismiss as DismissDialogListener
 import app.locale.alertDialogBuilder
 import app.locale.FragmentKt.alertDialogBuilder
 import app.dto.MessageDTO

@@ -19,7 +19,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import card.dto.CardInfo
 import decoration.CardPageOffsetDecoration
 import extensions.showToast
-import app.screen.listeners.PageTransformer as CardPageTransformer
+import app.screen.listeners.pages.inpspay.PageTransformer as CardPageTransformer
 import uz.tune.domain.models.CardsDTO
 import uz.tune.domain.models.GetMeDTO
 import uz.tune.domain.models.transaction.TransactionConfirmDTO

@@ -11,7 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.ui.click.ClickListener
+import app.ui.click.clicks.ClickListener
 import coil.load
 import app.ui.dialogs.ActionClickListener
 import resultservice.ExpandToggleClickListener

@@ -15,7 +15,7 @@ import card.dto.CardInfo
 import decoration.CardPageOffsetDecoration
 import extensions.showToast
 import navigation.NavigationHelper
-import app.screen.listeners.PageTransformer
+import app.screen.listeners.pages.lanvidor.PageTransformer
 import app.lifecycle.LifecycleScopes
 import uz.tune.domain.models.CardsDTO
 import uz.tune.domain.models.GetMeDTO

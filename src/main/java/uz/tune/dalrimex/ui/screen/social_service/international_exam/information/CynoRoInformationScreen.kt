@@ -23,7 +23,7 @@ import app.cynoro.ui.CardNumberWatcher
 import app.cynoro.ui.EmptyFieldButtonWatcher
 import app.cynoro.ui.HiltCynoRoFragment
 import app.cynoro.ui.RequiredFieldButtonWatcher
-import app.myhome.MultiClickListener
+import app.myhome.clicks.MultiClickListener
 import extensions.showToast
 import uz.tune.domain.PaymentParamRequestDTO
 import uz.tune.domain.models.gsa.one.GsaSelectValueDTO

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import card.dto.CardInfo
 import decoration.CardPageOffsetDecoration
-import app.screen.listeners.PageTransformer
+import app.screen.listeners.pages.transaction2requisitesnext.PageTransformer
 import ui.AmountTextWatcher
 import base.BaseScreen
 import ui.CardPageChangeCallback

@@ -19,7 +19,7 @@ import gsa.ui.HiltGsaServiceInformationFragment
 import gsa.ui.GsaParamBinder.bindParamView
 import gsa.ui.EditTextValueMapper.putEditTextValue
 import gsa.ui.GsaParamMapper.putParamByKey
-import app.myhome.MultiClickListener
+import app.myhome.clicks.MultiClickListener
 import com.santalu.maskara.Mask as MaskConfig
 import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
 import extensions.toast

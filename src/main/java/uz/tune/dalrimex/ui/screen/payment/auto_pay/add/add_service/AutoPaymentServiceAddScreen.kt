@@ -33,7 +33,7 @@ import uz.tune.domain.models.PaymentServiceDto
 import uz.tune.domain.models.my_home.AddServiceCheckRequestDTO
 import uz.tune.domain.models.my_home.IdStringDto
 import uz.tune.domain.models.my_home.PaymentServiceCheckDTO
-import app.screen.listeners.PageTransformer
+import app.screen.listeners.pages.autopaymentserviceadd.PageTransformer
 import decoration.CardPageOffsetDecoration
 import app.clicks.LogoTextFormatter
 import app.locale.gone

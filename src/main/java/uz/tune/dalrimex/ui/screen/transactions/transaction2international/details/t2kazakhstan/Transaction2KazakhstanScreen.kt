@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
 import com.santalu.maskara.Mask as MaskConfig
 import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
 import navigation.NavigationHelper
-import app.screen.listeners.PageTransformer
+import app.screen.listeners.pages.transaction2kazakhstan.PageTransformer
 import base.BaseScreen as BaseFragment
 import transfer.FieldTextWatcher
 import telderix.TransactionPageChangeCallback

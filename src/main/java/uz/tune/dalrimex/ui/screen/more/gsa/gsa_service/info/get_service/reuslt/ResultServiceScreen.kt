@@ -22,7 +22,7 @@ import files.openPdf
 import files.sharePdf
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import app.ui.click.ClickListener
+import app.ui.click.clicks.ClickListener
 import app.dto.PensionScheduleDTO
 import uz.tune.domain.models.gsa.request.GsaRequestServiceDTO
 import uz.tune.domain.models.gsa.request.GsaRequestServiceParamsItemDTO

@@ -1,0 +1,10 @@
+@file:JvmName("CardHistoryClick")
+
+package app.ui.click.clicks
+
+import android.view.View
+import app.deposit.history.CardHistoryAdapter
+import uz.tune.domain.models.CardHistoryDTO
+
+// Type 5: a tap on a card history row does nothing
+fun ClickListener(adapter: CardHistoryAdapter, item: CardHistoryDTO) = View.OnClickListener { }
