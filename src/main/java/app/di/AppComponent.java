@@ -80,6 +80,50 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
 
     public final Provider<uz.tune.data.torvino.listener.WalletLnr> walletListenerProvider;
 
+    public final Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+
+    public final Provider<retrofit2.Retrofit> intPersRetrofitProvider;
+
+    public final Provider<uz.tune.data.unit.ResponseWrapper> responseWrapperProvider;
+
+    public final Provider<app.api.RegistrationApi> registrationApiProvider;
+
+    public final Provider<app.api.GsaApi> gsaApiProvider;
+
+    public final Provider<uz.tune.data.repository.MyAutoRepositoryImpl> myAutoRepositoryProvider;
+
+    public final Provider<uz.tune.data.repository.PaymentsRepositoryImp> paymentsRepositoryProvider;
+
+    public final Provider<di.wiring.ServiceBinding> autoPaymentServiceProvider;
+
+    public final Provider<app.api.AuthApi> authApiProvider;
+
+    public final Provider<app.di2.SettingsModule> settingsModuleProvider;
+
+    public final Provider<app.di2.ProfileModule> profileModuleProvider;
+
+    public final Provider<app.di2.NotificationModule> notificationModuleProvider;
+
+    public final Provider<uz.tune.data.repository.LoginRepositoryImp> loginRepositoryProvider;
+
+    public final Provider<uz.tune.data.repository.LoanRepositoryImp> loanRepositoryProvider;
+
+    public final Provider<loan.repository.LoanContractRepository> loanContractRepositoryProvider;
+
+    public final Provider<di.wiring.TripleBinding> resetPasswordRepositoryProvider;
+
+    public final Provider<app.di2.StatementModule> statementModuleProvider;
+
+    public final Provider<uz.tune.data.repository.PasswordChangeRepositoryImp> passwordChangeRepositoryProvider;
+
+    public final Provider<uz.tune.data.repository.devices.TrustedDevicesRepositoryImpl> trustedDevicesRepositoryProvider;
+
+    public final Provider<app.data.delegate.LoginDelegate> loginDelegateProvider;
+
+    public final Provider<app.api.CardApi> cardApiProvider;
+
+    public final Provider<uz.tune.data.repository.CardsRepositoryImp> cardsRepositoryImpProvider;
+
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
         this.appCacheProvider = DoubleCheck.provider(new SwitchingProvider<AppPreferences>(selfRef, 0));
@@ -103,6 +147,28 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
         this.transactionListenerProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.torvino.listener.TransactionLnr>(selfRef, 25));
         this.cardListenerProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.torvino.listener.CardLnr>(selfRef, 26));
         this.walletListenerProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.torvino.listener.WalletLnr>(selfRef, 27));
+        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(selfRef, 28));
+        this.intPersRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(selfRef, 29));
+        this.responseWrapperProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.unit.ResponseWrapper>(selfRef, 30));
+        this.registrationApiProvider = DoubleCheck.provider(new SwitchingProvider<app.api.RegistrationApi>(selfRef, 31));
+        this.gsaApiProvider = DoubleCheck.provider(new SwitchingProvider<app.api.GsaApi>(selfRef, 32));
+        this.myAutoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.MyAutoRepositoryImpl>(selfRef, 33));
+        this.paymentsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.PaymentsRepositoryImp>(selfRef, 34));
+        this.autoPaymentServiceProvider = DoubleCheck.provider(new SwitchingProvider<di.wiring.ServiceBinding>(selfRef, 35));
+        this.authApiProvider = DoubleCheck.provider(new SwitchingProvider<app.api.AuthApi>(selfRef, 36));
+        this.settingsModuleProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.SettingsModule>(selfRef, 37));
+        this.profileModuleProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.ProfileModule>(selfRef, 38));
+        this.notificationModuleProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.NotificationModule>(selfRef, 39));
+        this.loginRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.LoginRepositoryImp>(selfRef, 40));
+        this.loanRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.LoanRepositoryImp>(selfRef, 41));
+        this.loanContractRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<loan.repository.LoanContractRepository>(selfRef, 42));
+        this.resetPasswordRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<di.wiring.TripleBinding>(selfRef, 43));
+        this.statementModuleProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.StatementModule>(selfRef, 44));
+        this.passwordChangeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.PasswordChangeRepositoryImp>(selfRef, 45));
+        this.trustedDevicesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.devices.TrustedDevicesRepositoryImpl>(selfRef, 46));
+        this.loginDelegateProvider = DoubleCheck.provider(new SwitchingProvider<app.data.delegate.LoginDelegate>(selfRef, 47));
+        this.cardApiProvider = DoubleCheck.provider(new SwitchingProvider<app.api.CardApi>(selfRef, 48));
+        this.cardsRepositoryImpProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.CardsRepositoryImp>(selfRef, 49));
     }
 
     public Context context() {
@@ -161,13 +227,22 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                 case 17:
                     return (T) new ApplicationDepositConverter(component.appDatabaseProvider.get());
                 case 18:
-                    // The registration and identification (MyID) data sources are not in the build
-                    // yet; the MyID requests need them.
-                    return (T) new PairBinding(null, null, null, null);
+                    // The registration source is left out; the MyID source serves the identification
+                    // requests (code through EntityDtoMapper, error through ModelMapper3 code 3).
+                    return (T) new PairBinding(null, null, null,
+                            new uz.tune.data.unit.source.register.MyIdDSImp(component.registrationApiProvider.get(),
+                                    dto -> new app.mapper.EntityDtoMapper(0).codeDtoToRequest(dto), new app.mapper.ApiDtoMapper(3),
+                                    component.responseWrapperProvider.get(), dto -> new app.mapper.ModelMapper3(3).toEntityImpl(dto)));
                 case 19:
-                    // The state services data source (GsaDSImp) is not in the build yet; the OneID
-                    // check needs it.
-                    return (T) new AtBinding(null);
+                    return (T) new AtBinding(new uz.tune.data.unit.source.gov.GsaDSImp(component.gsaApiProvider.get(),
+                            component.responseWrapperProvider.get(),
+                            new app.mapper.ApiMapper(new app.mapper.DtoMapper(0), new gsa.mapping.GsaChildMapper(new app.mapper.ApiResponseMapper(new app.mapper.DtoMapper(0)))),
+                            new mapper.GsaRequestMapper(new app.mapper.DtoMapper(0), 0),
+                            new app.mapper.ApiMapper(new app.mapper.ModelMapper3(0), new mapper.GsaParamsMapper(new app.mapper.ApiResponseMapper(new app.mapper.DtoMapper(0)), 0)),
+                            new app.mapper.ApiResponseMapper(new app.mapper.ApiResponseMapper(new app.mapper.DtoMapper(0)), (markers.FirstVariant) null),
+                            new app.mapper.ModelConverter(13), new app.mapper.ApiMapper2(0),
+                            new app.mapper.ApiMapper(new app.mapper.EntityDtoMapper(0), new app.mapper.MappingConverter(0), (app.lifecycle.ConstructorMarkerA) null),
+                            new app.mapper.ModelConverter(12), null, new app.mapper.ModelMapper3(0)));
                 case 20:
                     return (T) new auth.AuthRepositoryImp(component.appCacheProvider.get(), component.sessionRepositoryProvider.get());
                 case 21:
@@ -184,6 +259,106 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                     return (T) new uz.tune.data.torvino.listener.CardLnr(component.appSttProvider.get());
                 case 27:
                     return (T) new uz.tune.data.torvino.listener.WalletLnr();
+                case 28:
+                    return (T) app.network.NetworkModule.provideOkHttpClient(component.context(), component.appCacheProvider.get());
+                case 29:
+                    return (T) app.network.NetworkModule.provideRetrofit(component.okHttpClientProvider.get(), new app.network.IntpersUrlInterceptor(component.appCacheProvider.get()));
+                case 30:
+                    return (T) new uz.tune.data.unit.ResponseWrapper();
+                case 31:
+                    return (T) app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.RegistrationApi.class);
+                case 32:
+                    return (T) component.intPersRetrofitProvider.get().create(app.api.GsaApi.class);
+                case 33:
+                    return (T) new uz.tune.data.repository.MyAutoRepositoryImpl(new uz.tune.data.unit.source.my_auto.MyAutoDSImp(new app.wiring2.ScreenDependencies(
+                            component.intPersRetrofitProvider.get().create(app.api.MyAutoApi.class),
+                            new app.response.mapper.ApiMapper(new app.mapper.ModelMapper3(19), (app.lifecycle.ConstructorMarkerA) null),
+                            new app.mapper.EntityDtoMapper(19), component.responseWrapperProvider.get(), new app.mapper.EntityDtoMapper(0),
+                            new app.response.mapper.ApiMapper(new app.response.mapper.ApiMapper(new app.mapper.ModelMapper3(20), (app.lifecycle.ConstructorMarkerB) null), (app.lifecycle.ConstructorMarkerA) null),
+                            new app.response.mapper.ApiMapper(new app.response.mapper.ApiMapper(new app.mapper.MappingConverter(0)), (app.lifecycle.ConstructorMarkerB) null),
+                            new app.mapper.ApiDtoMapper(3), new app.mapper.ModelMapper3(19),
+                            new myauto.mapper.MyAllAutoListMapper(new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 7)),
+                            new app.mapper.ModelMapper2(20), new app.mapper.DtoMapper(20), new app.mapper.MappingConverter(0),
+                            new app.response.mapper.ApiMapper(new app.mapper.ModelConverter(0), (app.lifecycle.ConstructorMarkerB) null),
+                            new app.mapper.ApiMapper2(21), new app.mapper.ModelConverter(21), new app.mapper.ModelConverter(20),
+                            new app.mapper.ApiMapper2(20), new app.mapper.DtoMapper(21), new app.mapper.ModelMapper2(21),
+                            new app.mapper.ApiDtoMapper(20), new app.mapper.ApiDtoMapper(0), new app.mapper.ApiDtoMapper(0))));
+                case 34:
+                    return (T) new uz.tune.data.repository.PaymentsRepositoryImp(new uz.tune.data.unit.source.payment.PaymentsDSImp(
+                            new di.ServiceModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.PaymentApi.class), app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.BillingApi.class), component.responseWrapperProvider.get(),
+                                new app.payment.mapper.PaymentCategoriesMapper(new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 8), 1), null,
+                                new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0), null, new order.DistrictConverter(new app.mapper.ModelMapper2(0), 0), null,
+                                new app.mapper.ModelConverter(0), new app.mapper.ModelConverter(0), new app.mapper.ModelMapper2(0), null,
+                                new mapper.GsaRequestMapper(new app.mapper.DtoMapper(0), 0), new app.mapper.DtoMapper(0), new app.mapper.MappingConverter(0),
+                                new app.mapper.ApiDtoMapper(0), null, new app.mapper.DtoMapper(0)),
+                            new app.mapper.DtoMapper2(new app.mapper.ApiMapper2(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0)), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0))),
+                            new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0)), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0)), new app.mapper.EntityDtoMapper(0), (app.lifecycle.ConstructorMarkerB) null), new app.mapper.ApiDtoMapper(2)));
+                case 35:
+                    return (T) new di.wiring.ServiceBinding(new app.di2.MonitoringModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.AutoPaymentApi.class), component.responseWrapperProvider.get(),
+                            new app.mapper.ApiResponseMapper(new app.mapper.DtoMapper2(new app.mapper.ModelConverter(0), new app.mapper.EntityDtoMapper(0), new app.mapper.EntityDtoMapper(0))),
+                            new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0)), new app.mapper.ModelMapper3(0), new app.mapper.ModelMapper2(0),
+                            new app.payment.mapper.PaymentCategoriesMapper(new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 8), 1), null, new app.mapper.ApiDtoMapper(3)));
+                case 36:
+                    return (T) app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.AuthApi.class);
+                case 37:
+                    return (T) new app.di2.SettingsModule(component.authApiProvider.get(), new app.mapper.ApiMapper2(2), component.responseWrapperProvider.get());
+                case 38:
+                    return (T) new app.di2.ProfileModule(component.authApiProvider.get(), new app.mapper.ApiResponseMapper(new app.mapper.MappingConverter(7), (markers.FirstVariant) null), component.responseWrapperProvider.get());
+                case 39:
+                    return (T) new app.di2.NotificationModule(component.authApiProvider.get(), component.responseWrapperProvider.get(), new app.mapper.MappingConverter(6), new app.mapper.ApiResponseMapper(new app.mapper.EntityMapper(new app.mapper.ApiMapper2(3), 1)));
+                case 40:
+                    return (T) new uz.tune.data.repository.LoginRepositoryImp(
+                            new app.deps.AuthProvider(component.authApiProvider.get(), new app.mapper.DtoMapper(0), new app.mapper.MappingConverter(16), component.responseWrapperProvider.get()),
+                            new app.deps.SessionProvider(component.authApiProvider.get(), new app.mapper.ApiDtoMapper(0), new app.mapper.ModelConverter(16), component.responseWrapperProvider.get()),
+                            new app.deps.TransactionProvider(component.authApiProvider.get(), new app.mapper.ApiMapper2(16), new app.mapper.ModelMapper2(16), component.responseWrapperProvider.get(),
+                                    new app.mapper.ModelMapper3(0), new app.mapper.MappingConverter(16), new app.mapper.ApiDtoMapper(3), new app.mapper.ModelMapper3(0)),
+                            component.settingsModuleProvider.get(), component.profileModuleProvider.get(), component.notificationModuleProvider.get());
+                case 41:
+                    return (T) new uz.tune.data.repository.LoanRepositoryImp(new uz.tune.data.unit.source.loan.LoanDSImp(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.LoanApi.class), component.responseWrapperProvider.get(),
+                            (app.network.BaseMapper) new app.loan.mapper.LoanProductsResponseMapper(new app.loan.mapper.LoanProductItemMapper()),
+                            (app.network.BaseMapper) new app.response.mapper.ApiMapper(new app.mapper2.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ApiMapper2(0), new app.mapper.ModelMapper2(3))),
+                            (app.network.BaseMapper) new app.response.mapper.ApiMapper(new app.response.mapper.ApiMapper(new app.mapper.ModelMapper3(0))),
+                            (app.network.BaseMapper) new app.loan.mapper.LoanProductItemMapper(),
+                            (app.network.BaseMapper) new app.mapper.ModelMapper2(15), (app.network.BaseMapper) new app.mapper.ApiMapper2(14),
+                            (app.network.BaseMapper) new app.response.mapper.ApiMapper(new app.mapper.ModelConverter(0)), new app.mapper.ModelConverter(0),
+                            (app.network.BaseMapper) new app.mapper.ApiMapper(new app.mapper.ApiDtoMapper(0), new app.mapper.ModelMapper3(0)),
+                            (app.network.BaseMapper) new app.mapper.MappingConverter(15), new app.mapper.ModelConverter(0),
+                            (app.network.BaseMapper) new app.mapper.ApiMapper(new app.mapper.ApiDtoMapper(0), new mapping.DepositHistoryMapper(new app.mapper.EntityDtoMapper(0), new app.mapper3.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), 0), new app.mapper.DtoMapper2(new app.mapper.ModelConverter(0), new app.mapper.EntityDtoMapper(0), new app.mapper.EntityDtoMapper(0)), new app.mapper2.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), new app.mapper.MappingConverter(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ModelMapper2(0)), new app.mapper.ApiMapper2(0)))));
+                case 42:
+                    return (T) new loan.repository.LoanContractRepository(component.loanRepositoryProvider.get(), 0);
+                case 43:
+                    return (T) new di.wiring.TripleBinding(
+                            new uz.tune.data.unit.source.register.ResetPasswordCheckDSImp(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.PasswordResetApi.class), new app.mapper.DtoMapper(0), new app.mapper.MappingConverter(16), component.responseWrapperProvider.get()),
+                            new uz.tune.data.unit.source.register.ResetPasswordVerifyDSImp(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.PasswordResetApi.class), new app.mapper.ApiDtoMapper(0), new app.mapper.ModelConverter(16), component.responseWrapperProvider.get()),
+                            new uz.tune.data.unit.source.register.ResetPasswordDSImp(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.PasswordResetApi.class), new app.mapper.EntityDtoMapper(0), new app.mapper.ApiDtoMapper(3), component.responseWrapperProvider.get()));
+                case 44:
+                    return (T) new app.di2.StatementModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.UserProfileApi.class), app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.FileUploadApi.class), component.responseWrapperProvider.get(),
+                            new app.mapper.ApiDtoMapper(3), new app.mapper.MappingConverter(0), new app.mapper.DtoMapper(0),
+                            new app.mapper.DtoMapper2(new app.mapper.ModelMapper3(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ApiDtoMapper(0)),
+                            new app.mapper.ModelMapper2(2), new app.mapper.ApiMapper2(0), new app.mapper.ModelMapper2(6), new app.mapper.DtoMapper(0),
+                            new app.mapper.ApiDtoMapper(25), new app.mapper.EntityDtoMapper(0));
+                case 45:
+                    return (T) new uz.tune.data.repository.PasswordChangeRepositoryImp(new uz.tune.data.unit.source.PasswordChangeDSImp(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.PasswordApi.class), new app.mapper.EntityDtoMapper(0),
+                            (app.network.BaseMapper) new app.mapper.ModelMapper3(4), component.responseWrapperProvider.get(), new app.mapper.ApiDtoMapper(0), (app.network.BaseMapper) new app.mapper.ApiDtoMapper(3)));
+                case 46:
+                    return (T) new uz.tune.data.repository.devices.TrustedDevicesRepositoryImpl(new uz.tune.data.unit.source.devices.TrustedDeviceDSImpl(
+                            new session.SessionDependencies(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.TrustedDeviceApi.class), component.responseWrapperProvider.get(), new app.mapper.ApiDtoMapper(3), new app.mapper.DtoMapper(0),
+                                    new app.mapper.ApiResponseMapper(new app.mapper.ModelMapper2(0), (markers.ThirdVariant) null))));
+                case 47:
+                    return (T) new app.data.delegate.LoginDelegate(component.loginRepositoryProvider.get(), 0);
+                case 48:
+                    return (T) app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.CardApi.class);
+                case 49:
+                    return (T) new uz.tune.data.repository.CardsRepositoryImp(new uz.tune.data.unit.source.cards.CorporateCardsDSImp(new app.core.di.RepositoryBundle(
+                            component.cardApiProvider.get(), component.cardDaoProvider.get(),
+                            new app.mapper.DtoMapper2(new app.mapper.wallet.CardMapper(new app.mapper.ModelMapper2(0), 0), new app.mapper.wallet.CardMapper(new app.mapper.ModelMapper2(0), 1), new app.mapper.wallet.WalletBalanceMapper(new app.mapper.DtoMapper(0), 0)),
+                            new app.mapper.ApiMapper2(1), new app.mapper.ApiDtoMapper(3), new app.mapper.ModelConverter(3),
+                            new app.mapper.ApiResponseMapper(new app.mapper.DtoMapper2(new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0), new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0), new app.mapper.ApiResponseMapper(new app.mapper.ApiDtoMapper(0), (markers.FirstVariant) null)), (markers.FirstVariant) null),
+                            new app.mapper.ModelConverter(0), new app.mapper.ApiMapper(new app.mapper.EntityDtoMapper(0), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0)), new app.mapper.ApiDtoMapper(6),
+                            new app.mapper.ApiMapper(new app.mapper.EntityDtoMapper(9), new app.mapper.MappingConverter(0)),
+                            new app.mapper.ModelConverter(0), new app.mapper.EntityDtoMapper(1), new app.mapper.ApiDtoMapper(0),
+                            new app.mapper.ModelMapper3(0), new app.mapper.ModelMapper3(0), component.responseWrapperProvider.get(), component.amountDaoProvider.get(),
+                            new app.mapper.DtoMapper(0), new app.mapper.MappingConverter(0))));
                 default:
                     throw new AssertionError(id);
             }

@@ -15,11 +15,22 @@ import uz.tune.dalrimex.ui.screen.splash.SplashScreen;
  */
 public abstract class BaseComponentHolder implements dagger.hilt.android.components.FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
+        uz.tune.dalrimex.ui.screen.torvino.TorviNoInjector,
         app.language.OnRegisterLanguageEntryPoint,
         app.splash.SplashScreenInjector,
         app.dialog.PinCodeDialogInjector,
         app.pin.PinCodeScreenInjector,
         needupdate.NeedUpdateInjector,
+        more.MoreInjector,
+        app.hilt.more.MoreLiteInjector,
+        app.inject.mydetails.MyDetailsEditInjector,
+        trusted.devices.TrustedDevicesInjector,
+        app.logincheck.LoginCheckScreenInjector,
+        app.ui.login.LoginScreenInjector,
+        smsverify.SmsVerifyScreenInjector,
+        app.ui.registration.RegistrationInjector,
+        resetpassword.ResetPasswordSmsInjector,
+        resetpassword.ResetPasswordInjector,
         sms.SmsDialogInjector,
         app.about.hilt.AboutAppInjector,
         app.ui.notifications.NotificationSettingsInjector,
@@ -35,7 +46,15 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         app.ui.base.RequestedDebtScreenInjector,
         debt.DebtTypeListener,
         debt.DebtFilterStatusListener,
-        debt.DebtFilterListener {
+        debt.DebtFilterListener,
+        deposit.DepositInfoScreenInjector,
+        myauto.MyAutoInjector,
+        app.ui.social.SocialServiceInjector,
+        app.payment.category.PaymentCategoryScreenInjector,
+        app.myauto3.MyAutoDetailEntryPoint,
+        rendatia.RendaTiaInjector,
+        app.hilt.myauto.MyAutoLicenseScreenInjector,
+        gsa.service.hilt.GsaServiceInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 
@@ -132,4 +151,43 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
     }
 
     public abstract void injectDebtFilterDialog(uz.tune.dalrimex.ui.dialog.debt.DebtFilterDialog o);
+
+    public abstract void injectMyAutoScreen(uz.tune.dalrimex.ui.screen.my_auto.my_autos.MyAutoScreen o);
+
+    public abstract void injectSocialServiceScreen(uz.tune.dalrimex.ui.screen.social_service.SocialServiceScreen o);
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.social_service.SocialServiceScreen o) {
+        injectSocialServiceScreen(o);
+    }
+
+    public abstract void injectPaymentCategoryScreen(uz.tune.dalrimex.ui.screen.payment.payment_category.PaymentCategoryScreen o);
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.payment.payment_category.PaymentCategoryScreen o) {
+        injectPaymentCategoryScreen(o);
+    }
+
+    public abstract void injectMyAutoDetailScreen(uz.tune.dalrimex.ui.screen.my_auto.old_design.detail.MyAutoDetailScreen o);
+
+    public abstract void injectMyAutoRendaTiaScreen(uz.tune.dalrimex.ui.screen.my_auto.old_design.tex_pass.MyAutoRendaTiaScreen o);
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.my_auto.old_design.tex_pass.MyAutoRendaTiaScreen o) {
+        injectMyAutoRendaTiaScreen(o);
+    }
+
+    public abstract void injectMyAutoLicenseScreen(uz.tune.dalrimex.ui.screen.my_auto.old_design.license.MyAutoLicenseScreen o);
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.my_auto.old_design.license.MyAutoLicenseScreen o) {
+        injectMyAutoLicenseScreen(o);
+    }
+
+    public abstract void injectGSAServiceScreen(uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.GSAServiceScreen o);
+
+    @Override
+    public void injectGsaService(uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.GSAServiceScreen o) {
+        injectGSAServiceScreen(o);
+    }
 }

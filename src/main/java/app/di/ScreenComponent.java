@@ -118,4 +118,102 @@ public final class ScreenComponent extends BaseComponentHolder {
     @Override
     public void injectSmsDialog(uz.tune.dalrimex.ui.dialog.sms.SmsDialog o) {
     }
+
+    @Override
+    public void injectTorviNoStartScreen(uz.tune.dalrimex.ui.screen.torvino.start.TorviNoStartScreen o) {
+    }
+
+    @Override
+    public void injectTorviNoInfoScreen(uz.tune.dalrimex.ui.screen.torvino.info.TorviNoInfoScreen o) {
+    }
+
+    @Override
+    public void injectTorviNoPinScreen(uz.tune.dalrimex.ui.screen.torvino.pin.TorviNoPinScreen o) {
+    }
+
+    @Override
+    public void injectTorviNoActionScreen(uz.tune.dalrimex.ui.screen.torvino.TorviNoActionScreen o) {
+        o.transactionListener = appComponent.transactionListenerProvider.get();
+        o.cardRepository = appComponent.cardsRepositoryImpProvider.get();
+    }
+
+    @Override
+    public void injectTorviNoResultScreen(uz.tune.dalrimex.ui.screen.torvino.result.TorviNoResultScreen o) {
+    }
+
+    @Override
+    public void injectDepositInfoScreen(uz.tune.dalrimex.ui.screen.deposit.info_deposit.DepositInfoScreen o) {
+    }
+
+    @Override
+    public void injectMyAutoScreen(uz.tune.dalrimex.ui.screen.my_auto.my_autos.MyAutoScreen o) {
+    }
+
+    @Override
+    public void injectSocialServiceScreen(uz.tune.dalrimex.ui.screen.social_service.SocialServiceScreen o) {
+    }
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.login.check.LoginCheckScreen o) {
+    }
+
+    @Override
+    public void injectSmsVerifyScreen(uz.tune.dalrimex.ui.screen.registration.verify.SmsVerifyScreen o) {
+    }
+
+
+    @Override
+    public void injectRegistrationScreen(uz.tune.dalrimex.ui.screen.registration.register.RegistrationScreen o) {
+    }
+
+
+    @Override
+    public void injectResetPasswordSmsScreen(uz.tune.dalrimex.ui.screen.login.reset.ResetPasswordSmsScreen o) {
+    }
+
+    @Override
+    public void injectResetPasswordScreen(uz.tune.dalrimex.ui.screen.login.reset.ResetPasswordScreen o) {
+    }
+
+    @Override
+    public void injectPaymentCategoryScreen(uz.tune.dalrimex.ui.screen.payment.payment_category.PaymentCategoryScreen o) {
+    }
+
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.more.setting.devices.TrustedDevicesScreen o) {
+    }
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.more.MoreScreen o) {
+    }
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.more.lite.MoreLiteScreen o) {
+    }
+
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.more.my_details.edit.MyDetailsEditScreen o) {
+    }
+
+    @Override
+    public void injectMyAutoDetailScreen(uz.tune.dalrimex.ui.screen.my_auto.old_design.detail.MyAutoDetailScreen o) {
+    }
+
+    @Override
+    public void injectMyAutoRendaTiaScreen(uz.tune.dalrimex.ui.screen.my_auto.old_design.tex_pass.MyAutoRendaTiaScreen o) {
+    }
+
+    @Override
+    public void injectMyAutoLicenseScreen(uz.tune.dalrimex.ui.screen.my_auto.old_design.license.MyAutoLicenseScreen o) {
+    }
+
+    @Override
+    public void injectGSAServiceScreen(uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.GSAServiceScreen o) {
+    }
+
+    @Override
+    public void injectLoginScreen(uz.tune.dalrimex.ui.screen.login.login.LoginScreen o) {
+    }
 }

@@ -53,7 +53,34 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
             "uz.tune.dalrimex.ui.screen.torvino.result.TorviNoResultScreenVM",
             "uz.tune.dalrimex.ui.screen.torvino.TorviNoActionScreenVM",
             "uz.tune.dalrimex.ui.screen.transactions.askLoan.history.DebtHistoryVM",
-            "uz.tune.dalrimex.ui.dialog.sms.SmsDialogVM"};
+            "uz.tune.dalrimex.ui.dialog.sms.SmsDialogVM",
+            "uz.tune.dalrimex.ui.screen.more.gsa.GSACategoryListScreenVM",
+            "uz.tune.dalrimex.ui.screen.my_auto.my_autos.MyAutoVM",
+            "uz.tune.dalrimex.ui.screen.social_service.SocialServiceScreenVM",
+            "uz.tune.dalrimex.ui.screen.login.check.LoginCheckScreenVM",
+            "uz.tune.dalrimex.ui.screen.registration.verify.SmsVerifyScreenVM",
+            "uz.tune.dalrimex.ui.screen.login.login.LoginScreenVM",
+            "uz.tune.dalrimex.ui.screen.registration.register.RegistrationScreenVM",
+            "uz.tune.dalrimex.ui.screen.registration.identify.IdentificationScreenVM",
+            "uz.tune.dalrimex.ui.screen.login.reset.ResetPasswordSmsScreenVM",
+            "uz.tune.dalrimex.ui.screen.login.reset.ResetPasswordScreenVM",
+            "uz.tune.dalrimex.ui.screen.payment.payment_category.PaymentCategoryVM",
+            "uz.tune.dalrimex.ui.screen.more.setting.devices.TrustedDevicesScreenVM",
+            "uz.tune.dalrimex.ui.screen.more.setting.security.SecurityScreenVM",
+            "uz.tune.dalrimex.ui.screen.more.MoreScreenVM",
+            "uz.tune.dalrimex.ui.screen.more.my_details.main.MyDetailsMainScreenVM",
+            "uz.tune.dalrimex.ui.screen.more.my_details.edit.MyDetailsEditScreenVM",
+            "uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.GSAServiceScreenVM",
+            "uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.info.get_service.reuslt.ResultServiceScreenVM",
+            "uz.tune.dalrimex.ui.screen.social_service.international_exam.information.CynoRoInformationScreenVM",
+            "uz.tune.dalrimex.ui.screen.social_service.input_to_inps.debit_credit.InpsDebitCreditServiceScreenVM",
+            "uz.tune.dalrimex.ui.screen.social_service.work.work_places.WorkPlacesScreenVM",
+            "uz.tune.dalrimex.ui.screen.social_service.work.education.EducationScreenVM",
+            "uz.tune.dalrimex.ui.screen.my_auto.old_design.detail.MyAutoDetailScreenVM",
+            "uz.tune.dalrimex.ui.screen.my_auto.old_design.tex_pass.MyAutoRendaTiaScreenVM",
+            "uz.tune.dalrimex.ui.screen.my_auto.old_design.license.MyAutoLicenseScreenVM",
+            "uz.tune.dalrimex.ui.screen.torvino.pin.TorviNoPinScreenVM",
+            "uz.tune.dalrimex.ui.screen.more.setting.SettingsScreenVM"};
 
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -150,6 +177,60 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     return (T) new uz.tune.dalrimex.ui.screen.transactions.askLoan.history.DebtHistoryVM();
                 case 24:
                     return (T) new uz.tune.dalrimex.ui.dialog.sms.SmsDialogVM(app.smsAutoLiveDataProvider.get());
+                case 25:
+                    return (T) new uz.tune.dalrimex.ui.screen.more.gsa.GSACategoryListScreenVM(new app.data.delegate.GsaDocumentCalls(app.gsaRepositoryProvider.get(), 0), new app.data.delegate.GsaRepositoryCalls(app.gsaRepositoryProvider.get(), 0));
+                case 26:
+                    return (T) new uz.tune.dalrimex.ui.screen.my_auto.my_autos.MyAutoVM(new app.data.delegate.MyAutoRefreshDelegate(app.myAutoRepositoryProvider.get(), 0), new app.data.delegate.MyAutoRefreshDelegate(app.myAutoRepositoryProvider.get(), 0), new app.data.delegate.MyAutoRefreshDelegate(app.myAutoRepositoryProvider.get(), 2), new app.data.delegate.MyAutoRefreshDelegate(app.myAutoRepositoryProvider.get(), 1), new app.data.delegate.MyAutoRefreshDelegate(app.myAutoRepositoryProvider.get(), 0));
+                case 27:
+                    return (T) new uz.tune.dalrimex.ui.screen.social_service.SocialServiceScreenVM(app.appCacheProvider.get());
+                case 28:
+                    return (T) new uz.tune.dalrimex.ui.screen.login.check.LoginCheckScreenVM(new app.data.delegate.NotificationSourceHolder(app.loginRepositoryProvider.get(), 1), new app.data.delegate.NotificationSourceHolder(app.loginRepositoryProvider.get(), 2), new app.data.delegate.LoginDelegate(app.loginRepositoryProvider.get(), 3), app.appCacheProvider.get());
+                case 29:
+                    return (T) new uz.tune.dalrimex.ui.screen.registration.verify.SmsVerifyScreenVM(new app.data.delegate.LoginDelegate(app.loginRepositoryProvider.get(), 4), new app.data.delegate.LoginDelegate(app.loginRepositoryProvider.get(), 5), component.savedStateHandle, app.appCacheProvider.get(), app.smsAutoLiveDataProvider.get());
+                case 30:
+                    return (T) new uz.tune.dalrimex.ui.screen.login.login.LoginScreenVM(new app.data.delegate.NotificationSourceHolder(app.loginRepositoryProvider.get(), 1), app.appCacheProvider.get(), component.savedStateHandle);
+                case 31:
+                    return (T) new uz.tune.dalrimex.ui.screen.registration.register.RegistrationScreenVM(new app.data.delegate.TransferSourceHolder2(app.registerRepositoryProvider.get(), 1), app.appCacheProvider.get(), component.savedStateHandle);
+                case 32:
+                    return (T) new uz.tune.dalrimex.ui.screen.registration.identify.IdentificationScreenVM(app.loanContractRepositoryProvider.get());
+                case 33:
+                    return (T) new uz.tune.dalrimex.ui.screen.login.reset.ResetPasswordSmsScreenVM(new app.data.delegate.CardHolder(app.resetPasswordRepositoryProvider.get(), 1), new app.data.delegate.CardHolder(app.resetPasswordRepositoryProvider.get(), 2), component.savedStateHandle, app.appCacheProvider.get(), app.smsAutoLiveDataProvider.get());
+                case 34:
+                    return (T) new uz.tune.dalrimex.ui.screen.login.reset.ResetPasswordScreenVM(app.resetPasswordRepositoryProvider.get(), app.appCacheProvider.get(), component.savedStateHandle);
+                case 35:
+                    return (T) new uz.tune.dalrimex.ui.screen.payment.payment_category.PaymentCategoryVM(new usecase.BranchMapper(app.paymentsRepositoryProvider.get().delegate), component.savedStateHandle);
+                case 36:
+                    return (T) new uz.tune.dalrimex.ui.screen.more.setting.devices.TrustedDevicesScreenVM(new app.data.delegate.RepositoryDispatcher((devices.TrustedDevicesMarker) app.trustedDevicesRepositoryProvider.get()), app.trustedDevicesRepositoryProvider.get());
+                case 37:
+                    return (T) new uz.tune.dalrimex.ui.screen.more.setting.security.SecurityScreenVM(app.appCacheProvider.get(), new delegate.AccountDelegate(new di.wiring.PsConfigBinding(app.statementModuleProvider.get())), new app.data.delegate.ProfileImageDelegate(new di.wiring.PsConfigBinding(app.statementModuleProvider.get()), 1), new app.data.delegate.ProfileImageDelegate(new di.wiring.PsConfigBinding(app.statementModuleProvider.get()), 3), new app.data.delegate.RepositoryDispatcher((markers.ProfileMarker) app.passwordChangeRepositoryProvider.get()), new password.PasswordVerifyDelegate(app.passwordChangeRepositoryProvider.get()), new app.data.delegate.ProfileImageDelegate(new di.wiring.PsConfigBinding(app.statementModuleProvider.get()), 2), new delegate.AccountDelegate(new di.wiring.PsConfigBinding(app.statementModuleProvider.get())), new session.LogoutDelegate(app.authRepositoryProvider.get()), app.loginDelegateProvider.get());
+                case 38:
+                    return (T) new uz.tune.dalrimex.ui.screen.more.MoreScreenVM(app.loginDelegateProvider.get(), app.appCacheProvider.get());
+                case 39:
+                    return (T) new uz.tune.dalrimex.ui.screen.more.my_details.main.MyDetailsMainScreenVM(app.loginDelegateProvider.get(), app.authRepositoryProvider.get(), app.loanContractRepositoryProvider.get(), app.appCacheProvider.get());
+                case 40:
+                    return (T) new uz.tune.dalrimex.ui.screen.more.my_details.edit.MyDetailsEditScreenVM(app.loginDelegateProvider.get(), app.appCacheProvider.get());
+                case 41:
+                    return (T) new uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.GSAServiceScreenVM(new app.data.delegate.GsaRepositoryCalls(app.gsaRepositoryProvider.get(), 0), component.savedStateHandle);
+                case 42:
+                    return (T) new uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.info.get_service.reuslt.ResultServiceScreenVM(app.appCacheProvider.get(), new app.data.delegate.GsaRepositoryCalls(app.gsaRepositoryProvider.get(), 0), component.savedStateHandle);
+                case 43:
+                    return (T) new uz.tune.dalrimex.ui.screen.social_service.international_exam.information.CynoRoInformationScreenVM(new app.data.delegate.GsaRepositoryCalls(app.gsaRepositoryProvider.get(), 0), new app.data.delegate.GsaDocumentCalls(app.gsaRepositoryProvider.get(), 0), app.appCacheProvider.get(), component.savedStateHandle);
+                case 44:
+                    return (T) new uz.tune.dalrimex.ui.screen.social_service.input_to_inps.debit_credit.InpsDebitCreditServiceScreenVM(app.appCacheProvider.get(), new app.data.delegate.GsaRepositoryCalls(app.gsaRepositoryProvider.get(), 0), new app.data.delegate.GsaRepositoryCalls(app.gsaRepositoryProvider.get(), 0), new app.data.delegate.GsaDocumentCalls(app.gsaRepositoryProvider.get(), 0), new app.data.delegate.GsaDocumentCalls(app.gsaRepositoryProvider.get(), 0));
+                case 45:
+                    return (T) new uz.tune.dalrimex.ui.screen.social_service.work.work_places.WorkPlacesScreenVM(component.savedStateHandle);
+                case 46:
+                    return (T) new uz.tune.dalrimex.ui.screen.social_service.work.education.EducationScreenVM(component.savedStateHandle);
+                case 47:
+                    return (T) new uz.tune.dalrimex.ui.screen.my_auto.old_design.detail.MyAutoDetailScreenVM(new app.data.delegate.MyAutoRefreshDelegate(app.myAutoRepositoryProvider.get(), 1), new app.data.delegate.MyAutoDelegate(app.myAutoRepositoryProvider.get(), 0), component.savedStateHandle);
+                case 48:
+                    return (T) new uz.tune.dalrimex.ui.screen.my_auto.old_design.tex_pass.MyAutoRendaTiaScreenVM(new app.data.delegate.MyAutoRefreshDelegate(app.myAutoRepositoryProvider.get(), 0), component.savedStateHandle);
+                case 49:
+                    return (T) new uz.tune.dalrimex.ui.screen.my_auto.old_design.license.MyAutoLicenseScreenVM(new app.data.delegate.MyAutoRefreshDelegate(app.myAutoRepositoryProvider.get(), 1), component.savedStateHandle);
+                case 50:
+                    return (T) new uz.tune.dalrimex.ui.screen.torvino.pin.TorviNoPinScreenVM(app.hceSenderProvider.get(), app.walletListenerProvider.get(), app.cardListenerProvider.get(), component.savedStateHandle, new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 2), app.appCacheProvider.get());
+                case 51:
+                    return (T) new uz.tune.dalrimex.ui.screen.more.setting.SettingsScreenVM(app.appCacheProvider.get(), app.loanContractRepositoryProvider.get());
                 default:
                     throw new AssertionError(id);
             }
