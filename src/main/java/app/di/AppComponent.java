@@ -239,7 +239,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                             new app.mapper.ApiMapper(new app.mapper.DtoMapper(0), new gsa.mapping.GsaChildMapper(new app.mapper.ApiResponseMapper(new app.mapper.DtoMapper(0)))),
                             new mapper.GsaRequestMapper(new app.mapper.DtoMapper(0), 0),
                             new app.mapper.ApiMapper(new app.mapper.ModelMapper3(0), new mapper.GsaParamsMapper(new app.mapper.ApiResponseMapper(new app.mapper.DtoMapper(0)), 0)),
-                            new app.mapper.ApiResponseMapper(new app.mapper.ApiResponseMapper(new app.mapper.DtoMapper(0)), (markers.FirstVariant) null),
+                            new app.mapper.ApiResponseMapper(new app.mapper.ApiResponseMapper(new app.mapper.ApiDtoMapper(12), (markers.SecondVariant) null), (markers.FirstVariant) null),
                             new app.mapper.ModelConverter(13), new app.mapper.ApiMapper2(0),
                             new app.mapper.ApiMapper(new app.mapper.EntityDtoMapper(0), new app.mapper.MappingConverter(0), (app.lifecycle.ConstructorMarkerA) null),
                             new app.mapper.ModelConverter(12), null, new app.mapper.ModelMapper3(0)));
