@@ -31,8 +31,8 @@ public final class AmountTextWatcher2 implements TextWatcher {
         kotlin.reflect.KProperty[] properties = EcomScreen.bindingProperties;
         // An amount of zero changes nothing: the stored amount and the button state keep their
         // previous values.
-        if (ecomScreen.getBinding().amountInput.getAmountLong() != 0L) {
-            this.screen.getViewModel().amount = this.screen.getBinding().amountInput.getAmountLong();
+        if (ecomScreen.getBinding().etAmount.getAmountLong() != 0L) {
+            this.screen.getViewModel().amount = this.screen.getBinding().etAmount.getAmountLong();
             LiveData<EcomDto> ecomDtoLiveData = this.screen.getViewModel().ecomDtoLiveData;
             EcomDto ecomDto = ecomDtoLiveData.getValue();
             if (ecomDto != null) {
@@ -54,13 +54,13 @@ public final class AmountTextWatcher2 implements TextWatcher {
                             if ((maxDto != null ? maxDto.getMaxAmount() : null) != null) {
                                 try {
                                     EcomScreenVM viewModel = this.screen.getViewModel();
-                                    long amountLong = this.screen.getBinding().amountInput.getAmountLong();
+                                    long amountLong = this.screen.getBinding().etAmount.getAmountLong();
                                     Object currentDto = ecomDtoLiveData.getValue();
                                     Intrinsics.checkNotNull(currentDto);
                                     Long minAmount = ((EcomDto) currentDto).getMinAmount();
                                     Intrinsics.checkNotNull(minAmount);
                                     if (amountLong >= minAmount.longValue()) {
-                                        long amountLong2 = this.screen.getBinding().amountInput.getAmountLong();
+                                        long amountLong2 = this.screen.getBinding().etAmount.getAmountLong();
                                         Object latestDto = ecomDtoLiveData.getValue();
                                         Intrinsics.checkNotNull(latestDto);
                                         Long maxAmount = ((EcomDto) latestDto).getMaxAmount();
@@ -81,7 +81,7 @@ public final class AmountTextWatcher2 implements TextWatcher {
                         // If either limit is missing, the allowed range is 50000 to 100000000,
                         // both inclusive.
                         EcomScreenVM viewModel2 = this.screen.getViewModel();
-                        long amountLong3 = this.screen.getBinding().amountInput.getAmountLong();
+                        long amountLong3 = this.screen.getBinding().etAmount.getAmountLong();
                         viewModel2.setButtonEnabled(50000 <= amountLong3 && amountLong3 < 100000001);
                     }
                 }

@@ -9,7 +9,9 @@ import uz.tune.domain.models.my_auto.MyAutoRequestDTO;
 import uz.tune.dalrimex.ui.screen.my_auto.my_autos.MyAutoScreen;
 
 /**
- * Keeps selectedAuto and selectedIndex in step with the visible page.
+ * Keeps selectedAuto and selectedIndex in step with the visible page. The minified class also read
+ * the screen's delegated properties to initialise it; the screen has no such field, so the read is
+ * left out.
  */
 public final class MyAutoPageListener extends ViewPager2.OnPageChangeCallback {
     public final MyAutoScreen screen;
@@ -22,13 +24,12 @@ public final class MyAutoPageListener extends ViewPager2.OnPageChangeCallback {
     @Override
     public void onPageSelected(int position) {
         MyAutoScreen myAutoScreen = this.screen;
-        KProperty[] kPropertyArr = MyAutoScreen.bindingProperties;
         // This throws if position falls outside the adapter's current list.
         myAutoScreen.selectedAuto = (MyAutoListItemDTO) myAutoScreen.getAdapter().getCurrentList().get(position);
         MyAutoScreen myAutoScreen2 = this.screen;
         myAutoScreen2.selectedIndex = position;
         MyAutoListItemDTO selectedAuto = this.screen.selectedAuto;
         // A null item still triggers a fetch, with a null uuid.
-        myAutoScreen2.getViewModel().fetchAuto(new MyAutoRequestDTO(selectedAuto != null ? selectedAuto.getUuid() : null));
+        myAutoScreen2.getViewModel().getMyAutoInfo(new MyAutoRequestDTO(selectedAuto != null ? selectedAuto.getUuid() : null));
     }
 }

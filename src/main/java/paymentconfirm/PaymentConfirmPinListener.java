@@ -1,11 +1,8 @@
 package paymentconfirm;
 
-import coroutines.CoroutineBuilders;
-
 import uz.tune.dalrimex.ui.dialog.TransactionPinCodeDialog;
 import uz.tune.dalrimex.ui.screen.payment.p2s.confirm.PaymentConfirmScreen;
 import uz.tune.dalrimex.ui.screen.payment.p2s.confirm.PaymentConfirmScreenVM;
-import uz.tune.dalrimex.ui.screen.payment.p2s.confirm.PaymentConfirmScreenVM$transfer$1;
 
 public final class PaymentConfirmPinListener implements TransactionPinCodeDialog.VerifiedListener {
 
@@ -23,6 +20,6 @@ public final class PaymentConfirmPinListener implements TransactionPinCodeDialog
   public void onVerified() {
     PaymentConfirmScreenVM viewModel = screen.getViewModel();
     // Starts the transfer coroutine on the view model
-    CoroutineBuilders.launch(viewModel, null, null, new PaymentConfirmScreenVM$transfer$1(viewModel, null), 3, null);
+    viewModel.transfer();
   }
 }

@@ -38,7 +38,7 @@ public final class MyHomeServiceAddTextWatcher implements TextWatcher {
         Intrinsics.checkNotNull(length);
         // Input of at least 4 characters enables the next button
         if (length.intValue() >= 4) {
-            this.screen.isInputValid = true;
+            this.screen.setCanSubmit(true);
             this.screen.getBinding().inputContainer.setBackgroundResource(R.drawable.bg_active_edit_add_card);
             this.screen.getBinding().nextButton.setBackgroundResource(R.drawable.bg_active_next_button);
             textView = this.screen.getBinding().nextButtonText;
@@ -46,7 +46,7 @@ public final class MyHomeServiceAddTextWatcher implements TextWatcher {
             colorRes = R.color.white_light;
             valid = true;
         } else {
-            this.screen.isInputValid = false;
+            this.screen.setCanSubmit(false);
             this.screen.getBinding().inputContainer.setBackgroundResource(R.drawable.bg_edit_add_card);
             this.screen.getBinding().nextButton.setBackgroundResource(R.drawable.bg_inactive_add_card_next_button);
             textView = this.screen.getBinding().nextButtonText;

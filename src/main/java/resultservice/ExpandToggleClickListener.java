@@ -18,7 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for an expandable row. kind 0 and every other value run the same toggle and icon
- * steps.
+ * steps. The minified class also read each screen's delegated properties to initialise it; the
+ * screens have no such field, so the reads are left out.
  */
 public final class ExpandToggleClickListener implements View.OnClickListener {
     public final ExpandableItemBinding2 listBinding;
@@ -36,22 +37,20 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ExpandableItemBinding2 $listBinding = listBinding;
-                KProperty[] $$delegatedProperties = ResultServiceScreen.delegates;
                 Intrinsics.checkNotNullParameter($listBinding, "$listBinding");
                 ExpandableLayout valueText = (ExpandableLayout) $listBinding.valueText;
                 // c() runs first, so the a() result read next decides the icon.
-                valueText.c();
-                boolean expanded = ((ExpandableLayout) $listBinding.valueText).a();
+                valueText.toggle();
+                boolean expanded = ((ExpandableLayout) $listBinding.valueText).isExpanded();
                 ((AppCompatImageView) $listBinding.statusText).setImageResource(expanded ? i : R.drawable.ic_chevron_down);
                 return;
             }
             default: {
                 ExpandableItemBinding2 $listBinding = listBinding;
-                KProperty[] $$delegatedProperties = InputINPSResultServiceScreen.delegatedProperties;
                 Intrinsics.checkNotNullParameter($listBinding, "$listBinding");
                 ExpandableLayout valueText = (ExpandableLayout) $listBinding.valueText;
-                valueText.c();
-                boolean expanded = ((ExpandableLayout) $listBinding.valueText).a();
+                valueText.toggle();
+                boolean expanded = ((ExpandableLayout) $listBinding.valueText).isExpanded();
                 ((AppCompatImageView) $listBinding.statusText).setImageResource(expanded ? i : R.drawable.ic_chevron_down);
                 return;
             }

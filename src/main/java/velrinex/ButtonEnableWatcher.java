@@ -30,9 +30,9 @@ implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         // The value is stored before the button update, so an empty string is also recorded.
-        EditTextValueMapper.putEditTextValue(this.binding.editParam, this.screen.getViewModel().editTextValues, String.valueOf(this.dto.getUuid()));
+        EditTextValueMapper.putEditTextValue(this.binding.editParam, this.screen.getViewModel().getFormValues(), String.valueOf(this.dto.getUuid()));
         // A null Editable counts as non-empty here and leaves the button clickable.
-        Button button = this.screen.getScreenBinding().button;
+        Button button = this.screen.getBinding().buttonAccept;
         String text;
         // The button stays clickable unless the field is empty
         button.setClickable(editable == null || (text = editable.toString()) == null || text.length() != 0);

@@ -30,9 +30,9 @@ implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         // The value is written for every change, including the one that empties the field.
-        EditTextValueMapper.putEditTextValue(this.binding.editParam, this.screen.getViewModel().editTextValues, String.valueOf(this.dto.getUuid()));
+        EditTextValueMapper.putEditTextValue(this.binding.editParam, this.screen.getViewModel().getFormValues(), String.valueOf(this.dto.getUuid()));
         // A null Editable, or null text from it, keeps the button clickable.
-        Button button = this.screen.getScreenBinding().button;
+        Button button = this.screen.getBinding().buttonAccept;
         String text;
         // The button stays clickable unless the field is empty
         button.setClickable(editable == null || (text = editable.toString()) == null || text.length() != 0);

@@ -37,7 +37,7 @@ implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // The value is stored under the item's uuid before any length check, so partial input is
         // kept too.
-        EditTextValueMapper.putEditTextValue(this.binding.editParam, this.screen.getViewModel().editTextValues, String.valueOf(this.dto.getUuid()));
+        EditTextValueMapper.putEditTextValue(this.binding.editParam, this.screen.getViewModel().getFormValues(), String.valueOf(this.dto.getUuid()));
         String text;
         Integer length = editable == null || (text = editable.toString()) == null ? null : Integer.valueOf(text.length());
         // At 19 characters the spacing watcher is swapped for the full-length one
@@ -45,11 +45,11 @@ implements TextWatcher {
             this.binding.editParam.removeTextChangedListener(this.spacingWatcher);
             this.binding.editParam.addTextChangedListener(this.fullLengthWatcher);
         } else if (editable.toString().length() <= 19) {
-            this.screen.getScreenBinding().button.setClickable(false);
+            this.screen.getBinding().buttonAccept.setClickable(false);
             this.binding.editParam.setBackgroundResource(R.drawable.bg_edit_add_card);
             return;
         }
-        this.screen.getScreenBinding().button.setClickable(true);
+        this.screen.getBinding().buttonAccept.setClickable(true);
         this.binding.editParam.setBackgroundResource(R.drawable.bg_active_edit_add_card);
     }
 

@@ -41,7 +41,7 @@ public final class VelriNexDialogClickListener implements DialogInterface.OnClic
         // Every action other than 0 and 1 ends up here.
         dialogInterface.dismiss();
         NavController navController = screen.mainNavigation;
-        navController.o();
+        navController.popBackStack();
     }
 
     public VelriNexDialogClickListener(VelriNexInformationScreen screen, int action) {

@@ -34,7 +34,7 @@ public final class AutoPaymentClickListener implements View.OnClickListener {
                 AutoPaymentDTO autoPayment = this.item;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(autoPayment, "$t");
-                adapter.listener.onAutoPaymentClick(autoPayment);
+                adapter.listener.onItemClick(autoPayment);
                 break;
             }
             default: {
@@ -42,7 +42,7 @@ public final class AutoPaymentClickListener implements View.OnClickListener {
                 AutoPaymentDTO autoPayment = this.item;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(autoPayment, "$t");
-                adapter.listener.onAutoPaymentActionClick(autoPayment);
+                adapter.listener.onDotsClick(autoPayment);
                 break;
             }
         }

@@ -23,14 +23,14 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
                 {
                     ExpandableItemBinding3 binding = this.binding;
                     Intrinsics.checkNotNullParameter(binding, "$binding");
-                    ((ExpandableLayout) binding.expandableLayout).c();
+                    ((ExpandableLayout) binding.expandable).toggle();
                     return;
                 }
             default:
                 {
                     ExpandableItemBinding3 binding = this.binding;
                     Intrinsics.checkNotNullParameter(binding, "$binding");
-                    ((ExpandableLayout) binding.expandableLayout).c();
+                    ((ExpandableLayout) binding.expandable).toggle();
                     return;
                 }
         }

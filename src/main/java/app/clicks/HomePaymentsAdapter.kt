@@ -23,6 +23,7 @@ class HomePaymentsAdapter(
     val savedAdapter: PaymentSavedLiteAdapter,
     val cyvoDexListAdapter: CyvoDexListAdapter,
     val autoPaymentAdapter: AutoPaymentListPagerAdapter,
+    @JvmField
     val listener: HomePaymentsListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

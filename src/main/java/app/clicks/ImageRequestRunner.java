@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import coil.ImageLoader;
 
-import request.ImageRequest;
+import coil.request.ImageRequest;
 
 public final class ImageRequestRunner {
     // Binds the request to the view and starts loading it.

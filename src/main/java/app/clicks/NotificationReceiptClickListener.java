@@ -36,12 +36,12 @@ public final class NotificationReceiptClickListener implements View.OnClickListe
     }
 
     private void notifyReceiptClick(NotificationReceiptsAdapter adapter, ReceiptSavedListItemDTO t) {
-        adapter.listener.onReceiptClick(t);
+        adapter.listener.onItemClick(t);
     }
 
 
     private void notifyReceiptActionClick(NotificationReceiptsAdapter adapter, ReceiptSavedListItemDTO t) {
-        adapter.listener.onReceiptActionClick(t);
+        adapter.listener.onDotsClick(t);
     }
 
 }

@@ -33,10 +33,10 @@ public final class PaymentSavedClickListener implements View.OnClickListener {
     }
 
     private void notifySavedPaymentActionClick(PaymentSavedListAdapter adapter, TransactionSavedDTO t) {
-        adapter.listener.onSavedPaymentActionClick(t);
+        adapter.listener.onMenuClick(t);
     }
 
     private void notifySavedPaymentClick(PaymentSavedListAdapter adapter, TransactionSavedDTO t) {
-        adapter.listener.onSavedPaymentClick(t);
+        adapter.listener.onCardClick(t);
     }
 }

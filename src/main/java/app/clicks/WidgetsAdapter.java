@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
-import request.ImageRequest;
+import coil.request.ImageRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -122,7 +122,7 @@ public final class WidgetsAdapter extends RecyclerView.Adapter<RecyclerView.View
             ImageRequest.Builder builder = new ImageRequest.Builder(context);
             // The data is the resource id, loaded into the row's icon once the runner sets the
             // target.
-            builder.data = data;
+            builder.data(data);
             ImageRequestRunner.enqueueImage(builder, img, imageLoader);
             // Setting a new listener on every bind replaces the one left from the row's previous
             // item when the view is recycled.

@@ -47,7 +47,8 @@ import uz.tune.data.local.AppDatabase;
 public final class AppComponent implements SingletonComponent, GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint, AppInjector,
-        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        app.widget.BalanceWidgetInjector, app.widget.MainAppWidgetInjector {
     public final ApplicationContextModule applicationContextModule;
     public final AppComponent selfRef = this;
     public final Provider<AppPreferences> appCacheProvider;
@@ -124,6 +125,54 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
 
     public final Provider<uz.tune.data.repository.CardsRepositoryImp> cardsRepositoryImpProvider;
 
+    public final Provider<atm.AtmDSImp> atmDataSourceProvider;
+
+    public final Provider<branch.BranchDSImp> branchDataSourceProvider;
+
+    public final Provider<app.remote.RemoteDependencies> exchangeDataSourceProvider;
+
+    public final Provider<uz.tune.data.repository.ChatInitRepositoryImp> chatInitRepositoryProvider;
+
+    public final Provider<io.socket.client.Socket> socketProvider;
+
+    public final Provider<usecase.MaskedTextWatcher> bankAccountsRepositoryProvider;
+
+    public final Provider<app.api.TransactionApi> transactionApiProvider;
+
+    public final Provider<uz.tune.data.unit.source.register.TransactionPrepareDSImp> transactionDataSourceProvider;
+
+    public final Provider<di.wiring.ApiGatewayBinding> transactionRepositoryProvider;
+
+    public final Provider<uz.tune.data.repository.TransactionRepositoryImp> transactionRepositoryImpProvider;
+
+    public final Provider<uz.tune.data.repository.DebtRepositoryImp> debtRepositoryProvider;
+
+    public final Provider<app.data.debt.DebtSourceFunction> debtSourceFunctionProvider;
+
+    public final Provider<uz.tune.data.repository.MonitoringRepositoryImpl> monitoringRepositoryProvider;
+
+    public final Provider<monitoring.MonitoringSource> monitoringSourceProvider;
+
+    public final Provider<uz.tune.data.unit.source.app_status.AppStatusDSImp> appStatusDataSourceProvider;
+
+    public final Provider<uz.tune.data.repository.DepositRepositoryImp> depositRepositoryProvider;
+
+    public final Provider<uz.tune.data.repository.NotificationRepositoryImp> notificationRepositoryProvider;
+
+    public final Provider<uz.tune.data.repository.CurrencyRepositoryImp> currencyRepositoryProvider;
+
+    public final Provider<di.wiring.BannerBinding> bannerRepositoryProvider;
+
+    public final Provider<uz.tune.data.repository.MarketRepositoryImp> marketRepositoryProvider;
+
+    public final Provider<uz.tune.data.unit.source.wallet.WalletDSImp> walletDataSourceProvider;
+
+    public final Provider<uz.tune.data.repository.WalletRepositoryImp> walletRepositoryProvider;
+
+    public final Provider<di.wiring.PsCacheBinding> pensionRepositoryProvider;
+
+    public final Provider<myhomesource.MyHomeDataSource> myHomeDataSourceProvider;
+
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
         this.appCacheProvider = DoubleCheck.provider(new SwitchingProvider<AppPreferences>(selfRef, 0));
@@ -169,6 +218,30 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
         this.loginDelegateProvider = DoubleCheck.provider(new SwitchingProvider<app.data.delegate.LoginDelegate>(selfRef, 47));
         this.cardApiProvider = DoubleCheck.provider(new SwitchingProvider<app.api.CardApi>(selfRef, 48));
         this.cardsRepositoryImpProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.CardsRepositoryImp>(selfRef, 49));
+        this.atmDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<atm.AtmDSImp>(selfRef, 50));
+        this.branchDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<branch.BranchDSImp>(selfRef, 51));
+        this.exchangeDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.remote.RemoteDependencies>(selfRef, 52));
+        this.chatInitRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.ChatInitRepositoryImp>(selfRef, 53));
+        this.socketProvider = DoubleCheck.provider(new SwitchingProvider<io.socket.client.Socket>(selfRef, 54));
+        this.bankAccountsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<usecase.MaskedTextWatcher>(selfRef, 55));
+        this.transactionApiProvider = DoubleCheck.provider(new SwitchingProvider<app.api.TransactionApi>(selfRef, 56));
+        this.transactionDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.unit.source.register.TransactionPrepareDSImp>(selfRef, 57));
+        this.transactionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<di.wiring.ApiGatewayBinding>(selfRef, 58));
+        this.transactionRepositoryImpProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.TransactionRepositoryImp>(selfRef, 59));
+        this.debtRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.DebtRepositoryImp>(selfRef, 60));
+        this.debtSourceFunctionProvider = DoubleCheck.provider(new SwitchingProvider<app.data.debt.DebtSourceFunction>(selfRef, 61));
+        this.monitoringRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.MonitoringRepositoryImpl>(selfRef, 62));
+        this.monitoringSourceProvider = DoubleCheck.provider(new SwitchingProvider<monitoring.MonitoringSource>(selfRef, 63));
+        this.appStatusDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.unit.source.app_status.AppStatusDSImp>(selfRef, 64));
+        this.depositRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.DepositRepositoryImp>(selfRef, 65));
+        this.notificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.NotificationRepositoryImp>(selfRef, 66));
+        this.currencyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.CurrencyRepositoryImp>(selfRef, 67));
+        this.bannerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<di.wiring.BannerBinding>(selfRef, 68));
+        this.marketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.MarketRepositoryImp>(selfRef, 69));
+        this.walletDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.unit.source.wallet.WalletDSImp>(selfRef, 70));
+        this.walletRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.WalletRepositoryImp>(selfRef, 71));
+        this.pensionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<di.wiring.PsCacheBinding>(selfRef, 72));
+        this.myHomeDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<myhomesource.MyHomeDataSource>(selfRef, 73));
     }
 
     public Context context() {
@@ -359,10 +432,138 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                             new app.mapper.ModelConverter(0), new app.mapper.EntityDtoMapper(1), new app.mapper.ApiDtoMapper(0),
                             new app.mapper.ModelMapper3(0), new app.mapper.ModelMapper3(0), component.responseWrapperProvider.get(), component.amountDaoProvider.get(),
                             new app.mapper.DtoMapper(0), new app.mapper.MappingConverter(0))));
+                case 50:
+                    return (T) new atm.AtmDSImp(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.AtmApi.class), component.responseWrapperProvider.get(), new app.mapper.DtoMapper(0), new app.mapper.ApiMapper(new app.mapper.ModelMapper2(0), new app.mapper.MappingConverter(0)));
+                case 51:
+                    return (T) new branch.BranchDSImp(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), api.BranchApi.class), component.responseWrapperProvider.get(), new app.mapper.ApiDtoMapper(0), new app.mapper.ApiMapper(new app.mapper.ModelMapper3(0), new app.mapper.ModelConverter(0)));
+                case 52:
+                    return (T) new app.remote.RemoteDependencies(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.ExchangeMapApi.class), component.responseWrapperProvider.get(), (app.response.mapper.ApiMapper) null, new app.mapper.ModelMapper2(0), new app.mapper.ApiMapper(new app.mapper.DtoMapper(0), new app.mapper.MappingConverter(0)));
+                case 53:
+                    return (T) new uz.tune.data.repository.ChatInitRepositoryImp(new app.core.di.ServiceBundle(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.ChatApi.class), app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.ChatFileUploadApi.class), new app.mapper.ModelMapper2(1), new app.mapper.DtoMapper(1), component.responseWrapperProvider.get()));
+                case 54:
+                    return (T) app.network.NetworkModule.provideSocket();
+                case 55:
+                    return (T) new usecase.MaskedTextWatcher(new app.di2.WalletModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.AccountApi.class), new app.mapper.ApiResponseMapper(new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0)), component.responseWrapperProvider.get(), new app.mapper.ModelMapper2(11)));
+                case 56:
+                    return (T) app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.TransactionApi.class);
+                case 57:
+                    return (T) new uz.tune.data.unit.source.register.TransactionPrepareDSImp(component.transactionApiProvider.get(), component.responseWrapperProvider.get(),
+                            new app.mapper.ModelMapper3(0), new app.transaction.TransactionConverter(new app.mapper.ApiMapper2(0), new app.mapper.EntityDtoMapper(0), new app.mapper.DtoMapper(0), 0),
+                            new app.mapper.DtoMapper(0), new app.mapper.MappingConverter(0), new app.mapper.ModelConverter(0),
+                            new app.wallet.mapping.WalletResponseMapper(new app.mapper.EntityDtoMapper(0), new app.mapper.ApiMapper2(0)), new app.mapper.ApiMapper2(0),
+                            new app.response.mapper.ApiMapper(new app.mapper.ModelConverter(0)),
+                            new app.mapper.ApiDtoMapper(3), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 16),
+                            new app.mapper.DtoMapper2(new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 16), new app.mapper.EntityDtoMapper(0), new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0)), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0))),
+                            new app.mapper.MappingConverter(26), new app.wallet.mapping.WalletResponseMapper(new app.mapper.ApiDtoMapper(0), new app.mapper.EntityDtoMapper(0)),
+                            new app.mapper3.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), 1),
+                            new app.response.mapper.ApiMapper(new mapping.DepositHistoryMapper(new app.mapper.EntityDtoMapper(0), new app.mapper3.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), 0), new app.mapper.DtoMapper2(new app.mapper.ModelConverter(0), new app.mapper.EntityDtoMapper(0), new app.mapper.EntityDtoMapper(0)), new app.mapper2.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), new app.mapper.MappingConverter(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ModelMapper2(0)), new app.mapper.ApiMapper2(0))),
+                            new app.response.mapper.ApiMapper(new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0)),
+                            new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityDtoMapper(0), (app.lifecycle.ConstructorMarkerA) null),
+                            new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.DtoMapper(0)),
+                            new app.wallet.mapping.WalletResponseMapper(new app.mapper.MappingConverter(0), new app.mapper.DtoMapper2(new app.mapper.ModelConverter(0), new app.mapper.EntityDtoMapper(0), new app.mapper.EntityDtoMapper(0))),
+                            new app.response.mapper.ApiMapper(new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0), (app.lifecycle.ConstructorMarkerB) null),
+                            new app.mapper2.ResponseDtoMapper(new app.mapper.ModelConverter(0), new app.mapper.ModelMapper2(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ApiDtoMapper(0)));
+                case 58:
+                    return (T) new di.wiring.ApiGatewayBinding(component.transactionDataSourceProvider.get());
+                case 59:
+                    return (T) new uz.tune.data.repository.TransactionRepositoryImp(component.transactionDataSourceProvider.get());
+                case 60:
+                    return (T) new uz.tune.data.repository.DebtRepositoryImp(new uz.tune.data.unit.source.debt.UserDebtDSImpl(new loan.di.LoanDependencies(
+                            app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.DebtApi.class), component.responseWrapperProvider.get(), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 8),
+                            new app.mapper.ApiResponseMapper(new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 6), (markers.SecondVariant) null),
+                            new app.mapper.DtoMapper(0), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0), new app.mapper.ModelConverter(9),
+                            new app.mapper.ApiResponseMapper(new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 11), (markers.FirstVariant) null),
+                            new app.mapper.EntityDtoMapper(0), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0),
+                            new app.mapper.ApiResponseMapper(new app.mapper.ModelMapper2(10), (markers.SecondVariant) null),
+                            new app.mapper.ApiResponseMapper(new app.mapper.DtoMapper(0)), new app.mapper.ApiResponseMapper(new app.mapper.DtoMapper(0)),
+                            new app.mapper.ApiDtoMapper(9), new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.ApiMapper2(0)),
+                            new app.mapper.ApiMapper(new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 8), new app.mapper.MappingConverter(0)),
+                            new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 8), new app.mapper.ModelMapper3(8), new app.mapper.ApiDtoMapper(3))));
+                case 61:
+                    return (T) new app.data.debt.DebtSourceFunction(component.debtRepositoryProvider.get());
+                case 62:
+                    return (T) new uz.tune.data.repository.MonitoringRepositoryImpl(new uz.tune.data.unit.source.monitoring.MonitoringDSImp(new repository2.Dependencies(
+                            new app.mapper.DtoMapper(0), new mapping.DepositHistoryMapper(new app.mapper.EntityDtoMapper(0), new app.mapper3.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), 0), new app.mapper.DtoMapper2(new app.mapper.EntityDtoMapper(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ModelMapper3(18)), new app.mapper2.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), new app.mapper.MappingConverter(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ModelMapper2(0)), new app.mapper.ApiMapper2(0)),
+                            new app.response.mapper.ApiMapper(new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0), (app.lifecycle.ConstructorMarkerA) null),
+                            component.responseWrapperProvider.get(), component.transactionApiProvider.get(),
+                            new app.mapper.DtoMapper2(new mapping.DepositHistoryMapper(new app.mapper.EntityDtoMapper(0), new app.mapper3.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), 0), new app.mapper.DtoMapper2(new app.mapper.EntityDtoMapper(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ModelMapper3(18)), new app.mapper2.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), new app.mapper.MappingConverter(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ModelMapper2(0)), new app.mapper.ApiMapper2(0)), new app.mapper.ModelMapper2(0), new app.mapper.ApiMapper(new app.mapper.EntityDtoMapper(0), new app.mapper.MappingConverter(0))),
+                            new app.mapper.ApiMapper(new app.mapper.ApiDtoMapper(0), new app.mapper.ApiMapper2(0), (app.lifecycle.ConstructorMarkerA) null))));
+                case 63:
+                    return (T) new monitoring.MonitoringSource(component.monitoringRepositoryProvider.get());
+                case 64:
+                    return (T) new uz.tune.data.unit.source.app_status.AppStatusDSImp(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.ApplicationApi.class), app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.DepositApi.class), component.responseWrapperProvider.get(),
+                            (app.network.BaseMapper) new app.mapper.DtoMapper2(new app.mapper.MappingConverter(0), new app.mapping.AppStatusDataMapper(new app.loan.mapper.LoanProductItemMapper()), new app.mapping.CardListMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityDtoMapper(0)), 0)),
+                            (app.network.BaseMapper) new app.mapper.ApiDtoMapper(3),
+                            (app.network.BaseMapper) new app.mapping.AppStatusRawMapper(new app.loan.mapper.LoanProductItemMapper()),
+                            new app.mapper.ApiMapper2(0), (app.network.BaseMapper) new app.mapper.ModelMapper2(23), new app.mapper.ModelMapper2(0),
+                            (app.network.BaseMapper) new app.mapper.ApiResponseMapper(new app.mapper.ModelConverter(0), (markers.FirstVariant) null),
+                            (app.network.BaseMapper) new app.mapper.DtoMapper(7), new app.mapper.ModelConverter(0),
+                            (app.network.BaseMapper) new app.mapper.ApiDtoMapper(3), (app.network.BaseMapper) new app.mapper.ApiDtoMapper(3), new app.mapper.EntityDtoMapper(0), new app.mapper.ApiMapper2(0), new app.mapper.MappingConverter(0),
+                            (app.network.BaseMapper) new app.mapper.ApiDtoMapper(7), (app.network.BaseMapper) new app.mapper.ApiDtoMapper(11),
+                            (app.network.BaseMapper) new app.mapper.ApiResponseMapper(new app.mapper.ModelMapper3(0)),
+                            (app.network.BaseMapper) new app.mapper.ApiResponseMapper(new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0), (markers.FirstVariant) null));
+                case 65:
+                    return (T) new uz.tune.data.repository.DepositRepositoryImp(new uz.tune.data.models.api.response.deposit.product.DepositDSImp(new wiring.FeatureDependencies(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.DepositApi.class), component.responseWrapperProvider.get(),
+                            new app.mapper.ApiResponseMapper(new app.mapper.ApiResponseMapper(new app.mapper.ModelMapper3(11), (markers.SecondVariant) null)),
+                            new deposits.mapping.DepositOneParamMapper(new app.mapper.MappingConverter(0), 1), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 13), new app.mapper.EntityDtoMapper(0),
+                            new app.mapper.ApiResponseMapper(new deposits.mapping.MyDepositMapper(new app.mapper.ApiResponseMapper(new app.mapper.ApiMapper2(0), (markers.FirstVariant) null), new app.mapper.EntityDtoMapper(0), new app.mapper.EntityDtoMapper(0), new app.mapper.MappingConverter(0), new app.mapper.ModelMapper3(0), new app.mapper.EntityDtoMapper(0))),
+                            new app.mapper.ModelMapper2(0), new app.mapper.ApiDtoMapper(11), new app.mapper.ModelConverter(0), new app.mapper.MappingConverter(0),
+                            new app.mapper.ApiDtoMapper(7), new app.mapper.ModelConverter(0), new deposits.mapping.DepositOneParamMapper(new app.mapper.MappingConverter(0), 0),
+                            new app.mapper.ApiDtoMapper(0), new app.mapper.DtoMapper(11), new mapping.RequestMapper(new app.mapper.ModelConverter(0), 0),
+                            new app.mapper.ApiMapper(new app.mapper.ApiDtoMapper(0), new mapping.DepositHistoryMapper(new app.mapper.EntityDtoMapper(0), new app.mapper3.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), 0), new app.mapper.DtoMapper2(new app.mapper.ModelConverter(0), new app.mapper.EntityDtoMapper(0), new app.mapper.EntityDtoMapper(0)), new app.mapper2.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), new app.mapper.MappingConverter(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ModelMapper2(0)), new app.mapper.ApiMapper2(0))))));
+                case 66:
+                    return (T) new uz.tune.data.repository.NotificationRepositoryImp(new uz.tune.data.unit.source.NotificationDSImp(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.NotificationApi.class), component.responseWrapperProvider.get(),
+                            new app.mapper.ApiResponseMapper(new app.mapper.ModelMapper2(0), (markers.FirstVariant) null), new app.mapper.ApiMapper2(4), new app.mapper.MappingConverter(4),
+                            new app.mapper.ApiDtoMapper(3), new app.mapper.ModelConverter(4), new app.mapper.DtoMapper(4)));
+                case 67:
+                    return (T) new uz.tune.data.repository.CurrencyRepositoryImp(new uz.tune.data.unit.source.currency.CurrencyAllDSImp(new app.repository.DataBundle(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.CurrencyRateApi.class),
+                            new app.mapper.ApiResponseMapper(new app.mapper.ModelMapper2(0)), new app.mapper.ModelMapper3(0),
+                            new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiDtoMapper(0), new app.mapper.ApiMapper2(0)), new app.mapper.EntityDtoMapper(0)),
+                            new app.mapper.ApiMapper(new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0), new app.mapper.EntityDtoMapper(0)), component.responseWrapperProvider.get())));
+                case 68:
+                    return (T) new di.wiring.BannerBinding(new app.di2.TransactionModule(component.responseWrapperProvider.get(), app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.BannerApi.class),
+                            new app.mapper.ModelConverter(0), new app.mapper.ApiResponseMapper(new app.mapper.ModelMapper2(0)),
+                            new app.mapper.ModelConverter(0), new app.mapper.ApiResponseMapper(new app.mapper.ApiMapper2(0))));
+                case 69:
+                    return (T) new uz.tune.data.repository.MarketRepositoryImp(new app.di2.HistoryModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.MarketApi.class),
+                            new app.response.mapper.ApiMapper(new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0)), new app.mapper.ApiDtoMapper(0), component.responseWrapperProvider.get()));
+                case 70:
+                    return (T) new uz.tune.data.unit.source.wallet.WalletDSImp(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.WalletApi.class), component.walletDaoProvider.get(),
+                            (app.network.BaseMapper) new app.wallet.mapping.WalletResponseMapper(new app.mapper.wallet.WalletBalanceMapper(new app.mapper.DtoMapper(0), 0), new app.mapper.wallet.CardMapper(new app.mapper.ModelMapper2(0), 0)),
+                            (app.network.BaseMapper) new app.response.mapper.ApiMapper(new app.wallet.mapping.WalletResponseMapper(new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0), new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0))),
+                            component.responseWrapperProvider.get(),
+                            (app.network.BaseMapper) new app.wallet.mapping.WalletResponseMapper(new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0), new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0)),
+                            new app.mapper.ApiMapper2(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ModelMapper3(26), new app.mapper.ApiDtoMapper(26), new app.mapper.ApiDtoMapper(3), new app.mapper.ModelConverter(0),
+                            (app.network.BaseMapper) new app.wallet.mapping.WalletResponseMapper(new app.mapper.ModelConverter(0), new app.response.mapper.ApiMapper(new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0))),
+                            new app.mapper.ModelConverter(0),
+                            (app.network.BaseMapper) new app.wallet.mapping.WalletResponseMapper(new mapping.DepositHistoryMapper(new app.mapper.EntityDtoMapper(0), new app.mapper3.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), 0), new app.mapper.DtoMapper2(new app.mapper.ModelConverter(0), new app.mapper.EntityDtoMapper(0), new app.mapper.EntityDtoMapper(0)), new app.mapper2.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), new app.mapper.MappingConverter(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ModelMapper2(0)), new app.mapper.ApiMapper2(0)), new app.mapper.DtoMapper(0)));
+                case 71:
+                    return (T) new uz.tune.data.repository.WalletRepositoryImp(component.walletDataSourceProvider.get());
+                case 72:
+                    return (T) new di.wiring.PsCacheBinding(new app.pension.ReportPensionSource(new app.di2.ReportModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.PensionApi.class), new app.mapper.ModelConverter(0), new app.mapper.ApiDtoMapper(3), new app.response.mapper.ApiMapper(new app.mapper.ModelMapper3(23), (app.lifecycle.ConstructorMarkerC) null), new app.mapper.DtoMapper(0), new app.response.mapper.ApiMapper(new app.mapper.MappingConverter(0), (app.lifecycle.ConstructorMarkerA) null), new app.mapper.MappingConverter(0), new app.response.mapper.ApiMapper(new app.mapper.EntityDtoMapper(0), (app.lifecycle.ConstructorMarkerB) null), new app.mapper.EntityDtoMapper(22), new mapper.GsaParamsMapper(null, 1), new app.mapper.ApiDtoMapper(3), new app.mapper.ModelMapper3(22), component.responseWrapperProvider.get())));
+                case 73:
+                    return (T) new uz.tune.data.unit.source.my_home.MyHomeSource(
+                            new uz.tune.data.unit.source.my_home.MyHomeDSImpl(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.MyHomeApi.class), component.responseWrapperProvider.get(), (app.network.BaseMapper) new app.mapper.ApiDtoMapper(3), (app.network.BaseMapper) new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0),
+                                (app.network.BaseMapper) new app.mapper.DtoMapper(22), (app.network.BaseMapper) new app.response.mapper.ApiMapper(new app.mapper.DtoMapper(22)), new app.mapper.EntityDtoMapper(0), new app.mapper.ModelMapper3(2)),
+                            new app.wiring3.CardAddScreenDependencies(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.MyHomeApi.class), new app.mapper.DtoMapper(22), new app.mapper.ModelMapper3(2), new app.response.mapper.ApiMapper(new app.mapper.DtoMapper(22)), new app.mapper.EntityDtoMapper(0),
+                                new app.mapper.ModelMapper2(0), new app.payment.mapper.PaymentCategoriesMapper(new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 8), 0), new app.mapper.ModelMapper3(2), new app.mapper.ApiDtoMapper(3), new app.mapper.ModelMapper3(2), new app.payment.mapper.PaymentCategoriesMapper(new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 8), 0),
+                                new app.response.mapper.ApiMapper(new app.mapper2.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), new app.mapper.ApiDtoMapper(0), new app.mapper.ApiDtoMapper(0), new app.mapper.ApiMapper2(0)), (app.lifecycle.ConstructorMarkerA) null), new app.mapper.DtoMapper2(new app.mapper.ApiMapper2(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0)), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0))), new app.mapper2.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), new app.mapper.ApiDtoMapper(0), new app.mapper.ApiDtoMapper(0), new app.mapper.ApiMapper2(0)), new mapper.GsaRequestMapper(new app.mapper.DtoMapper(0), 0),
+                                new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0)), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0)), new app.mapper.EntityDtoMapper(0), (app.lifecycle.ConstructorMarkerB) null), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 14), new app.mapper.MappingConverter(22),
+                                new app.mapper.ApiDtoMapper(3), new app.mapper.EntityDtoMapper(0), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0), component.responseWrapperProvider.get(), new app.mapper.DtoMapper2(new app.mapper.ApiMapper2(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0)), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0))), new app.mapper2.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), new app.mapper.ApiDtoMapper(0), new app.mapper.ApiDtoMapper(0), new app.mapper.ApiMapper2(0))));
                 default:
                     throw new AssertionError(id);
             }
         }
+    }
+
+    @Override
+    public void injectBalanceWidget(uz.tune.dalrimex.widget.BalanceWidget widget) {
+        widget.repository = cardsRepositoryImpProvider.get();
+    }
+
+    @Override
+    public void injectMainAppWidget(uz.tune.dalrimex.widget.MainAppWidget widget) {
+        widget.repository = cardsRepositoryImpProvider.get();
     }
 
     @Override

@@ -216,4 +216,450 @@ public final class ScreenComponent extends BaseComponentHolder {
     @Override
     public void injectLoginScreen(uz.tune.dalrimex.ui.screen.login.login.LoginScreen o) {
     }
+
+    @Override
+    public void injectIdentificationScreen(uz.tune.dalrimex.ui.screen.registration.identify.IdentificationScreen o) {
+    }
+
+    @Override
+    public void injectSecurityScreen(uz.tune.dalrimex.ui.screen.more.setting.security.SecurityScreen o) {
+    }
+
+    @Override
+    public void injectSettingsScreen(uz.tune.dalrimex.ui.screen.more.setting.SettingsScreen o) {
+    }
+
+    @Override
+    public void injectMyDetailsMainScreen(uz.tune.dalrimex.ui.screen.more.my_details.main.MyDetailsMainScreen o) {
+    }
+
+    @Override
+    public void injectMyDetailsScreen(uz.tune.dalrimex.ui.screen.more.my_details.MyDetailsScreen o) {
+    }
+
+    @Override
+    public void injectChatScreen(uz.tune.dalrimex.ui.screen.chat.ChatScreen o) {
+    }
+
+    @Override
+    public void injectAtmScreen(uz.tune.dalrimex.ui.screen.atm.AtmScreen o) {
+    }
+
+    @Override
+    public void injectAtmListScreen(uz.tune.dalrimex.ui.screen.atm.list.AtmListScreen o) {
+    }
+
+    @Override
+    public void injectBankAccountsScreen(uz.tune.dalrimex.ui.screen.bank_accounts.BankAccountsScreen o) {
+    }
+
+    @Override
+    public void injectAtmBottomDialog(uz.tune.dalrimex.ui.dialog.AtmBottomDialog o) {
+    }
+
+    @Override
+    public void injectBranchBottomDialog(uz.tune.dalrimex.ui.dialog.BranchBottomDialog o) {
+    }
+
+    @Override
+    public void injectExchangeBottomDialog(uz.tune.dalrimex.ui.dialog.ExchangeBottomDialog o) {
+    }
+
+    @Override
+    public void injectChangePasswordBottomDialog(uz.tune.dalrimex.ui.dialog.ChangePasswordBottomDialog o) {
+    }
+
+    @Override
+    public void injectChangePinBottomDialog(uz.tune.dalrimex.ui.dialog.ChangePinBottomDialog o) {
+    }
+
+    @Override
+    public void injectConfirmEmailBottomDialog(uz.tune.dalrimex.ui.dialog.ConfirmEmailBottomDialog o) {
+    }
+
+    @Override
+    public void injectDeleteAccountBottomDialog(uz.tune.dalrimex.ui.dialog.DeleteAccountBottomDialog o) {
+    }
+
+    @Override
+    public void injectEditMyDetailsBottomDialog(uz.tune.dalrimex.ui.dialog.EditMyDetailsBottomDialog o) {
+    }
+
+    @Override
+    public void injectLanguageBottomDialog(uz.tune.dalrimex.ui.dialog.LanguageBottomDialog o) {
+    }
+
+    @Override
+    public void injectSetEmailBottomDialog(uz.tune.dalrimex.ui.dialog.SetEmailBottomDialog o) {
+    }
+
+    @Override
+    public void injectThemeBottomDialog(uz.tune.dalrimex.ui.dialog.ThemeBottomDialog o) {
+    }
+
+    @Override
+    public void injectTransactionPinCodeDialog(uz.tune.dalrimex.ui.dialog.TransactionPinCodeDialog o) {
+    }
+
+    @Override
+    public void injectMainScreen(uz.tune.dalrimex.ui.screen.main.MainScreen o) {
+    }
+
+    @Override
+    public void injectHomeScreen(uz.tune.dalrimex.ui.screen.home.HomeScreen o) {
+    }
+
+    @Override
+    public void injectCardViewPagerScreen(uz.tune.dalrimex.ui.screen.home.view_pager.card.CardViewPagerScreen o) {
+    }
+
+    @Override
+    public void injectCurrencyViewPagerScreen(uz.tune.dalrimex.ui.screen.home.view_pager.currency.CurrencyViewPagerScreen o) {
+    }
+
+    @Override
+    public void injectAutoPaymentServicesListScreen(uz.tune.dalrimex.ui.screen.payment.auto_pay.add.AutoPaymentServicesListScreen o) {
+    }
+
+    @Override
+    public void injectAutoPaymentServiceScreen(uz.tune.dalrimex.ui.screen.payment.auto_pay.add.service.AutoPaymentServiceScreen o) {
+    }
+
+    @Override
+    public void injectEcomConfirmScreen(uz.tune.dalrimex.ui.screen.ecom.confirm.EcomConfirmScreen o) {
+    }
+
+    @Override
+    public void injectEcomDoneScreen(uz.tune.dalrimex.ui.screen.ecom.done.EcomDoneScreen o) {
+    }
+
+    @Override
+    public void injectPayment2ServiceScreen(uz.tune.dalrimex.ui.screen.payment.p2s.Payment2ServiceScreen o) {
+    }
+
+    @Override
+    public void injectPaymentDoneScreen(uz.tune.dalrimex.ui.screen.payment.p2s.done.PaymentDoneScreen o) {
+    }
+
+    @Override
+    public void injectAutoPaymentsScreen(uz.tune.dalrimex.ui.screen.payment.auto_pay.AutoPaymentsScreen o) {
+    }
+
+    @Override
+    public void injectDefenceScreen(uz.tune.dalrimex.ui.screen.ecom.defence.DefenceScreen o) {
+    }
+
+    @Override
+    public void injectPayment2ServiceCheckScreen(uz.tune.dalrimex.ui.screen.payment.p2s.check.Payment2ServiceCheckScreen o) {
+    }
+
+    @Override
+    public void injectPaymentConfirmScreen(uz.tune.dalrimex.ui.screen.payment.p2s.confirm.PaymentConfirmScreen o) {
+    }
+
+    @Override
+    public void injectAutoPaymentServiceAddScreen(uz.tune.dalrimex.ui.screen.payment.auto_pay.add.add_service.AutoPaymentServiceAddScreen o) {
+    }
+
+    @Override
+    public void injectLoanPayByIdScreen(uz.tune.dalrimex.ui.screen.payment.loan_pay.LoanPayByIdScreen o) {
+    }
+
+    @Override
+    public void injectEcomScreen(uz.tune.dalrimex.ui.screen.ecom.EcomScreen o) {
+    }
+
+    @Override
+    public void injectCardListScreen(uz.tune.dalrimex.ui.screen.card.list_card.CardListScreen o) {
+    }
+
+    @Override
+    public void injectCardDetailsScreen(uz.tune.dalrimex.ui.screen.card.details_card.CardDetailsScreen o) {
+    }
+
+    @Override
+    public void injectCardAddNewScreen(uz.tune.dalrimex.ui.screen.card.add_card.CardAddNewScreen o) {
+    }
+
+    @Override
+    public void injectAutoServiceAddConfirmScreen(uz.tune.dalrimex.ui.screen.payment.auto_pay.add.add_service.confirm.AutoServiceAddConfirmScreen o) {
+    }
+
+    @Override
+    public void injectNotificationScreen(uz.tune.dalrimex.ui.screen.notification.NotificationScreen o) {
+    }
+
+    @Override
+    public void injectOilScreen(uz.tune.dalrimex.ui.screen.my_auto.oil.OilScreen o) {
+    }
+
+    @Override
+    public void injectGsaMyAutoScreen(uz.tune.dalrimex.ui.screen.my_auto.gsa.GsaMyAutoScreen o) {
+    }
+
+    @Override
+    public void injectGSAServiceInformationScreen(uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.info.GSAServiceInformationScreen o) {
+    }
+
+    @Override
+    public void injectCynoRoInformationScreen(uz.tune.dalrimex.ui.screen.social_service.international_exam.information.CynoRoInformationScreen o) {
+    }
+
+    @Override
+    public void injectVelriNexInformationScreen(uz.tune.dalrimex.ui.screen.social_service.birth_benefit.info.VelriNexInformationScreen o) {
+    }
+
+    @Override
+    public void injectInputINPSResultServiceScreen(uz.tune.dalrimex.ui.screen.social_service.input_to_inps.result.InputINPSResultServiceScreen o) {
+    }
+
+    @Override
+    public void injectPensionScheduleScreen(uz.tune.dalrimex.ui.screen.pension.graph.PensionScheduleScreen o) {
+    }
+
+    @Override
+    public void injectPensionCardApplicationScreen(uz.tune.dalrimex.ui.screen.pension.application_card.PensionCardApplicationScreen o) {
+    }
+
+    @Override
+    public void injectResultServiceScreen(uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.info.get_service.reuslt.ResultServiceScreen o) {
+    }
+
+    @Override
+    public void injectMainLiteScreen(uz.tune.dalrimex.ui.screen.main.lite.MainLiteScreen o) {
+    }
+
+    @Override
+    public void injectDaltaLioScreen(uz.tune.dalrimex.ui.screen.home.lite.DaltaLioScreen o) {
+    }
+    @Override
+    public void injectDepositOpenScreen(uz.tune.dalrimex.ui.screen.deposit.available.open.DepositOpenScreen o) {
+    }
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.deposit.available.open.confirm.DepositOpenConfirmScreen o) {
+    }
+
+    @Override
+    public void injectDepositMyScreen(uz.tune.dalrimex.ui.screen.deposit.my_deposits.DepositMyScreen o) {
+    }
+
+    @Override
+    public void injectDepositAvailableDetailScreen(uz.tune.dalrimex.ui.screen.deposit.available.detail.DepositAvailableDetailScreen o) {
+    }
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.deposit.my_deposits.history.MyDepositHistoryScreen o) {
+    }
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.loans.LoansScreen o) {
+    }
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.loans.my_loans.MyLoansScreen o) {
+    }
+
+    @Override
+    public void injectLoanProductsScreen(uz.tune.dalrimex.ui.screen.loans.products.LoanProductsScreen o) {
+    }
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.loans.products.details.LoanProductDetailsScreen o) {
+    }
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.loans.my_loans.details.MyLoanDetailsScreen o) {
+    }
+
+    @Override
+    public void injectScreen(uz.tune.dalrimex.ui.screen.loans.my_loans.pay_by_schedule.LoanPayByScheduleScreen o) {
+    }
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.loans.my_loans.pay_by_schedule.confirm.LoanPaymentConfirmScreen o) {
+    }
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.loans.my_loans.pay_by_schedule.done.LoanPaymentDoneScreen o) {
+    }
+
+    @Override
+    public void injectLoanCalculatorTableScreen(uz.tune.dalrimex.ui.screen.loans.my_loans.loan_calculator.LoanCalculatorTableScreen o) {
+    }
+
+    @Override
+    public void injectLoanHistoryScreen(uz.tune.dalrimex.ui.screen.loans.my_loans.history.LoanHistoryScreen o) {
+    }
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.loans.read.VelreVioScreen o) {
+    }
+
+    @Override
+    public void injectPaymentMenuScreen(uz.tune.dalrimex.ui.screen.payment.PaymentMenuScreen o) {
+    }
+
+    @Override
+    public void injectPaymentMenuLiteScreen(uz.tune.dalrimex.ui.screen.payment.PaymentMenuLiteScreen o) {
+    }
+
+    @Override
+    public void injectCyvoDexScreen(uz.tune.dalrimex.ui.screen.payment.my_home.CyvoDexScreen o) {
+    }
+
+    @Override
+    public void injectHomeAddServiceScreen(uz.tune.dalrimex.ui.screen.payment.my_home.service_add.one.HomeAddServiceScreen o) {
+    }
+
+    @Override
+    public void injectJalviLinListScreen(uz.tune.dalrimex.ui.screen.payment.my_home.service_add.JalviLinListScreen o) {
+    }
+
+    @Override
+    public void injectMyHomeServiceAddScreen(uz.tune.dalrimex.ui.screen.payment.my_home.add.add_service.MyHomeServiceAddScreen o) {
+    }
+
+    @Override
+    public void injectMyHomeServiceAddConfirmScreen(uz.tune.dalrimex.ui.screen.payment.my_home.add.add_service_confirm.MyHomeServiceAddConfirmScreen o) {
+    }
+
+    @Override
+    public void injectMyHomeServiceAlertScreen(uz.tune.dalrimex.ui.screen.payment.my_home.alert.MyHomeServiceAlertScreen o) {
+    }
+
+    @Override
+    public void injectCurrencyScreen(uz.tune.dalrimex.ui.screen.currency.CurrencyScreen o) {
+    }
+
+    @Override
+    public void injectSavedTransactionListScreen(uz.tune.dalrimex.ui.screen.saved.SavedTransactionListScreen o) {
+    }
+
+    @Override
+    public void injectMarketScreen(uz.tune.dalrimex.ui.screen.market.MarketScreen o) {
+    }
+
+    @Override
+    public void injectMyBankScreen(uz.tune.dalrimex.ui.screen.my_bank.MyBankScreen o) {
+    }
+
+    @Override
+    public void injectMonitoringScreen(uz.tune.dalrimex.ui.screen.monitoring.MonitoringScreen o) {
+    }
+
+    @Override
+    public void injectInAppMonitoringScreen(uz.tune.dalrimex.ui.screen.monitoring.InAppMonitoringScreen o) {
+    }
+
+    @Override
+    public void injectCardMonitoringScreen(uz.tune.dalrimex.ui.screen.monitoring.CardMonitoringScreen o) {
+    }
+
+    @Override
+    public void injectAccountMonitoringScreen(uz.tune.dalrimex.ui.screen.monitoring.AccountMonitoringScreen o) {
+    }
+
+    @Override
+    public void injectMonitoringDetailScreen(uz.tune.dalrimex.ui.screen.monitoring.detail.MonitoringDetailScreen o) {
+    }
+
+    @Override
+    public void injectAskForLoanScreen(uz.tune.dalrimex.ui.screen.transactions.askLoan.AskForLoanScreen o) {
+    }
+
+    @Override
+    public void injectTransaction2InternationalScreen(uz.tune.dalrimex.ui.screen.transactions.transaction2international.Transaction2InternationalScreen o) {
+    }
+
+    @Override
+    public void injectTransaction2InternationalCheckScreen(uz.tune.dalrimex.ui.screen.transactions.transaction2international.check.Transaction2InternationalCheckScreen o) {
+    }
+
+    @Override
+    public void injectTransaction2InternationalDetailScreen(uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.Transaction2InternationalDetailScreen o) {
+    }
+
+    @Override
+    public void injectPensionScreen(uz.tune.dalrimex.ui.screen.pension.PensionScreen o) {
+    }
+
+    @Override
+    public void injectMyHomeDetailsScreen(uz.tune.dalrimex.ui.screen.payment.my_home.detail.MyHomeDetailsScreen o) {
+    }
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.loans.my_loans.loan_schedule.LoanScheduleScreen o) {
+    }
+
+    @Override
+    public void injectAddAutoScreen(uz.tune.dalrimex.ui.screen.my_auto.add_auto.AddAutoScreen o) {
+    }
+
+    @Override
+    public void injectGasScreen(uz.tune.dalrimex.ui.screen.my_auto.gas.GasScreen o) {
+    }
+
+    @Override
+    public void injectInsuranceScreen(uz.tune.dalrimex.ui.screen.my_auto.insurance.InsuranceScreen o) {
+    }
+
+    @Override
+    public void injectProxyScreen(uz.tune.dalrimex.ui.screen.my_auto.proxy.ProxyScreen o) {
+    }
+
+    @Override
+    public void injectToningScreen(uz.tune.dalrimex.ui.screen.my_auto.toning.ToningScreen o) {
+    }
+
+    @Override
+    public void injectObriRixScreen(uz.tune.dalrimex.ui.screen.my_auto.old_design.insurance.ObriRixScreen o) {
+    }
+
+    @Override
+    public void injectMyAutoListScreen(uz.tune.dalrimex.ui.screen.my_auto.old_design.MyAutoListScreen o) {
+    }
+
+    @Override
+    public void injectAddPensionGraphicScreen(uz.tune.dalrimex.ui.screen.pension.graph.add.AddPensionGraphicScreen o) {
+    }
+
+    @Override
+    public void injectQuadeZoScreen(uz.tune.dalrimex.ui.screen.pension.graph.edit.QuadeZoScreen o) {
+    }
+
+    @Override
+    public void injectBellaVelScreen(uz.tune.dalrimex.ui.screen.more.gsa.inps.BellaVelScreen o) {
+    }
+
+    @Override
+    public void injectInpsPayConfirmScreen(uz.tune.dalrimex.ui.screen.social_service.input_to_inps.confirm.InpsPayConfirmScreen o) {
+    }
+
+    @Override
+    public void injectInpsPayScreen(uz.tune.dalrimex.ui.screen.social_service.input_to_inps.pay_for_inps.InpsPayScreen o) {
+    }
+
+    @Override
+    public void injectInpsPayTransactionDoneScreen(uz.tune.dalrimex.ui.screen.social_service.input_to_inps.done.InpsPayTransactionDoneScreen o) {
+    }
+
+    @Override
+    public void injectLanviDorScreen(uz.tune.dalrimex.ui.screen.social_service.input_to_inps.take_off.LanviDorScreen o) {
+    }
+
+    @Override
+    public void injectBelbeTiaScreen(uz.tune.dalrimex.ui.screen.card.requisites.BelbeTiaScreen o) {
+    }
+
+    @Override
+    public void injectCardEditScreen(uz.tune.dalrimex.ui.screen.card.details_card.edit_card.CardEditScreen o) {
+    }
+
+    @Override
+    public void injectWalletListScreen(uz.tune.dalrimex.ui.screen.wallet.WalletListScreen o) {
+    }
+
+    @Override
+    public void injectWalletsAsReceiverScreen(uz.tune.dalrimex.ui.screen.recipients.wallets.WalletsAsReceiverScreen o) {
+    }
 }

@@ -47,7 +47,7 @@ public final class AgreementBottomSheet extends BottomSheetDialogFragment {
     @Override // androidx.fragment.app.DialogFragment
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new BottomSheetDialog(requireContext(), getTheme());
-        dialog.setOnShowListener(AgreementSheetShow.BottomSheetShowListener(this));
+        dialog.setOnShowListener(AgreementSheetShow.sheetShowListener(this));
         return dialog;
     }
 

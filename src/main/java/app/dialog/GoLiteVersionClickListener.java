@@ -26,10 +26,10 @@ public final class GoLiteVersionClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             default: {
-                GoLiteVersionBottomDialog.Listener listener = dialog.listener;
+                GoLiteVersionBottomDialog.LiteVersionListener listener = dialog.getListener();
                 if (listener != null) {
                     // Unit.INSTANCE is the Kotlin no-value argument the listener takes.
-                    listener.onGoLite(Unit.INSTANCE);
+                    listener.onAction(Unit.INSTANCE);
                 }
                 dialog.dismiss();
                 return;

@@ -26,10 +26,10 @@ public final class GoProVersionClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             default: {
-                GoProVersionBottomDialog.Listener listener = dialog.listener;
+                GoProVersionBottomDialog.ProVersionListener listener = dialog.getListener();
                 if (listener != null) {
                     // Unit.INSTANCE is the Kotlin no-value argument the listener takes.
-                    listener.onGoPro(Unit.INSTANCE);
+                    listener.onAction2(Unit.INSTANCE);
                 }
                 dialog.dismiss();
                 return;

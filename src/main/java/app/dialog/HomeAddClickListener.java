@@ -33,11 +33,11 @@ public final class HomeAddClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             default:
-                QuavoRixRequestDTO request = dialog.request;
+                QuavoRixRequestDTO request = dialog.getSelectedHome();
                 if (request != null) {
-                    HomeAddBottomDialog.Listener listener = dialog.listener;
+                    HomeAddBottomDialog.HomeAddListener listener = dialog.getListener();
                     if (listener != null) {
-                        listener.onHomeAdd(request);
+                        listener.onHomeAdded(request);
                     }
                 }
                 // The dialog is dismissed after the listener call, including when the request or

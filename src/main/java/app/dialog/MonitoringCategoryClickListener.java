@@ -25,9 +25,9 @@ public final class MonitoringCategoryClickListener implements View.OnClickListen
          return;
       default:
          MonitoringCategoryBottomDialog selectDialog = this.dialog;
-         MonitoringCategoryBottomDialog.CategorySelectionListener listener = selectDialog.listener;
+         MonitoringCategoryBottomDialog.CategorySelectionListener listener = selectDialog.getListener();
          if (listener != null) {
-            listener.onCategoriesSelected(selectDialog.selectedItems);
+            listener.onCategoriesSelected(selectDialog.getSelectedItems());
          }
 
          selectDialog.dismiss();

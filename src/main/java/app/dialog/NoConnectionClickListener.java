@@ -49,7 +49,7 @@ public final class NoConnectionClickListener implements View.OnClickListener {
                 // Not connected: L2 is skipped and only the toast is shown, so the user can press
                 // again.
                 str = "No Internet";
-                ToastKt.showToast$default(noConnectionBottomDialog, str, 0, 2);
+                ToastKt.showToast(noConnectionBottomDialog, str, 0, 2);
                 return;
         }
     }

@@ -25,11 +25,11 @@ public final class SetEmailClickListener implements View.OnClickListener {
                 setEmailBottomDialog = this.dialog;
                 SetEmailBottomDialog.Companion companion = SetEmailBottomDialog.Companion;
                 Intrinsics.checkNotNullParameter(setEmailBottomDialog, "this$0");
-                SetEmailBottomDialog.EmailListener emailListener = setEmailBottomDialog.listener;
+                SetEmailBottomDialog.EmailListener emailListener = setEmailBottomDialog.getListener();
                 // A missing listener skips the callback but L2 still runs.
                 if (emailListener != null) {
                     // The text is passed on as typed; no format check happens here.
-                    emailListener.onEmailSelected(String.valueOf(setEmailBottomDialog.getBinding().etEmail.getText()));
+                    emailListener.onEmailSelected(String.valueOf(setEmailBottomDialog.getBinding().lblEmail.getText()));
                 }
                 setEmailBottomDialog.dismiss();
                 return;

@@ -27,17 +27,17 @@ public final class WalletOrderClickListener implements View.OnClickListener {
             case 0: {
                 // This branch never notifies the listener.
                 BottomSheetDialogFragment dialog = this.dialog;
-                WalletOrderBottomDialog.WalletOrderBottomDialogCompanion walletOrderBottomDialogCompanion = WalletOrderBottomDialog.Companion;
+                WalletOrderBottomDialog.Companion walletOrderBottomDialogCompanion = WalletOrderBottomDialog.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             }
             default: {
                 WalletOrderBottomDialog dialog = this.dialog;
-                WalletOrderBottomDialog.WalletOrderBottomDialogCompanion walletOrderBottomDialogCompanion = WalletOrderBottomDialog.Companion;
+                WalletOrderBottomDialog.Companion walletOrderBottomDialogCompanion = WalletOrderBottomDialog.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The listener hears about the order before L2 runs.
-                WalletOrderBottomDialog.WalletOrderActionListener walletOrderActionListener = dialog.listener;
+                WalletOrderBottomDialog.WalletOrderActionListener walletOrderActionListener = dialog.getListener();
                 // With no listener set, nothing is notified, but L2 still runs.
                 if (walletOrderActionListener != null) {
                     walletOrderActionListener.onWalletOrdered();

@@ -30,9 +30,9 @@ public final class WalletSettingButtonListener implements View.OnClickListener {
             case 1:
                 // The listener may be unset. Then the option is skipped silently, but L2 still
                 // runs.
-                WalletSettingBottomDialog.Listener listener = this.dialog.listener;
+                WalletSettingBottomDialog.WalletSettingActionListener listener = this.dialog.getListener();
                 if (listener != null) {
-                    listener.onOptionSelected();
+                    listener.onSettingAction();
                 }
                 this.dialog.dismiss();
                 return;

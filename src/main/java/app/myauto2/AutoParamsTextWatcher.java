@@ -37,12 +37,12 @@ public final class AutoParamsTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        HashMap<String, String> it = this.screen.getViewModel().EDIT_TEXT_VALUES;
+        HashMap<String, String> it = this.screen.getViewModel().getFormFields();
         String id = String.valueOf(this.dto.getUuid());
         EditTextValueMapper.putEditTextValue(this.binding.editParam, it, id);
         // Only an empty field makes the button unclickable. A null Editable counts as non-empty.
         // validateInputs runs afterwards and may change the button again.
-        this.screen.getBinding().nextButton.setClickable(!(editable != null && editable.length() == 0));
-        this.screen.getViewModel().validateInputs();
+        this.screen.getBinding().buttonAccept.setClickable(!(editable != null && editable.length() == 0));
+        this.screen.getViewModel().updateFormValid();
     }
 }

@@ -47,7 +47,7 @@ public final class CardNumberWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         Integer length;
-        HashMap<String, String> it = this.screen.getViewModel().EDIT_TEXT_VALUES;
+        HashMap<String, String> it = this.screen.getViewModel().getFormFields();
         String id = String.valueOf(this.dto.getUuid());
         // The value is stored under the DTO's uuid on every change, before any length check, so
         // the map matches the field even while the button is disabled.
@@ -65,22 +65,22 @@ public final class CardNumberWatcher implements TextWatcher {
             // At full length the unlocked mask watcher is swapped for the locked one.
             this.binding.editParam.removeTextChangedListener(this.unlockedWatcher);
             this.binding.editParam.addTextChangedListener(this.lockedWatcher);
-            this.screen.getBinding().nextButton.setClickable(true);
-            this.screen.getViewModel().validateInputs();
+            this.screen.getBinding().buttonAccept.setClickable(true);
+            this.screen.getViewModel().updateFormValid();
         } else {
             // Under 19 characters, for example 16 digits plus 2 spaces, the button is disabled and
             // both backgrounds are reset. Over 19 leaves it clickable without calling
             // validateInputs.
             if (editable.toString().length() <= 19) {
-                this.screen.getBinding().nextButton.setClickable(false);
+                this.screen.getBinding().buttonAccept.setClickable(false);
                 this.binding.editParam.setBackgroundResource(R.drawable.bg_edit_add_card);
-                this.screen.getBinding().nextButton.setBackgroundResource(R.drawable.bg_inactive_add_card_next_button);
-                this.screen.getBinding().nextButton.setTextColor(this.screen.getResources().getColor(R.color.grey_default));
-                this.screen.getBinding().nextButton.setClickable(false);
-                this.screen.getBinding().nextButton.setEnabled(false);
+                this.screen.getBinding().buttonAccept.setBackgroundResource(R.drawable.bg_inactive_add_card_next_button);
+                this.screen.getBinding().buttonAccept.setTextColor(this.screen.getResources().getColor(R.color.grey_default));
+                this.screen.getBinding().buttonAccept.setClickable(false);
+                this.screen.getBinding().buttonAccept.setEnabled(false);
                 return;
             }
-            this.screen.getBinding().nextButton.setClickable(true);
+            this.screen.getBinding().buttonAccept.setClickable(true);
         }
         // Reached only for exactly 19 characters or more.
         this.binding.editParam.setBackgroundResource(R.drawable.bg_active_edit_add_card);

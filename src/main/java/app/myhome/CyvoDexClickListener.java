@@ -20,8 +20,8 @@ public final class CyvoDexClickListener implements View.OnClickListener{
         // Type 0 reports a click on the home item. Any other type value is routed to the item
         // action callback.
         switch(type){
-            case 0: adapter.listener.onHomeItemClicked(home);return;
-            default: adapter.listener.onHomeItemActionClicked(home);return;
+            case 0: adapter.listener.onItemClick(home);return;
+            default: adapter.listener.onMenuClick(home);return;
         }
     }
 }

@@ -21,8 +21,8 @@ public final class MyHomeClickListener implements View.OnClickListener{
         // Type 0 reports a click on the home itself. Any other value, including negatives, goes to
         // the action callback.
         switch(type){
-            case 0: adapter.listener.onHomeClicked(home);return;
-            default: adapter.listener.onHomeActionClicked(home);return;
+            case 0: adapter.listener.onItemClick(home);return;
+            default: adapter.listener.onMenuClick(home);return;
         }
     }
 

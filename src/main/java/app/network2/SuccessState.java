@@ -1,6 +1,6 @@
 package app.network2;
 
-import responses.AuthParams;
+import result.AuthParams;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -35,6 +35,26 @@ public final class NotificationContentDTO {
       this.id = id;
    }
 
+   public String getTitle() {
+      return this.title;
+   }
+
+   public String getShortBody() {
+      return this.shortBody;
+   }
+
+   public String getSendTime() {
+      return this.sendTime;
+   }
+
+   public String getStatus() {
+      return this.status;
+   }
+
+   public Long getId() {
+      return this.id;
+   }
+
    @Override
    public boolean equals(Object other) {
       // Fields are compared in declaration order, and the first mismatch returns false.

@@ -3,8 +3,8 @@ package app.request;
 import api.BranchApi;
 import datasource.BranchDataSource;
 import app.mapper.ApiDtoMapper;
-import mapper.ApiMapper;
-import response.ResponseMapper;
+import app.mapper.ApiMapper;
+import app.mapper.ApiResponseMapper;
 
 import uz.tune.data.unit.ResponseWrapper;
 
@@ -19,7 +19,7 @@ public final class RequestHolder implements BranchDataSource {
     public final ApiMapper config;
 
     // The response mapper is accepted but not kept.
-    public RequestHolder(BranchApi client, ResponseWrapper response, ResponseMapper apiMapper, ApiDtoMapper options, ApiMapper config) {
+    public RequestHolder(BranchApi client, ResponseWrapper response, ApiResponseMapper apiMapper, ApiDtoMapper options, ApiMapper config) {
         this.client = client;
         this.response = response;
         this.options = options;

@@ -1,14 +1,11 @@
 package app.util2;
 
-import com.app.identification.card.CardScanReaderFromGalleryActivity;
-
 import kotlin.jvm.functions.Function1;
 
-import cj.b_2;
+import io.reactivex.functions.Consumer;
 
-import tc.g_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import uz.tune.core.broadcast.SmsAutoLiveData;
 import uz.tune.dalrimex.ui.screen.atm.AtmScreen;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes every value it receives to one wrapped function. The kind value picks a branch, but every
  * branch ends in the same invoke call.
  */
-public final class ForwardingCallback implements g_2, b_2 {
+public final class ForwardingCallback implements OnSuccessListener, Consumer {
     public final Function1 function;
     public final int kind;
 
@@ -39,7 +36,7 @@ public final class ForwardingCallback implements g_2, b_2 {
         }
     }
 
-    @Override // tc.g_2
+    @Override
     public void onSuccess(Object object) {
         // Kinds 0 to 4 and the default each pass function to Intrinsics.checkNotNullParameter under the label "$tmp0" before
         // forwarding the object.
@@ -52,7 +49,6 @@ public final class ForwardingCallback implements g_2, b_2 {
             }
             case 1: {
                 Function1 function = this.function;
-                int flags = CardScanReaderFromGalleryActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(object);
                 return;
@@ -71,7 +67,6 @@ public final class ForwardingCallback implements g_2, b_2 {
             }
             case 4: {
                 Function1 function = this.function;
-                int limit = SmsAutoLiveData.limit;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(object);
                 return;

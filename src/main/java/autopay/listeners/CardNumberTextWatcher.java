@@ -31,13 +31,13 @@ public final class CardNumberTextWatcher implements TextWatcher {
         // Every character counts, spaces included. For example, "8600" enables the step and "860"
         // disables it.
         if (valueOf.intValue() >= 4) {
-            this.screen.cardNumberValid = true;
+            this.screen.setFormFilled(true);
             this.screen.getBinding().e.setBackgroundResource(R.drawable.bg_active_edit_add_card);
             this.screen.getBinding().d.setBackgroundResource(R.drawable.bg_active_next_button);
             this.screen.getBinding().b.setTextColor(this.screen.getResources().getColor(R.color.white_light));
         } else {
             z = false;
-            this.screen.cardNumberValid = false;
+            this.screen.setFormFilled(false);
             this.screen.getBinding().e.setBackgroundResource(R.drawable.bg_edit_add_card);
             this.screen.getBinding().d.setBackgroundResource(R.drawable.bg_inactive_add_card_next_button);
             this.screen.getBinding().b.setTextColor(this.screen.getResources().getColor(R.color.grey_default));

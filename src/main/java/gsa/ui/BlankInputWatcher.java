@@ -37,11 +37,11 @@ public final class BlankInputWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        HashMap<String, String> map = this.screen.getViewModel().paramValues;
+        HashMap<String, String> map = this.screen.getViewModel().getFormValues();
         String key = String.valueOf(this.dto.getUuid());
         AppCompatEditText editParam = this.inputField.editParam;
         EditTextValueMapper.putEditTextValue(editParam, map, key);
-        Button button = this.screen.getScreenBinding().nextButton;
+        Button button = this.screen.getBinding().buttonAccept;
         boolean empty = true;
         String text;
         // Null input clears the flag too. So "" leaves next unclickable, while null or "a" makes
@@ -51,6 +51,6 @@ public final class BlankInputWatcher implements TextWatcher {
         }
         button.setClickable(!empty);
         // Runs after the map update so the view model sees the new value.
-        this.screen.getViewModel().onParamsChanged();
+        this.screen.getViewModel().updateFormValidity();
     }
 }

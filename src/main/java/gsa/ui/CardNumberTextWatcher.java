@@ -46,7 +46,7 @@ public final class CardNumberTextWatcher implements TextWatcher {
         Integer length;
         String text;
 
-        HashMap<String, String> map = this.screen.getViewModel().paramValues;
+        HashMap<String, String> map = this.screen.getViewModel().getFormValues();
         String key = String.valueOf(this.dto.getUuid());
         AppCompatEditText editText = this.inputField.editParam;
         // Stored on every change before any length check, so the map always mirrors the field.
@@ -62,19 +62,19 @@ public final class CardNumberTextWatcher implements TextWatcher {
             // the view model notified.
             this.inputField.editParam.removeTextChangedListener(this.shortWatcher);
             this.inputField.editParam.addTextChangedListener(this.fullWatcher);
-            this.screen.getScreenBinding().nextButton.setClickable(true);
-            this.screen.getViewModel().onParamsChanged();
+            this.screen.getBinding().buttonAccept.setClickable(true);
+            this.screen.getViewModel().updateFormValidity();
         } else if (s.toString().length() > 19) {
-            this.screen.getScreenBinding().nextButton.setClickable(true);
+            this.screen.getBinding().buttonAccept.setClickable(true);
         } else {
             // Shorter text resets field and button to the inactive look and returns early. So the
             // active background below is only set at 19 characters or more.
-            this.screen.getScreenBinding().nextButton.setClickable(false);
+            this.screen.getBinding().buttonAccept.setClickable(false);
             this.inputField.editParam.setBackgroundResource(R.drawable.bg_edit_add_card);
-            this.screen.getScreenBinding().nextButton.setBackgroundResource(R.drawable.bg_inactive_add_card_next_button);
-            this.screen.getScreenBinding().nextButton.setTextColor(this.screen.getResources().getColor(R.color.grey_default));
-            this.screen.getScreenBinding().nextButton.setClickable(false);
-            this.screen.getScreenBinding().nextButton.setEnabled(false);
+            this.screen.getBinding().buttonAccept.setBackgroundResource(R.drawable.bg_inactive_add_card_next_button);
+            this.screen.getBinding().buttonAccept.setTextColor(this.screen.getResources().getColor(R.color.grey_default));
+            this.screen.getBinding().buttonAccept.setClickable(false);
+            this.screen.getBinding().buttonAccept.setEnabled(false);
             return;
         }
         this.inputField.editParam.setBackgroundResource(R.drawable.bg_active_edit_add_card);

@@ -36,15 +36,15 @@ public final class EmptyInputWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        HashMap<String, String> map = this.screen.getViewModel().paramValues;
+        HashMap<String, String> map = this.screen.getViewModel().getFormValues();
         String key = String.valueOf(this.dto.getUuid());
         AppCompatEditText editParam = this.inputField.editParam;
         EditTextValueMapper.putEditTextValue(editParam, map, key);
         String text;
         // A null Editable counts as non-empty, so the button stays clickable; only a zero-length
         // string disables it.
-        this.screen.getScreenBinding().nextButton.setClickable(!(s != null && (text = s.toString()) != null && text.length() == 0));
+        this.screen.getBinding().buttonAccept.setClickable(!(s != null && (text = s.toString()) != null && text.length() == 0));
         // Notified on every change, empty text included.
-        this.screen.getViewModel().onParamsChanged();
+        this.screen.getViewModel().updateFormValidity();
     }
 }

@@ -15,17 +15,17 @@ public final class LoanPayTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // A zero amount leaves the view model's amount and card visibility unchanged.
-        if (this.screen.getBinding().amountInput.getAmountLong() != 0) {
-            this.screen.getViewModel().amount = this.screen.getBinding().amountInput.getAmountLong();
+        if (this.screen.getBinding().inputAmount.getAmountLong() != 0) {
+            this.screen.getViewModel().setAmount(this.screen.getBinding().inputAmount.getAmountLong());
             // True only above 100.0; an amount of exactly 100 passes false.
-            this.screen.getViewModel().mutableCardsVisible.setValue(this.screen.getBinding().amountInput.getAmount() > 100.0d);
+            this.screen.getViewModel().getMutableCardsVisible().setValue(this.screen.getBinding().inputAmount.getAmount() > 100.0d);
         }
     }
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         // Every edit makes the pay button unclickable before the text changes.
-        this.screen.getBinding().payButton.setClickable(false);
+        this.screen.getBinding().btnNext.setClickable(false);
     }
 
     @Override

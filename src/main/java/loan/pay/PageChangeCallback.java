@@ -20,7 +20,7 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
         CardInfo cardInfo = (CardInfo) item;
         // A null entry keeps the previous selection.
         if (cardInfo != null) {
-            this.screen.getViewModel().mutableSelected.setValue(cardInfo);
+            this.screen.getViewModel().getMutableSelected().setValue(cardInfo);
         }
     }
 }

@@ -9,4 +9,45 @@ public final class TestSessions {
             return StubServer.store.login(user).access;
         }
     }
+
+
+    /** For tests: a card of the person's, as if added through the app; returns its id. */
+    public static long card(String phone, String pan) {
+        synchronized (StubServer.store) {
+            Store.Card card = new Store.Card();
+            card.pan = pan;
+            card.expiry = "1230";
+            card.id = StubServer.store.nextCardId++;
+            card.owner = StubServer.store.users.get(phone);
+            card.owner.cards.add(card);
+            return card.id;
+        }
+    }
+
+    /** For tests: as card(phone, pan), holding the given balance in tiyin. */
+    public static long card(String phone, String pan, long balance) {
+        synchronized (StubServer.store) {
+            long id = card(phone, pan);
+            for (Store.Card card : StubServer.store.users.get(phone).cards) if (card.id == id) card.balance = balance;
+            return id;
+        }
+    }
+
+    /** For tests: as signedIn(phone), the person's password set; the app encrypts passwords with publicKey(). */
+    public static String signedIn(String phone, String password) {
+        synchronized (StubServer.store) {
+            String access = signedIn(phone);
+            StubServer.store.users.get(phone).password = password;
+            return access;
+        }
+    }
+
+    public static String publicKey() { return StubServer.store.publicKey(); }
+
+    /** For tests: the person is a pensioner, with a pension certificate. */
+    public static void pensioner(String phone) {
+        synchronized (StubServer.store) {
+            PensionHandler.pensioners().put(StubServer.store.users.get(phone), null);
+        }
+    }
 }

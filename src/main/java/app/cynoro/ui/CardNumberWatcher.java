@@ -52,7 +52,7 @@ public final class CardNumberWatcher implements TextWatcher {
         String obj;
         Integer length;
 
-        HashMap<String, String> fieldKeys = screen.getViewModel().paramValues;
+        HashMap<String, String> fieldKeys = screen.getViewModel().getEmptyStringMap();
         String valueOf = String.valueOf(paramsItem.getUuid());
         // The text is stored on every edit, before the length checks, so the params also hold
         // incomplete input.
@@ -77,14 +77,14 @@ public final class CardNumberWatcher implements TextWatcher {
 
             // Only input under 19 characters disables the button and shows the inactive
             // background.
-            screen.getBinding().actionButton.setClickable(false);
+            screen.getBinding().acceptButton.setClickable(false);
             binding.editParam.setBackgroundResource(R.drawable.bg_edit_add_card);
 
             return;
 
         }
         // Reached for lengths of 19 or more.
-        screen.getBinding().actionButton.setClickable(true);
+        screen.getBinding().acceptButton.setClickable(true);
         binding.editParam.setBackgroundResource(R.drawable.bg_active_edit_add_card);
 
     }

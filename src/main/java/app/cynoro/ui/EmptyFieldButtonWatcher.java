@@ -42,12 +42,12 @@ public final class EmptyFieldButtonWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
 
-        HashMap<String, String> fieldKeys = screen.getViewModel().paramValues;
+        HashMap<String, String> fieldKeys = screen.getViewModel().getEmptyStringMap();
         String valueOf = String.valueOf(paramsItem.getUuid());
         // The value is written before the button check, on every change.
         EditTextValueMapper.putEditTextValue(binding.editParam, fieldKeys, valueOf);
 
-        Button button = screen.getBinding().actionButton;
+        Button button = screen.getBinding().acceptButton;
         String text;
         // The button is disabled just for empty text. A null Editable leaves it clickable.
         button.setClickable(editable == null || (text = editable.toString()) == null || text.length() != 0);

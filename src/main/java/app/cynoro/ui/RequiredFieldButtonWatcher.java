@@ -42,12 +42,12 @@ public final class RequiredFieldButtonWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
 
-        HashMap<String, String> fieldKeys = screen.getViewModel().paramValues;
+        HashMap<String, String> fieldKeys = screen.getViewModel().getEmptyStringMap();
         String valueOf = String.valueOf(paramsItem.getUuid());
         // The value is stored on every edit, before the button state is updated.
         EditTextValueMapper.putEditTextValue(binding.editParam, fieldKeys, valueOf);
 
-        Button button = screen.getBinding().actionButton;
+        Button button = screen.getBinding().acceptButton;
         String text;
         // Only zero-length text disables the button. A null Editable counts as filled and leaves
         // it clickable.

@@ -182,7 +182,7 @@ public final class CardHistoryAdapter extends PagingDataAdapter<CardHistoryDTO, 
 													String str = StringBuilderFactory.create(plus).append(StringXKt.groupThousandsLong(Long.valueOf(wholeNumber)))
 															.toString();
 													balance.setText(str);
-													TextAppender.appendText(new StringBuilder().append('.').append(decimalNumber).append(' '), "UZS", code);
+													TextAppender.appendAndSetText(new StringBuilder().append('.').append(decimalNumber).append(' '), "UZS", code);
 												}
 
 												// Both amount views use the same colour. Only TRUE

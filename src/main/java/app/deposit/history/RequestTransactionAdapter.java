@@ -63,12 +63,12 @@ public final class RequestTransactionAdapter extends PagingDataAdapter<RequestTr
                             if (tvPercent != null) {
                                 // Only an empty org name is replaced by the fixed fallback. A null
                                 // name is not equal to "" and is passed through unchanged.
-                                tvOrgName.setText(!Objects.equals(item.getOrgName(), "") ? item.getOrgName() : "nordpay");
+                                tvOrgName.setText(!Objects.equals(item.getDescription(), "") ? item.getDescription() : "nordpay");
                                 DateDTO date = item.getDate();
                                 tvDate.setText(date != null ? date.getDate() : null);
                                 tvAmount.setText(StringXKt.formatAmount(item.getAmount()));
-                                tvPercent.setText(item.getPercent() + "%");
-                                Integer percent = item.getPercent();
+                                tvPercent.setText(item.getPercentage() + "%");
+                                Integer percent = item.getPercentage();
                                 // Zero is red, 1..50 yellow, 51..100 green.
                                 if (percent == null || percent.intValue() != 0) {
                                     // Both IntRange bounds are inclusive, so 50 falls in the lower

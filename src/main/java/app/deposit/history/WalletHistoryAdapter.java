@@ -82,7 +82,7 @@ public final class WalletHistoryAdapter extends PagingDataAdapter<WalletHistoryI
                                         // Only an explicit TRUE counts as incoming. Both false and
                                         // null render as outgoing, with the minus sign and the red
                                         // color.
-                                        if (Objects.equals(item.getIncoming(), Boolean.TRUE)) {
+                                        if (Objects.equals(item.getCredit(), Boolean.TRUE)) {
                                             tvAmountSum.setTextColor(Color.parseColor("#62C069"));
                                             builder = new StringBuilder();
                                             builder.append("+ ");
@@ -99,7 +99,7 @@ public final class WalletHistoryAdapter extends PagingDataAdapter<WalletHistoryI
                                         // The text is the sign prefix followed by the formatted
                                         // amount, so an incoming row starts with "+ ".
                                         tvAmountSum.setText(builder.append(amountText).toString());
-                                        tvServiceId.setText(item.getServiceId());
+                                        tvServiceId.setText(item.getDescription());
                                         DateDTO date = item.getDate();
                                         tvDate.setText(date != null ? date.getDate() : null);
                                         // The time comes from the same DateDTO as the date above,
@@ -110,20 +110,20 @@ public final class WalletHistoryAdapter extends PagingDataAdapter<WalletHistoryI
                                         // The URL is built as base, slash, name, dot, extension; a
                                         // base "b", name "n" and extension "png" give "b/n.png".
                                         String logoUrl = new StringBuilder()
-                                                .append(logo != null ? logo.getBaseUrl() : null)
+                                                .append(logo != null ? logo.getPath() : null)
                                                 .append('/')
                                                 .append(logo != null ? logo.getName() : null)
                                                 .append('.')
-                                                .append(logo != null ? logo.getExtension() : null)
+                                                .append(logo != null ? logo.getExt() : null)
                                                 .toString();
-                                        ImageLoader imageLoader = ImageViewLoader.imageLoader(icService,
+                                        ImageLoader imageLoader = ImageViewLoader.loadImage(icService,
                                                 "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
                                         Context context = icService.getContext();
                                         // The request is not built here; ImageRequestRunner gets
                                         // it together with the target view and the loader.
                                         ImageRequest.Builder request = new ImageRequest.Builder(context);
                                         request.data(logoUrl);
-                                        ImageRequestRunner.run(request, icService, imageLoader);
+                                        ImageRequestRunner.enqueueImage(request, icService, imageLoader);
                                         return;
                                     }
                                 }

@@ -2,13 +2,10 @@ package app.hilt.monitoring;
 
 import java.util.Objects;
 
-import ui.h_2;
-
 import uz.tune.domain.models.MonitoringHistoryDTO;
 import uz.tune.dalrimex.ui.dialog.SaveOperationBottomDialog.SaveNameListener;
 import uz.tune.dalrimex.ui.screen.monitoring.detail.MonitoringDetailScreen;
 import uz.tune.dalrimex.ui.screen.monitoring.detail.MonitoringDetailScreenVM;
-import uz.tune.dalrimex.ui.screen.monitoring.detail.MonitoringDetailScreenVM$saveOperation$1;
 
 public final class MonitoringDetailSaveListener implements SaveNameListener {
 
@@ -23,7 +20,7 @@ public final class MonitoringDetailSaveListener implements SaveNameListener {
      */
     @Override
     public void onSave(String name) {
-        MonitoringHistoryDTO data = this.screen.getViewModel().historyDto;
+        MonitoringHistoryDTO data = this.screen.getViewModel().getHistoryDto();
         if (data != null) {
             Number id = data.getId();
             if (id != null) {
@@ -32,7 +29,7 @@ public final class MonitoringDetailSaveListener implements SaveNameListener {
                 int identifier = id.intValue();
                 MonitoringDetailScreenVM viewModel = screen.getViewModel();
                 Objects.requireNonNull(viewModel);
-                h_2.c(viewModel, null, null, new MonitoringDetailScreenVM$saveOperation$1(viewModel, name, identifier, null), 3, null);
+                viewModel.saveOperation(name, identifier);
             }
         }
     }

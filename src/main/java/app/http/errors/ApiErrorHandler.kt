@@ -18,7 +18,7 @@ import org.json.JSONObject
 import result.AuthParams
 import result.ResponseContext
 import state.CompletedState
-import state.ErrorMessageFallback
+import app.network2.InternalErrorMessages as ErrorMessageFallback
 import app.network2.ErrorState
 import app.network2.SuccessState
 
@@ -42,7 +42,7 @@ class ApiErrorHandler internal constructor() {
         
         if (statusValue in 500..599 || statusValue in 300..399) {
             var message = response.bodyAsText()
-            if (message.isBlank()) message = ErrorMessageFallback.message(message)
+            if (message.isBlank()) message = ErrorMessageFallback.buildErrorMessage(message)
             if (message.isEmpty()) message = invalidRequestMessage()
             // This path keeps the HTTP status as the error code, while the 4xx and exception paths
             // always use 103.

@@ -8,14 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import ui.BaseViewModel;
-
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.ui.screen.transactions.transaction2international.check.Transaction2InternationalCheckScreen;
 import uz.tune.dalrimex.ui.screen.transactions.transaction2international.check.Transaction2InternationalCheckScreenVM;
-import uz.tune.dalrimex.ui.screen.transactions.transaction2international.check.Transaction2InternationalCheckScreenVM$createApplication$1;
 
-import values.EmptyValue;
+import kotlin.Unit;
 
 /**
  * kind 0 shows loading and launches createApplication in the view model. Any other value pops back
@@ -41,8 +38,8 @@ public final class TransactionCheckClickListener implements DialogInterface.OnCl
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 dialogInterface.dismiss();
                 Transaction2InternationalCheckScreenVM viewModel = screen.getViewModel();
-                viewModel.loadingEvent.call(EmptyValue.INSTANCE);
-                BaseViewModel.launchIn$default(viewModel, null, null, new Transaction2InternationalCheckScreenVM$createApplication$1(viewModel, null), 3, null);
+                viewModel.getLoadingEvent().setValue(Unit.INSTANCE);
+                viewModel.createApplication();
             }
             break;
             default: {

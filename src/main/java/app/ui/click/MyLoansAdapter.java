@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.locale.ViewVisibilityKt;
 
-import ch.CoroutineHelper;
+import datetime.DateFormatKt;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -25,7 +25,7 @@ import uz.tune.dalrimex.ui.adapters.list.loan.AppStatusTitleFilter;
 import uz.tune.dalrimex.ui.adapters.list.loan.MyLoansTitleFilter;
 import uz.tune.dalrimex.ui.adapters.list.loan.MyLoansViewTypeFilter;
 
-import app.ui.binding.CardBalanceBinding;
+import app.ui.binding.loan.CardBalanceBinding;
 import app.ui.binding.HeaderTitleBinding;
 import app.ui.binding.MyLoanBinding;
 
@@ -33,7 +33,6 @@ import app.view.ViewInflater;
 
 import androidx.viewbinding.ViewBindings;
 
-import kk.ProgressMapper;
 
 import uz.tune.core.ktx.StringXKt;
 import uz.tune.domain.models.AmountDTO;
@@ -68,15 +67,15 @@ public final class MyLoansAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (loanDto != null) {
                 final MyLoanBinding binding = ((MyLoanViewHolder) holder).binding;
                 final TextView title = binding.titleMyLoan;
-                final ProductDTO product = loanDto.getProduct();
+                final ProductDTO product = loanDto.getProductDTO();
                 title.setText(product != null ? product.getName() : null);
-                final ProductDTO percentProduct = loanDto.getProduct();
+                final ProductDTO percentProduct = loanDto.getProductDTO();
                 // String.valueOf turns a null reference into the text "null", so this one test
                 // hides both percentage views when the product is missing, when percString is
                 // null, or when percString is literally "null".
                 if (!"null".equals(String.valueOf(percentProduct != null ? percentProduct.getPercString() : null))) {
                     final TextView loanPercentage = binding.tvLoanPercentage;
-                    final ProductDTO shownProduct = loanDto.getProduct();
+                    final ProductDTO shownProduct = loanDto.getProductDTO();
                     loanPercentage.setText(String.valueOf(shownProduct != null ? shownProduct.getPercString() : null));
                 } else {
                     ViewVisibilityKt.hide(binding.tvLoanPercentage);
@@ -85,12 +84,12 @@ public final class MyLoansAdapter extends RecyclerView.Adapter<RecyclerView.View
                 final TextView loanAmount = binding.tvLoanAmount;
                 final AmountDTO amount = loanDto.getAmount();
                 loanAmount.setText(amount != null ? StringXKt.formatAmount(amount) : null);
-                binding.tvNextRepaymentAmount.setText(StringXKt.formatAmount(loanDto.getNextRepaymentAmount()));
+                binding.tvNextRepaymentAmount.setText(StringXKt.formatAmount(loanDto.getNextRepayment()));
                 final TextView repaymentDate = binding.tvNextRepaymentDate;
                 final DateDTO date = loanDto.getNextRepaymentDate();
                 repaymentDate.setText(date != null ? date.getDate() : null);
                 Long paid = null;
-                final LoanProgressDTO progress = loanDto.getProgress();
+                final LoanProgressDTO progress = loanDto.getLoanProgress();
                 if (progress != null) {
                     final Long percentage = progress.getPercentage();
                     if (percentage != null) {
@@ -102,7 +101,7 @@ public final class MyLoansAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // a loan without progress fails here with a NullPointerException
                 final long paidPercentage = paid;
                 binding.tvPaidPercentage.setText(paidPercentage + "%");
-                binding.progressPaid.setProgress(ProgressMapper.toPercent(paidPercentage / 2));
+                binding.progressPaid.setProgress((int) (paidPercentage / 2));
                 final FrameLayout card = binding.myCard;
                 // The click listener is set on every bind, so a reused holder carries the loan it
                 // now shows rather than an earlier one. The adapter and this DTO are handed to
@@ -125,16 +124,16 @@ public final class MyLoansAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 binding.containerMain.setBackgroundResource(R.drawable.bg_loan_progress_card_success);
                                 binding.containerProcess.setBackgroundResource(R.drawable.bg_loan_success);
                                 final AppCompatTextView dateView = (AppCompatTextView) binding.tvDate;
-                                final String date = statusDto.getDate();
+                                final String date = statusDto.getUpdatedAt();
                                 // The date is formatted only when present. A null date sets null
                                 // text, which clears the field.
-                                dateView.setText(date != null ? CoroutineHelper.formatDate(date) : null);
+                                dateView.setText(date != null ? DateFormatKt.format(date) : null);
                                 // A successful scoring shows only one amount. The min views are
                                 // hidden, and the max field is relabelled as the approved amount.
                                 ViewVisibilityKt.hide(binding.tvMinCredit);
                                 ViewVisibilityKt.hide(binding.amountMinCredit);
                                 final TextView maxCredit = binding.amountMaxCredit;
-                                final Long approvedAmount = statusDto.getApprovedAmount();
+                                final Long approvedAmount = statusDto.getAmount();
                                 // Integer division by 100 drops the remainder, so an approved
                                 // amount of 1500050 gives 15000. That value goes to
                                 // groupThousandsLong with " UZS" appended. A null amount is passed
@@ -153,10 +152,10 @@ public final class MyLoansAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 binding.containerProcess.setBackgroundResource(R.drawable.bg_loan_fail);
                                 ((AppCompatTextView) binding.tvProcess).setText(R.string.lbl_denied);
                                 final TextView minCredit = binding.amountMinCredit;
-                                final LoanProductItem minProduct = statusDto.getProduct();
+                                final LoanProductItem minProduct = statusDto.getProductLoan();
                                 Long minAmount = null;
                                 if (minProduct != null) {
-                                    final Long value = minProduct.getMinAmount();
+                                    final Long value = minProduct.getMinValue();
                                     if (value != null) {
                                         // Min and max are each divided by 100 with the remainder
                                         // dropped, so a min of 50000099 gives 500000. A missing
@@ -167,10 +166,10 @@ public final class MyLoansAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 }
                                 minCredit.setText(new StringBuilder().append(StringXKt.groupThousandsLong(minAmount)).append(" UZS").toString());
                                 final TextView maxCredit = binding.amountMaxCredit;
-                                final LoanProductItem maxProduct = statusDto.getProduct();
+                                final LoanProductItem maxProduct = statusDto.getProductLoan();
                                 Long maxAmount = null;
                                 if (maxProduct != null) {
-                                    final Long value = maxProduct.getMaxAmount();
+                                    final Long value = maxProduct.getMaxValue();
                                     if (value != null) {
                                         maxAmount = value / 100;
                                     }
@@ -190,10 +189,10 @@ public final class MyLoansAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 binding.containerProcess.setBackgroundResource(R.drawable.bg_loan_process);
                                 ((AppCompatTextView) binding.tvProcess).setText(R.string.lbl_in_moderation);
                                 final TextView minCredit = binding.amountMinCredit;
-                                final LoanProductItem minProduct = statusDto.getProduct();
+                                final LoanProductItem minProduct = statusDto.getProductLoan();
                                 Long minAmount = null;
                                 if (minProduct != null) {
-                                    final Long value = minProduct.getMinAmount();
+                                    final Long value = minProduct.getMinValue();
                                     if (value != null) {
                                         // Same scaling as the fail case: each amount is divided by
                                         // 100 and truncated, and null stays null.
@@ -202,10 +201,10 @@ public final class MyLoansAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 }
                                 minCredit.setText(new StringBuilder().append(StringXKt.groupThousandsLong(minAmount)).append(" UZS").toString());
                                 final TextView maxCredit = binding.amountMaxCredit;
-                                final LoanProductItem maxProduct = statusDto.getProduct();
+                                final LoanProductItem maxProduct = statusDto.getProductLoan();
                                 Long maxAmount = null;
                                 if (maxProduct != null) {
-                                    final Long value = maxProduct.getMaxAmount();
+                                    final Long value = maxProduct.getMaxValue();
                                     if (value != null) {
                                         maxAmount = value / 100;
                                     }
@@ -220,18 +219,18 @@ public final class MyLoansAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                 }
                 final AppCompatTextView titleView = (AppCompatTextView) binding.titleMyCredit;
-                final LoanProductItem product = statusDto.getProduct();
+                final LoanProductItem product = statusDto.getProductLoan();
                 titleView.setText(product != null ? product.getName() : null);
                 final TextView term = binding.termStorage;
-                final LoanProductItem termProduct = statusDto.getProduct();
-                term.setText(String.valueOf(termProduct != null ? termProduct.getTerm() : null));
-                final LoanProductItem bidProduct = statusDto.getProduct();
+                final LoanProductItem termProduct = statusDto.getProductLoan();
+                term.setText(String.valueOf(termProduct != null ? termProduct.getToPeriod() : null));
+                final LoanProductItem bidProduct = statusDto.getProductLoan();
                 // Same "null" text test as the loan percentage: a missing product, a null bid or a
                 // bid whose text is "null" all hide both bid views.
-                if (!"null".equals(String.valueOf(bidProduct != null ? bidProduct.getBid() : null))) {
+                if (!"null".equals(String.valueOf(bidProduct != null ? bidProduct.getAnnualRateString() : null))) {
                     final TextView bid = binding.bid;
-                    final LoanProductItem shownProduct = statusDto.getProduct();
-                    bid.setText(String.valueOf(shownProduct != null ? shownProduct.getBid() : null));
+                    final LoanProductItem shownProduct = statusDto.getProductLoan();
+                    bid.setText(String.valueOf(shownProduct != null ? shownProduct.getAnnualRateString() : null));
                 } else {
                     ViewVisibilityKt.hide(binding.bid);
                     ViewVisibilityKt.hide(binding.tvBid);
@@ -244,7 +243,7 @@ public final class MyLoansAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else if (holder instanceof ItemViewHolder) {
             final ItemViewHolder headerHolder = (ItemViewHolder) holder;
             final String headerTitle = this.items.get(position).getHeaderTitle();
-            ((AppCompatTextView) headerHolder.binding.title).setText(headerTitle);
+            ((AppCompatTextView) headerHolder.binding.headerTitle).setText(headerTitle);
         }
     }
 

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import kotlin.reflect.KProperty;
 
 import uz.tune.dalrimex.ui.screen.card.details_card.CardDetailsScreen;
-import uz.tune.dalrimex.ui.screen.social_service.birth_benefit.result.VelriNexResultScreen;
 import uz.tune.dalrimex.ui.screen.transactions.transaction2international.check.Transaction2InternationalCheckScreen;
 
 /**
@@ -32,7 +31,6 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 dialog.dismiss();
                 return;
             case 2:
-                KProperty[] velriNexProperties = VelriNexResultScreen.propertyDelegates;
                 dialog.dismiss();
                 return;
             case 3:

@@ -31,7 +31,6 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
             case 0:
                 Function1 tmp0 = this.onAction;
                 ActivityResult launcherResult = (ActivityResult) obj;
-                int helperFlags = ActivityResultHelper.flags;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(launcherResult);
                 return;

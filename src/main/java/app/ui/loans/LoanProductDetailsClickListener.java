@@ -43,7 +43,7 @@ public final class LoanProductDetailsClickListener implements DialogInterface.On
                 dialog.dismiss();
                 NavController navController2 = listScreen.mainNavigation;
                 if (navController2 != null) {
-                    navController2.navigate(R.id.myApplicationsListScreen, LifecycleScopes.bundleOf(), listScreen.navOptions);
+                    navController2.navigate(R.id.myApplicationsListScreen, LifecycleScopes.bundleOf(), listScreen.getNavOptions());
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mainNavigation");

@@ -69,9 +69,4 @@ public final class ScreenDateSetListener implements DatePickerDialog.OnDateSetLi
                 return;
         }
     }
-
-    public ScreenDateSetListener(OilScreen oilScreen) {
-        this.screenType = 0;
-        this.screen = oilScreen;
-    }
 }

@@ -17,7 +17,7 @@ public final class ContactPickListener implements PermissionHelper.Callback {
         // Opens the contact picker. The picked result arrives through the launcher's own callback.
         Intent intent = new Intent("android.intent.action.PICK");
         intent.setType("vnd.android.cursor.dir/contact");
-        this.screen.contactPickerLauncher.launch(intent, null);
+        this.screen.getContactPickerLauncher().launch(intent, null);
     }
 
     public ContactPickListener(AskForLoanScreen screen) {

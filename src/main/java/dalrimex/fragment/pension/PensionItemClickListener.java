@@ -10,9 +10,7 @@ import app.locale.ViewVisibilityKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import ok.g_2;
-
-import ui.h_2;
+import kotlin.ranges.IntRange;
 
 import uz.tune.domain.models.pension.area_list.PensionAreaListDTO;
 import uz.tune.domain.models.pension.area_list.PensionAreaListItemDTO;
@@ -23,8 +21,6 @@ import uz.tune.domain.models.pension.street_list.PensionStreetListItemDTO;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.ui.screen.pension.graph.PensionScheduleScreen;
 import uz.tune.dalrimex.ui.screen.pension.graph.PensionScheduleScreenVM;
-import uz.tune.dalrimex.ui.screen.pension.graph.PensionScheduleScreenVM$initAreaList$1;
-import uz.tune.dalrimex.ui.screen.pension.graph.PensionScheduleScreenVM$initStreetList$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,10 +63,10 @@ public final class PensionItemClickListener implements AdapterView.OnItemClickLi
                 List<PensionStreetListItemDTO> mahallaList = streetDTO.getMahallaList();
                 // A null mahalla list leaves indices null for Intrinsics.checkNotNull. The loop below treats a and b
                 // as the first and last index, inclusive.
-                g_2 indices = mahallaList != null ? kotlin.collections.CollectionsKt.getIndices(mahallaList) : null;
+                IntRange indices = mahallaList != null ? kotlin.collections.CollectionsKt.getIndices(mahallaList) : null;
                 Intrinsics.checkNotNull(indices);
-                int index = indices.a;
-                int last = indices.b;
+                int index = indices.getFirst();
+                int last = indices.getLast();
                 if (index <= last) {
                     // The first index whose name Intrinsics.areEqual matches wins, so duplicate names resolve to
                     // the lowest index. Each pass rebuilds the whole name list, so n items cost up
@@ -131,10 +127,10 @@ public final class PensionItemClickListener implements AdapterView.OnItemClickLi
                 List<PensionRegionListItemDTO> regionList = regionDTO.getRegionList();
                 // This uses the same name matching as streets. regionDTO must be set, and a null
                 // region list reaches Intrinsics.checkNotNull as null.
-                g_2 indices = regionList != null ? kotlin.collections.CollectionsKt.getIndices(regionList) : null;
+                IntRange indices = regionList != null ? kotlin.collections.CollectionsKt.getIndices(regionList) : null;
                 Intrinsics.checkNotNull(indices);
-                int index = indices.a;
-                int last = indices.b;
+                int index = indices.getFirst();
+                int last = indices.getLast();
                 if (index <= last) {
                     while (true) {
                         PensionRegionListDTO currentRegionDTO = screen.regionDTO;
@@ -169,8 +165,7 @@ public final class PensionItemClickListener implements AdapterView.OnItemClickLi
                                 // initEvent is posted before the area request starts with the
                                 // matched region id.
                                 viewModel.initEvent.setValue(kotlin.Unit.INSTANCE);
-                                h_2.c(viewModel, null, null,
-                                        new PensionScheduleScreenVM$initAreaList$1(viewModel, intValue, null), 3, null);
+                                viewModel.initAreaList(intValue);
                             }
                             // break, not return, so the reset below also runs after a match.
                             break;
@@ -183,8 +178,8 @@ public final class PensionItemClickListener implements AdapterView.OnItemClickLi
                 }
                 // Runs after a match, no match or an empty list alike. Area and street are cleared
                 // because the area list is reloaded per region.
-                screen.getBinding().etArea.setText("");
-                screen.getBinding().etStreet.setText("");
+                screen.getBinding().autoCompleteArea.setText("");
+                screen.getBinding().autoCompleteMahalla.setText("");
                 // Resetting the icon and hiding tvGraphic undoes what a street pick shows.
                 screen.getBinding().ivIcon.setImageResource(R.drawable.ic_money);
                 AppCompatTextView tvGraphic = screen.getBinding().tvGraphic;
@@ -201,10 +196,10 @@ public final class PensionItemClickListener implements AdapterView.OnItemClickLi
                 List<PensionAreaListItemDTO> areaList = areaDTO.getAreaList();
                 // This uses the same name matching as streets. areaDTO must be set, and a null
                 // area list reaches Intrinsics.checkNotNull as null.
-                g_2 indices = areaList != null ? kotlin.collections.CollectionsKt.getIndices(areaList) : null;
+                IntRange indices = areaList != null ? kotlin.collections.CollectionsKt.getIndices(areaList) : null;
                 Intrinsics.checkNotNull(indices);
-                int index = indices.a;
-                int last = indices.b;
+                int index = indices.getFirst();
+                int last = indices.getLast();
                 if (index <= last) {
                     while (true) {
                         PensionAreaListDTO currentAreaDTO = screen.areaDTO;
@@ -237,8 +232,7 @@ public final class PensionItemClickListener implements AdapterView.OnItemClickLi
                                 // Same order as for regions: the event comes first, then the
                                 // street request with the area id.
                                 viewModel.initEvent.setValue(kotlin.Unit.INSTANCE);
-                                h_2.c(viewModel, null, null,
-                                        new PensionScheduleScreenVM$initStreetList$1(viewModel, intValue, null), 3, null);
+                                viewModel.initStreetList(intValue);
                             }
                             // break, so the street field is reset after a match as well.
                             break;
@@ -250,7 +244,7 @@ public final class PensionItemClickListener implements AdapterView.OnItemClickLi
                     }
                 }
                 // Only the street is cleared; the chosen region and area text stay.
-                screen.getBinding().etStreet.setText("");
+                screen.getBinding().autoCompleteMahalla.setText("");
                 screen.getBinding().ivIcon.setImageResource(R.drawable.ic_money);
                 AppCompatTextView tvGraphic = screen.getBinding().tvGraphic;
                 ViewVisibilityKt.hide(tvGraphic);

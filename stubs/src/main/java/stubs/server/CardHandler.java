@@ -39,7 +39,9 @@ final class CardHandler {
         auth("POST card/add/check", c -> {
             Store.Pending p = AuthHandler.store().pending(c.need("identity"), "card");
             String expiry = AuthHandler.store().decrypt(c.need("expiry")).replaceAll("\\D", "");
-            if (!expiry.matches("\\d{4}")) throw new Call.Refusal(StubServer.INVALID, "Invalid expiry date");
+            // The app sends the year, then the month (YYMM).
+            if (!expiry.matches("\\d{4}") || Integer.parseInt(expiry.substring(2)) < 1 || Integer.parseInt(expiry.substring(2)) > 12)
+                throw new Call.Refusal(StubServer.INVALID, "Invalid expiry date");
             p.card.expiry = expiry;
             p.card.title = c.str("title");
             Long banner = c.num("bannerId");

@@ -76,7 +76,7 @@ final class DebtHandler {
             if (d.debtor != c.user) throw new Call.Refusal(StubServer.INVALID, "Only the debtor can refuse a debt");
             if (!d.status.equals("NEW")) throw new Call.Refusal(StubServer.INVALID, "This debt is already closed");
             d.status = "REJECT";
-            return obj("userDebts", json(d));
+            return obj("userDebts", List.of(json(d)));
         });
         auth("POST user/debt/close", c -> {
             Debt d = find(c);

@@ -20,12 +20,18 @@ final class GsaHandler {
     /** A service or category: its parent ("" for the top), title, and for services the form fields. */
     record Service(String uuid, String parent, String title, String type, List<String> fields) { }
 
+    /** The birth benefit service: its answer also carries the amount to be paid out. */
+    static final String BIRTH_BENEFIT = "188917ea-bc03-4051-86c3-a5d1d0b8d0d3";
+
     static final List<Service> SERVICES = List.of(
             new Service("cat-social", "", "Social services", "CATEGORY", List.of()),
             new Service("cat-auto", "", "Transport", "CATEGORY", List.of()),
             new Service("e4176d11-4909-4ca3-bdb9-9aa841f81e08", "cat-social", "Pension information", "SERVICE", List.of("Passport series and number")),
             new Service("inps-info", "cat-social", "Pension fund contributions", "SERVICE", List.of("Passport series and number")),
-            new Service("auto-fines", "cat-auto", "Traffic fines", "SERVICE", List.of("Plate number", "Tech passport")));
+            new Service("auto-fines", "cat-auto", "Traffic fines", "SERVICE", List.of("Plate number", "Tech passport")),
+            new Service(BIRTH_BENEFIT, "cat-social", "Birth benefit", "SERVICE", List.of("Birth certificate number")),
+            // Opened from a car's page (my cars), so it is in no category of the list.
+            new Service("ec2c6359-1d2b-4552-9285-c9caf0e608b6", "my-auto", "Car insurance", "SERVICE", List.of("Plate number")));
 
     /** Contributions on record for every user, newest first. */
     static final int RECORDS = 23;
@@ -72,6 +78,7 @@ final class GsaHandler {
                 result.add(obj("key", s.fields.get(i), "title", s.fields.get(i), "value", value, "type", "STRING"));
             }
             result.add(obj("key", "result", "title", "Result", "value", "Found", "type", "STRING"));
+            if (s.uuid.equals(BIRTH_BENEFIT)) result.add(obj("key", "amount", "title", "Amount", "value", "1200000", "type", "STRING"));
             return obj("id", SERVICES.indexOf(s) + 1, "uuid", s.uuid, "title", s.title, "params", result, "pdf", true);
         });
         auth("POST state/service/get/pdf", c -> obj("base64",

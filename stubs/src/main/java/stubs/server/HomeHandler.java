@@ -27,7 +27,7 @@ final class HomeHandler {
     static final class Notice {
         final long id;
         final String title, body;
-        final String time = LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm"));
+        final String time = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSSSSS"));
         boolean read, onHome = true;
 
         Notice(long id, String title, String body) { this.id = id; this.title = title; this.body = body; }
@@ -76,7 +76,7 @@ final class HomeHandler {
             for (int i = from; i < Math.min(all.size(), from + (size == null ? 10 : size)); i++) {
                 Notice n = all.get(i);
                 content.add(obj("id", n.id, "title", n.title, "shortBody", n.body, "sendTime", n.time,
-                        "notifyId", String.valueOf(n.id), "status", n.read ? "READ" : "NEW"));
+                        "notifyId", String.valueOf(n.id), "status", n.read ? "READ" : "UNREAD"));
             }
             return obj("content", content, "pageable", obj("page", page, "size", size));
         });

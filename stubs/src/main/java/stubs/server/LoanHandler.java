@@ -3,6 +3,9 @@ package stubs.server;
 import static stubs.server.Call.obj;
 import static stubs.server.StubServer.auth;
 
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -45,6 +48,104 @@ final class LoanHandler {
 
     static Map<String, Object> amount(double value) { return obj("amount", value, "scale", 2, "currency", "UZS"); }
 
+    /** A loan the user holds: the sum lent, its term and the monthly payments made so far. */
+    static final class Loan {
+        final long id;
+        final String uuid = UUID.randomUUID().toString();
+        final Product product;
+        final long amount;
+        final int months;
+        final LocalDate start = LocalDate.now();
+        int paid;
+        long repaid;
+
+        Loan(long id, Product product, long amount, int months) {
+            this.id = id; this.product = product; this.amount = amount; this.months = months;
+        }
+
+        /** The annuity payment, A·r·(1+r)^n / ((1+r)^n − 1) with r the monthly rate, in whole tiyin. */
+        long payment() {
+            double r = product.rate / 12 / 100, k = Math.pow(1 + r, months);
+            return Math.round(amount * r * k / (k - 1));
+        }
+
+        /** The principal still owed after the payments made. */
+        long owed() {
+            double r = product.rate / 12 / 100, left = amount;
+            for (int i = 0; i < paid; i++) left -= payment() - left * r;
+            return Math.max(0, Math.round(left));
+        }
+    }
+
+    private static final Map<Store, Map<Store.User, List<Loan>>> LOANS = new WeakHashMap<>();
+    private static long nextLoanId = 1;
+
+    static List<Loan> loans(Store.User user) {
+        return LOANS.computeIfAbsent(AuthHandler.store(), s -> new HashMap<>()).computeIfAbsent(user, u -> new ArrayList<>());
+    }
+
+    /** Lends amount (tiyin) for months under the product; as the bank does once an application is accepted. */
+    static Loan lend(Store.User user, Product p, long amount, int months) {
+        Loan loan = new Loan(nextLoanId++, p, amount, months);
+        loans(user).add(loan);
+        return loan;
+    }
+
+    static Loan loan(Call c, String id) throws Call.Refusal {
+        for (Loan l : loans(c.user)) if (String.valueOf(l.id).equals(id) || l.uuid.equals(id)) return l;
+        throw new Call.Refusal(StubServer.NOT_FOUND, "Loan not found");
+    }
+
+    /** A payment to a loan from a card, prepared and waiting for its transfer. */
+    record Payment(Loan loan, Store.Card card, long amount) { }
+
+    private static final Map<String, Payment> PAYMENTS = new HashMap<>();
+
+    /** The prepare request when its recipient is one of the user's loans (group LOAN), else null. */
+    static Payment payment(Call c) throws Call.Refusal {
+        JsonObject to = object(c.body, "recipient"), from = object(c.body, "sender");
+        if (!"LOAN".equals(text(to, "group"))) return null;
+        Loan loan = loan(c, text(to, "uuid") != null ? text(to, "uuid") : text(to, "id"));
+        Store.Card card = null;
+        for (String key : new String[] {"id", "uuid"})
+            for (Store.Card k : c.user.cards)
+                if (text(from, key) != null && (k.uuid.equals(text(from, key)) || String.valueOf(k.id).equals(text(from, key)))) card = k;
+        if (card == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Card not found");
+        JsonObject sum = object(c.body, "amount");
+        long amount = sum.has("amount") ? sum.get("amount").getAsLong() : 0;
+        if (amount <= 0) throw new Call.Refusal(StubServer.INVALID, "Enter the amount");
+        if (amount > loan.owed() + loan.payment()) throw new Call.Refusal(StubServer.INVALID, "The amount is more than the loan's debt");
+        if (card.balance < amount) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
+        return new Payment(loan, card, amount);
+    }
+
+    private static JsonObject object(JsonObject body, String name) {
+        return body.has(name) && body.get(name).isJsonObject() ? body.getAsJsonObject(name) : new JsonObject();
+    }
+
+    private static String text(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
+    private static Map<String, Object> fee(Payment p) {
+        return obj("debit", CardHandler.amount(p.amount), "credit", CardHandler.amount(p.amount), "commission", CardHandler.amount(0),
+                "privilegeRemaining", CardHandler.amount(-1), "cashback", CardHandler.amount(0));
+    }
+
+    private static Map<String, Object> day(LocalDate d) { return obj("date", d.toString(), "time", "00:00"); }
+
+    static Map<String, Object> mine(Loan l) {
+        return obj("id", l.id, "uuid", l.uuid, "loanId", String.valueOf(l.id), "loanNumber", String.format("L-%06d", l.id),
+                "currency", "UZS", "creditType", "LOAN", "amount", CardHandler.amount(l.amount), "loanAmount", CardHandler.amount(l.amount),
+                "branch", obj("name", "Acme Bank"), "startDate", day(l.start), "closeDate", day(l.start.plusMonths(l.months)),
+                "product", obj("id", l.product.id, "name", l.product.name, "type", "LOAN", "perc", l.product.rate, "percString", l.product.rate + "%"),
+                "loanProgress", obj("percentage", l.paid * 10_000L / l.months, "scale", 2),
+                "principalAmount", CardHandler.amount(l.owed()), "mainAccBalance", CardHandler.amount(l.owed()),
+                "nextRepayment", CardHandler.amount(l.paid < l.months ? l.payment() : 0),
+                "nextRepaymentDate", day(l.start.plusMonths(l.paid + 1)),
+                "accruedInterest", CardHandler.amount(0), "accruedOverdue", CardHandler.amount(0), "principalOverdue", CardHandler.amount(0));
+    }
+
     static void register() {
         auth("GET api/v2/product/loan/list", c -> {
             List<Object> list = new ArrayList<>();
@@ -75,6 +176,50 @@ final class LoanHandler {
             for (Map<String, Object> a : applications(c)) if (uuid.equals(a.get("uuid"))) return a;
             throw new Call.Refusal(StubServer.NOT_FOUND, "Application not found");
         });
-        auth("POST api/v2/loan/list", c -> obj("loans", List.of(), "count", 0));
+        auth("POST api/v2/loan/list", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Loan l : loans(c.user)) if (l.paid < l.months) list.add(mine(l));
+            return obj("loans", list, "count", list.size());
+        });
+        // Paying a loan from a card (by its schedule): the transfer's prepare and transfer with the loan
+        // as the recipient; other recipients go on to the transfers' routes.
+        StubServer.Route prepare = StubServer.route("POST transaction/prepare"), fee = StubServer.route("POST transaction/fee"),
+                transfer = StubServer.route("POST transaction/transfer");
+        auth("POST transaction/fee", c -> {
+            Payment p = payment(c);
+            return p == null ? fee.handle(c) : fee(p);
+        });
+        auth("POST transaction/prepare", c -> {
+            Payment p = payment(c);
+            if (p == null) return prepare.handle(c);
+            String identity = UUID.randomUUID().toString();
+            PAYMENTS.put(identity, p);
+            return obj("identity", identity, "sender", obj("ident", p.card.mask(), "owner", CardHandler.name(c.user)),
+                    "recipient", obj("ident", String.format("L-%06d", p.loan.id), "owner", p.loan.product.name), "fee", fee(p), "params", List.of());
+        });
+        // A loan payment needs no code: the money goes from the card and pays the months it covers.
+        auth("POST transaction/transfer", c -> {
+            Payment p = PAYMENTS.remove(c.str("identity") == null ? "" : c.str("identity"));
+            if (p == null) return transfer.handle(c);
+            if (p.card.balance < p.amount) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
+            p.card.balance -= p.amount;
+            p.loan.repaid += p.amount;
+            p.loan.paid = (int) Math.min(p.loan.months, p.loan.repaid / p.loan.payment());
+            CardHandler.record(p.card, p.amount, false, "Loan repayment " + String.format("L-%06d", p.loan.id));
+            return obj("identity", null, "needConfirm", false, "id", p.loan.id, "message", "The payment is done");
+        });
+        // The schedule: one annuity payment a month from the month after the loan was given.
+        auth("POST api/v1/loan/schedule", c -> {
+            Loan l = loan(c, c.need("loanId"));
+            List<Object> rows = new ArrayList<>();
+            double r = l.product.rate / 12 / 100, left = l.amount;
+            for (int i = 0; i < l.months; i++) {
+                long interest = Math.round(left * r), principal = l.payment() - interest;
+                left -= principal;
+                rows.add(obj("repaymentDate", l.start.plusMonths(i + 1).toString(), "amount", obj("amount", l.payment(),
+                        "debt", principal, "recommendedAmount", i < l.paid ? 0 : l.payment(), "scale", 2, "currency", "UZS")));
+            }
+            return obj("schedule", rows);
+        });
     }
 }

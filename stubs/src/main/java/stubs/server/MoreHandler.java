@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The more menu's calls: trusted devices, the chat token, bank accounts, ATMs and exchange points. */
+/** The more menu's calls: trusted devices, the chat token, bank accounts, ATMs, branches and exchange points. */
 final class MoreHandler {
     static final class Device {
         final String id, model;
@@ -51,7 +51,7 @@ final class MoreHandler {
 
         auth("POST map/atm/list/rec", c -> {
             List<Object> atms = new ArrayList<>();
-            for (Object[] p : POINTS)
+            for (Object[] p : visible(c))
                 atms.add(obj("id", p[0], "name", p[1], "address", p[2], "city", "Tashkent", "region", "Tashkent",
                         "latitude", p[3], "longitude", p[4], "status", "WORKING", "regionType", "CITY",
                         "operations", List.of("CASH_OUT"), "services", List.of("UZCARD", "HUMO"), "phone", "+998000000000"));
@@ -59,11 +59,36 @@ final class MoreHandler {
         });
         auth("POST map/exchange/list/rec", c -> {
             List<Object> list = new ArrayList<>();
-            for (Object[] p : POINTS)
+            for (Object[] p : visible(c))
                 list.add(obj("id", p[0], "name", p[1] + " exchange", "address", p[2], "city", "Tashkent", "region", "Tashkent",
                         "latitude", p[3], "longitude", p[4], "status", "WORKING", "regionType", "CITY"));
             return obj("exchanges", list, "groupItems", List.of(), "totalCount", list.size());
         });
+        auth("POST map/branch/list/rec", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Object[] p : visible(c))
+                list.add(obj("id", p[0], "name", p[1], "address", p[2], "city", "Tashkent", "region", "Tashkent",
+                        "latitude", p[3], "longitude", p[4], "status", "WORKING", "regionType", "CITY", "branchCode", "0000" + p[0],
+                        "openedAt", "09:00", "closedAt", "18:00", "phone", "+998000000000"));
+            return obj("branches", list, "groupItems", List.of(), "totalCount", list.size());
+        });
+    }
+
+    /** The points inside the map's visible box: x1..x2 latitude, y1..y2 longitude; no box, all of them. */
+    static List<Object[]> visible(Call c) {
+        List<Object[]> in = new ArrayList<>();
+        Double x1 = coord(c, "x1"), x2 = coord(c, "x2"), y1 = coord(c, "y1"), y2 = coord(c, "y2");
+        for (Object[] p : POINTS) {
+            double lat = (Double) p[3], lon = (Double) p[4];
+            if (x1 == null || x2 == null || y1 == null || y2 == null
+                    || lat >= Math.min(x1, x2) && lat <= Math.max(x1, x2) && lon >= Math.min(y1, y2) && lon <= Math.max(y1, y2))
+                in.add(p);
+        }
+        return in;
+    }
+
+    static Double coord(Call c, String name) {
+        try { return c.body.get(name).getAsDouble(); } catch (RuntimeException e) { return null; }
     }
 
     private static final Object[][] POINTS = {

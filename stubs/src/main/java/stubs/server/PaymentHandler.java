@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -38,7 +39,7 @@ final class PaymentHandler {
         CATEGORIES.put("utilities", "Utilities");
         CATEGORIES.put("internet", "Internet");
         String[][] phone = {{"phone", "Phone number", "PHONE", "## ### ## ##"}};
-        String[][] account = {{"account", "Personal account", "NUMBER", null}};
+        String[][] account = {{"account", "Personal account", "INTEGER", null}};
         SERVICES.add(new Service(101, "svc-mobile-a", "mobile", "MOBILE", "Mobile A", phone, 100_000, 100_000_000, "90 91"));
         SERVICES.add(new Service(102, "svc-mobile-b", "mobile", "MOBILE", "Mobile B", phone, 100_000, 100_000_000, "93 94"));
         SERVICES.add(new Service(103, "svc-mobile-c", "mobile", "MOBILE", "Mobile C", phone, 100_000, 100_000_000, "97 88 99"));
@@ -134,6 +135,32 @@ final class PaymentHandler {
             return ecom(order);
         });
 
+        // A payment to a provider goes through the transaction routes with the provider as the
+        // recipient (its group, id and uuid): it is within the provider's limits, the card pays at
+        // once and the operation gets a receipt. Other recipients go on to the card transfers.
+        StubServer.Route cardFee = StubServer.route("POST transaction/fee"), cardPrepare = StubServer.route("POST transaction/prepare"),
+                cardTransfer = StubServer.route("POST transaction/transfer");
+        auth("POST transaction/fee", c -> provider(c) == null ? cardFee.handle(c) : payFee(payment(c)));
+        auth("POST transaction/prepare", c -> {
+            if (provider(c) == null) return cardPrepare.handle(c);
+            Payment p = payment(c);
+            String identity = UUID.randomUUID().toString();
+            PAYMENTS.put(identity, p);
+            return obj("identity", identity, "sender", obj("ident", p.card.mask(), "owner", CardHandler.name(p.card.owner)),
+                    "recipient", obj("ident", p.service.title(), "owner", p.service.title()), "fee", payFee(p), "params", List.of());
+        });
+        auth("POST transaction/transfer", c -> {
+            Payment p = PAYMENTS.remove(c.str("identity"));
+            if (p == null) return cardTransfer.handle(c);
+            if (p.card.balance < p.amount) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
+            p.card.balance -= p.amount;
+            CardHandler.record(p.card, p.amount, false, p.service.title());
+            long id = nextOperation++;
+            LocalDateTime now = LocalDateTime.now();
+            return obj("identity", c.str("identity"), "id", id, "uuid", UUID.randomUUID().toString(), "needConfirm", false,
+                    "message", "The payment is done", "date", obj("date", now.toLocalDate().toString(), "time", now.toLocalTime().withNano(0).toString()));
+        });
+
         // Auto-payments: a provider paid from a card on a schedule.
         auth("GET auto/payment/list", c -> {
             List<Object> list = new ArrayList<>();
@@ -178,6 +205,14 @@ final class PaymentHandler {
             homes(c).add(h);
             return home(h);
         });
+        auth("GET my/home/list", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Home h : homes(c)) list.add(home(h));
+            return obj("count", list.size(), "cyvoDex", list);
+        });
+        // Debts are worked out afresh on each answer: a refresh reports whether there was a home to refresh.
+        auth("GET my/home/refresh", c -> obj("refreshStatus", !homes(c).isEmpty()));
+        auth("GET my/home/service/list", c -> categories(null));
         auth("POST my/home/edit", c -> home(edit(home(c, c.need("uuid")), c)));
         auth("POST my/home/remove", c -> {
             homes(c).remove(home(c, c.need("id")));
@@ -223,6 +258,45 @@ final class PaymentHandler {
             homeService(c, c.need("id")).alert = null;
             return message("The alert has been removed");
         });
+    }
+
+    /** A payment to a provider, prepared and waiting for its transfer. */
+    static final class Payment {
+        Service service;
+        Store.Card card;
+        long amount;
+    }
+
+    private static final Map<String, Payment> PAYMENTS = new HashMap<>();
+    private static long nextOperation = 1_000_000;
+
+    /** The provider a transaction request names as its recipient, or null for a card. */
+    private static Service provider(Call c) {
+        JsonElement r = c.body.get("recipient");
+        if (r == null || !r.isJsonObject() || !r.getAsJsonObject().has("uuid") || r.getAsJsonObject().get("uuid").isJsonNull()) return null;
+        String uuid = r.getAsJsonObject().get("uuid").getAsString();
+        for (Service s : SERVICES) if (s.uuid().equals(uuid)) return s;
+        return null;
+    }
+
+    private static Payment payment(Call c) throws Call.Refusal {
+        Payment p = new Payment();
+        p.service = provider(c);
+        JsonObject sender = c.body.has("sender") && c.body.get("sender").isJsonObject() ? c.body.getAsJsonObject("sender") : new JsonObject();
+        String card = sender.has("uuid") && !sender.get("uuid").isJsonNull() && !sender.get("uuid").getAsString().isEmpty()
+                ? sender.get("uuid").getAsString() : sender.has("id") && !sender.get("id").isJsonNull() ? sender.get("id").getAsString() : "";
+        p.card = CardHandler.card(c, card);
+        JsonElement amount = c.body.get("amount");
+        p.amount = amount != null && amount.isJsonObject() && amount.getAsJsonObject().has("amount") ? amount.getAsJsonObject().get("amount").getAsLong() : 0;
+        if (p.amount < p.service.min() || p.amount > p.service.max())
+            throw new Call.Refusal(StubServer.INVALID, "The amount must be from " + p.service.min() / 100 + " to " + p.service.max() / 100 + " UZS");
+        if (p.card.balance < p.amount) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
+        return p;
+    }
+
+    private static Map<String, Object> payFee(Payment p) {
+        return obj("debit", CardHandler.amount(p.amount), "credit", CardHandler.amount(p.amount), "commission", CardHandler.amount(0),
+                "privilegeRemaining", CardHandler.amount(-1), "cashback", CardHandler.amount(0));
     }
 
     /** The top level (no parent) lists categories; a category lists its providers. */

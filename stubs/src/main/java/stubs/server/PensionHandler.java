@@ -12,8 +12,9 @@ import java.util.WeakHashMap;
 
 /**
  * Pension (PensionApi): the cash points' regions, their areas and mahallas with each one's payout
- * schedule, the user's chosen schedule (add once, then edit) and the pension certificate, which a
- * user who is not a pensioner does not have.
+ * schedule, the user's chosen schedule (add once, then edit), the pension certificate, which a
+ * user who is not a pensioner does not have, and (ApplicationApi) a pensioner's one application for
+ * a pension card.
  */
 final class PensionHandler {
     static final String[] REGIONS = {"Tashkent", "Samarkand", "Bukhara"};
@@ -21,6 +22,12 @@ final class PensionHandler {
     static final String[] MAHALLAS = {"Navruz", "Bog'bon", "Yangi hayot"};
 
     private static final Map<Store, Map<Store.User, Map<String, Object>>> GRAPHICS = new WeakHashMap<>();
+    /** Pensioners (they have a certificate) and the pension card each one has applied for. */
+    private static final Map<Store, Map<Store.User, String>> PENSIONERS = new WeakHashMap<>();
+
+    static Map<Store.User, String> pensioners() {
+        return PENSIONERS.computeIfAbsent(AuthHandler.store(), s -> new HashMap<>());
+    }
 
     static Map<Store.User, Map<String, Object>> graphics() {
         return GRAPHICS.computeIfAbsent(AuthHandler.store(), s -> new HashMap<>());
@@ -84,6 +91,19 @@ final class PensionHandler {
             Map<String, Object> graphic = graphics().get(c.user);
             return graphic != null ? graphic : obj("exists", false, "params", List.of());
         });
-        auth("GET pension/get/certificate", c -> obj("exists", false));
+        auth("GET pension/get/certificate", c -> pensioners().containsKey(c.user)
+                ? obj("exists", true, "pinfl", "30101650000000", "fullName", c.user.firstName + " " + c.user.lastName,
+                        "pensionType", "AGE", "dateBegin", "2020-01-01", "dateEnd", "2099-12-31")
+                : obj("exists", false));
+        // A pension card: for pensioners only, HUMO or UZCARD, once.
+        auth("POST pension/create", c -> {
+            if (!pensioners().containsKey(c.user)) throw new Call.Refusal(StubServer.NOT_FOUND, "You are not a pensioner");
+            String type = c.need("cardType");
+            if (!type.equals("HUMO") && !type.equals("UZCARD")) throw new Call.Refusal(StubServer.INVALID, "Choose the card type");
+            if (pensioners().get(c.user) != null) throw new Call.Refusal(StubServer.ALREADY, "You have already applied for a pension card");
+            pensioners().put(c.user, type);
+            return obj("id", 1, "uuid", c.user.id, "status", "NEW", "description", c.str("description"),
+                    "message", "Your application for a " + type + " pension card has been accepted");
+        });
     }
 }

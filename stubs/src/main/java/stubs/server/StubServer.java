@@ -46,6 +46,9 @@ public final class StubServer {
 
     static void auth(String key, Route route) { PRIVATE.put(key, route); }
 
+    /** The route registered under key so far (a later registration can hand its other cases on to it). */
+    static Route route(String key) { return PRIVATE.get(key); }
+
     static {
         AuthHandler.register();
         ProfileHandler.register();

@@ -28,9 +28,12 @@ final class TransferHandler {
 
     private static final Map<String, Transfer> PREPARED = new HashMap<>();
     private static final Map<String, List<Map<String, Object>>> OPERATIONS = new HashMap<>();
+    private static final Map<String, List<Map<String, Object>>> REQUESTS = new HashMap<>();
     private static long nextId = 1;
 
     static void register() {
+        international();
+        requests();
         auth("POST transaction/fee", c -> fee(prepare(c)));
         auth("POST transaction/prepare", c -> {
             Transfer t = prepare(c);
@@ -100,6 +103,111 @@ final class TransferHandler {
             for (Map<String, Object> op : operations(c.user)) if (String.valueOf(op.get("id")).equals(id)) return op;
             throw new Call.Refusal(StubServer.NOT_FOUND, "Operation not found");
         });
+    }
+
+    /**
+     * Asking contacts for money (transaction/request/...): a request to some phones for an amount
+     * to a card, and the user's requests, newest first, with each phone's answer.
+     */
+    private static void requests() {
+        auth("POST transaction/request/prepare", c -> {
+            JsonObject amount = object(c.body, "amount");
+            long sum = amount.has("amount") && !amount.get("amount").isJsonNull() ? amount.get("amount").getAsLong() : 0;
+            if (sum < 100_000) throw new Call.Refusal(StubServer.INVALID, "The minimum amount is 1000 UZS");
+            List<Object> items = new ArrayList<>();
+            if (c.body.has("recipients") && c.body.get("recipients").isJsonArray())
+                for (com.google.gson.JsonElement e : c.body.getAsJsonArray("recipients"))
+                    items.add(obj("phone", e.getAsString(), "status", "NEW"));
+            if (items.isEmpty()) throw new Call.Refusal(StubServer.INVALID, "Choose at least one contact");
+            LocalDateTime now = LocalDateTime.now();
+            REQUESTS.computeIfAbsent(c.user.id, x -> new ArrayList<>()).add(0, obj("date", obj("date", now.toLocalDate().toString(),
+                    "time", now.toLocalTime().withNano(0).toString()), "amount", CardHandler.amount(sum), "percentage", 0,
+                    "description", c.str("description"), "items", items));
+            return message("The request has been sent to " + items.size() + " contact(s)");
+        });
+        auth("POST transaction/request/history", c -> {
+            List<Map<String, Object>> rows = REQUESTS.getOrDefault(c.user.id, List.of());
+            int page = c.body.has("page") ? c.body.get("page").getAsInt() : 0;
+            int size = c.body.has("size") ? Math.max(1, c.body.get("size").getAsInt()) : 10;
+            return obj("transactionRequests", rows.subList(Math.min(rows.size(), page * size), Math.min(rows.size(), (page + 1) * size)),
+                    "paging", obj("currentPage", page, "totalItems", rows.size(), "totalPages", (rows.size() + size - 1) / size));
+        });
+    }
+
+    /**
+     * International transfers (international-money-transfer/...): two systems, the fields each asks
+     * for, the check of the typed fields and the application that moves the money on the main
+     * card. Receiving takes a 10-digit control number and credits the amount less 1 %; sending
+     * debits the amount plus 1 %. Amounts are typed in whole sums.
+     */
+    private static void international() {
+        Map<String, Object> wu = obj("id", "1", "name", "Western Union", "currency", "UZS", "details", "Money transfers worldwide",
+                "enableReceive", true, "enableSending", true, "merchant", "WU", "logo", null);
+        Map<String, Object> kz = obj("id", "2", "name", "Kazakhstan", "currency", "KZT", "details", "Transfers to cards in Kazakhstan",
+                "enableReceive", false, "enableSending", true, "merchant", "PAYNET", "logo", null);
+        auth("GET international-money-transfer/category/list", c -> obj("count", 2, "categories", List.of(wu, kz)));
+        auth("POST international-money-transfer/category/one/details", c -> {
+            Map<String, Object> system = "2".equals(c.str("id")) ? kz : wu;
+            Map<String, Object> out = new HashMap<>(system);
+            out.put("sendingFields", List.of(field("receiver_name", "Receiver's full name", "TEXT", null),
+                    field("receiver_country", "Receiver's country", "TEXT", null), field("amount", "Amount", "AMOUNT", "^\\d+$")));
+            out.put("receivingFields", List.of(field("control_number", "Control number (MTCN)", "NUMBER", "^\\d{10}$"),
+                    field("amount", "Amount", "AMOUNT", "^\\d+$")));
+            return out;
+        });
+        auth("POST international-money-transfer/check", c -> {
+            Map<String, String> f = moneyParams(c);
+            long[] sums = moneySums(c, f);
+            List<Object> params = new ArrayList<>();
+            f.forEach((k, v) -> params.add(obj("title", k, "type", "TEXT", "value", v, "mask", null)));
+            return obj("amount", CardHandler.amount(sums[0]), "payAmount", CardHandler.amount(sums[2]), "commissionAmount", CardHandler.amount(sums[1]),
+                    "params", params, "message", f.containsKey("control_number")
+                            ? "The money will be credited to your main card" : "The money will be debited from your main card");
+        });
+        auth("POST international-money-transfer/create/application", c -> {
+            Map<String, String> f = moneyParams(c);
+            long[] sums = moneySums(c, f);
+            Store.Card main = mainCard(c);
+            boolean receive = f.containsKey("control_number");
+            main.balance += receive ? sums[2] : -sums[2];
+            CardHandler.record(main, sums[2], receive, receive ? "International transfer received" : "International transfer sent");
+            return obj("id", nextId++, "uuid", UUID.randomUUID().toString(), "needConfirm", false, "isApplication", true,
+                    "message", receive ? "The money has been credited to your card" : "The money has been sent");
+        });
+    }
+
+    private static Map<String, Object> field(String id, String title, String type, String regex) {
+        return obj("id", id, "title", title, "placeholder", title, "fieldType", type, "regex", regex, "isRequired", true);
+    }
+
+    /** The typed fields by their id (key). */
+    private static Map<String, String> moneyParams(Call c) {
+        Map<String, String> f = new java.util.LinkedHashMap<>();
+        if (c.body.has("params") && c.body.get("params").isJsonArray())
+            for (com.google.gson.JsonElement e : c.body.getAsJsonArray("params"))
+                if (e.isJsonObject() && text(e.getAsJsonObject(), "key") != null)
+                    f.put(text(e.getAsJsonObject(), "key"), String.valueOf(text(e.getAsJsonObject(), "value")));
+        return f;
+    }
+
+    /** Amount, commission and the sum that moves, in tiyin; refuses a wrong control number or a short balance. */
+    private static long[] moneySums(Call c, Map<String, String> f) throws Call.Refusal {
+        String digits = f.getOrDefault("amount", "").replaceAll("\\D", "");
+        if (digits.isEmpty() || digits.length() > 12 || Long.parseLong(digits) == 0)
+            throw new Call.Refusal(StubServer.INVALID, "Enter the amount");
+        long amount = Long.parseLong(digits) * 100, fee = amount / 100;
+        if (f.containsKey("control_number")) {
+            if (!f.get("control_number").matches("\\d{10}")) throw new Call.Refusal(StubServer.NOT_FOUND, "No transfer with this control number");
+            return new long[] {amount, fee, amount - fee};
+        }
+        if (mainCard(c).balance < amount + fee) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
+        return new long[] {amount, fee, amount + fee};
+    }
+
+    private static Store.Card mainCard(Call c) throws Call.Refusal {
+        for (Store.Card k : c.user.cards) if (k.main) return k;
+        if (c.user.cards.isEmpty()) throw new Call.Refusal(StubServer.NOT_FOUND, "Add a card first");
+        return c.user.cards.get(0);
     }
 
     /** Reads sender, recipient and amount; refuses an unknown card, a small amount or a short balance. */

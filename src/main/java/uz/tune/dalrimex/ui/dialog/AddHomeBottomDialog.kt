@@ -23,6 +23,7 @@ class AddHomeBottomDialog : BottomSheetDialogFragment() {
 
 
     private val binding: DialogAddHomeBinding by viewBinding(DialogAddHomeBinding::bind)
+    @JvmField
     var listener: Listener? = null
 
     companion object {

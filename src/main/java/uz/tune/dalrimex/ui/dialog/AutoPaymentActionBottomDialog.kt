@@ -17,7 +17,9 @@ class AutoPaymentActionBottomDialog : ThemedBottomSheet(R.layout.dialog_action_e
     }
 
     val binding: DialogActionEditDeleteBinding by viewBinding(DialogActionEditDeleteBinding::bind)
+    @JvmField
     var listener: Listener? = null
+    @JvmField
     var payment: AutoPaymentDTO? = null
 
     companion object {

@@ -82,6 +82,7 @@ class EcomParamSelectBottomDialog :
 
     companion object
     {
+        @JvmField
         val TAG = javaClass.kotlin.simpleName
     }
 }

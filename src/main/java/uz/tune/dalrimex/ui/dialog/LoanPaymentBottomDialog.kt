@@ -17,6 +17,7 @@ class LoanPaymentBottomDialog : LoanPaymentBaseDialog() {
      * Set by the host before showing; while it is null, both payment buttons do nothing. It is a
      * plain field, so it is not restored if the dialog is recreated.
      */
+    @JvmField
     var listener: PaymentActionListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

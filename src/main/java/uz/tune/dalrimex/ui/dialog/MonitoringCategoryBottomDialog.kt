@@ -31,7 +31,7 @@ class MonitoringCategoryBottomDialog :
      * Holds selections for the lifetime of the dialog. add does not check for duplicates, and
      * remove drops only the first equal item.
      */
-    private val selectedItems: MutableList<MonitoringFilterParamsItemDTO> =
+    val selectedItems: MutableList<MonitoringFilterParamsItemDTO> =
         mutableListOf()
 
     var listener: CategorySelectionListener? = null

@@ -13,11 +13,13 @@ class MyHomeActionBottomDialog : ThemedBottomSheet(R.layout.dialog_action_edit_d
 
     private val binding by viewBinding(DialogActionEditDeleteBinding::bind)
 
+    @JvmField
     var listener: Listener? = null
     /**
      * listener and home are kept only in fields, not in arguments. A sheet the system recreates
      * has both null, and every action then does nothing.
      */
+    @JvmField
     var home: MyHomeDTO? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,11 +15,13 @@ class MyHomeEditBottomDialog : ThemedBottomSheet(R.layout.dialog_home_edit) {
 
     private val binding by viewBinding(DialogHomeEditBinding::bind)
 
+    @JvmField
     var listener: Listener? = null
     /**
      * home is the same object passed to newInstance, so typed names are written straight into the
      * caller's instance.
      */
+    @JvmField
     var home: MyHomeEditRequestDTO? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,11 +13,13 @@ class MyHomeServiceActionBottomDialog : ThemedBottomSheet(R.layout.dialog_my_hom
 
     private val binding by viewBinding(DialogMyHomeServiceActionsBinding::bind)
 
+    @JvmField
     var listener: Listener? = null
     /**
      * onViewCreated reads hasAlert only once, so service must be assigned before the view is
      * created.
      */
+    @JvmField
     var service: QuavoRixServiceDTO? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -43,5 +43,9 @@ class NoConnectionBottomDialog : BottomSheetDialogFragment() {
 
     companion object {
         val TAG = this::class.simpleName
+
+        /** The delegated properties of the sheet (its binding), as the click handlers read them. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
     }
 }

@@ -11,7 +11,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ItemAutoPaymentListBinding
 
 class AutoPaymentListAdapter(
-   private val listener: AutoPaymentListListener
+   @JvmField val listener: AutoPaymentListListener
 ) : BindingListAdapter<AutoPaymentDTO>(
     R.layout.item_auto_payment_list, { old, new -> old == new },
     { old, new -> old == new }

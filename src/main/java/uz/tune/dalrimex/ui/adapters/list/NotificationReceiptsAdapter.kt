@@ -8,7 +8,7 @@ import utils.formatMoney
 import uz.tune.domain.models.ReceiptSavedListItemDTO
 import uz.tune.dalrimex.R
 
-class NotificationReceiptsAdapter(private val listener: ReceiptActionListener) :
+class NotificationReceiptsAdapter(@JvmField val listener: ReceiptActionListener) :
     BindingListAdapter<ReceiptSavedListItemDTO>(
         R.layout.item_notification_receipts,
         { oldItem, newItem ->

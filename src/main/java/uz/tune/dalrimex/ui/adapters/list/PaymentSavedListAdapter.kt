@@ -13,7 +13,7 @@ import uz.tune.dalrimex.R
  * Lists saved payments with a menu button and a clickable card. Both report the bound item to the
  * listener. Both diff callbacks compare items with ==.
  */
-class PaymentSavedListAdapter(private val listener: PaymentSavedListener) :
+class PaymentSavedListAdapter(@JvmField val listener: PaymentSavedListener) :
     BindingListAdapter<TransactionSavedDTO>(R.layout.item_payment_saved_list,
         { oldItem, newItem -> oldItem == newItem },
         { oldItem, newItem -> oldItem == newItem }

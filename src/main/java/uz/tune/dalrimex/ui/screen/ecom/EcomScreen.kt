@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.ecom
 
+import ecom.HiltBaseFragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.util.Log
@@ -32,7 +33,7 @@ import uz.tune.dalrimex.base.BaseFragment
 import ecom.EcomPageChangeCallback
 import ecom.EcomToConfirmDirections
 import screenkit.FieldTextWatcher
-import ecom.ScalePageTransformer
+import ecom.pages.ecom.ScalePageTransformer
 import ecom.EcomSelectClickListener as SelectFieldClickListener
 import uz.tune.core.ktx.edit.editTextFlow
 import uz.tune.domain.models.EcomDto
@@ -56,7 +57,7 @@ import uz.tune.core.util.l
  * Payment screen for one e-commerce service. It builds input rows from the service's field list,
  * shows the user's cards in a pager and sends the draft transaction to the confirm screen.
  */
-class EcomScreen : BaseFragment(R.layout.screen_payment_2_ecom), View.OnClickListener,
+class EcomScreen : HiltBaseFragment(R.layout.screen_payment_2_ecom), View.OnClickListener,
     P2PCardListAdapter.CardListListener, AddCardBottomDialog.AddCardListener {
     companion object {
         @JvmField
@@ -67,9 +68,10 @@ class EcomScreen : BaseFragment(R.layout.screen_payment_2_ecom), View.OnClickLis
 
     override val viewModel by viewModels<EcomScreenVM>()
 
-    private val binding by viewBinding(ScreenPayment2EcomBinding::bind)
+    val binding by viewBinding(ScreenPayment2EcomBinding::bind)
 
     private val p2PCardListAdapter by lazy { P2PCardListAdapter(0, this) }
+    val cardAdapter get() = p2PCardListAdapter
 
     lateinit var mainNavigation: NavController
 

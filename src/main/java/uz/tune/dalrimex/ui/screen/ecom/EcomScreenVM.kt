@@ -43,6 +43,7 @@ class EcomScreenVM(
     var params: HashMap<String, String> = hashMapOf()
 
     private val ecomDto = MutableLiveData<EcomDto>()
+    @JvmField
     val ecomDtoLiveData: LiveData<EcomDto> = ecomDto
 
     private val prepareEvent = SingleLiveEvent<TransactionPrepareDTO>()
@@ -59,6 +60,7 @@ class EcomScreenVM(
 
     val buttonEnabled = MutableLiveData<Boolean>()
     val extraItems = MutableLiveData<List<CardInfo>>()
+    @JvmField
     val draftTransaction = MutableLiveData<CardInfo>()
     val repeatDto = savedStateHandle.getLiveData<TransactionRepeatDTO>("repeat_dto")
     private var branchId: String = savedStateHandle.get<String>("branch_id").orEmpty()

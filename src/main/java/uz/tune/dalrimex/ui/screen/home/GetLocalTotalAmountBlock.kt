@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.screen.home
 
-import app.core.di.RepositoryBundle
+import uz.tune.data.unit.source.cards.CorporateCardsDSImp as RepositoryBundle
 import uz.tune.data.repository.CardsRepositoryImp
 import uz.tune.data.unit.source.cards.getLocalTotalAmount
 

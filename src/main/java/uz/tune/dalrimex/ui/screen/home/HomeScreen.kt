@@ -40,8 +40,6 @@ class HomeScreen : InjectableHomeFragment(R.layout.screen_home) {
     @JvmField
     val currencyViewPagerVm = viewModels<CurrencyViewPagerScreenVM>()
 
-    private var inDollars = false
-
     private val totalBalanceObserver = Observer<TotalBalanceDTO?> { showTotalBalance(it) }
 
     private val meObserver = Observer<GetMeDTO?> { me ->
@@ -54,7 +52,6 @@ class HomeScreen : InjectableHomeFragment(R.layout.screen_home) {
 
     private val cardsListObserver = Observer<List<app.dto.ItemTotalBalanceBottomDialog>?> { cards ->
         TotalBalanceBottomDialog.newInstance(cards, { viewModel.changeCardsTotalBalance(it) }) { sum ->
-            inDollars = !sum
             if (sum) viewModel.getTotalBalance() else viewModel.getTotalBalanceUSD()
         }.show(childFragmentManager, TotalBalanceBottomDialog.TAG)
     }
@@ -103,7 +100,7 @@ class HomeScreen : InjectableHomeFragment(R.layout.screen_home) {
         val visible = viewModel.appCache.isTotalBalanceVisible()
         binding.tvTotalBalance.text = when {
             !visible -> "••••••"
-            else -> total?.totalBalance.formatAmount() + if (inDollars) " USD" else " UZS"
+            else -> total?.totalBalance.formatAmount()
         }
     }
 

@@ -89,7 +89,7 @@ class HomeScreenVM(
     val cardRemoveRepo: CardsRepository,
     val banksUseCase: GSARepository,
     val logoUseCase: AppStatusListDelegate,
-    val notificationDispatcher: app.data.delegate.NotificationDispatcher,
+    val notificationDispatcher: app.data.delegate.NotificationCalls,
     val notificationHolder: app.data.delegate.NotificationHolder,
     val cardsDataSource: app.data.delegate.AppStatusDelegate,
     val appCache: AppCache,

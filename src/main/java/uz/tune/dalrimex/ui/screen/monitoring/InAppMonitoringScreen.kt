@@ -40,7 +40,7 @@ class InAppMonitoringScreen :
     override val viewModel: BaseViewModel get() = screenViewModel
     private val activityViewModel: MonitoringScreenVM by activityViewModels()
     private val screenViewModel: MonitoringScreenVM by viewModels()
-    private val binding by viewBinding(ScreenInappMonitoringBinding::bind)
+    val binding by viewBinding(ScreenInappMonitoringBinding::bind)
     private val mAdapter by lazy { MonitoringHistoryAdapter(this) }
     lateinit var mainNavigation: NavController
     var callback: MonitoringCallback? = null

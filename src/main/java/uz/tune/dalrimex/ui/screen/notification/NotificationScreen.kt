@@ -204,7 +204,7 @@ class NotificationScreen : NotificationHiltBase(R.layout.screen_notification), V
      * Both adapters live on the fragment, so onDestroyView detaches them from the old
      * RecyclerView.
      */
-    private var adapter = NotificationAdapter(this)
+    var adapter = NotificationAdapter(this)
     lateinit var pagingFlow: Flow<PagingData<NotificationContentDTO>>
 
     /**

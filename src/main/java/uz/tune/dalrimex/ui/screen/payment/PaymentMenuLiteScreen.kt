@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.payment
 
+import app.hilt.payment.HiltPaymentMenuLiteFragment
 import app.clicks.HomePaymentsAdapter
 import android.os.Bundle
 import android.util.Log
@@ -49,7 +50,7 @@ import app.locale.show
  * their callbacks come back here.
  */
 class PaymentMenuLiteScreen :
-    BaseFragment(R.layout.screen_payment_lite),
+    HiltPaymentMenuLiteFragment(R.layout.screen_payment_lite),
     HomePaymentsAdapter.HomePaymentsListener, MyHomeActionBottomDialog.Listener,
     MyHomeEditBottomDialog.Listener, PaymentSavedLiteAdapter.PaymentSavedLiteListener,
     PaymentSubCategoryAdapter.PaymentSubCategoryListener,

@@ -16,7 +16,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import app.locale.hide
 import app.locale.show
-import uz.tune.dalrimex.base.BaseFragment
+import uz.tune.dalrimex.base.HiltScreenFragment as BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import extensions.showToast
 import java.util.Locale

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import uz.tune.dalrimex.base.BaseFragment
+import uz.tune.dalrimex.base.HiltScreenFragment as BaseFragment
 import base.StoryTouchListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load

@@ -38,6 +38,9 @@ class CorporateCardsDSImp(private val bundle: RepositoryBundle) {
         emit(response)
     }
 
+    /** The locally stored total amount, from the bundle's DAO. */
+    fun getLocalTotalAmount() = bundle.getLocalTotalAmount()
+
     fun loadLocalCards() : Flow<Resource<CardsDTO>> = channelFlow {
         // Each new DAO list cancels work on the previous one. Main cards come first, because true
         // sorts above false in this descending compare.

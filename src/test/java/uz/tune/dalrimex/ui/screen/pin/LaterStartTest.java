@@ -58,16 +58,13 @@ public class LaterStartTest {
         assertEquals(R.id.pinCodeScreen, nav.getCurrentDestination().getId());
         assertFalse(prefs.isAuthorized());
 
-        try {
-            for (int id : new int[] {R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4}) {
-                activity.findViewById(id).performClick();
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertEquals(R.id.mainScreen, nav.getCurrentDestination().getId());
-        } catch (RuntimeException mainScreenNotBuilt) {
-            // The main screen belongs to another part; the PIN was accepted if the session is open.
+        for (int id : new int[] {R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4}) {
+            activity.findViewById(id).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The light version is the stored default, so the right PIN leads to the lite main screen.
+        assertEquals(R.id.mainLiteScreen, nav.getCurrentDestination().getId());
         assertTrue(prefs.isAuthorized());
     }
 }

@@ -9,7 +9,7 @@ import uz.tune.dalrimex.databinding.MyHomeItemListAddBinding
 /**
  * Same as MyHomeListAdapter apart from the pager layout. Both comparisons use plain equality.
  */
-class CyvoDexListAdapter(val listener: CyvoDexListAdapterListener) :
+class CyvoDexListAdapter(@JvmField val listener: CyvoDexListAdapterListener) :
     BindingListAdapter<MyHomeDTO>(
         R.layout.item_my_home_list_new_pager,
         { oldItem, newItem -> oldItem == newItem },

@@ -9,7 +9,7 @@ import uz.tune.dalrimex.databinding.MyHomeItemListAddBinding
 /**
  * Both comparison lambdas use plain equality, so the two checks always agree.
  */
-class MyHomeListAdapter(val listener: MyHomeListAdapterListener) :
+class MyHomeListAdapter(@JvmField val listener: MyHomeListAdapterListener) :
     BindingListAdapter<MyHomeDTO>(
         R.layout.item_my_home_list_new,
         { oldItem, newItem -> oldItem == newItem },

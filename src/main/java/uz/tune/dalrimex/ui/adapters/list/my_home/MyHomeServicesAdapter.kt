@@ -18,7 +18,7 @@ import uz.tune.dalrimex.databinding.ItemServiceMyHomeBinding as MyHomeItemBindin
 /**
  * Both comparison lambdas use plain equality, so any field change makes items unequal.
  */
-class MyHomeServicesAdapter(val listener: MyHomeServicesAdapterListener) : BindingListAdapter<QuavoRixServiceDTO>(
+class MyHomeServicesAdapter(@JvmField val listener: MyHomeServicesAdapterListener) : BindingListAdapter<QuavoRixServiceDTO>(
     R.layout.item_service_my_home,
     { oldItem, newItem -> oldItem == newItem },
     { oldItem, newItem -> oldItem == newItem }) {

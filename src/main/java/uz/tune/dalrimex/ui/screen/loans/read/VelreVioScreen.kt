@@ -42,9 +42,20 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.activity.main.MainActivity
 import uz.tune.core.util.k
 import uz.tune.core.util.o
+import app.loan.dto.VelreVioItemDTO
+import app.myid.MyIdConfig
+import java.util.Locale
+import preferences.AppPreferences
+import uz.myid.android.sdk.capture.model.MyIdBuildMode
+import uz.myid.android.sdk.capture.model.MyIdEntryType
+import uz.myid.android.sdk.capture.model.MyIdResidentType
 
 class VelreVioScreen : velrevio.VelreVioHiltBase(R.layout.screen_loan_read), View.OnClickListener,
     AgreementBottomSheet.AgreementListener {
+    companion object {
+        @JvmField
+        val bindingDelegates = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
 
     private val binding by viewBinding(ScreenLoanReadBinding::bind)
     private lateinit var mainNavigation: NavController
@@ -380,3 +391,32 @@ class VelreVioScreen : velrevio.VelreVioHiltBase(R.layout.screen_loan_read), Vie
         } catch (e: Exception) {}
     }
 }
+
+/**
+ * Starts the loan identification with the user's passport and birth date. It goes through the
+ * activity's loanIdentifier, whose success sets myIdSuccess, which onResume reads as the pending
+ * offer.
+ */
+private fun MainActivity.startMyId(passId: String, dateOfBirth: String) {
+    val builder = MyIdConfig.Builder(loanIdentifier.clientId)
+    builder.setClient(loanIdentifier.publicKey, loanIdentifier.deviceUuid)
+    builder.entryType = MyIdEntryType.AUTH
+    builder.buildMode = MyIdBuildMode.PRODUCTION
+    builder.passportData = passId
+    builder.dateOfBirth = dateOfBirth
+    builder.locale = Locale(loanIdentifier.flowLabel)
+    builder.setOrganizationDetails(loanIdentifier.request)
+    builder.residency = MyIdResidentType.USER_DEFINED
+    builder.verifyEnabled = true
+    loanIdentifier.resultLauncher.launch(loanIdentifier.codec.a(this, builder.build()), null)
+}
+
+/** A loan identification succeeded and the offer has not gone on to the insurance payment yet. */
+private fun AppPreferences.isVelreVioPending() = isMyIdSuccess
+
+private fun AppPreferences.setVelreVioPending(value: Boolean) {
+    isMyIdSuccess = value
+}
+
+/** The product's smallest loan, shown as the minimum credit of a denied offer. */
+private val VelreVioItemDTO.loanAmount get() = minValue

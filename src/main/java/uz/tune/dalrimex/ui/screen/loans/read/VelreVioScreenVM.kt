@@ -3,6 +3,7 @@ package uz.tune.dalrimex.ui.screen.loans.read
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import app.data.delegate.AppStatusDelegate
 import app.data.delegate.CardVerifyDispatcher
 import app.data.delegate.LoginDelegate
@@ -52,7 +53,7 @@ class VelreVioScreenVM(
     private val insurancePdfUseCase: RepositoryDispatcher,
     private val agreementUseCase: LoanRepository,
     private val getMeUseCase: LoginDelegate,
-    private val appCache: AppPreferences,
+    val appCache: AppPreferences,
     savedStateHandle: SavedStateHandle,
 
     ) : BaseViewModel() {
@@ -96,6 +97,11 @@ class VelreVioScreenVM(
 
     val me = MutableLiveData<GetMeDTO>()
     val meView: LiveData<GetMeDTO> = me
+
+    /** The passport (series and number) and birth date that the loan identification starts with. */
+    val userData: LiveData<PassportData> = me.map { PassportData(it.docSerial, it.docNumber, it.birthDate) }
+
+    val appStatusView: LiveData<AppStatusDataDTO> get() = appStatus
 
     /**
      * The profile request runs in its own coroutine, so the status check below does not wait for
@@ -149,7 +155,7 @@ class VelreVioScreenVM(
                 when (it) {
                     is Resource.Failure -> handleError(it.error)
                     is Resource.Success -> {
-                        velreVioResult.k(it.data)
+                        velreVioResult.k(it.data as VelreVioDTO)
 
 
                     }
@@ -196,13 +202,13 @@ class VelreVioScreenVM(
         launch {
             loadingStarted.k(Unit)
             withContext(Dispatchers.IO) {
-                agreementUseCase.getLoanAgreement(LoanAgreementRequestDto(type))
+                agreementUseCase.getLoanAgreement(LoanAgreementRequestDto(type, null, 0))
             }.collect {
                 loadingFinished.k(Unit)
                 when (it) {
                     is Resource.Failure -> handleError(it.error)
                     is Resource.Success -> {
-                        agreementEvent.k(it.data)
+                        agreementEvent.k(it.data as LoanAgreementDto)
 
                     }
                 }
@@ -214,7 +220,7 @@ class VelreVioScreenVM(
      * The policy is requested by applicationId from the saved state, not by the uuid of loan_dto.
      */
     fun getInsurancePdf() = launch {
-        InsuranceGetPolisRequestDTO(requestUid = applicationId.d().toString()).let {
+        InsuranceGetPolisRequestDTO(applicationId.d().toString()).let {
             insurancePdfUseCase.getPolis(it).collect {
                 loadingFinished.k(Unit)
                 when (it) {
@@ -235,7 +241,7 @@ class VelreVioScreenVM(
         amount: Long
     ) = launch {
         LoanCalculateRequestDTO(
-            limit = amount
+            amount
         ).let {
             withContext(Dispatchers.IO) {
                 calculateLoanUseCase.calcLoan(it)
@@ -253,7 +259,7 @@ class VelreVioScreenVM(
      * Builds the combined card and wallet list: local cards first, then the previous combined
      * list, then the last loaded wallets.
      */
-    suspend fun loadingCards() = launch {
+    fun loadingCards() = launch {
         cardsUseCase.loadLocalCards().collect {
             when (it) {
                 is Resource.Failure -> handleError(it.error)
@@ -314,3 +320,6 @@ class VelreVioScreenVM(
     }
 
 }
+
+/** The user's passport as identification takes it: [id] the series, [uuid] the number. */
+data class PassportData(val id: String?, val uuid: String?, val birthDate: String?)

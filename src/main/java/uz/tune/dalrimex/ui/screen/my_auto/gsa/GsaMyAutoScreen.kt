@@ -43,7 +43,7 @@ class GsaMyAutoScreen : GeneratedGsaMyAutoFragment(R.layout.screen_gsa_my_auto),
     override val viewModel: GsaMyAutoVM by viewModels()
     private lateinit var mainNavigation: NavController
 
-    private val binding by viewBinding(ScreenGsaMyAutoBinding::bind)
+    val binding by viewBinding(ScreenGsaMyAutoBinding::bind)
 
     /**
      * Sets both isClickable and isEnabled, so a disabled button also ignores clicks, and the

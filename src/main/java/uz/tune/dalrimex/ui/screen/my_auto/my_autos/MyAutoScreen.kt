@@ -64,13 +64,15 @@ class MyAutoScreen : MyAutoScreenBase(R.layout.screen_my_auto), View.OnClickList
     MyAutoActionBottomDialog.Listener {
 
     private lateinit var mainNavigation: NavController
-    private var selectedIndex = 0
-    private var selectedAuto: MyAutoListItemDTO? = null
+    @JvmField
+    var selectedIndex = 0
+    @JvmField
+    var selectedAuto: MyAutoListItemDTO? = null
     private val binding by viewBinding(ScreenMyAutoBinding::bind)
     /**
      * NONE is enough because the adapter is only touched on the main thread.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) { MyCarDetailAdapter() }
+    val adapter by lazy(LazyThreadSafetyMode.NONE) { MyCarDetailAdapter() }
     override val viewModel: MyAutoVM by viewModels()
     /**
      * All five day codes start at -1, matching the "no record" code, until myAutoInfo delivers

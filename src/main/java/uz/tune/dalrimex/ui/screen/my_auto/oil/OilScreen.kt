@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.ui.oil.OilHiltFragment
-import app.ui.oil.ScreenDateSetListener
+import app.ui.oil.dates.ScreenDateSetListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -35,8 +35,8 @@ class LoanPayByIdScreen: LoanPayBaseFragment(R.layout.screen_credit_pay_paynet),
         val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()
     }
 
-    private val binding by viewBinding(ScreenCreditPayPaynetBinding::bind)
-    private val cardAdapter by lazy { P2PCardListAdapter(0, this) }
+    val binding by viewBinding(ScreenCreditPayPaynetBinding::bind)
+    val cardAdapter by lazy { P2PCardListAdapter(0, this) }
     private val detailsAdapter by lazy { DetailsAdapter() }
     private var canSubmit = false
     override val viewModel by viewModels<LoanPayByIdScreenVM>()

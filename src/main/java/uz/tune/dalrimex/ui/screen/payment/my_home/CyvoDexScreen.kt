@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.payment.my_home
 
+import cyvodex.HiltCyvoDexFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +27,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.Navigation
 import androidx.core.os.bundleOf
 
-class CyvoDexScreen : BaseFragment(R.layout.screen_my_home_list),
+class CyvoDexScreen : HiltCyvoDexFragment(R.layout.screen_my_home_list),
     HomeAddBottomDialog.HomeAddListener, MyHomeActionBottomDialog.Listener,
     MyHomeEditBottomDialog.Listener, View.OnClickListener,
     MyHomeListAdapter.MyHomeListAdapterListener, AddHomeBottomDialog.Listener {

@@ -22,6 +22,7 @@ class PensionCardApplicationScreen: PensionCardScreenBase(R.layout.screen_pensio
 private val binding by viewBinding(ScreenPensionCardApplicationBinding::bind)
     override val viewModel : PensionCardApplicationScreenVM by viewModels()
     lateinit var navController: NavController
+    @JvmField
     var cardType = ""
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

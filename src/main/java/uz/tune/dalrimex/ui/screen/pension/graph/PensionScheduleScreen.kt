@@ -24,9 +24,12 @@ class PensionScheduleScreen :
 
     override val viewModel: PensionScheduleScreenVM by viewModels()
 
-    var selectedRegion: PensionRegionListDTO? = null
-    var selectedArea: PensionAreaListDTO? = null
-    var selectedStreet: PensionStreetListDTO? = null
+    @JvmField
+    var regionDTO: PensionRegionListDTO? = null
+    @JvmField
+    var areaDTO: PensionAreaListDTO? = null
+    @JvmField
+    var streetDTO: PensionStreetListDTO? = null
     private lateinit var streetAdapter: ArrayAdapter<String>
     private lateinit var areaAdapter: ArrayAdapter<String>
     private lateinit var regionsAdapter: ArrayAdapter<String>
@@ -39,7 +42,7 @@ class PensionScheduleScreen :
          * field's adapter and click listener.
          */
         private val regionObserver = Observer<PensionRegionListDTO> {
-        this.selectedRegion = it
+        this.regionDTO = it
         regionNames.clear()
         it.regionList?.forEach { dto ->
             regionNames.add(dto?.name.toString())
@@ -56,7 +59,7 @@ class PensionScheduleScreen :
     }
 
     private val areaObserver = Observer<PensionAreaListDTO> {
-        this.selectedArea = it
+        this.areaDTO = it
         areaNames.clear()
         it.areaList?.forEach { dto ->
             areaNames.add(dto?.name.toString())
@@ -70,7 +73,7 @@ class PensionScheduleScreen :
         )
     }
     private val streetObserver = Observer<PensionStreetListDTO> {
-        this.selectedStreet = it
+        this.streetDTO = it
         streetNames.clear()
         it.mahallaList?.forEach { dto ->
             streetNames.add(dto?.name.toString())
@@ -95,7 +98,7 @@ class PensionScheduleScreen :
      * The observers above read binding only when LiveData emits, which starts after observe() in
      * onViewCreated, so declaring it here is enough.
      */
-    private val binding: ScreenPensionScheduleBinding by viewBinding(ScreenPensionScheduleBinding::bind)
+    val binding: ScreenPensionScheduleBinding by viewBinding(ScreenPensionScheduleBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -22,7 +22,8 @@ class PensionScheduleScreenVM(
     private val areaRepository: PensionDelegate,
     private val streetRepository: PensionDelegate
 ): BaseViewModel() {
-    private val initEvent = SingleLiveEvent<Unit>()
+    @JvmField
+    val initEvent = SingleLiveEvent<Unit>()
     val initState: LiveData<Unit> = initEvent
 
     private val doneEvent = SingleLiveEvent<Unit>()

@@ -35,7 +35,7 @@ import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
 import app.dto.MessageDTO
 import app.dto.PhoneNumberItem
 import app.screen.listeners.pages.askforloan.PageTransformer
-import app.ui.oil.ScreenDateSetListener
+import app.ui.oil.dates.ScreenDateSetListener
 import extensions.showToast
 import app.locale.alertDialogBuilder
 import app.locale.FragmentKt.alertDialogBuilder

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import by.kirich1409.viewbindingdelegate.viewBinding
-import ecom.ScalePageTransformer
+import ecom.pages.myloandetails.ScalePageTransformer
 import loandetails.ActionCreditsMyScreenToCreditScheduleScreen
 import loandetails.KeyValueItem
 import loandetails.LoanDetailsFragment

@@ -36,7 +36,7 @@ class LoanProductDetailsScreen :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navController = NavigationHelper.findNavController(requireActivity(), R.id.nav_host_fragment)
+        mainNavigation = NavigationHelper.findNavController(requireActivity(), R.id.nav_host_fragment)
         setLightStatusBars(false)
         setStatusBarColor(R.color.green_main_dark)
 
@@ -224,5 +224,5 @@ class LoanProductDetailsScreen :
     private val binding by viewBinding(ScreenAvailableCreditBinding::bind)
 
     private val OFERTA_TAG = "OFERTA_TAG"
-    private lateinit var navController: NavController
+    lateinit var mainNavigation: NavController
 }

@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.payment.my_home.alert
 
+import app.aldera.GeneratedMyHomeServiceAlertFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -17,7 +18,7 @@ import uz.tune.domain.models.my_home.QuavoRixServiceDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenMyHomeServiceAlertBinding
 
-class MyHomeServiceAlertScreen : BaseFragment(R.layout.screen_my_home_service_alert),
+class MyHomeServiceAlertScreen : GeneratedMyHomeServiceAlertFragment(R.layout.screen_my_home_service_alert),
     View.OnClickListener {
 
 

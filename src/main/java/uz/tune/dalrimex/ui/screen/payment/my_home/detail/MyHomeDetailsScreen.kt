@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.payment.my_home.detail
 
+import myhome.hilt.MyHomeDetailsHiltBase
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -28,7 +29,7 @@ import uz.tune.dalrimex.ui.dialog.MyHomeActionBottomDialog
 import uz.tune.dalrimex.ui.dialog.MyHomeEditBottomDialog
 import uz.tune.dalrimex.ui.dialog.MyHomeServiceActionBottomDialog
 
-class MyHomeDetailsScreen : BaseFragment(R.layout.screen_my_home_detail), View.OnClickListener,
+class MyHomeDetailsScreen : MyHomeDetailsHiltBase(R.layout.screen_my_home_detail), View.OnClickListener,
     MyHomeServiceActionBottomDialog.Listener, AutoPaymentListAdapter.AutoPaymentListListener,
     AutoPaymentActionBottomDialog.Listener, MyHomeServicesAdapter.MyHomeServicesAdapterListener, MyHomeActionBottomDialog.Listener, MyHomeEditBottomDialog.Listener {
     companion object {

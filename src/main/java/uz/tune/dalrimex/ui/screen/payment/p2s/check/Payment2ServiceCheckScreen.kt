@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.payment.p2s.check
 
+import app.payment.nav.HiltPayment2ServiceCheckFragment
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
@@ -46,7 +47,7 @@ import java.math.BigDecimal
  * values in viewModel.fieldValues, sends a check request, and on the result opens
  * payment2ServiceScreen with the collected data.
  */
-class Payment2ServiceCheckScreen : BaseFragment(R.layout.screen_payment_2_service_check),
+class Payment2ServiceCheckScreen : HiltPayment2ServiceCheckFragment(R.layout.screen_payment_2_service_check),
     View.OnClickListener {
     companion object {
         @JvmField

@@ -51,9 +51,9 @@ class VelriNexInformationScreen :
     View.OnClickListener, AddCardBottomDialog.AddCardListener,
     CardOrderBottomDialog.CardSelectionListener {
 
-    private val binding by viewBinding(ScreenBirthInformationBinding::bind)
+    val binding by viewBinding(ScreenBirthInformationBinding::bind)
     override val viewModel by viewModels<VelriNexInformationScreenVM>()
-    private lateinit var mainNavigation: NavController
+    lateinit var mainNavigation: NavController
     private var uuid: String = ""
     private var serviceId: String = ""
 

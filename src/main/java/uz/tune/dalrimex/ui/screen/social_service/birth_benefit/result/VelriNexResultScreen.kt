@@ -7,9 +7,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import uz.tune.dalrimex.base.BaseFragment
+import app.social.SocialServiceHiltFragment as BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.ui.dialogs.ActionClickListener
+import app.ui.dialogs.actions.ActionClickListener
 import files.openFile
 import app.dto.PensionScheduleDTO
 import navigation.NavigationHelper

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.click.clicks.ClickListener
 import coil.load
-import app.ui.dialogs.ActionClickListener
+import app.ui.dialogs.actions.ActionClickListener
 import resultservice.ExpandToggleClickListener
 import app.dalvilia.InpsResultBaseFragment
 import app.dalvilia.Payment2ServiceCheckAction

@@ -41,7 +41,7 @@ import uz.tune.dalrimex.ui.dialog.GSAParamSelectBottomDialog
 class CynoRoInformationScreen : HiltCynoRoFragment(R.layout.screen_exam_information),
     View.OnClickListener {
 
-    private val binding by viewBinding(ScreenExamInformationBinding::bind)
+    val binding by viewBinding(ScreenExamInformationBinding::bind)
     private val screenViewModel by viewModels<CynoRoInformationScreenVM>()
     private lateinit var mainNavigation: NavController
     private var requestCode: String = ""
@@ -49,7 +49,7 @@ class CynoRoInformationScreen : HiltCynoRoFragment(R.layout.screen_exam_informat
     /**
      * Child select values, keyed by the uuid that was fetched.
      */
-    private var selectValuesByParam = HashMap<String, List<GsaSelectValueDTO>?>()
+    var selectValuesByParam = HashMap<String, List<GsaSelectValueDTO>?>()
 
     companion object {
         // Adds a text row to paramsLayout whose edits are checked by RequiredFieldButtonWatcher.
@@ -77,8 +77,8 @@ class CynoRoInformationScreen : HiltCynoRoFragment(R.layout.screen_exam_informat
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.btn_back -> findNavController().popBackStack()
-            R.id.button_accept -> {
+            R.id.backButton -> findNavController().popBackStack()
+            R.id.acceptButton -> {
                 // An unidentified user gets the identification dialog instead of the result
                 // screen.
                 if (getViewModel().appCache.isIdentified()) {

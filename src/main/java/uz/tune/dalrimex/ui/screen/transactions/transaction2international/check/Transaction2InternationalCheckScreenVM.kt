@@ -30,7 +30,7 @@ class Transaction2InternationalCheckScreenVM(
     private val moneyCheckData = MutableLiveData<MoneyCheckDTO>()
     val moneyCheck: LiveData<MoneyCheckDTO> = moneyCheckData
 
-    private val loadingEvent = SingleLiveEvent<Unit>()
+    val loadingEvent = SingleLiveEvent<Unit>()
     val loading: LiveData<Unit> = loadingEvent
 
     private val checkLoadingEvent = SingleLiveEvent<Unit>()

@@ -30,6 +30,7 @@ import uz.tune.dalrimex.ui.dialog.SaveOperationBottomDialog
 import uz.tune.dalrimex.ui.screen.ecom.done.EcomDoneScreenVM
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import preferences.AppPreferences
 
 class LoanPaymentDoneScreen : HiltLoanPaymentDoneScreenBase(R.layout.screen_loan_pay_done), View.OnClickListener {
     private val binding by viewBinding(ScreenLoanPayDoneBinding::bind)
@@ -209,3 +210,6 @@ class LoanPaymentDoneScreen : HiltLoanPaymentDoneScreenBase(R.layout.screen_loan
         binding.cardSave.isClickable = false
     }
 }
+
+/** A loan application is under way (its identification succeeded); home then shows it. */
+private fun AppPreferences.hasApplications() = isMyIdSuccess

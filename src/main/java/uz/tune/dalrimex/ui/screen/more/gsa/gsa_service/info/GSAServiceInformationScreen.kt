@@ -42,7 +42,7 @@ class GSAServiceInformationScreen : HiltGsaServiceInformationFragment(R.layout.s
     View.OnClickListener {
 
     override val viewModel: GSAServiceInformationScreenVM by viewModels()
-    private val binding by viewBinding(ScreenServiceInformationBinding::bind)
+    val binding by viewBinding(ScreenServiceInformationBinding::bind)
     lateinit var mainNavigation: NavController
     private var serviceId: String = ""
     private var referenceNumber: String = ""

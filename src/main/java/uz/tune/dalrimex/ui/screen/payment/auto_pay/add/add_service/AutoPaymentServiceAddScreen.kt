@@ -71,6 +71,7 @@ class AutoPaymentServiceAddScreen : AutoPaymentServiceAddFragmentBase(R.layout.s
     override val viewModel: AutoPaymentServiceAddScreenVM by viewModels()
 
     private val p2PCardListAdapter by lazy { P2PCardListAdapter(0, this) }
+    val cardAdapter get() = p2PCardListAdapter
 
     /**
      * Runs when a check result arrives and rebuilds the add request from the current values, so

@@ -50,6 +50,8 @@ class AutoPaymentServiceAddScreenVM(
      * Values entered per payment parameter. updateButtonState reads them to enable the button.
      */
     val paymentParamValues = hashMapOf<PaymentParamDto, String>()
+    @JvmField val fieldValues = paymentParamValues
+    @JvmField
     var selectedParams = hashMapOf<String, PaymentParamSelectDto>()
     var paramViews = hashMapOf<PaymentParamDto, AppCompatTextView>()
     /**
@@ -72,6 +74,9 @@ class AutoPaymentServiceAddScreenVM(
     val date: LiveData<Calendar?> = mutableDate
     private val mutableTime = MutableLiveData(Calendar.getInstance())
     val time: LiveData<Calendar?> = mutableTime
+    // The names the date pickers write through: the start and the end of the period.
+    @JvmField val firstDate = mutableDate
+    @JvmField val secondDate = mutableTime
     val mutableService = MutableLiveData<PaymentServiceDto>()
     val service: LiveData<PaymentServiceDto> = mutableService
     val isLoading = MutableLiveData<Boolean>()
@@ -90,7 +95,7 @@ class AutoPaymentServiceAddScreenVM(
     var homeUuid: String = ""
     // The request's names: the home it is for, the card it pays from and the service.
     val autoPaymentType get() = homeUuid
-    val selectedCard get() = selectedItem
+    @JvmField val selectedCard = selectedItem
     val homeId get() = serviceUuid
     val myHome get() = myHomeDto
 

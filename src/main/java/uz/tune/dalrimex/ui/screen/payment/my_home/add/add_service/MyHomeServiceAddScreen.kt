@@ -44,7 +44,7 @@ import uz.tune.dalrimex.databinding.ScreenMyHomeAddServiceBinding
  * the confirm screen.
  */
 class MyHomeServiceAddScreen : MyHomeServiceAddHiltBase(R.layout.screen_my_home_add_service), View.OnClickListener {
-    private val binding by viewBinding(ScreenMyHomeAddServiceBinding::bind)
+    val binding by viewBinding(ScreenMyHomeAddServiceBinding::bind)
     override val viewModel by viewModels<MyHomeServiceAddScreenVM>()
 
     val service =

@@ -33,6 +33,8 @@ class MyHomeServiceAddScreenVM(
 ) : BaseViewModel() {
 
     val paramValues = HashMap<PaymentParamDto, String>()
+    @JvmField val fieldValues = paramValues
+    @JvmField
     var selectedParams = HashMap<String, PaymentParamSelectDto>()
     var paramViews = HashMap<PaymentParamDto, AppCompatTextView>()
     var amt: AmountDTO? = null

@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.payment.my_home.add.add_service_confirm
 
+import myhome.hilt.MyHomeServiceAddConfirmHiltBase
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -18,7 +19,7 @@ import uz.tune.dalrimex.ui.adapters.list.TransactionPrepareDetailsAdapter
  * model to add the service, then returns to the detail screen.
  */
 class MyHomeServiceAddConfirmScreen :
-    BaseFragment(R.layout.screen_my_home_add_service_confirm),
+    MyHomeServiceAddConfirmHiltBase(R.layout.screen_my_home_add_service_confirm),
     View.OnClickListener {
 
     override val viewModel by viewModels<MyHomeServiceAddConfirmScreenVM>()

@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.payment.my_home.service_add.one
 
+import app.ui.homeaddservice.HomeAddHiltFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -15,7 +16,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenAutoPaymentsServiceBinding
 import uz.tune.dalrimex.ui.adapters.list.PaymentSubCategoryAdapter
 
-class HomeAddServiceScreen : BaseFragment(R.layout.screen_auto_payments_service), View.OnClickListener,
+class HomeAddServiceScreen : HomeAddHiltFragment(R.layout.screen_auto_payments_service), View.OnClickListener,
     PaymentSubCategoryAdapter.PaymentSubCategoryListener {
 
     override val viewModel by viewModels<HomeAddServiceScreenVM>()

@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.payment.auto_pay.add.add_service.confirm
 
+import ui.injection.autopay.HiltAutoServiceAddConfirmScreenBase
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,7 @@ import ui.launchIn
 import extensions.showMessage
 
 class AutoServiceAddConfirmScreen :
-	BaseFragment(R.layout.screen_auto_pay_confirm),
+	HiltAutoServiceAddConfirmScreenBase(R.layout.screen_auto_pay_confirm),
 	View.OnClickListener {
 
 	override val viewModel: AutoServiceAddConfirmScreenVM by viewModels()

@@ -1,0 +1,124 @@
+package ui.injection.autopay;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.Preconditions;
+
+
+import contexts.ContextUtils;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import uz.tune.dalrimex.base.BaseFragment;
+
+import uz.tune.dalrimex.ui.screen.payment.auto_pay.add.add_service.confirm.AutoServiceAddConfirmScreen;
+
+
+/**
+ * Base for AutoServiceAddConfirmScreen; the concrete subclass must be that screen, or the injection cast
+ * fails.
+ */
+public abstract class HiltAutoServiceAddConfirmScreenBase extends BaseFragment 
+    implements GeneratedComponentManager {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object lock = new Object();
+
+  public boolean injected = false;
+
+  public HiltAutoServiceAddConfirmScreenBase(int layout) {
+    super(layout);
+  }
+
+  /**
+   * Built once; later calls keep the first wrapper even if the base context has changed.
+   */
+  public final void initContextWrapper() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAvailable = ContextUtils.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+     // Inflated views get a context wrapped around this fragment.
+     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+     }
+
+  @Override
+  public final Object generatedComponent() {
+     // The volatile read skips the lock once set; the recheck inside stops two threads from each
+     // creating a manager.
+     if (componentManager == null) {
+       synchronized (lock) {
+         if (componentManager == null) {
+           componentManager = new  FragmentComponentManager(this);
+         }
+       }
+     }
+     return componentManager.generatedComponent();
+     }
+
+  public void injectIfNecessary() {
+    if (!injected) {
+      // Set first, so repeated onAttach calls inject only once; an inject that throws is not
+      // retried.
+      injected = true;
+      ((AutoServiceAddConfirmScreenInjector) generatedComponent()).inject(((AutoServiceAddConfirmScreen) this));
+    }
+  }
+
+  public boolean contextAvailable;
+
+  public ContextWrapper componentContext;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    injectIfNecessary();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // Runs before initContextWrapper, so it compares the wrapper from an earlier attach with the
+    // new activity.
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments "
+            + "should not be retained.");
+    initContextWrapper();
+    injectIfNecessary();
+  }
+
+  @Override
+  public Context getContext() {
+    // With no base context and the flag unset, null is returned and no wrapper is built.
+    if (super.getContext() == null && !contextAvailable) {
+      return null;
+    }
+    initContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public  ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,145 @@
+package uz.tune.dalrimex.ui.screen.torvino;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import preferences.AppPreferences;
+import preferences.SharedAppPreferences;
+import stubs.server.TestSessions;
+import uz.tune.dalrimex.R;
+import uz.tune.dalrimex.run.Servers;
+import uz.tune.dalrimex.run.SignedPackageManager;
+import uz.tune.dalrimex.run.Start;
+import uz.tune.dalrimex.ui.activity.main.MainActivity;
+import uz.tune.dalrimex.ui.screen.torvino.models.TorviNoEnter;
+import uz.tune.domain.models.CardDTO;
+
+/**
+ * Contactless payment with the phone: a card is enrolled after the terms and a 4-digit PIN, a
+ * payment needs that PIN and ends on its result, and the enrolled card can be removed. The HCE SDK
+ * is the stand-in; the test plays the terminal.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SignedPackageManager.class)
+public class TorviNoPaymentTest {
+    private MainActivity activity;
+    private NavController nav;
+    private AppPreferences prefs;
+
+    private void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+    }
+
+    private void click(int id) throws InterruptedException {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private void pin(String pin) throws InterruptedException {
+        ((EditText) activity.findViewById(R.id.et_pin)).setText(pin);
+        click(R.id.btn_next);
+    }
+
+    /** Signed in with a HUMO card, on the start screen of phone payments as the payments menu opens it. */
+    @SuppressWarnings("deprecation")
+    private long openStart() throws Exception {
+        Servers.start();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        nav = ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getNavController();
+        for (int i = 0; i < 50 && nav.getCurrentDestination().getId() == R.id.splashScreen; i++) {
+            Start.showWindows();
+            idle();
+        }
+        prefs = new SharedAppPreferences(PreferenceManager.getDefaultSharedPreferences(
+                ApplicationProvider.getApplicationContext()));
+        prefs.setAccessToken(TestSessions.signedIn("998901234567"));
+        long cardId = TestSessions.card("998901234567", "9860123412341234");
+        Bundle args = new Bundle();
+        args.putSerializable("SELECT_CARD", new CardDTO(cardId, null, "CARD", null, null, null, null, null,
+                false, true, false, null, "HUMO", "ACTIVE", null, null, null, false, null, null, 0));
+        args.putSerializable("ENTER_STATE", TorviNoEnter.MAIN_SCREEN);
+        nav.navigate(R.id.TorviNoStartScreen, args);
+        idle();
+        return cardId;
+    }
+
+    private void enrol() throws Exception {
+        click(R.id.cb_accept);
+        click(R.id.btn_next);
+        assertEquals(R.id.TorviNoPinScreen, nav.getCurrentDestination().getId());
+        pin("12");
+        assertEquals("The PIN code has 4 digits", text(R.id.tv_message));
+        pin("2580");
+    }
+
+    @Test
+    public void cardIsEnrolledWithTheNewPin() throws Exception {
+        long cardId = openStart();
+        assertTrue(!activity.findViewById(R.id.btn_next).isEnabled());
+        enrol();
+        assertEquals(R.id.TorviNoInfoScreen, nav.getCurrentDestination().getId());
+        assertEquals("The card is ready for contactless payments", text(R.id.tv_title));
+        assertEquals("2580", prefs.getTorviNoPinCode());
+        assertEquals(String.valueOf(cardId), prefs.getTorviNoCardId());
+    }
+
+    @Test
+    public void paymentNeedsThePinAndEndsOnItsResult() throws Exception {
+        openStart();
+        enrol();
+        click(R.id.btn_next);
+        pin("1111");
+        assertEquals("Wrong PIN code", text(R.id.tv_message));
+        pin("2580");
+        assertEquals(R.id.TorviNoActionScreen, nav.getCurrentDestination().getId());
+        TorviNoActionScreen screen = (TorviNoActionScreen) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        screen.getViewModel().getCardApi().client.pay(125000, "860");
+        idle();
+        assertEquals(R.id.TorviNoResultScreen, nav.getCurrentDestination().getId());
+        assertEquals("Payment made", text(R.id.tv_title));
+    }
+
+    @Test
+    public void enrolledCardIsShownAndRemoved() throws Exception {
+        long cardId = openStart();
+        enrol();
+        click(R.id.btn_next);
+        pin("2580");
+        assertEquals(String.valueOf(cardId), text(R.id.tv_card));
+        TorviNoActionScreen screen = (TorviNoActionScreen) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        TorviNoActionScreenVM vm = screen.getViewModel();
+        click(R.id.btn_delete);
+        assertTrue(vm.getCardApi().client.getCards().isEmpty());
+        assertEquals("", prefs.getTorviNoPinCode());
+        assertEquals(R.id.TorviNoPinScreen, nav.getCurrentDestination().getId());
+    }
+}
