@@ -173,6 +173,8 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
 
     public final Provider<myhomesource.MyHomeDataSource> myHomeDataSourceProvider;
 
+    public final Provider<uz.tune.data.repository.RecipientRepositoryImp> recipientRepositoryProvider;
+
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
         this.appCacheProvider = DoubleCheck.provider(new SwitchingProvider<AppPreferences>(selfRef, 0));
@@ -242,6 +244,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
         this.walletRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.WalletRepositoryImp>(selfRef, 71));
         this.pensionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<di.wiring.PsCacheBinding>(selfRef, 72));
         this.myHomeDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<myhomesource.MyHomeDataSource>(selfRef, 73));
+        this.recipientRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.RecipientRepositoryImp>(selfRef, 74));
     }
 
     public Context context() {
@@ -300,9 +303,12 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                 case 17:
                     return (T) new ApplicationDepositConverter(component.appDatabaseProvider.get());
                 case 18:
-                    // The registration source is left out; the MyID source serves the identification
+                    // Sign-up through RegistrationDSImp (RegistrationDto through ModelMapper3 code 5, the
+                    // MessageResponse through ApiDtoMapper 3); the MyID source serves the identification
                     // requests (code through EntityDtoMapper, error through ModelMapper3 code 3).
-                    return (T) new PairBinding(null, null, null,
+                    return (T) new PairBinding(null, null,
+                            new uz.tune.data.unit.source.register.RegistrationDSImp(component.registrationApiProvider.get(),
+                                    new app.mapper.ModelMapper3(5), new app.mapper.ApiDtoMapper(3), component.responseWrapperProvider.get()),
                             new uz.tune.data.unit.source.register.MyIdDSImp(component.registrationApiProvider.get(),
                                     dto -> new app.mapper.EntityDtoMapper(0).codeDtoToRequest(dto), new app.mapper.ApiDtoMapper(3),
                                     component.responseWrapperProvider.get(), dto -> new app.mapper.ModelMapper3(3).toEntityImpl(dto)));
@@ -368,8 +374,8 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                             new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0)), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0)), new app.mapper.EntityDtoMapper(0), (app.lifecycle.ConstructorMarkerB) null), new app.mapper.ApiDtoMapper(2)));
                 case 35:
                     return (T) new di.wiring.ServiceBinding(new app.di2.MonitoringModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.AutoPaymentApi.class), component.responseWrapperProvider.get(),
-                            new app.mapper.ApiResponseMapper(new app.mapper.DtoMapper2(new app.mapper.ModelConverter(0), new app.mapper.EntityDtoMapper(0), new app.mapper.EntityDtoMapper(0))),
-                            new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0)), new app.mapper.ModelMapper3(0), new app.mapper.ModelMapper2(0),
+                            new app.mapper.ApiResponseMapper(new app.mapper.DtoMapper2(new app.mapper.EntityDtoMapper(0), new app.mapper.ApiDtoMapper(0), new app.mapper.ApiMapper2(0))),
+                            new app.mapper.ApiMapper(new app.mapper.DtoMapper(0), new app.mapper.ApiDtoMapper(0)), new app.mapper.ModelMapper3(0), new app.mapper.ModelMapper2(0),
                             new app.payment.mapper.PaymentCategoriesMapper(new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 8), 1), null, new app.mapper.ApiDtoMapper(3)));
                 case 36:
                     return (T) app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.AuthApi.class);
@@ -408,7 +414,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                     return (T) new app.di2.StatementModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.UserProfileApi.class), app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.FileUploadApi.class), component.responseWrapperProvider.get(),
                             new app.mapper.ApiDtoMapper(3), new app.mapper.MappingConverter(0), new app.mapper.DtoMapper(0),
                             new app.mapper.DtoMapper2(new app.mapper.ModelMapper3(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ApiDtoMapper(0)),
-                            new app.mapper.ModelMapper2(2), new app.mapper.ApiMapper2(0), new app.mapper.ModelMapper2(6), new app.mapper.DtoMapper(0),
+                            new app.mapper.ModelMapper2(2), new app.mapper.ApiMapper2(6), new app.mapper.ModelMapper2(6), new app.mapper.DtoMapper(0),
                             new app.mapper.ApiDtoMapper(25), new app.mapper.EntityDtoMapper(0));
                 case 45:
                     return (T) new uz.tune.data.repository.PasswordChangeRepositoryImp(new uz.tune.data.unit.source.PasswordChangeDSImp(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.PasswordApi.class), new app.mapper.EntityDtoMapper(0),
@@ -550,6 +556,8 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                                 new app.response.mapper.ApiMapper(new app.mapper2.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), new app.mapper.ApiDtoMapper(0), new app.mapper.ApiDtoMapper(0), new app.mapper.ApiMapper2(0)), (app.lifecycle.ConstructorMarkerA) null), new app.mapper.DtoMapper2(new app.mapper.ApiMapper2(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0)), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0))), new app.mapper2.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), new app.mapper.ApiDtoMapper(0), new app.mapper.ApiDtoMapper(0), new app.mapper.ApiMapper2(0)), new mapper.GsaRequestMapper(new app.mapper.DtoMapper(0), 0),
                                 new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0)), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0)), new app.mapper.EntityDtoMapper(0), (app.lifecycle.ConstructorMarkerB) null), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 14), new app.mapper.MappingConverter(22),
                                 new app.mapper.ApiDtoMapper(3), new app.mapper.EntityDtoMapper(0), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0), component.responseWrapperProvider.get(), new app.mapper.DtoMapper2(new app.mapper.ApiMapper2(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0)), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0))), new app.mapper2.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), new app.mapper.ApiDtoMapper(0), new app.mapper.ApiDtoMapper(0), new app.mapper.ApiMapper2(0))));
+                case 74:
+                    return (T) new uz.tune.data.repository.RecipientRepositoryImp(dto -> (kotlinx.coroutines.flow.Flow) uz.tune.data.unit.source.recipients.RecipientListFlowKt.recipientListFlow(new app.auth.AuthDependencies(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.RecipientApi.class), new app.wallet.mapping.WalletResponseMapper(new app.mapper.DtoMapper2(new app.recipient.mapping.RecipientMapper(new app.mapper.ApiDtoMapper(0), 0), new app.recipient.mapping.RecipientMapper(new app.mapper.ApiDtoMapper(0), 2), new app.recipient.mapping.RecipientMapper(new app.mapper.ApiDtoMapper(0), 1)), new app.mapper.ModelMapper3(0)), new app.wallet.mapping.WalletResponseMapper(new app.mapper.ApiMapper2(0), new app.mapper.ModelConverter(0)), component.responseWrapperProvider.get()), dto));
                 default:
                     throw new AssertionError(id);
             }

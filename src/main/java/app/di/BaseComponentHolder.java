@@ -15,6 +15,8 @@ import uz.tune.dalrimex.ui.screen.splash.SplashScreen;
  */
 public abstract class BaseComponentHolder implements dagger.hilt.android.components.FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
+        app.recipients.ui.RecipientsListInjector,
+        gsa2.GSACategoryListListener,
         app.wallets.hilt.WalletsAsReceiverInjector,
         app.wallet.nav.WalletListScreenInjector,
         cardedit.CardEditBinder,
@@ -139,6 +141,7 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         paymentconfirm.PaymentConfirmScreenInjector,
         autopay.listeners.AutoPaymentInjector,
         loan.pay.LoanPayByIdInjector,
+        app.ui.loanpay.LoanPayByIdCheckInjector,
         ecom.EcomScreenInjector,
         ui.injection.autopay.AutoServiceAddConfirmScreenInjector,
         app.screen.listeners.DepositOpenScreenInjector,
@@ -517,6 +520,8 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
 
     public abstract void injectLoanPayByIdScreen(uz.tune.dalrimex.ui.screen.payment.loan_pay.LoanPayByIdScreen o);
 
+    public abstract void injectLoanPayByIdCheckScreen(uz.tune.dalrimex.ui.screen.payment.loan_pay.check.LoanPayByIdCheckScreen o);
+
     @Override
     public void inject(uz.tune.dalrimex.ui.screen.payment.loan_pay.LoanPayByIdScreen o) {
         injectLoanPayByIdScreen(o);
@@ -831,5 +836,14 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
     @Override
     public void inject(uz.tune.dalrimex.ui.screen.recipients.wallets.WalletsAsReceiverScreen o) {
         injectWalletsAsReceiverScreen(o);
+    }
+
+    public abstract void injectGSACategoryListScreen(uz.tune.dalrimex.ui.screen.more.gsa.GSACategoryListScreen o);
+
+    public abstract void injectRecipientsListScreen(uz.tune.dalrimex.ui.screen.recipients.cards.RecipientsListScreen o);
+
+    @Override
+    public void injectRecipientsList(uz.tune.dalrimex.ui.screen.recipients.cards.RecipientsListScreen o) {
+        injectRecipientsListScreen(o);
     }
 }

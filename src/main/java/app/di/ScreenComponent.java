@@ -366,6 +366,10 @@ public final class ScreenComponent extends BaseComponentHolder {
     }
 
     @Override
+    public void injectLoanPayByIdCheckScreen(uz.tune.dalrimex.ui.screen.payment.loan_pay.check.LoanPayByIdCheckScreen o) {
+    }
+
+    @Override
     public void injectEcomScreen(uz.tune.dalrimex.ui.screen.ecom.EcomScreen o) {
     }
 
@@ -661,5 +665,13 @@ public final class ScreenComponent extends BaseComponentHolder {
 
     @Override
     public void injectWalletsAsReceiverScreen(uz.tune.dalrimex.ui.screen.recipients.wallets.WalletsAsReceiverScreen o) {
+    }
+
+    @Override
+    public void injectGSACategoryListScreen(uz.tune.dalrimex.ui.screen.more.gsa.GSACategoryListScreen o) {
+    }
+
+    @Override
+    public void injectRecipientsListScreen(uz.tune.dalrimex.ui.screen.recipients.cards.RecipientsListScreen o) {
     }
 }

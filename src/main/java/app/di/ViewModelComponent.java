@@ -197,7 +197,12 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
             "uz.tune.dalrimex.ui.screen.transactions.transaction2conversion.done.TransactionConversionDoneScreenVM",
             "uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.done.Transaction2KazakhstanDoneScreenVM",
             "uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.TransactionZenveNexScreenVM",
-            "uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.history.TransactionZenveNexHistoryScreenVM"};
+            "uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.history.TransactionZenveNexHistoryScreenVM",
+            "uz.tune.dalrimex.ui.screen.transactions.TransactionsScreenVM",
+            "uz.tune.dalrimex.ui.screen.recipients.cards.RecipientsListScreenVM",
+            "uz.tune.dalrimex.ui.screen.recipients.search.RecipientSearchScreenVM",
+            "uz.tune.dalrimex.ui.screen.payment.loan_pay.check.LoanPayByIdCheckScreenVM",
+            "uz.tune.dalrimex.ui.screen.web_view.WebViewScreenVM"};
 
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -594,6 +599,16 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     return (T) new uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.TransactionZenveNexScreenVM(new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), app.appCacheProvider.get());
                 case 168:
                     return (T) new uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.history.TransactionZenveNexHistoryScreenVM(app.appCacheProvider.get(), new app.data.delegate.TransactionDispatcher(app.transactionRepositoryImpProvider.get(), 0));
+                case 169:
+                    return (T) new uz.tune.dalrimex.ui.screen.transactions.TransactionsScreenVM(new app.data.delegate.RepositoryDispatcher((markers.RecipientMarker) app.recipientRepositoryProvider.get()), app.appCacheProvider.get());
+                case 170:
+                    return (T) new uz.tune.dalrimex.ui.screen.recipients.cards.RecipientsListScreenVM(new app.data.delegate.RepositoryDispatcher((markers.RecipientMarker) app.recipientRepositoryProvider.get()), new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 9));
+                case 171:
+                    return (T) new uz.tune.dalrimex.ui.screen.recipients.search.RecipientSearchScreenVM(new app.data.delegate.RepositoryDispatcher((markers.RecipientMarker) app.recipientRepositoryProvider.get()), new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 9));
+                case 172:
+                    return (T) new uz.tune.dalrimex.ui.screen.payment.loan_pay.check.LoanPayByIdCheckScreenVM(app.loginDelegateProvider.get(), app.loanContractRepositoryProvider.get(), component.savedStateHandle, app.appCacheProvider.get());
+                case 173:
+                    return (T) new uz.tune.dalrimex.ui.screen.web_view.WebViewScreenVM(component.savedStateHandle, new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), new app.data.delegate.TransactionDispatcher(app.transactionRepositoryImpProvider.get(), 0));
                 default:
                     throw new AssertionError(id);
             }

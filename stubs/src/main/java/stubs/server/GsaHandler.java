@@ -20,8 +20,9 @@ final class GsaHandler {
     /** A service or category: its parent ("" for the top), title, and for services the form fields. */
     record Service(String uuid, String parent, String title, String type, List<String> fields) { }
 
-    /** The birth benefit service: its answer also carries the amount to be paid out. */
-    static final String BIRTH_BENEFIT = "188917ea-bc03-4051-86c3-a5d1d0b8d0d3";
+    /** The social services whose answer also carries an amount to be paid out: birth benefit, exam refund. */
+    static final String BIRTH_BENEFIT = "188917ea-bc03-4051-86c3-a5d1d0b8d0d3", EXAM_REFUND = "8031be95-da43-446f-9abb-bc786e438344";
+    static final Map<String, String> AMOUNTS = Map.of(BIRTH_BENEFIT, "1200000", EXAM_REFUND, "350000");
 
     static final List<Service> SERVICES = List.of(
             new Service("cat-social", "", "Social services", "CATEGORY", List.of()),
@@ -30,6 +31,9 @@ final class GsaHandler {
             new Service("inps-info", "cat-social", "Pension fund contributions", "SERVICE", List.of("Passport series and number")),
             new Service("auto-fines", "cat-auto", "Traffic fines", "SERVICE", List.of("Plate number", "Tech passport")),
             new Service(BIRTH_BENEFIT, "cat-social", "Birth benefit", "SERVICE", List.of("Birth certificate number")),
+            new Service(EXAM_REFUND, "cat-social", "International exam refund", "SERVICE", List.of("Exam certificate number")),
+            // The contributions statement of the social services list: nothing to fill in.
+            new Service("3b332184-5e28-440a-b86c-7706c57976a0", "cat-social", "Pension fund statement", "SERVICE", List.of()),
             // Opened from a car's page (my cars), so it is in no category of the list.
             new Service("ec2c6359-1d2b-4552-9285-c9caf0e608b6", "my-auto", "Car insurance", "SERVICE", List.of("Plate number")));
 
@@ -78,7 +82,7 @@ final class GsaHandler {
                 result.add(obj("key", s.fields.get(i), "title", s.fields.get(i), "value", value, "type", "STRING"));
             }
             result.add(obj("key", "result", "title", "Result", "value", "Found", "type", "STRING"));
-            if (s.uuid.equals(BIRTH_BENEFIT)) result.add(obj("key", "amount", "title", "Amount", "value", "1200000", "type", "STRING"));
+            if (AMOUNTS.containsKey(s.uuid)) result.add(obj("key", "amount", "title", "Amount", "value", AMOUNTS.get(s.uuid), "type", "STRING"));
             return obj("id", SERVICES.indexOf(s) + 1, "uuid", s.uuid, "title", s.title, "params", result, "pdf", true);
         });
         auth("POST state/service/get/pdf", c -> obj("base64",

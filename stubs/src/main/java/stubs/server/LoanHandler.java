@@ -104,7 +104,7 @@ final class LoanHandler {
     /** The prepare request when its recipient is one of the user's loans (group LOAN), else null. */
     static Payment payment(Call c) throws Call.Refusal {
         JsonObject to = object(c.body, "recipient"), from = object(c.body, "sender");
-        if (!"LOAN".equals(text(to, "group"))) return null;
+        if (!"LOAN".equals(text(to, "group")) || text(to, "uuid") == null && text(to, "id") == null) return null;
         Loan loan = loan(c, text(to, "uuid") != null ? text(to, "uuid") : text(to, "id"));
         Store.Card card = null;
         for (String key : new String[] {"id", "uuid"})

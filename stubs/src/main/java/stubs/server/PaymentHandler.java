@@ -62,7 +62,7 @@ final class PaymentHandler {
                 "isActive", true, "minAmount", Long.parseLong(s[2]), "maxAmount", Long.parseLong(s[3]), "currency", "UZS",
                 "payLink", "https://pay.example/" + s[0]);
         if (fields) m.put("fields", List.of(obj("id", 1L, "businessId", Long.parseLong(s[0]), "name", "order", "description",
-                "Order number", "inputType", "STRING", "isRequired", true, "sortOrder", 1, "width", 100)));
+                "Order number", "inputType", "TEXT", "isRequired", true, "sortOrder", 1, "width", 100)));
         return m;
     }
 
@@ -135,26 +135,47 @@ final class PaymentHandler {
             return ecom(order);
         });
 
+        // A loan contract paid by its number (loan pay by id): what is owed on it and the amounts it takes.
+        auth("POST api/v1/loan/information-contract", c -> {
+            String id = c.need("loanContractId");
+            for (Store.User u : StubServer.store.users.values())
+                for (LoanHandler.Loan l : LoanHandler.loans(u))
+                    if (contract(l).equals(id) || String.valueOf(l.id).equals(id)) {
+                        long next = l.paid < l.months ? l.payment() : 0;
+                        return obj("loanContractId", contract(l), "mfo", "00001", "clientName", CardHandler.name(u),
+                                "mainAccBalance", l.owed(), "principalBalance", l.owed(), "arrearsOnPrincipal", 0L, "ofOverdueDebt", 0L,
+                                "interestOnTermDebt", 0L, "ofOverdueInterest", 0L, "arrearsOfInterest", 0L,
+                                "recommendedAmount", next, "maxAmount", l.owed() + next);
+                    }
+            throw new Call.Refusal(StubServer.NOT_FOUND, "Loan contract not found");
+        });
+
         // A payment to a provider goes through the transaction routes with the provider as the
         // recipient (its group, id and uuid): it is within the provider's limits, the card pays at
-        // once and the operation gets a receipt. Other recipients go on to the card transfers.
+        // once and the operation gets a receipt. So do a shop's order (group ECOM, the shop's
+        // branch id as ident) and a loan contract (group LOAN, its number as extra). Other
+        // recipients go on to the card transfers.
         StubServer.Route cardFee = StubServer.route("POST transaction/fee"), cardPrepare = StubServer.route("POST transaction/prepare"),
                 cardTransfer = StubServer.route("POST transaction/transfer");
-        auth("POST transaction/fee", c -> provider(c) == null ? cardFee.handle(c) : payFee(payment(c)));
+        auth("POST transaction/fee", c -> recipient(c) == null ? cardFee.handle(c) : payFee(payment(c)));
         auth("POST transaction/prepare", c -> {
-            if (provider(c) == null) return cardPrepare.handle(c);
+            if (recipient(c) == null) return cardPrepare.handle(c);
             Payment p = payment(c);
             String identity = UUID.randomUUID().toString();
             PAYMENTS.put(identity, p);
             return obj("identity", identity, "sender", obj("ident", p.card.mask(), "owner", CardHandler.name(p.card.owner)),
-                    "recipient", obj("ident", p.service.title(), "owner", p.service.title()), "fee", payFee(p), "params", List.of());
+                    "recipient", obj("ident", p.title, "owner", p.title), "fee", payFee(p), "params", List.of());
         });
         auth("POST transaction/transfer", c -> {
             Payment p = PAYMENTS.remove(c.str("identity"));
             if (p == null) return cardTransfer.handle(c);
             if (p.card.balance < p.amount) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
             p.card.balance -= p.amount;
-            CardHandler.record(p.card, p.amount, false, p.service.title());
+            CardHandler.record(p.card, p.amount, false, p.title);
+            if (p.loan != null) {
+                p.loan.repaid += p.amount;
+                p.loan.paid = (int) Math.min(p.loan.months, p.loan.repaid / p.loan.payment());
+            }
             long id = nextOperation++;
             LocalDateTime now = LocalDateTime.now();
             return obj("identity", c.str("identity"), "id", id, "uuid", UUID.randomUUID().toString(), "needConfirm", false,
@@ -260,9 +281,11 @@ final class PaymentHandler {
         });
     }
 
-    /** A payment to a provider, prepared and waiting for its transfer. */
+    /** A payment to a provider, a shop or a loan contract, prepared and waiting for its transfer. */
     static final class Payment {
-        Service service;
+        String title;
+        long min, max;
+        LoanHandler.Loan loan;
         Store.Card card;
         long amount;
     }
@@ -279,17 +302,50 @@ final class PaymentHandler {
         return null;
     }
 
-    private static Payment payment(Call c) throws Call.Refusal {
+    private static String contract(LoanHandler.Loan l) { return String.format("L-%06d", l.id); }
+
+    /** The recipient of a transaction request as a payment without card and amount, or null for a card. */
+    private static Payment recipient(Call c) throws Call.Refusal {
         Payment p = new Payment();
-        p.service = provider(c);
+        Service s = provider(c);
+        JsonObject r = c.body.has("recipient") && c.body.get("recipient").isJsonObject() ? c.body.getAsJsonObject("recipient") : new JsonObject();
+        String group = r.has("group") && !r.get("group").isJsonNull() ? r.get("group").getAsString() : "";
+        String ident = r.has("ident") && !r.get("ident").isJsonNull() ? r.get("ident").getAsString() : "";
+        String extra = r.has("extra") && !r.get("extra").isJsonNull() ? r.get("extra").getAsString() : "";
+        if (s != null) {
+            p.title = s.title();
+            p.min = s.min();
+            p.max = s.max();
+        } else if (group.equals("ECOM") && !ident.isBlank()) {
+            String[] shop = shop(ident);
+            p.title = shop[1];
+            p.min = Long.parseLong(shop[2]);
+            p.max = Long.parseLong(shop[3]);
+        } else if (group.equals("LOAN") && !extra.isBlank()) {
+            for (Store.User u : StubServer.store.users.values())
+                for (LoanHandler.Loan l : LoanHandler.loans(u)) if (contract(l).equals(extra) || String.valueOf(l.id).equals(extra)) p.loan = l;
+            if (p.loan == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Loan contract not found");
+            p.title = "Loan repayment " + contract(p.loan);
+            p.min = 1;
+            p.max = p.loan.owed() + (p.loan.paid < p.loan.months ? p.loan.payment() : 0);
+        } else return null;
+        return p;
+    }
+
+    private static Payment payment(Call c) throws Call.Refusal {
+        Payment p = recipient(c);
         JsonObject sender = c.body.has("sender") && c.body.get("sender").isJsonObject() ? c.body.getAsJsonObject("sender") : new JsonObject();
-        String card = sender.has("uuid") && !sender.get("uuid").isJsonNull() && !sender.get("uuid").getAsString().isEmpty()
-                ? sender.get("uuid").getAsString() : sender.has("id") && !sender.get("id").isJsonNull() ? sender.get("id").getAsString() : "";
-        p.card = CardHandler.card(c, card);
+        // The card by its uuid, else by its id.
+        for (String name : new String[] {"uuid", "id"})
+            if (p.card == null && sender.has(name) && !sender.get(name).isJsonNull())
+                for (Store.Card k : c.user.cards)
+                    if (k.uuid.equals(sender.get(name).getAsString()) || String.valueOf(k.id).equals(sender.get(name).getAsString())) p.card = k;
+        if (p.card == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Card not found");
         JsonElement amount = c.body.get("amount");
         p.amount = amount != null && amount.isJsonObject() && amount.getAsJsonObject().has("amount") ? amount.getAsJsonObject().get("amount").getAsLong() : 0;
-        if (p.amount < p.service.min() || p.amount > p.service.max())
-            throw new Call.Refusal(StubServer.INVALID, "The amount must be from " + p.service.min() / 100 + " to " + p.service.max() / 100 + " UZS");
+        if (p.loan != null && p.amount > p.max) throw new Call.Refusal(StubServer.INVALID, "The amount is more than the loan's debt");
+        if (p.amount < p.min || p.amount > p.max)
+            throw new Call.Refusal(StubServer.INVALID, "The amount must be from " + p.min / 100 + " to " + p.max / 100 + " UZS");
         if (p.card.balance < p.amount) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
         return p;
     }

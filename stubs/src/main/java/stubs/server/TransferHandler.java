@@ -28,12 +28,13 @@ final class TransferHandler {
 
     private static final Map<String, Transfer> PREPARED = new HashMap<>();
     private static final Map<String, List<Map<String, Object>>> OPERATIONS = new HashMap<>();
-    private static final Map<String, List<Map<String, Object>>> REQUESTS = new HashMap<>();
+    private static final Map<String, List<Map<String, Object>>> REQUESTS = new HashMap<>(), SAVED = new HashMap<>();
     private static long nextId = 1;
 
     static void register() {
         international();
         requests();
+        saved();
         auth("POST transaction/fee", c -> fee(prepare(c)));
         auth("POST transaction/prepare", c -> {
             Transfer t = prepare(c);
@@ -102,6 +103,31 @@ final class TransferHandler {
             String id = c.need("operationId");
             for (Map<String, Object> op : operations(c.user)) if (String.valueOf(op.get("id")).equals(id)) return op;
             throw new Call.Refusal(StubServer.NOT_FOUND, "Operation not found");
+        });
+    }
+
+    /** Saved transfers (transaction/save, saved/list, delete/saved/list): an operation kept under a title. */
+    private static void saved() {
+        auth("POST transaction/save", c -> {
+            String id = c.need("operationId");
+            for (Map<String, Object> op : operations(c.user))
+                if (String.valueOf(op.get("id")).equals(id)) {
+                    String title = c.str("title");
+                    if (title == null || title.isBlank()) throw new Call.Refusal(StubServer.INVALID, "Enter a name");
+                    Map<String, Object> details = (Map<String, Object>) op.get("details");
+                    SAVED.computeIfAbsent(c.user.id, x -> new ArrayList<>()).add(obj("id", UUID.randomUUID().toString(), "title", title,
+                            "mainField", details == null ? op.get("title") : details.get("recipientMask"), "logo", null, "sender", null,
+                            "recipient", null, "amount", op.get("amount"), "operationType", op.get("operationType"), "params", List.of()));
+                    return message("The transfer has been saved");
+                }
+            throw new Call.Refusal(StubServer.NOT_FOUND, "Operation not found");
+        });
+        auth("GET transaction/saved/list", c -> obj("transactionList", SAVED.getOrDefault(c.user.id, List.of())));
+        auth("POST transaction/delete/saved/list", c -> {
+            String id = c.need("id");
+            if (!SAVED.getOrDefault(c.user.id, new ArrayList<>()).removeIf(t -> id.equals(t.get("id"))))
+                throw new Call.Refusal(StubServer.NOT_FOUND, "Saved transfer not found");
+            return message("The saved transfer has been deleted");
         });
     }
 

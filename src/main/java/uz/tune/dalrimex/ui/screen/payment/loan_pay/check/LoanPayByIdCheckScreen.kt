@@ -56,10 +56,10 @@ class LoanPayByIdCheckScreen :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.btn_back_screen -> {
+            R.id.backButton -> {
                 findNavController().popBackStack()
             }
-            R.id.constraint_btn_next -> {
+            R.id.contentLayout -> {
                 // The entered text goes to the view model unchanged, and a returned contract then
                 // triggers navigation through loanDtoObserver.
                 viewModel.fetchLoanInformationContract(binding.inputField.text.toString())

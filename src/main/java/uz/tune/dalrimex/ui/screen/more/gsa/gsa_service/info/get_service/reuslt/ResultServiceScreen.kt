@@ -172,7 +172,7 @@ class ResultServiceScreen :
 
 // The parts of a service's answer as this screen names them: the PDF address stands for the
 // result, and a service that sends a PDF has a result to show.
-private val GsaRequestServiceDTO.result get() = pdfUrl
+private val GsaRequestServiceDTO.result: String? get() = pdfUrl
 private val GsaRequestServiceDTO.hasResult get() = pdf
 private val GsaRequestServiceDTO.serviceId get() = uuid
 private val GsaRequestServiceParamsItemDTO.name get() = title

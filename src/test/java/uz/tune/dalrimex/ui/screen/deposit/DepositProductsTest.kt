@@ -1,0 +1,83 @@
+package uz.tune.dalrimex.ui.screen.deposit
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent
+import app.di.BaseApplication
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.TestSessions
+import uz.tune.dalrimex.R
+import uz.tune.dalrimex.run.Servers
+import uz.tune.dalrimex.run.SignedPackageManager
+import uz.tune.dalrimex.run.Start
+import uz.tune.dalrimex.ui.activity.main.MainActivity
+import uz.tune.dalrimex.ui.screen.deposit.available.DepositAvailableScreen
+import java.time.Duration
+
+/** Deposits, from the deposits screen: the bank's products, and one product's terms. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [SignedPackageManager::class])
+class DepositProductsTest {
+    private lateinit var activity: MainActivity
+    private lateinit var nav: NavController
+
+    private fun idle(times: Int = 10) {
+        repeat(times) {
+            Start.showWindows()
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 60) {
+            if (done()) return
+            idle(1)
+        }
+    }
+
+    private fun text(id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
+
+    @Test
+    fun productsAreListedAndOneShowsItsTerms() {
+        Servers.start()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        waitFor { nav.currentDestination?.id != R.id.splashScreen }
+        idle()
+        val app = (ApplicationProvider.getApplicationContext<BaseApplication>()).generatedComponent() as AppComponent
+        app.appCacheProvider.get().setAccessToken(TestSessions.signedIn("998901000071"))
+        nav.navigate(R.id.depositScreen)
+        idle()
+
+        // The deposits screen opens on the bank's products.
+        val deposits = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as DepositScreen
+        val available = deposits.childFragmentManager.fragments.filterIsInstance<DepositAvailableScreen>().first()
+        val list = available.requireView().findViewById<RecyclerView>(R.id.recycler_deposits)
+        waitFor { list.adapter?.itemCount == 3 }
+        assertEquals(3, list.adapter?.itemCount)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Savings", first.findViewById<TextView>(R.id.title_deposit).text.toString())
+
+        first.findViewById<View>(R.id.deposit_card).performClick()
+        waitFor { nav.currentDestination?.id == R.id.depositAvailableDetailScreen }
+        assertEquals(R.id.depositAvailableDetailScreen, nav.currentDestination?.id)
+        waitFor { text(R.id.title_deposit) == "Savings" }
+        assertEquals("Savings", text(R.id.title_deposit))
+        assertEquals("12 " + activity.getString(R.string.month), text(R.id.term_storage))
+    }
+}
