@@ -126,6 +126,7 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         app.dialog.DeleteAccountListener,
         app.dialog.EditMyDetailsListener,
         app.dialog.LanguageDialogInjector,
+        app.dialog.LoanPaymentDialogInjector,
         app.dialog.SetEmailBottomDialogInjector,
         app.dialog.ThemeBottomDialogInjector,
         app.dialog.TransactionPinCodeDialogInjector,
@@ -413,6 +414,13 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
     @Override
     public void onEditMyDetailsShown(uz.tune.dalrimex.ui.dialog.EditMyDetailsBottomDialog o) {
         injectEditMyDetailsBottomDialog(o);
+    }
+
+    public abstract void injectLoanPaymentBottomDialog(uz.tune.dalrimex.ui.dialog.LoanPaymentBottomDialog o);
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.dialog.LoanPaymentBottomDialog o) {
+        injectLoanPaymentBottomDialog(o);
     }
 
     public abstract void injectLanguageBottomDialog(uz.tune.dalrimex.ui.dialog.LanguageBottomDialog o);

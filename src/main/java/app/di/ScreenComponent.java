@@ -290,6 +290,10 @@ public final class ScreenComponent extends BaseComponentHolder {
     }
 
     @Override
+    public void injectLoanPaymentBottomDialog(uz.tune.dalrimex.ui.dialog.LoanPaymentBottomDialog o) {
+    }
+
+    @Override
     public void injectSetEmailBottomDialog(uz.tune.dalrimex.ui.dialog.SetEmailBottomDialog o) {
     }
 

@@ -43,7 +43,8 @@ final class LoanHandler {
     static Map<String, Object> item(Product p) {
         return obj("id", p.id, "productId", p.id, "name", p.name, "loanName", p.name, "minValue", p.min, "maxValue", p.max,
                 "fromPeriod", p.fromMonths, "toPeriod", p.toMonths, "annualRate", p.rate, "annualRateString", p.rate + "%",
-                "active", true, "loanType", "LOAN", "periodType", "MONTH");
+                "active", true, "loanType", "LOAN", "periodType", "MONTH",
+                "description", p.name + " in UZS to a card", "requirements", "Passport, income statement", "ageRequirement", "21-65");
     }
 
     static Map<String, Object> amount(double value) { return obj("amount", value, "scale", 2, "currency", "UZS"); }

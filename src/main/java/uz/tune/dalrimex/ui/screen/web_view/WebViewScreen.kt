@@ -25,7 +25,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenWebviewBinding
 import uz.tune.core.util.o
 
-class WebViewScreen : BaseFragment(R.layout.screen_webview), View.OnClickListener {
+class WebViewScreen : HiltWebViewScreen(R.layout.screen_webview), View.OnClickListener {
 
     override val viewModel by viewModels<WebViewScreenVM>()
     private val binding by viewBinding(ScreenWebviewBinding::bind)

@@ -1,0 +1,123 @@
+package uz.tune.dalrimex.ui.screen.card.add_card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.EditText;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import preferences.SharedAppPreferences;
+import stubs.server.StubServer;
+import stubs.server.TestCards;
+import stubs.server.TestSessions;
+import uz.tune.dalrimex.R;
+import uz.tune.dalrimex.run.Servers;
+import uz.tune.dalrimex.run.SignedPackageManager;
+import uz.tune.dalrimex.run.Start;
+import uz.tune.dalrimex.ui.activity.main.MainActivity;
+
+/**
+ * Adding a card by number and expiry: the owner check opens the expiry field, an expiry with no such
+ * month is refused, the SMS code adds the card, and a wrong code is refused without adding it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SignedPackageManager.class)
+public class CardAddTest {
+    private static final String PHONE = "998901113344";
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+    }
+
+    private static boolean added() {
+        try {
+            TestCards.balance(PHONE, "9860123456789012");
+            return true;
+        } catch (IllegalArgumentException notThere) {
+            return false;
+        }
+    }
+
+    @Test
+    @SuppressWarnings("deprecation")
+    public void cardIsAddedWithTheSmsCodeAndAWrongCodeIsRefused() throws Exception {
+        Servers.start();
+        SharedAppPreferences prefs = new SharedAppPreferences(
+                PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()));
+        prefs.setAccessToken(TestSessions.signedIn(PHONE));
+        prefs.setPinCode("1234");
+        prefs.setPubKey(TestCards.publicKey());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getNavController();
+        for (int i = 0; i < 50 && nav.getCurrentDestination().getId() != R.id.pinCodeScreen; i++) {
+            Start.showWindows();
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        // The card list's add button leads here.
+        nav.navigate(R.id.cardAddNewScreen);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        EditText expiry = activity.findViewById(R.id.edit_expire_card);
+        EditText number = activity.findViewById(R.id.edit_add_card_number);
+        number.setText("9860 1234 5678 9012");
+        await(expiry::isEnabled);
+        // A month that doesn't exist is refused: the fields are cleared and no code is sent.
+        expiry.setText("13/27");
+        activity.findViewById(R.id.btn_add_my_card).performClick();
+        await(() -> number.getText().length() == 0);
+        assertEquals("", number.getText().toString());
+        assertTrue(ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(R.id.tv_code) == null);
+        assertFalse(added());
+
+        number.setText("9860 1234 5678 9012");
+        for (int i = 0; i < 5; i++) {  // the owner check again
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
+        expiry.setText("08/27");
+        activity.findViewById(R.id.btn_add_my_card).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_code) != null);
+        Dialog sms = ShadowDialog.getLatestDialog();
+
+        ((EditText) sms.findViewById(R.id.tv_code)).setText("000000".equals(StubServer.lastCode(PHONE)) ? "111111" : "000000");
+        sms.findViewById(R.id.btn_verify).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(added());
+
+        // The refused code closes the dialog; the screen shows it again once the server has answered.
+        final Dialog refused = sms;
+        await(() -> ShadowDialog.getLatestDialog() != refused
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_code) != null);
+        sms = ShadowDialog.getLatestDialog();
+        assertTrue(sms != refused);
+        ((EditText) sms.findViewById(R.id.tv_code)).setText(StubServer.lastCode(PHONE));
+        sms.findViewById(R.id.btn_verify).performClick();
+        await(() -> added());
+        assertTrue(added());
+        assertEquals(R.id.cardAddNewScreen, nav.getCurrentDestination().getId());
+    }
+}

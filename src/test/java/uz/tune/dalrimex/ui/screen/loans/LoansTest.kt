@@ -1,0 +1,178 @@
+package uz.tune.dalrimex.ui.screen.loans
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent
+import app.di.BaseApplication
+import android.widget.EditText
+import app.data.delegate.CardsDispatcher
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import resource.Resource
+import stubs.server.TestCards
+import uz.tune.dalrimex.ui.dialog.LoanPaymentBottomDialog
+import uz.tune.dalrimex.ui.screen.loans.my_loans.details.MyLoanDetailsScreen
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.TestLoans
+import stubs.server.TestSessions
+import uz.tune.dalrimex.R
+import uz.tune.dalrimex.run.Servers
+import uz.tune.dalrimex.run.SignedPackageManager
+import uz.tune.dalrimex.run.Start
+import uz.tune.dalrimex.ui.activity.main.MainActivity
+import uz.tune.dalrimex.ui.screen.loans.my_loans.MyLoansScreen
+import uz.tune.dalrimex.ui.screen.loans.products.LoanProductsScreen
+import java.time.Duration
+
+/**
+ * Loans, from the loans screen: the bank's products and one product's terms; the person's loan,
+ * its details and its schedule of monthly payments.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [SignedPackageManager::class])
+class LoansTest {
+    private lateinit var activity: MainActivity
+    private lateinit var nav: NavController
+
+    private fun idle(times: Int = 10) {
+        repeat(times) {
+            Start.showWindows()
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 60) {
+            if (done()) return
+            idle(1)
+        }
+    }
+
+    private fun text(id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
+
+    /** Signed in as phone, on the loans screen as the main menu opens it. */
+    private fun openLoans(phone: String, lend: Boolean, pan: String? = null) {
+        Servers.start()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        waitFor { nav.currentDestination?.id != R.id.splashScreen }
+        idle()
+        // Signed in once the start has passed the splash and the PIN screen, as the login leaves it.
+        val app = (ApplicationProvider.getApplicationContext<BaseApplication>()).generatedComponent() as AppComponent
+        val prefs = app.appCacheProvider.get()
+        prefs.setAccessToken(TestSessions.signedIn(phone))
+        prefs.setPubKey(TestCards.publicKey())
+        prefs.setAuthorized(true)
+        if (pan != null) {
+            TestCards.add(phone, pan, 5_000_000_00L)
+            runBlocking { CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0).cards().first { it is Resource.Success } }
+        }
+        // 12,000,000 UZS of the first product, "Online loan" at 24 % a year, for 12 months.
+        if (lend) TestLoans.lend(phone, 0, 1_200_000_000L, 12)
+        nav.navigate(R.id.creditScreen)
+        idle()
+    }
+
+    private fun loansScreen() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment as LoansScreen
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun productsAreListedAndOneProductShowsItsTerms() {
+        openLoans("998901000061", false)
+        activity.findViewById<View>(R.id.cl_loan_products).performClick()
+        idle()
+        val products = loansScreen().childFragmentManager.fragments.filterIsInstance<LoanProductsScreen>().first()
+        waitFor { products.binding.recyclerMyLoans.adapter?.itemCount == 2 }
+        assertEquals(2, products.binding.recyclerMyLoans.adapter?.itemCount)
+
+        val first = row(products.binding.recyclerMyLoans, 0)
+        assertEquals("Online loan", first.findViewById<TextView>(R.id.title_deposit).text.toString())
+        first.findViewById<View>(R.id.deposit_card).performClick()
+        waitFor { nav.currentDestination?.id == R.id.creditAvailableScreen }
+        assertEquals(R.id.creditAvailableScreen, nav.currentDestination?.id)
+        waitFor { text(R.id.title_credit) == "Online loan" }
+        assertEquals("Online loan", text(R.id.title_credit))
+        val details = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertEquals("24 " + activity.getString(R.string.month), details.findViewById<TextView>(R.id.term_storage).text.toString())
+    }
+
+    /** From the loans screen to the loan's details. */
+    private fun openMyLoan(): MyLoanDetailsScreen {
+        // The loans screen opens on the products' tab the first time; "My loans" is the other tab.
+        activity.findViewById<View>(R.id.cl_my_loans).performClick()
+        idle()
+        val mine = loansScreen().childFragmentManager.fragments.filterIsInstance<MyLoansScreen>().first()
+        // The "Loans" header and the one loan.
+        waitFor { mine.binding.recyclerMyLoans.adapter?.itemCount == 2 }
+        assertEquals(2, mine.binding.recyclerMyLoans.adapter?.itemCount)
+
+        val card = row(mine.binding.recyclerMyLoans, 1)
+        assertEquals("Online loan", card.findViewById<TextView>(R.id.title_my_loan).text.toString())
+        card.findViewById<View>(R.id.my_card).performClick()
+        waitFor { nav.currentDestination?.id == R.id.creditsMyScreen }
+        assertEquals(R.id.creditsMyScreen, nav.currentDestination?.id)
+        idle()
+        assertEquals("Online loan", text(R.id.tv_loan_title))
+        return (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as MyLoanDetailsScreen
+    }
+
+    @Test
+    fun myLoanOpensItsDetailsAndSchedule() {
+        openLoans("998901000062", true)
+        openMyLoan()
+        activity.findViewById<View>(R.id.action_3).performClick()
+        waitFor { nav.currentDestination?.id == R.id.creditScheduleScreen }
+        assertEquals(R.id.creditScheduleScreen, nav.currentDestination?.id)
+        idle()
+        val schedule = activity.findViewById<RecyclerView>(R.id.recycler_credit_schedule)
+        waitFor { schedule.adapter?.itemCount == 12 }
+        assertEquals(12, schedule.adapter?.itemCount)
+    }
+
+    @Test
+    fun aLoanIsPaidByItsSchedule() {
+        val phone = "998901000063"
+        val pan = "8600120000000063"
+        openLoans(phone, true, pan)
+        val details = openMyLoan()
+
+        // Repayment offers the schedule's payment; the card pays 1,200,000 UZS, the first month.
+        activity.findViewById<View>(R.id.btn_repayment).performClick()
+        idle()
+        val sheet = details.childFragmentManager.findFragmentByTag(LoanPaymentBottomDialog.TAG) as LoanPaymentBottomDialog
+        sheet.requireView().findViewById<View>(R.id.btnGraphicPayment).performClick()
+        waitFor { nav.currentDestination?.id == R.id.creditPayGraphicScreen }
+        assertEquals(R.id.creditPayGraphicScreen, nav.currentDestination?.id)
+        idle()
+        activity.findViewById<EditText>(R.id.input_amount).setText("1200000")
+        idle(2)
+        activity.findViewById<View>(R.id.btn_next).performClick()
+        waitFor { nav.currentDestination?.id == R.id.loanPaymentConfirmScreen }
+        assertEquals(R.id.loanPaymentConfirmScreen, nav.currentDestination?.id)
+        idle()
+        activity.findViewById<View>(R.id.verify_transfer).performClick()
+        waitFor { nav.currentDestination?.id == R.id.loanPaymentDoneScreen }
+        assertEquals(R.id.loanPaymentDoneScreen, nav.currentDestination?.id)
+        assertEquals(5_000_000_00L - 1_200_000_00L, TestCards.balance(phone, pan))
+    }
+}
