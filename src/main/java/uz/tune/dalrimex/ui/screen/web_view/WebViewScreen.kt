@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.web_view
 
+import uz.tune.dalrimex.base.HiltScreenFragment
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebViewClient
@@ -25,7 +26,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenWebviewBinding
 import uz.tune.core.util.o
 
-class WebViewScreen : HiltWebViewScreen(R.layout.screen_webview), View.OnClickListener {
+class WebViewScreen : HiltScreenFragment(R.layout.screen_webview), View.OnClickListener {
 
     override val viewModel by viewModels<WebViewScreenVM>()
     private val binding by viewBinding(ScreenWebviewBinding::bind)

@@ -11,7 +11,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.common.BitMatrix
 import uz.tune.domain.models.pension.PensionCertificateDTO
 import uz.tune.dalrimex.R
-import app.social.SocialServiceHiltFragment as BaseFragment
+import uz.tune.dalrimex.base.HiltScreenFragment as BaseFragment
 import uz.tune.dalrimex.databinding.ScreenBeltaVoBinding
 import ui.BaseViewModel
 import app.util.BalanceConverter

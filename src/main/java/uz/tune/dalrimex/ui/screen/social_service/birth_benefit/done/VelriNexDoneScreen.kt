@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import app.social.SocialServiceHiltFragment as BaseFragment
+import uz.tune.dalrimex.base.HiltScreenFragment as BaseFragment
 import velrinex.VelriNexSaveListener as SaveOperationListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.dto.MessageDTO

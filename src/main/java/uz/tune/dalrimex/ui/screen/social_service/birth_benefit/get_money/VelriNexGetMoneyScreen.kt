@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
-import app.social.SocialServiceHiltFragment as BaseFragment
+import uz.tune.dalrimex.base.HiltScreenFragment as BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import card.dto.CardInfo
 import decoration.CardPageOffsetDecoration

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import app.social.SocialServiceHiltFragment as BaseFragment
+import uz.tune.dalrimex.base.HiltScreenFragment as BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.dialogs.actions.ActionClickListener
 import files.openFile

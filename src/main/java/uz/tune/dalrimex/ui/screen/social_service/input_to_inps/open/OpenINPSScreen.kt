@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import app.locale.hide
 import app.locale.show
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.social.SocialServiceHiltFragment as BaseScreen
+import uz.tune.dalrimex.base.HiltScreenFragment as BaseScreen
 import uz.tune.dalrimex.databinding.ScreenOpenInpsBinding
 import uz.tune.domain.models.GetMeDTO
 import uz.tune.domain.models.gsa.request.GsaRequestServiceDTO

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import app.social.SocialServiceHiltFragment as BaseScreenFragment
+import uz.tune.dalrimex.base.HiltScreenFragment as BaseScreenFragment
 import app.cynoro.ExamSaveListener as SaveOperationCallback
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.locale.alertDialogBuilder

@@ -14,7 +14,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.lifecycle.LifecycleScopes
 import files.UrlOpener
 import navigation.NavigationHelper
-import app.social.SocialServiceHiltFragment as BaseFragment
+import uz.tune.dalrimex.base.HiltScreenFragment as BaseFragment
 import app.ui.binding.GsaResultItemBinding
 import uz.tune.dalrimex.databinding.ScreenResultExamBinding
 import uz.tune.domain.models.CardsDTO
