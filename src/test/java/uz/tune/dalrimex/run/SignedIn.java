@@ -1,0 +1,82 @@
+package uz.tune.dalrimex.run;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import preferences.SharedAppPreferences;
+import stubs.server.TestSessions;
+import uz.tune.dalrimex.R;
+import uz.tune.dalrimex.ui.activity.main.MainActivity;
+
+/**
+ * For tests: the program started as a person with an open session on the stand-in server starts
+ * it (PIN 1234), past the PIN to the main screen of the version asked for.
+ */
+public final class SignedIn {
+    public final MainActivity activity;
+    public final NavController nav;
+    public final SharedAppPreferences prefs;
+
+    @SuppressWarnings("deprecation")
+    private SignedIn(String phone, boolean pro) throws Exception {
+        ShadowChoreographer.setPaused(true);
+        Servers.start();
+        prefs = new SharedAppPreferences(PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()));
+        prefs.setAccessToken(TestSessions.signedIn(phone));
+        prefs.setPinCode("1234");
+        prefs.setLightVersion(!pro);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+        await(R.id.pinCodeScreen);
+        for (int id : new int[] {R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4}) tap(id);
+        await(pro ? R.id.mainScreen : R.id.mainLiteScreen);
+    }
+
+    public static SignedIn start(String phone, boolean pro) throws Exception {
+        return new SignedIn(phone, pro);
+    }
+
+    public void tap(int id) {
+        tap(activity.findViewById(id));
+    }
+
+    public void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    public String text(int id) {
+        TextView view = activity.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    public void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Start.showWindows();
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+    }
+
+    /** Waits until the app's navigation is at destination, and its screen is up. */
+    public void await(int destination) throws InterruptedException {
+        for (int i = 0; i < 60 && nav.getCurrentDestination().getId() != destination; i++) settle();
+        assertEquals(destination, nav.getCurrentDestination().getId());
+        // The destination changes before the fragment's transaction runs: let its view come up.
+        settle();
+    }
+}
