@@ -270,6 +270,42 @@ public final class ScreenComponent extends BaseComponentHolder {
     }
 
     @Override
+    public void injectCardSettingDialog(uz.tune.dalrimex.ui.dialog.CardSettingBottomDialog o) {
+    }
+
+    @Override
+    public void onActivateCard(uz.tune.dalrimex.ui.dialog.ActivateCardBottomDialog o) {
+    }
+
+    @Override
+    public void injectWalletOrderBottomDialog(uz.tune.dalrimex.ui.dialog.WalletOrderBottomDialog o) {
+    }
+
+    @Override
+    public void onWalletSettingSelected(uz.tune.dalrimex.ui.dialog.WalletSettingBottomDialog o) {
+    }
+
+    @Override
+    public void onCardOrderSelected(uz.tune.dalrimex.ui.dialog.CardOrderBottomDialog o) {
+    }
+
+    @Override
+    public void onDeleteSavedTransaction(uz.tune.dalrimex.ui.dialog.DeleteSavedTransactionBottomDialog o) {
+    }
+
+    @Override
+    public void injectCardsDialog(uz.tune.dalrimex.ui.dialog.CardsBottomDialog o) {
+    }
+
+    @Override
+    public void onHumoCardSelected(uz.tune.dalrimex.ui.dialog.HumoCardsBottomDialog o) {
+    }
+
+    @Override
+    public void injectWalletViewPagerScreen(uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreen o) {
+    }
+
+    @Override
     public void injectChangePinBottomDialog(uz.tune.dalrimex.ui.dialog.ChangePinBottomDialog o) {
     }
 

@@ -202,7 +202,9 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
             "uz.tune.dalrimex.ui.screen.recipients.cards.RecipientsListScreenVM",
             "uz.tune.dalrimex.ui.screen.recipients.search.RecipientSearchScreenVM",
             "uz.tune.dalrimex.ui.screen.payment.loan_pay.check.LoanPayByIdCheckScreenVM",
-            "uz.tune.dalrimex.ui.screen.web_view.WebViewScreenVM"};
+            "uz.tune.dalrimex.ui.screen.web_view.WebViewScreenVM",
+            "uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreenVM",
+            "uz.tune.dalrimex.ui.screen.wallet.wallet_detail.WalletDetailsScreenVM"};
 
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -609,6 +611,10 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     return (T) new uz.tune.dalrimex.ui.screen.payment.loan_pay.check.LoanPayByIdCheckScreenVM(app.loginDelegateProvider.get(), app.loanContractRepositoryProvider.get(), component.savedStateHandle, app.appCacheProvider.get());
                 case 173:
                     return (T) new uz.tune.dalrimex.ui.screen.web_view.WebViewScreenVM(component.savedStateHandle, new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), new app.data.delegate.TransactionDispatcher(app.transactionRepositoryImpProvider.get(), 0));
+                case 174:
+                    return (T) new uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreenVM(new delegate.BuilderAddConsumer(app.walletRepositoryProvider.get()), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), app.loginDelegateProvider.get(), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), app.appCacheProvider.get());
+                case 175:
+                    return (T) new uz.tune.dalrimex.ui.screen.wallet.wallet_detail.WalletDetailsScreenVM(component.savedStateHandle, new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), new app.data.delegate.RepositoryDispatcher((markers.ServiceMarker) app.cashbackRepositoryProvider.get()), new delegate.BuilderAddConsumer(app.walletRepositoryProvider.get()));
                 default:
                     throw new AssertionError(id);
             }

@@ -59,7 +59,7 @@ public final class CardSettingClickListener implements View.OnClickListener {
                 // block an active card, unblock a blocked one
                 CardDTO card = dialog.card;
                 if (card != null) {
-                    s = card.getStatus();
+                    s = card.getStatus2();
                 }
                 CardStatus status = CardStatus.ACTIVE;
                 // areEqual is null-safe. A missing card or a status other than ACTIVE or BLOCKED

@@ -63,6 +63,37 @@ final class CardHandler {
             return message("The card has been added");
         });
 
+        // A card the bank issued waits in the list until its owner activates it with an SMS code.
+        auth("POST card/waiting/add/check", c -> {
+            Store.Card k = card(c, c.need("id"));
+            if (!"WAITING".equals(k.status)) throw new Call.Refusal(StubServer.INVALID, "The card is already active");
+            Store.Pending p = new Store.Pending("waiting", c.user.phone);
+            p.card = k;
+            AuthHandler.store().pending.put(k.uuid, p);
+            AuthHandler.store().text(p);
+            return message("The SMS code has been sent to +" + p.phone);
+        });
+        auth("POST card/waiting/add/confirm", c -> {
+            Store.Pending p = AuthHandler.store().pending(c.need("identity"), "waiting");
+            if (p.code == null || !p.code.equals(c.str("code"))) throw new Call.Refusal(StubServer.WRONG_CODE, "Wrong SMS code");
+            AuthHandler.store().pending.remove(c.need("identity"));
+            p.card.status = "ACTIVE";
+            return message("The card has been activated");
+        });
+
+        // Virtual cards the bank issues on request: the kinds on offer, and an order for one (once per kind).
+        auth("GET api/v1/application/virtual/card/category/list", c -> obj("count", 2, "list", List.of(
+                obj("type", "HUMO_VIRTUAL", "title", "Virtual Humo", "description", "A Humo card for paying online"),
+                obj("type", "UZCARD_VIRTUAL", "title", "Virtual Uzcard", "description", "An Uzcard card for paying online"))));
+        auth("POST api/v1/application/virtual/card/create", c -> {
+            String type = c.need("cardType");
+            if (!type.equals("HUMO_VIRTUAL") && !type.equals("UZCARD_VIRTUAL")) throw new Call.Refusal(StubServer.INVALID, "No such card");
+            List<String> orders = ORDERS.computeIfAbsent(c.user.id, x -> new ArrayList<>());
+            if (orders.contains(type)) throw new Call.Refusal(StubServer.ALREADY, "This card has already been ordered");
+            orders.add(type);
+            return message("Your order for the card has been accepted");
+        });
+
         auth("POST card/total/balance", c -> {
             List<Object> cards = new ArrayList<>();
             long total = 0;
@@ -159,6 +190,8 @@ final class CardHandler {
 
     private static final Map<String, List<Object>> HISTORY = new java.util.HashMap<>();
     private static final Map<String, List<Store.Card>> RECIPIENTS = new java.util.HashMap<>();
+    /** The kinds of virtual card each user has ordered. */
+    static final Map<String, List<String>> ORDERS = new java.util.HashMap<>();
 
     /** A card's rows, newest first; the first asked for holds the top-up the card was added with. */
     static List<Object> history(Store.Card k) {

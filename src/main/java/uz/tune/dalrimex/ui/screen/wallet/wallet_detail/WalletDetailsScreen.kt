@@ -97,7 +97,7 @@ class WalletDetailsScreen : BaseScreen(R.layout.screen_wallet_details), View.OnC
             }
         }
         walletNumber = it.ident.toString()
-        binding.tvMyCardBalance.text = it.balance?.amount?.formatAmount().toString()
+        binding.tvMyCardBalance.text = it.balance3?.amount?.formatAmount().toString()
         binding.tvMyCardName.text = it.title
         binding.currency.text = it.currency2?.key
         binding.tvMyCardNumber.text = it.ident

@@ -67,7 +67,7 @@ class WalletEditScreen : BaseFragment(R.layout.screen_wallet_edit), View.OnClick
 					val walletTitle = binding.editEditCardName.text.toString()
 					// The wallet's uuid goes to the save call as its description.
 					val description = walletDto.uuid.toString()
-					viewModel.editCard(walletTitle, ident, description, bannerId)
+					viewModel.editCard(ident, description, walletTitle, bannerId)
 				}
 			}
 		}

@@ -81,7 +81,7 @@ class WalletViewPagerScreen : wallet.hilt.WalletViewPagerHiltBase(R.layout.scree
     override val viewModel: WalletViewPagerScreenVM get() = walletViewModel
 
     private val meObserver = Observer<GetMeDTO> { it ->
-        zone = it.zone.toString()
+        zone = "${it.zone}"
         // The add button is only ever shown here, never hidden again.
         if (it.zone == "YELLOW" || it.zone == "RED") {
             binding.btnCardAdd.visibility = View.VISIBLE

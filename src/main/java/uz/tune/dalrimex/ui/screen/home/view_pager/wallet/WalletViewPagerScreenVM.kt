@@ -61,6 +61,7 @@ class WalletViewPagerScreenVM(
             walletsLocal.getLocalWallets(WalletListRequestDTO(true))
                 .collect(LoadWalletsLocalCollector(this@WalletViewPagerScreenVM))
         }
+        loadWallets()
     }
 
     fun createWallet() {

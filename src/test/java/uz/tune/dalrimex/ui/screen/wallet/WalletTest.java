@@ -1,0 +1,138 @@
+package uz.tune.dalrimex.ui.screen.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+import preferences.SharedAppPreferences;
+import stubs.server.TestCards;
+import stubs.server.TestSessions;
+import uz.tune.dalrimex.R;
+import uz.tune.dalrimex.run.Servers;
+import uz.tune.dalrimex.run.SignedPackageManager;
+import uz.tune.dalrimex.run.Start;
+import uz.tune.dalrimex.ui.activity.main.MainActivity;
+import uz.tune.dalrimex.ui.screen.card.details_card.CardDetailsTest;
+import uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreen;
+
+/**
+ * Wallets: the home's wallet page leads to the list; a wallet opens with its balance and history;
+ * its settings lead to the editor, which renames it on the server; and a dollar wallet is ordered.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SignedPackageManager.class)
+public class WalletTest {
+    private static final String PHONE = "998913000006";
+    private MainActivity activity;
+    private NavController nav;
+
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Start.showWindows();
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+    }
+
+    private void await(int destination) throws InterruptedException {
+        for (int i = 0; i < 60 && nav.getCurrentDestination().getId() != destination; i++) settle();
+        assertEquals(destination, nav.getCurrentDestination().getId());
+        settle();
+    }
+
+    private void tap(View v) throws InterruptedException {
+        v.performClick();
+        settle();
+    }
+
+    private static Fragment find(FragmentManager fm, Class<?> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return f;
+            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    @Test
+    @SuppressWarnings("deprecation")
+    public void aWalletIsListedOpenedRenamedAndADollarWalletOrdered() throws Exception {
+        // The wallet is on the server before the app starts (the home page fetches the list).
+        ShadowChoreographer.setPaused(true);
+        Servers.start();
+        SharedAppPreferences prefs = new SharedAppPreferences(
+                PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()));
+        prefs.setAccessToken(TestSessions.signedIn(PHONE));
+        prefs.setPinCode("1234");
+        prefs.setLightVersion(false);
+        TestCards.wallet(PHONE, "UZS", 100_000_00);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+        await(R.id.pinCodeScreen);
+        for (int id : new int[] {R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4}) tap(activity.findViewById(id));
+        await(R.id.mainScreen);
+
+        // Home: the wallet page, then all wallets.
+        ((ViewPager2) activity.findViewById(R.id.pager)).setCurrentItem(1, false);
+        settle();
+        Fragment page = find(activity.getSupportFragmentManager(), WalletViewPagerScreen.class);
+        tap(page.requireView().findViewById(R.id.btn_go_all_cards));
+        await(R.id.walletListScreen);
+        RecyclerView list = activity.findViewById(R.id.recycler_wallets);
+        for (int i = 0; i < 20 && list.getChildCount() == 0; i++) settle();
+        assertEquals(1, list.getChildCount());
+        assertEquals("REGULAR UZS", CardDetailsTest.texts(list.getChildAt(0).findViewById(R.id.tv_my_card_name)).trim());
+
+        // One wallet: balance, and the history tab.
+        tap(list.getChildAt(0).findViewById(R.id.my_card));
+        await(R.id.walletDetailsScreen);
+        String balance = CardDetailsTest.texts(activity.findViewById(R.id.tv_my_card_balance));
+        assertTrue(balance, balance.startsWith("100"));
+        tap(activity.findViewById(R.id.container_history));
+        RecyclerView history = activity.findViewById(R.id.recycler_history);
+        for (int i = 0; i < 20 && !CardDetailsTest.texts(history).contains("Wallet top-up"); i++) settle();
+        assertTrue(CardDetailsTest.texts(history), CardDetailsTest.texts(history).contains("Wallet top-up"));
+
+        // Settings lead to the editor; the new name is saved on the server and shown on return.
+        tap(activity.findViewById(R.id.action_3));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.container_4));
+        await(R.id.walletEditScreen);
+        ((EditText) activity.findViewById(R.id.edit_edit_card_name)).setText("Savings");
+        tap(activity.findViewById(R.id.btn_edit_my_card));
+        await(R.id.walletDetailsScreen);
+        assertEquals("Savings 0 UZS;", TestCards.wallets(PHONE));
+        for (int i = 0; i < 20 && !"Savings\n".equals(CardDetailsTest.texts(activity.findViewById(R.id.tv_my_card_name))); i++) settle();
+        assertEquals("Savings\n", CardDetailsTest.texts(activity.findViewById(R.id.tv_my_card_name)));
+
+        // Ordering a wallet opens a dollar one.
+        tap(activity.findViewById(R.id.btn_back_from_card_details));
+        await(R.id.walletListScreen);
+        tap(activity.findViewById(R.id.btn_add_wallet));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.container_1));
+        settle();
+        assertEquals("Savings 0 UZS;REGULAR USD 0 USD;", TestCards.wallets(PHONE));
+    }
+}
