@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import uz.tune.dalrimex.base.BaseFragment
+import uz.tune.dalrimex.base.HiltScreenFragment as BaseFragment
 import base.CardNameTextWatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
 import extensions.showToast
