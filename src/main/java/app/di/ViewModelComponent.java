@@ -202,7 +202,9 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
             "uz.tune.dalrimex.ui.screen.recipients.cards.RecipientsListScreenVM",
             "uz.tune.dalrimex.ui.screen.recipients.search.RecipientSearchScreenVM",
             "uz.tune.dalrimex.ui.screen.payment.loan_pay.check.LoanPayByIdCheckScreenVM",
-            "uz.tune.dalrimex.ui.screen.web_view.WebViewScreenVM"};
+            "uz.tune.dalrimex.ui.screen.web_view.WebViewScreenVM",
+            "uz.tune.dalrimex.ui.screen.settings.WidgetSettingsScreenVM",
+            "uz.tune.dalrimex.ui.screen.settings.lite.WidgetSettingsLiteScreenVM"};
 
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -609,6 +611,10 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     return (T) new uz.tune.dalrimex.ui.screen.payment.loan_pay.check.LoanPayByIdCheckScreenVM(app.loginDelegateProvider.get(), app.loanContractRepositoryProvider.get(), component.savedStateHandle, app.appCacheProvider.get());
                 case 173:
                     return (T) new uz.tune.dalrimex.ui.screen.web_view.WebViewScreenVM(component.savedStateHandle, new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), new app.data.delegate.TransactionDispatcher(app.transactionRepositoryImpProvider.get(), 0));
+                case 174:
+                    return (T) new uz.tune.dalrimex.ui.screen.settings.WidgetSettingsScreenVM(app.appCacheProvider.get(), new source.WidgetSource(app.homeProWidgetRepositoryProvider.get()), new app.data.delegate.RepositoryDispatcher((markers.HandlerMarker) app.homeProWidgetRepositoryProvider.get()));
+                case 175:
+                    return (T) new uz.tune.dalrimex.ui.screen.settings.lite.WidgetSettingsLiteScreenVM(app.appCacheProvider.get(), new app.data.delegate.RepositoryDispatcher((markers.GatewayMarker) app.homeLiteWidgetRepositoryProvider.get()), new repository.WidgetRepository(app.homeLiteWidgetRepositoryProvider.get()));
                 default:
                     throw new AssertionError(id);
             }

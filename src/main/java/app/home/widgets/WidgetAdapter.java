@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.locale.ContextUtilsKt;
-import app.ui.binding.FlagCurrencyBinding;
+import uz.tune.dalrimex.databinding.FlagCurrencyBinding;
 
 import delegate.BaseDelegate;
 

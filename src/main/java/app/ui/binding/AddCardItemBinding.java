@@ -22,9 +22,16 @@ public final class AddCardItemBinding implements ViewBinding {
 
   public final AppCompatTextView title;
 
+  // The widget settings' rows read the icon and title under these names
+  public final AppCompatImageView iconView;
+
+  public final AppCompatTextView titleView;
+
   public AddCardItemBinding(MaterialCardView rootView, AppCompatImageView icon,
       AppCompatTextView title, int variant) {
     this.variant = variant;
+    this.iconView = icon;
+    this.titleView = title;
     if (variant != 1) {
       this.rootView = rootView;
       this.icon = icon;
@@ -46,6 +53,10 @@ public final class AddCardItemBinding implements ViewBinding {
       default:
         return rootView;
     }
+  }
+
+  public MaterialCardView getCardView() {
+    return rootView;
   }
 
   /**

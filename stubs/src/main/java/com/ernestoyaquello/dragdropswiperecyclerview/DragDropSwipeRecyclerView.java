@@ -23,6 +23,10 @@ public class DragDropSwipeRecyclerView extends RecyclerView {
 
     public DragDropSwipeRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // The list's item_layout attribute, read by its name
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("item_layout".equals(attrs.getAttributeName(i))) itemLayoutId = attrs.getAttributeResourceValue(i, 0);
+        }
     }
 
     public void setOrientation(ListOrientation orientation) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.home.widgets.AddedWidgetsAdapter
-import uz.tune.dalrimex.base.BaseFragment
+import base.BaseScreen as BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import uz.tune.domain.models.WidgetModel
 import uz.tune.dalrimex.R
