@@ -204,7 +204,9 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
             "uz.tune.dalrimex.ui.screen.payment.loan_pay.check.LoanPayByIdCheckScreenVM",
             "uz.tune.dalrimex.ui.screen.web_view.WebViewScreenVM",
             "uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreenVM",
-            "uz.tune.dalrimex.ui.screen.wallet.wallet_detail.WalletDetailsScreenVM"};
+            "uz.tune.dalrimex.ui.screen.wallet.wallet_detail.WalletDetailsScreenVM",
+            "uz.tune.dalrimex.ui.screen.settings.WidgetSettingsScreenVM",
+            "uz.tune.dalrimex.ui.screen.settings.lite.WidgetSettingsLiteScreenVM"};
 
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -615,6 +617,10 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     return (T) new uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreenVM(new delegate.BuilderAddConsumer(app.walletRepositoryProvider.get()), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), app.loginDelegateProvider.get(), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), app.appCacheProvider.get());
                 case 175:
                     return (T) new uz.tune.dalrimex.ui.screen.wallet.wallet_detail.WalletDetailsScreenVM(component.savedStateHandle, new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), new app.data.delegate.RepositoryDispatcher((markers.ServiceMarker) app.cashbackRepositoryProvider.get()), new delegate.BuilderAddConsumer(app.walletRepositoryProvider.get()));
+                case 176:
+                    return (T) new uz.tune.dalrimex.ui.screen.settings.WidgetSettingsScreenVM(app.appCacheProvider.get(), new source.WidgetSource(app.homeProWidgetRepositoryProvider.get()), new app.data.delegate.RepositoryDispatcher((markers.HandlerMarker) app.homeProWidgetRepositoryProvider.get()));
+                case 177:
+                    return (T) new uz.tune.dalrimex.ui.screen.settings.lite.WidgetSettingsLiteScreenVM(app.appCacheProvider.get(), new app.data.delegate.RepositoryDispatcher((markers.GatewayMarker) app.homeLiteWidgetRepositoryProvider.get()), new repository.WidgetRepository(app.homeLiteWidgetRepositoryProvider.get()));
                 default:
                     throw new AssertionError(id);
             }
