@@ -175,6 +175,10 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
 
     public final Provider<uz.tune.data.repository.RecipientRepositoryImp> recipientRepositoryProvider;
 
+    public final Provider<uz.tune.data.repository.PromoCodeRepositoryImp> promoCodeRepositoryProvider;
+
+    public final Provider<uz.tune.data.repository.QRRepositoryImp> qrRepositoryProvider;
+
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
         this.appCacheProvider = DoubleCheck.provider(new SwitchingProvider<AppPreferences>(selfRef, 0));
@@ -245,6 +249,8 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
         this.pensionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<di.wiring.PsCacheBinding>(selfRef, 72));
         this.myHomeDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<myhomesource.MyHomeDataSource>(selfRef, 73));
         this.recipientRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.RecipientRepositoryImp>(selfRef, 74));
+        this.promoCodeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.PromoCodeRepositoryImp>(selfRef, 75));
+        this.qrRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.QRRepositoryImp>(selfRef, 76));
     }
 
     public Context context() {
@@ -462,7 +468,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                             new app.mapper.DtoMapper2(new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 16), new app.mapper.EntityDtoMapper(0), new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0)), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0))),
                             new app.mapper.MappingConverter(26), new app.wallet.mapping.WalletResponseMapper(new app.mapper.ApiDtoMapper(0), new app.mapper.EntityDtoMapper(0)),
                             new app.mapper3.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), 1),
-                            new app.response.mapper.ApiMapper(new mapping.DepositHistoryMapper(new app.mapper.EntityDtoMapper(0), new app.mapper3.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), 0), new app.mapper.DtoMapper2(new app.mapper.ModelConverter(0), new app.mapper.EntityDtoMapper(0), new app.mapper.EntityDtoMapper(0)), new app.mapper2.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), new app.mapper.MappingConverter(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ModelMapper2(0)), new app.mapper.ApiMapper2(0))),
+                            new app.response.mapper.ApiMapper(new mapping.SavedTransactionMapper(new app.mapper.ModelConverter(0), new app.mapper.ModelMapper2(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ApiMapper2(0), new app.mapper.ApiDtoMapper(0))),
                             new app.response.mapper.ApiMapper(new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0)),
                             new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityDtoMapper(0), (app.lifecycle.ConstructorMarkerA) null),
                             new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.DtoMapper(0)),
@@ -532,7 +538,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                             new app.mapper.ModelConverter(0), new app.mapper.ApiResponseMapper(new app.mapper.ApiMapper2(0))));
                 case 69:
                     return (T) new uz.tune.data.repository.MarketRepositoryImp(new app.di2.HistoryModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.MarketApi.class),
-                            new app.response.mapper.ApiMapper(new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0)), new app.mapper.ApiDtoMapper(0), component.responseWrapperProvider.get()));
+                            new app.response.mapper.ApiMapper(new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0)), new app.mapper.ApiDtoMapper(22), component.responseWrapperProvider.get()));
                 case 70:
                     return (T) new uz.tune.data.unit.source.wallet.WalletDSImp(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.WalletApi.class), component.walletDaoProvider.get(),
                             (app.network.BaseMapper) new app.wallet.mapping.WalletResponseMapper(new app.mapper.wallet.WalletBalanceMapper(new app.mapper.DtoMapper(0), 0), new app.mapper.wallet.CardMapper(new app.mapper.ModelMapper2(0), 0)),
@@ -558,6 +564,10 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                                 new app.mapper.ApiDtoMapper(3), new app.mapper.EntityDtoMapper(0), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0), component.responseWrapperProvider.get(), new app.mapper.DtoMapper2(new app.mapper.ApiMapper2(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0)), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0))), new app.mapper2.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), new app.mapper.ApiDtoMapper(0), new app.mapper.ApiDtoMapper(0), new app.mapper.ApiMapper2(0))));
                 case 74:
                     return (T) new uz.tune.data.repository.RecipientRepositoryImp(dto -> (kotlinx.coroutines.flow.Flow) uz.tune.data.unit.source.recipients.RecipientListFlowKt.recipientListFlow(new app.auth.AuthDependencies(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.RecipientApi.class), new app.wallet.mapping.WalletResponseMapper(new app.mapper.DtoMapper2(new app.recipient.mapping.RecipientMapper(new app.mapper.ApiDtoMapper(0), 0), new app.recipient.mapping.RecipientMapper(new app.mapper.ApiDtoMapper(0), 2), new app.recipient.mapping.RecipientMapper(new app.mapper.ApiDtoMapper(0), 1)), new app.mapper.ModelMapper3(0)), new app.wallet.mapping.WalletResponseMapper(new app.mapper.ApiMapper2(0), new app.mapper.ModelConverter(0)), component.responseWrapperProvider.get()), dto));
+                case 75:
+                    return (T) new uz.tune.data.repository.PromoCodeRepositoryImp(new uz.tune.data.unit.source.PromoCodeDSImpl(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.PromocodeApi.class), new app.mapper.ApiDtoMapper(3), new app.mapper.ModelMapper2(24), new app.mapper.DtoMapper(24), component.responseWrapperProvider.get()));
+                case 76:
+                    return (T) new uz.tune.data.repository.QRRepositoryImp(new app.fastpay.ContactQrSource(new app.di2.ContactModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.QrApi.class), component.responseWrapperProvider.get(), new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 4), new app.mapper.EntityDtoMapper(0)), new app.mapper.EntityDtoMapper(0), (app.lifecycle.ConstructorMarkerA) null), new app.mapper.ModelMapper3(8))));
                 default:
                     throw new AssertionError(id);
             }

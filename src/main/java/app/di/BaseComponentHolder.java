@@ -170,7 +170,9 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         myhome.hilt.MyHomeServiceAddConfirmInjector,
         app.aldera.MyHomeServiceAlertInjector,
         myhome.hilt.MyHomeDetailsInjector,
-        loanschedule.LoanScheduleInjector {
+        loanschedule.LoanScheduleInjector,
+        app.dialog.InviteFriendListener,
+        app.dialog.PromotionalDialogInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 
@@ -853,5 +855,19 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
     @Override
     public void injectRecipientsList(uz.tune.dalrimex.ui.screen.recipients.cards.RecipientsListScreen o) {
         injectRecipientsListScreen(o);
+    }
+
+    public abstract void injectInviteFriendBottomDialog(uz.tune.dalrimex.ui.dialog.InviteFriendBottomDialog o);
+
+    @Override
+    public void onInviteFriendShown(uz.tune.dalrimex.ui.dialog.InviteFriendBottomDialog o) {
+        injectInviteFriendBottomDialog(o);
+    }
+
+    public abstract void injectPromotionalBottomDialog(uz.tune.dalrimex.ui.dialog.PromotionalBottomDialog o);
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.dialog.PromotionalBottomDialog o) {
+        injectPromotionalBottomDialog(o);
     }
 }

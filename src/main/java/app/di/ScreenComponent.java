@@ -678,4 +678,12 @@ public final class ScreenComponent extends BaseComponentHolder {
     @Override
     public void injectRecipientsListScreen(uz.tune.dalrimex.ui.screen.recipients.cards.RecipientsListScreen o) {
     }
+
+    @Override
+    public void injectInviteFriendBottomDialog(uz.tune.dalrimex.ui.dialog.InviteFriendBottomDialog o) {
+    }
+
+    @Override
+    public void injectPromotionalBottomDialog(uz.tune.dalrimex.ui.dialog.PromotionalBottomDialog o) {
+    }
 }

@@ -202,7 +202,10 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
             "uz.tune.dalrimex.ui.screen.recipients.cards.RecipientsListScreenVM",
             "uz.tune.dalrimex.ui.screen.recipients.search.RecipientSearchScreenVM",
             "uz.tune.dalrimex.ui.screen.payment.loan_pay.check.LoanPayByIdCheckScreenVM",
-            "uz.tune.dalrimex.ui.screen.web_view.WebViewScreenVM"};
+            "uz.tune.dalrimex.ui.screen.web_view.WebViewScreenVM",
+            "uz.tune.dalrimex.ui.screen.share.ShareScreenVM",
+            "uz.tune.dalrimex.ui.screen.home.fast_pay.MyQrDialogVM",
+            "uz.tune.dalrimex.ui.screen.home.fast_pay.FastPayScreenVM"};
 
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -609,6 +612,12 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     return (T) new uz.tune.dalrimex.ui.screen.payment.loan_pay.check.LoanPayByIdCheckScreenVM(app.loginDelegateProvider.get(), app.loanContractRepositoryProvider.get(), component.savedStateHandle, app.appCacheProvider.get());
                 case 173:
                     return (T) new uz.tune.dalrimex.ui.screen.web_view.WebViewScreenVM(component.savedStateHandle, new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), new app.data.delegate.TransactionDispatcher(app.transactionRepositoryImpProvider.get(), 0));
+                case 174:
+                    return (T) new uz.tune.dalrimex.ui.screen.share.ShareScreenVM(app.appCacheProvider.get(), new app.data.delegate.RepositoryDispatcher((markers.PromoMarker) app.promoCodeRepositoryProvider.get()), new app.wrap.ComponentHolder<>(app.promoCodeRepositoryProvider.get()), new app.wrap.ComponentHolder<>(app.promoCodeRepositoryProvider.get()), component.savedStateHandle);
+                case 175:
+                    return (T) new uz.tune.dalrimex.ui.screen.home.fast_pay.MyQrDialogVM(app.qrRepositoryProvider.get(), new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0));
+                case 176:
+                    return (T) new uz.tune.dalrimex.ui.screen.home.fast_pay.FastPayScreenVM(new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), app.appCacheProvider.get());
                 default:
                     throw new AssertionError(id);
             }

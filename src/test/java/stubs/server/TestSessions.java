@@ -50,4 +50,37 @@ public final class TestSessions {
             PensionHandler.pensioners().put(StubServer.store.users.get(phone), null);
         }
     }
+
+    /** For tests: the person has passed identification. */
+    public static void identified(String phone) {
+        synchronized (StubServer.store) {
+            StubServer.store.users.get(phone).identified = true;
+        }
+    }
+
+    /** For tests: the promo code the person shares, as if generated through the app. */
+    public static String promoCode(String phone) {
+        synchronized (StubServer.store) {
+            HomeHandler.State s = HomeHandler.state(StubServer.store.users.get(phone));
+            if (s.promo == null) s.promo = "F" + phone.substring(phone.length() - 4);
+            return s.promo;
+        }
+    }
+
+    /** For tests: a receipt the person kept from an operation (saving one follows a transfer). */
+    public static void receipt(String phone, long operationId, String recipient, long amount) {
+        synchronized (StubServer.store) {
+            HomeHandler.state(StubServer.store.users.get(phone)).receipts.add(Call.obj("operationId", operationId, "amount", amount,
+                    "recipientOwner", recipient, "operationDate", "2026-12-01 10:15:00"));
+        }
+    }
+
+    /** For tests: a transfer to a card the person kept under a title (saving one follows a transfer). */
+    public static void savedTransfer(String phone, String title, String pan, long amount) {
+        synchronized (StubServer.store) {
+            TransferHandler.SAVED.computeIfAbsent(StubServer.store.users.get(phone).id, x -> new java.util.ArrayList<>()).add(Call.obj(
+                    "id", "saved-" + title, "title", title, "mainField", pan, "recipient", Call.obj("ident", pan),
+                    "amount", CardHandler.amount(amount), "operationType", "P2P", "params", java.util.List.of()));
+        }
+    }
 }

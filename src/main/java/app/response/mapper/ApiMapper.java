@@ -167,7 +167,7 @@ public final class ApiMapper extends BaseMapper {
      * Kind 27 handles saved transaction lists, converted in one call by the delegate's list
      * methods.
      */
-    public ApiMapper(DepositHistoryMapper mapper) {
+    public ApiMapper(mapping.SavedTransactionMapper mapper) {
         this.kind = 27;
         this.mapper = mapper;
     }
@@ -853,13 +853,9 @@ public final class ApiMapper extends BaseMapper {
             case 27: {
                 TransactionSavedListResponse transactionSavedListResponse = (TransactionSavedListResponse) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionSavedListResponse, "dto");
-                // The casts through raw java.util.List only change the static element type, so the
-                // list can cross between the deposit history types and the saved transaction
-                // types. No element is converted or checked at this point. Because of erasure, an
-                // element of another type surfaces as a ClassCastException only where it is later
-                // read.
-                return new TransactionSavedList((java.util.List<TransactionSavedDTO>) (java.util.List) ((DepositHistoryMapper) this.mapper)
-                        .toDomainList((java.util.List<? extends DepositHistoryItemResponse>) (java.util.List) transactionSavedListResponse.getRegionList()));
+                // The delegate converts each saved transaction.
+                return new TransactionSavedList(((mapping.SavedTransactionMapper) this.mapper)
+                        .toDomainList(transactionSavedListResponse.getRegionList()));
             }
             case 28: {
                 WalletListResponse walletListResponse = (WalletListResponse) obj;
@@ -1291,12 +1287,9 @@ public final class ApiMapper extends BaseMapper {
                 TransactionSavedList transactionSavedList = (TransactionSavedList) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionSavedList, "dto");
                 java.util.List<TransactionSavedDTO> savedList = transactionSavedList.regionList;
-                // This mirrors the toDto case: the raw casts relabel the element types in both
-                // directions without touching the elements, so the delegate receives the saved
-                // transaction DTOs typed as deposit history DTOs. No null check is made here on
-                // regionList; whatever the delegate does with null applies.
-                return new TransactionSavedListResponse((java.util.List<TransactionSavedResponse>) (java.util.List) ((DepositHistoryMapper) this.mapper)
-                        .toEntityList((java.util.List<? extends DepositHistoryItemDTO>) (java.util.List) savedList));
+                // As in toDto, the delegate converts each saved transaction; regionList is not checked for null.
+                return new TransactionSavedListResponse(((mapping.SavedTransactionMapper) this.mapper)
+                        .toEntityList(savedList));
             }
             case 28: {
                 WalletListDTO walletListDTO = (WalletListDTO) obj;

@@ -70,6 +70,9 @@ final class CardHandler {
                 cards.add(obj("id", k.id, "uuid", k.uuid, "balance", amount(k.balance), "isReal", true));
                 if (k.inTotal) total += k.balance;
             }
+            // A total asked in dollars is the sum at the central bank's rate.
+            if ("USD".equals(c.str("currency"))) return obj("cards", cards, "totalBalance",
+                    obj("amount", total * 100 / (Long) HomeHandler.RATES[0][4], "scale", 2, "currency", "USD"));
             return obj("cards", cards, "totalBalance", amount(total));
         });
         auth("POST card/set/total/balance", c -> {

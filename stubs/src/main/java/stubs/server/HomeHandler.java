@@ -37,6 +37,8 @@ final class HomeHandler {
         final List<Notice> notices = new ArrayList<>();
         String promo;
         boolean promoUsed;
+        /** Receipts kept from operations (transaction/receipt/save), shown on the notifications' receipts tab. */
+        final List<Map<String, Object>> receipts = new ArrayList<>();
     }
 
     private static final Map<Store.User, State> STATES = new IdentityHashMap<>();
@@ -94,6 +96,44 @@ final class HomeHandler {
             return message("The notification has been deleted");
         });
 
+        auth("GET transaction/receipt/saved/list", c -> obj("receiptsList", state(c.user).receipts));
+        auth("POST transaction/receipt/save", c -> {
+            Long id = c.num("operationId");
+            for (Map<String, Object> op : TransferHandler.operations(c.user))
+                if (id != null && id.equals(op.get("id"))) {
+                    Map<?, ?> details = (Map<?, ?>) op.get("details"), sum = (Map<?, ?>) op.get("amount");
+                    state(c.user).receipts.add(0, obj("operationId", id, "amount", sum.get("amount"), "recipientOwner",
+                            details.get("recipientOwner"), "operationDate",
+                            LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))));
+                    return message("The receipt has been saved");
+                }
+            throw new Call.Refusal(StubServer.NOT_FOUND, "Operation not found");
+        });
+        auth("POST transaction/delete/saved/receipt", c -> {
+            Long id = c.num("operationId");
+            if (id == null || !state(c.user).receipts.removeIf(r -> id.equals(((Number) r.get("operationId")).longValue())))
+                throw new Call.Refusal(StubServer.NOT_FOUND, "Receipt not found");
+            return message("The receipt has been deleted");
+        });
+
+        // Fast pay: a QR to be paid by, for one of the person's cards.
+        auth("POST qr/p2p", c -> {
+            String uuid = c.need("uuid");
+            for (Store.Card k : c.user.cards) if (k.uuid.equals(uuid)) return obj("uuid", "qr-" + k.id);
+            throw new Call.Refusal(StubServer.NOT_FOUND, "Card not found");
+        });
+
+        // The market opens in a web view, signed in with a token of its own.
+        auth("GET market/init", c -> obj("accessToken", "market-" + c.user.id, "refreshToken", "market-refresh-" + c.user.id,
+                "baseUrl", "https://market.example/"));
+        // A story: one banner's pages.
+        auth("POST banner/one", c -> {
+            String id = c.need("bannerId");
+            if (!id.startsWith("story-")) throw new Call.Refusal(StubServer.NOT_FOUND, "Banner not found");
+            return obj("contents", List.of(obj("id", id, "title", "Cashback week", "description", "5 % back on every payment",
+                    "date", "2026-12-01", "attachmentFullPath", "https://cdn.example/stories/" + id + ".png")));
+        });
+
         auth("POST search", c -> {
             String key = c.str("key");
             List<Object> found = new ArrayList<>();
@@ -108,7 +148,7 @@ final class HomeHandler {
             if (s.promo == null) s.promo = "P" + c.user.phone.substring(c.user.phone.length() - 4) + STATES.size();
             return message(s.promo);
         });
-        auth("GET promocode/check", c -> obj("active", !state(c.user).promoUsed, "valid", state(c.user).promo != null));
+        auth("GET promocode/check", c -> obj("active", !state(c.user).promoUsed, "valid", c.user.identified || state(c.user).promo != null));
         auth("POST promocode/activate", c -> {
             String code = c.need("promoCode");
             State mine = state(c.user);

@@ -28,7 +28,7 @@ final class TransferHandler {
 
     private static final Map<String, Transfer> PREPARED = new HashMap<>();
     private static final Map<String, List<Map<String, Object>>> OPERATIONS = new HashMap<>();
-    private static final Map<String, List<Map<String, Object>>> REQUESTS = new HashMap<>(), SAVED = new HashMap<>();
+    static final Map<String, List<Map<String, Object>>> REQUESTS = new HashMap<>(), SAVED = new HashMap<>();
     private static long nextId = 1;
 
     static void register() {
@@ -277,7 +277,7 @@ final class TransferHandler {
                 "title", credit ? t.from.mask() : t.to.mask(), "uuid", UUID.randomUUID().toString());
     }
 
-    private static List<Map<String, Object>> operations(Store.User u) {
+    static List<Map<String, Object>> operations(Store.User u) {
         return OPERATIONS.computeIfAbsent(u.id, x -> new ArrayList<>());
     }
 

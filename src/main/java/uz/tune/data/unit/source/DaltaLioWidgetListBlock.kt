@@ -1,12 +1,13 @@
 package uz.tune.data.unit.source
 
 import kotlinx.coroutines.channels.ProducerScope
-import pg.h
+import app.di2.GroupDaoModule as DaltaLioWidgetDSImpl
+import uz.tune.core.util.h
 import uz.tune.domain.models.WidgetModel
 
 internal suspend fun ProducerScope<List<WidgetModel>>.observeBanners(module: DaltaLioWidgetDSImpl) {
 	// Each list that reaches the h block goes through sendBanners on this same producer.
-	module.dao.observeAll().h {
+	module.dao.getAll().h {
 		sendBanners(module, it)
 	}
 }

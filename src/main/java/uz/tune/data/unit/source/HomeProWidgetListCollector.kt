@@ -13,8 +13,8 @@ class HomeProWidgetListCollector(
 ) {
 
     // Null results are skipped instead of being sent downstream
-    suspend fun collect(list: List<WidgetModel>) {
+    suspend fun collect(list: List<entity.WidgetProEntity>) {
         // send suspends while the channel has no room, so a slow consumer holds this collector.
-        outer.cardApi.getBannerRequests(list)?.let { channel.send(it) }
+        outer.cardApi.toDomainList(list)?.let { channel.send(it) }
     }
 }

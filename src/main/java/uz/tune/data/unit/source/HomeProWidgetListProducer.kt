@@ -13,6 +13,6 @@ class HomeProWidgetListProducer(
         val cardCollector = HomeProWidgetListCollector(outer, producer)
         // collectLatest cancels a collect still running when a newer widget list arrives, so stale
         // results are dropped.
-        outer.dao.observeWidgets().collectLatest(cardCollector::collect)
+        outer.dao.getAll().collectLatest(cardCollector::collect)
     }
 }

@@ -2,9 +2,9 @@ package uz.tune.data.unit.source
 
 import promocode.PromoCodeActivateEntity
 import app.api.PromocodeApi
-import app.mapper.ApiDtoMapper
+import app.mapper.DtoMapper as ApiDtoMapper
 import uz.tune.data.unit.AnyMapper as CheckPromoCodeMapper
-import app.mapper.ModelMapper2
+import app.mapper.ApiDtoMapper as ModelMapper2
 import kotlinx.coroutines.flow.flow
 import uz.tune.data.unit.ResponseWrapper
 import uz.tune.domain.models.promocode.PromoCodeActivateRequestDTO

@@ -10,6 +10,6 @@ class GetTotalUsdBalanceBlock(
         // The request matches the UZS total and differs only in currency.
         val request = TotalBalanceRequestDTO(mergeByCurrency = true, currency = "USD")
         val mega = (vm.accountUseCase.repository as CardsRepositoryImp).getTotalBalance(request)
-        mega.collect(UsdBalanceCollector)
+        mega.collect(TotalBalanceCollector(vm))
     }
 }

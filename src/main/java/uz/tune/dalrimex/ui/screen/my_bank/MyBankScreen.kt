@@ -60,8 +60,8 @@ class MyBankScreen : HiltMyBankFragment(R.layout.screen_my_bank), View.OnClickLi
     }
 
     override fun onClick(view: View?) {
-        // A null view gives a null id and is ignored, as is any view other than btn_back.
-        if (view?.id == R.id.btn_back) {
+        // A null view gives a null id and is ignored, as is any view other than back_button.
+        if (view?.id == R.id.back_button) {
             mainNavigation.popBackStack()
         }
     }

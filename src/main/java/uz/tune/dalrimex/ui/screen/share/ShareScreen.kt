@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.findNavController as setupWithNavController
 import util.ClipboardHelper
 import app.ui.handlers.dialogs.DialogClickListener
-import uz.tune.dalrimex.base.BaseFragment
+import uz.tune.dalrimex.base.HiltScreenFragment as BaseFragment
 import uz.ContactPermissionListener
 import uz.tune.domain.models.promocode.PromoCodeCheckDTO
 import uz.tune.dalrimex.R

@@ -33,7 +33,8 @@ class MyQrDialog : BottomSheetDialogFragment(), DaltaLioCardListAdapter.CardClic
     val binding by viewBinding(DialogMyQrBinding::bind)
 
     @JvmField
-    val viewModelDelegate = viewModels<MyQrDialogVM>()
+    // The sheet has no component of its own: its view model comes from the activity's Hilt factory.
+    val viewModelDelegate = viewModels<MyQrDialogVM>(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     lateinit var cardsAdapter: DaltaLioCardListAdapter
 
