@@ -172,7 +172,9 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         myhome.hilt.MyHomeDetailsInjector,
         loanschedule.LoanScheduleInjector,
         app.dialog.InviteFriendListener,
-        app.dialog.PromotionalDialogInjector {
+        app.dialog.PromotionalDialogInjector,
+        app.dialog.TotalBalanceBottomDialogInjector,
+        app.dialog.CardOrderCallback {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 
@@ -869,5 +871,19 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
     @Override
     public void inject(uz.tune.dalrimex.ui.dialog.PromotionalBottomDialog o) {
         injectPromotionalBottomDialog(o);
+    }
+
+    public abstract void injectTotalBalanceBottomDialog(uz.tune.dalrimex.ui.dialog.TotalBalanceBottomDialog o);
+
+    @Override
+    public void injectTotalBalanceDialog(uz.tune.dalrimex.ui.dialog.TotalBalanceBottomDialog o) {
+        injectTotalBalanceBottomDialog(o);
+    }
+
+    public abstract void injectCardOrderBottomDialog(uz.tune.dalrimex.ui.dialog.CardOrderBottomDialog o);
+
+    @Override
+    public void onCardOrderSelected(uz.tune.dalrimex.ui.dialog.CardOrderBottomDialog o) {
+        injectCardOrderBottomDialog(o);
     }
 }

@@ -686,4 +686,12 @@ public final class ScreenComponent extends BaseComponentHolder {
     @Override
     public void injectPromotionalBottomDialog(uz.tune.dalrimex.ui.dialog.PromotionalBottomDialog o) {
     }
+
+    @Override
+    public void injectTotalBalanceBottomDialog(uz.tune.dalrimex.ui.dialog.TotalBalanceBottomDialog o) {
+    }
+
+    @Override
+    public void injectCardOrderBottomDialog(uz.tune.dalrimex.ui.dialog.CardOrderBottomDialog o) {
+    }
 }

@@ -75,12 +75,13 @@ public final class TestSessions {
         }
     }
 
-    /** For tests: a transfer to a card the person kept under a title (saving one follows a transfer). */
-    public static void savedTransfer(String phone, String title, String pan, long amount) {
+    /** For tests: a payment for a service the person kept under a title (saving one follows a payment). */
+    public static void savedPayment(String phone, String title, String service, String account, long amount) {
         synchronized (StubServer.store) {
             TransferHandler.SAVED.computeIfAbsent(StubServer.store.users.get(phone).id, x -> new java.util.ArrayList<>()).add(Call.obj(
-                    "id", "saved-" + title, "title", title, "mainField", pan, "recipient", Call.obj("ident", pan),
-                    "amount", CardHandler.amount(amount), "operationType", "P2P", "params", java.util.List.of()));
+                    "id", "saved-" + title, "title", title, "mainField", account, "recipient", Call.obj("uuid", service),
+                    "amount", CardHandler.amount(amount), "operationType", "P2S",
+                    "params", java.util.List.of(Call.obj("uuid", "account", "key", "account", "value", account))));
         }
     }
 }

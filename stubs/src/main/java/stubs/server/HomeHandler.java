@@ -22,6 +22,9 @@ final class HomeHandler {
             {"EUR", "Euro", 1_330_000L, 1_355_000L, 1_341_200L},
             {"RUB", "Russian Ruble", 13_500L, 14_500L, 13_980L},
     };
+    /** Virtual cards: type, title, description, first digits of the number. */
+    static final String[][] VIRTUAL = {{"VISA_VIRTUAL", "Visa Virtual", "For payments online", "40000000"},
+            {"HUMO_VIRTUAL", "Humo Virtual", "For payments in Uzbekistan", "98600000"}};
     static final String[] SERVICES = {"Mobile operators", "Internet providers", "Utilities", "Taxes", "Fines"};
 
     static final class Notice {
@@ -123,9 +126,36 @@ final class HomeHandler {
             throw new Call.Refusal(StubServer.NOT_FOUND, "Card not found");
         });
 
+        // Virtual cards to order from home: a card of the type is opened at once, with no balance.
+        auth("GET api/v1/application/virtual/card/category/list", c -> {
+            List<Object> list = new ArrayList<>();
+            for (String[] v : VIRTUAL) list.add(obj("type", v[0], "title", v[1], "description", v[2]));
+            return obj("count", list.size(), "list", list);
+        });
+        auth("POST api/v1/application/virtual/card/create", c -> {
+            String type = c.need("cardType");
+            for (String[] v : VIRTUAL)
+                if (v[0].equals(type)) {
+                    Store.Card card = new Store.Card();
+                    card.pan = v[3] + String.format("%08d", StubServer.store.nextCardId);
+                    card.expiry = "1230";
+                    card.title = v[1];
+                    card.id = StubServer.store.nextCardId++;
+                    card.owner = c.user;
+                    c.user.cards.add(card);
+                    return message("The virtual card has been opened");
+                }
+            throw new Call.Refusal(StubServer.NOT_FOUND, "Card type not found");
+        });
+
         // The market opens in a web view, signed in with a token of its own.
         auth("GET market/init", c -> obj("accessToken", "market-" + c.user.id, "refreshToken", "market-refresh-" + c.user.id,
                 "baseUrl", "https://market.example/"));
+        // Home's banners: the mini banners open stories; no info banners.
+        for (String key : new String[] {"POST banner/pro/list", "POST banner/lite/list"})
+            auth(key, c -> obj("banners", !"MINI_BANNER".equals(c.str("type")) ? List.of() : List.of(
+                    obj("id", "story-1", "title", "Cashback week", "iconFullPath", "https://cdn.example/stories/story-1-icon.png"),
+                    obj("id", "story-2", "title", "Deposits", "iconFullPath", "https://cdn.example/stories/story-2-icon.png"))));
         // A story: one banner's pages.
         auth("POST banner/one", c -> {
             String id = c.need("bannerId");

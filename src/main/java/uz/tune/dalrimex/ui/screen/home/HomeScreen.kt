@@ -2,11 +2,13 @@ package uz.tune.dalrimex.ui.screen.home
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.pager.FragmentListAdapter
 import binding.HomeBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -14,10 +16,12 @@ import home.HomePageChangeListener
 import home.InjectableHomeFragment
 import kotlin.reflect.KProperty
 import uz.tune.core.ktx.formatAmount
+import uz.tune.domain.models.BannerItemDTO
 import uz.tune.domain.models.GetMeDTO
 import uz.tune.domain.models.TotalBalanceDTO
 import uz.tune.domain.models.notification.NotificationHomeListDTO
 import uz.tune.dalrimex.R
+import uz.tune.dalrimex.ui.adapters.list.HomeStoryAdapter
 import uz.tune.dalrimex.ui.dialog.GoLiteVersionBottomDialog
 import uz.tune.dalrimex.ui.dialog.TotalBalanceBottomDialog
 import uz.tune.dalrimex.ui.screen.home.view_pager.card.CardViewPagerScreen
@@ -29,9 +33,10 @@ import uz.tune.dalrimex.ui.screen.more.my_details.main.DalrimexModeEnum
 
 /**
  * Pro home: total balance (shown or hidden, in sum or in dollars), the cards, wallet and currency
- * pages, and the buttons that open search, notifications, sharing and the lite version.
+ * pages, the mini banners that open their stories, and the buttons that open search, notifications,
+ * sharing and the lite version.
  */
-class HomeScreen : InjectableHomeFragment(R.layout.screen_home) {
+class HomeScreen : InjectableHomeFragment(R.layout.screen_home), HomeStoryAdapter.OnStoryClickListener {
 
     override val viewModel: HomeScreenVM by viewModels()
     val binding: HomeBinding by viewBinding(HomeBindingFactory())
@@ -39,6 +44,8 @@ class HomeScreen : InjectableHomeFragment(R.layout.screen_home) {
 
     @JvmField
     val currencyViewPagerVm = viewModels<CurrencyViewPagerScreenVM>()
+
+    private val storiesAdapter = HomeStoryAdapter(this)
 
     private val totalBalanceObserver = Observer<TotalBalanceDTO?> { showTotalBalance(it) }
 
@@ -69,6 +76,9 @@ class HomeScreen : InjectableHomeFragment(R.layout.screen_home) {
             childFragmentManager, viewLifecycleOwner.lifecycle
         )
         binding.pager.registerOnPageChangeCallback(HomePageChangeListener(this))
+        binding.recyclerScroll.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerScroll.adapter = storiesAdapter
+        viewModel.liteBanners.observe(viewLifecycleOwner) { storiesAdapter.submitList(it?.banners) }
         binding.swipeRefreshLayout.setOnRefreshListener {
             viewModel.refreshHome()
             binding.swipeRefreshLayout.isRefreshing = false
@@ -102,6 +112,11 @@ class HomeScreen : InjectableHomeFragment(R.layout.screen_home) {
             !visible -> "••••••"
             else -> total?.totalBalance.formatAmount()
         }
+    }
+
+    /** A mini banner opens its story. */
+    override fun onStoryClick(item: BannerItemDTO) {
+        requireActivity().findNavController(R.id.nav_host_fragment).navigate(R.id.storiesScreen, bundleOf("bannerID" to item.id))
     }
 
     private fun navigate(destination: Int) {

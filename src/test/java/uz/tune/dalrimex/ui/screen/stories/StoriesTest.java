@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +20,7 @@ import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 
-/** A story opens for its banner and closes back to home; a banner the server doesn't know is refused. */
+/** Home shows the mini banners; one opens its story, which closes back to home; a banner the server doesn't know is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
 public class StoriesTest {
@@ -26,7 +28,13 @@ public class StoriesTest {
     @Test
     public void aStoryOpensAndCloses() throws Exception {
         SignedIn app = SignedIn.start("998916000051", true);
-        open(app, "story-7");
+        // Home's mini banners, one a story.
+        RecyclerView banners = app.activity.findViewById(R.id.recycler_scroll);
+        for (int i = 0; i < 30 && (banners.getAdapter() == null || banners.getAdapter().getItemCount() < 2); i++) app.settle();
+        assertEquals(2, banners.getAdapter().getItemCount());
+        app.tap(banners.getChildAt(0).findViewById(R.id.card_home_story));
+        app.await(R.id.storiesScreen);
+        assertEquals("story-1", app.nav.getCurrentBackStackEntry().getArguments().getString("bannerID"));
         View progress = app.activity.findViewById(R.id.progress_bar);
         for (int i = 0; i < 40 && progress.getVisibility() != View.GONE; i++) app.settle();
         assertEquals(View.GONE, progress.getVisibility());

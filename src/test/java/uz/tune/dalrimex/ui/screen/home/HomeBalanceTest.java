@@ -1,0 +1,60 @@
+package uz.tune.dalrimex.ui.screen.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.TestSessions;
+import uz.tune.dalrimex.R;
+import uz.tune.dalrimex.run.SignedIn;
+import uz.tune.dalrimex.run.SignedPackageManager;
+
+/** Home's total balance: in dollars and back in sum from the balance sheet, hidden and shown by the eye. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SignedPackageManager.class)
+public class HomeBalanceTest {
+    private static final String PHONE = "998916000061";
+
+    @Test
+    public void theTotalIsShownInDollarsOrSumAndHidden() throws Exception {
+        SignedIn app = SignedIn.start(PHONE, true);
+        TestSessions.card(PHONE, "8600123456781234", 150_000_000L);
+
+        // 1,500,000.00 sum at the central bank's 12,705.12 sum a dollar
+        choose(app, R.id.chip_international);
+        awaitTotal(app, "11806", "USD");
+
+        app.tap(R.id.eye_action);
+        assertEquals("\u2022\u2022\u2022\u2022\u2022\u2022", app.text(R.id.tv_total_balance));
+        app.tap(R.id.eye_action);
+        awaitTotal(app, "11806", "USD");
+
+        choose(app, R.id.chip_sum);
+        awaitTotal(app, "150000000", "UZS");
+    }
+
+    private static void choose(SignedIn app, int chip) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        app.tap(R.id.btn_balance_switch);
+        Dialog sheet = null;
+        for (int i = 0; i < 20 && ((sheet = ShadowDialog.getLatestDialog()) == null || sheet == before); i++) app.settle();
+        app.tap(sheet.findViewById(chip));
+    }
+
+    private static void awaitTotal(SignedIn app, String digits, String currency) throws InterruptedException {
+        String shown = "";
+        for (int i = 0; i < 30; i++) {
+            shown = app.text(R.id.tv_total_balance);
+            if (shown.replaceAll("\\D", "").equals(digits) && shown.endsWith(currency)) break;
+            app.settle();
+        }
+        assertTrue(shown, shown.replaceAll("\\D", "").equals(digits) && shown.endsWith(currency));
+    }
+}
