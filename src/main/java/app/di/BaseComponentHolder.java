@@ -179,7 +179,11 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         myhome.hilt.MyHomeServiceAddConfirmInjector,
         app.aldera.MyHomeServiceAlertInjector,
         myhome.hilt.MyHomeDetailsInjector,
-        loanschedule.LoanScheduleInjector {
+        loanschedule.LoanScheduleInjector,
+        app.dialog.InviteFriendListener,
+        app.dialog.PromotionalDialogInjector,
+        app.dialog.TotalBalanceBottomDialogInjector,
+        app.dialog.CardOrderCallback {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 
@@ -862,5 +866,33 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
     @Override
     public void injectRecipientsList(uz.tune.dalrimex.ui.screen.recipients.cards.RecipientsListScreen o) {
         injectRecipientsListScreen(o);
+    }
+
+    public abstract void injectInviteFriendBottomDialog(uz.tune.dalrimex.ui.dialog.InviteFriendBottomDialog o);
+
+    @Override
+    public void onInviteFriendShown(uz.tune.dalrimex.ui.dialog.InviteFriendBottomDialog o) {
+        injectInviteFriendBottomDialog(o);
+    }
+
+    public abstract void injectPromotionalBottomDialog(uz.tune.dalrimex.ui.dialog.PromotionalBottomDialog o);
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.dialog.PromotionalBottomDialog o) {
+        injectPromotionalBottomDialog(o);
+    }
+
+    public abstract void injectTotalBalanceBottomDialog(uz.tune.dalrimex.ui.dialog.TotalBalanceBottomDialog o);
+
+    @Override
+    public void injectTotalBalanceDialog(uz.tune.dalrimex.ui.dialog.TotalBalanceBottomDialog o) {
+        injectTotalBalanceBottomDialog(o);
+    }
+
+    public abstract void injectCardOrderBottomDialog(uz.tune.dalrimex.ui.dialog.CardOrderBottomDialog o);
+
+    @Override
+    public void onCardOrderSelected(uz.tune.dalrimex.ui.dialog.CardOrderBottomDialog o) {
+        injectCardOrderBottomDialog(o);
     }
 }

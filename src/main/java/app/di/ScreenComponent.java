@@ -714,4 +714,20 @@ public final class ScreenComponent extends BaseComponentHolder {
     @Override
     public void injectRecipientsListScreen(uz.tune.dalrimex.ui.screen.recipients.cards.RecipientsListScreen o) {
     }
+
+    @Override
+    public void injectInviteFriendBottomDialog(uz.tune.dalrimex.ui.dialog.InviteFriendBottomDialog o) {
+    }
+
+    @Override
+    public void injectPromotionalBottomDialog(uz.tune.dalrimex.ui.dialog.PromotionalBottomDialog o) {
+    }
+
+    @Override
+    public void injectTotalBalanceBottomDialog(uz.tune.dalrimex.ui.dialog.TotalBalanceBottomDialog o) {
+    }
+
+    @Override
+    public void injectCardOrderBottomDialog(uz.tune.dalrimex.ui.dialog.CardOrderBottomDialog o) {
+    }
 }

@@ -206,7 +206,10 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
             "uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreenVM",
             "uz.tune.dalrimex.ui.screen.wallet.wallet_detail.WalletDetailsScreenVM",
             "uz.tune.dalrimex.ui.screen.settings.WidgetSettingsScreenVM",
-            "uz.tune.dalrimex.ui.screen.settings.lite.WidgetSettingsLiteScreenVM"};
+            "uz.tune.dalrimex.ui.screen.settings.lite.WidgetSettingsLiteScreenVM",
+            "uz.tune.dalrimex.ui.screen.share.ShareScreenVM",
+            "uz.tune.dalrimex.ui.screen.home.fast_pay.MyQrDialogVM",
+            "uz.tune.dalrimex.ui.screen.home.fast_pay.FastPayScreenVM"};
 
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -621,6 +624,12 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     return (T) new uz.tune.dalrimex.ui.screen.settings.WidgetSettingsScreenVM(app.appCacheProvider.get(), new source.WidgetSource(app.homeProWidgetRepositoryProvider.get()), new app.data.delegate.RepositoryDispatcher((markers.HandlerMarker) app.homeProWidgetRepositoryProvider.get()));
                 case 177:
                     return (T) new uz.tune.dalrimex.ui.screen.settings.lite.WidgetSettingsLiteScreenVM(app.appCacheProvider.get(), new app.data.delegate.RepositoryDispatcher((markers.GatewayMarker) app.homeLiteWidgetRepositoryProvider.get()), new repository.WidgetRepository(app.homeLiteWidgetRepositoryProvider.get()));
+                case 178:
+                    return (T) new uz.tune.dalrimex.ui.screen.share.ShareScreenVM(app.appCacheProvider.get(), new app.data.delegate.RepositoryDispatcher((markers.PromoMarker) app.promoCodeRepositoryProvider.get()), new app.wrap.ComponentHolder<>(app.promoCodeRepositoryProvider.get()), new app.wrap.ComponentHolder<>(app.promoCodeRepositoryProvider.get()), component.savedStateHandle);
+                case 179:
+                    return (T) new uz.tune.dalrimex.ui.screen.home.fast_pay.MyQrDialogVM(app.qrRepositoryProvider.get(), new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0));
+                case 180:
+                    return (T) new uz.tune.dalrimex.ui.screen.home.fast_pay.FastPayScreenVM(new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), app.appCacheProvider.get());
                 default:
                     throw new AssertionError(id);
             }

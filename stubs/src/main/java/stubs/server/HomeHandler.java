@@ -22,6 +22,9 @@ final class HomeHandler {
             {"EUR", "Euro", 1_330_000L, 1_355_000L, 1_341_200L},
             {"RUB", "Russian Ruble", 13_500L, 14_500L, 13_980L},
     };
+    /** Virtual cards: type, title, description, first digits of the number. */
+    static final String[][] VIRTUAL = {{"VISA_VIRTUAL", "Visa Virtual", "For payments online", "40000000"},
+            {"HUMO_VIRTUAL", "Humo Virtual", "For payments in Uzbekistan", "98600000"}};
     static final String[] SERVICES = {"Mobile operators", "Internet providers", "Utilities", "Taxes", "Fines"};
 
     static final class Notice {
@@ -37,6 +40,8 @@ final class HomeHandler {
         final List<Notice> notices = new ArrayList<>();
         String promo;
         boolean promoUsed;
+        /** Receipts kept from operations (transaction/receipt/save), shown on the notifications' receipts tab. */
+        final List<Map<String, Object>> receipts = new ArrayList<>();
     }
 
     private static final Map<Store.User, State> STATES = new IdentityHashMap<>();
@@ -94,6 +99,71 @@ final class HomeHandler {
             return message("The notification has been deleted");
         });
 
+        auth("GET transaction/receipt/saved/list", c -> obj("receiptsList", state(c.user).receipts));
+        auth("POST transaction/receipt/save", c -> {
+            Long id = c.num("operationId");
+            for (Map<String, Object> op : TransferHandler.operations(c.user))
+                if (id != null && id.equals(op.get("id"))) {
+                    Map<?, ?> details = (Map<?, ?>) op.get("details"), sum = (Map<?, ?>) op.get("amount");
+                    state(c.user).receipts.add(0, obj("operationId", id, "amount", sum.get("amount"), "recipientOwner",
+                            details.get("recipientOwner"), "operationDate",
+                            LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))));
+                    return message("The receipt has been saved");
+                }
+            throw new Call.Refusal(StubServer.NOT_FOUND, "Operation not found");
+        });
+        auth("POST transaction/delete/saved/receipt", c -> {
+            Long id = c.num("operationId");
+            if (id == null || !state(c.user).receipts.removeIf(r -> id.equals(((Number) r.get("operationId")).longValue())))
+                throw new Call.Refusal(StubServer.NOT_FOUND, "Receipt not found");
+            return message("The receipt has been deleted");
+        });
+
+        // Fast pay: a QR to be paid by, for one of the person's cards.
+        auth("POST qr/p2p", c -> {
+            String uuid = c.need("uuid");
+            for (Store.Card k : c.user.cards) if (k.uuid.equals(uuid)) return obj("uuid", "qr-" + k.id);
+            throw new Call.Refusal(StubServer.NOT_FOUND, "Card not found");
+        });
+
+        // Virtual cards to order from home: a card of the type is opened at once, with no balance.
+        auth("GET api/v1/application/virtual/card/category/list", c -> {
+            List<Object> list = new ArrayList<>();
+            for (String[] v : VIRTUAL) list.add(obj("type", v[0], "title", v[1], "description", v[2]));
+            return obj("count", list.size(), "list", list);
+        });
+        auth("POST api/v1/application/virtual/card/create", c -> {
+            String type = c.need("cardType");
+            for (String[] v : VIRTUAL)
+                if (v[0].equals(type)) {
+                    Store.Card card = new Store.Card();
+                    card.pan = v[3] + String.format("%08d", StubServer.store.nextCardId);
+                    card.expiry = "1230";
+                    card.title = v[1];
+                    card.id = StubServer.store.nextCardId++;
+                    card.owner = c.user;
+                    c.user.cards.add(card);
+                    return message("The virtual card has been opened");
+                }
+            throw new Call.Refusal(StubServer.NOT_FOUND, "Card type not found");
+        });
+
+        // The market opens in a web view, signed in with a token of its own.
+        auth("GET market/init", c -> obj("accessToken", "market-" + c.user.id, "refreshToken", "market-refresh-" + c.user.id,
+                "baseUrl", "https://market.example/"));
+        // Home's banners: the mini banners open stories; no info banners.
+        for (String key : new String[] {"POST banner/pro/list", "POST banner/lite/list"})
+            auth(key, c -> obj("banners", !"MINI_BANNER".equals(c.str("type")) ? List.of() : List.of(
+                    obj("id", "story-1", "title", "Cashback week", "iconFullPath", "https://cdn.example/stories/story-1-icon.png"),
+                    obj("id", "story-2", "title", "Deposits", "iconFullPath", "https://cdn.example/stories/story-2-icon.png"))));
+        // A story: one banner's pages.
+        auth("POST banner/one", c -> {
+            String id = c.need("bannerId");
+            if (!id.startsWith("story-")) throw new Call.Refusal(StubServer.NOT_FOUND, "Banner not found");
+            return obj("contents", List.of(obj("id", id, "title", "Cashback week", "description", "5 % back on every payment",
+                    "date", "2026-12-01", "attachmentFullPath", "https://cdn.example/stories/" + id + ".png")));
+        });
+
         auth("POST search", c -> {
             String key = c.str("key");
             List<Object> found = new ArrayList<>();
@@ -108,7 +178,7 @@ final class HomeHandler {
             if (s.promo == null) s.promo = "P" + c.user.phone.substring(c.user.phone.length() - 4) + STATES.size();
             return message(s.promo);
         });
-        auth("GET promocode/check", c -> obj("active", !state(c.user).promoUsed, "valid", state(c.user).promo != null));
+        auth("GET promocode/check", c -> obj("active", !state(c.user).promoUsed, "valid", c.user.identified || state(c.user).promo != null));
         auth("POST promocode/activate", c -> {
             String code = c.need("promoCode");
             State mine = state(c.user);
