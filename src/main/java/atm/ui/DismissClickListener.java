@@ -41,7 +41,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
                 return;
             default:
                 {
-                    KProperty[] properties = CynoRoResultScreen.delegatedProperties;
                     dialog.dismiss();
                     return;
                 }
