@@ -414,7 +414,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                     return (T) new app.di2.StatementModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.UserProfileApi.class), app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.FileUploadApi.class), component.responseWrapperProvider.get(),
                             new app.mapper.ApiDtoMapper(3), new app.mapper.MappingConverter(0), new app.mapper.DtoMapper(0),
                             new app.mapper.DtoMapper2(new app.mapper.ModelMapper3(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ApiDtoMapper(0)),
-                            new app.mapper.ModelMapper2(2), new app.mapper.ApiMapper2(6), new app.mapper.ModelMapper2(6), new app.mapper.DtoMapper(0),
+                            new app.mapper.ModelMapper2(2), new app.mapper.ApiMapper2(6), new app.mapper.ModelMapper2(6), new app.mapper.DtoMapper(6),
                             new app.mapper.ApiDtoMapper(25), new app.mapper.EntityDtoMapper(0));
                 case 45:
                     return (T) new uz.tune.data.repository.PasswordChangeRepositoryImp(new uz.tune.data.unit.source.PasswordChangeDSImp(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.PasswordApi.class), new app.mapper.EntityDtoMapper(0),

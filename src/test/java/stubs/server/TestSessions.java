@@ -50,4 +50,11 @@ public final class TestSessions {
             PensionHandler.pensioners().put(StubServer.store.users.get(phone), null);
         }
     }
+
+    /** For tests: whether the server still holds an account for the phone. */
+    public static boolean registered(String phone) {
+        synchronized (StubServer.store) {
+            return StubServer.store.users.containsKey(phone);
+        }
+    }
 }

@@ -45,7 +45,7 @@ final class MoreHandler {
             for (Store.Card k : c.user.cards)
                 accounts.add(obj("id", k.id, "uuid", k.uuid, "account", "20206000" + String.format("%012d", k.id),
                         "accountId", String.valueOf(k.id), "currency", "UZS", "status", "ACTIVE", "condition", "OPEN",
-                        "saldo", k.balance, "branch", "00001", "cao", "Current account"));
+                        "saldo", CardHandler.amount(k.balance), "branch", obj("mfo", "00001", "name", "Acme Bank"), "cao", "Current account"));
             return obj("accounts", accounts, "count", accounts.size());
         });
 
