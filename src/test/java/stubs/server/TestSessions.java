@@ -84,4 +84,11 @@ public final class TestSessions {
                     "params", java.util.List.of(Call.obj("uuid", "account", "key", "account", "value", account))));
         }
     }
+
+    /** For tests: whether the server still holds an account for the phone. */
+    public static boolean registered(String phone) {
+        synchronized (StubServer.store) {
+            return StubServer.store.users.containsKey(phone);
+        }
+    }
 }
