@@ -471,7 +471,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                             new app.mapper.DtoMapper2(new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 16), new app.mapper.EntityDtoMapper(0), new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0)), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0))),
                             new app.mapper.MappingConverter(26), new app.wallet.mapping.WalletResponseMapper(new app.mapper.ApiDtoMapper(0), new app.mapper.EntityDtoMapper(0)),
                             new app.mapper3.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), 1),
-                            new app.response.mapper.ApiMapper(new mapping.DepositHistoryMapper(new app.mapper.EntityDtoMapper(0), new app.mapper3.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), 0), new app.mapper.DtoMapper2(new app.mapper.ModelConverter(0), new app.mapper.EntityDtoMapper(0), new app.mapper.EntityDtoMapper(0)), new app.mapper2.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), new app.mapper.MappingConverter(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ModelMapper2(0)), new app.mapper.ApiMapper2(0))),
+                            new app.response.mapper.ApiMapper(new mapping.SavedTransactionMapper(new app.mapper.ModelConverter(0), new app.mapper.ModelMapper2(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ApiMapper2(0), new app.mapper.ApiDtoMapper(0))),
                             new app.response.mapper.ApiMapper(new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0)),
                             new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityDtoMapper(0), (app.lifecycle.ConstructorMarkerA) null),
                             new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.DtoMapper(0)),
@@ -541,7 +541,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                             new app.mapper.ModelConverter(0), new app.mapper.ApiResponseMapper(new app.mapper.ApiMapper2(0))));
                 case 69:
                     return (T) new uz.tune.data.repository.MarketRepositoryImp(new app.di2.HistoryModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.MarketApi.class),
-                            new app.response.mapper.ApiMapper(new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0)), new app.mapper.ApiDtoMapper(0), component.responseWrapperProvider.get()));
+                            new app.response.mapper.ApiMapper(new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0)), new app.mapper.ApiDtoMapper(22), component.responseWrapperProvider.get()));
                 case 70:
                     return (T) new uz.tune.data.unit.source.wallet.WalletDSImp(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.WalletApi.class), component.walletDaoProvider.get(),
                             (app.network.BaseMapper) new app.wallet.mapping.WalletResponseMapper(new app.mapper.wallet.WalletBalanceMapper(new app.mapper.DtoMapper(0), 0), new app.mapper.wallet.CardMapper(new app.mapper.ModelMapper2(0), 0)),

@@ -182,8 +182,7 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         loanschedule.LoanScheduleInjector,
         app.dialog.InviteFriendListener,
         app.dialog.PromotionalDialogInjector,
-        app.dialog.TotalBalanceBottomDialogInjector,
-        app.dialog.CardOrderCallback {
+        app.dialog.TotalBalanceBottomDialogInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 
