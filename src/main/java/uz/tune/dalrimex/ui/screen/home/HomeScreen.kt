@@ -26,12 +26,33 @@ import uz.tune.dalrimex.ui.screen.home.view_pager.currency.CurrencyViewPagerScre
 import uz.tune.dalrimex.ui.screen.home.view_pager.currency.CurrencyViewPagerScreenVM
 import uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreen
 import uz.tune.dalrimex.ui.screen.more.my_details.main.DalrimexModeEnum
+import android.content.Intent
+import android.provider.ContactsContract
+import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
+import app.locale.registerIntentLauncher
+import models.LoanProduct
+import ui.launchIn
+import uz.tune.domain.models.BannerItemDTO
+import uz.tune.domain.models.WidgetModel
+import uz.tune.domain.models.app_status.ApplicationNewItemDTO
+import uz.tune.domain.models.deposit.product.list.DepositProductDTO
+import uz.tune.domain.models.gsa.category.GsaCategoryItemDTO
+import uz.tune.domain.models.market.MarketProductDTO
+import uz.tune.dalrimex.ui.adapters.list.HomeAdapter
+import uz.tune.dalrimex.ui.adapters.list.HomeLightBankProductsAdapter
+import uz.tune.dalrimex.ui.adapters.list.HomeMarketProductsAdapter
+import uz.tune.dalrimex.ui.adapters.list.HomePublicServicesAdapter
+import uz.tune.dalrimex.ui.adapters.list.HomeStoryAdapter
+import uz.tune.dalrimex.ui.adapters.list.loan.ApplicationListAdapter
+import uz.tune.dalrimex.ui.adapters.list.loan.LoanProductsAdapter
+import uz.tune.dalrimex.ui.adapters.page.InfiniteProNewAdapter
 
 /**
  * Pro home: total balance (shown or hidden, in sum or in dollars), the cards, wallet and currency
  * pages, and the buttons that open search, notifications, sharing and the lite version.
  */
-class HomeScreen : InjectableHomeFragment(R.layout.screen_home) {
+class HomeScreen : InjectableHomeFragment(R.layout.screen_home), HomeAdapter.HomeActionListener {
 
     override val viewModel: HomeScreenVM by viewModels()
     val binding: HomeBinding by viewBinding(HomeBindingFactory())
@@ -94,6 +115,7 @@ class HomeScreen : InjectableHomeFragment(R.layout.screen_home) {
         viewModel.cardsListData.observe(viewLifecycleOwner, cardsListObserver)
         viewModel.usdMode.observe(viewLifecycleOwner, usdModeObserver)
         viewModel.refreshHome()
+        setUpWidgets()
     }
 
     private fun showTotalBalance(total: TotalBalanceDTO?) {
@@ -120,6 +142,58 @@ class HomeScreen : InjectableHomeFragment(R.layout.screen_home) {
         requireActivity().findNavController(R.id.nav_host_fragment)
             .navigate(R.id.paymentCategoryScreen, Bundle().apply { putString("phone", phone) })
     }
+
+    // The widgets: the rows the widget settings keep, in their saved order, shown by HomeAdapter.
+    private val contactLauncher = registerIntentLauncher { checkPhoneNumber(it) }
+
+    private fun setUpWidgets() {
+        val items = object : HomeStoryAdapter.OnStoryClickListener, InfiniteProNewAdapter.OnBannerClickListener,
+            HomePublicServicesAdapter.OnServiceClickListener, HomeMarketProductsAdapter.ProductClickListener,
+            ApplicationListAdapter.ApplicationClickListener, LoanProductsAdapter.LoanProductClickListener,
+            HomeLightBankProductsAdapter.DepositProductClickListener {
+            // Stories and banners are given their items and taps by the stories part.
+            override fun onStoryClick(item: BannerItemDTO) = Unit
+            override fun onBannerClick(item: BannerItemDTO) = Unit
+            override fun onServiceClick(item: GsaCategoryItemDTO) = navigate(R.id.GSAServiceScreen,
+                bundleOf("gsa_category_uuid" to item.uuid.toString(), "SERVICE_TITLE" to item.title.toString()))
+            override fun onProductClick(dto: MarketProductDTO) = navigate(R.id.marketScreen)
+            override fun onApplicationClick(item: ApplicationNewItemDTO) = navigate(R.id.applicationOneScreen, bundleOf("application_id" to item.id))
+            override fun onLoanProductClick(item: LoanProduct.Item) = navigate(R.id.creditScreen)
+            override fun onDepositProductClick(dto: DepositProductDTO) = navigate(R.id.depositScreen)
+        }
+        val adapter = HomeAdapter(this, HomeStoryAdapter(items), HomePublicServicesAdapter(items), InfiniteProNewAdapter(items),
+            HomeMarketProductsAdapter(items), ApplicationListAdapter(items), LoanProductsAdapter(items),
+            HomeLightBankProductsAdapter(items), viewLifecycleOwner.lifecycleScope)
+        binding.recyclerWidgets.layoutManager = HomeScreenLayoutManager(requireContext())
+        binding.recyclerWidgets.adapter = adapter
+        viewModel.widgetsDefault.observe(viewLifecycleOwner) {
+            adapter.widgets.clear()
+            adapter.widgets.addAll(it.orEmpty())
+            adapter.notifyDataSetChanged()
+        }
+        viewModel.gsaCategories.observe(viewLifecycleOwner) { adapter.serviceAdapter.submitList(it) }
+        viewModel.marketBestSellers.observe(viewLifecycleOwner) { adapter.marketAdapter.submitList(it?.products) }
+        viewModel.loans.observe(viewLifecycleOwner) { adapter.loanProductsAdapter.submitList(it?.items) }
+        viewModel.deposits.observe(viewLifecycleOwner) { adapter.productsAdapter.submitList(it?.productDeposits) }
+        viewModel.launchIn { viewModel.loadViewOrdersPro() }
+    }
+
+    override fun onPaymentNumberInput(text: String) = checkPhoneNumber(text)
+    override fun onPaymentNumClick() =
+        contactLauncher.launch(Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI))
+    override fun onAtmListClick() = navigate(R.id.atmListScreen)
+    override fun onGsaClick() = navigate(R.id.GSAServiceListScreen)
+    override fun onEnterMarketClick() = navigate(R.id.marketScreen)
+    override fun onCurrencyAllClick() = navigate(R.id.myApplicationsListScreen)
+    override fun onLoansAllClick() = navigate(R.id.creditScreen)
+    override fun onAllProductsClick() = navigate(R.id.depositScreen)
+    override fun onSettingsClick() = navigate(R.id.widgetSettingsScreenPro)
+    override fun onWidgetToggled(view: WidgetModel) {
+        viewModel.launchIn { viewModel.updateProWidgetState(view) }
+    }
+
+    private fun navigate(destination: Int, args: Bundle?) =
+        requireActivity().findNavController(R.id.nav_host_fragment).navigate(destination, args)
 
     companion object {
         @JvmField
