@@ -32,12 +32,10 @@ import uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreen
 import uz.tune.dalrimex.ui.screen.more.my_details.main.DalrimexModeEnum
 import android.content.Intent
 import android.provider.ContactsContract
-import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import app.locale.registerIntentLauncher
 import models.LoanProduct
 import ui.launchIn
-import uz.tune.domain.models.BannerItemDTO
 import uz.tune.domain.models.WidgetModel
 import uz.tune.domain.models.app_status.ApplicationNewItemDTO
 import uz.tune.domain.models.deposit.product.list.DepositProductDTO
@@ -47,7 +45,6 @@ import uz.tune.dalrimex.ui.adapters.list.HomeAdapter
 import uz.tune.dalrimex.ui.adapters.list.HomeLightBankProductsAdapter
 import uz.tune.dalrimex.ui.adapters.list.HomeMarketProductsAdapter
 import uz.tune.dalrimex.ui.adapters.list.HomePublicServicesAdapter
-import uz.tune.dalrimex.ui.adapters.list.HomeStoryAdapter
 import uz.tune.dalrimex.ui.adapters.list.loan.ApplicationListAdapter
 import uz.tune.dalrimex.ui.adapters.list.loan.LoanProductsAdapter
 import uz.tune.dalrimex.ui.adapters.page.InfiniteProNewAdapter
