@@ -33,7 +33,7 @@ import uz.tune.domain.models.my_home.QuavoRixServiceRequestDTO
 open class MyHomeServices(@JvmField val factory: RepositoryProviderFactory) {
     val source get() = this
 
-    suspend fun getServiceList() = factory.getServiceList().typed<PaymentCategoriesDto>()
+    suspend fun getServiceList() = factory.getServiceList().typed<myhome.dto.MyHomeServiceDTO>()
     suspend fun getServiceListByCategory(dto: PaymentCategoriesRequestDto) =
         factory.getServiceListByCategory(dto).typed<PaymentCategoriesDto>()
     suspend fun getSavedServiceList(dto: MyHomeServiceListRequestDTO) =

@@ -170,6 +170,8 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         myhome.hilt.MyHomeServiceAddConfirmInjector,
         app.aldera.MyHomeServiceAlertInjector,
         myhome.hilt.MyHomeDetailsInjector,
+        app.dialog.ParamSelectBottomDialogInjector,
+        app.dialog.OptionSelectBottomDialogInjector,
         loanschedule.LoanScheduleInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();

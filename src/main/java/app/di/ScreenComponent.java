@@ -258,6 +258,14 @@ public final class ScreenComponent extends BaseComponentHolder {
     }
 
     @Override
+    public void injectParamSelectBottomDialog(uz.tune.dalrimex.ui.dialog.ParamSelectBottomDialog o) {
+    }
+
+    @Override
+    public void injectOptionSelectBottomDialog(uz.tune.dalrimex.ui.dialog.OptionSelectBottomDialog o) {
+    }
+
+    @Override
     public void injectBranchBottomDialog(uz.tune.dalrimex.ui.dialog.BranchBottomDialog o) {
     }
 

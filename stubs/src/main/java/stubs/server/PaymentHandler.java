@@ -115,11 +115,14 @@ final class PaymentHandler {
                     return obj("id", s.uuid());
             throw new Call.Refusal(StubServer.NOT_FOUND, "Operator not found");
         });
+        // Defence payments: a region, then its districts, each paid through a shop's branch (e-commerce).
+        auth("GET region/defense/list", c -> obj("regionList", List.of(obj("id", 1, "name", "Tashkent"), obj("id", 2, "name", "Samarkand"))));
         auth("POST region/district/defense/list", c -> {
             String region = c.need("id");
             List<Object> list = new ArrayList<>();
-            for (int i = 1; i <= 3; i++) list.add(obj("id", region + "0" + i, "name", "District " + i));
-            return obj("count", list.size(), "districts", list);
+            for (int i = 1; i <= SHOPS.length; i++)
+                list.add(obj("id", Integer.parseInt(region + "0" + i), "name", "District " + i, "defenseBranchId", SHOPS[i - 1][0], "isForDefense", true));
+            return obj("districtList", list);
         });
 
         // E-commerce shops (BillingApi, in its own envelope): a shop's page with its fields, and

@@ -62,14 +62,14 @@ class AutoPaymentsScreen: HiltAutoPaymentsScreenBase(R.layout.screen_auto_paymen
 
     override fun onItemClick(dto: AutoPaymentDTO) {}
 
-    override fun onEdit(dto: AutoPaymentDTO) {
+    override fun onDelete(dto: AutoPaymentDTO) {
         // Deletion by uuid runs only after the user confirms.
         showConfirmDialog(resources.getString(R.string.do_you_want_delete_service)) {
             viewModel.deleteService(UuidDTO(dto.uuid))
         }
     }
 
-    override fun onDelete(dto: AutoPaymentDTO) {}
+    override fun onEdit(dto: AutoPaymentDTO) {}
 
     override fun onDotsClick(dto: AutoPaymentDTO) {
         val dialog = AutoPaymentActionBottomDialog()

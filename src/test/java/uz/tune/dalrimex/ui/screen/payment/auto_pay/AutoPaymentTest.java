@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.preference.PreferenceManager;
 
 import androidx.navigation.NavController;
@@ -33,6 +34,7 @@ import uz.tune.dalrimex.run.Servers;
 import uz.tune.dalrimex.run.SignedPackageManager;
 import uz.tune.dalrimex.run.Start;
 import uz.tune.dalrimex.ui.activity.main.MainActivity;
+import uz.tune.dalrimex.ui.dialog.AutoPaymentActionBottomDialog;
 import uz.tune.dalrimex.ui.screen.payment.auto_pay.add.add_service.confirm.AutoServiceAddConfirmScreen;
 import uz.tune.domain.PaymentParamRequestDTO;
 import uz.tune.domain.models.AutoPaymentServiceAddRequestDTO;
@@ -40,7 +42,7 @@ import uz.tune.domain.models.my_home.IdStringDto;
 
 /**
  * Auto-payments: the confirm screen refuses a zero amount and adds one with an amount; the list
- * shows it, and its delete action, once confirmed, removes it.
+ * shows it, and the delete action of its row's sheet, once confirmed, removes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -96,7 +98,13 @@ public class AutoPaymentTest {
         RecyclerView items = list.requireView().findViewById(R.id.itemList);
         assertEquals(1, items.getAdapter().getItemCount());
 
-        list.onEdit(list.getViewModel().getAutoPaymentList().getValue().getAutoPayList().get(0));
+        // The row's dots open its actions sheet; the sheet's delete asks first.
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        items.layout(0, 0, 1080, 1920);
+        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_dots).performClick();
+        idle();
+        ((AutoPaymentActionBottomDialog) list.getChildFragmentManager().findFragmentByTag(AutoPaymentActionBottomDialog.Companion.getTAG()))
+                .requireView().findViewById(R.id.deleteButton).performClick();
         idle();
         Dialog question = ShadowDialog.getLatestDialog();
         if (question instanceof androidx.appcompat.app.AlertDialog)

@@ -1,0 +1,123 @@
+package uz.tune.dalrimex.ui.screen.payment.my_home
+
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.data.delegate.CardsDispatcher
+import app.di.AppComponent
+import app.di.BaseApplication
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import resource.Resource
+import stubs.server.TestCards
+import uz.tune.dalrimex.R
+import uz.tune.dalrimex.run.SignedIn
+import uz.tune.dalrimex.run.SignedPackageManager
+import uz.tune.dalrimex.ui.dialog.HomeAddBottomDialog
+import uz.tune.domain.models.MyHomeIdRequestDTO
+import uz.tune.domain.models.my_home.QuavoRixServiceRequestDTO
+import uz.tune.domain.models.my_home.ServiceParamDTO
+
+/**
+ * A home's service: added to a home, its details show the account and the debt the server works
+ * out for it; tapped, its form comes filled, the debt is the amount, and paying it takes that from
+ * the card.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [SignedPackageManager::class])
+class MyHomeServiceTest {
+    private val phone = "998918000101"
+    private val pan = "8600120000180101"
+
+    private fun screen(app: SignedIn): Fragment =
+        (app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun ok() {
+        when (val d = ShadowDialog.getLatestDialog()) {
+            is androidx.appcompat.app.AlertDialog -> d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            is android.app.AlertDialog -> d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+    }
+
+    @Test
+    fun aHomesServiceShowsItsDebtAndIsPaid() {
+        val app = SignedIn.start(phone, false)
+        val component = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppComponent
+        val prefs = component.appCacheProvider.get()
+        prefs.setIdentified(true)
+        prefs.setPubKey(TestCards.publicKey())
+        prefs.setPinOnPay(false)
+        TestCards.add(phone, pan, 10_000_000)
+        runBlocking { CardsDispatcher(component.cardsRepositoryImpProvider.get(), 0).cards().first { it is Resource.Success } }
+
+        // A home, as the payments menu's my homes add it.
+        app.nav.navigate(R.id.myHomeListPaymentScreen)
+        app.await(R.id.myHomeListPaymentScreen)
+        val homes = screen(app) as CyvoDexScreen
+        homes.viewModel.showDialog()
+        app.settle()
+        val sheet = homes.childFragmentManager.fragments.first { it is HomeAddBottomDialog }
+        sheet.requireView().findViewById<EditText>(R.id.input_home_name).setText("Flat")
+        app.tap(sheet.requireView().findViewById<View>(R.id.btn_next))
+        app.settle()
+        app.tap(row(app.activity.findViewById(R.id.recyclerView), 0).findViewById<View>(R.id.iv_dots))
+        app.await(R.id.myHomeDetailScreen)
+        val home = (screen(app) as uz.tune.dalrimex.ui.screen.payment.my_home.detail.MyHomeDetailsScreen).vm.currentHome!!
+        assertEquals("Flat", app.text(R.id.toolbarTitle))
+
+        // Electricity with its account, as the add screen hands it on once checked.
+        val request = QuavoRixServiceRequestDTO(null, MyHomeIdRequestDTO(home.uuid),
+            listOf(ServiceParamDTO(2011L, "account", "10012345", "Personal account", null, null, 0)),
+            MyHomeIdRequestDTO("svc-power"), null, "Electricity")
+        app.nav.navigate(R.id.myHomeServiceAddConfirmScreen, bundleOf("service_add_request" to request))
+        app.await(R.id.myHomeServiceAddConfirmScreen)
+        app.tap(R.id.btn_save)
+        app.settle()
+        ok()
+        app.await(R.id.myHomeDetailScreen)
+
+        // The service's details: its title, account and debt (3 460 UZS for this account).
+        val services = screen(app).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        for (i in 0 until 20) {
+            if (services.adapter!!.itemCount == 1 && row(services, 0).findViewById<View>(R.id.tv_balance).visibility == View.VISIBLE) break
+            app.settle()
+        }
+        val item = row(services, 0)
+        assertEquals("Electricity", item.findViewById<TextView>(R.id.service_title).text.toString())
+        assertEquals("10012345", item.findViewById<TextView>(R.id.tv_fields).text.toString())
+        assertEquals("346000", item.findViewById<TextView>(R.id.tv_balance).text.toString().replace(Regex("\\D"), ""))
+
+        // Paying it: the form comes filled, the debt is the amount.
+        app.tap(item.findViewById<View>(R.id.cl_service_item))
+        app.await(R.id.payment2ServiceCheckScreen)
+        val fields = screen(app).requireView().findViewById<ViewGroup>(R.id.itemGroup001)
+        assertEquals("10012345", fields.getChildAt(0).findViewById<EditText>(R.id.inputView).text.toString())
+        app.tap(R.id.constraint_btn_next)
+        app.await(R.id.payment2ServiceScreen)
+        app.tap(R.id.constraint_btn_next)
+        app.await(R.id.paymentConfirmScreen2)
+        app.tap(R.id.verifyTransfer)
+        app.await(R.id.paymentDoneScreen)
+        assertEquals(10_000_000L - 346_000L, TestCards.balance(phone, pan))
+    }
+}
