@@ -366,7 +366,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                     return (T) new uz.tune.data.repository.PaymentsRepositoryImp(new uz.tune.data.unit.source.payment.PaymentsDSImp(
                             new di.ServiceModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.PaymentApi.class), app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.BillingApi.class), component.responseWrapperProvider.get(),
                                 new app.payment.mapper.PaymentCategoriesMapper(new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 8), 1), null,
-                                new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0), new app.response.mapper.ApiMapper(new app.mapper.ApiResponseMapper(new app.mapper.MappingConverter(0))), new order.DistrictConverter(new app.mapper.ModelMapper2(0), 0), null,
+                                new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0), new app.response.mapper.ApiMapper(new app.mapper.ApiResponseMapper(new app.mapper.MappingConverter(0))), new order.DistrictConverter(new app.mapper.ModelMapper2(0), 1), new app.mapper.ApiResponseMapper(new order.DistrictConverter(new app.mapper.ModelMapper2(0), 0)),
                                 new app.mapper.ModelConverter(0), new app.mapper.ModelConverter(0), new app.mapper.ModelMapper2(0), null,
                                 new mapper.GsaRequestMapper(new app.mapper.DtoMapper(0), 0), new app.mapper.DtoMapper(0), new app.mapper.MappingConverter(0),
                                 new app.mapper.ApiDtoMapper(0), null, new app.mapper.DtoMapper(0)),
