@@ -20,8 +20,8 @@ public final class MyHomeServiceClickListener implements View.OnClickListener{
         // Type 0 forwards a click on the service row itself. Every other value goes to the action
         // callback. The adapter's listener must be non-null when clicked.
         switch(type){
-            case 0: adapter.listener.onServiceClicked(service);return;
-            default: adapter.listener.onServiceActionClicked(service);return;
+            case 0: adapter.listener.onMoreClick(service);return;
+            default: adapter.listener.onRefreshClick(service);return;
         }
     }
 
