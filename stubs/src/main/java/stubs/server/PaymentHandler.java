@@ -38,6 +38,7 @@ final class PaymentHandler {
         CATEGORIES.put("mobile", "Mobile operators");
         CATEGORIES.put("utilities", "Utilities");
         CATEGORIES.put("internet", "Internet");
+        CATEGORIES.put("fees", "Loans and fees");
         String[][] phone = {{"phone", "Phone number", "PHONE", "## ### ## ##"}};
         String[][] account = {{"account", "Personal account", "INTEGER", null}};
         SERVICES.add(new Service(101, "svc-mobile-a", "mobile", "MOBILE", "Mobile A", phone, 100_000, 100_000_000, "90 91"));
@@ -47,6 +48,9 @@ final class PaymentHandler {
         SERVICES.add(new Service(202, "svc-gas", "utilities", "COMMUNAL", "Gas", account, 100_000, 1_000_000_000, ""));
         SERVICES.add(new Service(301, "svc-net", "internet", "INTERNET",  "Home internet",
                 new String[][] {{"login", "Login", "STRING", null}}, 100_000, 500_000_000, ""));
+        // Opened by their own screens: a loan paid by its contract, defence fees paid at a district's branch.
+        SERVICES.add(new Service(401, "svc-loan", "fees", "LOAN", "Loan repayment", new String[0][], 100, 1_000_000_000, ""));
+        SERVICES.add(new Service(402, "svc-defence", "fees", "ECOM", "Defence fees", new String[0][], 50_000, 1_000_000_000, ""));
     }
 
     /** E-commerce shops: branch id, name, minimum and maximum amount (tiyin). */

@@ -18,22 +18,26 @@ import uz.tune.dalrimex.run.SignedPackageManager
 import uz.tune.dalrimex.ui.dialog.ParamSelectBottomDialog
 
 /**
- * The defence step before paying a shop: Next stays off until a district is chosen; a region, then
- * one of its districts, and Next opens the e-commerce page of the district's branch.
+ * The defence step before paying a shop, opened from the payments catalogue: Next stays off until a
+ * district is chosen; a region, then one of its districts, and Next opens the e-commerce page of the
+ * district's branch.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SignedPackageManager::class])
 class DefenceTest {
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
 
     /** Taps the row of the open choice sheet that shows [title]. */
     private fun choose(app: SignedIn, title: String) {
         val screen = (app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
         val sheet = screen.childFragmentManager.findFragmentByTag(ParamSelectBottomDialog.TAG)!!
-        val list = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
+        val row = rows(sheet.requireView().findViewById(R.id.recyclerView))
             .first { it.findViewById<android.widget.TextView>(R.id.info_text).text.toString() == title }
         app.tap(row.findViewById<View>(R.id.container))
         app.settle()
@@ -42,8 +46,13 @@ class DefenceTest {
     @Test
     fun aDistrictLeadsToItsBranchsPage() {
         val app = SignedIn.start("998918000201", false)
-        // As the payments menu opens a defence (ECOM) provider.
-        app.nav.navigate(R.id.defenceScreen, bundleOf("name_dto" to "Defence fees"))
+        // The payments menu's "Loans and fees" category: its defence provider (an ECOM merchant).
+        app.nav.navigate(R.id.paymentCategoryScreen, bundleOf("category_uuid" to "fees", "category_title" to "Loans and fees"))
+        app.await(R.id.paymentCategoryScreen)
+        val services = app.activity.findViewById<RecyclerView>(R.id.recyclerServices)
+        for (i in 0 until 20) if (services.adapter!!.itemCount < 2) app.settle()
+        app.tap(rows(services).first { it.findViewById<android.widget.TextView>(R.id.tv_service_name).text.toString() == "Defence fees" }
+            .findViewById<View>(R.id.item_service))
         app.await(R.id.defenceScreen)
         assertEquals("Defence fees", app.text(R.id.title))
         val next = app.activity.findViewById<View>(R.id.constraint_btn_next)
