@@ -179,6 +179,8 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         myhome.hilt.MyHomeServiceAddConfirmInjector,
         app.aldera.MyHomeServiceAlertInjector,
         myhome.hilt.MyHomeDetailsInjector,
+        app.dialog.ParamSelectBottomDialogInjector,
+        app.dialog.OptionSelectBottomDialogInjector,
         loanschedule.LoanScheduleInjector,
         app.dialog.InviteFriendListener,
         app.dialog.PromotionalDialogInjector,
