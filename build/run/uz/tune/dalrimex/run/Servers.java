@@ -9,6 +9,7 @@ public final class Servers {
     public static synchronized void start() throws java.io.IOException {
         if (System.getProperty("dalrimex.server") != null) return;
         StubServer.start(0);
+        System.setProperty("dalrimex.server.chat.service.example", "http://127.0.0.1:" + StubServer.chatPort());
         System.setProperty("dalrimex.server", "http://127.0.0.1:" + StubServer.port());
     }
 }

@@ -40,6 +40,7 @@ public final class StubServer {
 
     private static final Map<String, Route> PUBLIC = new HashMap<>(), PRIVATE = new HashMap<>();
     private static HttpServer server;
+    private static int chatPort;
     static Store store;
 
     static void open(String key, Route route) { PUBLIC.put(key, route); }
@@ -66,6 +67,7 @@ public final class StubServer {
         LoanHandler.register();
         GsaHandler.register();
         PensionHandler.register();
+        ChatHandler.register();
     }
 
     public static synchronized void start(int port) throws IOException {
@@ -79,21 +81,26 @@ public final class StubServer {
             return worker;
         }));
         server.start();
+        chatPort = ChatHandler.start();
     }
 
     public static synchronized void stop() {
+        ChatHandler.stop();
         if (server != null) server.stop(0);
         server = null;
     }
 
     public static int port() { return server.getAddress().getPort(); }
 
+    /** The chat's socket.io server (ChatHandler). */
+    public static int chatPort() { return chatPort; }
+
     /** The last SMS code sent to a phone (12 digits, e.g. 998901234567), as the SMS gateway saw it. */
     public static String lastCode(String phone) { return store.sms.get(phone); }
 
     public static void main(String[] args) throws IOException {
         start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("[stubs] bank servers on http://127.0.0.1:" + port() + "/");
+        System.out.println("[stubs] bank servers on http://127.0.0.1:" + port() + "/, chat on http://127.0.0.1:" + chatPort + "/");
     }
 
     private static void serve(HttpExchange ex) throws IOException {
