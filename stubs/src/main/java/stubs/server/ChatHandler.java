@@ -22,11 +22,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 final class ChatHandler {
     private static final Map<String, List<Map<String, Object>>> HISTORY = new HashMap<>();
-    private static final Map<String, String> FILES = new HashMap<>();
+    /** Uploaded file ids and who uploaded them. */
+    private static final Map<String, String> FILES = new ConcurrentHashMap<>();
     private static SocketIOServer server;
     /** Messages that "info" shows on entering the chat. */
     private static final int FIRST = 20;
@@ -68,6 +70,8 @@ final class ChatHandler {
             Store.User user = client.get("user");
             if (user == null) { client.sendEvent("refresh", "token"); return; }
             boolean file = args.size() > 3 && "FILE".equals(args.get(3));
+            // A file id that is not one of this person's uploads is not posted.
+            if (file && !user.id.equals(FILES.get(String.valueOf((Object) args.first())))) return;
             String text = file ? "http://127.0.0.1:" + StubServer.port() + "/chat/file/" + args.first() : String.valueOf((Object) args.first());
             say(client, user, text, user.phone, "USER", file ? "FILE" : "TEXT");
             // The operator answers a moment later, as a person would.
