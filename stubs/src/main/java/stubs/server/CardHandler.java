@@ -81,17 +81,30 @@ final class CardHandler {
             return message("The card has been activated");
         });
 
-        // Virtual cards the bank issues on request: the kinds on offer, and an order for one (once per kind).
-        auth("GET api/v1/application/virtual/card/category/list", c -> obj("count", 2, "list", List.of(
-                obj("type", "HUMO_VIRTUAL", "title", "Virtual Humo", "description", "A Humo card for paying online"),
-                obj("type", "UZCARD_VIRTUAL", "title", "Virtual Uzcard", "description", "An Uzcard card for paying online"))));
+        // Virtual cards the bank issues on request: the kinds on offer, and an order for one (once per
+        // kind), opened at once with no balance.
+        auth("GET api/v1/application/virtual/card/category/list", c -> {
+            List<Object> list = new ArrayList<>();
+            for (String[] v : HomeHandler.VIRTUAL) list.add(obj("type", v[0], "title", v[1], "description", v[2]));
+            return obj("count", list.size(), "list", list);
+        });
         auth("POST api/v1/application/virtual/card/create", c -> {
             String type = c.need("cardType");
-            if (!type.equals("HUMO_VIRTUAL") && !type.equals("UZCARD_VIRTUAL")) throw new Call.Refusal(StubServer.INVALID, "No such card");
-            List<String> orders = ORDERS.computeIfAbsent(c.user.id, x -> new ArrayList<>());
-            if (orders.contains(type)) throw new Call.Refusal(StubServer.ALREADY, "This card has already been ordered");
-            orders.add(type);
-            return message("Your order for the card has been accepted");
+            for (String[] v : HomeHandler.VIRTUAL)
+                if (v[0].equals(type)) {
+                    List<String> orders = ORDERS.computeIfAbsent(c.user.id, x -> new ArrayList<>());
+                    if (orders.contains(type)) throw new Call.Refusal(StubServer.ALREADY, "This card has already been ordered");
+                    orders.add(type);
+                    Store.Card card = new Store.Card();
+                    card.pan = v[3] + String.format("%08d", StubServer.store.nextCardId);
+                    card.expiry = "1230";
+                    card.title = v[1];
+                    card.id = StubServer.store.nextCardId++;
+                    card.owner = c.user;
+                    c.user.cards.add(card);
+                    return message("The virtual card has been opened");
+                }
+            throw new Call.Refusal(StubServer.NOT_FOUND, "Card type not found");
         });
 
         auth("POST card/total/balance", c -> {

@@ -126,28 +126,6 @@ final class HomeHandler {
             throw new Call.Refusal(StubServer.NOT_FOUND, "Card not found");
         });
 
-        // Virtual cards to order from home: a card of the type is opened at once, with no balance.
-        auth("GET api/v1/application/virtual/card/category/list", c -> {
-            List<Object> list = new ArrayList<>();
-            for (String[] v : VIRTUAL) list.add(obj("type", v[0], "title", v[1], "description", v[2]));
-            return obj("count", list.size(), "list", list);
-        });
-        auth("POST api/v1/application/virtual/card/create", c -> {
-            String type = c.need("cardType");
-            for (String[] v : VIRTUAL)
-                if (v[0].equals(type)) {
-                    Store.Card card = new Store.Card();
-                    card.pan = v[3] + String.format("%08d", StubServer.store.nextCardId);
-                    card.expiry = "1230";
-                    card.title = v[1];
-                    card.id = StubServer.store.nextCardId++;
-                    card.owner = c.user;
-                    c.user.cards.add(card);
-                    return message("The virtual card has been opened");
-                }
-            throw new Call.Refusal(StubServer.NOT_FOUND, "Card type not found");
-        });
-
         // The market opens in a web view, signed in with a token of its own.
         auth("GET market/init", c -> obj("accessToken", "market-" + c.user.id, "refreshToken", "market-refresh-" + c.user.id,
                 "baseUrl", "https://market.example/"));

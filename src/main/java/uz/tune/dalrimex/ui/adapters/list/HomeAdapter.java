@@ -757,7 +757,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (id == R.id.card_atm_list) {
                     listener.onAtmListClick();
 
-                } else if (id == R.id.item_home_lite_map) {
+                } else if (id == R.id.card_map) {
                     ((ExpandableLayout) binding.mapExpandable).toggle();
                     applyExpandState(HomeAdapter.this, binding.mapPlusIcon,
                             ((ExpandableLayout) binding.mapExpandable).isExpanded(), (View) binding.dividerView);

@@ -36,7 +36,7 @@ public class CardOrderTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView offers = sheet.findViewById(R.id.card_list);
         for (int i = 0; i < 20 && offers.getChildCount() < 2; i++) app.settle();
-        assertEquals("Virtual Humo\nVirtual Uzcard\n", texts(offers));
+        assertEquals("Visa Virtual\nHumo Virtual\n", texts(offers));
         app.tap(offers.getChildAt(0));
         for (int i = 0; i < 20 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) app.settle();
         Dialog answer = ShadowDialog.getLatestDialog();
@@ -51,10 +51,10 @@ public class CardOrderTest {
         SignedIn app = SignedIn.start(PHONE, true);
         app.nav.navigate(R.id.cardListScreen);
         app.await(R.id.cardListScreen);
-        assertEquals("Your order for the card has been accepted", order(app));
-        assertEquals("[HUMO_VIRTUAL]", TestCards.orders(PHONE));
+        assertEquals("The virtual card has been opened", order(app));
+        assertEquals("[VISA_VIRTUAL]", TestCards.orders(PHONE));
         String again = order(app);
         assertTrue(again, again.contains("already been ordered"));
-        assertEquals("[HUMO_VIRTUAL]", TestCards.orders(PHONE));
+        assertEquals("[VISA_VIRTUAL]", TestCards.orders(PHONE));
     }
 }
