@@ -48,6 +48,22 @@ public final class ScreenComponent extends BaseComponentHolder {
     }
 
     @Override
+    public void injectMyDebtOneBottomDialog(uz.tune.dalrimex.ui.dialog.debt.MyDebtOneBottomDialog o) {
+    }
+
+    @Override
+    public void injectRequestedDebtOneBottomDialog(uz.tune.dalrimex.ui.dialog.debt.RequestedDebtOneBottomDialog o) {
+    }
+
+    @Override
+    public void injectSelectTransactionDialog(uz.tune.dalrimex.ui.dialog.SelectTransactionBottomDialog o) {
+    }
+
+    @Override
+    public void injectScreen(uz.tune.dalrimex.ui.screen.transactions.transaction2card.done.TransactionDoneScreen o) {
+    }
+
+    @Override
     public void injectPinCodeScreen(uz.tune.dalrimex.ui.screen.pin.PinCodeScreen o) {
     }
 

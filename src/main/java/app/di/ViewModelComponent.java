@@ -202,7 +202,9 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
             "uz.tune.dalrimex.ui.screen.recipients.cards.RecipientsListScreenVM",
             "uz.tune.dalrimex.ui.screen.recipients.search.RecipientSearchScreenVM",
             "uz.tune.dalrimex.ui.screen.payment.loan_pay.check.LoanPayByIdCheckScreenVM",
-            "uz.tune.dalrimex.ui.screen.web_view.WebViewScreenVM"};
+            "uz.tune.dalrimex.ui.screen.web_view.WebViewScreenVM",
+            "uz.tune.dalrimex.ui.screen.transactions.transaction2card.Transaction2CardScreenVM",
+            "uz.tune.dalrimex.ui.screen.transactions.transaction2wallet.Transaction2WalletScreenVM"};
 
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -609,6 +611,10 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     return (T) new uz.tune.dalrimex.ui.screen.payment.loan_pay.check.LoanPayByIdCheckScreenVM(app.loginDelegateProvider.get(), app.loanContractRepositoryProvider.get(), component.savedStateHandle, app.appCacheProvider.get());
                 case 173:
                     return (T) new uz.tune.dalrimex.ui.screen.web_view.WebViewScreenVM(component.savedStateHandle, new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), new app.data.delegate.TransactionDispatcher(app.transactionRepositoryImpProvider.get(), 0));
+                case 174:
+                    return (T) new uz.tune.dalrimex.ui.screen.transactions.transaction2card.Transaction2CardScreenVM(new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 6), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), new app.data.delegate.RepositoryDispatcher((markers.RecipientMarker) app.recipientRepositoryProvider.get()), new app.data.delegate.RepositoryDispatcher((app.markers.ScreenEvent) app.qrRepositoryProvider.get()), new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0), component.savedStateHandle, app.appCacheProvider.get());
+                case 175:
+                    return (T) new uz.tune.dalrimex.ui.screen.transactions.transaction2wallet.Transaction2WalletScreenVM(new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 6), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), new app.data.delegate.RepositoryDispatcher((app.markers.ScreenEvent) app.qrRepositoryProvider.get()), new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), app.loginDelegateProvider.get(), component.savedStateHandle, new delegate.BuilderAddConsumer(app.walletRepositoryProvider.get()), new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0), app.appCacheProvider.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -599,7 +599,7 @@ public final class ModelMapper
                 String qrUrl = dto.getQrUrl();
                 String sendDate = dto.getSendDate();
                 String status = dto.getStatus();
-                String type = dto.getStatus();
+                String type = dto.getType();
                 // The uuid getter is not called on this path. A uuid on the response is dropped,
                 // and the DTO gets the null and 2048 passed here instead.
                 return new UserDebtsDTO(amountDTO, debtorFio, debtorId, endDate, id, lenderFio, qrOperationId, qrUrl, sendDate, status, type, null, 2048);
@@ -671,7 +671,7 @@ public final class ModelMapper
                 String qrUrl = dto.getQrUrl();
                 String sendDate = dto.getSendDate();
                 String status = dto.getStatus();
-                String type = dto.getStatus();
+                String type = dto.getType();
                 // The last field is passed as null. The DTO's uuid is not read, so converting in mode 8 does not carry an identifier
                 // back.
                 return new UserDebtsResponse(amountResponse, debtorFio, debtorId, endDate, id, lenderFio, qrOperationId, qrUrl, sendDate, status, type, null);

@@ -40,14 +40,7 @@ final class DebtHandler {
                 for (JsonElement e : c.body.getAsJsonArray("userPhoneList")) {
                     Store.User debtor = StubServer.store.users.get(e.getAsString().replaceAll("\\D", ""));
                     if (debtor == null || debtor == c.user) continue;
-                    Debt d = new Debt(DEBTS.size() + 1);
-                    d.lender = c.user;
-                    d.debtor = debtor;
-                    d.amount = amount;
-                    d.type = c.str("type") == null ? "ONCE" : c.str("type");
-                    d.endDate = c.str("date");
-                    DEBTS.add(d);
-                    made.add(json(d));
+                    made.add(json(add(c.user, debtor, amount, c.str("type") == null ? "ONCE" : c.str("type"), c.str("date"))));
                 }
             if (made.isEmpty()) throw new Call.Refusal(StubServer.NOT_FOUND, "No user with these phone numbers");
             return obj("userDebts", made);
@@ -84,6 +77,18 @@ final class DebtHandler {
             return json(d);
         });
         auth("POST user/debt/view/graph", c -> obj("count", 1, "graphList", List.of(obj("date", c.str("date"), "amount", c.body.get("amount")))));
+    }
+
+    /** A new request of the lender's to the debtor. */
+    static Debt add(Store.User lender, Store.User debtor, long amount, String type, String endDate) {
+        Debt d = new Debt(DEBTS.size() + 1);
+        d.lender = lender;
+        d.debtor = debtor;
+        d.amount = amount;
+        d.type = type;
+        d.endDate = endDate;
+        DEBTS.add(d);
+        return d;
     }
 
     /** A transfer that names a debt's operation ("p2pUserDebt") pays it. */

@@ -63,30 +63,28 @@ final class TransferHandler {
             Store.Pending p = StubServer.store.pending(identity, "transfer");
             if (p.code == null || !p.code.equals(c.str("code"))) throw new Call.Refusal(StubServer.WRONG_CODE, "Wrong SMS code");
             StubServer.store.pending.remove(identity);
-            Transfer t = PREPARED.remove(identity);
-            if (t.from.balance < t.amount + t.fee) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
-            t.from.balance -= t.amount + t.fee;
-            t.to.balance += t.amount;
-            CardHandler.record(t.from, t.amount + t.fee, false, "Transfer to " + t.to.mask());
-            CardHandler.record(t.to, t.amount, true, "Transfer from " + t.from.mask());
-            if (t.debt != null) DebtHandler.paid(t.debt);
-            if (t.to.owner != c.user && !CardHandler.recipients(c.user).contains(t.to)) CardHandler.recipients(c.user).add(t.to);
-            Map<String, Object> out = operation(t, false), in = operation(t, true);
-            operations(c.user).add(0, out);
-            operations(t.to.owner).add(0, in);
+            Map<String, Object> out = move(c.user, PREPARED.remove(identity));
             return obj("id", out.get("id"), "uuid", out.get("uuid"), "date", out.get("date"), "message", "The transfer is done");
         });
         auth("POST transaction/receipt", c -> obj("html", "<html><body>Receipt " + c.str("operationId") + "</body></html>"));
 
-        // Monitoring: the user's operations, newest first, a page at a time, with their totals.
+        // Monitoring: the user's operations, newest first, a page at a time, with their totals;
+        // filtered by type (CREDIT, DEBIT), categories (operation types) and dates.
         auth("POST transaction/history", c -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             JsonObject filter = c.body.has("filter") && c.body.get("filter").isJsonObject() ? c.body.getAsJsonObject("filter") : new JsonObject();
             String type = filter.has("transactionType") && !filter.get("transactionType").isJsonNull() ? filter.get("transactionType").getAsString() : "ALL";
+            List<String> kinds = new ArrayList<>();
+            if (filter.has("keyParams") && filter.get("keyParams").isJsonArray())
+                for (com.google.gson.JsonElement e : filter.getAsJsonArray("keyParams")) kinds.add(e.getAsString());
+            String from = text(filter, "fromDate"), to = text(filter, "endDate");
             long credit = 0, debit = 0;
             for (Map<String, Object> op : operations(c.user)) {
                 boolean in = (Boolean) op.get("isCredit");
                 if (type.equals("CREDIT") && !in || type.equals("DEBIT") && in) continue;
+                if (!kinds.isEmpty() && !kinds.contains(op.get("operationType"))) continue;
+                String day = (String) ((Map<?, ?>) op.get("date")).get("date");
+                if (from != null && !from.isEmpty() && day.compareTo(from) < 0 || to != null && !to.isEmpty() && day.compareTo(to) > 0) continue;
                 rows.add(op);
                 long sum = (Long) ((Map<?, ?>) op.get("amount")).get("amount");
                 if (in) credit += sum; else debit += sum;
@@ -98,12 +96,30 @@ final class TransferHandler {
             return obj("items", items, "paging", obj("currentPage", page, "totalItems", rows.size(), "totalPages", (rows.size() + size - 1) / size),
                     "total", obj("credit", CardHandler.amount(credit), "debit", CardHandler.amount(debit)));
         });
-        auth("GET transaction/history/filter/param", c -> obj("items", List.of()));
+        // The categories a person filters the history by: the operation types.
+        auth("GET transaction/history/filter/param", c -> obj("items", List.of(obj("name", "Transfers to cards", "key", "P2P"),
+                obj("name", "Transfers to wallets", "key", "P2W"), obj("name", "Payments", "key", "P2S"),
+                obj("name", "Conversion", "key", "CONVERSION"), obj("name", "Transfers by requisites", "key", "P2A"))));
         auth("POST transaction/one", c -> {
             String id = c.need("operationId");
             for (Map<String, Object> op : operations(c.user)) if (String.valueOf(op.get("id")).equals(id)) return op;
             throw new Call.Refusal(StubServer.NOT_FOUND, "Operation not found");
         });
+    }
+
+    /** Moves a confirmed transfer's money and records it in both persons' histories; returns the sender's operation. */
+    static Map<String, Object> move(Store.User user, Transfer t) throws Call.Refusal {
+        if (t.from.balance < t.amount + t.fee) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
+        t.from.balance -= t.amount + t.fee;
+        t.to.balance += t.amount;
+        CardHandler.record(t.from, t.amount + t.fee, false, "Transfer to " + t.to.mask());
+        CardHandler.record(t.to, t.amount, true, "Transfer from " + t.from.mask());
+        if (t.debt != null) DebtHandler.paid(t.debt);
+        if (t.to.owner != user && !CardHandler.recipients(user).contains(t.to)) CardHandler.recipients(user).add(t.to);
+        Map<String, Object> out = operation(t, false), in = operation(t, true);
+        operations(user).add(0, out);
+        operations(t.to.owner).add(0, in);
+        return out;
     }
 
     /** Saved transfers (transaction/save, saved/list, delete/saved/list): an operation kept under a title. */

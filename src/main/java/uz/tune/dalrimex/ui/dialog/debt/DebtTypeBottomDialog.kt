@@ -16,8 +16,8 @@ class DebtTypeBottomDialog(private val listener: TypeListener) :
             btnDismiss.setOnClickListener { dismiss() }
             // The type is reported on each checkbox click, not on Apply; Apply and Dismiss only
             // close the dialog.
-            checkBoxOnce.setOnClickListener { listener.type("DEBT") }
-            checkBoxPeriod.setOnClickListener { listener.type("OTHER") }
+            checkBoxOnce.setOnClickListener { listener.type("ONCE") }
+            checkBoxPeriod.setOnClickListener { listener.type("PERIOD") }
             btnApply.setOnClickListener { dismiss() }
         }
     }

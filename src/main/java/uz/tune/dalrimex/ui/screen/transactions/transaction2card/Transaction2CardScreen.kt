@@ -237,7 +237,7 @@ class Transaction2CardScreen : BaseCardFragment(R.layout.screen_transfer_2_card)
         val callIntent: Uri? = requireActivity().intent.data
         val segments: List<String>? = callIntent?.toString()?.split("/")
         AppLogger.tag("prog_link")
-        AppLogger.d(requireActivity().intent.data.toString())
+        AppLogger.d(callIntent.toString())
         // If "card" is absent, indexOf gives -1 and the index becomes 0, which selects the first
         // segment. The digits-only check below then rejects it unless that segment is all digits.
         val checkIndex: Int? = segments?.indexOf("card")?.plus(1)

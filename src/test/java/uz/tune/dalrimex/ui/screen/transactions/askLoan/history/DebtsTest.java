@@ -1,0 +1,161 @@
+package uz.tune.dalrimex.ui.screen.transactions.askLoan.history;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubs.server.TestDebts;
+import stubs.server.TestSessions;
+import uz.tune.dalrimex.R;
+import uz.tune.dalrimex.run.Servers;
+import uz.tune.dalrimex.run.SignedIn;
+import uz.tune.dalrimex.run.SignedPackageManager;
+import uz.tune.dalrimex.ui.screen.transactions.transaction2card.Transaction2CardScreen;
+import uz.tune.domain.models.debt.UserDebtsDTO;
+
+/**
+ * Debts: the lender's requested debts and own debts, the type filter, one debt and the search;
+ * the debtor, opening a request as its notification does, refuses one and goes to pay another.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SignedPackageManager.class)
+public class DebtsTest {
+    private SignedIn app;
+
+    private void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) app.settle();
+    }
+
+    /** The view with this id in the topmost window (a dialog over the screen) that has it. */
+    private View top(int id) {
+        List<View> roots = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
+                ReflectionHelpers.loadClass(getClass().getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        return null;
+    }
+
+    private String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** A debt list's rows: name (name id), amount and status. */
+    private List<String> rows(int list, int name) {
+        List<String> out = new ArrayList<>();
+        ViewGroup rows = (ViewGroup) top(list);
+        for (int i = 0; rows != null && i < rows.getChildCount(); i++)
+            out.add(text(rows.getChildAt(i), name) + " " + text(rows.getChildAt(i), R.id.tv_amount) + " " + text(rows.getChildAt(i), R.id.tv_status));
+        return out;
+    }
+
+    @Test
+    public void lenderSeesTheDebtsFiltersAndSearchesThem() throws Exception {
+        String me = "998914000011", first = "998914000012", second = "998914000013";
+        Servers.start();
+        TestSessions.signedIn(first);
+        TestSessions.signedIn(second);
+        app = SignedIn.start(me, false);
+        TestDebts.ask(me, first, 25_000_00, "ONCE");
+        TestDebts.ask(me, second, 40_000_00, "PERIOD");
+        TestDebts.ask(first, me, 10_000_00, "ONCE");
+
+        // Asking for money (the transfers menu's item), then its history.
+        app.nav.navigate(R.id.askForLoanScreen);
+        app.await(R.id.askForLoanScreen);
+        app.tap(R.id.btn_history);
+        app.await(R.id.debtHistoryScreen);
+        until(() -> rows(R.id.recycler_my_deposits, R.id.tv_title).size() == 2);
+        assertEquals(List.of("+" + first + " 25 000.00 UZS New", "+" + second + " 40 000.00 UZS New"),
+                rows(R.id.recycler_my_deposits, R.id.tv_title));
+
+        // Only the periodic requests.
+        app.tap(R.id.btn_filter);
+        app.settle();
+        app.tap(top(R.id.btn_type));
+        app.settle();
+        app.tap(top(R.id.check_box_period));
+        app.tap(top(R.id.btn_apply));
+        app.settle();
+        assertEquals("Period", ((TextView) top(R.id.btn_type)).getText().toString());
+        app.tap(top(R.id.btn_apply));
+        until(() -> rows(R.id.recycler_my_deposits, R.id.tv_title).size() == 1);
+        assertEquals(List.of("+" + second + " 40 000.00 UZS New"), rows(R.id.recycler_my_deposits, R.id.tv_title));
+
+        // My debts: the one asked of me, and its details.
+        app.tap(R.id.constraint_my_debt);
+        until(() -> rows(R.id.recycler_my_debt, R.id.tv_fio).size() == 1);
+        assertEquals(List.of("+" + me + " 10 000.00 UZS New"), rows(R.id.recycler_my_debt, R.id.tv_fio));
+        app.tap(((ViewGroup) top(R.id.recycler_my_debt)).getChildAt(0));
+        until(() -> top(R.id.btn_close) != null && "+".concat(first).equals(text(top(R.id.btn_close).getRootView(), R.id.tv_fio)));
+        View debt = top(R.id.btn_close).getRootView();
+        assertEquals("+" + first, text(debt, R.id.tv_fio));
+        assertEquals("10 000.00 UZS", text(debt, R.id.tv_amount));
+        assertEquals("Once", text(debt, R.id.debt_type));
+        app.tap(top(R.id.btn_close));
+
+        // Search among the requested debts by the debtor's name.
+        app.tap(R.id.constraint_requested);
+        app.tap(R.id.btn_search);
+        app.await(R.id.debtHistorySearchScreen);
+        ((EditText) app.activity.findViewById(R.id.edit_search)).setText("000013");
+        until(() -> rows(R.id.recycler_search, R.id.tv_fio).size() == 1);
+        assertEquals(List.of("+" + second + " 40 000.00 UZS NEW"), rows(R.id.recycler_search, R.id.tv_fio));
+    }
+
+    @Test
+    public void debtorRefusesOneRequestAndGoesToPayAnother() throws Exception {
+        String me = "998914000021", lender = "998914000022";
+        Servers.start();
+        TestSessions.signedIn(lender);
+        app = SignedIn.start(me, false);
+        String refused = TestDebts.ask(lender, me, 30_000_00, "ONCE"), paid = TestDebts.ask(lender, me, 15_000_00, "PERIOD");
+
+        // As the request's notification opens it.
+        open(refused);
+        View debt = top(R.id.btn_decline).getRootView();
+        assertEquals("30 000.00 UZS", text(debt, R.id.tv_amount));
+        assertEquals("New", text(debt, R.id.tv_status));
+        app.tap(top(R.id.btn_decline));
+        until(() -> "Declined".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Declined", ShadowToast.getTextOfLatestToast());
+        app.tap(R.id.constraint_my_debt);
+        until(() -> rows(R.id.recycler_my_debt, R.id.tv_fio).size() == 2);
+        assertEquals(List.of("+" + me + " 30 000.00 UZS Refused", "+" + me + " 15 000.00 UZS New"), rows(R.id.recycler_my_debt, R.id.tv_fio));
+
+        app.nav.popBackStack();
+        open(paid);
+        assertEquals("Period", text(top(R.id.btn_accept).getRootView(), R.id.debt_type));
+        app.tap(top(R.id.btn_accept));
+        app.await(R.id.transfers2CardScreen);
+        NavHostFragment host = (NavHostFragment) app.activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        assertEquals(paid, ((Transaction2CardScreen) host.getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel().getDebtValue());
+    }
+
+    private void open(String operation) throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putBoolean("debt_from_notification", true);
+        args.putSerializable("debtRequestedItemDTO", new UserDebtsDTO(null, null, null, null, null, null, operation, null, null, "NEW", null, null, 3519));
+        app.nav.navigate(R.id.debtHistoryScreen, args);
+        app.await(R.id.debtHistoryScreen);
+        until(() -> top(R.id.btn_decline) != null && text(top(R.id.btn_decline).getRootView(), R.id.tv_amount).endsWith("UZS"));
+    }
+}
