@@ -24,6 +24,8 @@ final class TransferHandler {
         Store.Card from, to;
         long amount, fee;
         String debt;
+        /** A transfer by requisites: the bank's MFO code, the account and its holder (to is null). */
+        String mfo, account, holder;
     }
 
     private static final Map<String, Transfer> PREPARED = new HashMap<>();
@@ -40,7 +42,7 @@ final class TransferHandler {
             Transfer t = prepare(c);
             String identity = UUID.randomUUID().toString();
             PREPARED.put(identity, t);
-            return obj("identity", identity, "sender", person(t.from), "recipient", person(t.to), "fee", fee(t), "params", List.of());
+            return obj("identity", identity, "sender", person(t.from), "recipient", t.to == null ? obj("ident", t.account, "owner", t.holder) : person(t.to), "fee", fee(t), "params", List.of());
         });
         auth("POST transaction/transfer", c -> {
             Transfer t = PREPARED.remove(c.need("identity"));
@@ -111,6 +113,12 @@ final class TransferHandler {
     static Map<String, Object> move(Store.User user, Transfer t) throws Call.Refusal {
         if (t.from.balance < t.amount + t.fee) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
         t.from.balance -= t.amount + t.fee;
+        if (t.to == null) {
+            CardHandler.record(t.from, t.amount + t.fee, false, "Transfer to account " + t.account);
+            Map<String, Object> out = operation(t, false);
+            operations(user).add(0, out);
+            return out;
+        }
         t.to.balance += t.amount;
         CardHandler.record(t.from, t.amount + t.fee, false, "Transfer to " + t.to.mask());
         CardHandler.record(t.to, t.amount, true, "Transfer from " + t.from.mask());
@@ -258,13 +266,28 @@ final class TransferHandler {
         JsonObject sender = object(c.body, "sender"), recipient = object(c.body, "recipient");
         t.from = CardHandler.card(c, text(sender, "uuid") != null ? text(sender, "uuid") : text(sender, "id"));
         String pan = text(recipient, "ident") == null ? "" : StubServer.store.decrypt(text(recipient, "ident")).replaceAll("\\D", "");
-        t.to = pan.length() == 16 ? CardHandler.owner(pan) : byUuid(text(recipient, "uuid"));
-        if (t.to == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Recipient card not found");
+        Map<String, String> params = new HashMap<>();
+        if (c.body.has("params") && c.body.get("params").isJsonArray())
+            for (com.google.gson.JsonElement e : c.body.getAsJsonArray("params"))
+                if (e.isJsonObject() && text(e.getAsJsonObject(), "key") != null) params.put(text(e.getAsJsonObject(), "key"), text(e.getAsJsonObject(), "value"));
+        if ("ACCOUNT".equals(text(recipient, "group"))) {
+            // By requisites: a 5-digit MFO and a 20-digit account, or a 25-digit budget account.
+            t.account = params.getOrDefault("account", "");
+            t.mfo = params.get("mfo");
+            t.holder = params.get("name");
+            boolean budget = "true".equals(params.get("toBudget"));
+            // The fee is asked without the requisites, the transfer with them.
+            if (!params.isEmpty() && (!budget && (t.mfo == null || !t.mfo.matches("\\d{5}")) || !t.account.matches(budget ? "\\d{25}" : "\\d{20}")))
+                throw new Call.Refusal(StubServer.INVALID, "Check the bank's MFO code and the account");
+        } else {
+            t.to = pan.length() == 16 ? CardHandler.owner(pan) : byUuid(text(recipient, "uuid"));
+            if (t.to == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Recipient card not found");
+        }
         if (t.to == t.from) throw new Call.Refusal(StubServer.INVALID, "Choose another card to receive the money");
         JsonObject amount = object(c.body, "amount");
         t.amount = amount.has("amount") ? amount.get("amount").getAsLong() : 0;
         if (t.amount < 100_000) throw new Call.Refusal(StubServer.INVALID, "The minimum amount is 1000 UZS");
-        t.fee = t.to.owner == c.user ? 0 : t.amount / 200;
+        t.fee = t.to == null ? t.amount / 100 : t.to.owner == c.user ? 0 : t.amount / 200;
         if (t.from.balance < t.amount + t.fee) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
         if (c.body.has("params") && c.body.get("params").isJsonArray())
             for (com.google.gson.JsonElement e : c.body.getAsJsonArray("params"))
@@ -285,12 +308,14 @@ final class TransferHandler {
         LocalDateTime now = LocalDateTime.now();
         Map<String, Object> date = obj("date", now.toLocalDate().toString(), "time", now.toLocalTime().withNano(0).toString());
         long sum = credit ? t.amount : t.amount + t.fee;
-        return obj("amount", CardHandler.amount(sum), "date", date, "description", credit ? "Incoming transfer" : "Transfer to a card",
+        String to = t.to == null ? t.account : t.to.mask(), toOwner = t.to == null ? t.holder : CardHandler.name(t.to.owner);
+        return obj("amount", CardHandler.amount(sum), "date", date,
+                "description", credit ? "Incoming transfer" : t.to == null ? "Transfer by requisites" : "Transfer to a card",
                 "details", obj("amount", CardHandler.amount(t.amount), "commission", CardHandler.amount(t.fee), "date", date,
-                        "recipientMask", t.to.mask(), "recipientOwner", CardHandler.name(t.to.owner),
+                        "recipientMask", to, "recipientOwner", toOwner,
                         "senderMask", t.from.mask(), "senderOwner", CardHandler.name(t.from.owner)),
-                "fiscal", null, "id", nextId++, "isCredit", credit, "logo", null, "operationType", "P2P", "status", "SUCCESS",
-                "title", credit ? t.from.mask() : t.to.mask(), "uuid", UUID.randomUUID().toString());
+                "fiscal", null, "id", nextId++, "isCredit", credit, "logo", null, "operationType", t.to == null ? "P2A" : "P2P", "status", "SUCCESS",
+                "title", credit ? t.from.mask() : to, "uuid", UUID.randomUUID().toString());
     }
 
     private static List<Map<String, Object>> operations(Store.User u) {

@@ -78,10 +78,10 @@ class MonitoringScreen : HiltMonitoringFragment(R.layout.screen_monitoring_lite)
                 MonitoringPageChangeListener(this)
             )
             binding.btnDebit.setOnClickListener(
-                MonitoringClickListener(this, 0)
+                MonitoringClickListener(this, 1)
             )
             binding.btnCredit.setOnClickListener(
-                MonitoringClickListener(this, 1)
+                MonitoringClickListener(this, 0)
             )
             binding.btnCancelDebit.setOnClickListener(
                 MonitoringClickListener(this, 2)

@@ -108,7 +108,7 @@ class TransactionZenveNexScreen : BaseFragment(R.layout.screen_transfer_ask_mone
 
                 override fun afterTextChanged(s: Editable?) {
                     // 12 characters is a fully masked number
-                    if (s?.length == 12) {
+                    if (s?.length != 12) {
                         binding.ivPaymentNum.show()
                         binding.ivAddNum.makeInvisible()
                     } else {
@@ -154,7 +154,7 @@ class TransactionZenveNexScreen : BaseFragment(R.layout.screen_transfer_ask_mone
         // Sets a default only when nothing is selected yet, so a card the user picked survives
         // later card updates.
         if (viewModel.selectedCard.value == null) {
-            viewModel.selectedCard.value = dto.cards?.last()
+            viewModel.selectedCard.value = dto.cards?.lastOrNull()
         }
     }
 
