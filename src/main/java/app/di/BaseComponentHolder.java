@@ -16,6 +16,7 @@ import uz.tune.dalrimex.ui.screen.splash.SplashScreen;
 public abstract class BaseComponentHolder implements dagger.hilt.android.components.FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
         app.recipients.ui.RecipientsListInjector,
+        app.dialog.CardsDialogInjector,
         debt.MyDebtOneBottomDialogInjector,
         debt.RequestedDebtOneBottomDialogInjector,
         app.dialog.SelectTransactionDialogInjector,

@@ -48,6 +48,10 @@ public final class ScreenComponent extends BaseComponentHolder {
     }
 
     @Override
+    public void injectCardsDialog(uz.tune.dalrimex.ui.dialog.CardsBottomDialog o) {
+    }
+
+    @Override
     public void injectMyDebtOneBottomDialog(uz.tune.dalrimex.ui.dialog.debt.MyDebtOneBottomDialog o) {
     }
 

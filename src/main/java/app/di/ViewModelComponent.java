@@ -204,7 +204,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
             "uz.tune.dalrimex.ui.screen.payment.loan_pay.check.LoanPayByIdCheckScreenVM",
             "uz.tune.dalrimex.ui.screen.web_view.WebViewScreenVM",
             "uz.tune.dalrimex.ui.screen.transactions.transaction2card.Transaction2CardScreenVM",
-            "uz.tune.dalrimex.ui.screen.transactions.transaction2wallet.Transaction2WalletScreenVM"};
+            "uz.tune.dalrimex.ui.screen.transactions.transaction2wallet.Transaction2WalletScreenVM",
+            "uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask.Transaction2ZenveNexScreenVM"};
 
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -615,6 +616,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     return (T) new uz.tune.dalrimex.ui.screen.transactions.transaction2card.Transaction2CardScreenVM(new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 6), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), new app.data.delegate.RepositoryDispatcher((markers.RecipientMarker) app.recipientRepositoryProvider.get()), new app.data.delegate.RepositoryDispatcher((app.markers.ScreenEvent) app.qrRepositoryProvider.get()), new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0), component.savedStateHandle, app.appCacheProvider.get());
                 case 175:
                     return (T) new uz.tune.dalrimex.ui.screen.transactions.transaction2wallet.Transaction2WalletScreenVM(new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 6), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), new app.data.delegate.RepositoryDispatcher((app.markers.ScreenEvent) app.qrRepositoryProvider.get()), new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), app.loginDelegateProvider.get(), component.savedStateHandle, new delegate.BuilderAddConsumer(app.walletRepositoryProvider.get()), new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0), app.appCacheProvider.get());
+                case 176:
+                    return (T) new uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask.Transaction2ZenveNexScreenVM(new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 6), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), new app.data.delegate.RepositoryDispatcher((markers.RecipientMarker) app.recipientRepositoryProvider.get()), new app.data.delegate.RepositoryDispatcher((app.markers.ScreenEvent) app.qrRepositoryProvider.get()), new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0), component.savedStateHandle, app.appCacheProvider.get());
                 default:
                     throw new AssertionError(id);
             }

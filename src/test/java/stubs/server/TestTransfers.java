@@ -9,7 +9,7 @@ public final class TestTransfers {
             Store.User user = StubServer.store.users.get(phone);
             for (Store.Card k : user.cards) if (k.pan.equals(fromPan)) t.from = k;
             t.to = CardHandler.owner(toPan);
-            t.amount = amount;
+            t.amount = t.credit = amount;
             t.fee = t.to.owner == user ? 0 : amount / 200;
             TransferHandler.move(user, t);
         }

@@ -22,7 +22,8 @@ final class TransferHandler {
     /** A prepared transfer, waiting for transaction/transfer and then for its code. */
     static final class Transfer {
         Store.Card from, to;
-        long amount, fee;
+        /** What leaves the sender's card and what reaches the recipient's (in its currency). */
+        long amount, fee, credit;
         String debt;
         /** A transfer by requisites: the bank's MFO code, the account and its holder (to is null). */
         String mfo, account, holder;
@@ -33,8 +34,17 @@ final class TransferHandler {
     private static final Map<String, List<Map<String, Object>>> REQUESTS = new HashMap<>(), SAVED = new HashMap<>();
     private static long nextId = 1;
 
+    /** The bank's dollar rates, in tiyin: it sells a dollar for 12 800 sums and buys one for 12 700. */
+    static final long SELLING = 12_800_00, BUYING = 12_700_00;
+
+    /** A VISA card holds dollars; the others sums. */
+    static boolean dollars(Store.Card k) { return k != null && k.pan.startsWith("4"); }
+
     static void register() {
         international();
+        auth("GET info/cross/rate/list", c -> obj("rates", List.of(obj("name", "US dollar", "code", "840",
+                "selling", CardHandler.amount(SELLING), "buying", CardHandler.amount(BUYING))), "count", 1,
+                "date", obj("date", java.time.LocalDate.now().toString(), "time", "09:00")));
         requests();
         saved();
         auth("POST transaction/fee", c -> fee(prepare(c)));
@@ -119,9 +129,9 @@ final class TransferHandler {
             operations(user).add(0, out);
             return out;
         }
-        t.to.balance += t.amount;
+        t.to.balance += t.credit;
         CardHandler.record(t.from, t.amount + t.fee, false, "Transfer to " + t.to.mask());
-        CardHandler.record(t.to, t.amount, true, "Transfer from " + t.from.mask());
+        CardHandler.record(t.to, t.credit, true, "Transfer from " + t.from.mask());
         if (t.debt != null) DebtHandler.paid(t.debt);
         if (t.to.owner != user && !CardHandler.recipients(user).contains(t.to)) CardHandler.recipients(user).add(t.to);
         Map<String, Object> out = operation(t, false), in = operation(t, true);
@@ -286,8 +296,10 @@ final class TransferHandler {
         if (t.to == t.from) throw new Call.Refusal(StubServer.INVALID, "Choose another card to receive the money");
         JsonObject amount = object(c.body, "amount");
         t.amount = amount.has("amount") ? amount.get("amount").getAsLong() : 0;
-        if (t.amount < 100_000) throw new Call.Refusal(StubServer.INVALID, "The minimum amount is 1000 UZS");
+        if (!dollars(t.from) && t.amount < 100_000) throw new Call.Refusal(StubServer.INVALID, "The minimum amount is 1000 UZS");
         t.fee = t.to == null ? t.amount / 100 : t.to.owner == c.user ? 0 : t.amount / 200;
+        // Between a sum card and a dollar card the amount is converted at the bank's rate.
+        t.credit = t.to == null || dollars(t.from) == dollars(t.to) ? t.amount : dollars(t.to) ? t.amount * 100 / SELLING : t.amount * BUYING / 100;
         if (t.from.balance < t.amount + t.fee) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
         if (c.body.has("params") && c.body.get("params").isJsonArray())
             for (com.google.gson.JsonElement e : c.body.getAsJsonArray("params"))
@@ -296,7 +308,7 @@ final class TransferHandler {
     }
 
     private static Map<String, Object> fee(Transfer t) {
-        return obj("debit", CardHandler.amount(t.amount + t.fee), "credit", CardHandler.amount(t.amount),
+        return obj("debit", CardHandler.amount(t.amount + t.fee), "credit", obj("amount", t.credit, "scale", 2, "currency", dollars(t.to) ? "USD" : "UZS"),
                 "commission", CardHandler.amount(t.fee), "privilegeRemaining", CardHandler.amount(-1), "cashback", CardHandler.amount(0));
     }
 
@@ -307,14 +319,14 @@ final class TransferHandler {
     private static Map<String, Object> operation(Transfer t, boolean credit) {
         LocalDateTime now = LocalDateTime.now();
         Map<String, Object> date = obj("date", now.toLocalDate().toString(), "time", now.toLocalTime().withNano(0).toString());
-        long sum = credit ? t.amount : t.amount + t.fee;
+        long sum = credit ? t.credit : t.amount + t.fee;
         String to = t.to == null ? t.account : t.to.mask(), toOwner = t.to == null ? t.holder : CardHandler.name(t.to.owner);
         return obj("amount", CardHandler.amount(sum), "date", date,
                 "description", credit ? "Incoming transfer" : t.to == null ? "Transfer by requisites" : "Transfer to a card",
                 "details", obj("amount", CardHandler.amount(t.amount), "commission", CardHandler.amount(t.fee), "date", date,
                         "recipientMask", to, "recipientOwner", toOwner,
                         "senderMask", t.from.mask(), "senderOwner", CardHandler.name(t.from.owner)),
-                "fiscal", null, "id", nextId++, "isCredit", credit, "logo", null, "operationType", t.to == null ? "P2A" : "P2P", "status", "SUCCESS",
+                "fiscal", null, "id", nextId++, "isCredit", credit, "logo", null, "operationType", t.to == null ? "P2A" : dollars(t.from) != dollars(t.to) ? "CONVERSION" : "P2P", "status", "SUCCESS",
                 "title", credit ? t.from.mask() : to, "uuid", UUID.randomUUID().toString());
     }
 

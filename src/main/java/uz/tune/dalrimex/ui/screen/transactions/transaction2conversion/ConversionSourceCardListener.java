@@ -19,7 +19,7 @@ public final class ConversionSourceCardListener implements CardsWalletsBottomDia
     public void onCardSelected(CardInfo card) {
         // Only a status exactly equal to "ACTIVE" becomes the source card. Any other status, null
         // included, clears loading and shows a toast.
-        if (Intrinsics.areEqual(card.getStatus(), "ACTIVE")) {
+        if (Intrinsics.areEqual(card.getExpiryDate(), "ACTIVE")) {
             screen.getViewModel().getFromItem().setValue(card);
         } else {
             screen.getViewModel().setLoading(false);

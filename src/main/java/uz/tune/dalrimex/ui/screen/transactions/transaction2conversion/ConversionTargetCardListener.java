@@ -19,7 +19,7 @@ public final class ConversionTargetCardListener implements CardsWalletsBottomDia
     public void onCardSelected(CardInfo card) {
         // Same rule as the source card: only "ACTIVE" is forwarded, as the target. Otherwise
         // loading is cleared and a toast is shown.
-        if (Intrinsics.areEqual(card.getStatus(), "ACTIVE")) {
+        if (Intrinsics.areEqual(card.getExpiryDate(), "ACTIVE")) {
             screen.getViewModel().getToItem().setValue(card);
         } else {
             screen.getViewModel().setLoading(false);

@@ -174,7 +174,7 @@ class Transaction2ConversionScreen : BaseScreen(R.layout.screen_transfer_convers
         }
         CardsBottomDialog.newInstance(
             list,
-            ConversionTargetCardListener(this)
+            ConversionSourceCardListener(this)
         ).show(childFragmentManager)
     }
 
@@ -184,7 +184,7 @@ class Transaction2ConversionScreen : BaseScreen(R.layout.screen_transfer_convers
         }
         CardsBottomDialog.newInstance(
             list,
-            ConversionSourceCardListener(this)
+            ConversionTargetCardListener(this)
         ).show(childFragmentManager)
     }
 

@@ -250,7 +250,7 @@ class Transaction2ConversionScreenVM(
      * rate, USD sums sold at the buying rate (both with scale 2, like the amounts).
      */
     fun changeAmount(amount: Long) {
-        val rate = crossCurrencyRate.value?.rates?.firstOrNull { it.code == "USD" } ?: return
+        val rate = crossCurrencyRate.value?.rates?.firstOrNull { it.code == "840" } ?: return
         val converted = if (reversed) amount * (rate.buyingRate?.amount ?: 0L) / 100
         else amount * 100 / (rate.sellingRate?.amount ?: return).coerceAtLeast(1L)
         amountEvent.value = AmountWithUSDDTO(if (reversed) amount else converted,
