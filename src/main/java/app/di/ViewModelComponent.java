@@ -209,7 +209,10 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
             "uz.tune.dalrimex.ui.screen.settings.lite.WidgetSettingsLiteScreenVM",
             "uz.tune.dalrimex.ui.screen.share.ShareScreenVM",
             "uz.tune.dalrimex.ui.screen.home.fast_pay.MyQrDialogVM",
-            "uz.tune.dalrimex.ui.screen.home.fast_pay.FastPayScreenVM"};
+            "uz.tune.dalrimex.ui.screen.home.fast_pay.FastPayScreenVM",
+            "uz.tune.dalrimex.ui.screen.transactions.transaction2card.Transaction2CardScreenVM",
+            "uz.tune.dalrimex.ui.screen.transactions.transaction2wallet.Transaction2WalletScreenVM",
+            "uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask.Transaction2ZenveNexScreenVM"};
 
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -630,6 +633,12 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     return (T) new uz.tune.dalrimex.ui.screen.home.fast_pay.MyQrDialogVM(app.qrRepositoryProvider.get(), new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0));
                 case 180:
                     return (T) new uz.tune.dalrimex.ui.screen.home.fast_pay.FastPayScreenVM(new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), app.appCacheProvider.get());
+                case 181:
+                    return (T) new uz.tune.dalrimex.ui.screen.transactions.transaction2card.Transaction2CardScreenVM(new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 6), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), new app.data.delegate.RepositoryDispatcher((markers.RecipientMarker) app.recipientRepositoryProvider.get()), new app.data.delegate.RepositoryDispatcher((app.markers.ScreenEvent) app.qrRepositoryProvider.get()), new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0), component.savedStateHandle, app.appCacheProvider.get());
+                case 182:
+                    return (T) new uz.tune.dalrimex.ui.screen.transactions.transaction2wallet.Transaction2WalletScreenVM(new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 6), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), new app.data.delegate.RepositoryDispatcher((app.markers.ScreenEvent) app.qrRepositoryProvider.get()), new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), app.loginDelegateProvider.get(), component.savedStateHandle, new delegate.BuilderAddConsumer(app.walletRepositoryProvider.get()), new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0), app.appCacheProvider.get());
+                case 183:
+                    return (T) new uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask.Transaction2ZenveNexScreenVM(new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 6), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), new app.data.delegate.RepositoryDispatcher((markers.RecipientMarker) app.recipientRepositoryProvider.get()), new app.data.delegate.RepositoryDispatcher((app.markers.ScreenEvent) app.qrRepositoryProvider.get()), new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0), component.savedStateHandle, app.appCacheProvider.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -22,8 +22,11 @@ final class TransferHandler {
     /** A prepared transfer, waiting for transaction/transfer and then for its code. */
     static final class Transfer {
         Store.Card from, to;
-        long amount, fee;
+        /** What leaves the sender's card and what reaches the recipient's (in its currency). */
+        long amount, fee, credit;
         String debt;
+        /** A transfer by requisites: the bank's MFO code, the account and its holder (to is null). */
+        String mfo, account, holder;
     }
 
     private static final Map<String, Transfer> PREPARED = new HashMap<>();
@@ -31,8 +34,17 @@ final class TransferHandler {
     static final Map<String, List<Map<String, Object>>> REQUESTS = new HashMap<>(), SAVED = new HashMap<>();
     private static long nextId = 1;
 
+    /** The bank's dollar rates, in tiyin: it sells a dollar for 12 800 sums and buys one for 12 700. */
+    static final long SELLING = 12_800_00, BUYING = 12_700_00;
+
+    /** A VISA card holds dollars; the others sums. */
+    static boolean dollars(Store.Card k) { return k != null && k.pan.startsWith("4"); }
+
     static void register() {
         international();
+        auth("GET info/cross/rate/list", c -> obj("rates", List.of(obj("name", "US dollar", "code", "840",
+                "selling", CardHandler.amount(SELLING), "buying", CardHandler.amount(BUYING))), "count", 1,
+                "date", obj("date", java.time.LocalDate.now().toString(), "time", "09:00")));
         requests();
         saved();
         auth("POST transaction/fee", c -> fee(prepare(c)));
@@ -40,7 +52,7 @@ final class TransferHandler {
             Transfer t = prepare(c);
             String identity = UUID.randomUUID().toString();
             PREPARED.put(identity, t);
-            return obj("identity", identity, "sender", person(t.from), "recipient", person(t.to), "fee", fee(t), "params", List.of());
+            return obj("identity", identity, "sender", person(t.from), "recipient", t.to == null ? obj("ident", t.account, "owner", t.holder) : person(t.to), "fee", fee(t), "params", List.of());
         });
         auth("POST transaction/transfer", c -> {
             Transfer t = PREPARED.remove(c.need("identity"));
@@ -63,30 +75,28 @@ final class TransferHandler {
             Store.Pending p = StubServer.store.pending(identity, "transfer");
             if (p.code == null || !p.code.equals(c.str("code"))) throw new Call.Refusal(StubServer.WRONG_CODE, "Wrong SMS code");
             StubServer.store.pending.remove(identity);
-            Transfer t = PREPARED.remove(identity);
-            if (t.from.balance < t.amount + t.fee) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
-            t.from.balance -= t.amount + t.fee;
-            t.to.balance += t.amount;
-            CardHandler.record(t.from, t.amount + t.fee, false, "Transfer to " + t.to.mask());
-            CardHandler.record(t.to, t.amount, true, "Transfer from " + t.from.mask());
-            if (t.debt != null) DebtHandler.paid(t.debt);
-            if (t.to.owner != c.user && !CardHandler.recipients(c.user).contains(t.to)) CardHandler.recipients(c.user).add(t.to);
-            Map<String, Object> out = operation(t, false), in = operation(t, true);
-            operations(c.user).add(0, out);
-            operations(t.to.owner).add(0, in);
+            Map<String, Object> out = move(c.user, PREPARED.remove(identity));
             return obj("id", out.get("id"), "uuid", out.get("uuid"), "date", out.get("date"), "message", "The transfer is done");
         });
         auth("POST transaction/receipt", c -> obj("html", "<html><body>Receipt " + c.str("operationId") + "</body></html>"));
 
-        // Monitoring: the user's operations, newest first, a page at a time, with their totals.
+        // Monitoring: the user's operations, newest first, a page at a time, with their totals;
+        // filtered by type (CREDIT, DEBIT), categories (operation types) and dates.
         auth("POST transaction/history", c -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             JsonObject filter = c.body.has("filter") && c.body.get("filter").isJsonObject() ? c.body.getAsJsonObject("filter") : new JsonObject();
             String type = filter.has("transactionType") && !filter.get("transactionType").isJsonNull() ? filter.get("transactionType").getAsString() : "ALL";
+            List<String> kinds = new ArrayList<>();
+            if (filter.has("keyParams") && filter.get("keyParams").isJsonArray())
+                for (com.google.gson.JsonElement e : filter.getAsJsonArray("keyParams")) kinds.add(e.getAsString());
+            String from = text(filter, "fromDate"), to = text(filter, "endDate");
             long credit = 0, debit = 0;
             for (Map<String, Object> op : operations(c.user)) {
                 boolean in = (Boolean) op.get("isCredit");
                 if (type.equals("CREDIT") && !in || type.equals("DEBIT") && in) continue;
+                if (!kinds.isEmpty() && !kinds.contains(op.get("operationType"))) continue;
+                String day = (String) ((Map<?, ?>) op.get("date")).get("date");
+                if (from != null && !from.isEmpty() && day.compareTo(from) < 0 || to != null && !to.isEmpty() && day.compareTo(to) > 0) continue;
                 rows.add(op);
                 long sum = (Long) ((Map<?, ?>) op.get("amount")).get("amount");
                 if (in) credit += sum; else debit += sum;
@@ -98,12 +108,36 @@ final class TransferHandler {
             return obj("items", items, "paging", obj("currentPage", page, "totalItems", rows.size(), "totalPages", (rows.size() + size - 1) / size),
                     "total", obj("credit", CardHandler.amount(credit), "debit", CardHandler.amount(debit)));
         });
-        auth("GET transaction/history/filter/param", c -> obj("items", List.of()));
+        // The categories a person filters the history by: the operation types.
+        auth("GET transaction/history/filter/param", c -> obj("items", List.of(obj("name", "Transfers to cards", "key", "P2P"),
+                obj("name", "Transfers to wallets", "key", "P2W"), obj("name", "Payments", "key", "P2S"),
+                obj("name", "Conversion", "key", "CONVERSION"), obj("name", "Transfers by requisites", "key", "P2A"))));
         auth("POST transaction/one", c -> {
             String id = c.need("operationId");
             for (Map<String, Object> op : operations(c.user)) if (String.valueOf(op.get("id")).equals(id)) return op;
             throw new Call.Refusal(StubServer.NOT_FOUND, "Operation not found");
         });
+    }
+
+    /** Moves a confirmed transfer's money and records it in both persons' histories; returns the sender's operation. */
+    static Map<String, Object> move(Store.User user, Transfer t) throws Call.Refusal {
+        if (t.from.balance < t.amount + t.fee) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
+        t.from.balance -= t.amount + t.fee;
+        if (t.to == null) {
+            CardHandler.record(t.from, t.amount + t.fee, false, "Transfer to account " + t.account);
+            Map<String, Object> out = operation(t, false);
+            operations(user).add(0, out);
+            return out;
+        }
+        t.to.balance += t.credit;
+        CardHandler.record(t.from, t.amount + t.fee, false, "Transfer to " + t.to.mask());
+        CardHandler.record(t.to, t.credit, true, "Transfer from " + t.from.mask());
+        if (t.debt != null) DebtHandler.paid(t.debt);
+        if (t.to.owner != user && !CardHandler.recipients(user).contains(t.to)) CardHandler.recipients(user).add(t.to);
+        Map<String, Object> out = operation(t, false), in = operation(t, true);
+        operations(user).add(0, out);
+        operations(t.to.owner).add(0, in);
+        return out;
     }
 
     /** Saved transfers (transaction/save, saved/list, delete/saved/list): an operation kept under a title. */
@@ -242,13 +276,30 @@ final class TransferHandler {
         JsonObject sender = object(c.body, "sender"), recipient = object(c.body, "recipient");
         t.from = CardHandler.card(c, text(sender, "uuid") != null ? text(sender, "uuid") : text(sender, "id"));
         String pan = text(recipient, "ident") == null ? "" : StubServer.store.decrypt(text(recipient, "ident")).replaceAll("\\D", "");
-        t.to = pan.length() == 16 ? CardHandler.owner(pan) : byUuid(text(recipient, "uuid"));
-        if (t.to == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Recipient card not found");
+        Map<String, String> params = new HashMap<>();
+        if (c.body.has("params") && c.body.get("params").isJsonArray())
+            for (com.google.gson.JsonElement e : c.body.getAsJsonArray("params"))
+                if (e.isJsonObject() && text(e.getAsJsonObject(), "key") != null) params.put(text(e.getAsJsonObject(), "key"), text(e.getAsJsonObject(), "value"));
+        if ("ACCOUNT".equals(text(recipient, "group"))) {
+            // By requisites: a 5-digit MFO and a 20-digit account, or a 25-digit budget account.
+            t.account = params.getOrDefault("account", "");
+            t.mfo = params.get("mfo");
+            t.holder = params.get("name");
+            boolean budget = "true".equals(params.get("toBudget"));
+            // The fee is asked without the requisites, the transfer with them.
+            if (!params.isEmpty() && (!budget && (t.mfo == null || !t.mfo.matches("\\d{5}")) || !t.account.matches(budget ? "\\d{25}" : "\\d{20}")))
+                throw new Call.Refusal(StubServer.INVALID, "Check the bank's MFO code and the account");
+        } else {
+            t.to = pan.length() == 16 ? CardHandler.owner(pan) : byUuid(text(recipient, "uuid"));
+            if (t.to == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Recipient card not found");
+        }
         if (t.to == t.from) throw new Call.Refusal(StubServer.INVALID, "Choose another card to receive the money");
         JsonObject amount = object(c.body, "amount");
         t.amount = amount.has("amount") ? amount.get("amount").getAsLong() : 0;
-        if (t.amount < 100_000) throw new Call.Refusal(StubServer.INVALID, "The minimum amount is 1000 UZS");
-        t.fee = t.to.owner == c.user ? 0 : t.amount / 200;
+        if (!dollars(t.from) && t.amount < 100_000) throw new Call.Refusal(StubServer.INVALID, "The minimum amount is 1000 UZS");
+        t.fee = t.to == null ? t.amount / 100 : t.to.owner == c.user ? 0 : t.amount / 200;
+        // Between a sum card and a dollar card the amount is converted at the bank's rate.
+        t.credit = t.to == null || dollars(t.from) == dollars(t.to) ? t.amount : dollars(t.to) ? t.amount * 100 / SELLING : t.amount * BUYING / 100;
         if (t.from.balance < t.amount + t.fee) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
         if (c.body.has("params") && c.body.get("params").isJsonArray())
             for (com.google.gson.JsonElement e : c.body.getAsJsonArray("params"))
@@ -257,7 +308,7 @@ final class TransferHandler {
     }
 
     private static Map<String, Object> fee(Transfer t) {
-        return obj("debit", CardHandler.amount(t.amount + t.fee), "credit", CardHandler.amount(t.amount),
+        return obj("debit", CardHandler.amount(t.amount + t.fee), "credit", obj("amount", t.credit, "scale", 2, "currency", dollars(t.to) ? "USD" : "UZS"),
                 "commission", CardHandler.amount(t.fee), "privilegeRemaining", CardHandler.amount(-1), "cashback", CardHandler.amount(0));
     }
 
@@ -268,13 +319,15 @@ final class TransferHandler {
     private static Map<String, Object> operation(Transfer t, boolean credit) {
         LocalDateTime now = LocalDateTime.now();
         Map<String, Object> date = obj("date", now.toLocalDate().toString(), "time", now.toLocalTime().withNano(0).toString());
-        long sum = credit ? t.amount : t.amount + t.fee;
-        return obj("amount", CardHandler.amount(sum), "date", date, "description", credit ? "Incoming transfer" : "Transfer to a card",
+        long sum = credit ? t.credit : t.amount + t.fee;
+        String to = t.to == null ? t.account : t.to.mask(), toOwner = t.to == null ? t.holder : CardHandler.name(t.to.owner);
+        return obj("amount", CardHandler.amount(sum), "date", date,
+                "description", credit ? "Incoming transfer" : t.to == null ? "Transfer by requisites" : "Transfer to a card",
                 "details", obj("amount", CardHandler.amount(t.amount), "commission", CardHandler.amount(t.fee), "date", date,
-                        "recipientMask", t.to.mask(), "recipientOwner", CardHandler.name(t.to.owner),
+                        "recipientMask", to, "recipientOwner", toOwner,
                         "senderMask", t.from.mask(), "senderOwner", CardHandler.name(t.from.owner)),
-                "fiscal", null, "id", nextId++, "isCredit", credit, "logo", null, "operationType", "P2P", "status", "SUCCESS",
-                "title", credit ? t.from.mask() : t.to.mask(), "uuid", UUID.randomUUID().toString());
+                "fiscal", null, "id", nextId++, "isCredit", credit, "logo", null, "operationType", t.to == null ? "P2A" : dollars(t.from) != dollars(t.to) ? "CONVERSION" : "P2P", "status", "SUCCESS",
+                "title", credit ? t.from.mask() : to, "uuid", UUID.randomUUID().toString());
     }
 
     static List<Map<String, Object>> operations(Store.User u) {
