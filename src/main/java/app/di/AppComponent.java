@@ -175,6 +175,8 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
 
     public final Provider<uz.tune.data.repository.RecipientRepositoryImp> recipientRepositoryProvider;
 
+    public final Provider<watcher.MaskedTextWatcher> insuranceRepositoryProvider;
+
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
         this.appCacheProvider = DoubleCheck.provider(new SwitchingProvider<AppPreferences>(selfRef, 0));
@@ -245,6 +247,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
         this.pensionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<di.wiring.PsCacheBinding>(selfRef, 72));
         this.myHomeDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<myhomesource.MyHomeDataSource>(selfRef, 73));
         this.recipientRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.RecipientRepositoryImp>(selfRef, 74));
+        this.insuranceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<watcher.MaskedTextWatcher>(selfRef, 75));
     }
 
     public Context context() {
@@ -558,6 +561,8 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                                 new app.mapper.ApiDtoMapper(3), new app.mapper.EntityDtoMapper(0), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0), component.responseWrapperProvider.get(), new app.mapper.DtoMapper2(new app.mapper.ApiMapper2(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0)), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0))), new app.mapper2.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), new app.mapper.ApiDtoMapper(0), new app.mapper.ApiDtoMapper(0), new app.mapper.ApiMapper2(0))));
                 case 74:
                     return (T) new uz.tune.data.repository.RecipientRepositoryImp(dto -> (kotlinx.coroutines.flow.Flow) uz.tune.data.unit.source.recipients.RecipientListFlowKt.recipientListFlow(new app.auth.AuthDependencies(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.RecipientApi.class), new app.wallet.mapping.WalletResponseMapper(new app.mapper.DtoMapper2(new app.recipient.mapping.RecipientMapper(new app.mapper.ApiDtoMapper(0), 0), new app.recipient.mapping.RecipientMapper(new app.mapper.ApiDtoMapper(0), 2), new app.recipient.mapping.RecipientMapper(new app.mapper.ApiDtoMapper(0), 1)), new app.mapper.ModelMapper3(0)), new app.wallet.mapping.WalletResponseMapper(new app.mapper.ApiMapper2(0), new app.mapper.ModelConverter(0)), component.responseWrapperProvider.get()), dto));
+                case 75:
+                    return (T) new watcher.MaskedTextWatcher(new repository.RemoteDataSource(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.InsuranceApi.class), component.responseWrapperProvider.get(), new app.mapper.ModelMapper2(0), new app.mapper.DtoMapper(14)));
                 default:
                     throw new AssertionError(id);
             }

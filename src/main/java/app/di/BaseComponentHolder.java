@@ -170,6 +170,13 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         myhome.hilt.MyHomeServiceAddConfirmInjector,
         app.aldera.MyHomeServiceAlertInjector,
         myhome.hilt.MyHomeDetailsInjector,
+        app.injection.screens.ApplicationsListInjector,
+        loans2.LoanPayEarlyListener,
+        loanpay.hilt.LoanPayInsuranceInjector,
+        app.inject.loanhistory.LoanTransactionsHistoryInjector,
+        lorderio.LordeRioInjector,
+        app.deposit.increase.DepositIncreaseInjector,
+        app.hilt.deposit.DepositPercentCheckInjector,
         loanschedule.LoanScheduleInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();

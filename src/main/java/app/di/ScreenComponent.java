@@ -678,4 +678,32 @@ public final class ScreenComponent extends BaseComponentHolder {
     @Override
     public void injectRecipientsListScreen(uz.tune.dalrimex.ui.screen.recipients.cards.RecipientsListScreen o) {
     }
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.application.list.MyApplicationsListScreen o) {
+    }
+
+    @Override
+    public void injectLoanPayEarlyScreen(uz.tune.dalrimex.ui.screen.loans.my_loans.early_pay.LoanPayEarlyScreen o) {
+    }
+
+    @Override
+    public void injectLoanPayInsuranceScreen(uz.tune.dalrimex.ui.screen.loans.read.pay.LoanPayInsuranceScreen o) {
+    }
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.loans.my_loans.statement.LoanTransactionsHistoryScreen o) {
+    }
+
+    @Override
+    public void injectLordeRio(uz.tune.dalrimex.ui.screen.loans.my_loans.pay_all.LordeRioScreen o) {
+    }
+
+    @Override
+    public void injectDepositIncreaseScreen(uz.tune.dalrimex.ui.screen.deposit.my_deposits.increase.DepositIncreaseScreen o) {
+    }
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.deposit.my_deposits.withdraw_percent.DepositPercentCheckScreen o) {
+    }
 }

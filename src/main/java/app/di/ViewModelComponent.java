@@ -202,7 +202,15 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
             "uz.tune.dalrimex.ui.screen.recipients.cards.RecipientsListScreenVM",
             "uz.tune.dalrimex.ui.screen.recipients.search.RecipientSearchScreenVM",
             "uz.tune.dalrimex.ui.screen.payment.loan_pay.check.LoanPayByIdCheckScreenVM",
-            "uz.tune.dalrimex.ui.screen.web_view.WebViewScreenVM"};
+            "uz.tune.dalrimex.ui.screen.web_view.WebViewScreenVM",
+            "uz.tune.dalrimex.ui.screen.deposit.my_deposits.increase.DepositIncreaseScreenVM",
+            "uz.tune.dalrimex.ui.screen.deposit.my_deposits.withdraw_percent.DepositPercentCheckScreenVM",
+            "uz.tune.dalrimex.ui.screen.application.list.MyApplicationsListScreenVM",
+            "uz.tune.dalrimex.ui.screen.loans.my_loans.early_pay.LoanPayEarlyScreenVM",
+            "uz.tune.dalrimex.ui.screen.loans.my_loans.pay_all.LordeRioScreenVM",
+            "uz.tune.dalrimex.ui.screen.loans.my_loans.statement.LoanTransactionsHistoryVM",
+            "uz.tune.dalrimex.ui.screen.loans.read.VelreVioScreenVM",
+            "uz.tune.dalrimex.ui.screen.loans.read.pay.LoanPayInsuranceScreenVM"};
 
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -609,6 +617,22 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     return (T) new uz.tune.dalrimex.ui.screen.payment.loan_pay.check.LoanPayByIdCheckScreenVM(app.loginDelegateProvider.get(), app.loanContractRepositoryProvider.get(), component.savedStateHandle, app.appCacheProvider.get());
                 case 173:
                     return (T) new uz.tune.dalrimex.ui.screen.web_view.WebViewScreenVM(component.savedStateHandle, new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), new app.data.delegate.TransactionDispatcher(app.transactionRepositoryImpProvider.get(), 0));
+                case 174:
+                    return (T) new uz.tune.dalrimex.ui.screen.deposit.my_deposits.increase.DepositIncreaseScreenVM(new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), app.appCacheProvider.get(), component.savedStateHandle);
+                case 175:
+                    return (T) new uz.tune.dalrimex.ui.screen.deposit.my_deposits.withdraw_percent.DepositPercentCheckScreenVM(component.savedStateHandle, new app.data.delegate.DepositDispatcher(app.depositRepositoryProvider.get(), 0), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), app.appCacheProvider.get());
+                case 176:
+                    return (T) new uz.tune.dalrimex.ui.screen.application.list.MyApplicationsListScreenVM(new app.data.delegate.AppStatusListDelegate(new wrapper.SourceWrapper(app.appStatusDataSourceProvider.get()), 2), component.savedStateHandle, app.appCacheProvider.get());
+                case 177:
+                    return (T) new uz.tune.dalrimex.ui.screen.loans.my_loans.early_pay.LoanPayEarlyScreenVM(app.appCacheProvider.get(), new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), component.savedStateHandle);
+                case 178:
+                    return (T) new uz.tune.dalrimex.ui.screen.loans.my_loans.pay_all.LordeRioScreenVM(new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), app.appCacheProvider.get());
+                case 179:
+                    return (T) new uz.tune.dalrimex.ui.screen.loans.my_loans.statement.LoanTransactionsHistoryVM();
+                case 180:
+                    return (T) new uz.tune.dalrimex.ui.screen.loans.read.VelreVioScreenVM(new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), app.loanContractRepositoryProvider.get(), app.loanRepositoryProvider.get(), new app.data.delegate.AppStatusDelegate(new wrapper.SourceWrapper(app.appStatusDataSourceProvider.get()), 0), new app.data.delegate.AppStatusDelegate(new wrapper.SourceWrapper(app.appStatusDataSourceProvider.get()), 0), new app.data.delegate.RepositoryDispatcher(app.insuranceRepositoryProvider.get()), app.loanRepositoryProvider.get(), app.loginDelegateProvider.get(), app.appCacheProvider.get(), component.savedStateHandle);
+                case 181:
+                    return (T) new uz.tune.dalrimex.ui.screen.loans.read.pay.LoanPayInsuranceScreenVM(app.appCacheProvider.get(), component.savedStateHandle, new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.AppStatusDelegate(new wrapper.SourceWrapper(app.appStatusDataSourceProvider.get()), 0), new app.data.delegate.AppStatusListDelegate(new wrapper.SourceWrapper(app.appStatusDataSourceProvider.get()), 2), new app.data.delegate.AppStatusListDelegate(new wrapper.SourceWrapper(app.appStatusDataSourceProvider.get()), 2), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), new app.data.delegate.RepositoryDispatcher(app.insuranceRepositoryProvider.get()), app.loanRepositoryProvider.get(), app.loginDelegateProvider.get());
                 default:
                     throw new AssertionError(id);
             }

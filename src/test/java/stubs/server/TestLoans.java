@@ -7,4 +7,15 @@ public final class TestLoans {
             return LoanHandler.lend(StubServer.store.users.get(phone), LoanHandler.PRODUCTS.get(product), amount, months).id;
         }
     }
+
+    /** The bank's approval of an application for the product, up to amount (tiyin), its insurance to be paid; returns its uuid. */
+    public static String offer(String phone, int product, long amount) {
+        synchronized (StubServer.store) {
+            java.util.Map<String, Object> a = LoanHandler.application(StubServer.store.users.get(phone), LoanHandler.PRODUCTS.get(product));
+            a.put("status", "SCORING_SUCCESS");
+            a.put("amount", amount);
+            a.put("isPayInsurance", true);
+            return (String) a.get("uuid");
+        }
+    }
 }

@@ -4,6 +4,8 @@ import static stubs.server.Call.message;
 import static stubs.server.Call.obj;
 import static stubs.server.StubServer.auth;
 
+import com.google.gson.JsonObject;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -31,9 +33,9 @@ final class DepositHandler {
         final int id;
         final String uuid = UUID.randomUUID().toString();
         final Product product;
-        final long opened = System.currentTimeMillis();
+        long opened = System.currentTimeMillis();
         final Store.Card card;
-        long saldo;
+        long saldo, withdrawn;
         boolean closed;
         final List<Map<String, Object>> history = new ArrayList<>();
 
@@ -91,10 +93,7 @@ final class DepositHandler {
             Op op = confirm(c);
             if (op.card.balance < op.amount) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
             op.card.balance -= op.amount;
-            Deposit d = new Deposit(nextId++, op.product, op.card);
-            d.saldo = op.amount;
-            d.history.add(entry(d, op.amount, true, "Deposit opened"));
-            deposits(c).add(d);
+            open(c.user, op.product, op.card, op.amount);
             return obj("identity", null, "needConfirm", false, "message", "The deposit has been opened");
         });
         auth("POST application/deposit/code/resend", c -> {
@@ -112,6 +111,9 @@ final class DepositHandler {
         });
         auth("POST deposit/history", c -> {
             Deposit d = deposit(c, c.need("depId"));
+            // One page holds the whole history: later pages are empty.
+            JsonObject paging = c.body.has("paging") && c.body.get("paging").isJsonObject() ? c.body.getAsJsonObject("paging") : new JsonObject();
+            if (paging.has("page") && paging.get("page").getAsInt() > 0) return obj("items", List.of());
             return obj("items", d.history, "paging", obj("currentPage", 0, "totalItems", d.history.size(), "totalPages", 1));
         });
         auth("POST deposit/percent/check", c -> obj("percentAmount", interest(deposit(c, c.need("id")))));
@@ -134,6 +136,92 @@ final class DepositHandler {
                 return obj("identity", null, "needConfirm", false, "message", "The deposit has been closed");
             });
         }
+
+        // Topping up from a card (the deposit the recipient) and the interest to a wallet (the deposit
+        // the sender): the transfer's prepare and transfer, needing no code; others go on.
+        StubServer.Route prepare = StubServer.route("POST transaction/prepare"), fee = StubServer.route("POST transaction/fee"),
+                transfer = StubServer.route("POST transaction/transfer");
+        auth("POST transaction/fee", c -> {
+            Move m = move(c);
+            return m == null ? fee.handle(c) : fee(m);
+        });
+        auth("POST transaction/prepare", c -> {
+            Move m = move(c);
+            if (m == null) return prepare.handle(c);
+            String identity = UUID.randomUUID().toString();
+            MOVES.put(identity, m);
+            String account = String.format("20206000%012d", m.deposit.id);
+            return obj("identity", identity, "fee", fee(m), "params", List.of(),
+                    "sender", m.card != null ? obj("ident", m.card.mask(), "owner", CardHandler.name(c.user)) : obj("ident", account, "owner", m.deposit.product.name()),
+                    "recipient", m.card != null ? obj("ident", account, "owner", m.deposit.product.name()) : obj("ident", m.wallet.ident, "owner", m.wallet.title));
+        });
+        auth("POST transaction/transfer", c -> {
+            Move m = MOVES.remove(c.str("identity") == null ? "" : c.str("identity"));
+            if (m == null) return transfer.handle(c);
+            if (m.card != null) {
+                if (m.card.balance < m.amount) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
+                m.card.balance -= m.amount;
+                m.deposit.saldo += m.amount;
+                CardHandler.record(m.card, m.amount, false, "Deposit top-up");
+                m.deposit.history.add(entry(m.deposit, m.amount, true, "Deposit topped up"));
+            } else {
+                if (interest(m.deposit) < m.amount) throw new Call.Refusal(StubServer.INVALID, "The amount is more than the interest");
+                m.deposit.withdrawn += m.amount;
+                m.wallet.balance += m.amount;
+                m.deposit.history.add(entry(m.deposit, m.amount, false, "Interest withdrawn"));
+            }
+            return obj("identity", null, "needConfirm", false, "id", m.deposit.id, "message", "The transfer is done");
+        });
+    }
+
+    /** Opens a deposit of amount (tiyin) from the card, as the opening's confirmation does. */
+    static Deposit open(Store.User user, Product product, Store.Card card, long amount) {
+        Deposit d = new Deposit(nextId++, product, card);
+        d.saldo = amount;
+        d.history.add(entry(d, amount, true, "Deposit opened"));
+        deposits(user).add(d);
+        return d;
+    }
+
+    /** Money into a deposit from a card, or its interest out to a wallet. */
+    private record Move(Deposit deposit, Store.Card card, WalletHandler.Wallet wallet, long amount) { }
+
+    private static final Map<String, Move> MOVES = new HashMap<>();
+
+    /** The prepare request when a deposit is its recipient (from a card) or its sender (to a wallet), else null. */
+    private static Move move(Call c) throws Call.Refusal {
+        JsonObject to = object(c.body, "recipient"), from = object(c.body, "sender");
+        boolean topUp = "DEPOSIT".equals(text(to, "group"));
+        if (!topUp && !"DEPOSIT".equals(text(from, "group"))) return null;
+        Deposit d = deposit(c, String.valueOf(text(topUp ? to : from, "id")));
+        JsonObject sum = object(c.body, "amount");
+        long amount = sum.has("amount") ? sum.get("amount").getAsLong() : 0;
+        if (amount <= 0) throw new Call.Refusal(StubServer.INVALID, "Enter the amount");
+        if (topUp) {
+            for (Store.Card k : c.user.cards)
+                if (k.uuid.equals(text(from, "uuid")) || String.valueOf(k.id).equals(text(from, "id"))) {
+                    if (k.balance < amount) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
+                    return new Move(d, k, null, amount);
+                }
+            throw new Call.Refusal(StubServer.NOT_FOUND, "Card not found");
+        }
+        if (amount > interest(d)) throw new Call.Refusal(StubServer.INVALID, "The amount is more than the interest");
+        for (WalletHandler.Wallet w : WalletHandler.wallets(c.user))
+            if (w.uuid.equals(text(to, "uuid")) || w.ident.equals(text(to, "ident"))) return new Move(d, null, w, amount);
+        throw new Call.Refusal(StubServer.NOT_FOUND, "Wallet not found");
+    }
+
+    private static Map<String, Object> fee(Move m) {
+        return obj("debit", CardHandler.amount(m.amount), "credit", CardHandler.amount(m.amount), "commission", CardHandler.amount(0),
+                "privilegeRemaining", CardHandler.amount(-1), "cashback", CardHandler.amount(0));
+    }
+
+    private static JsonObject object(JsonObject body, String name) {
+        return body.has(name) && body.get(name).isJsonObject() ? body.getAsJsonObject(name) : new JsonObject();
+    }
+
+    private static String text(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
     }
 
     static Map<String, Object> product(Product p) {
@@ -144,10 +232,10 @@ final class DepositHandler {
                 "initialPayment", obj("value", p.minimum(), "scale", 2, "currency", "UZS"));
     }
 
-    /** Interest accrued since opening at the product's yearly rate, whole tiyin. */
+    /** Interest accrued since opening at the product's yearly rate, less what was withdrawn, whole tiyin. */
     static long interest(Deposit d) {
         double years = (System.currentTimeMillis() - d.opened) / (365.0 * 24 * 3600_000);
-        return (long) Math.floor(d.saldo * d.product.rate() / 100 * years);
+        return (long) Math.floor(d.saldo * d.product.rate() / 100 * years) - d.withdrawn;
     }
 
     private static Map<String, Object> mine(Deposit d) {
@@ -167,7 +255,7 @@ final class DepositHandler {
         long now = System.currentTimeMillis();
         return obj("id", d.history.size() + 1, "uuid", UUID.randomUUID().toString(), "title", title,
                 "description", d.product.name(), "amount", CardHandler.amount(amount), "date", date(now),
-                "isCredit", credit, "operationType", credit ? "CREDIT" : "DEBIT", "status", "SUCCESS");
+                "isCredit", credit, "operationType", credit ? "P2D" : "D2W", "status", "SUCCESS");
     }
 
     private static Map<String, Object> date(long ms) {
@@ -180,8 +268,10 @@ final class DepositHandler {
         throw new Call.Refusal(StubServer.NOT_FOUND, "Deposit product not found");
     }
 
-    private static List<Deposit> deposits(Call c) {
-        return DEPOSITS.computeIfAbsent(StubServer.store, s -> new WeakHashMap<>()).computeIfAbsent(c.user, u -> new ArrayList<>());
+    private static List<Deposit> deposits(Call c) { return deposits(c.user); }
+
+    static List<Deposit> deposits(Store.User user) {
+        return DEPOSITS.computeIfAbsent(StubServer.store, s -> new WeakHashMap<>()).computeIfAbsent(user, u -> new ArrayList<>());
     }
 
     /** One of the user's open deposits by its id, uuid or account. */

@@ -31,9 +31,26 @@ final class LoanHandler {
 
     private static final Map<Store, Map<Store.User, List<Map<String, Object>>>> APPLICATIONS = new WeakHashMap<>();
 
-    static List<Map<String, Object>> applications(Call c) {
-        return APPLICATIONS.computeIfAbsent(AuthHandler.store(), s -> new HashMap<>()).computeIfAbsent(c.user, u -> new ArrayList<>());
+    static List<Map<String, Object>> applications(Call c) { return applications(c.user); }
+
+    static List<Map<String, Object>> applications(Store.User user) {
+        return APPLICATIONS.computeIfAbsent(AuthHandler.store(), s -> new HashMap<>()).computeIfAbsent(user, u -> new ArrayList<>());
     }
+
+    /** A loan application for the product, waiting for scoring. */
+    static Map<String, Object> application(Store.User user, Product p) {
+        Map<String, Object> a = obj("uuid", UUID.randomUUID().toString(), "id", applications(user).size() + 1, "type", "LOAN",
+                "status", "SCORING_PROCESS", "productId", p.id, "productLoan", item(p), "isRead", false, "hasInsurance", true,
+                "isPayInsurance", false, "name", p.name, "orderId", String.format("A-%06d", applications(user).size() + 1),
+                "date", new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm").format(new java.util.Date()));
+        applications(user).add(a);
+        return a;
+    }
+
+    /** An approved offer being taken: its amount and the insurance premium from the card, waiting for the SMS code. */
+    private record Accept(Map<String, Object> application, Store.Card card, long amount, long premium) { }
+
+    private static final Map<String, Accept> ACCEPTS = new HashMap<>();
 
     static Product product(String id) throws Call.Refusal {
         for (Product p : PRODUCTS) if (p.id.equals(id)) return p;
@@ -59,6 +76,8 @@ final class LoanHandler {
         final LocalDate start = LocalDate.now();
         int paid;
         long repaid;
+        /** The payments made, newest last, as the loan's history lists them. */
+        final List<Map<String, Object>> history = new ArrayList<>();
 
         Loan(long id, Product product, long amount, int months) {
             this.id = id; this.product = product; this.amount = amount; this.months = months;
@@ -165,9 +184,7 @@ final class LoanHandler {
             for (Map<String, Object> a : applications(c))
                 if ("SCORING_PROCESS".equals(a.get("status")))
                     throw new Call.Refusal(StubServer.ALREADY, "You already have an application in progress");
-            String uuid = UUID.randomUUID().toString();
-            applications(c).add(obj("uuid", uuid, "id", applications(c).size() + 1, "type", "LOAN", "status", "SCORING_PROCESS",
-                    "productId", p.id, "productLoan", item(p), "isRead", false, "hasInsurance", true, "isPayInsurance", false));
+            String uuid = (String) application(c.user, p).get("uuid");
             return obj("uuid", uuid, "status", "SCORING_PROCESS", "message", "Your application has been accepted");
         });
         auth("GET api/v2/application/active/list", c -> obj("loanList", applications(c), "pensionList", List.of(), "cardList", List.of()));
@@ -207,7 +224,53 @@ final class LoanHandler {
             p.loan.repaid += p.amount;
             p.loan.paid = (int) Math.min(p.loan.months, p.loan.repaid / p.loan.payment());
             CardHandler.record(p.card, p.amount, false, "Loan repayment " + String.format("L-%06d", p.loan.id));
+            p.loan.history.add(obj("id", p.loan.history.size() + 1, "uuid", UUID.randomUUID().toString(), "title", "Loan repayment",
+                    "description", p.card.mask(), "amount", CardHandler.amount(p.amount), "operationType", "P2L", "isCredit", false,
+                    "date", obj("date", LocalDate.now().toString(), "time", java.time.LocalTime.now().withNano(0).toString()), "status", "SUCCESS"));
             return obj("identity", null, "needConfirm", false, "id", p.loan.id, "message", "The payment is done");
+        });
+        // Taking an approved offer: an amount within the approval, the insurance premium from the chosen
+        // (else the main) card with an SMS code; once confirmed, the loan is granted.
+        auth("POST application/accept", c -> {
+            String uuid = c.need("applicationUUID");
+            Map<String, Object> a = null;
+            for (Map<String, Object> x : applications(c)) if (uuid.equals(x.get("uuid"))) a = x;
+            if (a == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Application not found");
+            if (!"SCORING_SUCCESS".equals(a.get("status"))) throw new Call.Refusal(StubServer.INVALID, "The application is not approved");
+            Product p = product((String) a.get("productId"));
+            Long amount = c.num("amount");
+            if (amount == null || amount < p.min || amount > ((Number) a.get("amount")).longValue())
+                throw new Call.Refusal(StubServer.INVALID, "The amount is outside the approved limits");
+            Store.Card card = null;
+            for (Store.Card k : c.user.cards) if (card == null && k.main || c.num("cardId") != null && k.id == c.num("cardId")) card = k;
+            if (card == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Card not found");
+            long premium = Boolean.TRUE.equals(a.get("isPayInsurance")) ? Math.round(amount * PREMIUM) : 0;
+            if (card.balance < premium) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
+            String identity = StubServer.store.send(new Store.Pending("application", c.user.phone));
+            ACCEPTS.put(identity, new Accept(a, card, amount, premium));
+            return obj("uuid", uuid, "status", a.get("status"), "needConfirm", true, "identity", identity, "message", "+" + c.user.phone);
+        });
+        auth("POST application/accept/confirm", c -> {
+            String identity = c.need("identity");
+            Store.Pending pending = StubServer.store.pending(identity, "application");
+            if (pending.code == null || !pending.code.equals(c.str("code"))) throw new Call.Refusal(StubServer.WRONG_CODE, "Wrong SMS code");
+            StubServer.store.pending.remove(identity);
+            Accept x = ACCEPTS.remove(identity);
+            if (x.card.balance < x.premium) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
+            x.card.balance -= x.premium;
+            if (x.premium > 0) CardHandler.record(x.card, x.premium, false, "Loan insurance");
+            x.application.put("status", "SUCCESS");
+            x.application.put("isPayInsurance", false);
+            Product p = product((String) x.application.get("productId"));
+            lend(c.user, p, x.amount, (int) p.toMonths);
+            return obj("uuid", x.application.get("uuid"), "status", "SUCCESS", "needConfirm", false, "message", "The loan has been granted");
+        });
+        // The history: the payments made, on one page (later pages are empty).
+        auth("POST api/v1/loan/history", c -> {
+            Loan l = loan(c, c.need("uuid"));
+            JsonObject paging = object(c.body, "paging");
+            return obj("items", paging.has("page") && paging.get("page").getAsInt() > 0 ? List.of() : l.history,
+                    "paging", obj("currentPage", 0, "totalItems", l.history.size(), "totalPages", 1));
         });
         // The schedule: one annuity payment a month from the month after the loan was given.
         auth("POST api/v1/loan/schedule", c -> {

@@ -88,7 +88,7 @@ class DepositPercentCheckScreenVM(
             val from = TransactionRequestDto("DEPOSIT", depId?.toLong(), null, null)
             // Before a matching wallet arrives, selectedWallet is null and the target ident and
             // uuid are sent as null.
-            val to = TransactionRequestDto("WALLET", null, selectedWallet?.ident, selectedWallet?.uuid)
+            val to = TransactionRequestDto("WALLET", null, selectedWallet?.uuid, selectedWallet?.ident)
             // Kept on the VM so the request outlives this coroutine. The !! below relies on this
             // assignment.
             prepareRequest = TransactionPrepareRequestDto(from, to, AmountDTO(amount, 2, "UZS"), listOf())

@@ -38,7 +38,7 @@ class LoanPayInsuranceScreen : LoanPayInsuranceHiltBase(R.layout.screen_loan_pay
 
         val args = requireArguments()
         binding.tvLoanAmount.text = "${(args.getLong("amount_loan") / 100).groupThousandsLong()} UZS"
-        binding.tvInsuranceAmount.text = "${(args.getLong("amount_insurance") / 100).groupThousandsLong()} UZS"
+        binding.tvInsuranceAmount.text = "${args.getString("amount_insurance")} UZS"
         binding.tvMonthlyAmount.text = "${args.getDouble("amount_monthly")} UZS"
 
         binding.btnBack.setOnClickListener(this)

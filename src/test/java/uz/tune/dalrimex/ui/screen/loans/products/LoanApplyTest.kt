@@ -1,0 +1,102 @@
+package uz.tune.dalrimex.ui.screen.loans.products
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent
+import app.di.BaseApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import uz.tune.dalrimex.R
+import uz.tune.dalrimex.run.SignedIn
+import uz.tune.dalrimex.run.SignedPackageManager
+import uz.tune.dalrimex.ui.dialog.WarningBottomSheetDialog
+import uz.tune.dalrimex.ui.screen.loans.LoansScreen
+
+/**
+ * Applying for a loan: a product's terms, its agreement read to the end and accepted, the
+ * application sent and then listed among my applications; while it is in progress, a second
+ * application is refused with the warning.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [SignedPackageManager::class])
+class LoanApplyTest {
+    private lateinit var app: SignedIn
+
+    private fun screen() = (app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 60) if (done()) return else app.settle()
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** From the loans screen's products to the first product's terms. */
+    private fun openProduct() {
+        app.tap(R.id.cl_loan_products)
+        val products = (screen() as LoansScreen).childFragmentManager.fragments.filterIsInstance<LoanProductsScreen>().first()
+        waitFor { products.binding.recyclerMyLoans.adapter?.itemCount == 2 }
+        row(products.binding.recyclerMyLoans, 0).findViewById<View>(R.id.deposit_card).performClick()
+        app.await(R.id.creditAvailableScreen)
+        waitFor { app.text(R.id.title_credit) == "Online loan" }
+    }
+
+    @Test
+    fun anApplicationIsSentAfterTheAgreementAndASecondIsRefused() {
+        app = SignedIn.start("998915000201", true)
+        ((ApplicationProvider.getApplicationContext<BaseApplication>()).generatedComponent() as AppComponent)
+            .appCacheProvider.get().setAuthorized(true)
+        app.nav.navigate(R.id.creditScreen)
+        app.settle()
+        openProduct()
+
+        // The agreement: Agree is off until the page is read to its end.
+        app.tap(R.id.btn_enter_credit)
+        waitFor { screen().childFragmentManager.findFragmentByTag("OFERTA_TAG") != null }
+        val sheet = (screen().childFragmentManager.findFragmentByTag("OFERTA_TAG") as DialogFragment).requireView()
+        val agree = sheet.findViewById<View>(R.id.btn_agree)
+        assertEquals(false, agree.isEnabled)
+        val page = sheet.findViewById<WebView>(R.id.webview)
+        shadowOf(page).webViewClient.onPageFinished(page, "about:blank")
+        page.scrollTo(0, 100)
+        assertEquals(true, agree.isEnabled)
+        app.tap(agree)
+
+        // Sent: the answer offers my applications, where it is listed.
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val sent = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Your application has been accepted", sent.findViewById<TextView>(android.R.id.message).text.toString())
+        sent.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        app.await(R.id.myApplicationsListScreen)
+        val list = app.activity.findViewById<RecyclerView>(R.id.recycler_operation_type)
+        waitFor { list.adapter?.itemCount == 1 }
+        assertEquals(1, list.adapter?.itemCount)
+        assertEquals("Online loan", row(list, 0).findViewById<TextView>(R.id.tv_title).text.toString())
+
+        // A second application while this one is scored: the warning, no agreement.
+        app.nav.popBackStack(R.id.creditScreen, false)
+        app.settle()
+        openProduct()
+        app.tap(R.id.btn_enter_credit)
+        app.settle()
+        assertNotNull(screen().childFragmentManager.findFragmentByTag(WarningBottomSheetDialog.TAG))
+        assertEquals(null, screen().childFragmentManager.findFragmentByTag("OFERTA_TAG"))
+    }
+}
