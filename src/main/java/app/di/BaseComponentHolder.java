@@ -177,6 +177,7 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         lorderio.LordeRioInjector,
         app.deposit.increase.DepositIncreaseInjector,
         app.hilt.deposit.DepositPercentCheckInjector,
+        app.ui.transfer.FragmentInjector,
         loanschedule.LoanScheduleInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();

@@ -706,4 +706,8 @@ public final class ScreenComponent extends BaseComponentHolder {
     @Override
     public void inject(uz.tune.dalrimex.ui.screen.deposit.my_deposits.withdraw_percent.DepositPercentCheckScreen o) {
     }
+
+    @Override
+    public void injectScreen(uz.tune.dalrimex.ui.screen.transactions.transaction2card.done.TransactionDoneScreen o) {
+    }
 }

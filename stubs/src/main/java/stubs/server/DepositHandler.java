@@ -254,7 +254,8 @@ final class DepositHandler {
     private static Map<String, Object> entry(Deposit d, long amount, boolean credit, String title) {
         long now = System.currentTimeMillis();
         return obj("id", d.history.size() + 1, "uuid", UUID.randomUUID().toString(), "title", title,
-                "description", d.product.name(), "amount", CardHandler.amount(amount), "date", date(now),
+                "description", d.product.name(), "amount", CardHandler.amount(amount),
+                "date", obj("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date(now)), "time", new SimpleDateFormat("HH:mm").format(new Date(now))),
                 "isCredit", credit, "operationType", credit ? "P2D" : "D2W", "status", "SUCCESS");
     }
 
