@@ -14,7 +14,7 @@ public final class LoanPayInsurancePageListener extends ViewPager2.OnPageChangeC
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // position must lie within the adapter's current list; a null entry leaves the selected
         // card unchanged.
         CardInfo cardInfo = this.screen.getCardAdapter().getCurrentList().get(position);

@@ -110,8 +110,10 @@ class LoanOfferTest {
         app.await(R.id.loanPayInsuranceScreen)
         assertEquals("500000000", digits(R.id.tv_insurance_amount))
 
-        // Paying: the SMS code, then the premium (50,000 UZS) leaves the card and the offer shows again.
+        // Paying from the card the pager offers: the SMS code, then the premium (50,000 UZS) leaves the card and the offer shows again.
         val pay = screen() as LoanPayInsuranceScreen
+        waitFor { pay.cardAdapter.itemCount == 1 }
+        assertEquals(1, pay.cardAdapter.itemCount)
         app.tap(R.id.btn_pay)
         waitFor { pay.bottomSheet?.isAdded == true }
         val sms = pay.bottomSheet as SmsDialog

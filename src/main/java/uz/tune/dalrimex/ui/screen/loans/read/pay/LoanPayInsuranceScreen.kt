@@ -6,12 +6,15 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
+import card.dto.CardInfo
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import files.UrlOpener
 import loanpay.hilt.LoanPayInsuranceHiltBase
+import loanpay.hilt.LoanPayInsurancePageListener
 import uz.tune.core.ktx.groupThousandsLong
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenLoanPayInsuranceBinding
+import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
 import uz.tune.domain.models.app_status.accept.ApplicationAcceptDTO
 import uz.tune.domain.models.insurance.InsuranceGetPolisDTO
@@ -22,10 +25,13 @@ import uz.tune.domain.models.insurance.InsuranceGetPolisDTO
  * paying accepts the application, and when the bank asks for it an SMS code confirms it.
  */
 class LoanPayInsuranceScreen : LoanPayInsuranceHiltBase(R.layout.screen_loan_pay_insurance),
-    View.OnClickListener {
+    View.OnClickListener, P2PCardListAdapter.CardListListener {
 
     override val viewModel: LoanPayInsuranceScreenVM by viewModels()
     private val binding by viewBinding(ScreenLoanPayInsuranceBinding::bind)
+
+    /** The user's cards to pay the premium from; the page shown is the card chosen. */
+    val cardAdapter by lazy { P2PCardListAdapter(0, this) }
 
     /** The SMS dialog while it is shown; PayInsuranceSmsCallback dismisses it on resend. */
     @JvmField
@@ -44,6 +50,9 @@ class LoanPayInsuranceScreen : LoanPayInsuranceHiltBase(R.layout.screen_loan_pay
         binding.btnBack.setOnClickListener(this)
         binding.btnPolicy.setOnClickListener(this)
         binding.btnPay.setOnClickListener(this)
+        binding.viewPagerCard.adapter = cardAdapter
+        binding.viewPagerCard.registerOnPageChangeCallback(LoanPayInsurancePageListener(this))
+        viewModel.cardItems.observe(viewLifecycleOwner) { cardAdapter.submitList(it) }
 
         viewModel.sharedFlowVelreVio.observe(viewLifecycleOwner) { showLoading() }
         viewModel.sharedFlowVelreVioDone.observe(viewLifecycleOwner) { hideLoading() }
@@ -61,6 +70,10 @@ class LoanPayInsuranceScreen : LoanPayInsuranceHiltBase(R.layout.screen_loan_pay
                 viewModel.appAccept()
             }
         }
+    }
+
+    override fun onCardClick(m: CardInfo) {
+        viewModel.selectedCard.value = m
     }
 
     /** An accepted application that needs confirming asks for the SMS code sent to the user. */

@@ -91,9 +91,14 @@ class LoanPayInsuranceScreenVM(
     private val _sharedFlowResend: SingleLiveEvent<ApplicationAcceptDTO> =
         SingleLiveEvent<ApplicationAcceptDTO>()
     private val _selectedCard: MutableLiveData<CardInfo> = MutableLiveData<CardInfo>()
+
+    /** The card the premium is paid from, as the screen's card pager selects it. */
+    @JvmField
+    val selectedCard = _selectedCard
     private val _cardsData: MutableLiveData<CardsDTO> = MutableLiveData<CardsDTO>()
     private val _walletsData: MutableLiveData<WalletListDTO> = MutableLiveData<WalletListDTO>()
     private val _cardItemsData: MutableLiveData<List<CardInfo>> = MutableLiveData<List<CardInfo>>()
+    val cardItems: LiveData<List<CardInfo>> = _cardItemsData
     private val _insurancePdf = MutableLiveData<InsuranceGetPolisDTO>()
     val insurancePdf: LiveData<InsuranceGetPolisDTO> = _insurancePdf
 
@@ -119,6 +124,8 @@ class LoanPayInsuranceScreenVM(
                         // newCards must be a mutable list, because the existing items and the
                         // wallets are appended to it below.
                         val newCards = CardsListUtils.fetchCards(_cardsData, it.data)
+                        // fetchCards only stores the cards and hands back an empty list: the cards go first.
+                        _cardsData.value?.cards?.let { cards -> newCards.addAll(cards) }
                         val cardItems = _cardItemsData.value
                         if (cardItems != null)
                             newCards.addAll(cardItems)
@@ -126,9 +133,9 @@ class LoanPayInsuranceScreenVM(
                         if (walletList != null)
                             newCards.addAll(walletList)
 
-                        // postValue is applied later on the main thread, so reading
-                        // _cardItemsData.value right after this can still return the old list.
-                        _cardItemsData.postValue(newCards)
+                        // Set at once (this runs on the main thread), so the wallet merge that
+                        // loadingWallets starts next reads these cards.
+                        _cardItemsData.value = newCards
                         // This re-runs the wallet merge after the card list has been posted.
                         loadingWallets()
                     }
@@ -182,9 +189,9 @@ class LoanPayInsuranceScreenVM(
                 walletsUseCase.getLocalWallets(request).collect {
                     when (it) {
                         is Resource.Success -> {
-                            // Because postValue is asynchronous, _walletsData.value read below may
-                            // still hold the previous wallet list.
-                            _walletsData.postValue(it.data)
+                            // Set at once (on the main thread), so the merge below reads these
+                            // wallets and the cards set before them.
+                            _walletsData.value = it.data
                             val data = ArrayList<CardInfo>()
                             data.clear()
                             val cardItems = _cardItemsData.value
@@ -194,7 +201,7 @@ class LoanPayInsuranceScreenVM(
                             if (walletList != null)
                                 data.addAll(walletList)
 
-                            _cardItemsData.postValue(data)
+                            _cardItemsData.value = data
                         }
 
                         is Resource.Failure -> {
