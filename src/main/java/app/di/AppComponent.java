@@ -181,6 +181,8 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
 
     public final Provider<uz.tune.data.repository.QRRepositoryImp> qrRepositoryProvider;
 
+    public final Provider<watcher.MaskedTextWatcher> insuranceRepositoryProvider;
+
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
         this.appCacheProvider = DoubleCheck.provider(new SwitchingProvider<AppPreferences>(selfRef, 0));
@@ -254,6 +256,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
         this.cashbackRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.CashbackRepositoryImp>(selfRef, 75));
         this.promoCodeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.PromoCodeRepositoryImp>(selfRef, 76));
         this.qrRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.QRRepositoryImp>(selfRef, 77));
+        this.insuranceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<watcher.MaskedTextWatcher>(selfRef, 78));
     }
 
     public Context context() {
@@ -573,6 +576,8 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                     return (T) new uz.tune.data.repository.PromoCodeRepositoryImp(new uz.tune.data.unit.source.PromoCodeDSImpl(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.PromocodeApi.class), new app.mapper.ApiDtoMapper(3), new app.mapper.ModelMapper2(24), new app.mapper.DtoMapper(24), component.responseWrapperProvider.get()));
                 case 77:
                     return (T) new uz.tune.data.repository.QRRepositoryImp(new app.fastpay.ContactQrSource(new app.di2.ContactModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.QrApi.class), component.responseWrapperProvider.get(), new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 4), new app.mapper.EntityDtoMapper(0)), new app.mapper.EntityDtoMapper(0), (app.lifecycle.ConstructorMarkerA) null), new app.mapper.ModelMapper3(8))));
+                case 78:
+                    return (T) new watcher.MaskedTextWatcher(new repository.RemoteDataSource(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.InsuranceApi.class), component.responseWrapperProvider.get(), new app.mapper.ModelMapper2(0), new app.mapper.DtoMapper(14)));
                 default:
                     throw new AssertionError(id);
             }

@@ -188,7 +188,14 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         loanschedule.LoanScheduleInjector,
         app.dialog.InviteFriendListener,
         app.dialog.PromotionalDialogInjector,
-        app.dialog.TotalBalanceBottomDialogInjector {
+        app.dialog.TotalBalanceBottomDialogInjector,
+        app.injection.screens.ApplicationsListInjector,
+        loans2.LoanPayEarlyListener,
+        loanpay.hilt.LoanPayInsuranceInjector,
+        app.inject.loanhistory.LoanTransactionsHistoryInjector,
+        lorderio.LordeRioInjector,
+        app.deposit.increase.DepositIncreaseInjector,
+        app.hilt.deposit.DepositPercentCheckInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 

@@ -212,7 +212,15 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
             "uz.tune.dalrimex.ui.screen.home.fast_pay.FastPayScreenVM",
             "uz.tune.dalrimex.ui.screen.transactions.transaction2card.Transaction2CardScreenVM",
             "uz.tune.dalrimex.ui.screen.transactions.transaction2wallet.Transaction2WalletScreenVM",
-            "uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask.Transaction2ZenveNexScreenVM"};
+            "uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask.Transaction2ZenveNexScreenVM",
+            "uz.tune.dalrimex.ui.screen.deposit.my_deposits.increase.DepositIncreaseScreenVM",
+            "uz.tune.dalrimex.ui.screen.deposit.my_deposits.withdraw_percent.DepositPercentCheckScreenVM",
+            "uz.tune.dalrimex.ui.screen.application.list.MyApplicationsListScreenVM",
+            "uz.tune.dalrimex.ui.screen.loans.my_loans.early_pay.LoanPayEarlyScreenVM",
+            "uz.tune.dalrimex.ui.screen.loans.my_loans.pay_all.LordeRioScreenVM",
+            "uz.tune.dalrimex.ui.screen.loans.my_loans.statement.LoanTransactionsHistoryVM",
+            "uz.tune.dalrimex.ui.screen.loans.read.VelreVioScreenVM",
+            "uz.tune.dalrimex.ui.screen.loans.read.pay.LoanPayInsuranceScreenVM"};
 
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -639,6 +647,22 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     return (T) new uz.tune.dalrimex.ui.screen.transactions.transaction2wallet.Transaction2WalletScreenVM(new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 6), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), new app.data.delegate.RepositoryDispatcher((app.markers.ScreenEvent) app.qrRepositoryProvider.get()), new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), app.loginDelegateProvider.get(), component.savedStateHandle, new delegate.BuilderAddConsumer(app.walletRepositoryProvider.get()), new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0), app.appCacheProvider.get());
                 case 183:
                     return (T) new uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask.Transaction2ZenveNexScreenVM(new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 6), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), new app.data.delegate.RepositoryDispatcher((markers.RecipientMarker) app.recipientRepositoryProvider.get()), new app.data.delegate.RepositoryDispatcher((app.markers.ScreenEvent) app.qrRepositoryProvider.get()), new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0), component.savedStateHandle, app.appCacheProvider.get());
+                case 184:
+                    return (T) new uz.tune.dalrimex.ui.screen.deposit.my_deposits.increase.DepositIncreaseScreenVM(new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), app.appCacheProvider.get(), component.savedStateHandle);
+                case 185:
+                    return (T) new uz.tune.dalrimex.ui.screen.deposit.my_deposits.withdraw_percent.DepositPercentCheckScreenVM(component.savedStateHandle, new app.data.delegate.DepositDispatcher(app.depositRepositoryProvider.get(), 0), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), app.appCacheProvider.get());
+                case 186:
+                    return (T) new uz.tune.dalrimex.ui.screen.application.list.MyApplicationsListScreenVM(new app.data.delegate.AppStatusListDelegate(new wrapper.SourceWrapper(app.appStatusDataSourceProvider.get()), 2), component.savedStateHandle, app.appCacheProvider.get());
+                case 187:
+                    return (T) new uz.tune.dalrimex.ui.screen.loans.my_loans.early_pay.LoanPayEarlyScreenVM(app.appCacheProvider.get(), new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), component.savedStateHandle);
+                case 188:
+                    return (T) new uz.tune.dalrimex.ui.screen.loans.my_loans.pay_all.LordeRioScreenVM(new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), app.appCacheProvider.get());
+                case 189:
+                    return (T) new uz.tune.dalrimex.ui.screen.loans.my_loans.statement.LoanTransactionsHistoryVM();
+                case 190:
+                    return (T) new uz.tune.dalrimex.ui.screen.loans.read.VelreVioScreenVM(new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), app.loanContractRepositoryProvider.get(), app.loanRepositoryProvider.get(), new app.data.delegate.AppStatusDelegate(new wrapper.SourceWrapper(app.appStatusDataSourceProvider.get()), 0), new app.data.delegate.AppStatusDelegate(new wrapper.SourceWrapper(app.appStatusDataSourceProvider.get()), 0), new app.data.delegate.RepositoryDispatcher(app.insuranceRepositoryProvider.get()), app.loanRepositoryProvider.get(), app.loginDelegateProvider.get(), app.appCacheProvider.get(), component.savedStateHandle);
+                case 191:
+                    return (T) new uz.tune.dalrimex.ui.screen.loans.read.pay.LoanPayInsuranceScreenVM(app.appCacheProvider.get(), component.savedStateHandle, new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.AppStatusDelegate(new wrapper.SourceWrapper(app.appStatusDataSourceProvider.get()), 0), new app.data.delegate.AppStatusListDelegate(new wrapper.SourceWrapper(app.appStatusDataSourceProvider.get()), 2), new app.data.delegate.AppStatusListDelegate(new wrapper.SourceWrapper(app.appStatusDataSourceProvider.get()), 2), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), new app.data.delegate.RepositoryDispatcher(app.insuranceRepositoryProvider.get()), app.loanRepositoryProvider.get(), app.loginDelegateProvider.get());
                 default:
                     throw new AssertionError(id);
             }
