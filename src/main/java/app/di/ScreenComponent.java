@@ -676,6 +676,22 @@ public final class ScreenComponent extends BaseComponentHolder {
     }
 
     @Override
+    public void injectMyInfoType(uz.tune.dalrimex.ui.dialog.MyInfoTypeDialog o) {
+    }
+
+    @Override
+    public void onPensionRegionSelected(uz.tune.dalrimex.ui.dialog.PensionRegionListDialog o) {
+    }
+
+    @Override
+    public void onPensionAreaSelected(uz.tune.dalrimex.ui.dialog.PensionAreaListDialog o) {
+    }
+
+    @Override
+    public void onPensionStreetSelected(uz.tune.dalrimex.ui.dialog.PensionStreetListDialog o) {
+    }
+
+    @Override
     public void injectRecipientsListScreen(uz.tune.dalrimex.ui.screen.recipients.cards.RecipientsListScreen o) {
     }
 }

@@ -44,6 +44,13 @@ public final class TestSessions {
 
     public static String publicKey() { return StubServer.store.publicKey(); }
 
+    /** For tests: the person has been identified; the server holds their passport. */
+    public static void identified(String phone) {
+        synchronized (StubServer.store) {
+            StubServer.store.users.get(phone).identified = true;
+        }
+    }
+
     /** For tests: the person is a pensioner, with a pension certificate. */
     public static void pensioner(String phone) {
         synchronized (StubServer.store) {

@@ -8,13 +8,16 @@ import com.google.gson.JsonElement;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * State services (GsaApi): categories and their services, one service with its form, requesting it
  * (every required field must be filled, and the answer lists what was sent), its PDF, and the
- * pension fund (INPS) contribution records a page at a time.
+ * pension fund (INPS): the person's statement, which is empty until an account is opened (once),
+ * the account's debit and credit records, and the contribution records a page at a time.
  */
 final class GsaHandler {
     /** A service or category: its parent ("" for the top), title, and for services the form fields. */
@@ -23,6 +26,10 @@ final class GsaHandler {
     /** The social services whose answer also carries an amount to be paid out: birth benefit, exam refund. */
     static final String BIRTH_BENEFIT = "188917ea-bc03-4051-86c3-a5d1d0b8d0d3", EXAM_REFUND = "8031be95-da43-446f-9abb-bc786e438344";
     static final Map<String, String> AMOUNTS = Map.of(BIRTH_BENEFIT, "1200000", EXAM_REFUND, "350000");
+
+    /** Pension fund services: the statement, opening an account, its records and their period form. */
+    static final String INPS_STATEMENT = "3b332184-5e28-440a-b86c-7706c57976a0", INPS_OPEN = "df4bfe97-ee81-4b8f-9629-57513f3086c4",
+            INPS_RECORDS = "8dae50e9-a78d-4ede-ae41-cdd49fd3cb37", INPS_PERIOD = "737e4184-fcc0-4672-954a-5835c83e68d7";
 
     static final List<Service> SERVICES = List.of(
             new Service("cat-social", "", "Social services", "CATEGORY", List.of()),
@@ -33,9 +40,61 @@ final class GsaHandler {
             new Service(BIRTH_BENEFIT, "cat-social", "Birth benefit", "SERVICE", List.of("Birth certificate number")),
             new Service(EXAM_REFUND, "cat-social", "International exam refund", "SERVICE", List.of("Exam certificate number")),
             // The contributions statement of the social services list: nothing to fill in.
-            new Service("3b332184-5e28-440a-b86c-7706c57976a0", "cat-social", "Pension fund statement", "SERVICE", List.of()),
+            new Service(INPS_STATEMENT, "cat-social", "Pension fund statement", "SERVICE", List.of()),
+            new Service(INPS_OPEN, "inps", "Open a pension fund account", "SERVICE", List.of()),
+            new Service(INPS_RECORDS, "inps", "Pension fund records", "SERVICE", List.of()),
+            new Service(INPS_PERIOD, "inps", "Pension fund records for a period", "SERVICE", List.of()),
             // Opened from a car's page (my cars), so it is in no category of the list.
             new Service("ec2c6359-1d2b-4552-9285-c9caf0e608b6", "my-auto", "Car insurance", "SERVICE", List.of("Plate number")));
+
+    // Contributions paid from a card go to the pension fund as a payment provider.
+    static {
+        PaymentHandler.SERVICES.add(new PaymentHandler.Service(401, "13232ce6-cc0a-470d-a1dd-1fed5e0c0c5b", "social", "SERVICE",
+                "Pension fund contributions", new String[0][], 100_000, 1_000_000_000, ""));
+    }
+
+    /** The pension fund account number of each person who has opened one. */
+    private static final Map<Store, Map<Store.User, String>> INPS = new WeakHashMap<>();
+
+    static Map<Store.User, String> inps() {
+        return INPS.computeIfAbsent(AuthHandler.store(), s -> new HashMap<>());
+    }
+
+    /** An open account's records: a contribution from an employer each month, newest first. */
+    static final int INPS_ENTRIES = 6;
+
+    static long contribution(int i) { return 150_000 + i * 1_000; }
+
+    static Map<String, Object> param(String key, String title, Object value) {
+        return obj("key", key, "title", title, "value", String.valueOf(value), "type", "STRING");
+    }
+
+    /** The statement, the opening and the records of the pension fund account. */
+    static Object inps(Call c, Service s) throws Call.Refusal {
+        String account = inps().get(c.user);
+        List<Object> params = new ArrayList<>();
+        if (s.uuid.equals(INPS_OPEN)) {
+            if (account != null) throw new Call.Refusal(StubServer.ALREADY, "Your pension fund account is already open");
+            inps().put(c.user, account = "INPS" + c.user.phone.substring(c.user.phone.length() - 9));
+            params.add(param("inps", "Account", account));
+        } else if (s.uuid.equals(INPS_STATEMENT)) {
+            params.add(param("exist", "exist", account != null));
+            if (account != null) {
+                long total = 0;
+                for (int i = 0; i < INPS_ENTRIES; i++) total += contribution(i);
+                params.add(param("inps", "Account", account));
+                params.add(param("rem", "Balance", total));
+                params.add(param("pay", "Contributions", INPS_ENTRIES));
+            }
+        } else {
+            if (account == null) throw new Call.Refusal(StubServer.NOT_FOUND, "You have no pension fund account");
+            for (int i = 0; i < INPS_ENTRIES; i++)
+                params.add(obj("key", "record", "title", "Record", "type", "LIST", "listValue", List.of(
+                        param("date", "Date", String.format("2024-%02d-05", 12 - i)), param("operation", "Operation", "Employer " + (i % 3 + 1)),
+                        param("debit", "Income", true), param("amount", "Amount", contribution(i)))));
+        }
+        return obj("id", SERVICES.indexOf(s) + 1, "uuid", s.uuid, "title", s.title, "params", params, "pdf", !s.uuid.equals(INPS_OPEN));
+    }
 
     /** Contributions on record for every user, newest first. */
     static final int RECORDS = 23;
@@ -68,6 +127,7 @@ final class GsaHandler {
         });
         auth("POST state/service/request", c -> {
             Service s = service(c.need("uuid"));
+            if (s.parent.equals("inps") || s.uuid.equals(INPS_STATEMENT)) return inps(c, s);
             List<Object> result = new ArrayList<>();
             JsonElement sent = c.body.get("params");
             for (int i = 0; i < s.fields.size(); i++) {
@@ -83,6 +143,8 @@ final class GsaHandler {
             }
             result.add(obj("key", "result", "title", "Result", "value", "Found", "type", "STRING"));
             if (AMOUNTS.containsKey(s.uuid)) result.add(obj("key", "amount", "title", "Amount", "value", AMOUNTS.get(s.uuid), "type", "STRING"));
+            // The exam refund's amount also comes in its payment table.
+            if (s.uuid.equals(EXAM_REFUND)) result.add(obj("key", "payment", "title", "Payment", "type", "MAP", "mapValue", Map.of("payment_amount", AMOUNTS.get(s.uuid))));
             return obj("id", SERVICES.indexOf(s) + 1, "uuid", s.uuid, "title", s.title, "params", result, "pdf", true);
         });
         auth("POST state/service/get/pdf", c -> obj("base64",

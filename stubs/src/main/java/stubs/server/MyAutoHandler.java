@@ -4,6 +4,9 @@ import static stubs.server.Call.message;
 import static stubs.server.Call.obj;
 import static stubs.server.StubServer.auth;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -14,7 +17,9 @@ import java.util.WeakHashMap;
 /**
  * My cars (MyAutoApi, my/auto/...): the user's cars, adding one by its plate number and tech
  * passport (a plate that is not an Uzbek plate, or a car already added, is refused), removing one,
- * and the records kept for a car (gas, oil, tinting, proxy), each add answered with what was stored.
+ * and the records kept for a car (gas, oil, tinting, proxy), each add answered with what was stored;
+ * a car's page counts the days each record has left (-1 without one, 0 once it has run out) and
+ * shows its owner's driving licence.
  */
 final class MyAutoHandler {
     /** Uzbek plates: region code, then 01A123BC or 01123ABC. */
@@ -42,6 +47,11 @@ final class MyAutoHandler {
 
     static Map<String, Object> item(Car car) {
         return obj("uuid", car.uuid, "carNumber", car.plate, "carName", "Car " + car.plate, "color", "WHITE", "year", 2020);
+    }
+
+    /** Days from today to a date (yyyy-MM-dd), 0 once it has passed. */
+    static int daysTo(LocalDate end) {
+        return (int) Math.max(0, ChronoUnit.DAYS.between(LocalDate.now(), end));
     }
 
     static void register() {
@@ -73,7 +83,28 @@ final class MyAutoHandler {
         });
         auth("POST my/auto/info", c -> {
             Car car = car(c, c.need("uuid"));
-            return obj("uuid", car.uuid, "carNumber", car.plate, "texPassport", car.texPassport);
+            Map<String, Object> info = obj("uuid", car.uuid, "carNumber", car.plate, "texPassport", car.texPassport, "insuranceDay", 0);
+            for (String[] k : new String[][]{{"gas", "gas"}, {"tinting", "tinting"}, {"proxy", "affidavit"}}) {
+                Map<String, Object> r = car.records.get(k[0]);
+                info.put(k[1] + "Day", r == null ? -1 : daysTo(LocalDate.parse((String) r.get("endDate"))));
+                info.put(k[1] + "Date", r == null ? null : r.get("endDate"));
+            }
+            // Oil lasts its oilKm at dailyKm a day from the change date.
+            Map<String, Object> oil = car.records.get("oil");
+            info.put("oilDay", -1);
+            if (oil != null) {
+                LocalDate changed = LocalDate.parse((String) oil.get("date"));
+                int daily = Integer.parseInt((String) oil.get("dailyKm")), km = Integer.parseInt((String) oil.get("oilKm"));
+                info.put("oilDay", daysTo(changed.plusDays(km / daily)));
+                info.put("oilDate", changed.plusDays(km / daily).toString());
+                info.put("oilKm", String.valueOf(Math.max(0, km - daily * ChronoUnit.DAYS.between(changed, LocalDate.now()))));
+            }
+            DateTimeFormatter f = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+            LocalDate issued = LocalDate.of(2020, 1, 15), ends = issued.plusYears(10);
+            info.put("driverLicense", obj("fio", c.user.firstName == null ? c.user.phone : c.user.firstName + " " + c.user.lastName,
+                    "categories", "B", "serialNumber", "AF" + c.user.phone.substring(c.user.phone.length() - 7),
+                    "startDate", issued.format(f), "endDate", ends.format(f), "dayLeft", daysTo(ends)));
+            return info;
         });
         // Each record kind is kept per car (adds name it by autoId, gets by uuid); add stores the
         // request's fields, get returns them.
@@ -82,6 +113,8 @@ final class MyAutoHandler {
                 Car car = car(c, c.need("autoId"));
                 Map<String, Object> record = new HashMap<>();
                 c.body.entrySet().forEach(e -> record.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : null));
+                // An oil record is read back by its mileage and change date.
+                if (kind.equals("oil")) { record.put("oilWalkingKm", record.get("oilKm")); record.put("replacementDate", record.get("date")); }
                 car.records.put(kind, record);
                 return record;
             });

@@ -50,7 +50,7 @@ final class PensionHandler {
         for (String k : new String[]{"region", "area", "mahalla", "graphic", "regionId", "areaId", "mahallaId"}) {
             String v = c.str(k);
             if (v == null || v.isBlank()) throw new Call.Refusal(StubServer.INVALID, "Fill in all the fields");
-            params.add(param(k, v));
+            params.add(param(k.equals("graphic") ? "graphics" : k, v));
         }
         Map<String, Object> graphic = obj("exists", true, "params", params);
         graphics().put(c.user, graphic);

@@ -11,7 +11,10 @@ final class ProfileHandler {
             Store.User u = c.user;
             return obj("id", u.id, "username", u.phone, "firstName", u.firstName, "lastName", u.lastName,
                     "phone", u.phone, "email", u.email, "enableEmail", u.enableEmail, "enableMarket", u.enableMarket,
-                    "status", u.status, "isAlert", false);
+                    "status", u.status, "isAlert", false,
+                    // An identified person's passport and personal number.
+                    "docSerial", u.identified ? "AA" : null, "docNumber", u.identified ? u.phone.substring(u.phone.length() - 7) : null,
+                    "pinfl", u.identified ? "30101" + u.phone.substring(u.phone.length() - 9) : null);
         });
         auth("GET info/alerts", c -> obj("pensionInfo", obj("isAlert", false)));
 

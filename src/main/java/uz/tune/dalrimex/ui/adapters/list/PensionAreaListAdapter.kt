@@ -1,7 +1,7 @@
 package uz.tune.dalrimex.ui.adapters.list
 
 import android.view.View
-import app.ui.binding.ServiceCardBinding2
+import uz.tune.dalrimex.databinding.ItemParamSelectBinding as ServiceCardBinding2
 import ui.BindingListAdapter
 import uz.tune.domain.models.pension.area_list.PensionAreaListItemDTO
 import uz.tune.dalrimex.R
