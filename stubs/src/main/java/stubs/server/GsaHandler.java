@@ -4,6 +4,7 @@ import static stubs.server.Call.obj;
 import static stubs.server.StubServer.auth;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -11,6 +12,8 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
 import java.util.WeakHashMap;
 
 /**
@@ -51,6 +54,45 @@ final class GsaHandler {
     static {
         PaymentHandler.SERVICES.add(new PaymentHandler.Service(401, "13232ce6-cc0a-470d-a1dd-1fed5e0c0c5b", "social", "SERVICE",
                 "Pension fund contributions", new String[0][], 100_000, 1_000_000_000, ""));
+    }
+
+    /** Social payouts prepared and not yet made, by identity: the card, the amount (tiyin) and the service. */
+    record Payout(Store.Card card, long amount, String service) { }
+    private static final Map<String, Payout> PAYOUTS = new HashMap<>();
+    /** The services each person has been paid by (a payout is made once). */
+    private static final Map<Store, Map<Store.User, Set<String>>> PAID = new WeakHashMap<>();
+
+    static Set<String> paid(Call c) {
+        return PAID.computeIfAbsent(AuthHandler.store(), s -> new HashMap<>()).computeIfAbsent(c.user, u -> new java.util.HashSet<>());
+    }
+
+    static String text(JsonObject o, String name) {
+        return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
+    }
+
+    /** A payout (sender group SERVICE): the service is the one whose form fields the params answer. */
+    static Object payout(Call c) throws Call.Refusal {
+        String service = null;
+        JsonElement params = c.body.get("params");
+        if (params != null && params.isJsonArray())
+            for (JsonElement p : params.getAsJsonArray()) {
+                String key = text(p.getAsJsonObject(), "uuid");
+                if (key.lastIndexOf('-') > 0 && AMOUNTS.containsKey(key.substring(0, key.lastIndexOf('-')))) service = key.substring(0, key.lastIndexOf('-'));
+            }
+        if (service == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Nothing to be paid");
+        if (paid(c).contains(service)) throw new Call.Refusal(StubServer.ALREADY, "This payment has already been made");
+        JsonObject to = c.body.has("recipient") && c.body.get("recipient").isJsonObject() ? c.body.getAsJsonObject("recipient") : null;
+        Store.Card card = null;
+        for (Store.Card k : c.user.cards)
+            if (k.uuid.equals(text(to, "uuid")) || String.valueOf(k.id).equals(text(to, "id"))) card = k;
+        if (card == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Card not found");
+        Payout p = new Payout(card, Long.parseLong(AMOUNTS.get(service)) * 100, service);
+        String identity = UUID.randomUUID().toString();
+        PAYOUTS.put(identity, p);
+        Map<String, Object> amount = CardHandler.amount(p.amount);
+        return obj("identity", identity, "sender", obj("ident", service(service).title, "owner", service(service).title),
+                "recipient", obj("ident", card.mask(), "owner", CardHandler.name(c.user)),
+                "fee", obj("debit", amount, "credit", amount, "commission", CardHandler.amount(0)), "params", List.of());
     }
 
     /** The pension fund account number of each person who has opened one. */
@@ -125,8 +167,9 @@ final class GsaHandler {
             return obj("id", SERVICES.indexOf(s) + 1, "uuid", s.uuid, "title", s.title, "params", params, "isMyId", false,
                     "organizationName", "State services centre", "servicePrice", "0", "serviceTerm", "1 day");
         });
+        // A service is named by its uuid, or (the pension fund's screens) by its uuid in the id field.
         auth("POST state/service/request", c -> {
-            Service s = service(c.need("uuid"));
+            Service s = service(c.str("uuid") != null ? c.str("uuid") : c.need("id"));
             if (s.parent.equals("inps") || s.uuid.equals(INPS_STATEMENT)) return inps(c, s);
             List<Object> result = new ArrayList<>();
             JsonElement sent = c.body.get("params");
@@ -148,7 +191,7 @@ final class GsaHandler {
             return obj("id", SERVICES.indexOf(s) + 1, "uuid", s.uuid, "title", s.title, "params", result, "pdf", true);
         });
         auth("POST state/service/get/pdf", c -> obj("base64",
-                Base64.getEncoder().encodeToString(("%PDF-1.4\n% " + service(c.need("uuid")).title + "\n%%EOF\n").getBytes(StandardCharsets.UTF_8))));
+                Base64.getEncoder().encodeToString(("%PDF-1.4\n% " + service(c.str("uuid") != null ? c.str("uuid") : c.need("id")).title + "\n%%EOF\n").getBytes(StandardCharsets.UTF_8))));
         auth("POST state/service/inps/info/all", c -> {
             Long page = c.num("page"), size = c.num("size");
             int p = page == null ? 0 : page.intValue(), n = size == null || size <= 0 ? 10 : size.intValue();
@@ -158,5 +201,20 @@ final class GsaHandler {
             return obj("paging", obj("pageNumber", p, "totalItems", RECORDS, "totalPages", (RECORDS + n - 1) / n), "content", content);
         });
         auth("POST oneid/check", c -> obj("isSuccess", true));
+        // Social payouts go through the transaction routes: the service pays its amount to the card.
+        StubServer.Route prepare = StubServer.route("POST transaction/prepare"), transfer = StubServer.route("POST transaction/transfer");
+        auth("POST transaction/prepare", c -> {
+            JsonObject from = c.body.has("sender") && c.body.get("sender").isJsonObject() ? c.body.getAsJsonObject("sender") : null;
+            return "SERVICE".equals(text(from, "group")) ? payout(c) : prepare.handle(c);
+        });
+        auth("POST transaction/transfer", c -> {
+            Payout p = PAYOUTS.remove(c.str("identity"));
+            if (p == null) return transfer.handle(c);
+            if (!paid(c).add(p.service)) throw new Call.Refusal(StubServer.ALREADY, "This payment has already been made");
+            p.card.balance += p.amount;
+            CardHandler.record(p.card, p.amount, true, service(p.service).title);
+            return obj("identity", c.str("identity"), "uuid", UUID.randomUUID().toString(), "needConfirm", false,
+                    "message", "The money has been paid to your card");
+        });
     }
 }
