@@ -18,7 +18,7 @@ import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.saved.SavedTransactionListScreen;
 
 /**
- * Hilt base of SavedTransactionListScreen: builds the fragment component on first use, wraps the context so
+ * Hilt base of SavedTransactionListScreen (and of the pension fund's records screen): builds the fragment component on first use, wraps the context so
  * lookups reach it, and injects the screen once.
  */
 public abstract class AccountDebtConverter extends BaseFragment implements GeneratedComponentManager {
@@ -61,7 +61,8 @@ public abstract class AccountDebtConverter extends BaseFragment implements Gener
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((SavedTransactionListInjector) generatedComponent()).injectSavedTransactionListScreen((SavedTransactionListScreen) this);
+            // The pension fund's records screen shares this base and has nothing to inject.
+            if (this instanceof SavedTransactionListScreen) ((SavedTransactionListInjector) generatedComponent()).injectSavedTransactionListScreen((SavedTransactionListScreen) this);
         }
     }
 

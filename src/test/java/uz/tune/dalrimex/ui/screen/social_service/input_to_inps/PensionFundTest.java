@@ -1,0 +1,121 @@
+package uz.tune.dalrimex.ui.screen.social_service.input_to_inps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubs.server.TestCards;
+import stubs.server.TestSessions;
+import uz.tune.dalrimex.R;
+import uz.tune.dalrimex.run.SignedIn;
+import uz.tune.dalrimex.run.SignedPackageManager;
+
+/**
+ * Pension fund contributions (INPS): the statement is empty until an account is opened; then it
+ * shows the account and its balance, its records, and a contribution from a card comes to its
+ * confirmation.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SignedPackageManager.class)
+public class PensionFundTest {
+    private static final String PHONE = "998917000004", PAN = "8600123412340004";
+    private SignedIn app;
+
+    private View view(int id) {
+        NavHostFragment host = (NavHostFragment) app.activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(id);
+    }
+
+    private void tap(View view) throws InterruptedException {
+        app.tap(view);
+        app.settle();
+    }
+
+    private void openStatement() throws InterruptedException {
+        app.await(R.id.socialServiceScreen);
+        RecyclerView services = (RecyclerView) view(R.id.recyclerOperationType);
+        tap(services.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.service_card));
+        app.await(R.id.inputINPSResultServiceScreen2);
+    }
+
+    @Test
+    public void accountIsOpenedItsRecordsShownAndAContributionPaid() throws Exception {
+        app = SignedIn.start(PHONE, true);
+        TestSessions.identified(PHONE);
+        TestCards.add(PHONE, PAN, 10_000_000);
+        app.prefs.setPubKey(TestCards.publicKey());
+        app.prefs.setPinOnPay(false);
+        app.prefs.setIdentified(true);
+        // The card list brings the person's cards from the server.
+        app.nav.navigate(R.id.cardListScreen);
+        app.await(R.id.cardListScreen);
+        app.nav.navigate(R.id.socialServiceScreen);
+        openStatement();
+
+        // No account yet: it is opened.
+        assertEquals(View.VISIBLE, view(R.id.emptyState).getVisibility());
+        tap(view(R.id.btn_get_inps));
+        app.await(R.id.openINPSScreen);
+        for (int i = 0; i < 20 && !"AA".equals(((TextView) view(R.id.lblSerial)).getText().toString()); i++) app.settle();
+        assertEquals("AA", ((TextView) view(R.id.lblSerial)).getText().toString());
+        tap(view(R.id.button_accept));
+        assertEquals(View.VISIBLE, view(R.id.containerSuccess).getVisibility());
+        tap(view(R.id.button_back_home));
+        openStatement();
+
+        ViewGroup rows = (ViewGroup) view(R.id.itemLayout);
+        for (int i = 0; i < 20 && rows.getChildCount() == 0; i++) app.settle();
+        assertEquals(View.VISIBLE, view(R.id.nestedScroll).getVisibility());
+        List<String> values = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++)
+            values.add(((TextView) rows.getChildAt(i).findViewById(R.id.tvValue)).getText().toString());
+        assertEquals(List.of("INPS917000004", "915000", "6"), values);
+
+        // Its debit and credit records.
+        tap(view(R.id.container_movement));
+        app.await(R.id.inpsDebitCreditServiceScreen);
+        RecyclerView records = (RecyclerView) view(R.id.recyclerCurrency);
+        for (int i = 0; i < 20 && records.getAdapter().getItemCount() == 0; i++) app.settle();
+        assertEquals(6, records.getAdapter().getItemCount());
+        View first = records.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Employer 1", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("150000", ((TextView) first.findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals(app.activity.getString(R.string.income_2), ((TextView) first.findViewById(R.id.tv_debit)).getText().toString());
+        tap(view(R.id.btn_back));
+        app.await(R.id.inputINPSResultServiceScreen2);
+
+        // A contribution under 1 000 UZS is refused; 5 000 UZS from the card goes on.
+        tap(view(R.id.container_input));
+        app.await(R.id.inpsPayScreen);
+        ((EditText) view(R.id.etAmount)).setText("500");
+        app.settle();
+        assertEquals(View.VISIBLE, view(R.id.tvMainAmountError).getVisibility());
+        assertFalse(view(R.id.accept_service).isClickable());
+        ((EditText) view(R.id.etAmount)).setText("5000");
+        app.settle();
+        tap(view(R.id.accept_service));
+        app.await(R.id.inpsPayConfirmScreen);
+        // The confirmation shows the fund, the card and the amount.
+        for (int i = 0; i < 20 && ((TextView) view(R.id.name_receiver)).getText().length() == 0; i++) app.settle();
+        assertEquals("Pension fund contributions", ((TextView) view(R.id.name_receiver)).getText().toString());
+        assertEquals("860012******0004", ((TextView) view(R.id.card_pan)).getText().toString());
+        String amount = ((TextView) view(R.id.transfer_amount)).getText().toString().replaceAll("\\D", "");
+        assertTrue(amount, amount.startsWith("5000"));
+    }
+}
