@@ -4,17 +4,23 @@ import static stubs.server.Call.obj;
 import static stubs.server.StubServer.auth;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.WeakHashMap;
 
 /**
  * State services (GsaApi): categories and their services, one service with its form, requesting it
  * (every required field must be filled, and the answer lists what was sent), its PDF, and the
- * pension fund (INPS) contribution records a page at a time.
+ * pension fund (INPS): the person's statement, which is empty until an account is opened (once),
+ * the account's debit and credit records, and the contribution records a page at a time.
  */
 final class GsaHandler {
     /** A service or category: its parent ("" for the top), title, and for services the form fields. */
@@ -23,6 +29,10 @@ final class GsaHandler {
     /** The social services whose answer also carries an amount to be paid out: birth benefit, exam refund. */
     static final String BIRTH_BENEFIT = "188917ea-bc03-4051-86c3-a5d1d0b8d0d3", EXAM_REFUND = "8031be95-da43-446f-9abb-bc786e438344";
     static final Map<String, String> AMOUNTS = Map.of(BIRTH_BENEFIT, "1200000", EXAM_REFUND, "350000");
+
+    /** Pension fund services: the statement, opening an account, its records and their period form. */
+    static final String INPS_STATEMENT = "3b332184-5e28-440a-b86c-7706c57976a0", INPS_OPEN = "df4bfe97-ee81-4b8f-9629-57513f3086c4",
+            INPS_RECORDS = "8dae50e9-a78d-4ede-ae41-cdd49fd3cb37", INPS_PERIOD = "737e4184-fcc0-4672-954a-5835c83e68d7";
 
     static final List<Service> SERVICES = List.of(
             new Service("cat-social", "", "Social services", "CATEGORY", List.of()),
@@ -33,9 +43,100 @@ final class GsaHandler {
             new Service(BIRTH_BENEFIT, "cat-social", "Birth benefit", "SERVICE", List.of("Birth certificate number")),
             new Service(EXAM_REFUND, "cat-social", "International exam refund", "SERVICE", List.of("Exam certificate number")),
             // The contributions statement of the social services list: nothing to fill in.
-            new Service("3b332184-5e28-440a-b86c-7706c57976a0", "cat-social", "Pension fund statement", "SERVICE", List.of()),
+            new Service(INPS_STATEMENT, "cat-social", "Pension fund statement", "SERVICE", List.of()),
+            new Service(INPS_OPEN, "inps", "Open a pension fund account", "SERVICE", List.of()),
+            new Service(INPS_RECORDS, "inps", "Pension fund records", "SERVICE", List.of()),
+            new Service(INPS_PERIOD, "inps", "Pension fund records for a period", "SERVICE", List.of()),
             // Opened from a car's page (my cars), so it is in no category of the list.
             new Service("ec2c6359-1d2b-4552-9285-c9caf0e608b6", "my-auto", "Car insurance", "SERVICE", List.of("Plate number")));
+
+    // Contributions paid from a card go to the pension fund as a payment provider.
+    static {
+        PaymentHandler.SERVICES.add(new PaymentHandler.Service(401, "13232ce6-cc0a-470d-a1dd-1fed5e0c0c5b", "social", "SERVICE",
+                "Pension fund contributions", new String[0][], 100_000, 1_000_000_000, ""));
+    }
+
+    /** Social payouts prepared and not yet made, by identity: the card, the amount (tiyin) and the service. */
+    record Payout(Store.Card card, long amount, String service) { }
+    private static final Map<String, Payout> PAYOUTS = new HashMap<>();
+    /** The services each person has been paid by (a payout is made once). */
+    private static final Map<Store, Map<Store.User, Set<String>>> PAID = new WeakHashMap<>();
+
+    static Set<String> paid(Call c) {
+        return PAID.computeIfAbsent(AuthHandler.store(), s -> new HashMap<>()).computeIfAbsent(c.user, u -> new java.util.HashSet<>());
+    }
+
+    static String text(JsonObject o, String name) {
+        return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
+    }
+
+    /** A payout (sender group SERVICE): the service is the one whose form fields the params answer. */
+    static Object payout(Call c) throws Call.Refusal {
+        String service = null;
+        JsonElement params = c.body.get("params");
+        if (params != null && params.isJsonArray())
+            for (JsonElement p : params.getAsJsonArray()) {
+                String key = text(p.getAsJsonObject(), "uuid");
+                if (key.lastIndexOf('-') > 0 && AMOUNTS.containsKey(key.substring(0, key.lastIndexOf('-')))) service = key.substring(0, key.lastIndexOf('-'));
+            }
+        if (service == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Nothing to be paid");
+        if (paid(c).contains(service)) throw new Call.Refusal(StubServer.ALREADY, "This payment has already been made");
+        JsonObject to = c.body.has("recipient") && c.body.get("recipient").isJsonObject() ? c.body.getAsJsonObject("recipient") : null;
+        Store.Card card = null;
+        for (Store.Card k : c.user.cards)
+            if (k.uuid.equals(text(to, "uuid")) || String.valueOf(k.id).equals(text(to, "id"))) card = k;
+        if (card == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Card not found");
+        Payout p = new Payout(card, Long.parseLong(AMOUNTS.get(service)) * 100, service);
+        String identity = UUID.randomUUID().toString();
+        PAYOUTS.put(identity, p);
+        Map<String, Object> amount = CardHandler.amount(p.amount);
+        return obj("identity", identity, "sender", obj("ident", service(service).title, "owner", service(service).title),
+                "recipient", obj("ident", card.mask(), "owner", CardHandler.name(c.user)),
+                "fee", obj("debit", amount, "credit", amount, "commission", CardHandler.amount(0)), "params", List.of());
+    }
+
+    /** The pension fund account number of each person who has opened one. */
+    private static final Map<Store, Map<Store.User, String>> INPS = new WeakHashMap<>();
+
+    static Map<Store.User, String> inps() {
+        return INPS.computeIfAbsent(AuthHandler.store(), s -> new HashMap<>());
+    }
+
+    /** An open account's records: a contribution from an employer each month, newest first. */
+    static final int INPS_ENTRIES = 6;
+
+    static long contribution(int i) { return 150_000 + i * 1_000; }
+
+    static Map<String, Object> param(String key, String title, Object value) {
+        return obj("key", key, "title", title, "value", String.valueOf(value), "type", "STRING");
+    }
+
+    /** The statement, the opening and the records of the pension fund account. */
+    static Object inps(Call c, Service s) throws Call.Refusal {
+        String account = inps().get(c.user);
+        List<Object> params = new ArrayList<>();
+        if (s.uuid.equals(INPS_OPEN)) {
+            if (account != null) throw new Call.Refusal(StubServer.ALREADY, "Your pension fund account is already open");
+            inps().put(c.user, account = "INPS" + c.user.phone.substring(c.user.phone.length() - 9));
+            params.add(param("inps", "Account", account));
+        } else if (s.uuid.equals(INPS_STATEMENT)) {
+            params.add(param("exist", "exist", account != null));
+            if (account != null) {
+                long total = 0;
+                for (int i = 0; i < INPS_ENTRIES; i++) total += contribution(i);
+                params.add(param("inps", "Account", account));
+                params.add(param("rem", "Balance", total));
+                params.add(param("pay", "Contributions", INPS_ENTRIES));
+            }
+        } else {
+            if (account == null) throw new Call.Refusal(StubServer.NOT_FOUND, "You have no pension fund account");
+            for (int i = 0; i < INPS_ENTRIES; i++)
+                params.add(obj("key", "record", "title", "Record", "type", "LIST", "listValue", List.of(
+                        param("date", "Date", String.format("2024-%02d-05", 12 - i)), param("operation", "Operation", "Employer " + (i % 3 + 1)),
+                        param("debit", "Income", true), param("amount", "Amount", contribution(i)))));
+        }
+        return obj("id", SERVICES.indexOf(s) + 1, "uuid", s.uuid, "title", s.title, "params", params, "pdf", !s.uuid.equals(INPS_OPEN));
+    }
 
     /** Contributions on record for every user, newest first. */
     static final int RECORDS = 23;
@@ -66,8 +167,10 @@ final class GsaHandler {
             return obj("id", SERVICES.indexOf(s) + 1, "uuid", s.uuid, "title", s.title, "params", params, "isMyId", false,
                     "organizationName", "State services centre", "servicePrice", "0", "serviceTerm", "1 day");
         });
+        // A service is named by its uuid, or (the pension fund's screens) by its uuid in the id field.
         auth("POST state/service/request", c -> {
-            Service s = service(c.need("uuid"));
+            Service s = service(c.str("uuid") != null ? c.str("uuid") : c.need("id"));
+            if (s.parent.equals("inps") || s.uuid.equals(INPS_STATEMENT)) return inps(c, s);
             List<Object> result = new ArrayList<>();
             JsonElement sent = c.body.get("params");
             for (int i = 0; i < s.fields.size(); i++) {
@@ -83,10 +186,12 @@ final class GsaHandler {
             }
             result.add(obj("key", "result", "title", "Result", "value", "Found", "type", "STRING"));
             if (AMOUNTS.containsKey(s.uuid)) result.add(obj("key", "amount", "title", "Amount", "value", AMOUNTS.get(s.uuid), "type", "STRING"));
+            // The exam refund's amount also comes in its payment table.
+            if (s.uuid.equals(EXAM_REFUND)) result.add(obj("key", "payment", "title", "Payment", "type", "MAP", "mapValue", Map.of("payment_amount", AMOUNTS.get(s.uuid))));
             return obj("id", SERVICES.indexOf(s) + 1, "uuid", s.uuid, "title", s.title, "params", result, "pdf", true);
         });
         auth("POST state/service/get/pdf", c -> obj("base64",
-                Base64.getEncoder().encodeToString(("%PDF-1.4\n% " + service(c.need("uuid")).title + "\n%%EOF\n").getBytes(StandardCharsets.UTF_8))));
+                Base64.getEncoder().encodeToString(("%PDF-1.4\n% " + service(c.str("uuid") != null ? c.str("uuid") : c.need("id")).title + "\n%%EOF\n").getBytes(StandardCharsets.UTF_8))));
         auth("POST state/service/inps/info/all", c -> {
             Long page = c.num("page"), size = c.num("size");
             int p = page == null ? 0 : page.intValue(), n = size == null || size <= 0 ? 10 : size.intValue();
@@ -96,5 +201,20 @@ final class GsaHandler {
             return obj("paging", obj("pageNumber", p, "totalItems", RECORDS, "totalPages", (RECORDS + n - 1) / n), "content", content);
         });
         auth("POST oneid/check", c -> obj("isSuccess", true));
+        // Social payouts go through the transaction routes: the service pays its amount to the card.
+        StubServer.Route prepare = StubServer.route("POST transaction/prepare"), transfer = StubServer.route("POST transaction/transfer");
+        auth("POST transaction/prepare", c -> {
+            JsonObject from = c.body.has("sender") && c.body.get("sender").isJsonObject() ? c.body.getAsJsonObject("sender") : null;
+            return "SERVICE".equals(text(from, "group")) ? payout(c) : prepare.handle(c);
+        });
+        auth("POST transaction/transfer", c -> {
+            Payout p = PAYOUTS.remove(c.str("identity"));
+            if (p == null) return transfer.handle(c);
+            if (!paid(c).add(p.service)) throw new Call.Refusal(StubServer.ALREADY, "This payment has already been made");
+            p.card.balance += p.amount;
+            CardHandler.record(p.card, p.amount, true, service(p.service).title);
+            return obj("identity", c.str("identity"), "uuid", UUID.randomUUID().toString(), "needConfirm", false,
+                    "message", "The money has been paid to your card");
+        });
     }
 }
