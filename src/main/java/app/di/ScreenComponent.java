@@ -321,9 +321,6 @@ public final class ScreenComponent extends BaseComponentHolder {
     public void onDeleteSavedTransaction(uz.tune.dalrimex.ui.dialog.DeleteSavedTransactionBottomDialog o) {
     }
 
-    @Override
-    public void injectCardsDialog(uz.tune.dalrimex.ui.dialog.CardsBottomDialog o) {
-    }
 
     @Override
     public void onHumoCardSelected(uz.tune.dalrimex.ui.dialog.HumoCardsBottomDialog o) {
