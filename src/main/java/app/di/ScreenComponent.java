@@ -322,10 +322,6 @@ public final class ScreenComponent extends BaseComponentHolder {
     }
 
     @Override
-    public void injectCardsDialog(uz.tune.dalrimex.ui.dialog.CardsBottomDialog o) {
-    }
-
-    @Override
     public void onHumoCardSelected(uz.tune.dalrimex.ui.dialog.HumoCardsBottomDialog o) {
     }
 
