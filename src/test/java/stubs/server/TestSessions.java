@@ -42,6 +42,13 @@ public final class TestSessions {
         }
     }
 
+    /** For tests: the person's password on the server. */
+    public static void password(String phone, String password) {
+        synchronized (StubServer.store) {
+            StubServer.store.users.get(phone).password = password;
+        }
+    }
+
     public static String publicKey() { return StubServer.store.publicKey(); }
 
     /** For tests: the person has been identified; the server holds their passport. */
@@ -55,13 +62,6 @@ public final class TestSessions {
     public static void pensioner(String phone) {
         synchronized (StubServer.store) {
             PensionHandler.pensioners().put(StubServer.store.users.get(phone), null);
-        }
-    }
-
-    /** For tests: the person has passed identification. */
-    public static void identified(String phone) {
-        synchronized (StubServer.store) {
-            StubServer.store.users.get(phone).identified = true;
         }
     }
 

@@ -4,30 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.preference.PreferenceManager;
 
 import androidx.lifecycle.LiveData;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 
-import preferences.SharedAppPreferences;
-import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
-import uz.tune.dalrimex.run.Servers;
+import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
-import uz.tune.dalrimex.run.Start;
-import uz.tune.dalrimex.ui.activity.main.MainActivity;
 import uz.tune.dalrimex.ui.screen.atm.list.AtmListScreen;
 import uz.tune.domain.models.map.atm.rec.AtmRecItemDTO;
 import uz.tune.domain.models.map.branch.rec.BranchRecItemDTO;
@@ -36,24 +27,14 @@ import uz.tune.domain.models.map.branch.rec.BranchRecItemDTO;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
 public class AtmPointsTest {
-    private NavController nav;
 
     @Test
-    @SuppressWarnings("deprecation")
     public void onlyThePointsInsideTheVisibleBoxAreListed() throws Exception {
-        ShadowChoreographer.setPaused(true);
-        Servers.start();
-        SharedAppPreferences prefs = new SharedAppPreferences(
-                PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()));
-        prefs.setAccessToken(TestSessions.signedIn("998907770401"));
-        prefs.setPinCode("1234");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        nav = host.getNavController();
-        await(R.id.pinCodeScreen);
+        SignedIn app = SignedIn.start("998907770401", false);
         // The main screen's action (its home tab belongs to another part).
-        nav.navigate(R.id.atmListScreen);
-        await(R.id.atmListScreen);
+        app.nav.navigate(R.id.atmListScreen);
+        app.await(R.id.atmListScreen);
+        NavHostFragment host = (NavHostFragment) app.activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         AtmScreenVM vm = ((AtmListScreen) host.getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel();
 
         // A box around the head office only (west, south, east, zoom, north as the map's camera gives them).
@@ -74,20 +55,5 @@ public class AtmPointsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
         return data.getValue();
-    }
-
-    private void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Start.showWindows();
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-    }
-
-    private void await(int destination) throws InterruptedException {
-        for (int i = 0; i < 60 && nav.getCurrentDestination().getId() != destination; i++) settle();
-        assertEquals(destination, nav.getCurrentDestination().getId());
-        // The destination changes before the fragment's transaction runs: let its view come up.
-        settle();
     }
 }

@@ -6,19 +6,14 @@ import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import app.di.AppComponent
-import app.di.BaseApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.server.TestSessions
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.run.Servers
+import uz.tune.dalrimex.run.SignedIn
 import uz.tune.dalrimex.run.SignedPackageManager
 import uz.tune.dalrimex.run.Start
 import uz.tune.dalrimex.ui.activity.main.MainActivity
@@ -51,13 +46,9 @@ class DepositProductsTest {
 
     @Test
     fun productsAreListedAndOneShowsItsTerms() {
-        Servers.start()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        waitFor { nav.currentDestination?.id != R.id.splashScreen }
-        idle()
-        val app = (ApplicationProvider.getApplicationContext<BaseApplication>()).generatedComponent() as AppComponent
-        app.appCacheProvider.get().setAccessToken(TestSessions.signedIn("998901000071"))
+        val signedIn = SignedIn.start("998901000071", false)
+        activity = signedIn.activity
+        nav = signedIn.nav
         nav.navigate(R.id.depositScreen)
         idle()
 

@@ -20,14 +20,12 @@ import uz.tune.dalrimex.ui.dialog.LoanPaymentBottomDialog
 import uz.tune.dalrimex.ui.screen.loans.my_loans.details.MyLoanDetailsScreen
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.TestLoans
-import stubs.server.TestSessions
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.run.Servers
+import uz.tune.dalrimex.run.SignedIn
 import uz.tune.dalrimex.run.SignedPackageManager
 import uz.tune.dalrimex.run.Start
 import uz.tune.dalrimex.ui.activity.main.MainActivity
@@ -64,15 +62,11 @@ class LoansTest {
 
     /** Signed in as phone, on the loans screen as the main menu opens it. */
     private fun openLoans(phone: String, lend: Boolean, pan: String? = null) {
-        Servers.start()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        waitFor { nav.currentDestination?.id != R.id.splashScreen }
-        idle()
-        // Signed in once the start has passed the splash and the PIN screen, as the login leaves it.
+        val signedIn = SignedIn.start(phone, false)
+        activity = signedIn.activity
+        nav = signedIn.nav
         val app = (ApplicationProvider.getApplicationContext<BaseApplication>()).generatedComponent() as AppComponent
         val prefs = app.appCacheProvider.get()
-        prefs.setAccessToken(TestSessions.signedIn(phone))
         prefs.setPubKey(TestCards.publicKey())
         prefs.setAuthorized(true)
         if (pan != null) {

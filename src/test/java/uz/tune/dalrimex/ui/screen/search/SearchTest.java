@@ -3,37 +3,25 @@ package uz.tune.dalrimex.ui.screen.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.test.core.app.ApplicationProvider;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 
-import preferences.AppPreferences;
-import preferences.SharedAppPreferences;
-import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
-import uz.tune.dalrimex.run.Servers;
+import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
-import uz.tune.dalrimex.run.Start;
 import uz.tune.dalrimex.ui.activity.main.MainActivity;
 
 /** Search, opened from home: what is typed is looked up, and only the matching services are listed. */
@@ -48,39 +36,19 @@ public class SearchTest {
         return out;
     }
 
-    private static void idle() throws InterruptedException {
-        Start.showWindows();
-        Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-    }
-
     @Test
-    @SuppressWarnings("deprecation")
     public void typedTextFindsTheMatchingServices() throws Exception {
-        // Frames only as the clock passes: an endless animation would otherwise keep idleFor running.
-        ShadowChoreographer.setPaused(true);
-        Servers.start();
-        AppPreferences prefs = new SharedAppPreferences(
-                PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()));
-        prefs.setAccessToken(TestSessions.signedIn("998907776643"));
-        prefs.setPinCode("1234");
-
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment)).getNavController();
-        for (int i = 0; i < 50 && nav.getCurrentDestination().getId() != R.id.pinCodeScreen; i++) idle();
-        for (int id : new int[] {R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4}) {
-            activity.findViewById(id).performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        for (int i = 0; i < 20 && activity.findViewById(R.id.btn_search) == null; i++) idle();
+        SignedIn app = SignedIn.start("998907776643", false);
+        MainActivity activity = app.activity;
+        NavController nav = app.nav;
+        for (int i = 0; i < 20 && activity.findViewById(R.id.btn_search) == null; i++) app.settle();
         activity.findViewById(R.id.btn_search).performClick();
-        idle();
+        app.settle();
         assertEquals(R.id.searchScreen, nav.getCurrentDestination().getId());
 
         ((EditText) activity.findViewById(R.id.edit_search)).setText("internet");
         View list = activity.findViewById(R.id.recycler_search);
-        for (int i = 0; i < 40 && !texts(list, new ArrayList<>()).contains("Internet providers"); i++) idle();
+        for (int i = 0; i < 40 && !texts(list, new ArrayList<>()).contains("Internet providers"); i++) app.settle();
         List<String> shown = texts(list, new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Internet providers"));
         assertFalse(shown.toString(), shown.contains("Mobile operators"));

@@ -2,33 +2,24 @@ package uz.tune.dalrimex.ui.screen.torvino;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.test.core.app.ApplicationProvider;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import preferences.AppPreferences;
-import preferences.SharedAppPreferences;
 import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
-import uz.tune.dalrimex.run.Servers;
+import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
-import uz.tune.dalrimex.run.Start;
 import uz.tune.dalrimex.ui.activity.main.MainActivity;
 import uz.tune.dalrimex.ui.screen.torvino.models.TorviNoEnter;
 import uz.tune.domain.models.CardDTO;
@@ -44,17 +35,11 @@ public class TorviNoPaymentTest {
     private MainActivity activity;
     private NavController nav;
     private AppPreferences prefs;
-
-    private void idle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-    }
+    private SignedIn app;
 
     private void click(int id) throws InterruptedException {
         activity.findViewById(id).performClick();
-        idle();
+        app.settle();
     }
 
     private String text(int id) {
@@ -67,26 +52,18 @@ public class TorviNoPaymentTest {
     }
 
     /** Signed in with a HUMO card, on the start screen of phone payments as the payments menu opens it. */
-    @SuppressWarnings("deprecation")
     private long openStart() throws Exception {
-        Servers.start();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        nav = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment)).getNavController();
-        for (int i = 0; i < 50 && nav.getCurrentDestination().getId() == R.id.splashScreen; i++) {
-            Start.showWindows();
-            idle();
-        }
-        prefs = new SharedAppPreferences(PreferenceManager.getDefaultSharedPreferences(
-                ApplicationProvider.getApplicationContext()));
-        prefs.setAccessToken(TestSessions.signedIn("998901234567"));
+        app = SignedIn.start("998901234567", false);
+        activity = app.activity;
+        nav = app.nav;
+        prefs = app.prefs;
         long cardId = TestSessions.card("998901234567", "9860123412341234");
         Bundle args = new Bundle();
         args.putSerializable("SELECT_CARD", new CardDTO(cardId, null, "CARD", null, null, null, null, null,
                 false, true, false, null, "HUMO", "ACTIVE", null, null, null, false, null, null, 0));
         args.putSerializable("ENTER_STATE", TorviNoEnter.MAIN_SCREEN);
         nav.navigate(R.id.TorviNoStartScreen, args);
-        idle();
+        app.settle();
         return cardId;
     }
 
@@ -122,7 +99,7 @@ public class TorviNoPaymentTest {
         TorviNoActionScreen screen = (TorviNoActionScreen) ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
         screen.getViewModel().getCardApi().client.pay(125000, "860");
-        idle();
+        app.settle();
         assertEquals(R.id.TorviNoResultScreen, nav.getCurrentDestination().getId());
         assertEquals("Payment made", text(R.id.tv_title));
     }

@@ -7,31 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.widget.EditText;
 
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import preferences.SharedAppPreferences;
 import stubs.server.StubServer;
 import stubs.server.TestCards;
-import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
-import uz.tune.dalrimex.run.Servers;
+import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
-import uz.tune.dalrimex.run.Start;
 import uz.tune.dalrimex.ui.activity.main.MainActivity;
 
 /**
@@ -60,22 +53,11 @@ public class CardAddTest {
     }
 
     @Test
-    @SuppressWarnings("deprecation")
     public void cardIsAddedWithTheSmsCodeAndAWrongCodeIsRefused() throws Exception {
-        Servers.start();
-        SharedAppPreferences prefs = new SharedAppPreferences(
-                PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()));
-        prefs.setAccessToken(TestSessions.signedIn(PHONE));
-        prefs.setPinCode("1234");
-        prefs.setPubKey(TestCards.publicKey());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment)).getNavController();
-        for (int i = 0; i < 50 && nav.getCurrentDestination().getId() != R.id.pinCodeScreen; i++) {
-            Start.showWindows();
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
+        SignedIn app = SignedIn.start(PHONE, false);
+        app.prefs.setPubKey(TestCards.publicKey());
+        MainActivity activity = app.activity;
+        NavController nav = app.nav;
         // The card list's add button leads here.
         nav.navigate(R.id.cardAddNewScreen);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

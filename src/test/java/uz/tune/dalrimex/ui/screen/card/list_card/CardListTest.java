@@ -5,30 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.widget.TextView;
 
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import preferences.AppPreferences;
-import preferences.SharedAppPreferences;
 import stubs.server.TestCards;
-import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
-import uz.tune.dalrimex.run.Servers;
+import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
-import uz.tune.dalrimex.run.Start;
 import uz.tune.dalrimex.ui.activity.main.MainActivity;
 
 /** The card list loads the person's cards from the server; a tap opens the card with its balance. */
@@ -37,26 +28,12 @@ import uz.tune.dalrimex.ui.activity.main.MainActivity;
 public class CardListTest {
 
     @Test
-    @SuppressWarnings("deprecation")
     public void listShowsTheCardsOnTheServerAndOpensOne() throws Exception {
-        Servers.start();
-        String token = TestSessions.signedIn("998901112233");
+        SignedIn app = SignedIn.start("998901112233", false);
         TestCards.add("998901112233", "9860123412341234", 250_000_00);
-        AppPreferences prefs = new SharedAppPreferences(
-                PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()));
-        prefs.setAccessToken(token);
-        prefs.setPinCode("1234");
-
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment)).getNavController();
-        for (int i = 0; i < 50 && nav.getCurrentDestination().getId() != R.id.pinCodeScreen; i++) {
-            Start.showWindows();
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
+        MainActivity activity = app.activity;
         // The main screen's action_mainScreen_to_cardListScreen leads here.
-        nav.navigate(R.id.cardListScreen);
+        app.nav.navigate(R.id.cardListScreen);
         RecyclerView list = null;
         for (int i = 0; i < 50 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
             Thread.sleep(100);
@@ -76,7 +53,7 @@ public class CardListTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
             balance = activity.findViewById(R.id.tv_card_balance);
         }
-        assertEquals(R.id.cardDetailsScreen, nav.getCurrentDestination().getId());
+        assertEquals(R.id.cardDetailsScreen, app.nav.getCurrentDestination().getId());
         assertTrue(balance.getText().toString().startsWith("250"));
     }
 }

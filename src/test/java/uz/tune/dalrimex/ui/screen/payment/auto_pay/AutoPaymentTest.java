@@ -3,36 +3,28 @@ package uz.tune.dalrimex.ui.screen.payment.auto_pay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
-import android.preference.PreferenceManager;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import java.time.Duration;
 import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import preferences.SharedAppPreferences;
 import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
-import uz.tune.dalrimex.run.Servers;
+import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
-import uz.tune.dalrimex.run.Start;
 import uz.tune.dalrimex.ui.activity.main.MainActivity;
 import uz.tune.dalrimex.ui.dialog.AutoPaymentActionBottomDialog;
 import uz.tune.dalrimex.ui.screen.payment.auto_pay.add.add_service.confirm.AutoServiceAddConfirmScreen;
@@ -49,13 +41,7 @@ import uz.tune.domain.models.my_home.IdStringDto;
 public class AutoPaymentTest {
     private MainActivity activity;
     private NavHostFragment host;
-
-    private void idle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-    }
+    private SignedIn app;
 
     /** As the add screen hands its request to the confirm screen. */
     private AutoServiceAddConfirmScreen confirm(NavController nav, long card, long amount) throws Exception {
@@ -64,27 +50,21 @@ public class AutoPaymentTest {
                 "2026-01-01 10:00:00.000000", "2026-12-01 10:00:00.000000", "Power", new IdStringDto("svc-power"),
                 Collections.singletonList(new PaymentParamRequestDTO(null, "account", "account", "10012345"))));
         nav.navigate(R.id.autoServiceAddConfirmScreen, args);
-        idle();
+        app.settle();
         AutoServiceAddConfirmScreen screen = (AutoServiceAddConfirmScreen) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(amount, screen.getViewModel().getAddRequest().getValue().getAmount());
         screen.requireView().findViewById(R.id.btn_save).performClick();
-        idle();
+        app.settle();
         return screen;
     }
 
     @Test
     @SuppressWarnings("deprecation")
     public void autoPaymentIsAddedListedAndDeletedAndAZeroAmountIsRefused() throws Exception {
-        Servers.start();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app = SignedIn.start("998907776613", false);
+        activity = app.activity;
         host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        NavController nav = host.getNavController();
-        for (int i = 0; i < 50 && nav.getCurrentDestination().getId() == R.id.splashScreen; i++) {
-            Start.showWindows();
-            idle();
-        }
-        new SharedAppPreferences(PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()))
-                .setAccessToken(TestSessions.signedIn("998907776613"));
+        NavController nav = app.nav;
         long card = TestSessions.card("998907776613", "8600123412341234", 10_000_000);
 
         AutoServiceAddConfirmScreen zero = confirm(nav, card, 0);
@@ -93,7 +73,7 @@ public class AutoPaymentTest {
         assertNotNull(confirm(nav, card, 5_000_000).getViewModel().getAddResult().getValue());
 
         nav.navigate(R.id.autoPaymentsScreen);
-        idle();
+        app.settle();
         AutoPaymentsScreen list = (AutoPaymentsScreen) host.getChildFragmentManager().getPrimaryNavigationFragment();
         RecyclerView items = list.requireView().findViewById(R.id.itemList);
         assertEquals(1, items.getAdapter().getItemCount());
@@ -102,18 +82,18 @@ public class AutoPaymentTest {
         items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         items.layout(0, 0, 1080, 1920);
         items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_dots).performClick();
-        idle();
+        app.settle();
         ((AutoPaymentActionBottomDialog) list.getChildFragmentManager().findFragmentByTag(AutoPaymentActionBottomDialog.Companion.getTAG()))
                 .requireView().findViewById(R.id.deleteButton).performClick();
-        idle();
+        app.settle();
         Dialog question = ShadowDialog.getLatestDialog();
         if (question instanceof androidx.appcompat.app.AlertDialog)
             ((androidx.appcompat.app.AlertDialog) question).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         else
             ((android.app.AlertDialog) question).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        app.settle();
         list.getViewModel().fetchList();
-        idle();
+        app.settle();
         assertEquals(0, items.getAdapter().getItemCount());
     }
 }

@@ -1,6 +1,5 @@
 package uz.tune.dalrimex.ui.screen.payment.loan_pay
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
@@ -8,25 +7,19 @@ import androidx.test.core.app.ApplicationProvider
 import app.data.delegate.CardsDispatcher
 import app.di.AppComponent
 import app.di.BaseApplication
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import resource.Resource
 import stubs.server.TestCards
 import stubs.server.TestLoans
-import stubs.server.TestSessions
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.run.Servers
+import uz.tune.dalrimex.run.SignedIn
 import uz.tune.dalrimex.run.SignedPackageManager
-import uz.tune.dalrimex.run.Start
-import uz.tune.dalrimex.ui.activity.main.MainActivity
 
 /**
  * Paying a loan by its contract number: an unknown number is refused, the loan's number opens its
@@ -35,29 +28,16 @@ import uz.tune.dalrimex.ui.activity.main.MainActivity
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SignedPackageManager::class])
 class LoanPayByIdTest {
-    private fun idle() {
-        repeat(10) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        }
-    }
-
     @Test
     fun aLoanIsPaidByItsContractNumber() {
         val phone = "998901000071"
         val pan = "8600120000000071"
-        Servers.start()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val signedIn = SignedIn.start(phone, false)
+        val activity = signedIn.activity
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val nav = host.navController
-        for (i in 0 until 50) {
-            if (nav.currentDestination?.id != R.id.splashScreen) break
-            Start.showWindows()
-            idle()
-        }
+        val nav = signedIn.nav
         val app = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppComponent
         val prefs = app.appCacheProvider.get()
-        prefs.setAccessToken(TestSessions.signedIn(phone))
         prefs.setPubKey(TestCards.publicKey())
         prefs.setPinOnPay(false)
         TestCards.add(phone, pan, 5_000_000_00L)
@@ -67,27 +47,27 @@ class LoanPayByIdTest {
         fun screen(): View = host.childFragmentManager.primaryNavigationFragment!!.requireView()
 
         nav.navigate(R.id.loanPayByIdCheckScreen)
-        idle()
+        signedIn.settle()
         screen().findViewById<EditText>(R.id.inputField).setText("L-999999")
-        idle()
+        signedIn.settle()
         screen().findViewById<View>(R.id.contentLayout).performClick()
-        idle()
+        signedIn.settle()
         assertEquals(R.id.loanPayByIdCheckScreen, nav.currentDestination?.id)
 
         screen().findViewById<EditText>(R.id.inputField).setText(contract)
-        idle()
+        signedIn.settle()
         screen().findViewById<View>(R.id.contentLayout).performClick()
-        idle()
+        signedIn.settle()
         assertEquals(R.id.loanPayByIdScreen, nav.currentDestination?.id)
 
         screen().findViewById<EditText>(R.id.inputAmount).setText("1200000")
-        idle()
+        signedIn.settle()
         screen().findViewById<View>(R.id.btn_next).performClick()
-        idle()
+        signedIn.settle()
         assertEquals(R.id.loanPaymentConfirmScreen, nav.currentDestination?.id)
 
         screen().findViewById<View>(R.id.verify_transfer).performClick()
-        idle()
+        signedIn.settle()
         assertEquals(R.id.loanPaymentDoneScreen, nav.currentDestination?.id)
         assertEquals(5_000_000_00L - 1_200_000_00L, TestCards.balance(phone, pan))
     }

@@ -3,10 +3,7 @@ package uz.tune.dalrimex.ui.screen.social_service.birth_benefit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,22 +13,17 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import preferences.SharedAppPreferences;
 import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
-import uz.tune.dalrimex.run.Servers;
+import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
-import uz.tune.dalrimex.run.Start;
 import uz.tune.dalrimex.ui.activity.main.MainActivity;
 import uz.tune.dalrimex.ui.screen.social_service.birth_benefit.get_money.VelriNexGetMoneyScreen;
 import uz.tune.dalrimex.ui.screen.social_service.birth_benefit.result.VelriNexResultScreen;
@@ -41,13 +33,6 @@ import uz.tune.dalrimex.ui.screen.social_service.birth_benefit.result.VelriNexRe
 @Config(shadows = SignedPackageManager.class)
 public class BirthBenefitTest {
 
-    private void idle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-    }
-
     private Fragment screen(NavHostFragment host) {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
@@ -55,28 +40,23 @@ public class BirthBenefitTest {
     @Test
     @SuppressWarnings("deprecation")
     public void benefitIsRequestedAndTakenToACard() throws Exception {
-        Servers.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SignedIn app = SignedIn.start("998907776632", false);
+        MainActivity activity = app.activity;
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        NavController nav = host.getNavController();
-        for (int i = 0; i < 50 && nav.getCurrentDestination().getId() == R.id.splashScreen; i++) {
-            Start.showWindows();
-            idle();
-        }
-        SharedAppPreferences prefs = new SharedAppPreferences(PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()));
-        prefs.setAccessToken(TestSessions.signedIn("998907776632"));
+        NavController nav = app.nav;
+        SharedAppPreferences prefs = app.prefs;
         TestSessions.card("998907776632", "8600123412341234", 10_000_00);
         prefs.setIdentified(true);
         prefs.setAuthorized(true);
 
         // The card list brings the person's cards from the server.
         nav.navigate(R.id.cardListScreen);
-        idle();
+        app.settle();
         nav.navigate(R.id.socialServiceScreen);
-        idle();
+        app.settle();
         RecyclerView list = activity.findViewById(R.id.recyclerOperationType);
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.service_card).performClick();
-        idle();
+        app.settle();
         assertEquals(R.id.velriNexInformationScreen, nav.getCurrentDestination().getId());
 
         View form = screen(host).requireView();
@@ -85,10 +65,10 @@ public class BirthBenefitTest {
         View accept = form.findViewById(R.id.button_accept);
         assertFalse(accept.isClickable());
         ((EditText) fields.getChildAt(0).findViewById(R.id.edit_param)).setText("I-TN 1234567");
-        idle();
+        app.settle();
         assertTrue(accept.isClickable());
         accept.performClick();
-        idle();
+        app.settle();
 
         assertEquals(R.id.velriNexResultScreen, nav.getCurrentDestination().getId());
         VelriNexResultScreen result = (VelriNexResultScreen) screen(host);
@@ -96,7 +76,7 @@ public class BirthBenefitTest {
         ViewGroup items = result.requireView().findViewById(R.id.itemLayout);
         assertEquals("I-TN 1234567", ((TextView) items.getChildAt(0).findViewById(R.id.inputView)).getText().toString());
         result.requireView().findViewById(R.id.accept_service).performClick();
-        idle();
+        app.settle();
 
         assertEquals(R.id.velriNexGetMoneyScreen, nav.getCurrentDestination().getId());
         assertEquals("1200000", ((VelriNexGetMoneyScreen) screen(host)).getViewModel().getAmountString().getValue());

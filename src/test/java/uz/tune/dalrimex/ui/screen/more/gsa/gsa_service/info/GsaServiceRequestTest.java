@@ -3,10 +3,7 @@ package uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.info;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,37 +12,25 @@ import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import preferences.SharedAppPreferences;
-import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
-import uz.tune.dalrimex.run.Servers;
+import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
-import uz.tune.dalrimex.run.Start;
 import uz.tune.dalrimex.ui.activity.main.MainActivity;
 
 /** State services: a transport service is picked, its form refused while a field is empty, then requested and its answer shown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
 public class GsaServiceRequestTest {
-
-    private void idle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-    }
 
     private View screen(NavHostFragment host) {
         return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
@@ -54,42 +39,37 @@ public class GsaServiceRequestTest {
     @Test
     @SuppressWarnings("deprecation")
     public void serviceIsRequestedOnceEveryFieldIsFilled() throws Exception {
-        Servers.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SignedIn app = SignedIn.start("998907776631", false);
+        MainActivity activity = app.activity;
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        NavController nav = host.getNavController();
-        for (int i = 0; i < 50 && nav.getCurrentDestination().getId() == R.id.splashScreen; i++) {
-            Start.showWindows();
-            idle();
-        }
-        SharedAppPreferences prefs = new SharedAppPreferences(PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()));
-        prefs.setAccessToken(TestSessions.signedIn("998907776631"));
+        NavController nav = app.nav;
+        SharedAppPreferences prefs = app.prefs;
         prefs.setIdentified(true);
 
         nav.navigate(R.id.GSAServiceListScreen);
-        idle();
+        app.settle();
         RecyclerView categories = screen(host).findViewById(R.id.recyclerView);
         assertEquals(2, categories.getAdapter().getItemCount());
         categories.findViewHolderForAdapterPosition(1).itemView.performClick();
-        idle();
+        app.settle();
         assertEquals(R.id.GSAServiceScreen, nav.getCurrentDestination().getId());
         RecyclerView services = screen(host).findViewById(R.id.recyclerView);
         assertEquals(1, services.getAdapter().getItemCount());
         services.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
+        app.settle();
         assertEquals(R.id.GSAServiceInformationScreen, nav.getCurrentDestination().getId());
 
         ViewGroup fields = screen(host).findViewById(R.id.layoutItem);
         assertEquals(2, fields.getChildCount());
         View accept = screen(host).findViewById(R.id.button_accept);
         ((EditText) fields.getChildAt(0).findViewById(R.id.edit_param)).setText("01A123BC");
-        idle();
+        app.settle();
         assertFalse(accept.isEnabled());
         ((EditText) fields.getChildAt(1).findViewById(R.id.edit_param)).setText("AAF1234567");
-        idle();
+        app.settle();
         assertTrue(accept.isEnabled());
         accept.performClick();
-        idle();
+        app.settle();
 
         assertEquals(R.id.resultServiceScreen, nav.getCurrentDestination().getId());
         ViewGroup items = screen(host).findViewById(R.id.itemLayout);
