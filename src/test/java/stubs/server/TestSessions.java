@@ -42,6 +42,13 @@ public final class TestSessions {
         }
     }
 
+    /** For tests: the person's password on the server. */
+    public static void password(String phone, String password) {
+        synchronized (StubServer.store) {
+            StubServer.store.users.get(phone).password = password;
+        }
+    }
+
     public static String publicKey() { return StubServer.store.publicKey(); }
 
     /** For tests: the person has been identified; the server holds their passport. */
