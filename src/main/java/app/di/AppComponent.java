@@ -177,6 +177,10 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
 
     public final Provider<uz.tune.data.repository.CashbackRepositoryImp> cashbackRepositoryProvider;
 
+    public final Provider<uz.tune.data.repository.QRRepositoryImp> qrRepositoryProvider;
+
+    public final Provider<uz.tune.data.unit.source.register.InternationalTransferDSImp> internationalTransferDataSourceProvider;
+
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
         this.appCacheProvider = DoubleCheck.provider(new SwitchingProvider<AppPreferences>(selfRef, 0));
@@ -248,6 +252,8 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
         this.myHomeDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<myhomesource.MyHomeDataSource>(selfRef, 73));
         this.recipientRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.RecipientRepositoryImp>(selfRef, 74));
         this.cashbackRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.CashbackRepositoryImp>(selfRef, 75));
+        this.qrRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.QRRepositoryImp>(selfRef, 76));
+        this.internationalTransferDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.unit.source.register.InternationalTransferDSImp>(selfRef, 77));
     }
 
     public Context context() {
@@ -563,6 +569,13 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                     return (T) new uz.tune.data.repository.RecipientRepositoryImp(dto -> (kotlinx.coroutines.flow.Flow) uz.tune.data.unit.source.recipients.RecipientListFlowKt.recipientListFlow(new app.auth.AuthDependencies(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.RecipientApi.class), new app.wallet.mapping.WalletResponseMapper(new app.mapper.DtoMapper2(new app.recipient.mapping.RecipientMapper(new app.mapper.ApiDtoMapper(0), 0), new app.recipient.mapping.RecipientMapper(new app.mapper.ApiDtoMapper(0), 2), new app.recipient.mapping.RecipientMapper(new app.mapper.ApiDtoMapper(0), 1)), new app.mapper.ModelMapper3(0)), new app.wallet.mapping.WalletResponseMapper(new app.mapper.ApiMapper2(0), new app.mapper.ModelConverter(0)), component.responseWrapperProvider.get()), dto));
                 case 75:
                     return (T) new uz.tune.data.repository.CashbackRepositoryImp(new app.di2.AccountModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.CashbackApi.class), new app.mapper.ApiMapper(new app.mapper.DtoMapper2(new app.mapper.ModelConverter(0), new app.mapper.EntityDtoMapper(0), new app.mapper.EntityDtoMapper(0)), new app.mapper.MappingConverter(0)), new app.account.AccountMapper(), component.responseWrapperProvider.get()));
+                case 76:
+                    return (T) new uz.tune.data.repository.QRRepositoryImp(new app.fastpay.ContactQrSource(new app.di2.ContactModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.QrApi.class), component.responseWrapperProvider.get(), new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 4), new app.mapper.EntityDtoMapper(0)), new app.mapper.EntityDtoMapper(0), (app.lifecycle.ConstructorMarkerA) null), new app.mapper.ModelMapper3(8))));
+                case 77:
+                    return (T) new uz.tune.data.unit.source.register.InternationalTransferDSImp(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.InternationalTransferApi.class),
+                            new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 16), new app.mapper.DtoMapper2(new app.mapper.ApiMapper2(0), new app.mapper.EntityDtoMapper(0), new app.mapper.DtoMapper(0)),
+                            new app.mapper.DtoMapper2(new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 16), new app.mapper.EntityDtoMapper(0), new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0)), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0))),
+                            new app.wallet.mapping.WalletResponseMapper(new app.mapper.ApiDtoMapper(0), new app.mapper.EntityDtoMapper(0)), new app.mapper.ModelMapper3(25), new app.mapper3.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), 1), component.responseWrapperProvider.get());
                 default:
                     throw new AssertionError(id);
             }

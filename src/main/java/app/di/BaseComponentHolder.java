@@ -48,6 +48,8 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         form.fields.TransactionDetailEntryPoint,
         app.transactions.international.TransactionCheckComponent,
         transaction.international.TransactionInjector,
+        zenvenex.TransactionInjector,
+        app.dialog.SelectTransactionDialogInjector,
         app.ui.zenvenex.AskForLoanScreenInjector,
         app.hilt.monitoring.MonitoringDetailScreenInjector,
         monitoring.screen.AccountMonitoringScreenInjector,
@@ -863,4 +865,18 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
     public void injectRecipientsList(uz.tune.dalrimex.ui.screen.recipients.cards.RecipientsListScreen o) {
         injectRecipientsListScreen(o);
     }
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask.Transaction2ZenveNexScreen o) {
+        injectTransaction2ZenveNexScreen(o);
+    }
+
+    public abstract void injectTransaction2ZenveNexScreen(uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask.Transaction2ZenveNexScreen o);
+
+    @Override
+    public void injectSelectTransactionDialog(uz.tune.dalrimex.ui.dialog.SelectTransactionBottomDialog o) {
+        injectSelectTransactionBottomDialog(o);
+    }
+
+    public abstract void injectSelectTransactionBottomDialog(uz.tune.dalrimex.ui.dialog.SelectTransactionBottomDialog o);
 }

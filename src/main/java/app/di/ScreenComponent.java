@@ -714,4 +714,12 @@ public final class ScreenComponent extends BaseComponentHolder {
     @Override
     public void injectRecipientsListScreen(uz.tune.dalrimex.ui.screen.recipients.cards.RecipientsListScreen o) {
     }
+
+    @Override
+    public void injectTransaction2ZenveNexScreen(uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask.Transaction2ZenveNexScreen o) {
+    }
+
+    @Override
+    public void injectSelectTransactionBottomDialog(uz.tune.dalrimex.ui.dialog.SelectTransactionBottomDialog o) {
+    }
 }

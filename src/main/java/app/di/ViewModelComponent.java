@@ -206,7 +206,10 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
             "uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreenVM",
             "uz.tune.dalrimex.ui.screen.wallet.wallet_detail.WalletDetailsScreenVM",
             "uz.tune.dalrimex.ui.screen.settings.WidgetSettingsScreenVM",
-            "uz.tune.dalrimex.ui.screen.settings.lite.WidgetSettingsLiteScreenVM"};
+            "uz.tune.dalrimex.ui.screen.settings.lite.WidgetSettingsLiteScreenVM",
+            "uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.Transaction2KazakhstanVM",
+            "uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.confirm.Transaction2KazakhstanConfirmScreenVM",
+            "uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask.Transaction2ZenveNexScreenVM"};
 
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -621,6 +624,12 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     return (T) new uz.tune.dalrimex.ui.screen.settings.WidgetSettingsScreenVM(app.appCacheProvider.get(), new source.WidgetSource(app.homeProWidgetRepositoryProvider.get()), new app.data.delegate.RepositoryDispatcher((markers.HandlerMarker) app.homeProWidgetRepositoryProvider.get()));
                 case 177:
                     return (T) new uz.tune.dalrimex.ui.screen.settings.lite.WidgetSettingsLiteScreenVM(app.appCacheProvider.get(), new app.data.delegate.RepositoryDispatcher((markers.GatewayMarker) app.homeLiteWidgetRepositoryProvider.get()), new repository.WidgetRepository(app.homeLiteWidgetRepositoryProvider.get()));
+                case 178:
+                    return (T) new uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.Transaction2KazakhstanVM(new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), new app.data.delegate.InternationalTransferDelegate(new wrapper.SourceWrapper(app.internationalTransferDataSourceProvider.get()), 1), new app.data.delegate.InternationalTransferDelegate(new wrapper.SourceWrapper(app.internationalTransferDataSourceProvider.get()), 0), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), app.appCacheProvider.get(), component.savedStateHandle);
+                case 179:
+                    return (T) new uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.confirm.Transaction2KazakhstanConfirmScreenVM(component.savedStateHandle, new app.data.delegate.PaymentSourceHolder(new wrapper.SourceWrapper(app.internationalTransferDataSourceProvider.get()), 0), new app.data.delegate.PaymentSourceHolder(new wrapper.SourceWrapper(app.internationalTransferDataSourceProvider.get()), 1), new app.data.delegate.TransactionDispatcher(app.transactionRepositoryImpProvider.get(), 0), app.appCacheProvider.get());
+                case 180:
+                    return (T) new uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask.Transaction2ZenveNexScreenVM(new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 6), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), new app.data.delegate.RepositoryDispatcher((app.markers.ScreenEvent) app.qrRepositoryProvider.get()), new app.data.delegate.RepositoryDispatcher((app.markers.ScreenEvent) app.qrRepositoryProvider.get()), new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0), component.savedStateHandle, app.appCacheProvider.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -66,6 +66,7 @@ public final class StubServer {
         LoanHandler.register();
         GsaHandler.register();
         PensionHandler.register();
+        KazakhstanHandler.register();
     }
 
     public static synchronized void start(int port) throws IOException {

@@ -175,7 +175,7 @@ final class TransferHandler {
         auth("POST international-money-transfer/category/one/details", c -> {
             Map<String, Object> system = "2".equals(c.str("id")) ? kz : wu;
             Map<String, Object> out = new HashMap<>(system);
-            out.put("sendingFields", List.of(field("receiver_name", "Receiver's full name", "TEXT", null),
+            out.put("sendingFields", system == kz ? KazakhstanHandler.FIELDS : List.of(field("receiver_name", "Receiver's full name", "TEXT", null),
                     field("receiver_country", "Receiver's country", "TEXT", null), field("amount", "Amount", "AMOUNT", "^\\d+$")));
             out.put("receivingFields", List.of(field("control_number", "Control number (MTCN)", "NUMBER", "^\\d{10}$"),
                     field("amount", "Amount", "AMOUNT", "^\\d+$")));

@@ -7,7 +7,7 @@ import app.api.InternationalTransferApi
 import app.dto.IdentityTokenDTO as TransferRequest
 import app.mapper.DtoMapper2
 import app.mapper.ModelMapper
-import app.mapper.DtoMapper
+import app.mapper3.ResponseDtoMapper as DtoMapper
 import app.wallet.mapping.WalletResponseMapper
 import kotlinx.coroutines.flow.flow
 import transaction.dto.TransactionConfirmRequest2

@@ -154,7 +154,7 @@ class TransactionZenveNexScreen : BaseFragment(R.layout.screen_transfer_ask_mone
         // Sets a default only when nothing is selected yet, so a card the user picked survives
         // later card updates.
         if (viewModel.selectedCard.value == null) {
-            viewModel.selectedCard.value = dto.cards?.last()
+            viewModel.selectedCard.value = dto.cards?.lastOrNull()
         }
     }
 

@@ -47,6 +47,11 @@ class Transaction2ZenveNexScreen : HiltBaseFragment(R.layout.screen_transfer_2_z
         viewModel.accounts.observe(viewLifecycleOwner) { cardAdapter.submitList(it.filterIsInstance<CardInfo>()) }
         viewModel.recipientCard.observe(viewLifecycleOwner) { binding204.etCardNumber.setText(it) }
         viewModel.repeatAmount.observe(viewLifecycleOwner) { binding204.etAmount.setText(it) }
+        // A request read from its QR names the card to pay to and the amount asked.
+        viewModel.qrReceiverState.observe(viewLifecycleOwner) { qr ->
+            binding204.etCardNumber.setText(qr?.cardDTO?.panMask)
+            qr?.amount?.let { binding204.etAmount.setText(it.formatAmount()) }
+        }
         viewModel.progress.observe(viewLifecycleOwner) { hideLoading() }
         viewModel.fee.observe(viewLifecycleOwner, feeObserver)
         viewModel.prepared.observe(viewLifecycleOwner, prepareObserver)
@@ -72,7 +77,7 @@ class Transaction2ZenveNexScreen : HiltBaseFragment(R.layout.screen_transfer_2_z
             R.id.btn_back -> findNavController().popBackStack()
             R.id.btn_transfer -> {
                 viewModel.amount = binding204.etAmount.getAmountLong()
-                viewModel.updateCardNumber(binding204.etCardNumber.text?.toString()?.replace(" ", ""))
+                viewModel.updateCardNumber(viewModel.qrReceiverState.value?.cardDTO?.uuid ?: binding204.etCardNumber.text?.toString()?.replace(" ", ""))
                 showLoading()
                 viewModel.prepare()
             }

@@ -223,7 +223,7 @@ class Transaction2KazakhstanVM(
                 if (it is Resource.Failure){
 
                 }else if (it is Resource.Success){
-                    getFee.k(it.data.fee)
+                    getFee.k((it.data as Any) as TransactionFeeDTO)
                 }
             }
         }

@@ -1,0 +1,109 @@
+package uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.StubServer;
+import stubs.server.TestCards;
+import uz.tune.dalrimex.R;
+import uz.tune.dalrimex.run.SignedIn;
+import uz.tune.dalrimex.run.SignedPackageManager;
+
+/**
+ * A transfer to a card in Kazakhstan from the transfers menu: the international systems, the
+ * Kazakhstan system's fields and amount with its cost, the confirmation where a wrong SMS code is
+ * refused and the right one debits the card, and the done screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SignedPackageManager.class)
+public class KazakhstanTransferTest {
+    private static final String PHONE = "998920000101", PAN = "8600120000000101";
+
+    /** Signs in with a card, and opens the card list once so that the app keeps its cards. */
+    public static SignedIn withCard(String phone, String pan, long balance) throws Exception {
+        SignedIn app = SignedIn.start(phone, true);
+        TestCards.add(phone, pan, balance);
+        app.prefs.setPubKey(TestCards.publicKey());
+        app.nav.navigate(R.id.cardListScreen);
+        app.await(R.id.cardListScreen);
+        RecyclerView list = app.activity.findViewById(R.id.recycler_cards);
+        for (int i = 0; i < 30 && list.getChildCount() == 0; i++) app.settle();
+        app.nav.popBackStack();
+        app.settle();
+        return app;
+    }
+
+    /** The transfers tab of the main screen, then the menu's row at index. */
+    public static void openTransfers(SignedIn app, int row) throws Exception {
+        ((BottomNavigationView) app.activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.transactionsScreen);
+        app.settle();
+        RecyclerView menu = app.activity.findViewById(R.id.recycler_operation_type);
+        app.tap(row(app, menu, row).findViewById(R.id.card_operation_type));
+    }
+
+    public static View row(SignedIn app, RecyclerView list, int position) throws Exception {
+        for (int i = 0; i < 30 && (list.getAdapter() == null || list.getAdapter().getItemCount() <= position); i++) app.settle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void aTransferToKazakhstanIsConfirmedByItsCodeAndDebitsTheCard() throws Exception {
+        SignedIn app = withCard(PHONE, PAN, 100_000_00);
+
+        openTransfers(app, 6);
+        app.await(R.id.transaction2InternationalScreen);
+        app.tap(row(app, app.activity.findViewById(R.id.recycler_list), 1).findViewById(R.id.card_item));
+        app.settle();
+        app.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_send));
+        app.await(R.id.transaction2KazakhstanScreen);
+
+        // The system's fields: the receiver's card and name (the amount has its own input).
+        ViewGroup fields = app.activity.findViewById(R.id.layout_container);
+        for (int i = 0; i < 30 && fields.getChildCount() < 2; i++) app.settle();
+        assertEquals(2, fields.getChildCount());
+        ((EditText) fields.getChildAt(0).findViewById(R.id.status_text)).setText("4400430012345678");
+        ((EditText) fields.getChildAt(1).findViewById(R.id.status_text)).setText("Aigerim Bekova");
+        ((EditText) app.activity.findViewById(R.id.et_amount)).setText("1000");
+        for (int i = 0; i < 10 && !app.text(R.id.tv_commission).contains("25"); i++) app.settle();
+        // 1000 tenge at 25 sums, plus 1 %.
+        assertTrue(app.text(R.id.tv_commission), app.text(R.id.tv_commission).replaceAll("\\D", "").startsWith("25250"));
+
+        app.tap(R.id.constraint_btn_next);
+        app.await(R.id.transaction2KazakhstanConfirmScreen);
+        assertEquals("Aigerim Bekova", app.text(R.id.name_receiver));
+        assertEquals("440043******5678", app.text(R.id.card_pan_receiver));
+
+        app.tap(R.id.verify_transfer);
+        for (int i = 0; i < 20 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_code) == null; i++) app.settle();
+        Dialog sms = ShadowDialog.getLatestDialog();
+        ((EditText) sms.findViewById(R.id.tv_code)).setText("000000");
+        app.tap(sms.findViewById(R.id.btn_verify));
+        app.settle();
+        assertEquals("Wrong SMS code", ShadowToast.getTextOfLatestToast());
+        assertEquals(100_000_00L, TestCards.balance(PHONE, PAN));
+
+        sms = ShadowDialog.getLatestDialog();
+        ((EditText) sms.findViewById(R.id.tv_code)).setText(StubServer.lastCode(PHONE));
+        app.tap(sms.findViewById(R.id.btn_verify));
+        app.await(R.id.transaction2KazakhstanDoneScreen);
+        assertEquals(100_000_00L - 25_250_00L, TestCards.balance(PHONE, PAN));
+    }
+}
