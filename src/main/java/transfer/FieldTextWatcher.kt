@@ -37,7 +37,8 @@ class FieldTextWatcher(
             binding.errorView.text = ""
             binding.errorView.hide()
         }
-        screen.viewModel.fields[field] = text.replace(" ", "")
+        // The card number's mask adds spaces; other fields keep the text as typed.
+        screen.viewModel.fields[field] = if (field.fieldType == "PAN") text.replace(" ", "") else text
         screen.viewModel.validateFields()
     }
 }

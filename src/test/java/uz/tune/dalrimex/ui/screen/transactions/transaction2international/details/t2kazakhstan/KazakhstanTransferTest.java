@@ -100,6 +100,8 @@ public class KazakhstanTransferTest {
         assertEquals("Wrong SMS code", ShadowToast.getTextOfLatestToast());
         assertEquals(100_000_00L, TestCards.balance(PHONE, PAN));
 
+        // The code sheet comes back for the code to be typed again.
+        for (int i = 0; i < 20 && (ShadowDialog.getLatestDialog() == sms || !ShadowDialog.getLatestDialog().isShowing()); i++) app.settle();
         sms = ShadowDialog.getLatestDialog();
         ((EditText) sms.findViewById(R.id.tv_code)).setText(StubServer.lastCode(PHONE));
         app.tap(sms.findViewById(R.id.btn_verify));
