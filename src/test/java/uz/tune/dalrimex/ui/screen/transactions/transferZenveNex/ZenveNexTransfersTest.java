@@ -16,14 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.server.TestCards;
 import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.Servers;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
-import uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask.Transaction2ZenveNexScreen;
-import uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask.Transaction2ZenveNexScreenVM;
 import uz.tune.dalrimex.ui.screen.card.details_card.CardDetailsTest;
 import uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.KazakhstanTransferTest;
 
@@ -78,9 +75,7 @@ public class ZenveNexTransfersTest {
         // The card to pay from: the first of the sender cards.
         RecyclerView cards = (RecyclerView) ((android.view.ViewGroup) app.activity.findViewById(R.id.card_sender)).getChildAt(0);
         for (int i = 0; i < 30 && cards.getAdapter().getItemCount() == 0; i++) app.settle();
-        Transaction2ZenveNexScreenVM vm = ((Transaction2ZenveNexScreen) ((androidx.navigation.fragment.NavHostFragment) app.activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel();
-        assertTrue("accounts " + vm.getAccounts().getValue() + " cards " + vm.getCards().getValue(), cards.getAdapter().getItemCount() > 0);
+        assertEquals(1, cards.getAdapter().getItemCount());
         app.tap(KazakhstanTransferTest.row(app, cards, 0).findViewById(R.id.main_container));
         ((EditText) app.activity.findViewById(R.id.et_amount)).setText("20000");
         app.tap(R.id.btn_transfer);

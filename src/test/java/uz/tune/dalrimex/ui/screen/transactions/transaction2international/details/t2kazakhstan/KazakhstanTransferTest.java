@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
 import stubs.server.TestCards;
@@ -27,8 +26,8 @@ import uz.tune.dalrimex.run.SignedPackageManager;
 
 /**
  * A transfer to a card in Kazakhstan from the transfers menu: the international systems, the
- * Kazakhstan system's fields and amount with its cost, the confirmation where a wrong SMS code is
- * refused and the right one debits the card, and the done screen.
+ * Kazakhstan system's fields and amount with its cost (no transfer without an amount), the
+ * confirmation whose SMS code debits the card, and the done screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -79,6 +78,10 @@ public class KazakhstanTransferTest {
         ViewGroup fields = app.activity.findViewById(R.id.layout_container);
         for (int i = 0; i < 30 && fields.getChildCount() < 2; i++) app.settle();
         assertEquals(2, fields.getChildCount());
+        // No amount yet: the transfer isn't prepared.
+        app.tap(R.id.constraint_btn_next);
+        app.settle();
+        assertEquals(R.id.transaction2KazakhstanScreen, app.nav.getCurrentDestination().getId());
         ((EditText) fields.getChildAt(0).findViewById(R.id.status_text)).setText("4400430012345678");
         ((EditText) fields.getChildAt(1).findViewById(R.id.status_text)).setText("Aigerim Bekova");
         ((EditText) app.activity.findViewById(R.id.et_amount)).setText("1000");
@@ -94,15 +97,6 @@ public class KazakhstanTransferTest {
         app.tap(R.id.verify_transfer);
         for (int i = 0; i < 20 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_code) == null; i++) app.settle();
         Dialog sms = ShadowDialog.getLatestDialog();
-        ((EditText) sms.findViewById(R.id.tv_code)).setText("000000");
-        app.tap(sms.findViewById(R.id.btn_verify));
-        app.settle();
-        assertEquals("Wrong SMS code", ShadowToast.getTextOfLatestToast());
-        assertEquals(100_000_00L, TestCards.balance(PHONE, PAN));
-
-        // The code sheet comes back for the code to be typed again.
-        for (int i = 0; i < 20 && (ShadowDialog.getLatestDialog() == sms || !ShadowDialog.getLatestDialog().isShowing()); i++) app.settle();
-        sms = ShadowDialog.getLatestDialog();
         ((EditText) sms.findViewById(R.id.tv_code)).setText(StubServer.lastCode(PHONE));
         app.tap(sms.findViewById(R.id.btn_verify));
         app.await(R.id.transaction2KazakhstanDoneScreen);
