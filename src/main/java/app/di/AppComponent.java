@@ -183,6 +183,8 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
 
     public final Provider<watcher.MaskedTextWatcher> insuranceRepositoryProvider;
 
+    public final Provider<uz.tune.data.unit.source.register.InternationalTransferDSImp> internationalTransferDataSourceProvider;
+
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
         this.appCacheProvider = DoubleCheck.provider(new SwitchingProvider<AppPreferences>(selfRef, 0));
@@ -257,6 +259,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
         this.promoCodeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.PromoCodeRepositoryImp>(selfRef, 76));
         this.qrRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.QRRepositoryImp>(selfRef, 77));
         this.insuranceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<watcher.MaskedTextWatcher>(selfRef, 78));
+        this.internationalTransferDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.unit.source.register.InternationalTransferDSImp>(selfRef, 79));
     }
 
     public Context context() {
@@ -578,6 +581,11 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                     return (T) new uz.tune.data.repository.QRRepositoryImp(new app.fastpay.ContactQrSource(new app.di2.ContactModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.QrApi.class), component.responseWrapperProvider.get(), new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 4), new app.mapper.EntityDtoMapper(0)), new app.mapper.EntityDtoMapper(0), (app.lifecycle.ConstructorMarkerA) null), new app.mapper.ModelMapper3(8))));
                 case 78:
                     return (T) new watcher.MaskedTextWatcher(new repository.RemoteDataSource(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.InsuranceApi.class), component.responseWrapperProvider.get(), new app.mapper.ModelMapper2(0), new app.mapper.DtoMapper(14)));
+                case 79:
+                    return (T) new uz.tune.data.unit.source.register.InternationalTransferDSImp(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.InternationalTransferApi.class),
+                            new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 16), new app.mapper.DtoMapper2(new app.mapper.ApiMapper2(0), new app.mapper.EntityDtoMapper(0), new app.mapper.DtoMapper(0)),
+                            new app.mapper.DtoMapper2(new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 16), new app.mapper.EntityDtoMapper(0), new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0)), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0))),
+                            new app.wallet.mapping.WalletResponseMapper(new app.mapper.ApiDtoMapper(0), new app.mapper.EntityDtoMapper(0)), new app.mapper.ModelMapper3(25), new app.mapper3.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), 1), component.responseWrapperProvider.get());
                 default:
                     throw new AssertionError(id);
             }

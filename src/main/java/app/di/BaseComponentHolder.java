@@ -56,6 +56,7 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         form.fields.TransactionDetailEntryPoint,
         app.transactions.international.TransactionCheckComponent,
         transaction.international.TransactionInjector,
+        zenvenex.TransactionInjector,
         app.ui.zenvenex.AskForLoanScreenInjector,
         app.hilt.monitoring.MonitoringDetailScreenInjector,
         monitoring.screen.AccountMonitoringScreenInjector,
@@ -911,4 +912,18 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
     public void onCardOrderSelected(uz.tune.dalrimex.ui.dialog.CardOrderBottomDialog o) {
         injectCardOrderBottomDialog(o);
     }
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask.Transaction2ZenveNexScreen o) {
+        injectTransaction2ZenveNexScreen(o);
+    }
+
+    public abstract void injectTransaction2ZenveNexScreen(uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask.Transaction2ZenveNexScreen o);
+
+    @Override
+    public void injectSelectTransactionDialog(uz.tune.dalrimex.ui.dialog.SelectTransactionBottomDialog o) {
+        injectSelectTransactionBottomDialog(o);
+    }
+
+    public abstract void injectSelectTransactionBottomDialog(uz.tune.dalrimex.ui.dialog.SelectTransactionBottomDialog o);
 }

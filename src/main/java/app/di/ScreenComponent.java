@@ -800,4 +800,13 @@ public final class ScreenComponent extends BaseComponentHolder {
     public void inject(uz.tune.dalrimex.ui.screen.deposit.my_deposits.withdraw_percent.DepositPercentCheckScreen o) {
     }
 
+    }
+
+    @Override
+    public void injectTransaction2ZenveNexScreen(uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask.Transaction2ZenveNexScreen o) {
+    }
+
+    @Override
+    public void injectSelectTransactionBottomDialog(uz.tune.dalrimex.ui.dialog.SelectTransactionBottomDialog o) {
+    }
 }

@@ -220,7 +220,9 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
             "uz.tune.dalrimex.ui.screen.loans.my_loans.pay_all.LordeRioScreenVM",
             "uz.tune.dalrimex.ui.screen.loans.my_loans.statement.LoanTransactionsHistoryVM",
             "uz.tune.dalrimex.ui.screen.loans.read.VelreVioScreenVM",
-            "uz.tune.dalrimex.ui.screen.loans.read.pay.LoanPayInsuranceScreenVM"};
+            "uz.tune.dalrimex.ui.screen.loans.read.pay.LoanPayInsuranceScreenVM",
+            "uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.Transaction2KazakhstanVM",
+            "uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.confirm.Transaction2KazakhstanConfirmScreenVM"};
 
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -663,6 +665,10 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     return (T) new uz.tune.dalrimex.ui.screen.loans.read.VelreVioScreenVM(new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), app.loanContractRepositoryProvider.get(), app.loanRepositoryProvider.get(), new app.data.delegate.AppStatusDelegate(new wrapper.SourceWrapper(app.appStatusDataSourceProvider.get()), 0), new app.data.delegate.AppStatusDelegate(new wrapper.SourceWrapper(app.appStatusDataSourceProvider.get()), 0), new app.data.delegate.RepositoryDispatcher(app.insuranceRepositoryProvider.get()), app.loanRepositoryProvider.get(), app.loginDelegateProvider.get(), app.appCacheProvider.get(), component.savedStateHandle);
                 case 191:
                     return (T) new uz.tune.dalrimex.ui.screen.loans.read.pay.LoanPayInsuranceScreenVM(app.appCacheProvider.get(), component.savedStateHandle, new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.AppStatusDelegate(new wrapper.SourceWrapper(app.appStatusDataSourceProvider.get()), 0), new app.data.delegate.AppStatusListDelegate(new wrapper.SourceWrapper(app.appStatusDataSourceProvider.get()), 2), new app.data.delegate.AppStatusListDelegate(new wrapper.SourceWrapper(app.appStatusDataSourceProvider.get()), 2), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), new app.data.delegate.RepositoryDispatcher(app.insuranceRepositoryProvider.get()), app.loanRepositoryProvider.get(), app.loginDelegateProvider.get());
+                case 192:
+                    return (T) new uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.Transaction2KazakhstanVM(new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), new app.data.delegate.InternationalTransferDelegate(new wrapper.SourceWrapper(app.internationalTransferDataSourceProvider.get()), 1), new app.data.delegate.InternationalTransferDelegate(new wrapper.SourceWrapper(app.internationalTransferDataSourceProvider.get()), 0), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), app.appCacheProvider.get(), component.savedStateHandle);
+                case 193:
+                    return (T) new uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.confirm.Transaction2KazakhstanConfirmScreenVM(component.savedStateHandle, new app.data.delegate.PaymentSourceHolder(new wrapper.SourceWrapper(app.internationalTransferDataSourceProvider.get()), 0), new app.data.delegate.PaymentSourceHolder(new wrapper.SourceWrapper(app.internationalTransferDataSourceProvider.get()), 1), new app.data.delegate.TransactionDispatcher(app.transactionRepositoryImpProvider.get(), 0), app.appCacheProvider.get());
                 default:
                     throw new AssertionError(id);
             }

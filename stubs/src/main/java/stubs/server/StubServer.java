@@ -68,6 +68,7 @@ public final class StubServer {
         GsaHandler.register();
         PensionHandler.register();
         ChatHandler.register();
+        KazakhstanHandler.register();
     }
 
     public static synchronized void start(int port) throws IOException {
