@@ -800,8 +800,6 @@ public final class ScreenComponent extends BaseComponentHolder {
     public void inject(uz.tune.dalrimex.ui.screen.deposit.my_deposits.withdraw_percent.DepositPercentCheckScreen o) {
     }
 
-    }
-
     @Override
     public void injectTransaction2ZenveNexScreen(uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask.Transaction2ZenveNexScreen o) {
     }
