@@ -58,13 +58,6 @@ public final class TestSessions {
         }
     }
 
-    /** For tests: the person has passed identification. */
-    public static void identified(String phone) {
-        synchronized (StubServer.store) {
-            StubServer.store.users.get(phone).identified = true;
-        }
-    }
-
     /** For tests: the promo code the person shares, as if generated through the app. */
     public static String promoCode(String phone) {
         synchronized (StubServer.store) {

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.TestCards;
 import stubs.server.TestSessions;
@@ -29,7 +30,7 @@ import uz.tune.dalrimex.run.SignedPackageManager;
 /**
  * Pension fund contributions (INPS): the statement is empty until an account is opened; then it
  * shows the account and its balance, its records, and a contribution from a card comes to its
- * confirmation.
+ * confirmation; confirmed with the PIN it is paid from the card.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -117,5 +118,23 @@ public class PensionFundTest {
         assertEquals("860012******0004", ((TextView) view(R.id.card_pan)).getText().toString());
         String amount = ((TextView) view(R.id.transfer_amount)).getText().toString().replaceAll("\\D", "");
         assertTrue(amount, amount.startsWith("5000"));
+
+        // Confirmed with the PIN, the contribution is paid: the done screen, and the card is 5 000 UZS less.
+        tap(view(R.id.verify_transfer));
+        for (int i = 0; i < 20 && top(R.id.btn_1) == null; i++) app.settle();
+        for (int id : new int[] {R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4}) tap(top(id));
+        app.await(R.id.transferDoneScreen);
+        assertEquals(9_500_000L, TestCards.balance(PHONE, PAN));
+    }
+
+    /** The view with this id in the topmost window (the PIN sheet over the screen) that shows it. */
+    private View top(int id) {
+        List<View> roots = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
+                ReflectionHelpers.loadClass(getClass().getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        return null;
     }
 }
