@@ -72,6 +72,12 @@ public final class TestCards {
         throw new IllegalArgumentException(pan);
     }
 
+    /** The number of the person's first wallet, as the app types it. */
+    public static String walletNumber(String phone) { return WalletHandler.wallets(StubServer.store.users.get(phone)).get(0).ident; }
+
+    /** The balance (in tiyin) of the person's first wallet. */
+    public static long walletBalance(String phone) { return WalletHandler.wallets(StubServer.store.users.get(phone)).get(0).balance; }
+
     public static String publicKey() { return StubServer.store.publicKey(); }
 
 }

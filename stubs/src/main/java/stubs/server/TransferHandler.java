@@ -27,6 +27,8 @@ final class TransferHandler {
         String debt;
         /** A transfer by requisites: the bank's MFO code, the account and its holder (to is null). */
         String mfo, account, holder;
+        /** A transfer to a wallet (to is null; account and holder are its number and owner). */
+        WalletHandler.Wallet wallet;
     }
 
     private static final Map<String, Transfer> PREPARED = new HashMap<>();
@@ -123,8 +125,9 @@ final class TransferHandler {
     static Map<String, Object> move(Store.User user, Transfer t) throws Call.Refusal {
         if (t.from.balance < t.amount + t.fee) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
         t.from.balance -= t.amount + t.fee;
+        if (t.wallet != null) t.wallet.balance += t.credit;
         if (t.to == null) {
-            CardHandler.record(t.from, t.amount + t.fee, false, "Transfer to account " + t.account);
+            CardHandler.record(t.from, t.amount + t.fee, false, "Transfer to " + (t.wallet != null ? "wallet " : "account ") + t.account);
             Map<String, Object> out = operation(t, false);
             operations(user).add(0, out);
             return out;
@@ -291,13 +294,18 @@ final class TransferHandler {
                 throw new Call.Refusal(StubServer.INVALID, "Check the bank's MFO code and the account");
         } else {
             t.to = pan.length() == 16 ? CardHandler.owner(pan) : byUuid(text(recipient, "uuid"));
-            if (t.to == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Recipient card not found");
+            // A wallet: the wallet transfer screen sends its typed number (or a listed wallet's uuid) as the uuid.
+            if (t.to == null && (t.wallet = WalletHandler.find(text(recipient, "uuid"), text(recipient, "uuid"))) != null) {
+                t.account = t.wallet.ident;
+                t.holder = CardHandler.name(t.wallet.owner);
+            }
+            if (t.to == null && t.wallet == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Recipient card not found");
         }
         if (t.to == t.from) throw new Call.Refusal(StubServer.INVALID, "Choose another card to receive the money");
         JsonObject amount = object(c.body, "amount");
         t.amount = amount.has("amount") ? amount.get("amount").getAsLong() : 0;
         if (!dollars(t.from) && t.amount < 100_000) throw new Call.Refusal(StubServer.INVALID, "The minimum amount is 1000 UZS");
-        t.fee = t.to == null ? t.amount / 100 : t.to.owner == c.user ? 0 : t.amount / 200;
+        t.fee = t.wallet != null ? 0 : t.to == null ? t.amount / 100 : t.to.owner == c.user ? 0 : t.amount / 200;
         // Between a sum card and a dollar card the amount is converted at the bank's rate.
         t.credit = t.to == null || dollars(t.from) == dollars(t.to) ? t.amount : dollars(t.to) ? t.amount * 100 / SELLING : t.amount * BUYING / 100;
         if (t.from.balance < t.amount + t.fee) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
@@ -326,7 +334,7 @@ final class TransferHandler {
                 "details", obj("amount", CardHandler.amount(t.amount), "commission", CardHandler.amount(t.fee), "date", date,
                         "recipientMask", to, "recipientOwner", toOwner,
                         "senderMask", t.from.mask(), "senderOwner", CardHandler.name(t.from.owner)),
-                "fiscal", null, "id", nextId++, "isCredit", credit, "logo", null, "operationType", t.to == null ? "P2A" : dollars(t.from) != dollars(t.to) ? "CONVERSION" : "P2P", "status", "SUCCESS",
+                "fiscal", null, "id", nextId++, "isCredit", credit, "logo", null, "operationType", t.wallet != null ? "P2W" : t.to == null ? "P2A" : dollars(t.from) != dollars(t.to) ? "CONVERSION" : "P2P", "status", "SUCCESS",
                 "title", credit ? t.from.mask() : to, "uuid", UUID.randomUUID().toString());
     }
 

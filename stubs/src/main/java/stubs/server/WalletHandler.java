@@ -49,9 +49,9 @@ final class WalletHandler {
         });
         auth("POST wallet/one", c -> item(wallet(c)));
         auth("POST wallet/owner", c -> {
-            String ident = c.need("ident");
-            for (List<Wallet> ws : WALLETS.values())
-                for (Wallet w : ws) if (w.ident.equals(ident)) return item(w);
+            // The wallet transfer screen sends the typed 10-digit number encrypted.
+            Wallet w = find(null, StubServer.store.decrypt(c.need("ident")));
+            if (w != null) return item(w);
             throw new Call.Refusal(StubServer.NOT_FOUND, "Wallet not found");
         });
         auth("POST wallet/edit", c -> {
@@ -77,7 +77,7 @@ final class WalletHandler {
             for (Map.Entry<String, List<Wallet>> e : WALLETS.entrySet())
                 if (!e.getKey().equals(c.user.id))
                     for (Wallet w : e.getValue())
-                        list.add(obj("id", list.size() + 1, "uuid", w.uuid, "identMask", mask(w.ident), "owner", CardHandler.name(w.owner),
+                        list.add(obj("id", list.size() + 1, "uuid", w.uuid, "identMask", w.currency + mask(w.ident), "owner", CardHandler.name(w.owner),
                                 "group", "WALLET", "currency", obj("code", w.currency, "key", w.currency)));
             return obj("wallets", list, "paging", obj("totalItems", list.size(), "totalPages", 1, "currentPage", 0));
         });
@@ -86,9 +86,17 @@ final class WalletHandler {
     static List<Wallet> wallets(Store.User u) { return WALLETS.computeIfAbsent(u.id, x -> new ArrayList<>()); }
 
     static Wallet open(Store.User u, String currency, String type) {
-        Wallet w = new Wallet(u, String.format("%016d", nextIdent++), currency, type);
+        // A wallet's number has ten digits, as the app's wallet transfer screen types it.
+        Wallet w = new Wallet(u, String.format("%010d", nextIdent++), currency, type);
         wallets(u).add(w);
         return w;
+    }
+
+    /** Anyone's wallet by its uuid or its number, or null. */
+    static Wallet find(String uuid, String ident) {
+        for (List<Wallet> ws : WALLETS.values())
+            for (Wallet w : ws) if (w.uuid.equals(uuid) || w.ident.equals(ident)) return w;
+        return null;
     }
 
     private static Wallet wallet(Call c) throws Call.Refusal {
@@ -98,7 +106,7 @@ final class WalletHandler {
         throw new Call.Refusal(StubServer.NOT_FOUND, "Wallet not found");
     }
 
-    private static String mask(String ident) { return ident.substring(0, 4) + " **** **** " + ident.substring(12); }
+    private static String mask(String ident) { return ident.substring(0, 2) + "****" + ident.substring(6); }
 
     private static Map<String, Object> item(Wallet w) {
         return obj("uuid", w.uuid, "ident", w.ident, "title", w.title, "type", w.type, "owner", CardHandler.name(w.owner),
