@@ -53,7 +53,6 @@ public class Start {
         Servers.start();
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
-        Activity activity = controller.get();
         // The first screen as the activity shows it, then what the app goes on to by itself.
         print();
         settle();
@@ -67,7 +66,8 @@ public class Start {
                 switch (w[0]) {
                     case "quit": return;
                     case "show": break;
-                    case "back": current(activity).onBackPressed(); break;
+                    // The controller holds the activity a restart (recreate()) put in place of the first.
+                    case "back": current(controller.get()).onBackPressed(); break;
                     case "tap": {
                         View v = find(line.substring(4).strip());
                         if (v == null) System.out.println("no such view");
