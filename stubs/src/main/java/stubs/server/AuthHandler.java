@@ -90,7 +90,16 @@ final class AuthHandler {
 
         open("POST document/get", AuthHandler::document);
         open("POST document/get/one", AuthHandler::document);
+        // Signing in on the web: the QR code the web page shows, scanned once by a signed-in user.
+        auth("POST auth/qr/scan", c -> {
+            String uuid = c.need("uuid");
+            if (WEB.putIfAbsent(uuid, c.user) != null) throw new Call.Refusal(StubServer.ALREADY, "This QR code has already been used");
+            return message("You are signed in on the web");
+        });
     }
+
+    /** Web sessions signed in by a scanned QR code. */
+    private static final java.util.Map<String, Store.User> WEB = new java.util.HashMap<>();
 
     static Store store() { return StubServer.store; }
 

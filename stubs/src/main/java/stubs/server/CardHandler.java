@@ -191,6 +191,57 @@ final class CardHandler {
                 throw new Call.Refusal(StubServer.NOT_FOUND, "Recipient not found");
             return message("The recipient has been deleted");
         });
+        // SMS notices for a card of the user's, named by its PAN and expiry.
+        auth("POST card/sms/activate", c -> {
+            Store.Card k = owner(pan(c));
+            String expire = c.str("expire") == null ? null : AuthHandler.store().decrypt(c.str("expire")).replaceAll("\\D", "");
+            if (k == null || k.owner != c.user || expire != null && !expire.equals(k.expiry)) throw new Call.Refusal(StubServer.NOT_FOUND, "Card not found");
+            return message("SMS notices are on for " + k.mask());
+        });
+        order();
+    }
+
+    /** The bank's card products. */
+    static final String[][] PRODUCTS = {{"6f1d2c3a-uzcard-classic", "Uzcard Classic", "UZCARD"}, {"8a2e4b5c-humo-classic", "Humo Classic", "HUMO"}};
+
+    static Map<String, Object> product(String[] p) {
+        return obj("uuid", p[0], "productId", p[0], "name", p[1], "shortTitle", p[1], "cardType", p[2], "active", true, "canP2p", true,
+                "hasNFC", p[2].equals("HUMO"), "initialPayment", amount(0), "fromPeriod", 36, "toPeriod", 60, "periodType", "MONTH");
+    }
+
+    /** Ordering a card (CardOrderApi): a product, a branch's district, then an application in the user's list. */
+    private static void order() {
+        auth("GET product/card/list", c -> {
+            List<Object> list = new ArrayList<>();
+            for (String[] p : PRODUCTS) list.add(product(p));
+            return obj("productCards", list, "count", list.size());
+        });
+        auth("POST product/card/one", c -> {
+            for (String[] p : PRODUCTS) if (p[0].equals(c.str("id"))) return product(p);
+            throw new Call.Refusal(StubServer.NOT_FOUND, "Card product not found");
+        });
+        auth("GET region/branch/list", c -> obj("regionList", List.of(obj("id", 1, "name", "Tashkent"), obj("id", 2, "name", "Samarkand"))));
+        auth("POST region/district/branch/list", c -> {
+            Long region = c.num("id");
+            if (region == null || region < 1 || region > 2) throw new Call.Refusal(StubServer.NOT_FOUND, "Region not found");
+            List<Object> list = new ArrayList<>();
+            for (int i = 1; i <= 2; i++)
+                list.add(obj("id", region * 100 + i, "name", "Branch " + i, "region", obj("id", region), "isForDefense", false));
+            return obj("districtList", list);
+        });
+        auth("POST order/card", c -> {
+            String[] product = null;
+            for (String[] p : PRODUCTS) if (p[0].equals(c.str("productId"))) product = p;
+            Long district = c.num("districtId");
+            if (product == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Card product not found");
+            if (district == null || district / 100 < 1 || district / 100 > 2 || district % 100 < 1 || district % 100 > 2)
+                throw new Call.Refusal(StubServer.INVALID, "Choose a branch");
+            List<Map<String, Object>> apps = LoanHandler.applications(c.user);
+            apps.add(obj("uuid", java.util.UUID.randomUUID().toString(), "id", apps.size() + 1, "type", "CARD", "status", "NEW",
+                    "name", product[1], "orderId", String.format("A-%06d", apps.size() + 1), "canCancel", true, "isCanceled", false,
+                    "date", new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm").format(new java.util.Date())));
+            return message("Your card order has been accepted");
+        });
     }
 
     static Object list(Call c) {

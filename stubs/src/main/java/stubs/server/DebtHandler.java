@@ -76,6 +76,13 @@ final class DebtHandler {
             d.status = "SUCCESS";
             return json(d);
         });
+        // The lender closes a debt that was paid outside the app.
+        auth("POST user/debt/close/payment", c -> {
+            Debt d = find(c);
+            if (d.lender != c.user) throw new Call.Refusal(StubServer.INVALID, "Only the lender can close a debt");
+            d.status = "SUCCESS";
+            return Call.message("The debt has been closed");
+        });
         auth("POST user/debt/view/graph", c -> obj("count", 1, "graphList", List.of(obj("date", c.str("date"), "amount", c.body.get("amount")))));
     }
 

@@ -159,6 +159,13 @@ final class GsaHandler {
                 if (SERVICES.get(i).parent.equals(parent)) list.add(item(SERVICES.get(i), i + 1));
             return obj("count", list.size(), "categories", list);
         });
+        // A choice's values: the services and categories under the one named.
+        auth("POST api/v2/state/service/get/child", c -> {
+            String parent = c.need("id");
+            List<Object> list = new ArrayList<>();
+            for (Service s : SERVICES) if (s.parent.equals(parent)) list.add(obj("title", s.title, "value", s.uuid));
+            return obj("count", list.size(), "params", list);
+        });
         auth("POST api/v2/state/service/one", c -> {
             Service s = service(c.need("uuid"));
             List<Object> params = new ArrayList<>();

@@ -285,5 +285,28 @@ final class LoanHandler {
             }
             return obj("schedule", rows);
         });
+        // One application by its number; reading an offer marks it read.
+        auth("POST application", c -> {
+            for (Map<String, Object> a : applications(c)) if (String.valueOf(a.get("id")).equals(String.valueOf(c.num("id")))) return a;
+            throw new Call.Refusal(StubServer.NOT_FOUND, "Application not found");
+        });
+        auth("POST api/v2/application/read", c -> {
+            String uuid = c.need("uuid");
+            for (Map<String, Object> a : applications(c)) if (uuid.equals(a.get("uuid"))) { a.put("isRead", true); return a; }
+            throw new Call.Refusal(StubServer.NOT_FOUND, "Application not found");
+        });
+        auth("POST application/code/resend", c -> {
+            String identity = c.need("identity");
+            StubServer.store.text(StubServer.store.pending(identity, "application"));
+            return obj("identity", identity);
+        });
+        // The insurance policy of an application that carries insurance.
+        auth("POST insurance/get/polis", c -> {
+            String uuid = c.need("applicationUUID");
+            for (Map<String, Object> a : applications(c))
+                if (uuid.equals(a.get("uuid")) && Boolean.TRUE.equals(a.get("hasInsurance")))
+                    return obj("file", "https://file.service.example/insurance/" + uuid + ".pdf");
+            throw new Call.Refusal(StubServer.NOT_FOUND, "No insurance policy for this application");
+        });
     }
 }

@@ -106,6 +106,27 @@ final class MyAutoHandler {
                     "startDate", issued.format(f), "endDate", ends.format(f), "dayLeft", daysTo(ends)));
             return info;
         });
+        // The owner's driving licence, as the car's page shows it.
+        auth("POST my/auto/license", c -> {
+            DateTimeFormatter f = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+            String from = LocalDate.of(2020, 1, 15).format(f), to = LocalDate.of(2030, 1, 15).format(f);
+            return obj("count", 1, "driverLicenseList", List.of(obj("userId", c.user.id, "beginDate", from, "endDate", to,
+                    "owner", c.user.firstName == null ? c.user.phone : c.user.firstName + " " + c.user.lastName,
+                    "serialNumber", "AF" + c.user.phone.substring(c.user.phone.length() - 7),
+                    "licenseCategory", List.of(obj("category", "B", "beginDate", from, "endDate", to)))));
+        });
+        // Fetching the cars again from the registry: saved when the user has any.
+        auth("POST my/auto/refresh", c -> obj("transportSaved", !cars(c).isEmpty()));
+        // No car has an insurance policy on record (nothing records one).
+        for (String key : new String[]{"POST my/auto/get/insurances", "POST my/auto/refresh/insurances"})
+            auth(key, c -> {
+                car(c, c.need("uuid"));
+                throw new Call.Refusal(StubServer.NOT_FOUND, "No insurance policy found for this car");
+            });
+        auth("POST my/auto/insurances", c -> {
+            car(c, c.need("uuid"));
+            return obj("myAutoInsurances", List.of(), "count", 0);
+        });
         // Each record kind is kept per car (adds name it by autoId, gets by uuid); add stores the
         // request's fields, get returns them.
         for (String kind : new String[]{"gas", "oil", "tinting", "proxy"}) {

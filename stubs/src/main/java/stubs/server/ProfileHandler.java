@@ -6,6 +6,8 @@ import static stubs.server.StubServer.auth;
 
 /** The signed-in user's profile: info/me, alerts, e-mail and account deletion (user/profile/...). */
 final class ProfileHandler {
+    private static final java.util.Map<String, Store.User> FILES = new java.util.HashMap<>();
+
     static void register() {
         auth("GET info/me", c -> {
             Store.User u = c.user;
@@ -38,6 +40,21 @@ final class ProfileHandler {
             return message(c.user.enableEmail ? "E-mail notifications are on" : "E-mail notifications are off");
         });
         auth("GET user/profile/delete/avatar", c -> message("The photo has been deleted"));
+        // A file (multipart, field "file") kept for the user who sent it; a photo of theirs becomes the avatar.
+        auth("POST file/upload/general", c -> {
+            String id = java.util.UUID.randomUUID().toString();
+            FILES.put(id, c.user);
+            return obj("id", id, "name", id, "originalName", id, "fullPath", "https://file.service.example/" + id);
+        });
+        auth("POST user/profile/attach/avatar", c -> {
+            String id = c.need("attachmentId");
+            if (FILES.get(id) != c.user) throw new Call.Refusal(StubServer.NOT_FOUND, "File not found");
+            return obj("attachmentId", id, "userId", c.user.id);
+        });
+        // The labour book: the person as the state holds them; no jobs or studies recorded.
+        auth("GET user/profile/mehnat/workbook", c -> obj("workbook", java.util.List.of(), "educations", java.util.List.of(),
+                "user", obj("personName", c.user.firstName, "personSurname", c.user.lastName,
+                        "personPin", c.user.identified ? "30101" + c.user.phone.substring(c.user.phone.length() - 9) : null)));
 
         // Deleting the account takes the code texted to the user's phone.
         auth("POST user/profile/delete/account/init", c -> {

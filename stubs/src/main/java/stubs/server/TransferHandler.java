@@ -119,6 +119,20 @@ final class TransferHandler {
             for (Map<String, Object> op : operations(c.user)) if (String.valueOf(op.get("id")).equals(id)) return op;
             throw new Call.Refusal(StubServer.NOT_FOUND, "Operation not found");
         });
+        // Repeating an operation: its sender, recipient and amount, for a new transfer.
+        auth("POST transaction/repeat", c -> {
+            String uuid = c.need("uuid");
+            for (Map<String, Object> op : operations(c.user))
+                if (uuid.equals(op.get("uuid")) && op.get("details") instanceof Map<?, ?> d) {
+                    Store.Card from = null, to = null;
+                    for (Store.Card k : c.user.cards) if (k.mask().equals(d.get("senderMask"))) from = k;
+                    for (Store.User u : StubServer.store.users.values()) for (Store.Card k : u.cards) if (k.mask().equals(d.get("recipientMask"))) to = k;
+                    return obj("sender", from == null ? obj("ident", d.get("senderMask")) : obj("id", from.id, "uuid", from.uuid, "ident", from.mask(), "group", "CARD"),
+                            "recipient", to == null ? obj("ident", d.get("recipientMask")) : obj("id", to.id, "uuid", to.uuid, "ident", to.mask(), "group", "CARD"),
+                            "amount", d.get("amount"), "operationType", op.get("operationType"), "params", List.of());
+                }
+            throw new Call.Refusal(StubServer.NOT_FOUND, "Operation not found");
+        });
     }
 
     /** Moves a confirmed transfer's money and records it in both persons' histories; returns the sender's operation. */
