@@ -38,6 +38,8 @@ public final class TokenRefreshInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
+        // The token this call goes out with (AuthHeaderInterceptor, later in the chain, adds it).
+        String sent = appCache.getAccessToken2();
         Response response = chain.proceed(request);
         String refreshToken = appCache.getRefreshToken2();
         if (refreshToken == null || refreshToken.isEmpty() || codeOf(response) != TOKEN_EXPIRED) {
@@ -45,7 +47,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
         }
         synchronized (this) {
             // Another call may have refreshed the pair meanwhile.
-            if (sameToken(request.header("X-Auth-Token"), appCache.getAccessToken2())) {
+            if (sameToken(sent, appCache.getAccessToken2())) {
                 Request refresh = new Request.Builder().url(refreshUrl)
                         .post(RequestBody.create(gson.toJson(new RefreshTokenRequest(appCache.getAccessToken2(),
                                 appCache.getRefreshToken2())), JSON))

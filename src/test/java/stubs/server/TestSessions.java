@@ -49,6 +49,20 @@ public final class TestSessions {
         }
     }
 
+    /** For tests: the person's access tokens run out now (their refresh tokens too, if asked); returns a refresh token. */
+    public static String expire(String phone, boolean refreshToo) {
+        synchronized (StubServer.store) {
+            String refresh = null;
+            for (Store.Session s : StubServer.store.byAccess.values())
+                if (s.user.phone.equals(phone)) {
+                    s.accessExpire = 0;
+                    if (refreshToo) s.refreshExpire = 0;
+                    refresh = s.refresh;
+                }
+            return refresh;
+        }
+    }
+
     public static String publicKey() { return StubServer.store.publicKey(); }
 
     /** For tests: the person has been identified; the server holds their passport. */

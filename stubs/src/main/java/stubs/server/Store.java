@@ -52,7 +52,7 @@ final class Store {
     static final class Session {
         final User user;
         final String access = token(), refresh = token();
-        final long accessExpire = System.currentTimeMillis() + StubServer.accessTtlMs,
+        long accessExpire = System.currentTimeMillis() + StubServer.accessTtlMs,
                 refreshExpire = System.currentTimeMillis() + StubServer.refreshTtlMs;
 
         Session(User user) { this.user = user; }
