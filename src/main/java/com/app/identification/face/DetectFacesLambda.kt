@@ -1,5 +1,7 @@
 package com.app.identification.face
 
+import com.app.identification.face.MLKitFacesAnalyzer as MlKitFacesAnalyzer
+
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.util.Log

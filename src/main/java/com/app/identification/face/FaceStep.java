@@ -51,6 +51,10 @@ public abstract class FaceStep {
     }
 
     public static final class WaitStep extends FaceStep {
+        public WaitStep() {
+            this(0, 0);
+        }
+
         /**
          * Both arguments are ignored and nothing is stored.
          */
@@ -60,6 +64,10 @@ public abstract class FaceStep {
     }
 
     public static final class PauseStep extends FaceStep {
+        public PauseStep() {
+            this(0, 0);
+        }
+
         public PauseStep(int first, int second) {
             super(null);
         }
@@ -104,6 +112,10 @@ public abstract class FaceStep {
     public static final class YawRightStep extends FaceStep {
         public final float angle;
 
+        public float getValue() {
+            return angle;
+        }
+
         public YawRightStep() {
             super(null);
             // Right and left turns use mirrored angles of +30 and -30.
@@ -113,6 +125,10 @@ public abstract class FaceStep {
 
     public static final class YawLeftStep extends FaceStep {
         public final float angle;
+
+        public float getValue() {
+            return angle;
+        }
 
         public YawLeftStep() {
             super(null);

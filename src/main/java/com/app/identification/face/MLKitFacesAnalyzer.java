@@ -18,6 +18,11 @@ import androidx.camera.core.ImageProxy;
 
 import camera.ImageConverter;
 
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.face.FaceDetection;
+import com.google.mlkit.vision.face.FaceDetector;
+import com.google.mlkit.vision.face.FaceDetectorOptions;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +44,7 @@ public final class MLKitFacesAnalyzer implements ImageAnalysis.Analyzer {
     public final Function1<FaceStep, Unit> onStepResult;
 
     public int stepIndex;
-    public jf.d_2 faceDetector;
+    public FaceDetector faceDetector;
     public CountDownTimer stepTimer;
     public Canvas overlayCanvas;
     public ImageProxy imageProxy;
@@ -130,27 +135,26 @@ public final class MLKitFacesAnalyzer implements ImageAnalysis.Analyzer {
             scaleY = (float) canvas2.getHeight() / (bitHeight * 1.0f);
         }
 
-        jf.e_2 detectorOptions = new jf.e_2(2,2,2,2,true, 0.15f, null);
+        FaceDetectorOptions detectorOptions = new FaceDetectorOptions(2,2,2,2,true, 0.15f, null);
         // The detector is rebuilt on every frame and replaces the previous field value.
-        faceDetector = jf.c_2.p(detectorOptions);
+        faceDetector = FaceDetection.getClient(detectorOptions);
         ImageProxy imageProxy2 = this.imageProxy;
         Image image1 = imageProxy2.getImage();
         int rotationDegrees = imageProxy2.getImageInfo().getRotationDegrees();
         // Detection gets the same rotation degrees as the bitmap rotation above.
-        hf.a_2 inputImage = hf.a_2.b(image1, rotationDegrees);
-        jf.d_2 faceDetector = this.faceDetector;
+        InputImage inputImage = InputImage.fromMediaImage(image1, rotationDegrees);
+        FaceDetector faceDetector = this.faceDetector;
 
-        com.google.android.gms.tasks.Task detectTask = faceDetector.d(inputImage);
-        MLKitFacesAnalyzer$detectFaces$1 detectFacesCallback = new MLKitFacesAnalyzer$detectFaces$1(this, inputImage);
-        detectTask.g(new ForwardingCallback(detectFacesCallback, 3))
-                  .e(new DetectionFailureListener(this))
-                  .c(s0.y_2.d);
+        com.google.android.gms.tasks.Task detectTask = faceDetector.process(inputImage);
+        DetectFacesLambda detectFacesCallback = new DetectFacesLambda(this, inputImage);
+        detectTask.addOnSuccessListener(new ForwardingCallback(detectFacesCallback, 3))
+                  .addOnFailureListener(new DetectionFailureListener(this));
     }
 
     /**
      * Either posts the next step after 1 s or, on the last step, starts at most one timeout timer.
      */
-    public final void scheduleNext(final FaceStep.TimedStep faceStep) {
+    public final void scheduleNext(final FaceStep faceStep) {
         // stepIndex itself is not advanced here; i only tests whether another step exists.
         int i = this.stepIndex + 1;
         if (StepSequence.instance == null) {
@@ -160,9 +164,9 @@ public final class MLKitFacesAnalyzer implements ImageAnalysis.Analyzer {
         // With no configured steps, getSteps returns one default step, so i = 1 is not below 1 and
         // the timer branch runs.
         if (i < stepSequence.getSteps().length) {
-            new Handler(Looper.getMainLooper()).postDelayed(new androidx.lifecycle.y_2(this), 1000L);
+            new Handler(Looper.getMainLooper()).postDelayed(this.imageProxy::close, 1000L);
         } else if (this.stepTimer == null) {
-            FaceStep.TimedStep st = faceStep;
+            FaceStep.TimedStep st = faceStep instanceof FaceStep.TimedStep ? (FaceStep.TimedStep) faceStep : null;
             long j = st != null ? st.timeoutMs : 1000;
             final long delayMs = 1000;
             // CountDownTimer takes total time first and tick interval second, so onFinish fires

@@ -1,5 +1,7 @@
 package com.app.identification.face
 
+import com.app.identification.face.MLKitFacesAnalyzer as MlKitFacesAnalyzer
+
 import android.os.Handler
 import android.os.Looper
 

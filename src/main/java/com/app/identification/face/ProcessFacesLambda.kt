@@ -1,5 +1,7 @@
 package com.app.identification.face
 
+import com.app.identification.face.MLKitFacesAnalyzer as MlKitFacesAnalyzer
+
 /**
  * Last stage of a TimedStep. A finished check hands item to onFacesDetected; otherwise the step
  * chosen by the oval check is rescheduled.

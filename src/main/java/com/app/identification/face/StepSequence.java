@@ -2,7 +2,14 @@ package com.app.identification.face;
 
 public final class StepSequence {
     public static StepSequence instance;
-    public FaceStep[] steps;
+    private FaceStep[] steps;
+
+    public static StepSequence getInstance() {
+        if (instance == null) {
+            instance = new StepSequence();
+        }
+        return instance;
+    }
 
     public StepSequence() {
         this.steps = new FaceStep[0];
