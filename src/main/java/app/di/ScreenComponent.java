@@ -60,10 +60,6 @@ public final class ScreenComponent extends BaseComponentHolder {
     }
 
     @Override
-    public void injectSelectTransactionDialog(uz.tune.dalrimex.ui.dialog.SelectTransactionBottomDialog o) {
-    }
-
-    @Override
     public void injectScreen(uz.tune.dalrimex.ui.screen.transactions.transaction2card.done.TransactionDoneScreen o) {
     }
 

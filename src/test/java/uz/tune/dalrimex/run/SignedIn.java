@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -13,18 +14,22 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import preferences.SharedAppPreferences;
+import stubs.server.StubServer;
 import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.ui.activity.main.MainActivity;
 
 /**
  * For tests: the program started as a person with an open session on the stand-in server starts
- * it (PIN 1234), past the PIN to the main screen of the version asked for.
+ * it (PIN 1234), past the PIN to the main screen of the version asked for; with no phone, nobody
+ * has signed in and the program stays at its first screen.
  */
 public final class SignedIn {
     public final MainActivity activity;
@@ -36,11 +41,14 @@ public final class SignedIn {
         ShadowChoreographer.setPaused(true);
         Servers.start();
         prefs = new SharedAppPreferences(PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()));
-        prefs.setAccessToken(TestSessions.signedIn(phone));
-        prefs.setPinCode("1234");
-        prefs.setLightVersion(!pro);
+        if (phone != null) {
+            prefs.setAccessToken(TestSessions.signedIn(phone));
+            prefs.setPinCode("1234");
+            prefs.setLightVersion(!pro);
+        }
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+        if (phone == null) return;
         await(R.id.pinCodeScreen);
         for (int id : new int[] {R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4}) tap(id);
         await(pro ? R.id.mainScreen : R.id.mainLiteScreen);
@@ -57,6 +65,11 @@ public final class SignedIn {
     public void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    public void type(int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public String text(int id) {
@@ -78,5 +91,38 @@ public final class SignedIn {
         assertEquals(destination, nav.getCurrentDestination().getId());
         // The destination changes before the fragment's transaction runs: let its view come up.
         settle();
+    }
+
+    public void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) settle();
+    }
+
+    /** The view with this id in the topmost window (a dialog over the screen) that shows it. */
+    public View top(int id) {
+        List<View> roots = Start.roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        return null;
+    }
+
+    /** The view of the screen the navigation shows. */
+    public View screen() {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+    }
+
+    /** On an SMS code screen: a wrong code is refused (the screen stays), then the code sent to phone leads to next. */
+    public void smsCode(String phone, int next) throws InterruptedException {
+        int here = nav.getCurrentDestination().getId();
+        String code = StubServer.lastCode(phone);
+        type(R.id.tv_code, "000000".equals(code) ? "111111" : "000000");
+        tap(R.id.btn_verify);
+        settle();
+        assertEquals(here, nav.getCurrentDestination().getId());
+        type(R.id.tv_code, code);
+        tap(R.id.btn_verify);
+        await(next);
     }
 }

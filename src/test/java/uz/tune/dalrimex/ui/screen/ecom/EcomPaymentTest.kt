@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.data.delegate.CardsDispatcher
 import app.di.AppComponent
@@ -34,16 +33,13 @@ class EcomPaymentTest {
         val phone = "998901000072"
         val pan = "8600120000000072"
         val signedIn = SignedIn.start(phone, false)
-        val activity = signedIn.activity
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val nav = signedIn.nav
         val app = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppComponent
-        val prefs = app.appCacheProvider.get()
-        prefs.setPubKey(TestCards.publicKey())
-        prefs.setPinOnPay(false)
+        signedIn.prefs.setPubKey(TestCards.publicKey())
+        signedIn.prefs.setPinOnPay(false)
         TestCards.add(phone, pan, 10_000_000)
         runBlocking { CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0).cards().first { it is Resource.Success } }
-        fun screen(): View = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        fun screen() = signedIn.screen()
 
         // "Acme Store" asks for the order number.
         nav.navigate(R.id.ecomScreen, bundleOf("branch_id" to "1001"))

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -14,13 +13,11 @@ import androidx.navigation.Navigation;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.TestCards;
 import stubs.server.TestSessions;
@@ -40,21 +37,6 @@ public class MonitoringTest {
     private static final String ME = "998914000001", OTHER = "998914000002";
     private SignedIn app;
 
-    private void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) app.settle();
-    }
-
-    /** The view with this id in the topmost window (a dialog over the screen) that has it. */
-    private View top(int id) {
-        List<View> roots = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
-                ReflectionHelpers.loadClass(getClass().getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews");
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null && v.isShown()) return v;
-        }
-        return null;
-    }
-
     /** The history's operation rows, by their signed amounts ("-..." debit, "+..." credit). */
     private List<String> rows() {
         List<String> out = new ArrayList<>();
@@ -69,15 +51,15 @@ public class MonitoringTest {
     private void category(String name) throws InterruptedException {
         app.tap(R.id.btn_filter);
         app.settle();
-        app.tap(top(R.id.button_category));
+        app.tap(app.top(R.id.button_category));
         app.settle();
-        ViewGroup categories = (ViewGroup) top(R.id.recycler_categories);
+        ViewGroup categories = (ViewGroup) app.top(R.id.recycler_categories);
         for (int i = 0; i < categories.getChildCount(); i++)
             if (name.equals(((TextView) categories.getChildAt(i).findViewById(R.id.tv_title)).getText().toString()))
                 app.tap(categories.getChildAt(i));
-        app.tap(top(R.id.btn_apply));
+        app.tap(app.top(R.id.btn_apply));
         app.settle();
-        app.tap(top(R.id.btn_apply));
+        app.tap(app.top(R.id.btn_apply));
         app.settle();
     }
 
@@ -94,7 +76,7 @@ public class MonitoringTest {
         // The history tab: both operations, money in and money out.
         app.tap(R.id.monitoringScreen);
         NavController tabs = Navigation.findNavController(app.activity, R.id.navHostScreen);
-        until(() -> rows().size() == 2);
+        app.until(() -> rows().size() == 2);
         assertEquals(R.id.monitoringScreen, tabs.getCurrentDestination().getId());
         assertEquals(List.of("+30 000.00 UZS", "-100 500.00 UZS"), rows());
         assertEquals("30 000.00 UZS", app.text(R.id.tv_amount_in));
@@ -102,16 +84,16 @@ public class MonitoringTest {
 
         // Money out only.
         app.tap(R.id.btn_debit);
-        until(() -> rows().size() == 1);
+        app.until(() -> rows().size() == 1);
         assertEquals(List.of("-100 500.00 UZS"), rows());
         assertEquals("0.00 UZS", app.text(R.id.tv_amount_in));
 
         // A category with no operations empties the list; the card transfers' category keeps the transfer.
         category("Payments");
-        until(() -> rows().isEmpty());
+        app.until(() -> rows().isEmpty());
         assertTrue(rows().isEmpty());
         category("Transfers to cards");
-        until(() -> rows().size() == 1);
+        app.until(() -> rows().size() == 1);
         assertEquals(List.of("-100 500.00 UZS"), rows());
 
         // The operation's details, then its receipt.
@@ -124,7 +106,7 @@ public class MonitoringTest {
         app.tap(R.id.card_pdf);
         app.await(R.id.webViewScreen);
         WebView page = app.activity.findViewById(R.id.web_view);
-        until(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        app.until(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.startsWith("<html><body>Receipt "));
     }
 }

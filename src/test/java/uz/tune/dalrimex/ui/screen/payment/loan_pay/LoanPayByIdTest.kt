@@ -2,7 +2,6 @@ package uz.tune.dalrimex.ui.screen.payment.loan_pay
 
 import android.view.View
 import android.widget.EditText
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.data.delegate.CardsDispatcher
 import app.di.AppComponent
@@ -33,18 +32,15 @@ class LoanPayByIdTest {
         val phone = "998901000071"
         val pan = "8600120000000071"
         val signedIn = SignedIn.start(phone, false)
-        val activity = signedIn.activity
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val nav = signedIn.nav
         val app = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppComponent
-        val prefs = app.appCacheProvider.get()
-        prefs.setPubKey(TestCards.publicKey())
-        prefs.setPinOnPay(false)
+        signedIn.prefs.setPubKey(TestCards.publicKey())
+        signedIn.prefs.setPinOnPay(false)
         TestCards.add(phone, pan, 5_000_000_00L)
         runBlocking { CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0).cards().first { it is Resource.Success } }
         // 12,000,000 UZS of "Online loan" for 12 months.
         val contract = String.format("L-%06d", TestLoans.lend(phone, 0, 1_200_000_000L, 12))
-        fun screen(): View = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        fun screen() = signedIn.screen()
 
         nav.navigate(R.id.loanPayByIdCheckScreen)
         signedIn.settle()

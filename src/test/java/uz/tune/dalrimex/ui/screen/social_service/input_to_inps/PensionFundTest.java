@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.TestCards;
 import stubs.server.TestSessions;
@@ -39,8 +37,7 @@ public class PensionFundTest {
     private SignedIn app;
 
     private View view(int id) {
-        NavHostFragment host = (NavHostFragment) app.activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(id);
+        return app.screen().findViewById(id);
     }
 
     private void tap(View view) throws InterruptedException {
@@ -73,7 +70,7 @@ public class PensionFundTest {
         assertEquals(View.VISIBLE, view(R.id.emptyState).getVisibility());
         tap(view(R.id.btn_get_inps));
         app.await(R.id.openINPSScreen);
-        for (int i = 0; i < 20 && !"AA".equals(((TextView) view(R.id.lblSerial)).getText().toString()); i++) app.settle();
+        app.until(() -> "AA".equals(((TextView) view(R.id.lblSerial)).getText().toString()));
         assertEquals("AA", ((TextView) view(R.id.lblSerial)).getText().toString());
         tap(view(R.id.button_accept));
         assertEquals(View.VISIBLE, view(R.id.containerSuccess).getVisibility());
@@ -81,7 +78,7 @@ public class PensionFundTest {
         openStatement();
 
         ViewGroup rows = (ViewGroup) view(R.id.itemLayout);
-        for (int i = 0; i < 20 && rows.getChildCount() == 0; i++) app.settle();
+        app.until(() -> rows.getChildCount() > 0);
         assertEquals(View.VISIBLE, view(R.id.nestedScroll).getVisibility());
         List<String> values = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++)
@@ -92,7 +89,7 @@ public class PensionFundTest {
         tap(view(R.id.container_movement));
         app.await(R.id.inpsDebitCreditServiceScreen);
         RecyclerView records = (RecyclerView) view(R.id.recyclerCurrency);
-        for (int i = 0; i < 20 && records.getAdapter().getItemCount() == 0; i++) app.settle();
+        app.until(() -> records.getAdapter().getItemCount() > 0);
         assertEquals(6, records.getAdapter().getItemCount());
         View first = records.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Employer 1", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
@@ -113,7 +110,7 @@ public class PensionFundTest {
         tap(view(R.id.accept_service));
         app.await(R.id.inpsPayConfirmScreen);
         // The confirmation shows the fund, the card and the amount.
-        for (int i = 0; i < 20 && ((TextView) view(R.id.name_receiver)).getText().length() == 0; i++) app.settle();
+        app.until(() -> ((TextView) view(R.id.name_receiver)).getText().length() > 0);
         assertEquals("Pension fund contributions", ((TextView) view(R.id.name_receiver)).getText().toString());
         assertEquals("860012******0004", ((TextView) view(R.id.card_pan)).getText().toString());
         String amount = ((TextView) view(R.id.transfer_amount)).getText().toString().replaceAll("\\D", "");
@@ -121,20 +118,9 @@ public class PensionFundTest {
 
         // Confirmed with the PIN, the contribution is paid: the done screen, and the card is 5 000 UZS less.
         tap(view(R.id.verify_transfer));
-        for (int i = 0; i < 20 && top(R.id.btn_1) == null; i++) app.settle();
-        for (int id : new int[] {R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4}) tap(top(id));
+        app.until(() -> app.top(R.id.btn_1) != null);
+        for (int id : new int[] {R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4}) tap(app.top(id));
         app.await(R.id.transferDoneScreen);
         assertEquals(9_500_000L, TestCards.balance(PHONE, PAN));
-    }
-
-    /** The view with this id in the topmost window (the PIN sheet over the screen) that shows it. */
-    private View top(int id) {
-        List<View> roots = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
-                ReflectionHelpers.loadClass(getClass().getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews");
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null && v.isShown()) return v;
-        }
-        return null;
     }
 }

@@ -2,21 +2,16 @@ package uz.tune.dalrimex.ui.screen.transactions.transaction2conversion;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.StubServer;
 import stubs.server.TestCards;
@@ -34,21 +29,6 @@ public class ConversionTest {
     private static final String ME = "998914000061", SUM = "8600120000000061", DOLLAR = "4000120000000062";
     private SignedIn app;
 
-    private void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) app.settle();
-    }
-
-    /** The view with this id in the topmost window (a dialog over the screen) that has it. */
-    private View top(int id) {
-        List<View> roots = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
-                ReflectionHelpers.loadClass(getClass().getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews");
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null && v.isShown()) return v;
-        }
-        return null;
-    }
-
     @Test
     public void sumsAreConvertedToDollarsAtTheBanksRate() throws Exception {
         app = SignedIn.start(ME, false);
@@ -56,7 +36,7 @@ public class ConversionTest {
         TestCards.add(ME, DOLLAR, 0);
         // The cards' list fetches the cards the app keeps.
         app.nav.navigate(R.id.cardListScreen);
-        until(() -> {
+        app.until(() -> {
             RecyclerView list = app.activity.findViewById(R.id.recycler_cards);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
         });
@@ -65,26 +45,26 @@ public class ConversionTest {
         // The transfers menu's conversion: the rates, then the dollar card as the receiver.
         app.nav.navigate(R.id.transaction2ConversionScreen);
         app.await(R.id.transaction2ConversionScreen);
-        until(() -> "12 800.00 UZS".equals(app.text(R.id.tv_buy_rate)));
+        app.until(() -> "12 800.00 UZS".equals(app.text(R.id.tv_buy_rate)));
         assertEquals("12 800.00 UZS", app.text(R.id.tv_buy_rate));
         assertEquals("12 700.00 UZS", app.text(R.id.tv_sell_rate));
         app.tap(R.id.scv_receiver);
         app.settle();
-        ViewGroup cards = (ViewGroup) top(R.id.recycler_view);
+        ViewGroup cards = (ViewGroup) app.top(R.id.recycler_view);
         for (int i = 0; i < cards.getChildCount(); i++)
             if (((TextView) cards.getChildAt(i).findViewById(R.id.tv_card_num)).getText().toString().endsWith("0062"))
                 app.tap(cards.getChildAt(i));
         app.settle();
 
         ((EditText) app.activity.findViewById(R.id.et_amount)).setText("1280000");
-        until(() -> "100.00 USD".equals(app.text(R.id.tv_amount_calc)));
+        app.until(() -> "100.00 USD".equals(app.text(R.id.tv_amount_calc)));
         assertEquals("100.00 USD", app.text(R.id.tv_amount_calc));
         app.tap(R.id.btn_transfer);
         app.await(R.id.transactionConversionConfirmScreen);
         app.tap(R.id.verify_transfer);
-        until(() -> top(R.id.btn_verify) != null);
-        ((EditText) top(R.id.tv_code)).setText(StubServer.lastCode(ME));
-        app.tap(top(R.id.btn_verify));
+        app.until(() -> app.top(R.id.btn_verify) != null);
+        ((EditText) app.top(R.id.tv_code)).setText(StubServer.lastCode(ME));
+        app.tap(app.top(R.id.btn_verify));
         app.await(R.id.transactionConversionDoneScreen);
         assertEquals(720_000_00L, TestCards.balance(ME, SUM));
         assertEquals(100_00L, TestCards.balance(ME, DOLLAR));

@@ -5,14 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.EditText;
 
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.StubServer;
 import stubs.server.TestCards;
@@ -31,21 +27,6 @@ public class TransferBetweenMyCardsTest {
     private static final String ME = "998914000031", FROM = "8600120000000031", TO = "8600120000000032";
     private SignedIn app;
 
-    private void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) app.settle();
-    }
-
-    /** The view with this id in the topmost window (a dialog over the screen) that has it. */
-    private View top(int id) {
-        List<View> roots = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
-                ReflectionHelpers.loadClass(getClass().getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews");
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null && v.isShown()) return v;
-        }
-        return null;
-    }
-
     @Test
     public void aSmallAmountIsRefusedAndAConfirmedTransferMovesTheMoney() throws Exception {
         app = SignedIn.start(ME, false);
@@ -54,7 +35,7 @@ public class TransferBetweenMyCardsTest {
 
         // The cards' list fetches the cards the app keeps; then the transfers menu's "between my cards".
         app.nav.navigate(R.id.cardListScreen);
-        until(() -> {
+        app.until(() -> {
             androidx.recyclerview.widget.RecyclerView list = app.activity.findViewById(R.id.recycler_cards);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
         });
@@ -63,12 +44,12 @@ public class TransferBetweenMyCardsTest {
         app.await(R.id.betweenMyCardsScreen);
         EditText amount = app.activity.findViewById(R.id.et_amount);
         amount.setText("500");
-        until(() -> app.activity.findViewById(R.id.tv_main_amount_error).isShown());
+        app.until(() -> app.activity.findViewById(R.id.tv_main_amount_error).isShown());
         assertEquals(View.VISIBLE, app.activity.findViewById(R.id.tv_main_amount_error).getVisibility());
         assertEquals(false, app.activity.findViewById(R.id.btn_transfer).isEnabled());
 
         amount.setText("25000");
-        until(() -> "Commission: 0.00 UZS".equals(app.text(R.id.tv_commission)));
+        app.until(() -> "Commission: 0.00 UZS".equals(app.text(R.id.tv_commission)));
         assertEquals("Commission: 0.00 UZS", app.text(R.id.tv_commission));
         app.tap(R.id.btn_transfer);
         app.await(R.id.transferConfirmScreen);
@@ -76,9 +57,9 @@ public class TransferBetweenMyCardsTest {
 
         // The code the server texted.
         app.tap(R.id.verify_transfer);
-        until(() -> top(R.id.btn_verify) != null);
-        ((EditText) top(R.id.tv_code)).setText(StubServer.lastCode(ME));
-        app.tap(top(R.id.btn_verify));
+        app.until(() -> app.top(R.id.btn_verify) != null);
+        ((EditText) app.top(R.id.tv_code)).setText(StubServer.lastCode(ME));
+        app.tap(app.top(R.id.btn_verify));
         app.await(R.id.transferDoneScreen);
         assertEquals(75_000_00L, TestCards.balance(ME, FROM));
         assertEquals(25_000_00L, TestCards.balance(ME, TO));

@@ -11,14 +11,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.StubServer;
 import stubs.server.TestCards;
@@ -37,21 +33,6 @@ public class TransferByRequisitesTest {
     private static final String ME = "998914000051", CARD = "8600120000000051";
     private SignedIn app;
 
-    private void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) app.settle();
-    }
-
-    /** The view with this id in the topmost window (a dialog over the screen) that has it. */
-    private View top(int id) {
-        List<View> roots = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
-                ReflectionHelpers.loadClass(getClass().getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews");
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null && v.isShown()) return v;
-        }
-        return null;
-    }
-
     private View field(int index) {
         return ((ViewGroup) app.activity.findViewById(R.id.item_group001)).getChildAt(index);
     }
@@ -66,7 +47,7 @@ public class TransferByRequisitesTest {
         TestCards.add(ME, CARD, 100_000_00);
         // The cards' list fetches the cards the app keeps.
         app.nav.navigate(R.id.cardListScreen);
-        until(() -> {
+        app.until(() -> {
             RecyclerView list = app.activity.findViewById(R.id.recycler_cards);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
         });
@@ -78,25 +59,25 @@ public class TransferByRequisitesTest {
         assertFalse(app.activity.findViewById(R.id.btn_transfer).isEnabled());
         ((EditText) field(0).findViewById(R.id.input_view)).setText("00444");
         ((EditText) field(1).findViewById(R.id.input_view)).setText("20208000900123456789");
-        until(() -> "Holder of account *6789".equals(text(field(2), R.id.input_view)));
+        app.until(() -> "Holder of account *6789".equals(text(field(2), R.id.input_view)));
         assertEquals("Bank 00444", text(field(0), R.id.tv_field_result));
         assertEquals("Holder of account *6789", text(field(2), R.id.input_view));
         ((EditText) field(3).findViewById(R.id.input_field)).setText("Rent for May");
-        until(() -> app.activity.findViewById(R.id.btn_transfer).isEnabled());
+        app.until(() -> app.activity.findViewById(R.id.btn_transfer).isEnabled());
         assertTrue(app.activity.findViewById(R.id.btn_transfer).isEnabled());
         app.tap(R.id.btn_transfer);
 
         // Step two: the amount and its fee, then the confirmation.
         app.await(R.id.transaction2RequisitesNextScreen);
         ((EditText) app.activity.findViewById(R.id.et_amount)).setText("50000");
-        until(() -> "Commission: 500.00 UZS".equals(app.text(R.id.tv_commission)));
+        app.until(() -> "Commission: 500.00 UZS".equals(app.text(R.id.tv_commission)));
         assertEquals("Commission: 500.00 UZS", app.text(R.id.tv_commission));
         app.tap(R.id.btn_transfer);
         app.await(R.id.transferConfirmScreen);
         app.tap(R.id.verify_transfer);
-        until(() -> top(R.id.btn_verify) != null);
-        ((EditText) top(R.id.tv_code)).setText(StubServer.lastCode(ME));
-        app.tap(top(R.id.btn_verify));
+        app.until(() -> app.top(R.id.btn_verify) != null);
+        ((EditText) app.top(R.id.tv_code)).setText(StubServer.lastCode(ME));
+        app.tap(app.top(R.id.btn_verify));
         app.await(R.id.transferDoneScreen);
         assertEquals(49_500_00L, TestCards.balance(ME, CARD));
     }

@@ -2,19 +2,14 @@ package uz.tune.dalrimex.ui.screen.transactions.transaction2wallet;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.StubServer;
 import stubs.server.TestCards;
@@ -33,21 +28,6 @@ public class TransferToWalletTest {
     private static final String ME = "998923000001", OTHER = "998923000002", CARD = "8600120000923001";
     private SignedIn app;
 
-    private void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) app.settle();
-    }
-
-    /** The view with this id in the topmost window (a dialog over the screen) that has it. */
-    private View top(int id) {
-        List<View> roots = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
-                ReflectionHelpers.loadClass(getClass().getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews");
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null && v.isShown()) return v;
-        }
-        return null;
-    }
-
     @Test
     public void theTypedWalletGetsTheMoney() throws Exception {
         app = SignedIn.start(ME, false);
@@ -57,7 +37,7 @@ public class TransferToWalletTest {
         TestCards.wallet(OTHER, "UZS", 0);
         // The cards' list fetches the cards the app keeps.
         app.nav.navigate(R.id.cardListScreen);
-        until(() -> {
+        app.until(() -> {
             RecyclerView list = app.activity.findViewById(R.id.recycler_cards);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
         });
@@ -67,19 +47,19 @@ public class TransferToWalletTest {
         app.nav.navigate(R.id.transactionWalletsScreen);
         app.await(R.id.transactionWalletsScreen);
         ((EditText) app.activity.findViewById(R.id.ev_pan_recipient)).setText(TestCards.walletNumber(OTHER));
-        until(() -> ("+" + OTHER).equals(app.text(R.id.tv_recipient_name)));
+        app.until(() -> ("+" + OTHER).equals(app.text(R.id.tv_recipient_name)));
         assertEquals("+" + OTHER, app.text(R.id.tv_recipient_name));
         ((EditText) app.activity.findViewById(R.id.et_amount)).setText("25000");
-        until(() -> "Commission: 0.00 UZS".equals(app.text(R.id.tv_commission)));
+        app.until(() -> "Commission: 0.00 UZS".equals(app.text(R.id.tv_commission)));
         assertEquals("Commission: 0.00 UZS", app.text(R.id.tv_commission));
         app.tap(R.id.btn_transfer);
         app.await(R.id.transferConfirmScreen);
         assertEquals("25 000.00 UZS", app.text(R.id.transfer_amount));
 
         app.tap(R.id.verify_transfer);
-        until(() -> top(R.id.btn_verify) != null);
-        ((EditText) top(R.id.tv_code)).setText(StubServer.lastCode(ME));
-        app.tap(top(R.id.btn_verify));
+        app.until(() -> app.top(R.id.btn_verify) != null);
+        ((EditText) app.top(R.id.tv_code)).setText(StubServer.lastCode(ME));
+        app.tap(app.top(R.id.btn_verify));
         app.await(R.id.transferDoneScreen);
         assertEquals(75_000_00L, TestCards.balance(ME, CARD));
         assertEquals(25_000_00L, TestCards.walletBalance(OTHER));

@@ -11,8 +11,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,10 +31,6 @@ import uz.tune.dalrimex.run.SignedPackageManager;
 public class AskMoneyRequestTest {
     private SignedIn app;
 
-    private void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) app.settle();
-    }
-
     /** The dialog that says the request is sent. */
     private AlertDialog sent() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -56,7 +50,7 @@ public class AskMoneyRequestTest {
         assertEquals(View.VISIBLE, app.activity.findViewById(R.id.iv_add_num).getVisibility());
         app.tap(R.id.iv_add_num);
         ViewGroup phones = app.activity.findViewById(R.id.recycler_phone_numbers);
-        until(() -> phones.getChildCount() == 1);
+        app.until(() -> phones.getChildCount() == 1);
         assertEquals(1, phones.getChildCount());
 
         EditText amount = app.activity.findViewById(R.id.et_amount);
@@ -68,7 +62,7 @@ public class AskMoneyRequestTest {
         app.settle();
         assertTrue(app.activity.findViewById(R.id.button_next).isClickable());
         app.tap(R.id.button_next);
-        until(() -> sent() != null);
+        app.until(() -> sent() != null);
         AlertDialog sent = sent();
         assertEquals("The request has been sent to 1 contact(s)", org.robolectric.Shadows.shadowOf(sent).getMessage().toString());
         sent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -80,7 +74,7 @@ public class AskMoneyRequestTest {
         app.tap(R.id.btn_history);
         app.await(R.id.transactionZenveNexHistoryScreen);
         ViewGroup history = app.activity.findViewById(R.id.recycler_history);
-        until(() -> history.getChildCount() == 1);
+        app.until(() -> history.getChildCount() == 1);
         assertEquals("20 000.00 UZS", ((TextView) history.getChildAt(0).findViewById(R.id.tv_amount)).getText().toString());
         assertEquals("Lunch", ((TextView) history.getChildAt(0).findViewById(R.id.tv_org_name)).getText().toString());
     }

@@ -12,14 +12,12 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.TestDebts;
 import stubs.server.TestSessions;
@@ -39,21 +37,6 @@ import uz.tune.domain.models.debt.UserDebtsDTO;
 public class DebtsTest {
     private SignedIn app;
 
-    private void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) app.settle();
-    }
-
-    /** The view with this id in the topmost window (a dialog over the screen) that has it. */
-    private View top(int id) {
-        List<View> roots = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
-                ReflectionHelpers.loadClass(getClass().getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews");
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null && v.isShown()) return v;
-        }
-        return null;
-    }
-
     private String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -61,7 +44,7 @@ public class DebtsTest {
     /** A debt list's rows: name (name id), amount and status. */
     private List<String> rows(int list, int name) {
         List<String> out = new ArrayList<>();
-        ViewGroup rows = (ViewGroup) top(list);
+        ViewGroup rows = (ViewGroup) app.top(list);
         for (int i = 0; rows != null && i < rows.getChildCount(); i++)
             out.add(text(rows.getChildAt(i), name) + " " + text(rows.getChildAt(i), R.id.tv_amount) + " " + text(rows.getChildAt(i), R.id.tv_status));
         return out;
@@ -83,41 +66,41 @@ public class DebtsTest {
         app.await(R.id.askForLoanScreen);
         app.tap(R.id.btn_history);
         app.await(R.id.debtHistoryScreen);
-        until(() -> rows(R.id.recycler_my_deposits, R.id.tv_title).size() == 2);
+        app.until(() -> rows(R.id.recycler_my_deposits, R.id.tv_title).size() == 2);
         assertEquals(List.of("+" + first + " 25 000.00 UZS New", "+" + second + " 40 000.00 UZS New"),
                 rows(R.id.recycler_my_deposits, R.id.tv_title));
 
         // Only the periodic requests.
         app.tap(R.id.btn_filter);
         app.settle();
-        app.tap(top(R.id.btn_type));
+        app.tap(app.top(R.id.btn_type));
         app.settle();
-        app.tap(top(R.id.check_box_period));
-        app.tap(top(R.id.btn_apply));
+        app.tap(app.top(R.id.check_box_period));
+        app.tap(app.top(R.id.btn_apply));
         app.settle();
-        assertEquals("Period", ((TextView) top(R.id.btn_type)).getText().toString());
-        app.tap(top(R.id.btn_apply));
-        until(() -> rows(R.id.recycler_my_deposits, R.id.tv_title).size() == 1);
+        assertEquals("Period", ((TextView) app.top(R.id.btn_type)).getText().toString());
+        app.tap(app.top(R.id.btn_apply));
+        app.until(() -> rows(R.id.recycler_my_deposits, R.id.tv_title).size() == 1);
         assertEquals(List.of("+" + second + " 40 000.00 UZS New"), rows(R.id.recycler_my_deposits, R.id.tv_title));
 
         // My debts: the one asked of me, and its details.
         app.tap(R.id.constraint_my_debt);
-        until(() -> rows(R.id.recycler_my_debt, R.id.tv_fio).size() == 1);
+        app.until(() -> rows(R.id.recycler_my_debt, R.id.tv_fio).size() == 1);
         assertEquals(List.of("+" + me + " 10 000.00 UZS New"), rows(R.id.recycler_my_debt, R.id.tv_fio));
-        app.tap(((ViewGroup) top(R.id.recycler_my_debt)).getChildAt(0));
-        until(() -> top(R.id.btn_close) != null && "+".concat(first).equals(text(top(R.id.btn_close).getRootView(), R.id.tv_fio)));
-        View debt = top(R.id.btn_close).getRootView();
+        app.tap(((ViewGroup) app.top(R.id.recycler_my_debt)).getChildAt(0));
+        app.until(() -> app.top(R.id.btn_close) != null && "+".concat(first).equals(text(app.top(R.id.btn_close).getRootView(), R.id.tv_fio)));
+        View debt = app.top(R.id.btn_close).getRootView();
         assertEquals("+" + first, text(debt, R.id.tv_fio));
         assertEquals("10 000.00 UZS", text(debt, R.id.tv_amount));
         assertEquals("Once", text(debt, R.id.debt_type));
-        app.tap(top(R.id.btn_close));
+        app.tap(app.top(R.id.btn_close));
 
         // Search among the requested debts by the debtor's name.
         app.tap(R.id.constraint_requested);
         app.tap(R.id.btn_search);
         app.await(R.id.debtHistorySearchScreen);
         ((EditText) app.activity.findViewById(R.id.edit_search)).setText("000013");
-        until(() -> rows(R.id.recycler_search, R.id.tv_fio).size() == 1);
+        app.until(() -> rows(R.id.recycler_search, R.id.tv_fio).size() == 1);
         assertEquals(List.of("+" + second + " 40 000.00 UZS NEW"), rows(R.id.recycler_search, R.id.tv_fio));
     }
 
@@ -131,20 +114,20 @@ public class DebtsTest {
 
         // As the request's notification opens it.
         open(refused);
-        View debt = top(R.id.btn_decline).getRootView();
+        View debt = app.top(R.id.btn_decline).getRootView();
         assertEquals("30 000.00 UZS", text(debt, R.id.tv_amount));
         assertEquals("New", text(debt, R.id.tv_status));
-        app.tap(top(R.id.btn_decline));
-        until(() -> "Declined".equals(ShadowToast.getTextOfLatestToast()));
+        app.tap(app.top(R.id.btn_decline));
+        app.until(() -> "Declined".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Declined", ShadowToast.getTextOfLatestToast());
         app.tap(R.id.constraint_my_debt);
-        until(() -> rows(R.id.recycler_my_debt, R.id.tv_fio).size() == 2);
+        app.until(() -> rows(R.id.recycler_my_debt, R.id.tv_fio).size() == 2);
         assertEquals(List.of("+" + me + " 30 000.00 UZS Refused", "+" + me + " 15 000.00 UZS New"), rows(R.id.recycler_my_debt, R.id.tv_fio));
 
         app.nav.popBackStack();
         open(paid);
-        assertEquals("Period", text(top(R.id.btn_accept).getRootView(), R.id.debt_type));
-        app.tap(top(R.id.btn_accept));
+        assertEquals("Period", text(app.top(R.id.btn_accept).getRootView(), R.id.debt_type));
+        app.tap(app.top(R.id.btn_accept));
         app.await(R.id.transfers2CardScreen);
         NavHostFragment host = (NavHostFragment) app.activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertEquals(paid, ((Transaction2CardScreen) host.getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel().getDebtValue());
@@ -156,6 +139,6 @@ public class DebtsTest {
         args.putSerializable("debtRequestedItemDTO", new UserDebtsDTO(null, null, null, null, null, null, operation, null, null, "NEW", null, null, 3519));
         app.nav.navigate(R.id.debtHistoryScreen, args);
         app.await(R.id.debtHistoryScreen);
-        until(() -> top(R.id.btn_decline) != null && text(top(R.id.btn_decline).getRootView(), R.id.tv_amount).endsWith("UZS"));
+        app.until(() -> app.top(R.id.btn_decline) != null && text(app.top(R.id.btn_decline).getRootView(), R.id.tv_amount).endsWith("UZS"));
     }
 }

@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -21,47 +19,35 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import preferences.SharedAppPreferences;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
-import uz.tune.dalrimex.ui.activity.main.MainActivity;
 
 /** State services: a transport service is picked, its form refused while a field is empty, then requested and its answer shown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
 public class GsaServiceRequestTest {
-
-    private View screen(NavHostFragment host) {
-        return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
-    }
-
     @Test
-    @SuppressWarnings("deprecation")
     public void serviceIsRequestedOnceEveryFieldIsFilled() throws Exception {
         SignedIn app = SignedIn.start("998907776631", false);
-        MainActivity activity = app.activity;
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        NavController nav = app.nav;
-        SharedAppPreferences prefs = app.prefs;
-        prefs.setIdentified(true);
+        app.prefs.setIdentified(true);
 
-        nav.navigate(R.id.GSAServiceListScreen);
+        app.nav.navigate(R.id.GSAServiceListScreen);
         app.settle();
-        RecyclerView categories = screen(host).findViewById(R.id.recyclerView);
+        RecyclerView categories = app.screen().findViewById(R.id.recyclerView);
         assertEquals(2, categories.getAdapter().getItemCount());
         categories.findViewHolderForAdapterPosition(1).itemView.performClick();
         app.settle();
-        assertEquals(R.id.GSAServiceScreen, nav.getCurrentDestination().getId());
-        RecyclerView services = screen(host).findViewById(R.id.recyclerView);
+        assertEquals(R.id.GSAServiceScreen, app.nav.getCurrentDestination().getId());
+        RecyclerView services = app.screen().findViewById(R.id.recyclerView);
         assertEquals(1, services.getAdapter().getItemCount());
         services.findViewHolderForAdapterPosition(0).itemView.performClick();
         app.settle();
-        assertEquals(R.id.GSAServiceInformationScreen, nav.getCurrentDestination().getId());
+        assertEquals(R.id.GSAServiceInformationScreen, app.nav.getCurrentDestination().getId());
 
-        ViewGroup fields = screen(host).findViewById(R.id.layoutItem);
+        ViewGroup fields = app.screen().findViewById(R.id.layoutItem);
         assertEquals(2, fields.getChildCount());
-        View accept = screen(host).findViewById(R.id.button_accept);
+        View accept = app.screen().findViewById(R.id.button_accept);
         ((EditText) fields.getChildAt(0).findViewById(R.id.edit_param)).setText("01A123BC");
         app.settle();
         assertFalse(accept.isEnabled());
@@ -71,8 +57,8 @@ public class GsaServiceRequestTest {
         accept.performClick();
         app.settle();
 
-        assertEquals(R.id.resultServiceScreen, nav.getCurrentDestination().getId());
-        ViewGroup items = screen(host).findViewById(R.id.itemLayout);
+        assertEquals(R.id.resultServiceScreen, app.nav.getCurrentDestination().getId());
+        ViewGroup items = app.screen().findViewById(R.id.itemLayout);
         List<String> values = new ArrayList<>();
         for (int i = 0; i < items.getChildCount(); i++)
             values.add(((TextView) items.getChildAt(i).findViewById(R.id.value)).getText().toString());
