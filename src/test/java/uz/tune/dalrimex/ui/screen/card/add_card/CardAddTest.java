@@ -12,7 +12,6 @@ import android.widget.EditText;
 import androidx.navigation.NavController;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,13 +35,6 @@ import uz.tune.dalrimex.ui.activity.main.MainActivity;
 public class CardAddTest {
     private static final String PHONE = "998901113344";
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-    }
-
     private static boolean added() {
         try {
             TestCards.balance(PHONE, "9860123456789012");
@@ -65,23 +57,20 @@ public class CardAddTest {
         EditText expiry = activity.findViewById(R.id.edit_expire_card);
         EditText number = activity.findViewById(R.id.edit_add_card_number);
         number.setText("9860 1234 5678 9012");
-        await(expiry::isEnabled);
+        app.until(expiry::isEnabled);
         // A month that doesn't exist is refused: the fields are cleared and no code is sent.
         expiry.setText("13/27");
         activity.findViewById(R.id.btn_add_my_card).performClick();
-        await(() -> number.getText().length() == 0);
+        app.until(() -> number.getText().length() == 0);
         assertEquals("", number.getText().toString());
         assertTrue(ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(R.id.tv_code) == null);
         assertFalse(added());
 
         number.setText("9860 1234 5678 9012");
-        for (int i = 0; i < 5; i++) {  // the owner check again
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        }
+        app.settle();  // the owner check again
         expiry.setText("08/27");
         activity.findViewById(R.id.btn_add_my_card).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null
+        app.until(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_code) != null);
         Dialog sms = ShadowDialog.getLatestDialog();
 
@@ -92,13 +81,13 @@ public class CardAddTest {
 
         // The refused code closes the dialog; the screen shows it again once the server has answered.
         final Dialog refused = sms;
-        await(() -> ShadowDialog.getLatestDialog() != refused
+        app.until(() -> ShadowDialog.getLatestDialog() != refused
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_code) != null);
         sms = ShadowDialog.getLatestDialog();
         assertTrue(sms != refused);
         ((EditText) sms.findViewById(R.id.tv_code)).setText(StubServer.lastCode(PHONE));
         sms.findViewById(R.id.btn_verify).performClick();
-        await(() -> added());
+        app.until(() -> added());
         assertTrue(added());
         assertEquals(R.id.cardAddNewScreen, nav.getCurrentDestination().getId());
     }
