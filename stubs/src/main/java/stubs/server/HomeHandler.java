@@ -129,6 +129,8 @@ final class HomeHandler {
         // The market opens in a web view, signed in with a token of its own.
         auth("GET market/init", c -> obj("accessToken", "market-" + c.user.id, "refreshToken", "market-refresh-" + c.user.id,
                 "baseUrl", "https://market.example/"));
+        // Its bestsellers on home: the stand-in market sells nothing yet.
+        auth("GET market/bestsellers", c -> obj("products", List.of()));
         // Home's banners: the mini banners open stories; no info banners.
         for (String key : new String[] {"POST banner/pro/list", "POST banner/lite/list"})
             auth(key, c -> obj("banners", !"MINI_BANNER".equals(c.str("type")) ? List.of() : List.of(

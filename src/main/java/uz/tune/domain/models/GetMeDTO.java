@@ -99,6 +99,7 @@ public final class GetMeDTO implements Serializable {
         return phone;
     }
     
+    @org.jetbrains.annotations.Nullable
     public final String getEmail() {
         return email;
     }
