@@ -1,0 +1,66 @@
+package uz.tune.dalrimex.ui.screen.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import uz.tune.dalrimex.R;
+import uz.tune.dalrimex.run.SignedIn;
+import uz.tune.dalrimex.run.SignedPackageManager;
+
+/** The main screen's bottom bar, pro and lite: each tab opens its screen; the payments tab lists the bank's categories. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SignedPackageManager.class)
+public class MainTabsTest {
+
+    private static void tab(SignedIn app, int id) throws InterruptedException {
+        app.tap(id);
+        NavController tabs = Navigation.findNavController(app.activity, R.id.navHostScreen);
+        for (int i = 0; i < 20 && tabs.getCurrentDestination().getId() != id; i++) app.settle();
+        assertEquals(id, tabs.getCurrentDestination().getId());
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    private static void paymentsList(SignedIn app, int id) throws InterruptedException {
+        tab(app, id);
+        View root = app.activity.getWindow().getDecorView();
+        for (int i = 0; i < 20 && !shows(root, "Mobile operators"); i++) app.settle();
+        assertTrue(shows(root, "Mobile operators") && shows(root, "Utilities"));
+    }
+
+    @Test
+    public void proTabs() throws Exception {
+        SignedIn app = SignedIn.start("998937000001", true);
+        paymentsList(app, R.id.paymentMenuScreen);
+        tab(app, R.id.transactionsScreen);
+        tab(app, R.id.moreScreen);
+        tab(app, R.id.homeScreen);
+        assertTrue(app.activity.findViewById(R.id.tv_total_balance).isShown());
+    }
+
+    @Test
+    public void liteTabs() throws Exception {
+        SignedIn app = SignedIn.start("998937000002", false);
+        paymentsList(app, R.id.paymentMenuLiteScreen);
+        tab(app, R.id.moreLiteScreen);
+        tab(app, R.id.daltaLioScreen);
+        assertTrue(app.activity.findViewById(R.id.tv_total_balance).isShown());
+    }
+}
