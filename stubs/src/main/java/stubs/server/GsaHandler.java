@@ -20,7 +20,8 @@ import java.util.WeakHashMap;
  * State services (GsaApi): categories and their services, one service with its form, requesting it
  * (every required field must be filled, and the answer lists what was sent), its PDF, and the
  * pension fund (INPS): the person's statement, which is empty until an account is opened (once),
- * the account's debit and credit records, and the contribution records a page at a time.
+ * the account's debit and credit records, the contribution records a page at a time, and a
+ * pensioner's payout from the account to a card.
  */
 final class GsaHandler {
     /** A service or category: its parent ("" for the top), title, and for services the form fields. */
@@ -32,7 +33,8 @@ final class GsaHandler {
 
     /** Pension fund services: the statement, opening an account, its records and their period form. */
     static final String INPS_STATEMENT = "3b332184-5e28-440a-b86c-7706c57976a0", INPS_OPEN = "df4bfe97-ee81-4b8f-9629-57513f3086c4",
-            INPS_RECORDS = "8dae50e9-a78d-4ede-ae41-cdd49fd3cb37", INPS_PERIOD = "737e4184-fcc0-4672-954a-5835c83e68d7";
+            INPS_RECORDS = "8dae50e9-a78d-4ede-ae41-cdd49fd3cb37", INPS_PERIOD = "737e4184-fcc0-4672-954a-5835c83e68d7",
+            INPS_TAKE_OFF = "23aab0e9-1565-4d64-ae59-a0ff6da39332";
 
     static final List<Service> SERVICES = List.of(
             new Service("cat-social", "", "Social services", "CATEGORY", List.of()),
@@ -47,6 +49,7 @@ final class GsaHandler {
             new Service(INPS_OPEN, "inps", "Open a pension fund account", "SERVICE", List.of()),
             new Service(INPS_RECORDS, "inps", "Pension fund records", "SERVICE", List.of()),
             new Service(INPS_PERIOD, "inps", "Pension fund records for a period", "SERVICE", List.of()),
+            new Service(INPS_TAKE_OFF, "inps", "Pension fund payout", "SERVICE", List.of()),
             // Opened from a car's page (my cars), so it is in no category of the list.
             new Service("ec2c6359-1d2b-4552-9285-c9caf0e608b6", "my-auto", "Car insurance", "SERVICE", List.of("Plate number")));
 
@@ -59,7 +62,14 @@ final class GsaHandler {
     /** Social payouts prepared and not yet made, by identity: the card, the amount (tiyin) and the service. */
     record Payout(Store.Card card, long amount, String service) { }
     private static final Map<String, Payout> PAYOUTS = new HashMap<>();
-    /** The services each person has been paid by (a payout is made once). */
+    /** What each pensioner has taken off their pension fund account (UZS). */
+    private static final Map<Store, Map<Store.User, Long>> TAKEN = new WeakHashMap<>();
+
+    static Map<Store.User, Long> taken() {
+        return TAKEN.computeIfAbsent(AuthHandler.store(), s -> new HashMap<>());
+    }
+
+    /** The services each person has been paid by (a payout is made once, a pension fund payout up to the balance). */
     private static final Map<Store, Map<Store.User, Set<String>>> PAID = new WeakHashMap<>();
 
     static Set<String> paid(Call c) {
@@ -74,19 +84,27 @@ final class GsaHandler {
     static Object payout(Call c) throws Call.Refusal {
         String service = null;
         JsonElement params = c.body.get("params");
-        if (params != null && params.isJsonArray())
+        long sum = 0;
+        if (INPS_TAKE_OFF.equals(text(c.body.getAsJsonObject("sender"), "uuid"))) {
+            // A pensioner takes money off their pension fund account, from 1 000 UZS up to its balance.
+            if (!PensionHandler.pensioners().containsKey(c.user) || inps().get(c.user) == null)
+                throw new Call.Refusal(StubServer.NOT_FOUND, "You have no pension fund account");
+            service = INPS_TAKE_OFF;
+            sum = c.body.getAsJsonObject("amount").get("amount").getAsLong();
+            if (sum < 100_000 || sum > balance(c.user) * 100) throw new Call.Refusal(StubServer.INVALID, "The amount must be from 1000 UZS up to the balance");
+        } else if (params != null && params.isJsonArray())
             for (JsonElement p : params.getAsJsonArray()) {
                 String key = text(p.getAsJsonObject(), "uuid");
                 if (key.lastIndexOf('-') > 0 && AMOUNTS.containsKey(key.substring(0, key.lastIndexOf('-')))) service = key.substring(0, key.lastIndexOf('-'));
             }
         if (service == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Nothing to be paid");
-        if (paid(c).contains(service)) throw new Call.Refusal(StubServer.ALREADY, "This payment has already been made");
+        if (sum == 0 && paid(c).contains(service)) throw new Call.Refusal(StubServer.ALREADY, "This payment has already been made");
         JsonObject to = c.body.has("recipient") && c.body.get("recipient").isJsonObject() ? c.body.getAsJsonObject("recipient") : null;
         Store.Card card = null;
         for (Store.Card k : c.user.cards)
             if (k.uuid.equals(text(to, "uuid")) || String.valueOf(k.id).equals(text(to, "id"))) card = k;
         if (card == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Card not found");
-        Payout p = new Payout(card, Long.parseLong(AMOUNTS.get(service)) * 100, service);
+        Payout p = new Payout(card, sum > 0 ? sum : Long.parseLong(AMOUNTS.get(service)) * 100, service);
         String identity = UUID.randomUUID().toString();
         PAYOUTS.put(identity, p);
         Map<String, Object> amount = CardHandler.amount(p.amount);
@@ -111,6 +129,18 @@ final class GsaHandler {
         return obj("key", key, "title", title, "value", String.valueOf(value), "type", "STRING");
     }
 
+    /** A service's answer as a PDF, Base64 encoded. */
+    static String pdf(Service s) {
+        return Base64.getEncoder().encodeToString(("%PDF-1.4\n% " + s.title + "\n%%EOF\n").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** An open account's balance: its contributions less what has been taken off. */
+    static long balance(Store.User u) {
+        long total = -taken().getOrDefault(u, 0L);
+        for (int i = 0; i < INPS_ENTRIES; i++) total += contribution(i);
+        return total;
+    }
+
     /** The statement, the opening and the records of the pension fund account. */
     static Object inps(Call c, Service s) throws Call.Refusal {
         String account = inps().get(c.user);
@@ -122,10 +152,8 @@ final class GsaHandler {
         } else if (s.uuid.equals(INPS_STATEMENT)) {
             params.add(param("exist", "exist", account != null));
             if (account != null) {
-                long total = 0;
-                for (int i = 0; i < INPS_ENTRIES; i++) total += contribution(i);
                 params.add(param("inps", "Account", account));
-                params.add(param("rem", "Balance", total));
+                params.add(param("rem", "Balance", balance(c.user)));
                 params.add(param("pay", "Contributions", INPS_ENTRIES));
             }
         } else {
@@ -188,10 +216,9 @@ final class GsaHandler {
             if (AMOUNTS.containsKey(s.uuid)) result.add(obj("key", "amount", "title", "Amount", "value", AMOUNTS.get(s.uuid), "type", "STRING"));
             // The exam refund's amount also comes in its payment table.
             if (s.uuid.equals(EXAM_REFUND)) result.add(obj("key", "payment", "title", "Payment", "type", "MAP", "mapValue", Map.of("payment_amount", AMOUNTS.get(s.uuid))));
-            return obj("id", SERVICES.indexOf(s) + 1, "uuid", s.uuid, "title", s.title, "params", result, "pdf", true);
+            return obj("id", SERVICES.indexOf(s) + 1, "uuid", s.uuid, "title", s.title, "params", result, "pdf", true, "pdfUrl", pdf(s));
         });
-        auth("POST state/service/get/pdf", c -> obj("base64",
-                Base64.getEncoder().encodeToString(("%PDF-1.4\n% " + service(c.str("uuid") != null ? c.str("uuid") : c.need("id")).title + "\n%%EOF\n").getBytes(StandardCharsets.UTF_8))));
+        auth("POST state/service/get/pdf", c -> obj("base64", pdf(service(c.str("uuid") != null ? c.str("uuid") : c.need("id")))));
         auth("POST state/service/inps/info/all", c -> {
             Long page = c.num("page"), size = c.num("size");
             int p = page == null ? 0 : page.intValue(), n = size == null || size <= 0 ? 10 : size.intValue();
@@ -210,7 +237,8 @@ final class GsaHandler {
         auth("POST transaction/transfer", c -> {
             Payout p = PAYOUTS.remove(c.str("identity"));
             if (p == null) return transfer.handle(c);
-            if (!paid(c).add(p.service)) throw new Call.Refusal(StubServer.ALREADY, "This payment has already been made");
+            if (p.service.equals(INPS_TAKE_OFF)) taken().merge(c.user, p.amount / 100, Long::sum);
+            else if (!paid(c).add(p.service)) throw new Call.Refusal(StubServer.ALREADY, "This payment has already been made");
             p.card.balance += p.amount;
             CardHandler.record(p.card, p.amount, true, service(p.service).title);
             return obj("identity", c.str("identity"), "uuid", UUID.randomUUID().toString(), "needConfirm", false,

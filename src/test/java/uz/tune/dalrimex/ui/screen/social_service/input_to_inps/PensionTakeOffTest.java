@@ -1,0 +1,102 @@
+package uz.tune.dalrimex.ui.screen.social_service.input_to_inps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubs.server.TestCards;
+import stubs.server.TestSessions;
+import uz.tune.dalrimex.R;
+import uz.tune.dalrimex.run.SignedIn;
+import uz.tune.dalrimex.run.SignedPackageManager;
+
+/**
+ * Pension fund, take-off: a person who is not a pensioner is not let in; a pensioner with an open
+ * account sees its balance, under 1 000 UZS is refused, and 5 000 UZS, confirmed with the PIN, is
+ * paid off the account to the card.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SignedPackageManager.class)
+public class PensionTakeOffTest {
+    private static final String PHONE = "998936000002", PAN = "8600123412346002";
+
+    @Test
+    public void onlyAPensionerPaysFromTheTakeOffScreen() throws Exception {
+        SignedIn app = SignedIn.start(PHONE, true);
+        TestSessions.identified(PHONE);
+        TestCards.add(PHONE, PAN, 10_000_000);
+        app.prefs.setPubKey(TestCards.publicKey());
+        app.prefs.setPinOnPay(false);
+        app.prefs.setIdentified(true);
+        app.nav.navigate(R.id.cardListScreen);
+        app.await(R.id.cardListScreen);
+        app.nav.navigate(R.id.socialServiceScreen);
+        openStatement(app);
+        app.tap(R.id.btn_get_inps);
+        app.await(R.id.openINPSScreen);
+        for (int i = 0; i < 20 && !"AA".equals(app.text(R.id.lblSerial)); i++) app.settle();
+        app.tap(R.id.button_accept);
+        app.settle();
+        app.tap(R.id.button_back_home);
+        openStatement(app);
+
+        app.tap(R.id.container_take_off);
+        app.settle();
+        assertEquals(R.id.inputINPSResultServiceScreen2, app.nav.getCurrentDestination().getId());
+        TestSessions.pensioner(PHONE);
+        app.tap(R.id.container_take_off);
+        app.await(R.id.lanviDorScreen);
+        for (int i = 0; i < 20 && app.text(R.id.containerInps).isEmpty(); i++) app.settle();
+        assertEquals("30101936000002", app.text(R.id.containerInps));
+        assertEquals("915000 UZS", app.text(R.id.containerInpsAmount));
+
+        EditText amount = app.activity.findViewById(R.id.etAmount);
+        amount.setText("500");
+        app.settle();
+        assertEquals(View.VISIBLE, app.activity.findViewById(R.id.tvMainAmountError).getVisibility());
+        assertFalse(app.activity.findViewById(R.id.accept_service).isClickable());
+        amount.setText("5000");
+        app.settle();
+        app.tap(R.id.accept_service);
+        app.await(R.id.inpsPayConfirmScreen);
+        app.tap(R.id.verify_transfer);
+        for (int i = 0; i < 20 && top(R.id.btn_1) == null; i++) app.settle();
+        for (int id : new int[] {R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4}) {
+            app.tap(top(id));
+            app.settle();
+        }
+        app.await(R.id.transferDoneScreen);
+        assertEquals(10_500_000L, TestCards.balance(PHONE, PAN));
+    }
+
+    private static void openStatement(SignedIn app) throws InterruptedException {
+        app.await(R.id.socialServiceScreen);
+        RecyclerView services = app.activity.findViewById(R.id.recyclerOperationType);
+        app.tap(services.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.service_card));
+        app.await(R.id.inputINPSResultServiceScreen2);
+    }
+
+    /** The view with this id in the topmost window (the PIN sheet over the screen) that shows it. */
+    private static View top(int id) {
+        List<View> roots = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
+                ReflectionHelpers.loadClass(PensionTakeOffTest.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        return null;
+    }
+}
