@@ -14,7 +14,8 @@ import java.util.WeakHashMap;
  * Pension (PensionApi): the cash points' regions, their areas and mahallas with each one's payout
  * schedule, the user's chosen schedule (add once, then edit), the pension certificate, which a
  * user who is not a pensioner does not have, and (ApplicationApi) a pensioner's one application for
- * a pension card.
+ * a pension card; and (UserProfileApi) an identified person's work record: their details, work
+ * places and education.
  */
 final class PensionHandler {
     static final String[] REGIONS = {"Tashkent", "Samarkand", "Bukhara"};
@@ -95,6 +96,20 @@ final class PensionHandler {
                 ? obj("exists", true, "pinfl", "30101650000000", "fullName", c.user.firstName + " " + c.user.lastName,
                         "pensionType", "AGE", "dateBegin", "2020-01-01", "dateEnd", "2099-12-31")
                 : obj("exists", false));
+        auth("GET user/profile/mehnat/workbook", c -> {
+            Store.User u = c.user;
+            if (!u.identified) throw new Call.Refusal(StubServer.NOT_FOUND, "Not found");
+            String n = u.phone.substring(u.phone.length() - 9);
+            return obj("user", obj("personSurname", u.lastName, "personName", u.firstName, "personPatronymic", "",
+                            "personPin", "30101" + n, "personPassport", "AA" + n.substring(2), "birthDate", "1965-01-01", "gender", "1"),
+                    "workbook", List.of(
+                            obj("actualCompanyProfileName", "Employer 1", "positionName", "Accountant", "structureName", "Finance",
+                                    "companyTin", "301" + n.substring(3), "dateStart", "2010-09-01", "dateStop", "2018-08-31"),
+                            obj("actualCompanyProfileName", "Employer 2", "positionName", "Chief accountant", "structureName", "Finance",
+                                    "companyTin", "302" + n.substring(3), "dateStart", "2018-09-01", "dateStop", "9999-12-31")),
+                    "educations", List.of(obj("institutionName", "University of Economics", "specialityName", "Accounting",
+                            "eduStartingDate", "2005-09-01", "eduFinishingDate", "2010-06-30")));
+        });
         // A pension card: for pensioners only, HUMO or UZCARD, once.
         auth("POST pension/create", c -> {
             if (!pensioners().containsKey(c.user)) throw new Call.Refusal(StubServer.NOT_FOUND, "You are not a pensioner");

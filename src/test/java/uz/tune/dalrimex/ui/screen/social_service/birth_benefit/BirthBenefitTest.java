@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import preferences.SharedAppPreferences;
+import stubs.server.TestCards;
 import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
@@ -28,7 +29,7 @@ import uz.tune.dalrimex.ui.activity.main.MainActivity;
 import uz.tune.dalrimex.ui.screen.social_service.birth_benefit.get_money.VelriNexGetMoneyScreen;
 import uz.tune.dalrimex.ui.screen.social_service.birth_benefit.result.VelriNexResultScreen;
 
-/** Birth benefit: its form is refused while empty; filled in, the benefit and its amount are shown and taken on to be paid to a card. */
+/** Birth benefit: its form is refused while empty; filled in, the benefit and its amount are shown and paid to the card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
 public class BirthBenefitTest {
@@ -80,5 +81,8 @@ public class BirthBenefitTest {
 
         assertEquals(R.id.velriNexGetMoneyScreen, nav.getCurrentDestination().getId());
         assertEquals("1200000", ((VelriNexGetMoneyScreen) screen(host)).getViewModel().getAmountString().getValue());
+        screen(host).requireView().findViewById(R.id.accept_service).performClick();
+        app.await(R.id.velriNexDoneScreen);
+        assertEquals(10_000_00L + 1_200_000_00L, TestCards.balance("998907776632", "8600123412341234"));
     }
 }
