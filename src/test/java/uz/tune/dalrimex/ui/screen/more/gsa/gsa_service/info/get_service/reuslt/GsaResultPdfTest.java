@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +22,7 @@ import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 
-/** State services: a requested service's answer opens as the PDF the server sent with it. */
+/** State services: a requested service's answer opens as the PDF the server sent with it; "more" lists the pension fund contributions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
 public class GsaResultPdfTest {
@@ -52,5 +53,12 @@ public class GsaResultPdfTest {
         assertEquals("application/pdf", view.getType());
         String pdf = new String(Files.readAllBytes(new File(app.activity.getCacheDir(), "result.pdf").toPath()));
         assertEquals("%PDF-1.4\n% Traffic fines\n%%EOF\n", pdf);
+
+        app.tap(R.id.btn_more);
+        app.await(R.id.BellaVelScreen);
+        RecyclerView records = app.activity.findViewById(R.id.list);
+        for (int i = 0; i < 20 && records.getAdapter().getItemCount() == 0; i++) app.settle();
+        TextView first = records.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_org_name);
+        assertEquals("Employer 1", first.getText().toString());
     }
 }
