@@ -1,5 +1,7 @@
 package stubs.server;
 
+import java.util.Map;
+
 /** For tests: a registered person with an open session on the stand-in server. */
 public final class TestSessions {
     public static String signedIn(String phone) {
@@ -76,6 +78,15 @@ public final class TestSessions {
     public static void pensioner(String phone) {
         synchronized (StubServer.store) {
             PensionHandler.pensioners().put(StubServer.store.users.get(phone), null);
+        }
+    }
+
+    /** For tests: the state records a work place and a study in the person's labour book. */
+    public static void labourBook(String phone, Map<String, Object> work, Map<String, Object> study) {
+        synchronized (StubServer.store) {
+            Store.User u = StubServer.store.users.get(phone);
+            PensionHandler.labourBook(u, "workbook").add(work);
+            PensionHandler.labourBook(u, "educations").add(study);
         }
     }
 

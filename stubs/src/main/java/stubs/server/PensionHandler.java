@@ -30,6 +30,14 @@ final class PensionHandler {
         return PENSIONERS.computeIfAbsent(AuthHandler.store(), s -> new HashMap<>());
     }
 
+    /** The labour book's lists ("workbook", "educations") of each person. */
+    private static final Map<Store, Map<Store.User, Map<String, List<Object>>>> LABOUR_BOOKS = new WeakHashMap<>();
+
+    static List<Object> labourBook(Store.User u, String list) {
+        return LABOUR_BOOKS.computeIfAbsent(AuthHandler.store(), s -> new HashMap<>())
+                .computeIfAbsent(u, x -> new HashMap<>()).computeIfAbsent(list, x -> new ArrayList<>());
+    }
+
     static Map<Store.User, Map<String, Object>> graphics() {
         return GRAPHICS.computeIfAbsent(AuthHandler.store(), s -> new HashMap<>());
     }
@@ -96,19 +104,14 @@ final class PensionHandler {
                 ? obj("exists", true, "pinfl", "30101650000000", "fullName", c.user.firstName + " " + c.user.lastName,
                         "pensionType", "AGE", "dateBegin", "2020-01-01", "dateEnd", "2099-12-31")
                 : obj("exists", false));
+        // The labour book as the state keeps it: work places and studies recorded for the person.
         auth("GET user/profile/mehnat/workbook", c -> {
             Store.User u = c.user;
             if (!u.identified) throw new Call.Refusal(StubServer.NOT_FOUND, "Not found");
             String n = u.phone.substring(u.phone.length() - 9);
             return obj("user", obj("personSurname", u.lastName, "personName", u.firstName, "personPatronymic", "",
                             "personPin", "30101" + n, "personPassport", "AA" + n.substring(2), "birthDate", "1965-01-01", "gender", "1"),
-                    "workbook", List.of(
-                            obj("actualCompanyProfileName", "Employer 1", "positionName", "Accountant", "structureName", "Finance",
-                                    "companyTin", "301" + n.substring(3), "dateStart", "2010-09-01", "dateStop", "2018-08-31"),
-                            obj("actualCompanyProfileName", "Employer 2", "positionName", "Chief accountant", "structureName", "Finance",
-                                    "companyTin", "302" + n.substring(3), "dateStart", "2018-09-01", "dateStop", "9999-12-31")),
-                    "educations", List.of(obj("institutionName", "University of Economics", "specialityName", "Accounting",
-                            "eduStartingDate", "2005-09-01", "eduFinishingDate", "2010-06-30")));
+                    "workbook", labourBook(u, "workbook"), "educations", labourBook(u, "educations"));
         });
         // A pension card: for pensioners only, HUMO or UZCARD, once.
         auth("POST pension/create", c -> {

@@ -51,11 +51,6 @@ final class ProfileHandler {
             if (FILES.get(id) != c.user) throw new Call.Refusal(StubServer.NOT_FOUND, "File not found");
             return obj("attachmentId", id, "userId", c.user.id);
         });
-        // The labour book: the person as the state holds them; no jobs or studies recorded.
-        auth("GET user/profile/mehnat/workbook", c -> obj("workbook", java.util.List.of(), "educations", java.util.List.of(),
-                "user", obj("personName", c.user.firstName, "personSurname", c.user.lastName,
-                        "personPin", c.user.identified ? "30101" + c.user.phone.substring(c.user.phone.length() - 9) : null)));
-
         // Deleting the account takes the code texted to the user's phone.
         auth("POST user/profile/delete/account/init", c -> {
             Store.Pending p = new Store.Pending("delete", c.user.phone);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import java.util.Map;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -33,6 +35,9 @@ public class WorkRecordTest {
         assertEquals(R.id.myDetailsMainScreen, app.nav.getCurrentDestination().getId());
 
         TestSessions.identified(PHONE);
+        TestSessions.labourBook(PHONE, Map.of("actualCompanyProfileName", "Employer", "positionName", "Accountant",
+                        "dateStart", "2010-09-01", "dateStop", "2018-08-31"),
+                Map.of("institutionName", "University of Economics", "specialityName", "Accounting"));
         app.prefs.setIdentified(true);
         app.tap(R.id.container_info);
         app.await(R.id.workServiceScreen);
@@ -43,7 +48,7 @@ public class WorkRecordTest {
         app.tap(R.id.container_work);
         app.await(R.id.workPlacesScreen);
         RecyclerView places = app.activity.findViewById(R.id.recyclerAppSteps);
-        assertEquals(2, places.getAdapter().getItemCount());
+        assertEquals(1, places.getAdapter().getItemCount());
         TextView period = places.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lbl_period);
         assertEquals("2010.09.01 - 2018.08.31", period.getText().toString());
         app.tap(R.id.btn_back);
