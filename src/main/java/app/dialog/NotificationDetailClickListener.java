@@ -45,7 +45,7 @@ public final class NotificationDetailClickListener implements View.OnClickListen
                     int destination = R.id.transaction2ZenveNexScreen;
                     Pair[] pairs = new Pair[1];
                     NotificationDetailDTO data2 = this.dialog.notification;
-                    String qr = data2 != null ? data2.getQr() : null;
+                    String qr = data2 != null ? data2.getQrUrl() : null;
                     // The QR value can be null when the notification is missing. It is still put
                     // under "is_qr".
                     pairs[0] = new Pair<>("is_qr", qr);

@@ -14,4 +14,12 @@ public final class TestTransfers {
             TransferHandler.move(user, t);
         }
     }
+
+    /** One person asks another for amount (in tiyin) to the asker's first card, as the ask-money screen does. */
+    public static void ask(String phone, String other, long amount, String description) {
+        synchronized (StubServer.store) {
+            Store.User user = StubServer.store.users.get(phone);
+            TransferHandler.invoice(user, user.cards.get(0), other, amount, description);
+        }
+    }
 }

@@ -178,9 +178,13 @@ final class TransferHandler {
             long sum = amount.has("amount") && !amount.get("amount").isJsonNull() ? amount.get("amount").getAsLong() : 0;
             if (sum < 100_000) throw new Call.Refusal(StubServer.INVALID, "The minimum amount is 1000 UZS");
             List<Object> items = new ArrayList<>();
+            Store.Card to = c.user.cards.stream().filter(k -> k.uuid.equals(text(object(c.body, "sender"), "uuid"))).findFirst()
+                    .orElse(c.user.cards.isEmpty() ? null : c.user.cards.get(0));
             if (c.body.has("recipients") && c.body.get("recipients").isJsonArray())
-                for (com.google.gson.JsonElement e : c.body.getAsJsonArray("recipients"))
+                for (com.google.gson.JsonElement e : c.body.getAsJsonArray("recipients")) {
                     items.add(obj("phone", e.getAsString(), "status", "NEW"));
+                    invoice(c.user, to, e.getAsString().replaceAll("\\D", ""), sum, c.str("description"));
+                }
             if (items.isEmpty()) throw new Call.Refusal(StubServer.INVALID, "Choose at least one contact");
             LocalDateTime now = LocalDateTime.now();
             REQUESTS.computeIfAbsent(c.user.id, x -> new ArrayList<>()).add(0, obj("date", obj("date", now.toLocalDate().toString(),
@@ -195,6 +199,13 @@ final class TransferHandler {
             return obj("transactionRequests", rows.subList(Math.min(rows.size(), page * size), Math.min(rows.size(), (page + 1) * size)),
                     "paging", obj("currentPage", page, "totalItems", rows.size(), "totalPages", (rows.size() + size - 1) / size));
         });
+    }
+
+    /** An asked person who uses the app gets an INVOICE notification with the QR of the card to pay to. */
+    static void invoice(Store.User from, Store.Card to, String phone, long sum, String description) {
+        Store.User u = StubServer.store.users.get(phone.length() == 9 ? "998" + phone : phone);
+        if (u != null) HomeHandler.send(u, "Money request", "+" + from.phone + " asks for " + sum / 100 + " UZS"
+                + (description == null ? "" : ": " + description), "INVOICE", to == null ? null : "https://dalrimex.example/p2p/qr-" + to.id);
     }
 
     /**

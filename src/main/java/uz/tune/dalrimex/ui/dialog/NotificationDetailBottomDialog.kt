@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import app.dialog.NotificationDetailClickListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -17,8 +18,10 @@ import uz.tune.dalrimex.databinding.DialogNotificationDetailBinding
 class NotificationDetailBottomDialog : BottomSheetDialogFragment() {
     private val binding by viewBinding(DialogNotificationDetailBinding::bind)
 
+    @JvmField
     var notification: NotificationDetailDTO? = null
 
+    @JvmField
     var listener: Listener? = null
 
     /**
@@ -97,11 +100,7 @@ class NotificationDetailBottomDialog : BottomSheetDialogFragment() {
             dismiss()
         }
 
-        binding.btnDownload.setOnClickListener {
-            // The listener gets the raw notifyType string as the action. Nothing happens when the
-            // type or the listener is null.
-            notification?.type?.let { listener?.onActionClicked(it) }
-        }
+        binding.btnDownload.setOnClickListener(NotificationDetailClickListener(this, 1))
 
         binding.btnClosePayment.setOnClickListener {
             notification?.type?.let { listener?.onActionClicked(it) }
@@ -133,6 +132,7 @@ class NotificationDetailBottomDialog : BottomSheetDialogFragment() {
         fun onActionClicked(action: String)
         fun onImageClicked(imageUrl: String)
         fun onDismissed(byUser: Boolean)
+        fun onDebtPaymentClicked(id: String) = onActionClicked(id)
     }
 
     fun showDialog(manager: androidx.fragment.app.FragmentManager) {

@@ -3,6 +3,7 @@ package uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -43,6 +44,7 @@ class Transaction2ZenveNexScreen : HiltBaseFragment(R.layout.screen_transfer_2_z
         binding204.etCardNumber.addTextChangedListener(CardNumberTextWatcher(this))
         binding204.btnBack.setOnClickListener(this)
         binding204.btnTransfer.setOnClickListener(this)
+        binding204.etAmount.doAfterTextChanged { viewModel.amount = binding204.etAmount.getAmountLong(); viewModel.fee() }
 
         viewModel.accounts.observe(viewLifecycleOwner) { cardAdapter.submitList(it.filterIsInstance<CardInfo>()) }
         viewModel.recipientCard.observe(viewLifecycleOwner) { binding204.etCardNumber.setText(it) }
@@ -50,6 +52,7 @@ class Transaction2ZenveNexScreen : HiltBaseFragment(R.layout.screen_transfer_2_z
         // A request read from its QR names the card to pay to and the amount asked.
         viewModel.qrReceiverState.observe(viewLifecycleOwner) { qr ->
             binding204.etCardNumber.setText(qr?.cardDTO?.panMask)
+            viewModel.updateCardNumber(qr?.cardDTO?.uuid)
             qr?.amount?.let { binding204.etAmount.setText(it.formatAmount()) }
         }
         viewModel.progress.observe(viewLifecycleOwner) { hideLoading() }

@@ -272,7 +272,7 @@ class Transaction2ZenveNexScreenVM(
         when (it) {
           is Resource.Failure -> {}
           is Resource.Success -> {
-            feeEvent.value = (it.data as Any) as TransactionFeeDTO
+            feeEvent.value = it.data.fee
           }
         }
       }
