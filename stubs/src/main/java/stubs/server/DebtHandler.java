@@ -35,6 +35,7 @@ final class DebtHandler {
             long amount = c.body.has("amount") && c.body.get("amount").isJsonObject() && c.body.getAsJsonObject("amount").has("amount")
                     ? c.body.getAsJsonObject("amount").get("amount").getAsLong() : 0;
             if (amount <= 0) throw new Call.Refusal(StubServer.INVALID, "Enter the amount");
+            if (c.str("date") == null || c.str("date").isBlank()) throw new Call.Refusal(StubServer.INVALID, "Choose the date");
             List<Object> made = new ArrayList<>();
             if (c.body.has("userPhoneList") && c.body.get("userPhoneList").isJsonArray())
                 for (JsonElement e : c.body.getAsJsonArray("userPhoneList")) {

@@ -24,6 +24,8 @@ final class TransferHandler {
         Store.Card from, to;
         /** What leaves the sender's card and what reaches the recipient's (in its currency). */
         long amount, fee, credit;
+        /** The sender's operation, named when the transfer is sent, so that its done screen can ask for the receipt. */
+        long id;
         String debt;
         /** A transfer by requisites: the bank's MFO code, the account and its holder (to is null). */
         String mfo, account, holder;
@@ -64,7 +66,7 @@ final class TransferHandler {
             p.card = t.from;
             String identity = StubServer.store.send(p);
             PREPARED.put(identity, t);
-            return obj("identity", identity, "needConfirm", true,
+            return obj("identity", identity, "id", t.id = nextId++, "needConfirm", true,
                     "smsCodeInfo", obj("message", "+" + c.user.phone, "inputType", "NUMBER", "size", 6));
         });
         auth("POST transaction/code/resend", c -> {
@@ -345,7 +347,7 @@ final class TransferHandler {
                 "details", obj("amount", CardHandler.amount(t.amount), "commission", CardHandler.amount(t.fee), "date", date,
                         "recipientMask", to, "recipientOwner", toOwner,
                         "senderMask", t.from.mask(), "senderOwner", CardHandler.name(t.from.owner)),
-                "fiscal", null, "id", nextId++, "isCredit", credit, "logo", null, "operationType", t.wallet != null ? "P2W" : t.to == null ? "P2A" : dollars(t.from) != dollars(t.to) ? "CONVERSION" : "P2P", "status", "SUCCESS",
+                "fiscal", null, "id", !credit && t.id != 0 ? t.id : nextId++, "isCredit", credit, "logo", null, "operationType", t.wallet != null ? "P2W" : t.to == null ? "P2A" : dollars(t.from) != dollars(t.to) ? "CONVERSION" : "P2P", "status", "SUCCESS",
                 "title", credit ? t.from.mask() : to, "uuid", UUID.randomUUID().toString());
     }
 
