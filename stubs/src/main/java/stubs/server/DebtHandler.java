@@ -89,6 +89,8 @@ final class DebtHandler {
         d.type = type;
         d.endDate = endDate;
         DEBTS.add(d);
+        // The debtor is told by a DEBT notification that opens the request by its operation.
+        HomeHandler.send(debtor, "Debt request", "+" + lender.phone + " asks you to pay " + amount / 100 + " UZS", "DEBT", null, d.qrOperationId);
         return d;
     }
 

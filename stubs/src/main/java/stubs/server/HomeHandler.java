@@ -32,8 +32,8 @@ final class HomeHandler {
         final String title, body;
         final String time = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSSSSS"));
         boolean read, onHome = true;
-        /** Its type as the app reads it, and an INVOICE's QR to pay the request by. */
-        String type = "INFO", qrUrl;
+        /** Its type as the app reads it, an INVOICE's QR to pay the request by, a DEBT's operation. */
+        String type = "INFO", qrUrl, additionalId;
 
         Notice(long id, String title, String body) { this.id = id; this.title = title; this.body = body; }
     }
@@ -50,10 +50,11 @@ final class HomeHandler {
     private static long nextNotice = 1;
 
     /** A notification sent to the user, newest first. */
-    static void send(Store.User user, String title, String body, String type, String qrUrl) {
+    static void send(Store.User user, String title, String body, String type, String qrUrl, String additionalId) {
         Notice n = new Notice(nextNotice++, title, body);
         n.type = type;
         n.qrUrl = qrUrl;
+        n.additionalId = additionalId;
         state(user).notices.add(0, n);
     }
 
@@ -98,7 +99,7 @@ final class HomeHandler {
         auth("POST notify/read", c -> {
             Notice n = notice(c);
             n.read = true;
-            return obj("body", n.body, "img", "", "sendTime", n.time, "title", n.title, "notifyType", n.type, "uuid", String.valueOf(n.id), "qrUrl", n.qrUrl);
+            return obj("body", n.body, "img", "", "sendTime", n.time, "title", n.title, "notifyType", n.type, "uuid", String.valueOf(n.id), "qrUrl", n.qrUrl, "additionalId", n.additionalId);
         });
         auth("GET notify/read/all", c -> {
             state(c.user).notices.forEach(n -> n.read = true);

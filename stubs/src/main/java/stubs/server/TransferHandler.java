@@ -207,7 +207,7 @@ final class TransferHandler {
     static void invoice(Store.User from, Store.Card to, String phone, long sum, String description) {
         Store.User u = StubServer.store.users.get(phone.length() == 9 ? "998" + phone : phone);
         if (u != null) HomeHandler.send(u, "Money request", "+" + from.phone + " asks for " + sum / 100 + " UZS"
-                + (description == null ? "" : ": " + description), "INVOICE", to == null ? null : "https://dalrimex.example/p2p/qr-" + to.id);
+                + (description == null ? "" : ": " + description), "INVOICE", to == null ? null : "https://dalrimex.example/p2p/qr-" + to.id, null);
     }
 
     /**
