@@ -24,6 +24,8 @@ final class TransferHandler {
         Store.Card from, to;
         /** What leaves the sender's card and what reaches the recipient's (in its currency). */
         long amount, fee, credit;
+        /** The sender's operation, named when the transfer is sent, so that its done screen can ask for the receipt. */
+        long id;
         String debt;
         /** A transfer by requisites: the bank's MFO code, the account and its holder (to is null). */
         String mfo, account, holder;
@@ -64,7 +66,7 @@ final class TransferHandler {
             p.card = t.from;
             String identity = StubServer.store.send(p);
             PREPARED.put(identity, t);
-            return obj("identity", identity, "needConfirm", true,
+            return obj("identity", identity, "id", t.id = nextId++, "needConfirm", true,
                     "smsCodeInfo", obj("message", "+" + c.user.phone, "inputType", "NUMBER", "size", 6));
         });
         auth("POST transaction/code/resend", c -> {
@@ -192,9 +194,13 @@ final class TransferHandler {
             long sum = amount.has("amount") && !amount.get("amount").isJsonNull() ? amount.get("amount").getAsLong() : 0;
             if (sum < 100_000) throw new Call.Refusal(StubServer.INVALID, "The minimum amount is 1000 UZS");
             List<Object> items = new ArrayList<>();
+            Store.Card to = c.user.cards.stream().filter(k -> k.uuid.equals(text(object(c.body, "sender"), "uuid"))).findFirst()
+                    .orElse(c.user.cards.isEmpty() ? null : c.user.cards.get(0));
             if (c.body.has("recipients") && c.body.get("recipients").isJsonArray())
-                for (com.google.gson.JsonElement e : c.body.getAsJsonArray("recipients"))
+                for (com.google.gson.JsonElement e : c.body.getAsJsonArray("recipients")) {
                     items.add(obj("phone", e.getAsString(), "status", "NEW"));
+                    invoice(c.user, to, e.getAsString().replaceAll("\\D", ""), sum, c.str("description"));
+                }
             if (items.isEmpty()) throw new Call.Refusal(StubServer.INVALID, "Choose at least one contact");
             LocalDateTime now = LocalDateTime.now();
             REQUESTS.computeIfAbsent(c.user.id, x -> new ArrayList<>()).add(0, obj("date", obj("date", now.toLocalDate().toString(),
@@ -209,6 +215,13 @@ final class TransferHandler {
             return obj("transactionRequests", rows.subList(Math.min(rows.size(), page * size), Math.min(rows.size(), (page + 1) * size)),
                     "paging", obj("currentPage", page, "totalItems", rows.size(), "totalPages", (rows.size() + size - 1) / size));
         });
+    }
+
+    /** An asked person who uses the app gets an INVOICE notification with the QR of the card to pay to. */
+    static void invoice(Store.User from, Store.Card to, String phone, long sum, String description) {
+        Store.User u = StubServer.store.users.get(phone.length() == 9 ? "998" + phone : phone);
+        if (u != null) HomeHandler.send(u, "Money request", "+" + from.phone + " asks for " + sum / 100 + " UZS"
+                + (description == null ? "" : ": " + description), "INVOICE", to == null ? null : "https://dalrimex.example/p2p/qr-" + to.id, null);
     }
 
     /**
@@ -348,7 +361,7 @@ final class TransferHandler {
                 "details", obj("amount", CardHandler.amount(t.amount), "commission", CardHandler.amount(t.fee), "date", date,
                         "recipientMask", to, "recipientOwner", toOwner,
                         "senderMask", t.from.mask(), "senderOwner", CardHandler.name(t.from.owner)),
-                "fiscal", null, "id", nextId++, "isCredit", credit, "logo", null, "operationType", t.wallet != null ? "P2W" : t.to == null ? "P2A" : dollars(t.from) != dollars(t.to) ? "CONVERSION" : "P2P", "status", "SUCCESS",
+                "fiscal", null, "id", !credit && t.id != 0 ? t.id : nextId++, "isCredit", credit, "logo", null, "operationType", t.wallet != null ? "P2W" : t.to == null ? "P2A" : dollars(t.from) != dollars(t.to) ? "CONVERSION" : "P2P", "status", "SUCCESS",
                 "title", credit ? t.from.mask() : to, "uuid", UUID.randomUUID().toString());
     }
 
