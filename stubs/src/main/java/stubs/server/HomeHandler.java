@@ -137,15 +137,6 @@ final class HomeHandler {
             throw new Call.Refusal(StubServer.NOT_FOUND, "Card not found");
         });
 
-        // A scanned QR's card, to pay to.
-        auth("POST qr/get/data", c -> {
-            String uuid = c.need("uuid");
-            for (Store.User u : AuthHandler.store().users.values())
-                for (Store.Card k : u.cards)
-                    if (uuid.equals("qr-" + k.id)) return obj("card", obj("uuid", k.uuid, "panMask", k.mask(), "owner", CardHandler.name(u), "ownerBank", true));
-            throw new Call.Refusal(StubServer.NOT_FOUND, "QR code not found");
-        });
-
         // The market opens in a web view, signed in with a token of its own.
         auth("GET market/init", c -> obj("accessToken", "market-" + c.user.id, "refreshToken", "market-refresh-" + c.user.id,
                 "baseUrl", "https://market.example/"));
