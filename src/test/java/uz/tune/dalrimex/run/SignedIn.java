@@ -3,9 +3,11 @@ package uz.tune.dalrimex.run;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import preferences.SharedAppPreferences;
 import stubs.server.StubServer;
@@ -124,5 +127,29 @@ public final class SignedIn {
         type(R.id.tv_code, code);
         tap(R.id.btn_verify);
         await(next);
+    }
+
+    /** In the SMS code sheet over the screen: the code sent to phone, confirmed. */
+    public void smsDialog(String phone) throws InterruptedException {
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_verify) != null);
+        Dialog sms = ShadowDialog.getLatestDialog();
+        ((EditText) sms.findViewById(R.id.tv_code)).setText(StubServer.lastCode(phone));
+        tap(sms.findViewById(R.id.btn_verify));
+    }
+
+    /** The message of an alert dialog, or null. */
+    public static String message(Dialog dialog) {
+        TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** The text view under root that shows this text, or null. */
+    public static View shown(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View v = shown(((ViewGroup) root).getChildAt(i), text);
+            if (v != null) return v;
+        }
+        return null;
     }
 }

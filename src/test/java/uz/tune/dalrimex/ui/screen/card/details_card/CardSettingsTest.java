@@ -6,9 +6,7 @@ import static uz.tune.dalrimex.ui.screen.card.details_card.CardDetailsTest.openC
 import static uz.tune.dalrimex.ui.screen.card.details_card.CardDetailsTest.setting;
 import static uz.tune.dalrimex.ui.screen.card.details_card.CardDetailsTest.tapCard;
 
-import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -17,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.server.StubServer;
 import stubs.server.TestCards;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
@@ -61,9 +58,7 @@ public class CardSettingsTest {
         tapCard(app, 1);
         app.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_activate));
         for (int i = 0; i < 20 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_code) == null; i++) app.settle();
-        Dialog sms = ShadowDialog.getLatestDialog();
-        ((EditText) sms.findViewById(R.id.tv_code)).setText(StubServer.lastCode(PHONE));
-        app.tap(sms.findViewById(R.id.btn_verify));
+        app.smsDialog(PHONE);
         app.settle();
         assertEquals("null 0 other ACTIVE", TestCards.held(PHONE, NEW));
         assertEquals(R.id.cardListScreen, app.nav.getCurrentDestination().getId());

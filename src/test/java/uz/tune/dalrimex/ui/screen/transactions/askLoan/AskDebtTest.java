@@ -3,13 +3,9 @@ package uz.tune.dalrimex.ui.screen.transactions.askLoan;
 import static org.junit.Assert.assertEquals;
 
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,15 +29,6 @@ import uz.tune.dalrimex.ui.screen.transactions.transaction2international.details
 public class AskDebtTest {
     private SignedIn app;
 
-    private void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) app.settle();
-    }
-
-    private static String message(Dialog dialog) {
-        TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
-    }
-
     @Test
     public void aDebtIsAskedWithItsDate() throws Exception {
         app = KazakhstanTransferTest.withCard("998934000021", "8600120000934021", 0);
@@ -63,8 +50,8 @@ public class AskDebtTest {
 
         // No date yet: the bank refuses the request.
         app.tap(R.id.btn_send);
-        until(() -> "Choose the date".equals(message(ShadowDialog.getLatestDialog())));
-        assertEquals("Choose the date", message(ShadowDialog.getLatestDialog()));
+        app.until(() -> "Choose the date".equals(SignedIn.message(ShadowDialog.getLatestDialog())));
+        assertEquals("Choose the date", SignedIn.message(ShadowDialog.getLatestDialog()));
         ShadowDialog.getLatestDialog().dismiss();
 
         app.tap(R.id.tv_date);
@@ -74,7 +61,7 @@ public class AskDebtTest {
         app.settle();
         assertEquals("2030-01-15", app.text(R.id.tv_date));
         app.tap(R.id.btn_send);
-        until(() -> "Your request has been sent successfully".equals(ShadowToast.getTextOfLatestToast()));
+        app.until(() -> "Your request has been sent successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Your request has been sent successfully", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.server.StubServer;
 import stubs.server.TestCards;
 import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
@@ -36,15 +31,6 @@ public class TransferToCardTest {
     private static final String ME = "998934000011", OTHER = "998934000012", MINE = "8600120000934011", HIS = "8600120000934012";
     private SignedIn app;
 
-    private void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) app.settle();
-    }
-
-    private static String message(Dialog dialog) {
-        TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
-    }
-
     @Test
     public void overBalanceIsRefusedAndAConfirmedTransferMovesTheMoney() throws Exception {
         app = KazakhstanTransferTest.withCard(ME, MINE, 100_000_00);
@@ -54,28 +40,25 @@ public class TransferToCardTest {
         KazakhstanTransferTest.openTransfers(app, 0);
         app.await(R.id.transfers2CardScreen);
         ((EditText) app.activity.findViewById(R.id.ev_pan_recipient)).setText(HIS);
-        until(() -> ("+" + OTHER).equals(app.text(R.id.tv_recipient_name)));
+        app.until(() -> ("+" + OTHER).equals(app.text(R.id.tv_recipient_name)));
         assertEquals("+" + OTHER, app.text(R.id.tv_recipient_name));
 
         EditText amount = app.activity.findViewById(R.id.et_amount);
         amount.setText("200000");
         app.settle();
         app.tap(R.id.btn_transfer);
-        until(() -> "Not enough money on the card".equals(message(ShadowDialog.getLatestDialog())));
-        assertEquals("Not enough money on the card", message(ShadowDialog.getLatestDialog()));
+        app.until(() -> "Not enough money on the card".equals(SignedIn.message(ShadowDialog.getLatestDialog())));
+        assertEquals("Not enough money on the card", SignedIn.message(ShadowDialog.getLatestDialog()));
         assertEquals(R.id.transfers2CardScreen, app.nav.getCurrentDestination().getId());
         ShadowDialog.getLatestDialog().dismiss();
         amount.setText("50000");
-        until(() -> "Commission: 250.00 UZS".equals(app.text(R.id.tv_commission)));
+        app.until(() -> "Commission: 250.00 UZS".equals(app.text(R.id.tv_commission)));
         assertEquals("Commission: 250.00 UZS", app.text(R.id.tv_commission));
 
         app.tap(R.id.btn_transfer);
         app.await(R.id.transferConfirmScreen);
         app.tap(R.id.verify_transfer);
-        until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_verify) != null);
-        Dialog sms = ShadowDialog.getLatestDialog();
-        ((EditText) sms.findViewById(R.id.tv_code)).setText(StubServer.lastCode(ME));
-        app.tap(sms.findViewById(R.id.btn_verify));
+        app.smsDialog(ME);
         app.await(R.id.transferDoneScreen);
         assertEquals(100_000_00L - 50_000_00 - 250_00, TestCards.balance(ME, MINE));
         assertEquals(50_000_00L, TestCards.balance(OTHER, HIS));
@@ -83,7 +66,7 @@ public class TransferToCardTest {
         app.tap(R.id.card_pdf);
         app.await(R.id.webViewScreen);
         WebView page = app.activity.findViewById(R.id.web_view);
-        until(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        app.until(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.startsWith("<html><body>Receipt "));
     }
 }

@@ -10,15 +10,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.server.StubServer;
 import stubs.server.TestCards;
 import stubs.server.TestSessions;
 import stubs.server.TestTransfers;
@@ -38,19 +35,7 @@ public class PayRequestFromNotificationTest {
     private static final String ME = "998934000001", ASKER = "998934000002", MINE = "8600120000934001", HIS = "8600120000934002";
     private SignedIn app;
 
-    private void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) app.settle();
-    }
-
     /** The shown text view under root with this text. */
-    private static View shown(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View v = shown(((ViewGroup) root).getChildAt(i), text);
-            if (v != null) return v;
-        }
-        return null;
-    }
 
     @Test
     public void aRequestIsPaidFromItsNotification() throws Exception {
@@ -61,36 +46,33 @@ public class PayRequestFromNotificationTest {
         TestTransfers.ask(ASKER, ME, 20_000_00, "Lunch");
 
         // The notifications from home, then the request's.
-        until(() -> app.activity.findViewById(R.id.btn_notification) != null);
+        app.until(() -> app.activity.findViewById(R.id.btn_notification) != null);
         app.tap(R.id.btn_notification);
         app.await(R.id.notificationScreen);
         View root = app.activity.getWindow().getDecorView();
-        until(() -> shown(root, "Money request") != null);
-        View row = shown(root, "Money request");
+        app.until(() -> SignedIn.shown(root, "Money request") != null);
+        View row = SignedIn.shown(root, "Money request");
         while (row.getId() != R.id.cl_container) row = (View) row.getParent();
         app.tap(row);
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_download) != null
-                && shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "+" + ASKER + " asks for 20000 UZS: Lunch") != null);
+        app.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_download) != null
+                && SignedIn.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "+" + ASKER + " asks for 20000 UZS: Lunch") != null);
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals("Transfer", ((TextView) notice.findViewById(R.id.btn_download)).getText().toString());
         app.tap(notice.findViewById(R.id.btn_download));
 
         // The payment to the asker's card: the fee of the typed amount, then the confirmation.
         app.await(R.id.transaction2ZenveNexScreen);
-        until(() -> !app.text(R.id.et_card_number).isEmpty());
+        app.until(() -> !app.text(R.id.et_card_number).isEmpty());
         assertEquals("860012******4002", app.text(R.id.et_card_number));
         RecyclerView cards = (RecyclerView) ((ViewGroup) app.activity.findViewById(R.id.card_sender)).getChildAt(0);
         app.tap(KazakhstanTransferTest.row(app, cards, 0).findViewById(R.id.main_container));
         ((EditText) app.activity.findViewById(R.id.et_amount)).setText("20000");
-        until(() -> app.text(R.id.tv_commission).equals("Commission: 100.00 UZS"));
+        app.until(() -> app.text(R.id.tv_commission).equals("Commission: 100.00 UZS"));
         assertEquals("Commission: 100.00 UZS", app.text(R.id.tv_commission));
         app.tap(R.id.btn_transfer);
         app.await(R.id.transferConfirmScreen);
         app.tap(R.id.verify_transfer);
-        until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_verify) != null);
-        Dialog sms = ShadowDialog.getLatestDialog();
-        ((EditText) sms.findViewById(R.id.tv_code)).setText(StubServer.lastCode(ME));
-        app.tap(sms.findViewById(R.id.btn_verify));
+        app.smsDialog(ME);
         app.await(R.id.transferDoneScreen);
         assertEquals(100_000_00L - 20_000_00 - 100_00, TestCards.balance(ME, MINE));
         assertEquals(20_000_00L, TestCards.balance(ASKER, HIS));

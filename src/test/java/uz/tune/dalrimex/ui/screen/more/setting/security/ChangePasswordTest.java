@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.server.StubServer;
 import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
@@ -45,9 +44,7 @@ public class ChangePasswordTest {
         ShadowDialog.getLatestDialog().dismiss();
 
         changePassword("Secret123", "NewPass123");
-        Dialog sms = ShadowDialog.getLatestDialog();
-        ((EditText) sms.findViewById(R.id.tv_code)).setText(StubServer.lastCode(PHONE));
-        app.tap(sms.findViewById(R.id.btn_verify));
+        app.smsDialog(PHONE);
         app.settle();
         assertTrue(message(), message().contains("The password has been changed"));
     }

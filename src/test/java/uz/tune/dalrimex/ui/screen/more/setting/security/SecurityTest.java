@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.server.StubServer;
 import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
@@ -82,9 +81,7 @@ public class SecurityTest {
         app.tap(R.id.container_delete_account);
         app.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_delete));
         app.settle();
-        Dialog sms = ShadowDialog.getLatestDialog();
-        ((android.widget.EditText) sms.findViewById(R.id.tv_code)).setText(StubServer.lastCode(phone));
-        app.tap(sms.findViewById(R.id.btn_verify));
+        app.smsDialog(phone);
         app.await(R.id.onRegisterLanguageScreen);
         assertFalse(TestSessions.registered(phone));
         assertEquals("", app.prefs.getAccessToken2());

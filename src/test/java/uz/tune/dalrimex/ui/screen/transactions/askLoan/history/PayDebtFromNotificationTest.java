@@ -8,15 +8,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.StubServer;
 import stubs.server.TestCards;
@@ -37,30 +33,9 @@ public class PayDebtFromNotificationTest {
     private static final String ME = "998934000041", LENDER = "998934000042", MINE = "8600120000934041", HIS = "8600120000934042";
     private SignedIn app;
 
-    private void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) app.settle();
-    }
-
     /** The view with this id in the topmost window (a dialog over the screen) that has it. */
-    private View top(int id) {
-        List<View> roots = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
-                ReflectionHelpers.loadClass(getClass().getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews");
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null && v.isShown()) return v;
-        }
-        return null;
-    }
 
     /** The shown text view under root with this text. */
-    private static View shown(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View v = shown(((ViewGroup) root).getChildAt(i), text);
-            if (v != null) return v;
-        }
-        return null;
-    }
 
     @Test
     public void aDebtIsPaidFromItsNotification() throws Exception {
@@ -70,35 +45,35 @@ public class PayDebtFromNotificationTest {
         TestDebts.ask(LENDER, ME, 30_000_00, "ONCE");
 
         // The notifications from home, the request's, and its "To card".
-        until(() -> app.activity.findViewById(R.id.btn_notification) != null);
+        app.until(() -> app.activity.findViewById(R.id.btn_notification) != null);
         app.tap(R.id.btn_notification);
         app.await(R.id.notificationScreen);
         View root = app.activity.getWindow().getDecorView();
-        until(() -> shown(root, "Debt request") != null);
-        View row = shown(root, "Debt request");
+        app.until(() -> SignedIn.shown(root, "Debt request") != null);
+        View row = SignedIn.shown(root, "Debt request");
         while (row.getId() != R.id.cl_container) row = (View) row.getParent();
         app.tap(row);
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_download) != null);
+        app.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_download) != null);
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals("To card", ((TextView) notice.findViewById(R.id.btn_download)).getText().toString());
         app.tap(notice.findViewById(R.id.btn_download));
 
         // The request, accepted, leads to the transfer that pays it.
         app.await(R.id.debtHistoryScreen);
-        until(() -> top(R.id.btn_accept) != null && ((TextView) top(R.id.btn_accept).getRootView().findViewById(R.id.tv_amount)).getText().toString().endsWith("UZS"));
-        assertEquals("30 000.00 UZS", ((TextView) top(R.id.btn_accept).getRootView().findViewById(R.id.tv_amount)).getText().toString());
-        app.tap(top(R.id.btn_accept));
+        app.until(() -> app.top(R.id.btn_accept) != null && ((TextView) app.top(R.id.btn_accept).getRootView().findViewById(R.id.tv_amount)).getText().toString().endsWith("UZS"));
+        assertEquals("30 000.00 UZS", ((TextView) app.top(R.id.btn_accept).getRootView().findViewById(R.id.tv_amount)).getText().toString());
+        app.tap(app.top(R.id.btn_accept));
         app.await(R.id.transfers2CardScreen);
         ((EditText) app.activity.findViewById(R.id.ev_pan_recipient)).setText(HIS);
-        until(() -> ("+" + LENDER).equals(app.text(R.id.tv_recipient_name)));
+        app.until(() -> ("+" + LENDER).equals(app.text(R.id.tv_recipient_name)));
         ((EditText) app.activity.findViewById(R.id.et_amount)).setText("30000");
-        until(() -> "Commission: 150.00 UZS".equals(app.text(R.id.tv_commission)));
+        app.until(() -> "Commission: 150.00 UZS".equals(app.text(R.id.tv_commission)));
         app.tap(R.id.btn_transfer);
         app.await(R.id.transferConfirmScreen);
         app.tap(R.id.verify_transfer);
-        until(() -> top(R.id.btn_verify) != null);
-        ((EditText) top(R.id.tv_code)).setText(StubServer.lastCode(ME));
-        app.tap(top(R.id.btn_verify));
+        app.until(() -> app.top(R.id.btn_verify) != null);
+        ((EditText) app.top(R.id.tv_code)).setText(StubServer.lastCode(ME));
+        app.tap(app.top(R.id.btn_verify));
         app.await(R.id.transferDoneScreen);
         assertEquals(30_000_00L, TestCards.balance(LENDER, HIS));
 
@@ -106,7 +81,7 @@ public class PayDebtFromNotificationTest {
         app.nav.navigate(R.id.debtHistoryScreen);
         app.await(R.id.debtHistoryScreen);
         app.tap(R.id.constraint_my_debt);
-        until(() -> top(R.id.recycler_my_debt) != null && ((ViewGroup) top(R.id.recycler_my_debt)).getChildCount() == 1);
-        assertEquals("Paid", ((TextView) ((ViewGroup) top(R.id.recycler_my_debt)).getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
+        app.until(() -> app.top(R.id.recycler_my_debt) != null && ((ViewGroup) app.top(R.id.recycler_my_debt)).getChildCount() == 1);
+        assertEquals("Paid", ((TextView) ((ViewGroup) app.top(R.id.recycler_my_debt)).getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
     }
 }

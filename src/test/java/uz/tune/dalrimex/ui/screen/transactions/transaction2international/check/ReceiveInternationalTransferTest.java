@@ -2,13 +2,9 @@ package uz.tune.dalrimex.ui.screen.transactions.transaction2international.check;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,10 +29,6 @@ public class ReceiveInternationalTransferTest {
     private static final String ME = "998934000031", PAN = "8600120000934031";
     private SignedIn app;
 
-    private void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) app.settle();
-    }
-
     @Test
     public void aCheckedTransferIsCreditedToTheCard() throws Exception {
         app = KazakhstanTransferTest.withCard(ME, PAN, 10_000_00);
@@ -49,21 +41,21 @@ public class ReceiveInternationalTransferTest {
 
         // The control number and the amount.
         ViewGroup fields = app.activity.findViewById(R.id.layout_container);
-        until(() -> fields.getChildCount() == 2);
+        app.until(() -> fields.getChildCount() == 2);
         assertEquals(false, app.activity.findViewById(R.id.constraint_btn_next).isEnabled());
         ((EditText) fields.getChildAt(0).findViewById(R.id.status_text)).setText("1234567890");
         ((EditText) fields.getChildAt(1).findViewById(R.id.status_text)).setText("500000");
-        until(() -> app.activity.findViewById(R.id.constraint_btn_next).isEnabled());
+        app.until(() -> app.activity.findViewById(R.id.constraint_btn_next).isEnabled());
         app.tap(R.id.constraint_btn_next);
 
         app.await(R.id.transaction2InternationalCheckScreen);
-        until(() -> "495 000.00 UZS".equals(app.text(R.id.edit_pay)));
+        app.until(() -> "495 000.00 UZS".equals(app.text(R.id.edit_pay)));
         assertEquals("500 000.00 UZS", app.text(R.id.edit_amount));
         assertEquals("495 000.00 UZS", app.text(R.id.edit_pay));
         app.tap(R.id.btn_next);
         app.settle();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-        until(() -> TestCards.balance(ME, PAN) != 10_000_00L);
+        app.until(() -> TestCards.balance(ME, PAN) != 10_000_00L);
         assertEquals(10_000_00L + 495_000_00, TestCards.balance(ME, PAN));
     }
 }

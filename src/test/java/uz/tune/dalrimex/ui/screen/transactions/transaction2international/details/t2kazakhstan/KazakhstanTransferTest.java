@@ -3,7 +3,6 @@ package uz.tune.dalrimex.ui.screen.transactions.transaction2international.detail
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.server.StubServer;
 import stubs.server.TestCards;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
@@ -96,9 +94,7 @@ public class KazakhstanTransferTest {
 
         app.tap(R.id.verify_transfer);
         for (int i = 0; i < 20 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_code) == null; i++) app.settle();
-        Dialog sms = ShadowDialog.getLatestDialog();
-        ((EditText) sms.findViewById(R.id.tv_code)).setText(StubServer.lastCode(PHONE));
-        app.tap(sms.findViewById(R.id.btn_verify));
+        app.smsDialog(PHONE);
         app.await(R.id.transaction2KazakhstanDoneScreen);
         assertEquals(100_000_00L - 25_250_00L, TestCards.balance(PHONE, PAN));
     }
