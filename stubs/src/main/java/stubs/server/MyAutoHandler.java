@@ -81,6 +81,12 @@ final class MyAutoHandler {
             cars(c).remove(car(c, c.need("id")));
             return message("The car has been removed");
         });
+        // The car's compulsory insurance ran out today, as its page counts it (insuranceDay 0).
+        auth("POST my/auto/get/insurances", c -> {
+            Car car = car(c, c.need("uuid"));
+            return obj("type", "OSAGO", "insuranceOrgName", "Insurer", "sery", "AAB", "number", car.texPassport.substring(3),
+                    "startDate", LocalDate.now().minusYears(1).toString(), "endDate", LocalDate.now().toString(), "driversFio", List.of(car.plate + " owner"));
+        });
         auth("POST my/auto/info", c -> {
             Car car = car(c, c.need("uuid"));
             Map<String, Object> info = obj("uuid", car.uuid, "carNumber", car.plate, "texPassport", car.texPassport, "insuranceDay", 0);
