@@ -195,6 +195,7 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         app.dialog.PromotionalDialogInjector,
         app.dialog.TotalBalanceBottomDialogInjector,
         app.injection.screens.ApplicationsListInjector,
+        app.application.ApplicationOneInjector,
         loans2.LoanPayEarlyListener,
         loanpay.hilt.LoanPayInsuranceInjector,
         app.inject.loanhistory.LoanTransactionsHistoryInjector,

@@ -777,6 +777,10 @@ public final class ScreenComponent extends BaseComponentHolder {
     }
 
     @Override
+    public void injectApplicationOne(uz.tune.dalrimex.ui.screen.application.one.ApplicationOneScreen o) {
+    }
+
+    @Override
     public void injectLoanPayEarlyScreen(uz.tune.dalrimex.ui.screen.loans.my_loans.early_pay.LoanPayEarlyScreen o) {
     }
 

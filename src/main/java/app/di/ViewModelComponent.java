@@ -222,7 +222,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
             "uz.tune.dalrimex.ui.screen.loans.read.VelreVioScreenVM",
             "uz.tune.dalrimex.ui.screen.loans.read.pay.LoanPayInsuranceScreenVM",
             "uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.Transaction2KazakhstanVM",
-            "uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.confirm.Transaction2KazakhstanConfirmScreenVM"};
+            "uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.confirm.Transaction2KazakhstanConfirmScreenVM",
+            "uz.tune.dalrimex.ui.screen.application.one.ApplicationOneScreenVM"};
 
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -669,6 +670,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     return (T) new uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.Transaction2KazakhstanVM(new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), new app.data.delegate.InternationalTransferDelegate(new wrapper.SourceWrapper(app.internationalTransferDataSourceProvider.get()), 1), new app.data.delegate.InternationalTransferDelegate(new wrapper.SourceWrapper(app.internationalTransferDataSourceProvider.get()), 0), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), app.appCacheProvider.get(), component.savedStateHandle);
                 case 193:
                     return (T) new uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.confirm.Transaction2KazakhstanConfirmScreenVM(component.savedStateHandle, new app.data.delegate.PaymentSourceHolder(new wrapper.SourceWrapper(app.internationalTransferDataSourceProvider.get()), 0), new app.data.delegate.PaymentSourceHolder(new wrapper.SourceWrapper(app.internationalTransferDataSourceProvider.get()), 1), new app.data.delegate.TransactionDispatcher(app.transactionRepositoryImpProvider.get(), 0), app.appCacheProvider.get());
+                case 194:
+                    return (T) new uz.tune.dalrimex.ui.screen.application.one.ApplicationOneScreenVM(new app.data.delegate.AppStatusDelegate(new wrapper.SourceWrapper(app.appStatusDataSourceProvider.get()), 0), component.savedStateHandle);
                 default:
                     throw new AssertionError(id);
             }

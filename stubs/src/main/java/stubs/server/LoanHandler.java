@@ -194,6 +194,11 @@ final class LoanHandler {
             for (Map<String, Object> a : applications(c)) if (uuid.equals(a.get("uuid"))) return a;
             throw new Call.Refusal(StubServer.NOT_FOUND, "Application not found");
         });
+        // One application by its id, as the application list names it.
+        auth("POST application", c -> {
+            for (Map<String, Object> a : applications(c)) if (a.get("id").equals(c.num("id").intValue())) return a;
+            throw new Call.Refusal(StubServer.NOT_FOUND, "Application not found");
+        });
         auth("POST api/v2/loan/list", c -> {
             List<Object> list = new ArrayList<>();
             for (Loan l : loans(c.user)) if (l.paid < l.months) list.add(mine(l));

@@ -1,0 +1,43 @@
+package uz.tune.dalrimex.ui.screen.application.one;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubs.server.TestLoans;
+import uz.tune.dalrimex.R;
+import uz.tune.dalrimex.run.SignedIn;
+import uz.tune.dalrimex.run.SignedPackageManager;
+
+/** My applications: a loan application the bank approved is listed, and opens with its number and product. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SignedPackageManager.class)
+public class ApplicationOneTest {
+
+    @Test
+    public void anApplicationOpensFromTheList() throws Exception {
+        String phone = "998933000002";
+        SignedIn app = SignedIn.start(phone, true);
+        TestLoans.offer(phone, 0, 20_000_000_00L);
+        app.nav.navigate(R.id.myApplicationsListScreen);
+        app.await(R.id.myApplicationsListScreen);
+        RecyclerView list = app.activity.findViewById(R.id.recycler_operation_type);
+        for (int i = 0; i < 20 && (list.getAdapter() == null || list.getAdapter().getItemCount() != 1); i++) app.settle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        app.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_app));
+        app.await(R.id.applicationOneScreen);
+        for (int i = 0; i < 20 && !"Online loan".equals(app.text(R.id.tv_description)); i++) app.settle();
+        assertEquals("Online loan", app.text(R.id.tv_description));
+        assertEquals("ID: A-000001", app.text(R.id.tv_id));
+        assertEquals(app.activity.getString(R.string.application_num) + "A-000001", app.text(R.id.title_my_pension));
+        assertEquals(View.GONE, app.activity.findViewById(R.id.cancel_app).getVisibility());
+    }
+}
