@@ -290,11 +290,7 @@ final class LoanHandler {
             }
             return obj("schedule", rows);
         });
-        // One application by its number; reading an offer marks it read.
-        auth("POST application", c -> {
-            for (Map<String, Object> a : applications(c)) if (String.valueOf(a.get("id")).equals(String.valueOf(c.num("id")))) return a;
-            throw new Call.Refusal(StubServer.NOT_FOUND, "Application not found");
-        });
+        // Reading an offer marks it read.
         auth("POST api/v2/application/read", c -> {
             String uuid = c.need("uuid");
             for (Map<String, Object> a : applications(c)) if (uuid.equals(a.get("uuid"))) { a.put("isRead", true); return a; }

@@ -123,12 +123,11 @@ final class MyAutoHandler {
         });
         // Fetching the cars again from the registry: saved when the user has any.
         auth("POST my/auto/refresh", c -> obj("transportSaved", !cars(c).isEmpty()));
-        // No car has an insurance policy on record (nothing records one).
-        for (String key : new String[]{"POST my/auto/get/insurances", "POST my/auto/refresh/insurances"})
-            auth(key, c -> {
-                car(c, c.need("uuid"));
-                throw new Call.Refusal(StubServer.NOT_FOUND, "No insurance policy found for this car");
-            });
+        // Asking the registry again finds no newer policy than the one on record.
+        auth("POST my/auto/refresh/insurances", c -> {
+            car(c, c.need("uuid"));
+            throw new Call.Refusal(StubServer.NOT_FOUND, "No insurance policy found for this car");
+        });
         auth("POST my/auto/insurances", c -> {
             car(c, c.need("uuid"));
             return obj("myAutoInsurances", List.of(), "count", 0);
