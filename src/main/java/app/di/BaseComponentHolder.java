@@ -200,7 +200,17 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         app.inject.loanhistory.LoanTransactionsHistoryInjector,
         lorderio.LordeRioInjector,
         app.deposit.increase.DepositIncreaseInjector,
-        app.hilt.deposit.DepositPercentCheckInjector {
+        app.hilt.deposit.DepositPercentCheckInjector,
+        app.application.ApplicationOneInjector,
+        app.cardorder.listeners.CardOrderOneScreenInjector,
+        app.dialog.BellaVelDialogInjector,
+        app.dialog.GSAItemDialogInjector,
+        app.dialog.GSAParamSelectDialogInjector,
+        app.dialog.RequestHistoryCallback,
+        app.fastpay.FastPayScreenInjector,
+        debt.DebtGraphListListener,
+        rennetia.RenneTiaInjector,
+        zenbevan.ZenbeVanInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 

@@ -49,6 +49,7 @@ public final class ScreenComponent extends BaseComponentHolder {
 
     @Override
     public void injectCardsDialog(uz.tune.dalrimex.ui.dialog.CardsBottomDialog o) {
+        o.extraCallback = appComponent.appCacheProvider.get();
     }
 
     @Override
@@ -320,6 +321,7 @@ public final class ScreenComponent extends BaseComponentHolder {
 
     @Override
     public void onHumoCardSelected(uz.tune.dalrimex.ui.dialog.HumoCardsBottomDialog o) {
+        o.appCache = appComponent.appCacheProvider.get();
     }
 
     @Override
@@ -802,5 +804,45 @@ public final class ScreenComponent extends BaseComponentHolder {
 
     @Override
     public void injectSelectTransactionBottomDialog(uz.tune.dalrimex.ui.dialog.SelectTransactionBottomDialog o) {
+    }
+
+    @Override
+    public void injectApplicationOne(uz.tune.dalrimex.ui.screen.application.one.ApplicationOneScreen o) {
+    }
+
+    @Override
+    public void injectCardOrderOneScreen(uz.tune.dalrimex.ui.screen.card.order.one.CardOrderOneScreen o) {
+    }
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.dialog.BellaVelBottomDialog o) {
+    }
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.dialog.GSAItemBottomDialog o) {
+    }
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.dialog.GSAParamSelectBottomDialog o) {
+    }
+
+    @Override
+    public void onRequestHistorySelected(uz.tune.dalrimex.ui.dialog.RequestTransactionHistoryBottomDialog o) {
+    }
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.home.fast_pay.FastPayScreen o) {
+    }
+
+    @Override
+    public void injectDebtGraphListDialog(uz.tune.dalrimex.ui.dialog.debt.DebtGraphListDialog o) {
+    }
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.rennetia.RenneTiaScreen o) {
+    }
+
+    @Override
+    public void inject(uz.tune.dalrimex.ui.screen.loans.products.step_1.ZenbeVanScreen o) {
     }
 }
