@@ -1,6 +1,5 @@
 package uz.tune.dalrimex.ui.screen.home
 
-import uz.tune.core.ktx.formatAmount
 import uz.tune.domain.models.AmountDTO
 
 /** The request and list-item DTOs of the home screen, built with the argument names its code uses. */
@@ -13,6 +12,3 @@ internal fun TotalBalanceChangeDTO(inTotal: Boolean, uuid: String) = app.dto.Tot
 
 internal fun TotalBalanceRequestDTO(mergeByCurrency: Boolean, currency: String) =
     app.dto.TotalBalanceRequestDTO(mergeByCurrency, currency)
-
-/** The total balance text kept in the cache. */
-internal fun formatAmount(amount: AmountDTO?): String = amount.formatAmount()

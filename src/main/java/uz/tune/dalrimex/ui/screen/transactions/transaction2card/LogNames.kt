@@ -1,16 +1,12 @@
 package uz.tune.dalrimex.ui.screen.transactions.transaction2card
 
 import app.log.Logs
-import uz.tune.core.ktx.formatAmount
-import uz.tune.domain.models.AmountDTO
 import uz.tune.domain.models.QRp2pCardDTO
 import uz.tune.domain.models.QRp2pDTO
 import uz.tune.domain.models.recipient.response.RecipientCardItemDTO
 
 /** The short name the transfer screens log a debug line by. */
 fun Logs.Dispatcher.d(message: String) = debug(message)
-
-internal fun formatAmount(amount: AmountDTO?): String = amount.formatAmount()
 
 // A recipient card as the transfer screen reads it: its masked number, its id, its holder.
 val QRp2pCardDTO.pan: String? get() = panMask

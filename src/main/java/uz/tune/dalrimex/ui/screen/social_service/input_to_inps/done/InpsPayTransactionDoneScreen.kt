@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
-import uz.tune.domain.models.AmountDTO
 import androidx.navigation.findNavController
 import app.hilt.HiltFragmentBase as BaseFragment
 import app.hilt.SaveOperationListener
@@ -205,6 +204,3 @@ class InpsPayTransactionDoneScreen :
 
 // A guest leaves the finished payment for the login screen.
 private fun authDirections(): NavDirections = ActionOnlyNavDirections(R.id.action_global_loginCheckScreen)
-
-// The fee parts are shown formatted like every other amount.
-private fun formatAmount(amount: AmountDTO?) = amount.formatAmount()
