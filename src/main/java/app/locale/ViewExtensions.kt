@@ -24,7 +24,7 @@ fun Double?.formatAmount(): String = MoneyFormatKt.formatAmount(this)
 
 fun Long?.formatAmount(): String = MoneyFormatKt.formatAmount(this)
 
-fun Fragment.alertDialogBuilder(): AlertDialog.Builder = AlertDialog.Builder(requireContext())
+fun Fragment.alertDialogBuilder(): AlertDialog.Builder = FragmentKt.alertDialogBuilder(this)
 
 fun View.showIf(condition: Boolean) = if (condition) show() else hide()
 
