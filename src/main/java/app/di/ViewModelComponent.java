@@ -222,7 +222,10 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
             "uz.tune.dalrimex.ui.screen.loans.read.VelreVioScreenVM",
             "uz.tune.dalrimex.ui.screen.loans.read.pay.LoanPayInsuranceScreenVM",
             "uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.Transaction2KazakhstanVM",
-            "uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.confirm.Transaction2KazakhstanConfirmScreenVM"};
+            "uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.confirm.Transaction2KazakhstanConfirmScreenVM",
+            "uz.tune.dalrimex.ui.screen.rennetia.RenneTiaScreenVM",
+            "uz.tune.dalrimex.ui.screen.loans.products.step_1.ZenbeVanScreenVM",
+            "uz.tune.dalrimex.ui.screen.application.one.ApplicationOneScreenVM"};
 
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -669,6 +672,12 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     return (T) new uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.Transaction2KazakhstanVM(new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.WalletDispatcher(app.walletRepositoryProvider.get(), 0), new app.data.delegate.InternationalTransferDelegate(new wrapper.SourceWrapper(app.internationalTransferDataSourceProvider.get()), 1), new app.data.delegate.InternationalTransferDelegate(new wrapper.SourceWrapper(app.internationalTransferDataSourceProvider.get()), 0), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), app.appCacheProvider.get(), component.savedStateHandle);
                 case 193:
                     return (T) new uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.confirm.Transaction2KazakhstanConfirmScreenVM(component.savedStateHandle, new app.data.delegate.PaymentSourceHolder(new wrapper.SourceWrapper(app.internationalTransferDataSourceProvider.get()), 0), new app.data.delegate.PaymentSourceHolder(new wrapper.SourceWrapper(app.internationalTransferDataSourceProvider.get()), 1), new app.data.delegate.TransactionDispatcher(app.transactionRepositoryImpProvider.get(), 0), app.appCacheProvider.get());
+                case 194:
+                    return (T) new uz.tune.dalrimex.ui.screen.rennetia.RenneTiaScreenVM(component.savedStateHandle, new app.data.delegate.PaymentsDispatcher(app.paymentsRepositoryProvider.get(), 0), new delegate.BranchMapper(app.paymentsRepositoryProvider.get().delegate), new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), app.appCacheProvider.get());
+                case 195:
+                    return (T) new uz.tune.dalrimex.ui.screen.loans.products.step_1.ZenbeVanScreenVM(app.appCacheProvider.get(), app.loanContractRepositoryProvider.get());
+                case 196:
+                    return (T) new uz.tune.dalrimex.ui.screen.application.one.ApplicationOneScreenVM(new app.data.delegate.AppStatusDelegate(new wrapper.SourceWrapper(app.appStatusDataSourceProvider.get()), 0), component.savedStateHandle);
                 default:
                     throw new AssertionError(id);
             }
