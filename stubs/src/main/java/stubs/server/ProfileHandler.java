@@ -14,6 +14,8 @@ final class ProfileHandler {
             return obj("id", u.id, "username", u.phone, "firstName", u.firstName, "lastName", u.lastName,
                     "phone", u.phone, "email", u.email, "enableEmail", u.enableEmail, "enableMarket", u.enableMarket,
                     "status", u.status, "isAlert", false,
+                    // The identification level: RED not identified, YELLOW identified, GREEN a client holding a wallet.
+                    "zone", !u.identified ? "RED" : WalletHandler.wallets(u).isEmpty() ? "YELLOW" : "GREEN",
                     // An identified person's passport and personal number.
                     "docSerial", u.identified ? "AA" : null, "docNumber", u.identified ? u.phone.substring(u.phone.length() - 7) : null,
                     "pinfl", u.identified ? "30101" + u.phone.substring(u.phone.length() - 9) : null);

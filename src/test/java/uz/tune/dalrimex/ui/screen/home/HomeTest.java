@@ -33,9 +33,10 @@ public class HomeTest {
     public void homeShowsTheCardsAndTheirTotalBalance() throws Exception {
         String phone = "998907776640";
         SignedIn app = SignedIn.start(phone, true);
+        TestSessions.identified(phone);
         TestSessions.card(phone, "8600123456781234", 150_000_000L);
         TestSessions.card(phone, "9860123456785678", 25_050L);
-        // Home came up before the cards were added: the history tab and back to home fetch them.
+        // Home came up before the person was identified and the cards added: the history tab and back to home fetch them.
         app.tap(R.id.monitoringScreen);
         app.settle();
         app.tap(R.id.homeScreen);

@@ -41,6 +41,7 @@ public class LiteVersionTest {
     public void proSwitchesToLiteAndBack() throws Exception {
         String phone = "998907776644";
         SignedIn app = SignedIn.start(phone, true);
+        TestSessions.identified(phone);
         TestSessions.card(phone, "8600123456781234", 70_000_000L);
         MainActivity activity = app.activity;
         NavController nav = app.nav;

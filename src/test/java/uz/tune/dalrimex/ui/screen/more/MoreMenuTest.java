@@ -59,8 +59,6 @@ public class MoreMenuTest {
     @Test
     public void theLiteMenuKeepsMyHomeForTheIdentifiedAndOpensTheProfile() throws Exception {
         openMore("998932000202", false);
-        // Home took the person as identified (the stand-in's profile has no zone); the server has them not identified.
-        app.prefs.setIdentified(false);
         tapService("My home");
         app.settle();
         assertEquals(R.id.mainLiteScreen, app.nav.getCurrentDestination().getId());

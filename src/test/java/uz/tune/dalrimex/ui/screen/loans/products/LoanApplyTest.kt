@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.TestSessions
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.run.SignedIn
 import uz.tune.dalrimex.run.SignedPackageManager
@@ -61,6 +62,12 @@ class LoanApplyTest {
     @Test
     fun anApplicationIsSentAfterTheAgreementAndASecondIsRefused() {
         app = SignedIn.start("998915000201", true)
+        // An identified person: home reads the profile again on the way back from the history tab.
+        TestSessions.identified("998915000201")
+        app.tap(R.id.monitoringScreen)
+        app.settle()
+        app.tap(R.id.homeScreen)
+        app.settle()
         ((ApplicationProvider.getApplicationContext<BaseApplication>()).generatedComponent() as AppComponent)
             .appCacheProvider.get().setAuthorized(true)
         app.nav.navigate(R.id.creditScreen)

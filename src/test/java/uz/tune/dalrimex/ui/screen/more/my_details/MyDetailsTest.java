@@ -23,8 +23,9 @@ public class MyDetailsTest {
         // The main screen's action (its home tab belongs to another part).
         app.nav.navigate(R.id.myDetailsMainScreen);
         app.await(R.id.myDetailsMainScreen);
-        // No name on file: the profile menu says "User".
-        assertEquals("User", app.text(R.id.tv_owner));
+        // Not identified on the server (zone RED): the profile menu shows the phone in place of a name.
+        assertEquals(PHONE, app.text(R.id.tv_owner));
+        assertEquals("New user", app.text(R.id.tv_identify));
 
         app.tap(R.id.container_my_details);
         app.await(R.id.myDetailsScreen);
