@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import stubs.server.TestLoans;
+import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
@@ -26,6 +27,9 @@ public class ApplicationOneTest {
         String phone = "998933000002";
         SignedIn app = SignedIn.start(phone, true);
         TestLoans.offer(phone, 0, 20_000_000_00L);
+        // Applications are listed for an identified person; home came up before the server identified them.
+        TestSessions.identified(phone);
+        app.prefs.setIdentified(true);
         app.nav.navigate(R.id.myApplicationsListScreen);
         app.await(R.id.myApplicationsListScreen);
         RecyclerView list = app.activity.findViewById(R.id.recycler_operation_type);
