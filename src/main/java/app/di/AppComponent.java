@@ -185,6 +185,8 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
 
     public final Provider<uz.tune.data.unit.source.register.InternationalTransferDSImp> internationalTransferDataSourceProvider;
 
+    public final Provider<uz.tune.data.repository.CardOrderRepositoryImpl> cardOrderRepositoryProvider;
+
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
         this.appCacheProvider = DoubleCheck.provider(new SwitchingProvider<AppPreferences>(selfRef, 0));
@@ -260,6 +262,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
         this.qrRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.QRRepositoryImp>(selfRef, 77));
         this.insuranceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<watcher.MaskedTextWatcher>(selfRef, 78));
         this.internationalTransferDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.unit.source.register.InternationalTransferDSImp>(selfRef, 79));
+        this.cardOrderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.CardOrderRepositoryImpl>(selfRef, 80));
     }
 
     public Context context() {
@@ -586,6 +589,13 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                             new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 16), new app.mapper.DtoMapper2(new app.mapper.ApiMapper2(0), new app.mapper.EntityDtoMapper(0), new app.mapper.DtoMapper(0)),
                             new app.mapper.DtoMapper2(new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 16), new app.mapper.EntityDtoMapper(0), new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0)), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0))),
                             new app.wallet.mapping.WalletResponseMapper(new app.mapper.ApiDtoMapper(0), new app.mapper.EntityDtoMapper(0)), new app.mapper.ModelMapper3(25), new app.mapper3.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), 1), component.responseWrapperProvider.get());
+                case 80:
+                    return (T) new uz.tune.data.repository.CardOrderRepositoryImpl(new uz.tune.data.unit.source.cards.CardOrderDSImp(new app.di2.LoanModule(
+                            app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.CardOrderApi.class), new app.mapping.CardListMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityDtoMapper(0)), 1),
+                            new app.mapper.ModelMapper3(0), new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityDtoMapper(0)),
+                            new order.DistrictConverter(new app.mapper.ModelMapper2(0), 1), new app.mapper.ModelConverter(0),
+                            new app.mapper.ApiResponseMapper(new order.DistrictConverter(new app.mapper.ModelMapper2(0), 0)),
+                            new app.mapper.DtoMapper(9), new app.mapper.ApiDtoMapper(3), component.responseWrapperProvider.get())));
                 default:
                     throw new AssertionError(id);
             }

@@ -203,6 +203,7 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         app.deposit.increase.DepositIncreaseInjector,
         app.hilt.deposit.DepositPercentCheckInjector,
         app.cardorder.listeners.CardOrderOneScreenInjector,
+        app.cardorder.CardOrderEntryPoint,
         app.dialog.BellaVelDialogInjector,
         app.dialog.GSAItemDialogInjector,
         app.dialog.GSAParamSelectDialogInjector,

@@ -815,6 +815,10 @@ public final class ScreenComponent extends BaseComponentHolder {
     }
 
     @Override
+    public void injectCardOrderScreen(uz.tune.dalrimex.ui.screen.card.order.CardOrderScreen o) {
+    }
+
+    @Override
     public void inject(uz.tune.dalrimex.ui.dialog.BellaVelBottomDialog o) {
     }
 

@@ -225,7 +225,9 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
             "uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.confirm.Transaction2KazakhstanConfirmScreenVM",
             "uz.tune.dalrimex.ui.screen.application.one.ApplicationOneScreenVM",
             "uz.tune.dalrimex.ui.screen.rennetia.RenneTiaScreenVM",
-            "uz.tune.dalrimex.ui.screen.loans.products.step_1.ZenbeVanScreenVM"};
+            "uz.tune.dalrimex.ui.screen.loans.products.step_1.ZenbeVanScreenVM",
+            "uz.tune.dalrimex.ui.screen.card.order.CardOrderScreenVM",
+            "uz.tune.dalrimex.ui.screen.card.order.one.CardOrderOneScreenVM"};
 
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -678,6 +680,10 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     return (T) new uz.tune.dalrimex.ui.screen.rennetia.RenneTiaScreenVM(component.savedStateHandle, new app.data.delegate.PaymentsDispatcher(app.paymentsRepositoryProvider.get(), 0), new delegate.BranchMapper(app.paymentsRepositoryProvider.get().delegate), new app.data.delegate.CardVerifyDispatcher(app.cardsRepositoryImpProvider.get(), 0), new app.data.delegate.TransactionDelegate(app.transactionRepositoryImpProvider.get(), 0), app.appCacheProvider.get());
                 case 196:
                     return (T) new uz.tune.dalrimex.ui.screen.loans.products.step_1.ZenbeVanScreenVM(app.appCacheProvider.get(), app.loanContractRepositoryProvider.get());
+                case 197:
+                    return (T) new uz.tune.dalrimex.ui.screen.card.order.CardOrderScreenVM(new app.data.delegate.CardOrderDispatcher(app.cardOrderRepositoryProvider.get(), 1));
+                case 198:
+                    return (T) new uz.tune.dalrimex.ui.screen.card.order.one.CardOrderOneScreenVM(new usecase.CardOrderByIdUseCase(app.cardOrderRepositoryProvider.get()), new usecase.CardOrderUseCase(app.cardOrderRepositoryProvider.get()), new usecase.CardOrderByIdUseCase(app.cardOrderRepositoryProvider.get()), new usecase.CardOrderUseCase(app.cardOrderRepositoryProvider.get()), component.savedStateHandle);
                 default:
                     throw new AssertionError(id);
             }
