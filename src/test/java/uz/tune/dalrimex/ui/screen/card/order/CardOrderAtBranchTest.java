@@ -20,7 +20,7 @@ import uz.tune.dalrimex.run.SignedPackageManager;
 /** Ordering a card: a product from the list, then a region and one of its branches; the bank accepts the order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
-public class CardOrderTest {
+public class CardOrderAtBranchTest {
     @Test
     public void aCardIsOrderedAtARegionsBranch() throws Exception {
         SignedIn app = SignedIn.start("998941000001", false);
