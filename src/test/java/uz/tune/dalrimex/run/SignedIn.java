@@ -21,7 +21,6 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 
 import preferences.SharedAppPreferences;
 import stubs.server.StubServer;
@@ -131,10 +130,18 @@ public final class SignedIn {
 
     /** In the SMS code sheet over the screen: the code sent to phone, confirmed. */
     public void smsDialog(String phone) throws InterruptedException {
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_verify) != null);
-        Dialog sms = ShadowDialog.getLatestDialog();
-        ((EditText) sms.findViewById(R.id.tv_code)).setText(StubServer.lastCode(phone));
-        tap(sms.findViewById(R.id.btn_verify));
+        until(() -> top(R.id.btn_verify) != null);
+        ((EditText) top(R.id.tv_code)).setText(StubServer.lastCode(phone));
+        tap(top(R.id.btn_verify));
+    }
+
+    /** In the PIN sheet over the screen: the PIN 1234 typed. */
+    public void pin() throws InterruptedException {
+        until(() -> top(R.id.btn_1) != null);
+        for (int id : new int[] {R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4}) {
+            tap(top(id));
+            settle();
+        }
     }
 
     /** The message of an alert dialog, or null. */

@@ -87,8 +87,7 @@ public class CardDetailsTest {
 
         // Settings, then the requisites row: the PIN sheet asks first.
         setting(app, R.id.layout_e);
-        Dialog pin = ShadowDialog.getLatestDialog();
-        for (int id : new int[] {R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4}) app.tap(pin.findViewById(id));
+        app.pin();
         app.await(R.id.belbeTiaScreen);
         RecyclerView rows = app.activity.findViewById(R.id.recycler_current_loan_details);
         for (int i = 0; i < 20 && rows.getChildCount() < 3; i++) app.settle();

@@ -118,8 +118,7 @@ public class PensionFundTest {
 
         // Confirmed with the PIN, the contribution is paid: the done screen, and the card is 5 000 UZS less.
         tap(view(R.id.verify_transfer));
-        app.until(() -> app.top(R.id.btn_1) != null);
-        for (int id : new int[] {R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4}) tap(app.top(id));
+        app.pin();
         app.await(R.id.transferDoneScreen);
         assertEquals(9_500_000L, TestCards.balance(PHONE, PAN));
     }

@@ -9,13 +9,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.TestCards;
 import stubs.server.TestSessions;
@@ -73,11 +70,7 @@ public class PensionTakeOffTest {
         app.tap(R.id.accept_service);
         app.await(R.id.inpsPayConfirmScreen);
         app.tap(R.id.verify_transfer);
-        for (int i = 0; i < 20 && top(R.id.btn_1) == null; i++) app.settle();
-        for (int id : new int[] {R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4}) {
-            app.tap(top(id));
-            app.settle();
-        }
+        app.pin();
         app.await(R.id.transferDoneScreen);
         assertEquals(10_500_000L, TestCards.balance(PHONE, PAN));
     }
@@ -87,16 +80,5 @@ public class PensionTakeOffTest {
         RecyclerView services = app.activity.findViewById(R.id.recyclerOperationType);
         app.tap(services.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.service_card));
         app.await(R.id.inputINPSResultServiceScreen2);
-    }
-
-    /** The view with this id in the topmost window (the PIN sheet over the screen) that shows it. */
-    private static View top(int id) {
-        List<View> roots = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
-                ReflectionHelpers.loadClass(PensionTakeOffTest.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews");
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null && v.isShown()) return v;
-        }
-        return null;
     }
 }

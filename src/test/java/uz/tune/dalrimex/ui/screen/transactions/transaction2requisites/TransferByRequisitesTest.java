@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubs.server.StubServer;
 import stubs.server.TestCards;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
@@ -75,9 +74,7 @@ public class TransferByRequisitesTest {
         app.tap(R.id.btn_transfer);
         app.await(R.id.transferConfirmScreen);
         app.tap(R.id.verify_transfer);
-        app.until(() -> app.top(R.id.btn_verify) != null);
-        ((EditText) app.top(R.id.tv_code)).setText(StubServer.lastCode(ME));
-        app.tap(app.top(R.id.btn_verify));
+        app.smsDialog(ME);
         app.await(R.id.transferDoneScreen);
         assertEquals(49_500_00L, TestCards.balance(ME, CARD));
     }

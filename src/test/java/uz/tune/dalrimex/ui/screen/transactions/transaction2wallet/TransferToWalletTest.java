@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubs.server.StubServer;
 import stubs.server.TestCards;
 import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
@@ -57,9 +56,7 @@ public class TransferToWalletTest {
         assertEquals("25 000.00 UZS", app.text(R.id.transfer_amount));
 
         app.tap(R.id.verify_transfer);
-        app.until(() -> app.top(R.id.btn_verify) != null);
-        ((EditText) app.top(R.id.tv_code)).setText(StubServer.lastCode(ME));
-        app.tap(app.top(R.id.btn_verify));
+        app.smsDialog(ME);
         app.await(R.id.transferDoneScreen);
         assertEquals(75_000_00L, TestCards.balance(ME, CARD));
         assertEquals(25_000_00L, TestCards.walletBalance(OTHER));

@@ -2,7 +2,6 @@ package uz.tune.dalrimex.ui.screen.more.setting.devices;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
@@ -31,8 +29,7 @@ public class TrustedDevicesTest {
         app.nav.navigate(R.id.settingsScreen);
         app.await(R.id.settingsScreen);
         app.tap(R.id.container_security);
-        Dialog pin = ShadowDialog.getLatestDialog();
-        for (int id : new int[] {R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4}) app.tap(pin.findViewById(id));
+        app.pin();
         app.await(R.id.securityScreen);
         app.tap(R.id.container_trusted_devices);
         app.await(R.id.trustedDevicesScreen);

@@ -34,8 +34,7 @@ public class ChangePasswordTest {
         app.nav.navigate(R.id.settingsScreen);
         app.await(R.id.settingsScreen);
         app.tap(R.id.container_security);
-        Dialog pin = ShadowDialog.getLatestDialog();
-        for (int id : new int[] {R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4}) app.tap(pin.findViewById(id));
+        app.pin();
         app.await(R.id.securityScreen);
 
         changePassword("Wrong1234", "NewPass123");

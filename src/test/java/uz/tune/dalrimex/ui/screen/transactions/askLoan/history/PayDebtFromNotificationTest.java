@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.server.StubServer;
 import stubs.server.TestCards;
 import stubs.server.TestDebts;
 import stubs.server.TestSessions;
@@ -71,9 +70,7 @@ public class PayDebtFromNotificationTest {
         app.tap(R.id.btn_transfer);
         app.await(R.id.transferConfirmScreen);
         app.tap(R.id.verify_transfer);
-        app.until(() -> app.top(R.id.btn_verify) != null);
-        ((EditText) app.top(R.id.tv_code)).setText(StubServer.lastCode(ME));
-        app.tap(app.top(R.id.btn_verify));
+        app.smsDialog(ME);
         app.await(R.id.transferDoneScreen);
         assertEquals(30_000_00L, TestCards.balance(LENDER, HIS));
 
