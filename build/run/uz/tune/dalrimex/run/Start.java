@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -50,6 +51,8 @@ public class Start {
     @Test
     @SuppressWarnings("unchecked")
     public void run() throws Exception {
+        // Frames come as the app's clock moves (as in the tests), so an endless animation can't hold the main thread.
+        ShadowChoreographer.setPaused(true);
         Servers.start();
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
