@@ -1,7 +1,10 @@
 package uz.tune.dalrimex.run;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -30,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
  * one input a line from standard input:
  *
  * <pre>
- * tap ID|TEXT      tap the view with that id, or the one that shows that text
+ * tap ID|TEXT      tap (as a finger) the view with that id, or the one that shows that text
  * type ID TEXT     type TEXT into the field with that id
  * back             the back button
  * show             print the screen again
@@ -74,7 +77,7 @@ public class Start {
                     case "tap": {
                         View v = find(line.substring(4).strip());
                         if (v == null) System.out.println("no such view");
-                        else v.performClick();
+                        else touch(v);
                         break;
                     }
                     case "type": {
@@ -145,13 +148,28 @@ public class Start {
         for (int i = roots.size() - 1; i >= 0; i--) walk(roots.get(i), all);
         for (View v : all) if (key.equals(idName(v))) return v;
         for (View v : all) {
-            if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().strip())) {
-                View c = v;
-                while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
-                return c != null && c.isClickable() ? c : v;
-            }
+            if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().strip())) return v;
         }
         return null;
+    }
+
+    /**
+     * A finger's tap at the middle of the view's part on the screen: the window hands the touch to
+     * whatever takes it there (the view, a clickable row around it, a list); a disabled view takes
+     * it and does nothing.
+     */
+    static void touch(View v) {
+        Rect r = new Rect();
+        if (!v.getGlobalVisibleRect(r)) {
+            System.out.println("not on the screen");
+            return;
+        }
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(t, t, action, r.exactCenterX(), r.exactCenterY(), 0);
+            v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
     }
 
     static void walk(View v, List<View> out) {
