@@ -14,7 +14,9 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -33,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
  * one input a line from standard input:
  *
  * <pre>
- * tap ID|TEXT      tap (as a finger) the view with that id, or the one that shows that text
+ * tap ID|TEXT [N]  tap (as a finger) the view with that id, or the one that shows that text; N: the N-th one
  * type ID TEXT     type TEXT into the field with that id
  * back             the back button
  * show             print the screen again
@@ -142,13 +144,28 @@ public class Start {
         return views;
     }
 
-    static View find(String key) {
+    /** The views on the screen as print shows them: the topmost window's first. */
+    static List<View> views() {
         List<View> all = new ArrayList<>();
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) walk(roots.get(i), all);
-        for (View v : all) if (key.equals(idName(v))) return v;
-        for (View v : all) {
-            if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().strip())) return v;
+        return all;
+    }
+
+    /** KEY is an id or a text, and may end with N: the N-th view with that id or text. */
+    static View find(String key) {
+        int space = key.lastIndexOf(' ');
+        View v = find(key, 1);
+        if (v != null || space < 0 || !key.substring(space + 1).matches("\\d+")) return v;
+        return find(key.substring(0, space).strip(), Integer.parseInt(key.substring(space + 1)));
+    }
+
+    static View find(String key, int n) {
+        int i = n;
+        for (View v : views()) if (key.equals(idName(v)) && --i == 0) return v;
+        i = n;
+        for (View v : views()) {
+            if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().strip()) && --i == 0) return v;
         }
         return null;
     }
@@ -173,7 +190,7 @@ public class Start {
     }
 
     static void walk(View v, List<View> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect())) return;
         out.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -192,23 +209,22 @@ public class Start {
 
     static void print() {
         System.out.println("---- screen ----");
-        for (View root : roots()) {
-            List<View> all = new ArrayList<>();
-            walk(root, all);
-            for (View v : all) {
-                String id = idName(v);
-                String text = v instanceof TextView ? ((TextView) v).getText().toString().strip() : "";
-                if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) {
-                    text = "(" + ((EditText) v).getHint() + ")";
-                }
-                if (id == null && text.isEmpty()) continue;
-                StringBuilder b = new StringBuilder(v instanceof EditText ? "[field] " : v.isClickable() ? "[button] " : "");
-                if (!text.isEmpty()) b.append('"').append(text.replace('\n', ' ')).append("\" ");
-                if (id != null) b.append('#').append(id).append(' ');
-                if (!v.isEnabled()) b.append("disabled ");
-                if (v instanceof Checkable) b.append(((Checkable) v).isChecked() ? "checked " : "unchecked ");
-                System.out.println(b.toString().strip());
+        Map<String, Integer> seen = new HashMap<>();
+        for (View v : views()) {
+            String id = idName(v);
+            String text = v instanceof TextView ? ((TextView) v).getText().toString().strip() : "";
+            if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) {
+                text = "(" + ((EditText) v).getHint() + ")";
             }
+            if (id == null && text.isEmpty()) continue;
+            StringBuilder b = new StringBuilder(v instanceof EditText ? "[field] " : v.isClickable() ? "[button] " : "");
+            if (!text.isEmpty()) b.append('"').append(text.replace('\n', ' ')).append("\" ");
+            if (id != null) b.append('#').append(id).append(' ');
+            // The second and later views with one id (rows of a list) are told by their number.
+            if (id != null && seen.merge(id, 1, Integer::sum) > 1) b.append(seen.get(id)).append(' ');
+            if (!v.isEnabled()) b.append("disabled ");
+            if (v instanceof Checkable) b.append(((Checkable) v).isChecked() ? "checked " : "unchecked ");
+            System.out.println(b.toString().strip());
         }
         System.out.println("----------------");
         System.out.flush();
