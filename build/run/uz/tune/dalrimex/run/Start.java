@@ -14,6 +14,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,6 +47,7 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(sdk = 35, shadows = SignedPackageManager.class)
 public class Start {
     static final String MAIN = "uz.tune.dalrimex.ui.activity.main.MainActivity";
+    static ActivityController<? extends Activity> controller;
 
     public static void main(String[] args) {
         Result r = new JUnitCore().run(Start.class);
@@ -60,7 +62,7 @@ public class Start {
         ShadowChoreographer.setPaused(true);
         Servers.start();
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
+        controller = Robolectric.buildActivity(main).setup();
         // The first screen as the activity shows it, then what the app goes on to by itself.
         print();
         settle();
@@ -113,7 +115,15 @@ public class Start {
     static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             showWindows();
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            } catch (NullPointerException e) {
+                // A restart (recreate()) gives the new window focus before a frame, which the paused
+                // Choreographer draws as the clock moves, has put it up: focus it after that frame.
+                if (!Arrays.toString(e.getStackTrace()).contains("ActivityController.recreate")) throw e;
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                controller.windowFocusChanged(true).topActivityResumed(true);
+            }
             Thread.sleep(20);
         }
     }
