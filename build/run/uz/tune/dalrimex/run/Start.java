@@ -1,12 +1,15 @@
 package uz.tune.dalrimex.run;
 
 import android.app.Activity;
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +21,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -36,18 +40,24 @@ import org.robolectric.util.ReflectionHelpers;
  * one input a line from standard input:
  *
  * <pre>
- * tap ID|TEXT [N]  tap (as a finger) the view with that id, or the one that shows that text; N: the N-th one
+ * tap ID|TEXT [N]  tap (as a finger) the view with that id, or the one that shows that text (a day of a
+ *                  date picker too); N: the N-th one, as the screen numbers views of one id
  * type ID TEXT     type TEXT into the field with that id
+ * swipe left|right|up|down [ID|TEXT [N]]   a quick stroke across the view (the screen if none): a pager's next page is left
+ * scroll down|up|left|right [ID|TEXT [N]]  a slow drag by half the view (the screen if none), to what is below, above...
  * back             the back button
  * show             print the screen again
  * quit
  * </pre>
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, shadows = SignedPackageManager.class)
+// A phone-sized screen.
+@Config(sdk = 35, qualifiers = "w411dp-h891dp", shadows = SignedPackageManager.class)
 public class Start {
     static final String MAIN = "uz.tune.dalrimex.ui.activity.main.MainActivity";
     static ActivityController<? extends Activity> controller;
+    static final String USAGE = "tap ID|TEXT [N], type ID TEXT, swipe left|right|up|down [ID|TEXT [N]], "
+            + "scroll down|up|left|right [ID|TEXT [N]], back, show, quit";
 
     public static void main(String[] args) {
         Result r = new JUnitCore().run(Start.class);
@@ -79,18 +89,34 @@ public class Start {
                     // The controller holds the activity a restart (recreate()) put in place of the first.
                     case "back": current(controller.get()).onBackPressed(); break;
                     case "tap": {
-                        View v = find(line.substring(4).strip());
-                        if (v == null) System.out.println("no such view");
-                        else touch(v);
+                        Spot s = find(line.substring(4).strip());
+                        if (s == null) System.out.println("no such view");
+                        else finger(s.view().getRootView(), s.area().exactCenterX(), s.area().exactCenterY(), 0, 0, 0);
                         break;
                     }
                     case "type": {
-                        View v = find(w[1]);
-                        if (!(v instanceof EditText)) System.out.println("no such field");
-                        else ((EditText) v).setText(w.length > 2 ? w[2] : "");
+                        Spot s = find(w[1]);
+                        if (s == null || !(s.view() instanceof EditText)) System.out.println("no such field");
+                        else ((EditText) s.view()).setText(w.length > 2 ? w[2] : "");
                         break;
                     }
-                    default: System.out.println("tap ID|TEXT, type ID TEXT, back, show, quit");
+                    // A swipe is a quick stroke the finger's way (a pager's next page is to the left), a
+                    // scroll a slow drag by half the view (the screen if none is named) that shows what is that way.
+                    case "swipe": case "scroll": {
+                        List<View> roots = roots();
+                        Spot s = w.length > 2 ? find(w[2]) : spot(roots.get(roots.size() - 1), null);
+                        if (s == null) {
+                            System.out.println("no such view");
+                            break;
+                        }
+                        float d = w[0].equals("swipe") ? 0.8f : -0.5f, dx = 0, dy = 0;
+                        if (w[1].equals("left") || w[1].equals("right")) dx = (w[1].equals("left") ? -d : d) * s.area().width();
+                        if (w[1].equals("up") || w[1].equals("down")) dy = (w[1].equals("up") ? -d : d) * s.area().height();
+                        finger(s.view().getRootView(), s.area().exactCenterX() - dx / 2, s.area().exactCenterY() - dy / 2, dx, dy,
+                                w[0].equals("swipe") ? 100 : 1000);
+                        break;
+                    }
+                    default: System.out.println(USAGE);
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
@@ -162,41 +188,62 @@ public class Start {
         return all;
     }
 
+    /** A place a finger can touch: a view's part on the screen, in its window's coordinates. */
+    record Spot(View view, Rect area) {}
+
     /** KEY is an id or a text, and may end with N: the N-th view with that id or text. */
-    static View find(String key) {
+    static Spot find(String key) {
         int space = key.lastIndexOf(' ');
-        View v = find(key, 1);
-        if (v != null || space < 0 || !key.substring(space + 1).matches("\\d+")) return v;
+        Spot s = find(key, 1);
+        if (s != null || space < 0 || !key.substring(space + 1).matches("\\d+")) return s;
         return find(key.substring(0, space).strip(), Integer.parseInt(key.substring(space + 1)));
     }
 
-    static View find(String key, int n) {
+    static Spot find(String key, int n) {
         int i = n;
-        for (View v : views()) if (key.equals(idName(v)) && --i == 0) return v;
+        for (View v : views()) if (key.equals(idName(v)) && --i == 0) return spot(v, null);
         i = n;
         for (View v : views()) {
-            if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().strip()) && --i == 0) return v;
+            if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().strip()) && --i == 0) return spot(v, null);
+            for (AccessibilityNodeInfo part : parts(v)) if (key.equalsIgnoreCase(String.valueOf(part.getText())) && --i == 0) return spot(v, part);
         }
         return null;
     }
 
+    static Spot spot(View v, AccessibilityNodeInfo part) {
+        Rect area = new Rect();
+        Point at = new Point();
+        v.getGlobalVisibleRect(area, at);
+        if (part != null) {
+            part.getBoundsInParent(area);
+            area.offset(at.x, at.y);
+        }
+        return new Spot(v, area);
+    }
+
+    /** The parts a view draws itself and names to accessibility services (the days of a date picker's month). */
+    static List<AccessibilityNodeInfo> parts(View v) {
+        List<AccessibilityNodeInfo> parts = new ArrayList<>();
+        AccessibilityNodeProvider p = v.getAccessibilityNodeProvider();
+        AccessibilityNodeInfo host = p == null ? null : p.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID);
+        for (int i = 0; host != null && i < host.getChildCount(); i++) {
+            parts.add(p.createAccessibilityNodeInfo(AccessibilityNodeInfo.getVirtualDescendantId(host.getChildId(i))));
+        }
+        return parts;
+    }
+
     /**
-     * A finger's tap at the middle of the view's part on the screen: the window hands the touch to
-     * whatever takes it there (the view, a clickable row around it, a list); a disabled view takes
-     * it and does nothing.
+     * A finger put down at (x, y) of the window, moved by (dx, dy) in ten steps of 10 ms and lifted
+     * lift ms after it was put down: the window hands the touch to whatever takes it there (a
+     * clickable row around a text, a list, a pager); a disabled view takes a tap and does nothing.
      */
-    static void touch(View v) {
-        Rect r = new Rect();
-        if (!v.getGlobalVisibleRect(r)) {
-            System.out.println("not on the screen");
-            return;
-        }
+    static void finger(View root, float x, float y, float dx, float dy, long lift) {
         long t = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent e = MotionEvent.obtain(t, t, action, r.exactCenterX(), r.exactCenterY(), 0);
-            v.getRootView().dispatchTouchEvent(e);
-            e.recycle();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10 && (dx != 0 || dy != 0); i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
         }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + lift, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
     }
 
     static void walk(View v, List<View> out) {
@@ -222,7 +269,8 @@ public class Start {
         Map<String, Integer> seen = new HashMap<>();
         for (View v : views()) {
             String id = idName(v);
-            String text = v instanceof TextView ? ((TextView) v).getText().toString().strip() : "";
+            String text = v instanceof TextView ? ((TextView) v).getText().toString().strip()
+                    : parts(v).stream().map(part -> String.valueOf(part.getText())).collect(Collectors.joining(" "));
             if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) {
                 text = "(" + ((EditText) v).getHint() + ")";
             }
