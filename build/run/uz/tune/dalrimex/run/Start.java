@@ -100,22 +100,7 @@ public class Start {
                         else ((EditText) s.view()).setText(w.length > 2 ? w[2] : "");
                         break;
                     }
-                    // A swipe is a quick stroke the finger's way (a pager's next page is to the left), a
-                    // scroll a slow drag by half the view (the screen if none is named) that shows what is that way.
-                    case "swipe": case "scroll": {
-                        List<View> roots = roots();
-                        Spot s = w.length > 2 ? find(w[2]) : spot(roots.get(roots.size() - 1), null);
-                        if (s == null) {
-                            System.out.println("no such view");
-                            break;
-                        }
-                        float d = w[0].equals("swipe") ? 0.8f : -0.5f, dx = 0, dy = 0;
-                        if (w[1].equals("left") || w[1].equals("right")) dx = (w[1].equals("left") ? -d : d) * s.area().width();
-                        if (w[1].equals("up") || w[1].equals("down")) dy = (w[1].equals("up") ? -d : d) * s.area().height();
-                        finger(s.view().getRootView(), s.area().exactCenterX() - dx / 2, s.area().exactCenterY() - dy / 2, dx, dy,
-                                w[0].equals("swipe") ? 100 : 1000);
-                        break;
-                    }
+                    case "swipe": case "scroll": stroke(w[0].equals("swipe"), w[1], w.length > 2 ? w[2] : null); break;
                     default: System.out.println(USAGE);
                 }
             } catch (RuntimeException e) {
@@ -233,6 +218,23 @@ public class Start {
     }
 
     /**
+     * A swipe is a quick stroke the finger's way across the view (the screen if no key names one): a
+     * pager's next page is to the left; a scroll is a slow drag by half the view that shows what is that way.
+     */
+    static void stroke(boolean swipe, String way, String key) {
+        List<View> roots = roots();
+        Spot s = key != null ? find(key) : spot(roots.get(roots.size() - 1), null);
+        if (s == null) {
+            System.out.println("no such view");
+            return;
+        }
+        float d = swipe ? 0.8f : -0.5f, dx = 0, dy = 0;
+        if (way.equals("left") || way.equals("right")) dx = (way.equals("left") ? -d : d) * s.area().width();
+        if (way.equals("up") || way.equals("down")) dy = (way.equals("up") ? -d : d) * s.area().height();
+        finger(s.view().getRootView(), s.area().exactCenterX() - dx / 2, s.area().exactCenterY() - dy / 2, dx, dy, swipe ? 100 : 1000);
+    }
+
+    /**
      * A finger put down at (x, y) of the window, moved by (dx, dy) in ten steps of 10 ms and lifted
      * lift ms after it was put down: the window hands the touch to whatever takes it there (a
      * clickable row around a text, a list, a pager); a disabled view takes a tap and does nothing.
@@ -269,17 +271,22 @@ public class Start {
         Map<String, Integer> seen = new HashMap<>();
         for (View v : views()) {
             String id = idName(v);
-            String text = v instanceof TextView ? ((TextView) v).getText().toString().strip()
-                    : parts(v).stream().map(part -> String.valueOf(part.getText())).collect(Collectors.joining(" "));
+            int n = id == null ? 0 : seen.merge(id, 1, Integer::sum);
+            List<AccessibilityNodeInfo> parts = parts(v);
+            String text = v instanceof TextView ? ((TextView) v).getText().toString().strip() : parts.isEmpty() ? ""
+                    : parts.get(0).getContentDescription() + ": " + parts.stream().map(part -> String.valueOf(part.getText())).collect(Collectors.joining(" "));
             if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) {
                 text = "(" + ((EditText) v).getHint() + ")";
             }
             if (id == null && text.isEmpty()) continue;
+            // Containers that neither show a text nor take a tap, a swipe or a scroll.
+            if (text.isEmpty() && v instanceof ViewGroup && !v.isClickable() && !v.canScrollVertically(1) && !v.canScrollVertically(-1)
+                    && !v.canScrollHorizontally(1) && !v.canScrollHorizontally(-1)) continue;
             StringBuilder b = new StringBuilder(v instanceof EditText ? "[field] " : v.isClickable() ? "[button] " : "");
             if (!text.isEmpty()) b.append('"').append(text.replace('\n', ' ')).append("\" ");
             if (id != null) b.append('#').append(id).append(' ');
             // The second and later views with one id (rows of a list) are told by their number.
-            if (id != null && seen.merge(id, 1, Integer::sum) > 1) b.append(seen.get(id)).append(' ');
+            if (n > 1) b.append(n).append(' ');
             if (!v.isEnabled()) b.append("disabled ");
             if (v instanceof Checkable) b.append(((Checkable) v).isChecked() ? "checked " : "unchecked ");
             System.out.println(b.toString().strip());
