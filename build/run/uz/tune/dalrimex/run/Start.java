@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 import android.widget.Checkable;
@@ -18,6 +19,7 @@ import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -162,6 +164,9 @@ public class Start {
     static List<View> roots() {
         List<View> views = new ArrayList<>(ReflectionHelpers.<List<View>>getField(windowManager(), "mViews"));
         views.removeIf(v -> v.getVisibility() != View.VISIBLE || !v.isAttachedToWindow());
+        // Windows stack by their type, not by when they came: an activity restarted under the
+        // dialogs it showed while starting stays below them.
+        views.sort(Comparator.comparingInt(v -> ((WindowManager.LayoutParams) v.getLayoutParams()).type));
         return views;
     }
 
