@@ -5,6 +5,7 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,8 +89,14 @@ public class Start {
                 switch (w[0]) {
                     case "quit": return;
                     case "show": break;
-                    // The controller holds the activity a restart (recreate()) put in place of the first.
-                    case "back": current(controller.get()).onBackPressed(); break;
+                    // The back key goes to the topmost window: a dialog over the screen closes.
+                    case "back": {
+                        List<View> roots = roots();
+                        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                            roots.get(roots.size() - 1).dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+                        }
+                        break;
+                    }
                     case "tap": {
                         Spot s = find(line.substring(4).strip());
                         if (s == null) System.out.println("no such view");
@@ -111,14 +118,6 @@ public class Start {
             settle();
             print();
         }
-    }
-
-    /** The activity on top: the app may have started another one. */
-    static Activity current(Activity first) {
-        for (View root : roots()) {
-            if (root.getContext() instanceof Activity) return (Activity) root.getContext();
-        }
-        return first;
     }
 
     /**
