@@ -48,7 +48,7 @@ import org.robolectric.util.ReflectionHelpers;
  * type ID TEXT     type TEXT into the field with that id
  * swipe left|right|up|down [ID|TEXT [N]]   a quick stroke across the view (the screen if none): a pager's next page is left
  * scroll down|up|left|right [ID|TEXT [N]]  a slow drag by half the view (the screen if none), to what is below, above...
- * back             the back button
+ * back             the back key to the topmost window (a dialog over the screen closes)
  * show             print the screen again
  * quit
  * </pre>
