@@ -9,10 +9,12 @@ import analysis.ScreenSize;
 
 import callbacks.ScreenSizeInitializer;
 
-import facedetection.Face;
-import facedetection.FaceDetection;
-import facedetection.FaceDetector;
-import facedetection.FaceDetectorOptions;
+import com.google.mlkit.vision.face.Face;
+import com.google.mlkit.vision.face.FaceDetection;
+import com.google.mlkit.vision.face.FaceDetector;
+import com.google.mlkit.vision.face.FaceDetectorOptions;
+
+import face.FaceData;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,11 +24,11 @@ import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import uz.myid.android.sdk.ui.component.FaceGraphicView;
 
-import vision.ImageInput;
+import com.google.mlkit.vision.common.InputImage;
 
 /**
  * Sends the largest detected face, mapped into view coordinates, to the view, or reports the face
@@ -53,7 +55,7 @@ public final class FaceAnalyzer extends ImageAnalyzer<List<Face>> {
 
     @NotNull
     @Override
-    public final Task<List<Face>> processImage(@NotNull ImageInput image) {
+    public final Task<List<Face>> processImage(@NotNull InputImage image) {
         Task<List<Face>> result = detector.process(image);
         return result;
     }
@@ -146,14 +148,14 @@ public final class FaceAnalyzer extends ImageAnalyzer<List<Face>> {
                     );
                 }
 
-                graphicView.onFaceDetected(face, cropRect);
+                graphicView.onFaceDetected(new FaceData(face), cropRect);
                 return;
             }
         }
 
         // Notify listener when no face is found
         graphicView.setFaceStatus(null, false);
-        OverlayListener listener = graphicView.listener;
+        OverlayListener listener = graphicView.cameraListener;
         if (listener != null) {
             listener.onFaceLost();
         }
@@ -163,7 +165,7 @@ public final class FaceAnalyzer extends ImageAnalyzer<List<Face>> {
     public final void onError(@NotNull Throwable e) {
         // Detection errors are handled like a frame with no face.
         graphicView.setFaceStatus(null, false);
-        OverlayListener listener = graphicView.listener;
+        OverlayListener listener = graphicView.cameraListener;
         if (listener != null) {
             listener.onFaceLost();
         }
@@ -171,8 +173,8 @@ public final class FaceAnalyzer extends ImageAnalyzer<List<Face>> {
 
     @Override
     public final void reset() {
-        executor.shutdown.set(true);
-        closed = true;
+        // Frames are skipped from now on.
+        setAnalyzing(true);
         detector.close();
     }
 }

@@ -1,22 +1,22 @@
 package app.identification2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.widget.TextView;
 
+import androidx.camera.core.ImageProxy;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.test.core.app.ApplicationProvider;
 
-import app.myid.MyIdResult;
-import config.AppLocale;
+import app.myid.MyIdConfig;
 
+import identify.CaptureCallback;
+
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -27,97 +27,67 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import preferences.SharedAppPreferences;
-import stubs.server.TestSessions;
+import uz.myid.android.sdk.presentation.identification.IdentificationScreen;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.base.BaseFragment;
-import uz.tune.dalrimex.run.Servers;
+import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 import uz.tune.dalrimex.ui.activity.main.MainActivity;
 import uz.tune.dalrimex.ui.dialog.IdentificationBottomDialog;
 
 /**
- * Identification: a screen starts the MyID session through MainActivity's launcher; the session's
- * screen (the SDK's, standing in here) answers with a result code, which goes to the server, or
- * with an error, which is reported and shown.
+ * Identification through the MyID SDK's face screen: the photo the camera takes goes with the
+ * person's passport data to the identification service, whose code the screen hands back and the
+ * bank's server accepts; without passport data the screen ends with the SDK's error 103.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
 public class MyIdIdentificationTest {
 
     @Test
-    @SuppressWarnings("deprecation")
-    public void sessionResultCodeGoesToServerAndCameraRefusalIsShown() throws Exception {
-        Servers.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        new SharedAppPreferences(PreferenceManager.getDefaultSharedPreferences(
-                ApplicationProvider.getApplicationContext())).setAccessToken(TestSessions.signedIn("998901112233"));
+    public void thePhotoForThePassportDataIdentifiesThePerson() throws Exception {
+        SignedIn app = SignedIn.start("998901112233", false);
+        MainActivity activity = app.activity;
         ShadowActivity shadow = shadowOf(activity);
 
-        // The server asks for identification: the screen offers it, and the offer starts a session.
+        // "Update documents" opens the face screen; with no passport data or birth date it ends at once.
         BaseFragment screen = screen(activity);
         screen.getViewModel().identificationMessage.postValue("Identification is required");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        app.settle();
         ((IdentificationBottomDialog) screen.getChildFragmentManager().findFragmentByTag(IdentificationBottomDialog.Companion.getTAG()))
                 .requireView().findViewById(R.id.get_identification).performClick();
         Intent session = shadow.getNextStartedActivityForResult().intent;
-        assertEquals("uz.myid.android.sdk.presentation.identification.IdentificationScreen",
-                session.getComponent().getClassName());
-        // Camera access refused: reported as code 102 with the locale's text.
-        shadow.receiveResult(session, 102, new Intent());
-        assertEquals("102: Ilova uchun kameradan foydalanishga ruxsat berilmagan", shownMessage());
+        IdentificationScreen face = Robolectric.buildActivity(IdentificationScreen.class, session).setup().get();
+        app.settle();
+        shadow.receiveResult(session, shadowOf(face).getResultCode(), shadowOf(face).getResultIntent());
+        assertEquals("103: Date of birth is empty", shownMessage());
 
-        // Identified: the session leaves its result code, which the server accepts.
-        screen(activity).startMyIdAuth();
+        // With the passport data and birth date the camera's photo goes to the service; its code goes to the bank.
+        MyIdConfig.Builder builder = new MyIdConfig.Builder(activity.getMyIdIdentifier().clientId);
+        builder.setClient(activity.getMyIdIdentifier().publicKey, activity.getMyIdIdentifier().deviceUuid);
+        builder.passportData = "AA1112233";
+        builder.dateOfBirth = "15.03.1990";
+        activity.getMyIdIdentifier().resultLauncher.launch(activity.getMyIdIdentifier().codec.a(activity, builder.build()));
         session = shadow.getNextStartedActivityForResult().intent;
-        AppLocale.lastResult = new MyIdResult(null, "c0de-42", 0.97);
-        shadow.receiveResult(session, 100, new Intent());
+        face = Robolectric.buildActivity(IdentificationScreen.class, session).setup().get();
+        new CaptureCallback(face).onCaptureSuccess(photo());
+        for (int i = 0; i < 50 && !face.isFinishing(); i++) app.settle();
+        assertEquals(100, shadowOf(face).getResultCode());
+        shadow.receiveResult(session, 100, shadowOf(face).getResultIntent());
         assertEquals("Identification is complete", shownMessage());
-        assertTrue(AppLocale.clientId.isEmpty());
     }
 
-    @Test
-    @SuppressWarnings("deprecation")
-    public void documentUpdateRunsTheSessionAndRecordsItsOutcome() throws Exception {
-        Servers.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SharedAppPreferences prefs = new SharedAppPreferences(PreferenceManager.getDefaultSharedPreferences(activity));
-        prefs.setAccessToken(TestSessions.signedIn("998901112244"));
-        ShadowActivity shadow = shadowOf(activity);
-
-        // The server asks for the documents to be updated: the error offers the update.
-        screen(activity).getViewModel().docUpdateMessage.postValue("Passport has expired");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        shown("Passport has expired").getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        // The dialog hands the click to its listener through the main looper.
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent session = shadow.getNextStartedActivityForResult().intent;
-        AppLocale.lastResult = new MyIdResult(null, "c0de-43", 0.95);
-        shadow.receiveResult(session, 100, new Intent());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(prefs.isMyIdSuccess());
-
-        // A session that ends with an error records the failure.
-        screen(activity).startMyIdAuthSecondary();
-        session = shadow.getNextStartedActivityForResult().intent;
-        shadow.receiveResult(session, 20, new Intent());
-        assertEquals("20: Sur'atning sifati past yoki sur'at xira", shownMessage());
-        assertFalse(prefs.isMyIdSuccess());
+    /** The photo as the camera's capture hands it over. */
+    private static ImageProxy photo() {
+        Bitmap bitmap = Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888);
+        return (ImageProxy) Proxy.newProxyInstance(MyIdIdentificationTest.class.getClassLoader(), new Class<?>[]{ImageProxy.class},
+                (proxy, method, args) -> method.getName().equals("toBitmap") ? bitmap
+                        : method.getReturnType() == int.class ? (Object) 0 : null);
     }
 
     private static BaseFragment screen(MainActivity activity) {
         return (BaseFragment) ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static AlertDialog shown(String message) {
-        for (android.app.Dialog dialog : ShadowAlertDialog.getShownDialogs()) {
-            if (dialog instanceof AlertDialog && dialog.isShowing()
-                    && message.equals(((TextView) dialog.findViewById(android.R.id.message)).getText().toString())) {
-                return (AlertDialog) dialog;
-            }
-        }
-        throw new AssertionError("not shown: " + message);
     }
 
     private static String shownMessage() throws InterruptedException {

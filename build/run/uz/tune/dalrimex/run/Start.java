@@ -1,6 +1,7 @@
 package uz.tune.dalrimex.run;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -53,6 +55,7 @@ public class Start {
         Servers.start();
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
+        STACK.add(controller);
         // The first screen as the activity shows it, then what the app goes on to by itself.
         print();
         settle();
@@ -106,7 +109,40 @@ public class Start {
         for (int i = 0; i < 30; i++) {
             showWindows();
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            hostActivities();
             Thread.sleep(20);
+        }
+    }
+
+    static final List<ActivityController<? extends Activity>> STACK = new ArrayList<>();
+    static final List<Intent> STARTED = new ArrayList<>();
+
+    /**
+     * The system's part for an activity the app starts for a result (the identification SDK's
+     * screen): it runs over the app until it finishes, then its result goes back to the app.
+     */
+    @SuppressWarnings("unchecked")
+    static void hostActivities() {
+        ActivityController<? extends Activity> top = STACK.get(STACK.size() - 1);
+        if (STACK.size() > 1 && top.get().isFinishing()) {
+            ShadowActivity done = Shadows.shadowOf(top.get());
+            STACK.remove(STACK.size() - 1);
+            top.pause().stop().destroy();
+            ActivityController<? extends Activity> below = STACK.get(STACK.size() - 1);
+            below.restart();
+            Shadows.shadowOf(below.get()).receiveResult(STARTED.remove(STARTED.size() - 1), done.getResultCode(), done.getResultIntent());
+            below.resume();
+            return;
+        }
+        ShadowActivity.IntentForResult next = Shadows.shadowOf(top.get()).getNextStartedActivityForResult();
+        if (next == null || next.intent.getComponent() == null) return;
+        try {
+            Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(next.intent.getComponent().getClassName());
+            top.pause().stop();
+            STARTED.add(next.intent);
+            STACK.add(Robolectric.buildActivity(screen, next.intent).setup());
+        } catch (ClassNotFoundException e) {
+            System.out.println("! no activity " + next.intent.getComponent().getClassName());
         }
     }
 

@@ -25,7 +25,31 @@ final class IdServiceHandler {
                 "comparison_value", 0.97, "result_code", 1, "result_note", "Identified"), null);
     };
 
+    /**
+     * The face check of the MyID SDK's screen: a photo of the person with their passport data (or
+     * PINFL) and birth date. The service's matching of the face with the state's records can't run
+     * here: any photo with well-formed data passes, and the service issues a
+     * code for that passport data, which the bank's server then checks (ident/code/check).
+     */
+    static final StubServer.Route AUTHENTICATE = c -> {
+        String passport = c.str("pass_data"), birth = c.str("birth_date"), photo = c.str("photo_from_camera");
+        if (passport == null || !passport.matches("[A-Z]{2}\\d{7}|\\d{14}") || birth == null || !birth.matches("\\d{2}\\.\\d{2}\\.\\d{4}"))
+            return new StubServer.Raw(400, obj("error", "Passport data or date of birth is invalid", "result_code", 103), null);
+        byte[] jpeg;
+        try {
+            jpeg = java.util.Base64.getDecoder().decode(photo == null ? "" : photo);
+        } catch (IllegalArgumentException e) {
+            jpeg = new byte[0];
+        }
+        if (jpeg.length == 0)
+            return new StubServer.Raw(400, obj("error", "Bad or blurry image", "result_code", 20), null);
+        String code = java.util.UUID.randomUUID().toString();
+        StubServer.store.identifications.put(code, new String[]{passport, birth});
+        return new StubServer.Raw(200, obj("code", code, "comparison_value", 0.97), null);
+    };
+
     static void register() {
+        StubServer.open("POST authentication/sdk-authentication", AUTHENTICATE);
         StubServer.open("POST oauth2/authorize-client", AUTHORIZE);
         StubServer.open("POST authentication/sdk-authentication-request-status", STATUS);
     }

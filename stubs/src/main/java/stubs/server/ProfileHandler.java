@@ -17,7 +17,9 @@ final class ProfileHandler {
                     // The identification level: RED not identified, YELLOW identified, GREEN a client holding a wallet.
                     "zone", !u.identified ? "RED" : WalletHandler.wallets(u).isEmpty() ? "YELLOW" : "GREEN",
                     // An identified person's passport and personal number.
-                    "docSerial", u.identified ? "AA" : null, "docNumber", u.identified ? u.phone.substring(u.phone.length() - 7) : null,
+                    "docSerial", !u.identified ? null : u.passport != null && u.passport.length() == 9 ? u.passport.substring(0, 2) : "AA",
+                    "docNumber", !u.identified ? null : u.passport != null && u.passport.length() == 9 ? u.passport.substring(2) : u.phone.substring(u.phone.length() - 7),
+                    "birthDate", u.birthDate,
                     "pinfl", u.identified ? "30101" + u.phone.substring(u.phone.length() - 9) : null);
         });
         auth("GET info/alerts", c -> obj("pensionInfo", obj("isAlert", false)));

@@ -18,6 +18,7 @@ final class Store {
         final String id = UUID.randomUUID().toString(), phone;
         String password, email, firstName, lastName, status = "REGISTERED";
         boolean identified, enableEmail, enableMarket = true;
+        String passport, birthDate;
         final List<Card> cards = new ArrayList<>();
 
         User(String phone) { this.phone = phone; }
@@ -66,6 +67,8 @@ final class Store {
     final Map<String, String> sms = new HashMap<>();
     /** Identification jobs opened by the identification service. */
     final java.util.Set<String> jobs = new java.util.HashSet<>();
+    /** Codes the identification service issued, each for the passport data and birth date it identified. */
+    final Map<String, String[]> identifications = new java.util.HashMap<>();
     final KeyPair keys;
     long nextCardId = 1;
 

@@ -36,12 +36,12 @@ import ext.setHighlightedText
 import ext.setStartIcon
 import app.locale.show
 import app.locale.showIf
-import face.CameraListener
 import recognition.FaceAnalyzer
 import identify.BackPressCallback
 import identify.CaptureCallback
 import identify.IdentificationViewModel
-import result.MyIdError
+import app.myid.MyIdError
+import recognition.OverlayListener
 import shared.SharedResultViewModel
 import state.ErrorTranslator
 import state.Failure
@@ -51,7 +51,7 @@ import util.InputUtils
 import uz.myid.android.sdk.capture.model.MyIdCameraShape
 import uz.tune.dalrimex.R
 
-class IdentificationScreen : BaseActivity(), CameraListener {
+class IdentificationScreen : BaseActivity(), OverlayListener {
 
     var cameraProvider: ProcessCameraProvider? = null
     var preview: Preview? = null
@@ -264,21 +264,21 @@ class IdentificationScreen : BaseActivity(), CameraListener {
         super.onDestroy()
         // The analyzer is stopped on both pause and destroy. bindCamera builds a new one on the
         // next resume.
-        faceAnalyzer?.stop()
+        faceAnalyzer?.reset()
     }
 
     override fun onPause() {
         super.onPause()
-        faceAnalyzer?.stop()
+        faceAnalyzer?.reset()
     }
 
     override fun onFaceLost() {
-        // Called when the overlay loses the face, and also from onCapture, so the check icon never
+        // Called when the overlay loses the face, and also from onDismissed (the capture), so the check icon never
         // stays visible during loading.
         this.binding.myidImageCheck.hide()
     }
 
-    override fun onFaceStatus(face: String, demandMessage: Int) {
+    override fun onResultFound(face: String, demandMessage: Int) {
         binding.apply {
             this.myidTextMessage.text = face
             if (demandMessage == 1) a_2.h(this@IdentificationScreen)
@@ -287,17 +287,17 @@ class IdentificationScreen : BaseActivity(), CameraListener {
         }
     }
 
-    override fun onCapture() {
-        // onCapture can fire again while a photo is still being taken. This flag lets only one
+    override fun onDismissed() {
+        // onDismissed (the capture) can fire again while a photo is still being taken. This flag lets only one
         // takePicture run until showCapturing clears it. showError never clears it, so after an
         // error a new capture needs Try Again.
         if (capturing) return
         capturing = true
         // Analysis stops before the photo is taken. Clearing the face overlay and calling
         // onFaceLost hides the check icon while loading is shown.
-        faceAnalyzer?.stop()
+        faceAnalyzer?.reset()
         val faceGraphic = binding.myidFaceGraphic
-        faceGraphic.drawFace(null, false)
+        faceGraphic.setFaceStatus(null, false)
         faceGraphic.cameraListener?.onFaceLost()
         binding.apply {
             this.myidFaceLayout.hide()
@@ -315,7 +315,7 @@ class IdentificationScreen : BaseActivity(), CameraListener {
 
     /**
      * Returns the screen to live capture. This clears the capture guard, re-enables analysis and
-     * shows the face layout. The loading message is prepared here by locale so onCapture can show
+     * shows the face layout. The loading message is prepared here by locale so onDismissed can show
      * the loading view without setting it.
      */
     fun showCapturing() {
@@ -347,7 +347,7 @@ class IdentificationScreen : BaseActivity(), CameraListener {
             screen.cameraProvider?.let { cameraProvider ->
                 screen.preview?.let { cameraProvider.unbind(it) }
                 val builder = Preview.Builder()
-                builder.e(0)
+                builder.setTargetRotation(0)
                 val preview = builder.build()
                 screen.preview = preview
                 preview.setSurfaceProvider(screen.binding.myidPreviewView.surfaceProvider)
@@ -365,7 +365,7 @@ class IdentificationScreen : BaseActivity(), CameraListener {
                 // The previous analyzer is stopped before a replacement is built. If construction
                 // throws, faceAnalyzer still holds that stopped instance and no analysis use case
                 // is bound.
-                screen.faceAnalyzer?.stop()
+                screen.faceAnalyzer?.reset()
                 val analyzer = try {
                     FaceAnalyzer(screen, screen.binding.myidFaceGraphic)
                 } catch (e: Throwable) {
@@ -373,7 +373,7 @@ class IdentificationScreen : BaseActivity(), CameraListener {
                 }
                 screen.faceAnalyzer = analyzer
                 val builder = ImageAnalysis.Builder()
-                builder.e(0)
+                builder.setTargetRotation(0)
                 val imageAnalysis = builder.build()
                 screen.imageAnalysis = imageAnalysis
                 // Frames are analysed on the main executor, so analyzer work shares the UI thread.
@@ -388,12 +388,12 @@ class IdentificationScreen : BaseActivity(), CameraListener {
             screen.cameraProvider?.let { cameraProvider ->
                 screen.imageCapture?.let { cameraProvider.unbind(it) }
                 val builder = ImageCapture.Builder()
-                builder.e(0)
-                builder.g(
+                builder.setTargetRotation(0)
+                builder.setTargetResolution(
                     if (screen.resources.configuration.orientation == 1) CameraDefaults.portraitTarget
                     else CameraDefaults.landscapeTarget
                 )
-                builder.f(100)
+                builder.setJpegQuality(100)
                 val imageCapture = builder.build()
                 screen.imageCapture = imageCapture
                 try {
@@ -584,7 +584,7 @@ class IdentificationScreen : BaseActivity(), CameraListener {
                 // "90" gives 90, which is formatted for display and used to start the countdown. A
                 // non-numeric, zero or negative message gives 0, and the screen finishes with
                 // result 103 instead.
-                val longValue = error.message?.toLongOrNull() ?: 0L
+                val longValue = error.name?.toLongOrNull() ?: 0L
                 if (longValue > 0L) {
                     val time = InputUtils.formatDuration(longValue)
                     val binding = screen.binding

@@ -11,14 +11,14 @@ import androidx.core.widget.NestedScrollView;
 
 import ext.Dimens;
 
-import factories.AdviceFirstFactory;
-import factories.AdviceGuideFactory;
-import factories.AdviceImageFactory;
-import factories.AdviceSecondFactory;
-import factories.AdviceThirdFactory;
+import app.ui.factories.AdviceAccentTextFactory;
+import app.ui.factories.AdviceDividerFactory;
+import app.ui.factories.AdviceHeaderFactory;
+import app.ui.factories.AdviceHintFactory;
+import app.ui.factories.AdviceIconTextFactory;
+import app.ui.factories.AdviceLinkFactory;
 import app.ui.factories.AdviceTitleFactory;
-import factories.CallLayoutFactory;
-import factories.CallMessageFactory;
+import app.ui.factories.RoundedContainerFactory;
 import app.ui.factories.ExitButtonFactory;
 import app.ui.factories.RetryButtonFactory;
 
@@ -37,16 +37,16 @@ import ui2.PrimaryButton;
  * lazy, but the constructor calls every getter, so all of them are created during construction.
  */
 public final class AdviceView extends NestedScrollView {
-    public final Lazy adviceFirst = LazyKt.lazy(new AdviceFirstFactory(this));
-    public final Lazy adviceGuide = LazyKt.lazy(new AdviceGuideFactory(this));
-    public final Lazy adviceImage = LazyKt.lazy(new AdviceImageFactory(this));
-    public final Lazy adviceSecond = LazyKt.lazy(new AdviceSecondFactory(this));
-    public final Lazy adviceThird = LazyKt.lazy(new AdviceThirdFactory(this));
-    public final Lazy adviceTitle = LazyKt.lazy(new AdviceTitleFactory(this));
-    public final Lazy buttonExit = LazyKt.lazy(new ExitButtonFactory(this));
-    public final Lazy buttonTryAgain = LazyKt.lazy(new RetryButtonFactory(this));
-    public final Lazy callLayout = LazyKt.lazy(new CallLayoutFactory(this));
-    public final Lazy callMessage = LazyKt.lazy(new CallMessageFactory(this));
+    private final Lazy adviceFirst = LazyKt.lazy(new AdviceIconTextFactory(this));
+    private final Lazy adviceGuide = LazyKt.lazy(new AdviceHintFactory(this));
+    private final Lazy adviceImage = LazyKt.lazy(new AdviceDividerFactory(this));
+    private final Lazy adviceSecond = LazyKt.lazy(new AdviceLinkFactory(this));
+    private final Lazy adviceThird = LazyKt.lazy(new AdviceHeaderFactory(this));
+    private final Lazy adviceTitle = LazyKt.lazy(new AdviceTitleFactory(this));
+    private final Lazy buttonExit = LazyKt.lazy(new ExitButtonFactory(this));
+    private final Lazy buttonTryAgain = LazyKt.lazy(new RetryButtonFactory(this));
+    private final Lazy callLayout = LazyKt.lazy(new RoundedContainerFactory(this));
+    private final Lazy callMessage = LazyKt.lazy(new AdviceAccentTextFactory(this));
 
     public AdviceView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
