@@ -153,10 +153,10 @@ class TransactionDoneScreen : BaseScreen(R.layout.screen_transfer_done), View.On
             binding.dataText.text = "${dateDTO.date}, ${dateDTO.time?.substring(0, 5)}"
         }
         binding.expContainer.setOnClickListener(this)
-        binding.backToHomeLayout.setOnClickListener(this)
+        binding.btnBackToHome.setOnClickListener(this)
         binding.cardPdf.setOnClickListener(this)
         binding.cardShare.setOnClickListener(this)
-        binding.saveCard.setOnClickListener(this)
+        binding.cardSave.setOnClickListener(this)
         binding.cardApplications.setOnClickListener(this)
     }
 
