@@ -49,9 +49,9 @@ class TransactionConfirmScreenVM constructor(
     val loadingFinishedData: LiveData<Unit> = loadingFinishedEvent
 
     val prepareResult = MutableLiveData<TransactionPrepareDTO>()
-    val transferResult = MutableLiveData<TransactionTransferDTO>()
+    val transferResult = SingleLiveEvent<TransactionTransferDTO>()
     val transferResultData: LiveData<TransactionTransferDTO> = transferResult
-    val confirmResult = MutableLiveData<TransactionConfirmDTO>()
+    val confirmResult = SingleLiveEvent<TransactionConfirmDTO>()
     val confirmResultData: LiveData<TransactionConfirmDTO> = confirmResult
     val smsResendSuccessEvent = SingleLiveEvent<TransactionTransferDTO>()
     val specialErrorMessage = SingleLiveEvent<String>()
