@@ -331,7 +331,7 @@ class MainScreen :
 
         setLightStatusBars(false)
         binding.bottomNavigation.setupWithNavController(
-            requireActivity().findNavController(R.id.navHostScreen)
+            view.findViewById<View>(R.id.navHostScreen).findNavController()
         )
 
         activityViewModel.widgetsEvent.observe(viewLifecycleOwner, StateObserver)

@@ -222,10 +222,7 @@ class MainLiteScreen : BaseMainLiteFragment(R.layout.screen_main_lite), QrScanne
         // The bottom bar drives the navHostScreen controller, which is separate from
         // mainNavigation (nav_host_fragment).
         binding.bottomNavigation.setupWithNavController(
-            Navigation.findNavController(
-                requireActivity(),
-                R.id.navHostScreen
-            )
+            Navigation.findNavController(view.findViewById(R.id.navHostScreen))
         )
         // The observation is bound to viewLifecycleOwner, so it ends when the view is destroyed
         // rather than the fragment.
