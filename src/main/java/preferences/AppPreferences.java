@@ -1,5 +1,6 @@
 package preferences;
 
+import androidx.annotation.Nullable;
 import uz.tune.core.model.ThemeType;
 import uz.tune.core.model.UserStatus;
 
@@ -185,6 +186,7 @@ public interface AppPreferences {
         return getUserStatus2();
     }
 
+    @Nullable
     default String getPromoCode() {
         return getPromoCode2();
     }
