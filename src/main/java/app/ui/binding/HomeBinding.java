@@ -11,6 +11,8 @@ public final class HomeBinding implements androidx.viewbinding.ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
 
+    public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     public final androidx.appcompat.widget.AppCompatImageButton btnNotifications;
     public final androidx.appcompat.widget.AppCompatImageButton btnSearch;
     public final androidx.appcompat.widget.LinearLayoutCompat layoutFilter;
@@ -38,6 +40,8 @@ public final class HomeBinding implements androidx.viewbinding.ViewBinding {
             androidx.appcompat.widget.AppCompatTextView tvTitle, androidx.appcompat.widget.Toolbar topToolBar,
             androidx.appcompat.widget.AppCompatTextView tvSubtitle, View viewExtra) {
         this.rootView = rootView;
+        this.headerLayout = headerLayout;
+        this.contentLayout = contentLayout;
 
         this.btnNotifications = btnNotifications;
         this.btnSearch = btnSearch;

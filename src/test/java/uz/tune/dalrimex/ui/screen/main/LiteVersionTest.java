@@ -20,6 +20,7 @@ import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
+import uz.tune.dalrimex.ui.screen.card.details_card.CardDetailsTest;
 import uz.tune.dalrimex.ui.activity.main.MainActivity;
 
 /** The main screen switches from the pro version to the lite one and back, each with its home. */
@@ -65,5 +66,28 @@ public class LiteVersionTest {
         switchVersion(app);
         assertEquals(R.id.mainScreen, nav.getCurrentDestination().getId());
         assertFalse(prefs.isLightVersion());
+    }
+
+    /** The lite home lists the bank's rates, its balance switch shows the total in dollars, and its invite opens sharing. */
+    @Test
+    public void liteHomeShowsRatesSwitchesTheTotalAndInvites() throws Exception {
+        String phone = "998907776646";
+        SignedIn app = SignedIn.start(phone, false);
+        TestSessions.identified(phone);
+        app.prefs.setIdentified(true);
+        TestSessions.card(phone, "8600123456781234", 150_000_000L);
+        app.until(() -> CardDetailsTest.texts(app.activity.findViewById(R.id.container_order)).contains("EUR"));
+        assertTrue(CardDetailsTest.texts(app.activity.findViewById(R.id.container_order)).contains("USD"));
+
+        Dialog before = ShadowDialog.getLatestDialog();
+        app.tap(R.id.btn_balance_switch);
+        app.until(() -> ShadowDialog.getLatestDialog() != before);
+        app.tap(ShadowDialog.getLatestDialog().findViewById(R.id.chip_international));
+        // 1,500,000.00 sum at the central bank's 12,705.12 sum a dollar
+        app.until(() -> app.text(R.id.tv_total_balance).endsWith("USD"));
+        assertEquals("11806", app.text(R.id.tv_total_balance).replaceAll("\\D", ""));
+
+        app.tap(R.id.btn_bonus);
+        app.await(R.id.shareScreen);
     }
 }

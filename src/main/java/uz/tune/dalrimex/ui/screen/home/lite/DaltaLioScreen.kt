@@ -16,7 +16,9 @@ import uz.tune.domain.models.TotalBalanceDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.dialog.GoProVersionBottomDialog
 import uz.tune.dalrimex.ui.dialog.QrScannerDialog
+import uz.tune.dalrimex.ui.dialog.TotalBalanceBottomDialog
 import uz.tune.dalrimex.ui.screen.home.HomeScreenVM
+import uz.tune.dalrimex.ui.screen.home.view_pager.currency.CurrencyViewPagerScreenVM
 import uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreenVM
 import uz.tune.dalrimex.ui.screen.more.my_details.main.DalrimexModeEnum
 
@@ -31,6 +33,9 @@ class DaltaLioScreen : DaltaLioHiltFragment(R.layout.screen_home_lite), QrScanne
 
     @JvmField
     val walletViewModel = activityViewModels<WalletViewPagerScreenVM>()
+
+    @JvmField
+    val currencyViewModel = viewModels<CurrencyViewPagerScreenVM>()
 
     @JvmField
     var homeItems: List<Any> = emptyList()
@@ -63,6 +68,8 @@ class DaltaLioScreen : DaltaLioHiltFragment(R.layout.screen_home_lite), QrScanne
             viewModel.appCache.setTotalBalanceVisible(!viewModel.appCache.isTotalBalanceVisible())
             showTotalBalance(viewModel.totalBalance.value)
         }
+        binding.headerLayout.setOnClickListener { viewModel.showCards() }
+        binding.contentLayout.setOnClickListener { navigate(R.id.shareScreen) }
         binding.btnMenu.setOnClickListener { navigate(R.id.searchScreen) }
         binding.btnSearch.setOnClickListener { navigate(R.id.notificationScreen) }
         binding.layoutFilter.setOnClickListener {
@@ -76,6 +83,12 @@ class DaltaLioScreen : DaltaLioHiltFragment(R.layout.screen_home_lite), QrScanne
         viewModel.totalBalance.observe(viewLifecycleOwner, totalBalanceObserver)
         viewModel.alert.observe(viewLifecycleOwner) { if (it != null) AlertObserver.onChanged(it) }
         viewModel.usdMode.observe(viewLifecycleOwner, usdModeObserver)
+        viewModel.cardsListData.observe(viewLifecycleOwner) { cards ->
+            TotalBalanceBottomDialog.newInstance(cards, { viewModel.changeCardsTotalBalance(it) }) { sum ->
+                if (sum) viewModel.getTotalBalance() else viewModel.getTotalBalanceUSD()
+            }.show(childFragmentManager, TotalBalanceBottomDialog.TAG)
+        }
+        currencyViewModel.value.currency.observe(viewLifecycleOwner) { currencyAdapter.submitList(it.rates) }
         viewModel.refreshHome()
     }
 
