@@ -88,9 +88,12 @@ class CardDetailsScreen : HiltCardDetailsFragment(R.layout.screen_card_details),
     }
 
     /**
-     * Block, unblock and send-PAN answers are only shown; a block reloads the list on return.
+     * Block, unblock and send-PAN answers are shown, and the card is reloaded with its new status.
      */
-    private val messageObserver = Observer<MessageDTO> { it.message?.let { m -> showInfoDialog(m) } }
+    private val messageObserver = Observer<MessageDTO> {
+        it.message?.let { m -> showInfoDialog(m) }
+        viewModel.loadCard()
+    }
 
     private fun alertDialog(message: String?, listener: CardDetailsClickListener) {
         androidx.appcompat.app.AlertDialog.Builder(requireContext())
@@ -127,6 +130,7 @@ class CardDetailsScreen : HiltCardDetailsFragment(R.layout.screen_card_details),
             getHistory(dateFormat.format(calendar.time), toDate)
         }
         binding.chipToday.isChecked = true
+        viewModel.loadCard()
     }
 
     fun getHistory(fromDate: String, toDate: String) {

@@ -170,6 +170,13 @@ class CardDetailsScreenVM(
         }
     }
 
+    /** Posts the card as the server now holds it (its name, status and balance after a change). */
+    fun loadCard() = launchIn {
+        historyApi.cards().h {
+            if (it is Resource.Success) it.data.cards?.find { c -> c.id == card?.id }?.let { c -> cardEvent.k(c) }
+        }
+    }
+
     // Supplies a fresh paging source for the card's history in the given date range
     fun fetchHistory(startDate: String, endDate: String): () -> CardHistoryDataSource = {
         CardHistoryDataSource(

@@ -38,10 +38,8 @@ public class CardSettingsTest {
         app.settle();
         assertEquals("null 0 main BLOCKED", TestCards.held(PHONE, PAN));
 
-        // Back to the list and in again: the card shows as blocked, and the sheet offers to unblock.
-        app.tap(R.id.btn_back_from_card_details);
-        tapCard(app, 0);
-        app.await(R.id.cardDetailsScreen);
+        // The screen shows the card as blocked, and the sheet offers to unblock.
+        app.until(() -> app.activity.findViewById(R.id.container_card_status).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, app.activity.findViewById(R.id.container_card_status).getVisibility());
         app.tap(R.id.btn_card_settings);
         app.settle();

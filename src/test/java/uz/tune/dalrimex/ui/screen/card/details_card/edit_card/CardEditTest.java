@@ -46,6 +46,8 @@ public class CardEditTest {
         ok(app);
         app.await(R.id.cardDetailsScreen);
         assertEquals("Travel 1 other ACTIVE", TestCards.held(PHONE, SECOND));
+        app.until(() -> "Travel".equals(app.text(R.id.tv_card_name)));
+        assertEquals("Travel", app.text(R.id.tv_card_name));
 
         // Made main: the server moves the mark, the screen shows the star.
         setting(app, R.id.layout_b);
