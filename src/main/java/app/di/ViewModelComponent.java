@@ -313,7 +313,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 case 18:
                     return (T) new uz.tune.dalrimex.ui.screen.deposit.new_design.info_deposit.DepositInfoScreenVM(component.savedStateHandle);
                 case 19:
-                    return (T) new uz.tune.dalrimex.ui.screen.torvino.start.TorviNoStartScreenVM(component.savedStateHandle, app.appCacheProvider.get());
+                    return (T) new uz.tune.dalrimex.ui.screen.torvino.start.TorviNoStartScreenVM(component.savedStateHandle, app.appCacheProvider.get(), new app.data.delegate.CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0));
                 case 20:
                     return (T) new uz.tune.dalrimex.ui.screen.torvino.info.TorviNoInfoScreenVM(app.appCacheProvider.get(), component.savedStateHandle);
                 case 21:

@@ -3,12 +3,12 @@ package uz.tune.dalrimex.ui.screen.torvino;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +21,6 @@ import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 import uz.tune.dalrimex.ui.activity.main.MainActivity;
-import uz.tune.dalrimex.ui.screen.torvino.models.TorviNoEnter;
-import uz.tune.domain.models.CardDTO;
 
 /**
  * Contactless payment with the phone: a card is enrolled after the terms and a 4-digit PIN, a
@@ -51,26 +49,26 @@ public class TorviNoPaymentTest {
         click(R.id.btn_next);
     }
 
-    /** Signed in with a HUMO card, on the start screen of phone payments as the payments menu opens it. */
+    /** Signed in (lite) with a HUMO card, on the start screen of phone payments as the payments tab opens it. */
     private long openStart() throws Exception {
         app = SignedIn.start("998901234567", false);
         activity = app.activity;
         nav = app.nav;
         prefs = app.prefs;
         long cardId = TestSessions.card("998901234567", "9860123412341234");
-        Bundle args = new Bundle();
-        args.putSerializable("SELECT_CARD", new CardDTO(cardId, null, "CARD", null, null, null, null, null,
-                false, true, false, null, "HUMO", "ACTIVE", null, null, null, false, null, null, 0));
-        args.putSerializable("ENTER_STATE", TorviNoEnter.MAIN_SCREEN);
-        nav.navigate(R.id.TorviNoStartScreen, args);
-        app.settle();
+        click(R.id.paymentMenuLiteScreen);
+        click(R.id.btn_torvino);
+        app.await(R.id.TorviNoStartScreen);
         return cardId;
     }
 
+    /** The terms accepted, the card picked from the sheet of HUMO cards, then the new PIN. */
     private void enrol() throws Exception {
         click(R.id.cb_accept);
         click(R.id.btn_next);
-        assertEquals(R.id.TorviNoPinScreen, nav.getCurrentDestination().getId());
+        app.until(() -> app.top(R.id.recycler_view) != null && ((RecyclerView) app.top(R.id.recycler_view)).getChildCount() == 1);
+        app.tap(((RecyclerView) app.top(R.id.recycler_view)).getChildAt(0));
+        app.await(R.id.TorviNoPinScreen);
         pin("12");
         assertEquals("The PIN code has 4 digits", text(R.id.tv_message));
         pin("2580");

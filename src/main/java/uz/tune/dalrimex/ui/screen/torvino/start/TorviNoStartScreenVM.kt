@@ -1,21 +1,33 @@
 package uz.tune.dalrimex.ui.screen.torvino.start
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import card.dto.CardInfo
+import app.data.delegate.CardsDispatcher
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import preferences.AppPreferences
+import resource.Resource
 import ui.BaseViewModel
+import ui.launchIn
+import uz.tune.core.util.h
+import uz.tune.core.util.k
+import uz.tune.domain.models.CardsDTO
 import uz.tune.dalrimex.ui.screen.torvino.models.TorviNoEnter
 
 /**
- * Keeps where the flow was entered from and the card chosen for phone payments, if one was passed.
+ * Keeps where the flow was entered from and the person's cards, of which one is picked for phone
+ * payments.
  */
 @HiltViewModel
 class TorviNoStartScreenVM @Inject constructor(
    savedStateHandle: SavedStateHandle,
-   val appCache: AppPreferences
+   val appCache: AppPreferences,
+   cardsRepository: CardsDispatcher
 ) : BaseViewModel() {
    val enterState: TorviNoEnter = savedStateHandle.get<TorviNoEnter>("ENTER_STATE") ?: TorviNoEnter.MAIN_SCREEN
-   val selectedCard: CardInfo? = savedStateHandle.get<CardInfo>("SELECT_CARD")
+   val cards = MutableLiveData<CardsDTO>()
+
+   init {
+      launchIn { cardsRepository.cards().h { if (it is Resource.Success) cards.k(it.data) } }
+   }
 }
