@@ -1,9 +1,16 @@
 package uz.tune.dalrimex.run;
 
 import android.app.Activity;
+import android.graphics.Point;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,7 +18,12 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -21,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -29,17 +42,24 @@ import org.robolectric.util.ReflectionHelpers;
  * one input a line from standard input:
  *
  * <pre>
- * tap ID|TEXT      tap the view with that id, or the one that shows that text
+ * tap ID|TEXT [N]  tap (as a finger) the view with that id, or the one that shows that text (a day of a
+ *                  date picker too); N: the N-th one, as the screen numbers views of one id
  * type ID TEXT     type TEXT into the field with that id
+ * swipe left|right|up|down [ID|TEXT [N]]   a quick stroke across the view (the screen if none): a pager's next page is left
+ * scroll down|up|left|right [ID|TEXT [N]]  a slow drag by half the view (the screen if none), to what is below, above...
  * back             the back button
  * show             print the screen again
  * quit
  * </pre>
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, shadows = SignedPackageManager.class)
+// A phone-sized screen.
+@Config(sdk = 35, qualifiers = "w411dp-h891dp", shadows = SignedPackageManager.class)
 public class Start {
     static final String MAIN = "uz.tune.dalrimex.ui.activity.main.MainActivity";
+    static ActivityController<? extends Activity> controller;
+    static final String USAGE = "tap ID|TEXT [N], type ID TEXT, swipe left|right|up|down [ID|TEXT [N]], "
+            + "scroll down|up|left|right [ID|TEXT [N]], back, show, quit";
 
     public static void main(String[] args) {
         Result r = new JUnitCore().run(Start.class);
@@ -50,9 +70,11 @@ public class Start {
     @Test
     @SuppressWarnings("unchecked")
     public void run() throws Exception {
+        // Frames come as the app's clock moves (as in the tests), so an endless animation can't hold the main thread.
+        ShadowChoreographer.setPaused(true);
         Servers.start();
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
+        controller = Robolectric.buildActivity(main).setup();
         // The first screen as the activity shows it, then what the app goes on to by itself.
         print();
         settle();
@@ -69,18 +91,19 @@ public class Start {
                     // The controller holds the activity a restart (recreate()) put in place of the first.
                     case "back": current(controller.get()).onBackPressed(); break;
                     case "tap": {
-                        View v = find(line.substring(4).strip());
-                        if (v == null) System.out.println("no such view");
-                        else v.performClick();
+                        Spot s = find(line.substring(4).strip());
+                        if (s == null) System.out.println("no such view");
+                        else finger(s.view().getRootView(), s.area().exactCenterX(), s.area().exactCenterY(), 0, 0, 0);
                         break;
                     }
                     case "type": {
-                        View v = find(w[1]);
-                        if (!(v instanceof EditText)) System.out.println("no such field");
-                        else ((EditText) v).setText(w.length > 2 ? w[2] : "");
+                        Spot s = find(w[1]);
+                        if (s == null || !(s.view() instanceof EditText)) System.out.println("no such field");
+                        else ((EditText) s.view()).setText(w.length > 2 ? w[2] : "");
                         break;
                     }
-                    default: System.out.println("tap ID|TEXT, type ID TEXT, back, show, quit");
+                    case "swipe": case "scroll": stroke(w[0].equals("swipe"), w[1], w.length > 2 ? w[2] : null); break;
+                    default: System.out.println(USAGE);
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
@@ -105,7 +128,15 @@ public class Start {
     static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             showWindows();
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            } catch (NullPointerException e) {
+                // A restart (recreate()) gives the new window focus before a frame, which the paused
+                // Choreographer draws as the clock moves, has put it up: focus it after that frame.
+                if (!Arrays.toString(e.getStackTrace()).contains("ActivityController.recreate")) throw e;
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                controller.windowFocusChanged(true).topActivityResumed(true);
+            }
             Thread.sleep(20);
         }
     }
@@ -133,26 +164,97 @@ public class Start {
     static List<View> roots() {
         List<View> views = new ArrayList<>(ReflectionHelpers.<List<View>>getField(windowManager(), "mViews"));
         views.removeIf(v -> v.getVisibility() != View.VISIBLE || !v.isAttachedToWindow());
+        // Windows stack by their type, not by when they came: an activity restarted under the
+        // dialogs it showed while starting stays below them.
+        views.sort(Comparator.comparingInt(v -> ((WindowManager.LayoutParams) v.getLayoutParams()).type));
         return views;
     }
 
-    static View find(String key) {
+    /** The views on the screen as print shows them: the topmost window's first. */
+    static List<View> views() {
         List<View> all = new ArrayList<>();
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) walk(roots.get(i), all);
-        for (View v : all) if (key.equals(idName(v))) return v;
-        for (View v : all) {
-            if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().strip())) {
-                View c = v;
-                while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
-                return c != null && c.isClickable() ? c : v;
-            }
+        return all;
+    }
+
+    /** A place a finger can touch: a view's part on the screen, in its window's coordinates. */
+    record Spot(View view, Rect area) {}
+
+    /** KEY is an id or a text, and may end with N: the N-th view with that id or text. */
+    static Spot find(String key) {
+        int space = key.lastIndexOf(' ');
+        Spot s = find(key, 1);
+        if (s != null || space < 0 || !key.substring(space + 1).matches("\\d+")) return s;
+        return find(key.substring(0, space).strip(), Integer.parseInt(key.substring(space + 1)));
+    }
+
+    static Spot find(String key, int n) {
+        int i = n;
+        for (View v : views()) if (key.equals(idName(v)) && --i == 0) return spot(v, null);
+        i = n;
+        for (View v : views()) {
+            if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().strip()) && --i == 0) return spot(v, null);
+            for (AccessibilityNodeInfo part : parts(v)) if (key.equalsIgnoreCase(String.valueOf(part.getText())) && --i == 0) return spot(v, part);
         }
         return null;
     }
 
+    static Spot spot(View v, AccessibilityNodeInfo part) {
+        Rect area = new Rect();
+        Point at = new Point();
+        v.getGlobalVisibleRect(area, at);
+        if (part != null) {
+            part.getBoundsInParent(area);
+            area.offset(at.x, at.y);
+        }
+        return new Spot(v, area);
+    }
+
+    /** The parts a view draws itself and names to accessibility services (the days of a date picker's month). */
+    static List<AccessibilityNodeInfo> parts(View v) {
+        List<AccessibilityNodeInfo> parts = new ArrayList<>();
+        AccessibilityNodeProvider p = v.getAccessibilityNodeProvider();
+        AccessibilityNodeInfo host = p == null ? null : p.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID);
+        for (int i = 0; host != null && i < host.getChildCount(); i++) {
+            parts.add(p.createAccessibilityNodeInfo(AccessibilityNodeInfo.getVirtualDescendantId(host.getChildId(i))));
+        }
+        return parts;
+    }
+
+    /**
+     * A swipe is a quick stroke the finger's way across the view (the screen if no key names one): a
+     * pager's next page is to the left; a scroll is a slow drag by half the view that shows what is that way.
+     */
+    static void stroke(boolean swipe, String way, String key) {
+        List<View> roots = roots();
+        Spot s = key != null ? find(key) : spot(roots.get(roots.size() - 1), null);
+        if (s == null) {
+            System.out.println("no such view");
+            return;
+        }
+        float d = swipe ? 0.8f : -0.5f, dx = 0, dy = 0;
+        if (way.equals("left") || way.equals("right")) dx = (way.equals("left") ? -d : d) * s.area().width();
+        if (way.equals("up") || way.equals("down")) dy = (way.equals("up") ? -d : d) * s.area().height();
+        finger(s.view().getRootView(), s.area().exactCenterX() - dx / 2, s.area().exactCenterY() - dy / 2, dx, dy, swipe ? 100 : 1000);
+    }
+
+    /**
+     * A finger put down at (x, y) of the window, moved by (dx, dy) in ten steps of 10 ms and lifted
+     * lift ms after it was put down: the window hands the touch to whatever takes it there (a
+     * clickable row around a text, a list, a pager); a disabled view takes a tap and does nothing.
+     */
+    static void finger(View root, float x, float y, float dx, float dy, long lift) {
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10 && (dx != 0 || dy != 0); i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + lift, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+    }
+
     static void walk(View v, List<View> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect())) return;
         out.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -171,23 +273,28 @@ public class Start {
 
     static void print() {
         System.out.println("---- screen ----");
-        for (View root : roots()) {
-            List<View> all = new ArrayList<>();
-            walk(root, all);
-            for (View v : all) {
-                String id = idName(v);
-                String text = v instanceof TextView ? ((TextView) v).getText().toString().strip() : "";
-                if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) {
-                    text = "(" + ((EditText) v).getHint() + ")";
-                }
-                if (id == null && text.isEmpty()) continue;
-                StringBuilder b = new StringBuilder(v instanceof EditText ? "[field] " : v.isClickable() ? "[button] " : "");
-                if (!text.isEmpty()) b.append('"').append(text.replace('\n', ' ')).append("\" ");
-                if (id != null) b.append('#').append(id).append(' ');
-                if (!v.isEnabled()) b.append("disabled ");
-                if (v instanceof Checkable) b.append(((Checkable) v).isChecked() ? "checked " : "unchecked ");
-                System.out.println(b.toString().strip());
+        Map<String, Integer> seen = new HashMap<>();
+        for (View v : views()) {
+            String id = idName(v);
+            int n = id == null ? 0 : seen.merge(id, 1, Integer::sum);
+            List<AccessibilityNodeInfo> parts = parts(v);
+            String text = v instanceof TextView ? ((TextView) v).getText().toString().strip() : parts.isEmpty() ? ""
+                    : parts.get(0).getContentDescription() + ": " + parts.stream().map(part -> String.valueOf(part.getText())).collect(Collectors.joining(" "));
+            if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) {
+                text = "(" + ((EditText) v).getHint() + ")";
             }
+            if (id == null && text.isEmpty()) continue;
+            // Containers that neither show a text nor take a tap, a swipe or a scroll.
+            if (text.isEmpty() && v instanceof ViewGroup && !v.isClickable() && !v.canScrollVertically(1) && !v.canScrollVertically(-1)
+                    && !v.canScrollHorizontally(1) && !v.canScrollHorizontally(-1)) continue;
+            StringBuilder b = new StringBuilder(v instanceof EditText ? "[field] " : v.isClickable() ? "[button] " : "");
+            if (!text.isEmpty()) b.append('"').append(text.replace('\n', ' ')).append("\" ");
+            if (id != null) b.append('#').append(id).append(' ');
+            // The second and later views with one id (rows of a list) are told by their number.
+            if (n > 1) b.append(n).append(' ');
+            if (!v.isEnabled()) b.append("disabled ");
+            if (v instanceof Checkable) b.append(((Checkable) v).isChecked() ? "checked " : "unchecked ");
+            System.out.println(b.toString().strip());
         }
         System.out.println("----------------");
         System.out.flush();
