@@ -66,6 +66,35 @@ final class LoanHandler {
 
     static Map<String, Object> amount(double value) { return obj("amount", value, "scale", 2, "currency", "UZS"); }
 
+    /**
+     * The scoring, done when the app first reads an application waiting for it: approved up to the
+     * product's maximum less what the person still owes on their loans, its insurance to be paid;
+     * refused when that leaves less than the product's minimum.
+     */
+    static List<Map<String, Object>> scored(Store.User user) throws Call.Refusal {
+        for (Map<String, Object> a : applications(user)) {
+            if (!"SCORING_PROCESS".equals(a.get("status"))) continue;
+            Product p = product((String) a.get("productId"));
+            long owed = 0;
+            for (Loan l : loans(user)) owed += l.owed();
+            a.put("amount", p.max - owed);
+            a.put("status", p.max - owed >= p.min ? "SCORING_SUCCESS" : "SCORING_FAIL");
+            a.put("isPayInsurance", p.max - owed >= p.min);
+        }
+        return applications(user);
+    }
+
+    /** An application as the list of all applications shows it, in that list's statuses. */
+    static Map<String, Object> listed(Map<String, Object> a) {
+        Map<String, Object> x = new java.util.LinkedHashMap<>(a);
+        x.put("status", switch ((String) a.get("status")) {
+            case "SUCCESS" -> "SUCCESS";
+            case "SCORING_FAIL" -> "CANCELED";
+            default -> "IN_PROCESS";
+        });
+        return x;
+    }
+
     /** A loan the user holds: the sum lent, its term and the monthly payments made so far. */
     static final class Loan {
         final long id;
@@ -166,6 +195,18 @@ final class LoanHandler {
                 "accruedInterest", CardHandler.amount(0), "accruedOverdue", CardHandler.amount(0), "principalOverdue", CardHandler.amount(0));
     }
 
+    /** Takes the offer: the premium leaves the card and the loan is granted for the product's longest term. */
+    private static Map<String, Object> grant(Store.User user, Accept x) throws Call.Refusal {
+        if (x.card.balance < x.premium) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
+        x.card.balance -= x.premium;
+        if (x.premium > 0) CardHandler.record(x.card, x.premium, false, "Loan insurance");
+        x.application.put("status", "SUCCESS");
+        x.application.put("isPayInsurance", false);
+        Product p = product((String) x.application.get("productId"));
+        lend(user, p, x.amount, (int) p.toMonths);
+        return obj("uuid", x.application.get("uuid"), "status", "SUCCESS", "needConfirm", false, "message", "The loan has been granted");
+    }
+
     static void register() {
         auth("GET api/v2/product/loan/list", c -> {
             List<Object> list = new ArrayList<>();
@@ -176,27 +217,37 @@ final class LoanHandler {
         auth("POST api/v1/application/calculate", c -> {
             Long sum = c.num("amount");
             if (sum == null || sum <= 0) throw new Call.Refusal(StubServer.INVALID, "Enter the loan amount");
-            return obj("loanAmount", amount(sum), "premiumAmount", amount(Math.round(sum * PREMIUM)));
+            // The premium in sum (UZS), as the offer shows it; the loan's amount as sent, in tiyin.
+            return obj("loanAmount", amount(sum), "premiumAmount", amount(Math.round(sum * PREMIUM) / 100.0));
         });
         // An application waits for scoring; it is listed among the user's applications.
         auth("POST api/v1/application/create", c -> {
             Product p = product(c.need("productUUID"));
             for (Map<String, Object> a : applications(c))
-                if ("SCORING_PROCESS".equals(a.get("status")))
+                if ("SCORING_PROCESS".equals(a.get("status")) || "SCORING_SUCCESS".equals(a.get("status")))
                     throw new Call.Refusal(StubServer.ALREADY, "You already have an application in progress");
             String uuid = (String) application(c.user, p).get("uuid");
             return obj("uuid", uuid, "status", "SCORING_PROCESS", "message", "Your application has been accepted");
         });
-        auth("GET api/v2/application/active/list", c -> obj("loanList", applications(c), "pensionList", List.of(), "cardList", List.of()));
-        auth("GET application/list", c -> obj("applicationList", applications(c)));
+        // The active applications: those not yet taken as a loan.
+        auth("GET api/v2/application/active/list", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> a : scored(c.user)) if (!"SUCCESS".equals(a.get("status"))) list.add(a);
+            return obj("loanList", list, "pensionList", List.of(), "cardList", List.of());
+        });
+        auth("GET application/list", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> a : scored(c.user)) list.add(listed(a));
+            return obj("applicationList", list);
+        });
         auth("POST api/v2/application/one", c -> {
             String uuid = c.need("uuid");
-            for (Map<String, Object> a : applications(c)) if (uuid.equals(a.get("uuid"))) return a;
+            for (Map<String, Object> a : scored(c.user)) if (uuid.equals(a.get("uuid"))) return a;
             throw new Call.Refusal(StubServer.NOT_FOUND, "Application not found");
         });
         // One application by its id, as the application list names it.
         auth("POST application", c -> {
-            for (Map<String, Object> a : applications(c)) if (a.get("id").equals(c.num("id").intValue())) return a;
+            for (Map<String, Object> a : scored(c.user)) if (a.get("id").equals(c.num("id").intValue())) return listed(a);
             throw new Call.Refusal(StubServer.NOT_FOUND, "Application not found");
         });
         auth("POST api/v2/loan/list", c -> {
@@ -251,6 +302,8 @@ final class LoanHandler {
             if (card == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Card not found");
             long premium = Boolean.TRUE.equals(a.get("isPayInsurance")) ? Math.round(amount * PREMIUM) : 0;
             if (card.balance < premium) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
+            // With no premium to pay from a card, no code is asked: the loan is granted at once.
+            if (premium == 0) return grant(c.user, new Accept(a, card, amount, 0));
             String identity = StubServer.store.send(new Store.Pending("application", c.user.phone));
             ACCEPTS.put(identity, new Accept(a, card, amount, premium));
             return obj("uuid", uuid, "status", a.get("status"), "needConfirm", true, "identity", identity, "message", "+" + c.user.phone);
@@ -260,15 +313,7 @@ final class LoanHandler {
             Store.Pending pending = StubServer.store.pending(identity, "application");
             if (pending.code == null || !pending.code.equals(c.str("code"))) throw new Call.Refusal(StubServer.WRONG_CODE, "Wrong SMS code");
             StubServer.store.pending.remove(identity);
-            Accept x = ACCEPTS.remove(identity);
-            if (x.card.balance < x.premium) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
-            x.card.balance -= x.premium;
-            if (x.premium > 0) CardHandler.record(x.card, x.premium, false, "Loan insurance");
-            x.application.put("status", "SUCCESS");
-            x.application.put("isPayInsurance", false);
-            Product p = product((String) x.application.get("productId"));
-            lend(c.user, p, x.amount, (int) p.toMonths);
-            return obj("uuid", x.application.get("uuid"), "status", "SUCCESS", "needConfirm", false, "message", "The loan has been granted");
+            return grant(c.user, ACCEPTS.remove(identity));
         });
         // The history: the payments made, on one page (later pages are empty).
         auth("POST api/v1/loan/history", c -> {

@@ -23,8 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.server.TestLoans
 import uz.tune.dalrimex.R
+import uz.tune.dalrimex.run.Loans
 import uz.tune.dalrimex.run.SignedIn
 import uz.tune.dalrimex.run.SignedPackageManager
 import uz.tune.dalrimex.run.Start
@@ -73,8 +73,8 @@ class LoansTest {
             TestCards.add(phone, pan, 5_000_000_00L)
             runBlocking { CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0).cards().first { it is Resource.Success } }
         }
-        // 12,000,000 UZS of the first product, "Online loan" at 24 % a year, for 12 months.
-        if (lend) TestLoans.lend(phone, 0, 1_200_000_000L, 12)
+        // 12,000,000 UZS of "Online loan" at 24 % a year, for 24 months (its premium, 120,000 UZS, from the card).
+        if (lend) Loans.take(phone, 1_200_000_000L)
         nav.navigate(R.id.creditScreen)
         idle()
     }
@@ -132,15 +132,15 @@ class LoansTest {
 
     @Test
     fun myLoanOpensItsDetailsAndSchedule() {
-        openLoans("998901000062", true)
+        openLoans("998901000062", true, "8600120000000062")
         openMyLoan()
         activity.findViewById<View>(R.id.action_3).performClick()
         waitFor { nav.currentDestination?.id == R.id.creditScheduleScreen }
         assertEquals(R.id.creditScheduleScreen, nav.currentDestination?.id)
         idle()
         val schedule = activity.findViewById<RecyclerView>(R.id.recycler_credit_schedule)
-        waitFor { schedule.adapter?.itemCount == 12 }
-        assertEquals(12, schedule.adapter?.itemCount)
+        waitFor { schedule.adapter?.itemCount == 24 }
+        assertEquals(24, schedule.adapter?.itemCount)
     }
 
     @Test
@@ -167,6 +167,6 @@ class LoansTest {
         activity.findViewById<View>(R.id.verify_transfer).performClick()
         waitFor { nav.currentDestination?.id == R.id.loanPaymentDoneScreen }
         assertEquals(R.id.loanPaymentDoneScreen, nav.currentDestination?.id)
-        assertEquals(5_000_000_00L - 1_200_000_00L, TestCards.balance(phone, pan))
+        assertEquals(5_000_000_00L - 120_000_00L - 1_200_000_00L, TestCards.balance(phone, pan))
     }
 }

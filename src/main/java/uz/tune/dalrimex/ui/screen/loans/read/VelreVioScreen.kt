@@ -130,8 +130,8 @@ class VelreVioScreen : velrevio.VelreVioHiltBase(R.layout.screen_loan_read), Vie
                 try {
                     monthlyPayment = viewModel.appStatus.value?.productLoan?.toPeriod?.let { period ->
                         viewModel.appStatus.value!!.productLoan!!.annualRate?.let { rate ->
-                            binding.etAmount.amount
-                            val amount = binding.etAmount.amountLong.toDouble()
+                            // In sum, as the payment is shown (amountLong is in tiyin).
+                            val amount = binding.etAmount.amount
                             val decimalFormat = amountDecimalFormat
                             val monthRate = rate / 12 / 100
                             // Standard annuity payment, A·r·(1+r)^n / ((1+r)^n − 1) with r =

@@ -11,13 +11,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubs.server.TestLoans;
 import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
+import uz.tune.dalrimex.run.Loans;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 
-/** My applications: a loan application the bank approved is listed, and opens with its number and product. */
+/** My applications: a loan application, scored and approved, is listed and opens with its number, product and status. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
 public class ApplicationOneTest {
@@ -26,7 +26,7 @@ public class ApplicationOneTest {
     public void anApplicationOpensFromTheList() throws Exception {
         String phone = "998933000002";
         SignedIn app = SignedIn.start(phone, true);
-        TestLoans.offer(phone, 0, 20_000_000_00L);
+        Loans.apply();
         // Applications are listed for an identified person; home came up before the server identified them.
         TestSessions.identified(phone);
         app.prefs.setIdentified(true);
@@ -42,6 +42,7 @@ public class ApplicationOneTest {
         assertEquals("Online loan", app.text(R.id.tv_description));
         assertEquals("ID: A-000001", app.text(R.id.tv_id));
         assertEquals(app.activity.getString(R.string.application_num) + "A-000001", app.text(R.id.title_my_pension));
+        assertEquals(app.activity.getString(R.string.status_in_progress), app.text(R.id.tv_status));
         assertEquals(View.GONE, app.activity.findViewById(R.id.cancel_app).getVisibility());
     }
 }

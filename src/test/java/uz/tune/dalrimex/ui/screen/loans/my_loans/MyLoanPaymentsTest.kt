@@ -21,8 +21,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import resource.Resource
 import stubs.server.TestCards
-import stubs.server.TestLoans
 import uz.tune.dalrimex.R
+import uz.tune.dalrimex.run.Loans
 import uz.tune.dalrimex.run.SignedIn
 import uz.tune.dalrimex.run.SignedPackageManager
 import uz.tune.dalrimex.ui.dialog.LoanPaymentBottomDialog
@@ -61,8 +61,8 @@ class MyLoanPaymentsTest {
         val component = (ApplicationProvider.getApplicationContext<BaseApplication>()).generatedComponent() as AppComponent
         TestCards.add(phone, pan, 50_000_000_00L)
         runBlocking { CardsDispatcher(component.cardsRepositoryImpProvider.get(), 0).cards().first { it is Resource.Success } }
-        // 12,000,000 UZS of "Online loan" at 24 % a year for 12 months.
-        TestLoans.lend(phone, 0, 1_200_000_000L, 12)
+        // 12,000,000 UZS of "Online loan" at 24 % a year for 24 months; its premium, 120,000 UZS, from the card.
+        Loans.take(phone, 1_200_000_000L)
         app.nav.navigate(R.id.creditScreen)
         app.settle()
 
@@ -92,7 +92,7 @@ class MyLoanPaymentsTest {
         app.await(R.id.loanPaymentConfirmScreen)
         app.tap(R.id.verify_transfer)
         app.await(R.id.loanPaymentDoneScreen)
-        assertEquals(47_000_000_00L, TestCards.balance(phone, pan))
+        assertEquals(46_880_000_00L, TestCards.balance(phone, pan))
 
         // The loan's history holds the payment.
         app.nav.popBackStack(R.id.creditsMyScreen, false)

@@ -25,7 +25,11 @@ import org.robolectric.annotation.Config
 import resource.Resource
 import stubs.server.StubServer
 import stubs.server.TestCards
-import stubs.server.TestLoans
+import androidx.recyclerview.widget.RecyclerView
+import android.app.AlertDialog
+import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
+import uz.tune.dalrimex.ui.screen.loans.products.LoanProductsScreen
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.run.SignedIn
 import uz.tune.dalrimex.run.SignedPackageManager
@@ -35,9 +39,10 @@ import uz.tune.dalrimex.ui.screen.loans.my_loans.MyLoansScreen
 import uz.tune.dalrimex.ui.screen.loans.read.pay.LoanPayInsuranceScreen
 
 /**
- * An approved loan offer: read from my loans, an amount under the product's minimum refused, the
- * insurance premium for the amount, the insurance agreement accepted, identification, and the
- * premium paid from the card with the SMS code.
+ * A loan, applied for from its product: the bank's scoring approves an offer, which is read from my
+ * loans; an amount under the product's minimum is refused, the monthly payment and the insurance
+ * premium shown for the amount, the insurance agreement accepted, identification, and the premium paid
+ * from the card with the SMS code grants the loan, listed then under my loans.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SignedPackageManager::class])
@@ -54,50 +59,77 @@ class LoanOfferTest {
         for (i in 0 until 60) if (done()) return else app.settle()
     }
 
-    @Test
-    fun anOfferIsReadItsInsuranceAgreedAndPaid() {
-        val phone = "998915000401"
-        val pan = "8600120000000401"
-        app = SignedIn.start(phone, true)
-        val component = (ApplicationProvider.getApplicationContext<BaseApplication>()).generatedComponent() as AppComponent
-        TestCards.add(phone, pan, 1_000_000_00L)
-        runBlocking { CardsDispatcher(component.cardsRepositoryImpProvider.get(), 0).cards().first { it is Resource.Success } }
-        // Approved: up to 20,000,000 UZS of "Online loan" (from 1,000,000 UZS); insurance 1 % of the loan.
-        TestLoans.offer(phone, 0, 20_000_000_00L)
-        app.nav.navigate(R.id.creditScreen)
-        app.settle()
-
-        // The offer among my loans' applications.
+    /** My loans' list, laid out as the loans screen shows it. */
+    private fun myLoans(): RecyclerView {
         app.tap(R.id.cl_my_loans)
         val list = (screen() as LoansScreen).childFragmentManager.fragments.filterIsInstance<MyLoansScreen>().first().binding.recyclerMyLoans
-        val offer = { (0 until (list.adapter?.itemCount ?: 0)).firstOrNull { list.adapter!!.getItemViewType(it) == 1000 } }
-        waitFor { offer() != null }
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
-        list.findViewHolderForAdapterPosition(offer()!!)!!.itemView.findViewById<View>(R.id.my_card).performClick()
-        app.await(R.id.velreVioScreen)
-        assertEquals("Online loan", app.text(R.id.tv_title))
+        return list
+    }
 
-        // Under 1,000,000 UZS is refused; 5,000,000 UZS costs 5,000,000.00 (tiyin, as the calculation answers) of insurance.
-        val amount = app.activity.findViewById<EditText>(R.id.et_amount)
-        amount.setText("500000")
-        app.settle()
-        assertEquals(View.VISIBLE, app.activity.findViewById<View>(R.id.tv_main_amount_error).visibility)
-        amount.setText("5000000")
-        app.settle()
-        assertTrue(app.activity.findViewById<View>(R.id.tv_main_amount_error).visibility != View.VISIBLE)
-        waitFor { digits(R.id.insurance_sum) == "500000000" }
-        assertEquals("500000000", digits(R.id.insurance_sum))
-
-        // The insurance agreement, read to its end and accepted, lets Next go on.
-        assertEquals(false, app.activity.findViewById<View>(R.id.btn_ok).isClickable)
-        app.tap(R.id.check_box)
+    /** The agreement sheet over the screen, read to its end and accepted. */
+    private fun agree() {
         waitFor { screen().childFragmentManager.findFragmentByTag("OFERTA_TAG") != null }
         val sheet = (screen().childFragmentManager.findFragmentByTag("OFERTA_TAG") as DialogFragment).requireView()
         val page = sheet.findViewById<WebView>(R.id.webview)
         shadowOf(page).webViewClient.onPageFinished(page, "about:blank")
         page.scrollTo(0, 100)
         app.tap(sheet.findViewById<View>(R.id.btn_agree))
+    }
+
+    @Test
+    fun aLoanIsAppliedForItsOfferReadAndTaken() {
+        val phone = "998915000401"
+        val pan = "8600120000000401"
+        app = SignedIn.start(phone, true)
+        val component = (ApplicationProvider.getApplicationContext<BaseApplication>()).generatedComponent() as AppComponent
+        app.prefs.setAuthorized(true)
+        TestCards.add(phone, pan, 1_000_000_00L)
+        runBlocking { CardsDispatcher(component.cardsRepositoryImpProvider.get(), 0).cards().first { it is Resource.Success } }
+        app.nav.navigate(R.id.creditScreen)
+        app.settle()
+
+        // "Online loan" among the products: its terms agreed, the application is sent.
+        app.tap(R.id.cl_loan_products)
+        val products = (screen() as LoansScreen).childFragmentManager.fragments.filterIsInstance<LoanProductsScreen>().first().binding.recyclerMyLoans
+        waitFor { products.adapter?.itemCount == 2 }
+        products.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        products.layout(0, 0, 1080, 4000)
+        app.tap(products.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.deposit_card))
+        app.await(R.id.creditAvailableScreen)
+        app.tap(R.id.btn_enter_credit)
+        agree()
+        app.until { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.await(R.id.creditScreen)
+
+        // Scored when my loans read it: the approved offer among my loans' applications.
+        val list = myLoans()
+        val offer = { (0 until (list.adapter?.itemCount ?: 0)).firstOrNull { list.adapter!!.getItemViewType(it) == 1000 } }
+        waitFor { offer() != null }
+        app.tap(list.findViewHolderForAdapterPosition(offer()!!)!!.itemView.findViewById<View>(R.id.my_card))
+        app.await(R.id.velreVioScreen)
+        assertEquals("Online loan", app.text(R.id.tv_title))
+
+        // Under 1,000,000 UZS is refused; 5,000,000 UZS over 24 months at 24 % is 264,355.49 a month, 50,000.00 of insurance.
+        val amount = app.activity.findViewById<EditText>(R.id.et_amount)
+        amount.setText("500000")
+        app.settle()
+        assertEquals(View.VISIBLE, app.activity.findViewById<View>(R.id.tv_main_amount_error).visibility)
+        assertEquals(app.activity.getString(R.string.min_summa_1_mln) + "1 000 000.00 UZS", app.text(R.id.tv_main_amount_error))
+        amount.setText("5000000")
+        app.settle()
+        assertTrue(app.activity.findViewById<View>(R.id.tv_main_amount_error).visibility != View.VISIBLE)
+        assertEquals("26435549", digits(R.id.monthly_amount))
+        waitFor { digits(R.id.insurance_sum) == "5000000" }
+        assertEquals("5000000", digits(R.id.insurance_sum))
+
+        // The insurance agreement, read to its end and accepted, lets Next go on.
+        assertEquals(false, app.activity.findViewById<View>(R.id.btn_ok).isClickable)
+        app.tap(R.id.check_box)
+        agree()
         assertEquals(true, app.activity.findViewById<View>(R.id.btn_ok).isClickable)
 
         // Identification: the session (the SDK's screen over the app) answers; back on the offer, the payment opens.
@@ -108,9 +140,10 @@ class LoanOfferTest {
         app.activity.supportFragmentManager.beginTransaction().setMaxLifecycle(host(), Lifecycle.State.STARTED).commitNow()
         app.activity.supportFragmentManager.beginTransaction().setMaxLifecycle(host(), Lifecycle.State.RESUMED).commitNow()
         app.await(R.id.loanPayInsuranceScreen)
-        assertEquals("500000000", digits(R.id.tv_insurance_amount))
+        assertEquals("5000000", digits(R.id.tv_insurance_amount))
 
-        // Paying from the card the pager offers: the SMS code, then the premium (50,000 UZS) leaves the card and the offer shows again.
+        // Paying from the card the pager offers: the SMS code, then the premium (50,000 UZS) leaves the card, the loan is granted
+        // and the offer shows again; the loans screen opened again lists the loan under my loans.
         val pay = screen() as LoanPayInsuranceScreen
         waitFor { pay.cardAdapter.itemCount == 1 }
         assertEquals(1, pay.cardAdapter.itemCount)
@@ -121,5 +154,14 @@ class LoanOfferTest {
         sms.binding.btnVerify.performClick()
         app.await(R.id.velreVioScreen)
         assertEquals(1_000_000_00L - 50_000_00L, TestCards.balance(phone, pan))
+        app.tap(R.id.btn_back)
+        app.await(R.id.creditScreen)
+        app.tap(R.id.btn_back_from_credit)
+        app.await(R.id.mainScreen)
+        app.nav.navigate(R.id.creditScreen)
+        app.settle()
+        val mine = myLoans()
+        waitFor { mine.adapter?.itemCount == 2 }
+        assertEquals("Online loan", mine.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.title_my_loan).text.toString())
     }
 }

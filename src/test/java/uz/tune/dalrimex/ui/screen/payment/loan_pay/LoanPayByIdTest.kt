@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import resource.Resource
 import stubs.server.TestCards
-import stubs.server.TestLoans
 import uz.tune.dalrimex.R
+import uz.tune.dalrimex.run.Loans
 import uz.tune.dalrimex.run.SignedIn
 import uz.tune.dalrimex.run.SignedPackageManager
 
@@ -38,8 +38,8 @@ class LoanPayByIdTest {
         signedIn.prefs.setPinOnPay(false)
         TestCards.add(phone, pan, 5_000_000_00L)
         runBlocking { CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0).cards().first { it is Resource.Success } }
-        // 12,000,000 UZS of "Online loan" for 12 months.
-        val contract = String.format("L-%06d", TestLoans.lend(phone, 0, 1_200_000_000L, 12))
+        // 12,000,000 UZS of "Online loan"; its premium, 120,000 UZS, from the card.
+        val contract = Loans.take(phone, 1_200_000_000L)
         fun screen() = signedIn.screen()
 
         nav.navigate(R.id.loanPayByIdCheckScreen)
@@ -65,6 +65,6 @@ class LoanPayByIdTest {
         screen().findViewById<View>(R.id.verify_transfer).performClick()
         signedIn.settle()
         assertEquals(R.id.loanPaymentDoneScreen, nav.currentDestination?.id)
-        assertEquals(5_000_000_00L - 1_200_000_00L, TestCards.balance(phone, pan))
+        assertEquals(5_000_000_00L - 120_000_00L - 1_200_000_00L, TestCards.balance(phone, pan))
     }
 }
