@@ -42,7 +42,8 @@ final class CardHandler {
             // The app sends the year, then the month (YYMM).
             if (!expiry.matches("\\d{4}") || Integer.parseInt(expiry.substring(2)) < 1 || Integer.parseInt(expiry.substring(2)) > 12)
                 throw new Call.Refusal(StubServer.INVALID, "Invalid expiry date");
-            p.card.expiry = expiry;
+            // Kept month then year (MMYY), as the app reads a card's expiry back.
+            p.card.expiry = expiry.substring(2) + expiry.substring(0, 2);
             p.card.title = c.str("title");
             Long banner = c.num("bannerId");
             p.card.bannerId = banner == null ? 0 : banner.intValue();
