@@ -25,7 +25,6 @@ final class HomeHandler {
     /** Virtual cards: type, title, description, first digits of the number. */
     static final String[][] VIRTUAL = {{"VISA_VIRTUAL", "Visa Virtual", "For payments online", "40000000"},
             {"HUMO_VIRTUAL", "Humo Virtual", "For payments in Uzbekistan", "98600000"}};
-    static final String[] SERVICES = {"Mobile operators", "Internet providers", "Utilities", "Taxes", "Fines"};
 
     static final class Notice {
         final long id;
@@ -155,11 +154,18 @@ final class HomeHandler {
                     "date", "2026-12-01", "attachmentFullPath", "https://cdn.example/stories/" + id + ".png")));
         });
 
+        // Search: the payment catalogue's categories and providers whose names hold what was typed,
+        // of the types the search screen opens (a provider with its merchant, as the catalogue routes it).
         auth("POST search", c -> {
-            String key = c.str("key");
+            String key = c.str("key") == null ? "" : c.str("key").trim().toLowerCase();
             List<Object> found = new ArrayList<>();
-            for (String s : SERVICES)
-                if (key != null && !key.isBlank() && s.toLowerCase().contains(key.trim().toLowerCase())) found.add(obj("title", s, "type", "SERVICE", "uuid", "svc-" + s.length()));
+            if (key.isEmpty()) return obj("list", found);
+            PaymentHandler.CATEGORIES.forEach((id, title) -> {
+                if (title.toLowerCase().contains(key)) found.add(obj("title", title, "type", "PAYNET_CATEGORY", "uuid", id));
+            });
+            for (PaymentHandler.Service s : PaymentHandler.SERVICES)
+                if (s.title().toLowerCase().contains(key))
+                    found.add(obj("title", s.title(), "type", "PAYNET_SERVICE", "uuid", s.uuid(), "merchant", s.group(), "logo", PaymentHandler.logo(s)));
             return obj("list", found);
         });
 

@@ -371,8 +371,10 @@ final class PaymentHandler {
         } else {
             for (Service s : SERVICES)
                 if (s.category().equals(parent))
+                    // Every provider has something to look up before paying (its fields, a loan's contract,
+                    // a district's branch): hasInfo sends the menu to the provider's own screen by its merchant.
                     list.add(obj("id", String.valueOf(s.id()), "uuid", s.uuid(), "title", s.title(), "type", "SERVICE",
-                            "merchant", s.group(), "logo", logo(s), "cashbackRate", 0.0, "technicalWorks", false, "hasInfo", false));
+                            "merchant", s.group(), "logo", logo(s), "cashbackRate", 0.0, "technicalWorks", false, "hasInfo", true));
         }
         return obj("count", list.size(), "categories", list);
     }
@@ -385,7 +387,7 @@ final class PaymentHandler {
                     "placeholder", f[1], "required", true, "readOnly", false));
         return obj("id", s.id(), "uuid", s.uuid(), "group", s.group(), "title", s.title(), "logo", logo(s),
                 "minAmount", CardHandler.amount(s.min()), "maxAmount", CardHandler.amount(s.max()),
-                "params", fields, "hasInfo", false, "merchant", s.group());
+                "params", fields, "hasInfo", true, "merchant", s.group());
     }
 
     /**
@@ -440,7 +442,7 @@ final class PaymentHandler {
         return list;
     }
 
-    private static Map<String, Object> logo(Service s) {
+    static Map<String, Object> logo(Service s) {
         return obj("path", "logo", "name", s.uuid(), "ext", "png", "contentType", "image/png");
     }
 

@@ -8,8 +8,8 @@ import uz.tune.dalrimex.R
 class SearchScreenDirections private constructor() {
     companion object {
         fun toSearchServiceScreen(uuid: String, title: String): NavDirections = object : NavDirections {
-            override val actionId = R.id.action_searchScreen_to_payment2ServiceScreen
-            override val arguments = bundleOf("uuid" to uuid, "title" to title)
+            override val actionId = R.id.action_searchScreen_to_payment2ServiceCheckScreen
+            override val arguments = bundleOf("service_uuid" to uuid, "service_title" to title)
         }
     }
 }

@@ -24,7 +24,7 @@ import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 import uz.tune.dalrimex.ui.activity.main.MainActivity;
 
-/** Search, opened from home: what is typed is looked up, and only the matching services are listed. */
+/** Search, opened from home: what is typed is looked up, only the matching services are listed, and a tapped one opens its payment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
 public class SearchTest {
@@ -37,7 +37,7 @@ public class SearchTest {
     }
 
     @Test
-    public void typedTextFindsTheMatchingServices() throws Exception {
+    public void typedTextFindsTheMatchingServicesAndOneOpensItsPayment() throws Exception {
         SignedIn app = SignedIn.start("998907776643", false);
         MainActivity activity = app.activity;
         NavController nav = app.nav;
@@ -48,9 +48,16 @@ public class SearchTest {
 
         ((EditText) activity.findViewById(R.id.edit_search)).setText("internet");
         View list = activity.findViewById(R.id.recycler_search);
-        for (int i = 0; i < 40 && !texts(list, new ArrayList<>()).contains("Internet providers"); i++) app.settle();
+        for (int i = 0; i < 40 && !texts(list, new ArrayList<>()).contains("Home internet"); i++) app.settle();
         List<String> shown = texts(list, new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Internet providers"));
-        assertFalse(shown.toString(), shown.contains("Mobile operators"));
+        assertTrue(shown.toString(), shown.contains("Home internet"));
+        assertFalse(shown.toString(), shown.contains("Mobile A"));
+
+        // The provider's payment: its form, to be checked first.
+        View found = SignedIn.shown(list, "Home internet");
+        while (found.getId() != R.id.card_item) found = (View) found.getParent();
+        app.tap(found);
+        app.await(R.id.payment2ServiceCheckScreen);
+        assertEquals("Home internet", app.text(R.id.title));
     }
 }
