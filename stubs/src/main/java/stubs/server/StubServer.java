@@ -26,7 +26,10 @@ public final class StubServer {
     static final int WRONG_CODE = 40001, NO_SESSION = 40003, WRONG_PASSWORD = 40101, NOT_FOUND = 40401,
             ALREADY = 40901, INVALID = 42201, NO_MONEY = 42202;
 
-    /** Lowest app version code served; requests whose X-App-Version is lower get UPDATE_APP. */
+    /**
+     * Lowest app version code served; requests whose X-App-Version is lower get UPDATE_APP. The app
+     * sends no version (no such header), so any value of 1 or more forces the update.
+     */
     public static volatile int minVersion = Integer.getInteger("stubs.minVersion", 0);
     public static volatile long accessTtlMs = Long.getLong("stubs.accessTtlMs", 30 * 60_000L);
     public static volatile long refreshTtlMs = Long.getLong("stubs.refreshTtlMs", 7 * 24 * 3600_000L);
