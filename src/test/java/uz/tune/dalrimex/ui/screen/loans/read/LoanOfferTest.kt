@@ -26,11 +26,9 @@ import resource.Resource
 import stubs.server.StubServer
 import stubs.server.TestCards
 import androidx.recyclerview.widget.RecyclerView
-import android.app.AlertDialog
 import android.widget.TextView
-import org.robolectric.shadows.ShadowDialog
-import uz.tune.dalrimex.ui.screen.loans.products.LoanProductsScreen
 import uz.tune.dalrimex.R
+import uz.tune.dalrimex.run.Loans
 import uz.tune.dalrimex.run.SignedIn
 import uz.tune.dalrimex.run.SignedPackageManager
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
@@ -39,8 +37,7 @@ import uz.tune.dalrimex.ui.screen.loans.my_loans.MyLoansScreen
 import uz.tune.dalrimex.ui.screen.loans.read.pay.LoanPayInsuranceScreen
 
 /**
- * A loan, applied for from its product: the bank's scoring approves an offer, which is read from my
- * loans; an amount under the product's minimum is refused, the monthly payment and the insurance
+ * A loan applied for: the bank's scoring approves an offer, which is read from my loans; an amount under the product's minimum is refused, the monthly payment and the insurance
  * premium shown for the amount, the insurance agreement accepted, identification, and the premium paid
  * from the card with the SMS code grants the loan, listed then under my loans.
  */
@@ -88,22 +85,10 @@ class LoanOfferTest {
         app.prefs.setAuthorized(true)
         TestCards.add(phone, pan, 1_000_000_00L)
         runBlocking { CardsDispatcher(component.cardsRepositoryImpProvider.get(), 0).cards().first { it is Resource.Success } }
+        // Applied for as its product's screen does (LoanApplyTest goes that way).
+        Loans.apply()
         app.nav.navigate(R.id.creditScreen)
         app.settle()
-
-        // "Online loan" among the products: its terms agreed, the application is sent.
-        app.tap(R.id.cl_loan_products)
-        val products = (screen() as LoansScreen).childFragmentManager.fragments.filterIsInstance<LoanProductsScreen>().first().binding.recyclerMyLoans
-        waitFor { products.adapter?.itemCount == 2 }
-        products.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        products.layout(0, 0, 1080, 4000)
-        app.tap(products.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.deposit_card))
-        app.await(R.id.creditAvailableScreen)
-        app.tap(R.id.btn_enter_credit)
-        agree()
-        app.until { ShadowDialog.getLatestDialog() is AlertDialog }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        app.await(R.id.creditScreen)
 
         // Scored when my loans read it: the approved offer among my loans' applications.
         val list = myLoans()
