@@ -196,6 +196,7 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         app.dialog.TotalBalanceBottomDialogInjector,
         app.injection.screens.ApplicationsListInjector,
         app.application.ApplicationOneInjector,
+        app.dalvilia.DordaRelInjector,
         loans2.LoanPayEarlyListener,
         loanpay.hilt.LoanPayInsuranceInjector,
         app.inject.loanhistory.LoanTransactionsHistoryInjector,

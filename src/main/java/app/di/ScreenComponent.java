@@ -779,6 +779,10 @@ public final class ScreenComponent extends BaseComponentHolder {
     }
 
     @Override
+    public void injectDordaRelScreen(uz.tune.dalrimex.ui.screen.social_service.input_to_inps.update.DordaRelScreen o) {
+    }
+
+    @Override
     public void injectLoanPayEarlyScreen(uz.tune.dalrimex.ui.screen.loans.my_loans.early_pay.LoanPayEarlyScreen o) {
     }
 

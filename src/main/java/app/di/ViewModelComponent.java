@@ -227,7 +227,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
             "uz.tune.dalrimex.ui.screen.rennetia.RenneTiaScreenVM",
             "uz.tune.dalrimex.ui.screen.loans.products.step_1.ZenbeVanScreenVM",
             "uz.tune.dalrimex.ui.screen.card.order.CardOrderScreenVM",
-            "uz.tune.dalrimex.ui.screen.card.order.one.CardOrderOneScreenVM"};
+            "uz.tune.dalrimex.ui.screen.card.order.one.CardOrderOneScreenVM",
+            "uz.tune.dalrimex.ui.screen.social_service.input_to_inps.update.DordaRelScreenVM"};
 
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -684,6 +685,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     return (T) new uz.tune.dalrimex.ui.screen.card.order.CardOrderScreenVM(new app.data.delegate.CardOrderDispatcher(app.cardOrderRepositoryProvider.get(), 1));
                 case 198:
                     return (T) new uz.tune.dalrimex.ui.screen.card.order.one.CardOrderOneScreenVM(new usecase.CardOrderByIdUseCase(app.cardOrderRepositoryProvider.get()), new usecase.CardOrderUseCase(app.cardOrderRepositoryProvider.get()), new usecase.CardOrderByIdUseCase(app.cardOrderRepositoryProvider.get()), new usecase.CardOrderUseCase(app.cardOrderRepositoryProvider.get()), component.savedStateHandle);
+                case 199:
+                    return (T) new uz.tune.dalrimex.ui.screen.social_service.input_to_inps.update.DordaRelScreenVM(new app.data.delegate.GsaRepositoryCalls(app.gsaRepositoryProvider.get(), 0));
                 default:
                     throw new AssertionError(id);
             }

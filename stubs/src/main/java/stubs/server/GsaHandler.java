@@ -19,7 +19,8 @@ import java.util.WeakHashMap;
 /**
  * State services (GsaApi): categories and their services, one service with its form, requesting it
  * (every required field must be filled, and the answer lists what was sent), its PDF, and the
- * pension fund (INPS): the person's statement, which is empty until an account is opened (once),
+ * pension fund (INPS): the person's statement, which is empty until an account is opened (asked
+ * again, the same request updates the account's record with all the fund's contributions on record),
  * the account's debit and credit records, the contribution records a page at a time, and a
  * pensioner's payout from the account to a card.
  */
@@ -122,6 +123,12 @@ final class GsaHandler {
 
     /** An open account's records: a contribution from an employer each month, newest first. */
     static final int INPS_ENTRIES = 6;
+    /** How many of the fund's contributions on record (RECORDS) each account holds: INPS_ENTRIES when opened, all once updated. */
+    private static final Map<Store, Map<Store.User, Integer>> ENTRIES = new WeakHashMap<>();
+
+    static Map<Store.User, Integer> entries() {
+        return ENTRIES.computeIfAbsent(AuthHandler.store(), s -> new HashMap<>());
+    }
 
     static long contribution(int i) { return 150_000 + i * 1_000; }
 
@@ -137,30 +144,32 @@ final class GsaHandler {
     /** An open account's balance: its contributions less what has been taken off. */
     static long balance(Store.User u) {
         long total = -taken().getOrDefault(u, 0L);
-        for (int i = 0; i < INPS_ENTRIES; i++) total += contribution(i);
+        for (int i = 0; i < entries().getOrDefault(u, INPS_ENTRIES); i++) total += contribution(i);
         return total;
     }
 
-    /** The statement, the opening and the records of the pension fund account. */
+    /** The statement, the opening (or, of an open account, the update) and the records of the pension fund account. */
     static Object inps(Call c, Service s) throws Call.Refusal {
         String account = inps().get(c.user);
         List<Object> params = new ArrayList<>();
+        int entries = entries().getOrDefault(c.user, INPS_ENTRIES);
         if (s.uuid.equals(INPS_OPEN)) {
-            if (account != null) throw new Call.Refusal(StubServer.ALREADY, "Your pension fund account is already open");
-            inps().put(c.user, account = "INPS" + c.user.phone.substring(c.user.phone.length() - 9));
+            // An open account's record is updated: it takes in all the fund's contributions on record.
+            if (account != null) entries().put(c.user, RECORDS);
+            else inps().put(c.user, account = "INPS" + c.user.phone.substring(c.user.phone.length() - 9));
             params.add(param("inps", "Account", account));
         } else if (s.uuid.equals(INPS_STATEMENT)) {
             params.add(param("exist", "exist", account != null));
             if (account != null) {
                 params.add(param("inps", "Account", account));
                 params.add(param("rem", "Balance", balance(c.user)));
-                params.add(param("pay", "Contributions", INPS_ENTRIES));
+                params.add(param("pay", "Contributions", entries));
             }
         } else {
             if (account == null) throw new Call.Refusal(StubServer.NOT_FOUND, "You have no pension fund account");
-            for (int i = 0; i < INPS_ENTRIES; i++)
+            for (int i = 0; i < entries; i++)
                 params.add(obj("key", "record", "title", "Record", "type", "LIST", "listValue", List.of(
-                        param("date", "Date", String.format("2024-%02d-05", 12 - i)), param("operation", "Operation", "Employer " + (i % 3 + 1)),
+                        param("date", "Date", String.format("2024-%02d-05", 12 - i % 12)), param("operation", "Operation", "Employer " + (i % 3 + 1)),
                         param("debit", "Income", true), param("amount", "Amount", contribution(i)))));
         }
         return obj("id", SERVICES.indexOf(s) + 1, "uuid", s.uuid, "title", s.title, "params", params, "pdf", !s.uuid.equals(INPS_OPEN));

@@ -122,4 +122,28 @@ public class PensionFundTest {
         app.await(R.id.transferDoneScreen);
         assertEquals(9_500_000L, TestCards.balance(PHONE, PAN));
     }
+
+    @Test
+    public void updateBringsTheAccountsRecordUpToTheFundsContributions() throws Exception {
+        app = SignedIn.start("998917000014", true);
+        TestSessions.identified("998917000014");
+        app.prefs.setIdentified(true);
+        app.nav.navigate(R.id.socialServiceScreen);
+        openStatement();
+        tap(view(R.id.btn_get_inps));
+        app.await(R.id.openINPSScreen);
+        tap(view(R.id.button_accept));
+        tap(view(R.id.button_back_home));
+        openStatement();
+
+        // The update button opens the update screen, which sends the update and comes back.
+        tap(view(R.id.btnDordaRel));
+        app.await(R.id.dordaRelScreen);
+        tap(view(R.id.button_accept));
+        app.await(R.id.inputINPSResultServiceScreen2);
+        ViewGroup rows = (ViewGroup) view(R.id.itemLayout);
+        app.until(() -> rows.getChildCount() > 0);
+        assertEquals("3703000", ((TextView) rows.getChildAt(1).findViewById(R.id.tvValue)).getText().toString());
+        assertEquals("23", ((TextView) rows.getChildAt(2).findViewById(R.id.tvValue)).getText().toString());
+    }
 }

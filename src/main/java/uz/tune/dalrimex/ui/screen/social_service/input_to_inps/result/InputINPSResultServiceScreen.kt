@@ -233,7 +233,7 @@ class InputINPSResultServiceScreen : InpsResultBaseFragment(R.layout.screen_resu
 				viewModel.downloadPdf()
 			}
 
-			R.id.btn_update_inps -> {
+			R.id.btnDordaRel -> {
 
 				mainNavigation.navigate(
 					R.id.dordaRelScreen,
