@@ -74,13 +74,6 @@ public final class TestSessions {
         }
     }
 
-    /** For tests: the person is a pensioner, with a pension certificate. */
-    public static void pensioner(String phone) {
-        synchronized (StubServer.store) {
-            PensionHandler.pensioners().put(StubServer.store.users.get(phone), null);
-        }
-    }
-
     /** For tests: the state records a work place and a study in the person's labour book. */
     public static void labourBook(String phone, Map<String, Object> work, Map<String, Object> study) {
         synchronized (StubServer.store) {

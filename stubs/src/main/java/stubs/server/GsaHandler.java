@@ -87,7 +87,7 @@ final class GsaHandler {
         long sum = 0;
         if (INPS_TAKE_OFF.equals(text(c.body.getAsJsonObject("sender"), "uuid"))) {
             // A pensioner takes money off their pension fund account, from 1 000 UZS up to its balance.
-            if (!PensionHandler.pensioners().containsKey(c.user) || inps().get(c.user) == null)
+            if (!PensionHandler.pensioner(c.user) || inps().get(c.user) == null)
                 throw new Call.Refusal(StubServer.NOT_FOUND, "You have no pension fund account");
             service = INPS_TAKE_OFF;
             sum = c.body.getAsJsonObject("amount").get("amount").getAsLong();

@@ -4,6 +4,7 @@ import static stubs.server.Call.message;
 import static stubs.server.Call.obj;
 import static stubs.server.StubServer.auth;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -12,9 +13,9 @@ import java.util.WeakHashMap;
 
 /**
  * Pension (PensionApi): the cash points' regions, their areas and mahallas with each one's payout
- * schedule, the user's chosen schedule (add once, then edit), the pension certificate, which a
- * user who is not a pensioner does not have, and (ApplicationApi) a pensioner's one application for
- * a pension card; and (UserProfileApi) an identified person's work record: their details, work
+ * schedule, the user's chosen schedule (add once, then edit), the pension certificate, which only
+ * a pensioner (an identified person of pension age) has, and (ApplicationApi) a pensioner's one
+ * application for a pension card; and (UserProfileApi) an identified person's work record: their details, work
  * places and education.
  */
 final class PensionHandler {
@@ -23,11 +24,28 @@ final class PensionHandler {
     static final String[] MAHALLAS = {"Navruz", "Bog'bon", "Yangi hayot"};
 
     private static final Map<Store, Map<Store.User, Map<String, Object>>> GRAPHICS = new WeakHashMap<>();
-    /** Pensioners (they have a certificate) and the pension card each one has applied for. */
-    private static final Map<Store, Map<Store.User, String>> PENSIONERS = new WeakHashMap<>();
+    /** The pension card each pensioner has applied for. */
+    private static final Map<Store, Map<Store.User, String>> APPLICATIONS = new WeakHashMap<>();
 
-    static Map<Store.User, String> pensioners() {
-        return PENSIONERS.computeIfAbsent(AuthHandler.store(), s -> new HashMap<>());
+    static Map<Store.User, String> applications() {
+        return APPLICATIONS.computeIfAbsent(AuthHandler.store(), s -> new HashMap<>());
+    }
+
+    static final int PENSION_AGE = 60;
+
+    /** The personal number of an identified person (as the profile gives it): 3, the birth date as DDMMYY, then digits of the phone. */
+    static String pinfl(Store.User u) {
+        return "30101" + u.phone.substring(u.phone.length() - 9);
+    }
+
+    static LocalDate birthDate(Store.User u) {
+        String pin = pinfl(u);
+        return LocalDate.of(1900 + Integer.parseInt(pin.substring(5, 7)), Integer.parseInt(pin.substring(3, 5)), Integer.parseInt(pin.substring(1, 3)));
+    }
+
+    /** A pensioner: an identified person who has reached the pension age. */
+    static boolean pensioner(Store.User u) {
+        return u.identified && !birthDate(u).plusYears(PENSION_AGE).isAfter(LocalDate.now());
     }
 
     /** The labour book's lists ("workbook", "educations") of each person. */
@@ -100,9 +118,9 @@ final class PensionHandler {
             Map<String, Object> graphic = graphics().get(c.user);
             return graphic != null ? graphic : obj("exists", false, "params", List.of());
         });
-        auth("GET pension/get/certificate", c -> pensioners().containsKey(c.user)
-                ? obj("exists", true, "pinfl", "30101650000000", "fullName", c.user.firstName + " " + c.user.lastName,
-                        "pensionType", "AGE", "dateBegin", "2020-01-01", "dateEnd", "2099-12-31")
+        auth("GET pension/get/certificate", c -> pensioner(c.user)
+                ? obj("exists", true, "pinfl", pinfl(c.user), "fullName", c.user.firstName + " " + c.user.lastName,
+                        "pensionType", "AGE", "dateBegin", birthDate(c.user).plusYears(PENSION_AGE).toString(), "dateEnd", "2099-12-31")
                 : obj("exists", false));
         // The labour book as the state keeps it: work places and studies recorded for the person.
         auth("GET user/profile/mehnat/workbook", c -> {
@@ -110,16 +128,15 @@ final class PensionHandler {
             if (!u.identified) throw new Call.Refusal(StubServer.NOT_FOUND, "Not found");
             String n = u.phone.substring(u.phone.length() - 9);
             return obj("user", obj("personSurname", u.lastName, "personName", u.firstName, "personPatronymic", "",
-                            "personPin", "30101" + n, "personPassport", "AA" + n.substring(2), "birthDate", "1965-01-01", "gender", "1"),
+                            "personPin", pinfl(u), "personPassport", "AA" + n.substring(2), "birthDate", birthDate(u).toString(), "gender", "1"),
                     "workbook", labourBook(u, "workbook"), "educations", labourBook(u, "educations"));
         });
         // A pension card: for pensioners only, HUMO or UZCARD, once.
         auth("POST pension/create", c -> {
-            if (!pensioners().containsKey(c.user)) throw new Call.Refusal(StubServer.NOT_FOUND, "You are not a pensioner");
+            if (!pensioner(c.user)) throw new Call.Refusal(StubServer.NOT_FOUND, "You are not a pensioner");
             String type = c.need("cardType");
             if (!type.equals("HUMO") && !type.equals("UZCARD")) throw new Call.Refusal(StubServer.INVALID, "Choose the card type");
-            if (pensioners().get(c.user) != null) throw new Call.Refusal(StubServer.ALREADY, "You have already applied for a pension card");
-            pensioners().put(c.user, type);
+            if (applications().putIfAbsent(c.user, type) != null) throw new Call.Refusal(StubServer.ALREADY, "You have already applied for a pension card");
             return obj("id", 1, "uuid", c.user.id, "status", "NEW", "description", c.str("description"),
                     "message", "Your application for a " + type + " pension card has been accepted");
         });

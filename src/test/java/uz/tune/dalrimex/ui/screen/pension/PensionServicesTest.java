@@ -33,7 +33,7 @@ import uz.tune.dalrimex.run.SignedPackageManager;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
 public class PensionServicesTest {
-    private static final String PHONE = "998917000002";
+    private static final String PHONE = "998507000002";
     private SignedIn app;
 
     private View view(int id) {
@@ -72,15 +72,15 @@ public class PensionServicesTest {
     @Test
     public void licenceTermsAndScheduleAddedAndChanged() throws Exception {
         app = SignedIn.start(PHONE, true);
-        TestSessions.pensioner(PHONE);
+        TestSessions.identified(PHONE);
         app.prefs.setIdentified(true);
         app.nav.navigate(R.id.pensionScreen);
         app.await(R.id.pensionScreen);
 
-        // The licence: the pensioner's certificate.
+        // The licence: the certificate of a person of pension age (born 1950, as the personal number tells).
         option(0);
         app.await(R.id.beltaVoScreen);
-        assertEquals("30101650000000", text(R.id.tvPinfl));
+        assertEquals("30101507000002", text(R.id.tvPinfl));
         assertEquals("AGE", text(R.id.tvPensionType));
         assertEquals("2099-12-31", text(R.id.tvEndDate));
         tap(view(R.id.btn_back));

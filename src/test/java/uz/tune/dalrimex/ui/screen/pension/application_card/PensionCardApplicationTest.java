@@ -20,14 +20,14 @@ import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 
-/** Pension card: a pensioner's application is refused until a card type is chosen, then accepted. */
+/** Pension card: an identified person of pension age applies; refused until a card type is chosen, then accepted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
 public class PensionCardApplicationTest {
     @Test
     public void pensionCardIsAppliedForWithItsType() throws Exception {
-        SignedIn app = SignedIn.start("998907776633", false);
-        TestSessions.pensioner("998907776633");
+        SignedIn app = SignedIn.start("998337776633", false);
+        TestSessions.identified("998337776633");
         app.prefs.setIdentified(true);
         // An alert the main screen may show comes before the form's.
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();

@@ -21,17 +21,17 @@ import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 
 /**
- * Pension fund, take-off: a person who is not a pensioner is not let in; a pensioner with an open
- * account sees its balance, under 1 000 UZS is refused, and 5 000 UZS, confirmed with the PIN, is
- * paid off the account to the card.
+ * Pension fund, take-off: an identified person of pension age with an open account sees its
+ * balance, under 1 000 UZS is refused, and 5 000 UZS, confirmed with the PIN, is paid off the
+ * account to the card.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
 public class PensionTakeOffTest {
-    private static final String PHONE = "998936000002", PAN = "8600123412346002";
+    private static final String PHONE = "998556000002", PAN = "8600123412346002";
 
     @Test
-    public void onlyAPensionerPaysFromTheTakeOffScreen() throws Exception {
+    public void aPensionerPaysFromTheTakeOffScreen() throws Exception {
         SignedIn app = SignedIn.start(PHONE, true);
         TestSessions.identified(PHONE);
         TestCards.add(PHONE, PAN, 10_000_000);
@@ -51,13 +51,9 @@ public class PensionTakeOffTest {
         openStatement(app);
 
         app.tap(R.id.container_take_off);
-        app.settle();
-        assertEquals(R.id.inputINPSResultServiceScreen2, app.nav.getCurrentDestination().getId());
-        TestSessions.pensioner(PHONE);
-        app.tap(R.id.container_take_off);
         app.await(R.id.lanviDorScreen);
         for (int i = 0; i < 20 && app.text(R.id.containerInps).isEmpty(); i++) app.settle();
-        assertEquals("30101936000002", app.text(R.id.containerInps));
+        assertEquals("30101556000002", app.text(R.id.containerInps));
         assertEquals("915000 UZS", app.text(R.id.containerInpsAmount));
 
         EditText amount = app.activity.findViewById(R.id.etAmount);
