@@ -236,7 +236,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
         this.branchDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<branch.BranchDSImp>(selfRef, 51));
         this.exchangeDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.remote.RemoteDependencies>(selfRef, 52));
         this.chatInitRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.ChatInitRepositoryImp>(selfRef, 53));
-        this.socketProvider = DoubleCheck.provider(new SwitchingProvider<io.socket.client.Socket>(selfRef, 54));
+        this.socketProvider = new SwitchingProvider<>(selfRef, 54);
         this.bankAccountsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<usecase.MaskedTextWatcher>(selfRef, 55));
         this.transactionApiProvider = DoubleCheck.provider(new SwitchingProvider<app.api.TransactionApi>(selfRef, 56));
         this.transactionDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.unit.source.register.TransactionPrepareDSImp>(selfRef, 57));

@@ -36,7 +36,7 @@ public class ChatTest {
     private RecyclerView list;
 
     @Test
-    public void aSentMessageAndTheBanksAnswerShowInTheList() throws Exception {
+    public void aSentMessageAndTheBanksAnswerShowInTheListAndAgainOnTheNextVisit() throws Exception {
         openChat("998911500001");
         ((EditText) app.activity.findViewById(R.id.et_message)).setText("  Where is my card?  ");
         app.tap(R.id.btn_send);
@@ -45,6 +45,18 @@ public class ChatTest {
         assertEquals("Your message has been received: Where is my card?", text(0, R.id.tv_bot_message));
         assertEquals("Where is my card?", text(1, R.id.tv_user_message));
         assertEquals("", app.text(R.id.et_message));
+
+        // Back and in again: the history shows, and a new message is answered (below the history: scrolled down to).
+        app.tap(R.id.btn_back);
+        enterChat();
+        awaitMessages(2);
+        assertEquals("Where is my card?", text(1, R.id.tv_user_message));
+        ((EditText) app.activity.findViewById(R.id.et_message)).setText("Thanks");
+        app.tap(R.id.btn_send);
+        awaitMessages(4);
+        list.scrollToPosition(0);
+        app.settle();
+        assertEquals("Your message has been received: Thanks", text(0, R.id.tv_bot_message));
     }
 
     @Test
@@ -80,6 +92,10 @@ public class ChatTest {
     private void openChat(String phone) throws Exception {
         app = SignedIn.start(phone, false);
         app.nav.navigate(R.id.myDetailsMainScreen);
+        enterChat();
+    }
+
+    private void enterChat() throws Exception {
         app.await(R.id.myDetailsMainScreen);
         app.tap(R.id.container_contact_with_bank);
         app.settle();
