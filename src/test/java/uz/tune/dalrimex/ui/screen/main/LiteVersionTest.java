@@ -28,7 +28,7 @@ import uz.tune.dalrimex.ui.activity.main.MainActivity;
 public class LiteVersionTest {
 
     /** Opens the version sheet from the home's user button and confirms it. */
-    private static void switchVersion(SignedIn app) throws InterruptedException {
+    static void switchVersion(SignedIn app) throws InterruptedException {
         Dialog before = ShadowDialog.getLatestDialog();
         app.activity.findViewById(R.id.btn_replace_user).performClick();
         Dialog sheet = null;

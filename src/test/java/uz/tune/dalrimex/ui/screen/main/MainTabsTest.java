@@ -19,14 +19,17 @@ import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 
-/** The main screen's bottom bar, pro and lite: each tab opens its screen; the payments tab lists the bank's categories. */
+/**
+ * The main screen's bottom bar, pro and lite: each tab opens its screen; the payments tab lists the
+ * bank's categories. After a switch to the other version and back, the tabs still work.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
 public class MainTabsTest {
 
     private static void tab(SignedIn app, int id) throws InterruptedException {
-        app.tap(id);
-        NavController tabs = Navigation.findNavController(app.activity, R.id.navHostScreen);
+        app.tap(app.screen().findViewById(id));
+        NavController tabs = Navigation.findNavController(app.screen().findViewById(R.id.navHostScreen));
         for (int i = 0; i < 20 && tabs.getCurrentDestination().getId() != id; i++) app.settle();
         assertEquals(id, tabs.getCurrentDestination().getId());
     }
@@ -55,12 +58,23 @@ public class MainTabsTest {
         assertTrue(app.activity.findViewById(R.id.tv_total_balance).isShown());
     }
 
-    @Test
-    public void liteTabs() throws Exception {
-        SignedIn app = SignedIn.start("998937000002", false);
+    private static void liteTabs(SignedIn app) throws InterruptedException {
         paymentsList(app, R.id.paymentMenuLiteScreen);
         tab(app, R.id.moreLiteScreen);
         tab(app, R.id.daltaLioScreen);
         assertTrue(app.activity.findViewById(R.id.tv_total_balance).isShown());
+    }
+
+    @Test
+    public void liteThenProThenLiteTabs() throws Exception {
+        SignedIn app = SignedIn.start("998937000002", false);
+        liteTabs(app);
+        LiteVersionTest.switchVersion(app);
+        app.await(R.id.mainScreen);
+        tab(app, R.id.transactionsScreen);
+        tab(app, R.id.homeScreen);
+        LiteVersionTest.switchVersion(app);
+        app.await(R.id.mainLiteScreen);
+        liteTabs(app);
     }
 }

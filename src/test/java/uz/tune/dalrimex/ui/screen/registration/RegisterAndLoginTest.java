@@ -1,6 +1,7 @@
 package uz.tune.dalrimex.ui.screen.registration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -45,6 +46,8 @@ public class RegisterAndLoginTest {
         app.settle();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.await(R.id.loginScreen);
+        // The login screen opens with no alert over it.
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         app.type(R.id.et_pass, "Wrong1234");
         app.tap(R.id.constraint_register);

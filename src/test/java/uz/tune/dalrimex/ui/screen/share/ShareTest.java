@@ -52,6 +52,15 @@ public class ShareTest {
         assertTrue(shown("The promo code has been activated"));
     }
 
+    /** A new person, with no promo code yet, opens the share screen from home. */
+    @Test
+    public void aNewPersonOpensTheShareScreen() throws Exception {
+        SignedIn app = SignedIn.start("998916000003", true);
+        app.tap(R.id.btn_bonus);
+        app.await(R.id.shareScreen);
+        assertTrue(app.activity.findViewById(R.id.btn_invite).isShown());
+    }
+
     private static void activate(SignedIn app, String code) throws InterruptedException {
         app.tap(R.id.btn_promotional_code);
         Dialog sheet = ShadowDialog.getLatestDialog();

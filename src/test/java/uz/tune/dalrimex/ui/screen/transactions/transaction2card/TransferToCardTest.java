@@ -69,4 +69,46 @@ public class TransferToCardTest {
         app.until(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.startsWith("<html><body>Receipt "));
     }
+
+    /**
+     * Two transfers in a row: each ends on the done screen, whose button goes home, where the total
+     * shows what is left; going back from the second done screen stays on the confirm screen, and on
+     * back to the transfers tab, whence the home tab.
+     */
+    @Test
+    public void twoTransfersInARowEachGoBackHome() throws Exception {
+        app = KazakhstanTransferTest.withCard(ME, MINE, 100_000_00);
+        TestSessions.signedIn(OTHER);
+        TestCards.add(OTHER, HIS, 0);
+        TestSessions.identified(ME);
+        for (int n = 1; n <= 2; n++) {
+            KazakhstanTransferTest.openTransfers(app, 0);
+            app.await(R.id.transfers2CardScreen);
+            ((EditText) app.activity.findViewById(R.id.ev_pan_recipient)).setText(HIS);
+            app.until(() -> ("+" + OTHER).equals(app.text(R.id.tv_recipient_name)));
+            ((EditText) app.activity.findViewById(R.id.et_amount)).setText("10000");
+            app.until(() -> "Commission: 50.00 UZS".equals(app.text(R.id.tv_commission)));
+            app.tap(R.id.btn_transfer);
+            app.await(R.id.transferConfirmScreen);
+            app.tap(R.id.verify_transfer);
+            app.smsDialog(ME);
+            app.await(R.id.transferDoneScreen);
+            if (n == 1) {
+                app.tap(R.id.btn_back_to_home);
+            } else {
+                app.activity.getOnBackPressedDispatcher().onBackPressed();
+                app.settle();
+                assertEquals(R.id.transferConfirmScreen, app.nav.getCurrentDestination().getId());
+                for (int i = 0; i < 3 && app.nav.getCurrentDestination().getId() != R.id.mainScreen; i++) {
+                    app.activity.getOnBackPressedDispatcher().onBackPressed();
+                    app.settle();
+                }
+                app.tap(app.screen().findViewById(R.id.homeScreen));
+            }
+            app.await(R.id.mainScreen);
+            String left = String.valueOf(100_000_00L - n * 10_050_00L);
+            app.until(() -> left.equals(String.valueOf(app.text(R.id.tv_total_balance)).replaceAll("\\D", "")));
+            assertEquals(left, String.valueOf(app.text(R.id.tv_total_balance)).replaceAll("\\D", ""));
+        }
+    }
 }
