@@ -88,10 +88,12 @@ public class ChatTest {
         assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/chat/file/file-\\d+"));
     }
 
-    /** From the profile menu's "contact the bank" to the chat, once the socket has joined the person's room. */
+    /** From the more tab's owner row to the profile menu, its "contact the bank", to the chat, once the socket has joined the person's room. */
     private void openChat(String phone) throws Exception {
         app = SignedIn.start(phone, false);
-        app.nav.navigate(R.id.myDetailsMainScreen);
+        app.tap(R.id.moreLiteScreen);
+        app.settle();
+        app.tap(R.id.container_owner);
         enterChat();
     }
 
