@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.time.Duration;
@@ -97,6 +98,18 @@ public final class SignedIn {
 
     public void until(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 40 && !done.getAsBoolean(); i++) settle();
+    }
+
+    /** The row at position of a list, scrolled to and shown as the screen lays it out (null if it never shows). */
+    public View row(RecyclerView list, int position) throws InterruptedException {
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        until(() -> {
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+            return h != null && h.itemView.isShown() && h.itemView.getHeight() > 0;
+        });
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        return h == null || h.itemView.getHeight() == 0 ? null : h.itemView;
     }
 
     /** The view with this id in the topmost window (a dialog over the screen) that shows it. */

@@ -59,12 +59,10 @@ class DepositProductsTest {
         val list = available.requireView().findViewById<RecyclerView>(R.id.recycler_deposits)
         waitFor { list.adapter?.itemCount == 3 }
         assertEquals(3, list.adapter?.itemCount)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val first = signedIn.row(list, 0)!!
         assertEquals("Savings", first.findViewById<TextView>(R.id.title_deposit).text.toString())
 
-        first.findViewById<View>(R.id.deposit_card).performClick()
+        signedIn.tap(first.findViewById<View>(R.id.deposit_card))
         waitFor { nav.currentDestination?.id == R.id.depositAvailableDetailScreen }
         assertEquals(R.id.depositAvailableDetailScreen, nav.currentDestination?.id)
         waitFor { text(R.id.title_deposit) == "Savings" }

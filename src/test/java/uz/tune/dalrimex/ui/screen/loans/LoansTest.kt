@@ -42,6 +42,7 @@ import java.time.Duration
 class LoansTest {
     private lateinit var activity: MainActivity
     private lateinit var nav: NavController
+    private lateinit var signedIn: SignedIn
 
     private fun idle(times: Int = 10) {
         repeat(times) {
@@ -62,7 +63,7 @@ class LoansTest {
 
     /** Signed in as phone, on the loans screen as the main menu opens it. */
     private fun openLoans(phone: String, lend: Boolean, pan: String? = null) {
-        val signedIn = SignedIn.start(phone, false)
+        signedIn = SignedIn.start(phone, false)
         activity = signedIn.activity
         nav = signedIn.nav
         val app = (ApplicationProvider.getApplicationContext<BaseApplication>()).generatedComponent() as AppComponent
@@ -82,11 +83,7 @@ class LoansTest {
     private fun loansScreen() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
         .childFragmentManager.primaryNavigationFragment as LoansScreen
 
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    private fun row(list: RecyclerView, position: Int): View = signedIn.row(list, position)!!
 
     @Test
     fun productsAreListedAndOneProductShowsItsTerms() {

@@ -33,10 +33,8 @@ public class ApplicationOneTest {
         app.nav.navigate(R.id.myApplicationsListScreen);
         app.await(R.id.myApplicationsListScreen);
         RecyclerView list = app.activity.findViewById(R.id.recycler_operation_type);
-        for (int i = 0; i < 20 && (list.getAdapter() == null || list.getAdapter().getItemCount() != 1); i++) app.settle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        app.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_app));
+        app.tap(app.row(list, 0).findViewById(R.id.card_app));
+        assertEquals(1, list.getAdapter().getItemCount());
         app.await(R.id.applicationOneScreen);
         for (int i = 0; i < 20 && !"Online loan".equals(app.text(R.id.tv_description)); i++) app.settle();
         assertEquals("Online loan", app.text(R.id.tv_description));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,13 +42,12 @@ public class CardListTest {
             list = activity.findViewById(R.id.recycler_cards);
         }
         assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
+        View row = app.row(list, 0);
         assertEquals("986012\u2022\u2022\u2022\u2022\u2022\u20221234",
-                ((TextView) list.getChildAt(0).findViewById(R.id.tv_my_card_number)).getText().toString());
+                ((TextView) row.findViewById(R.id.tv_my_card_number)).getText().toString());
 
         // Opening the card shows its details with the balance.
-        list.getChildAt(0).findViewById(R.id.my_card).performClick();
+        app.tap(row.findViewById(R.id.my_card));
         TextView balance = null;
         for (int i = 0; i < 30 && (balance == null || balance.getText().length() == 0); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));

@@ -51,11 +51,8 @@ class MyDepositTest {
 
     private fun digits(id: Int) = app.text(id)!!.replace(Regex("[^0-9]"), "")
 
-    private fun titles(list: RecyclerView): List<String> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text?.toString() }
-    }
+    private fun titles(list: RecyclerView): List<String> =
+        (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { app.row(list, it)?.findViewById<TextView>(R.id.tv_title)?.text?.toString() }
 
     private fun openMyDeposit() {
         app.nav.navigate(R.id.depositScreen)
@@ -67,9 +64,7 @@ class MyDepositTest {
         val mine = tabs()!!
         val list = mine.requireView().findViewById<RecyclerView>(R.id.recycler_my_deposits)
         waitFor { list.adapter?.itemCount == 1 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.my_card).performClick()
+        app.tap(app.row(list, 0)!!.findViewById<View>(R.id.my_card))
         app.await(R.id.depositsMyScreen)
     }
 

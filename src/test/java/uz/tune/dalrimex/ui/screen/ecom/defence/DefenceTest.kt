@@ -26,10 +26,9 @@ import uz.tune.dalrimex.ui.dialog.ParamSelectBottomDialog
 @Config(shadows = [SignedPackageManager::class])
 class DefenceTest {
 
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map { list.getChildAt(it) }
+    private fun rows(app: SignedIn, list: RecyclerView): List<View> {
+        app.row(list, 0)
+        return (0 until list.adapter!!.itemCount).map { app.row(list, it)!! }
     }
 
     /** Taps the row of the open choice sheet that shows [title]. */
@@ -37,7 +36,8 @@ class DefenceTest {
         val screen = (app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
         val sheet = screen.childFragmentManager.findFragmentByTag(ParamSelectBottomDialog.TAG)!!
-        val row = rows(sheet.requireView().findViewById(R.id.recyclerView))
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val row = rows(app, list)
             .first { it.findViewById<android.widget.TextView>(R.id.info_text).text.toString() == title }
         app.tap(row.findViewById<View>(R.id.container))
         app.settle()
@@ -51,7 +51,7 @@ class DefenceTest {
         app.await(R.id.paymentCategoryScreen)
         val services = app.activity.findViewById<RecyclerView>(R.id.recyclerServices)
         for (i in 0 until 20) if (services.adapter!!.itemCount < 2) app.settle()
-        app.tap(rows(services).first { it.findViewById<android.widget.TextView>(R.id.tv_service_name).text.toString() == "Defence fees" }
+        app.tap(rows(app, services).first { it.findViewById<android.widget.TextView>(R.id.tv_service_name).text.toString() == "Defence fees" }
             .findViewById<View>(R.id.item_service))
         app.await(R.id.defenceScreen)
         assertEquals("Defence fees", app.text(R.id.title))

@@ -45,9 +45,7 @@ class FirstStartTest {
         }
         fun rows(): List<View> {
             val list = controller.get().findViewById<RecyclerView>(R.id.recycler_languages)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            return (0 until list.adapter!!.itemCount).map { list.scrollToPosition(it); settle(); list.findViewHolderForAdapterPosition(it)!!.itemView }
         }
         fun name(row: View) = row.findViewById<TextView>(R.id.tv_flag).text.toString()
         fun marked() = rows().filter { it.findViewById<View>(R.id.iv_done).visibility == View.VISIBLE }.map(::name)

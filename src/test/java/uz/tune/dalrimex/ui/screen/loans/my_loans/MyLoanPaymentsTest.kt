@@ -44,12 +44,6 @@ class MyLoanPaymentsTest {
         for (i in 0 until 60) if (done()) return else app.settle()
     }
 
-    private fun laidOut(list: RecyclerView): RecyclerView {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return list
-    }
-
     private fun errorShown(): String? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
         ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
@@ -70,7 +64,7 @@ class MyLoanPaymentsTest {
         app.tap(R.id.cl_my_loans)
         val mine = (screen() as LoansScreen).childFragmentManager.fragments.filterIsInstance<MyLoansScreen>().first()
         waitFor { mine.binding.recyclerMyLoans.adapter?.itemCount == 2 }
-        laidOut(mine.binding.recyclerMyLoans).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.my_card).performClick()
+        app.tap(app.row(mine.binding.recyclerMyLoans, 1)!!.findViewById<View>(R.id.my_card))
         app.await(R.id.creditsMyScreen)
         app.tap(R.id.btn_repayment)
         (screen().childFragmentManager.findFragmentByTag(LoanPaymentBottomDialog.TAG) as LoanPaymentBottomDialog)
@@ -100,9 +94,9 @@ class MyLoanPaymentsTest {
         app.tap(R.id.action_2)
         app.await(R.id.loanHistoryScreen)
         val history = app.activity.findViewById<RecyclerView>(R.id.list)
-        val titles = { (0 until laidOut(history).childCount).mapNotNull { history.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text?.toString() } }
-        waitFor { titles().isNotEmpty() }
-        assertEquals(listOf("Loan repayment"), titles())
+        app.row(history, 0)
+        val titles = (0 until history.adapter!!.itemCount).mapNotNull { app.row(history, it)!!.findViewById<TextView>(R.id.tv_title)?.text?.toString() }
+        assertEquals(listOf("Loan repayment"), titles)
 
         // The statement's operations.
         app.nav.navigate(R.id.loanTransactionsHistoryScreen)

@@ -43,11 +43,7 @@ class LoanApplyTest {
         for (i in 0 until 60) if (done()) return else app.settle()
     }
 
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    private fun row(list: RecyclerView, position: Int): View = app.row(list, position)!!
 
     /** From the loans screen's products to the first product's terms. */
     private fun openProduct() {

@@ -72,9 +72,7 @@ class LoanOfferTest {
         val list = (screen() as LoansScreen).childFragmentManager.fragments.filterIsInstance<MyLoansScreen>().first().binding.recyclerMyLoans
         val offer = { (0 until (list.adapter?.itemCount ?: 0)).firstOrNull { list.adapter!!.getItemViewType(it) == 1000 } }
         waitFor { offer() != null }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        list.findViewHolderForAdapterPosition(offer()!!)!!.itemView.findViewById<View>(R.id.my_card).performClick()
+        app.tap(app.row(list, offer()!!)!!.findViewById<View>(R.id.my_card))
         app.await(R.id.velreVioScreen)
         assertEquals("Online loan", app.text(R.id.tv_title))
 

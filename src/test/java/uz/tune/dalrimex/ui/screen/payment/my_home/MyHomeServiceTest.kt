@@ -46,11 +46,7 @@ class MyHomeServiceTest {
         (app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
 
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    private fun row(app: SignedIn, list: RecyclerView, position: Int): View = app.row(list, position)!!
 
     private fun ok() {
         when (val d = ShadowDialog.getLatestDialog()) {
@@ -80,7 +76,7 @@ class MyHomeServiceTest {
         sheet.requireView().findViewById<EditText>(R.id.input_home_name).setText("Flat")
         app.tap(sheet.requireView().findViewById<View>(R.id.btn_next))
         app.settle()
-        app.tap(row(app.activity.findViewById(R.id.recyclerView), 0).findViewById<View>(R.id.iv_dots))
+        app.tap(row(app, app.activity.findViewById(R.id.recyclerView), 0).findViewById<View>(R.id.iv_dots))
         app.await(R.id.myHomeDetailScreen)
         val home = (screen(app) as uz.tune.dalrimex.ui.screen.payment.my_home.detail.MyHomeDetailsScreen).vm.currentHome!!
         assertEquals("Flat", app.text(R.id.toolbarTitle))
@@ -99,10 +95,10 @@ class MyHomeServiceTest {
         // The service's details: its title, account and debt (3 460 UZS for this account).
         val services = screen(app).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         for (i in 0 until 20) {
-            if (services.adapter!!.itemCount == 1 && row(services, 0).findViewById<View>(R.id.tv_balance).visibility == View.VISIBLE) break
+            if (services.adapter!!.itemCount == 1 && row(app, services, 0).findViewById<View>(R.id.tv_balance).visibility == View.VISIBLE) break
             app.settle()
         }
-        val item = row(services, 0)
+        val item = row(app, services, 0)
         assertEquals("Electricity", item.findViewById<TextView>(R.id.service_title).text.toString())
         assertEquals("10012345", item.findViewById<TextView>(R.id.tv_fields).text.toString())
         assertEquals("346000", item.findViewById<TextView>(R.id.tv_balance).text.toString().replace(Regex("\\D"), ""))

@@ -55,10 +55,7 @@ public class KazakhstanTransferTest {
     }
 
     public static View row(SignedIn app, RecyclerView list, int position) throws Exception {
-        for (int i = 0; i < 30 && (list.getAdapter() == null || list.getAdapter().getItemCount() <= position); i++) app.settle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return app.row(list, position);
     }
 
     @Test
