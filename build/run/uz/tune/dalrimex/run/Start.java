@@ -1,7 +1,10 @@
 package uz.tune.dalrimex.run;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -11,7 +14,10 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -21,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -29,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
  * one input a line from standard input:
  *
  * <pre>
- * tap ID|TEXT      tap the view with that id, or the one that shows that text
+ * tap ID|TEXT [N]  tap (as a finger) the view with that id, or the one that shows that text; N: the N-th one
  * type ID TEXT     type TEXT into the field with that id
  * back             the back button
  * show             print the screen again
@@ -40,6 +47,7 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(sdk = 35, shadows = SignedPackageManager.class)
 public class Start {
     static final String MAIN = "uz.tune.dalrimex.ui.activity.main.MainActivity";
+    static ActivityController<? extends Activity> controller;
 
     public static void main(String[] args) {
         Result r = new JUnitCore().run(Start.class);
@@ -50,9 +58,11 @@ public class Start {
     @Test
     @SuppressWarnings("unchecked")
     public void run() throws Exception {
+        // Frames come as the app's clock moves (as in the tests), so an endless animation can't hold the main thread.
+        ShadowChoreographer.setPaused(true);
         Servers.start();
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
+        controller = Robolectric.buildActivity(main).setup();
         // The first screen as the activity shows it, then what the app goes on to by itself.
         print();
         settle();
@@ -71,7 +81,7 @@ public class Start {
                     case "tap": {
                         View v = find(line.substring(4).strip());
                         if (v == null) System.out.println("no such view");
-                        else v.performClick();
+                        else touch(v);
                         break;
                     }
                     case "type": {
@@ -105,7 +115,15 @@ public class Start {
     static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             showWindows();
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            } catch (NullPointerException e) {
+                // A restart (recreate()) gives the new window focus before a frame, which the paused
+                // Choreographer draws as the clock moves, has put it up: focus it after that frame.
+                if (!Arrays.toString(e.getStackTrace()).contains("ActivityController.recreate")) throw e;
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                controller.windowFocusChanged(true).topActivityResumed(true);
+            }
             Thread.sleep(20);
         }
     }
@@ -136,23 +154,53 @@ public class Start {
         return views;
     }
 
-    static View find(String key) {
+    /** The views on the screen as print shows them: the topmost window's first. */
+    static List<View> views() {
         List<View> all = new ArrayList<>();
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) walk(roots.get(i), all);
-        for (View v : all) if (key.equals(idName(v))) return v;
-        for (View v : all) {
-            if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().strip())) {
-                View c = v;
-                while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
-                return c != null && c.isClickable() ? c : v;
-            }
+        return all;
+    }
+
+    /** KEY is an id or a text, and may end with N: the N-th view with that id or text. */
+    static View find(String key) {
+        int space = key.lastIndexOf(' ');
+        View v = find(key, 1);
+        if (v != null || space < 0 || !key.substring(space + 1).matches("\\d+")) return v;
+        return find(key.substring(0, space).strip(), Integer.parseInt(key.substring(space + 1)));
+    }
+
+    static View find(String key, int n) {
+        int i = n;
+        for (View v : views()) if (key.equals(idName(v)) && --i == 0) return v;
+        i = n;
+        for (View v : views()) {
+            if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().strip()) && --i == 0) return v;
         }
         return null;
     }
 
+    /**
+     * A finger's tap at the middle of the view's part on the screen: the window hands the touch to
+     * whatever takes it there (the view, a clickable row around it, a list); a disabled view takes
+     * it and does nothing.
+     */
+    static void touch(View v) {
+        Rect r = new Rect();
+        if (!v.getGlobalVisibleRect(r)) {
+            System.out.println("not on the screen");
+            return;
+        }
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(t, t, action, r.exactCenterX(), r.exactCenterY(), 0);
+            v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
     static void walk(View v, List<View> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect())) return;
         out.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -171,23 +219,22 @@ public class Start {
 
     static void print() {
         System.out.println("---- screen ----");
-        for (View root : roots()) {
-            List<View> all = new ArrayList<>();
-            walk(root, all);
-            for (View v : all) {
-                String id = idName(v);
-                String text = v instanceof TextView ? ((TextView) v).getText().toString().strip() : "";
-                if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) {
-                    text = "(" + ((EditText) v).getHint() + ")";
-                }
-                if (id == null && text.isEmpty()) continue;
-                StringBuilder b = new StringBuilder(v instanceof EditText ? "[field] " : v.isClickable() ? "[button] " : "");
-                if (!text.isEmpty()) b.append('"').append(text.replace('\n', ' ')).append("\" ");
-                if (id != null) b.append('#').append(id).append(' ');
-                if (!v.isEnabled()) b.append("disabled ");
-                if (v instanceof Checkable) b.append(((Checkable) v).isChecked() ? "checked " : "unchecked ");
-                System.out.println(b.toString().strip());
+        Map<String, Integer> seen = new HashMap<>();
+        for (View v : views()) {
+            String id = idName(v);
+            String text = v instanceof TextView ? ((TextView) v).getText().toString().strip() : "";
+            if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) {
+                text = "(" + ((EditText) v).getHint() + ")";
             }
+            if (id == null && text.isEmpty()) continue;
+            StringBuilder b = new StringBuilder(v instanceof EditText ? "[field] " : v.isClickable() ? "[button] " : "");
+            if (!text.isEmpty()) b.append('"').append(text.replace('\n', ' ')).append("\" ");
+            if (id != null) b.append('#').append(id).append(' ');
+            // The second and later views with one id (rows of a list) are told by their number.
+            if (id != null && seen.merge(id, 1, Integer::sum) > 1) b.append(seen.get(id)).append(' ');
+            if (!v.isEnabled()) b.append("disabled ");
+            if (v instanceof Checkable) b.append(((Checkable) v).isChecked() ? "checked " : "unchecked ");
+            System.out.println(b.toString().strip());
         }
         System.out.println("----------------");
         System.out.flush();
