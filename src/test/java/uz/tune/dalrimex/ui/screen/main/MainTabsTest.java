@@ -63,4 +63,23 @@ public class MainTabsTest {
         tab(app, R.id.daltaLioScreen);
         assertTrue(app.activity.findViewById(R.id.tv_total_balance).isShown());
     }
+
+    @Test
+    public void aPersonWithAHomeOpensThePaymentsTab() throws Exception {
+        SignedIn app = SignedIn.start("998937000003", true);
+        app.prefs.setIdentified(true);
+        tab(app, R.id.paymentMenuScreen);
+        // "Add a home" offers its sheet's "Add a home", which asks the home's name.
+        app.tap(R.id.addHome);
+        app.settle();
+        app.tap(app.top(R.id.rightLayout));
+        app.settle();
+        ((android.widget.EditText) app.top(R.id.input_home_name)).setText("Flat");
+        app.tap(app.top(R.id.btn_next));
+        tab(app, R.id.transactionsScreen);
+        tab(app, R.id.paymentMenuScreen);
+        View root = app.activity.getWindow().getDecorView();
+        for (int i = 0; i < 20 && !shows(root, "Flat"); i++) app.settle();
+        assertTrue(shows(root, "Flat"));
+    }
 }
