@@ -61,8 +61,6 @@ class LoanOfferTest {
         app.tap(R.id.cl_my_loans)
         val list = (screen() as LoansScreen).childFragmentManager.fragments.filterIsInstance<MyLoansScreen>().first().binding.recyclerMyLoans
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
         return list
     }
 
@@ -94,7 +92,7 @@ class LoanOfferTest {
         val list = myLoans()
         val offer = { (0 until (list.adapter?.itemCount ?: 0)).firstOrNull { list.adapter!!.getItemViewType(it) == 1000 } }
         waitFor { offer() != null }
-        app.tap(list.findViewHolderForAdapterPosition(offer()!!)!!.itemView.findViewById<View>(R.id.my_card))
+        app.tap(app.row(list, offer()!!)!!.findViewById<View>(R.id.my_card))
         app.await(R.id.velreVioScreen)
         assertEquals("Online loan", app.text(R.id.tv_title))
 
@@ -147,6 +145,6 @@ class LoanOfferTest {
         app.settle()
         val mine = myLoans()
         waitFor { mine.adapter?.itemCount == 2 }
-        assertEquals("Online loan", mine.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.title_my_loan).text.toString())
+        assertEquals("Online loan", app.row(mine, 1)!!.findViewById<TextView>(R.id.title_my_loan).text.toString())
     }
 }
