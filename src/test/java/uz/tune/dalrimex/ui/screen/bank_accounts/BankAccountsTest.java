@@ -25,8 +25,10 @@ public class BankAccountsTest {
         for (String pan : cards) TestSessions.card(phone, pan);
         // The accounts are asked for only for an identified person.
         app.prefs.setIdentified(true);
-        // My bank's action (the main screen's tabs belong to other parts).
-        app.nav.navigate(R.id.bankAccountsScreen);
+        // My bank (the main screen's tabs belong to other parts), then its "Accounts" row.
+        app.nav.navigate(R.id.myBankScreen);
+        app.await(R.id.myBankScreen);
+        app.tap(app.row(app.activity.findViewById(R.id.recycler_list), 2));
         app.await(R.id.bankAccountsScreen);
         return app;
     }

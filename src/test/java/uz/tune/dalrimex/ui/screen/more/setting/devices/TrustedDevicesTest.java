@@ -37,18 +37,18 @@ public class TrustedDevicesTest {
         assertEquals("This phone", name(0));
         assertEquals("Old phone", name(1));
 
-        app.tap(list.getChildAt(1).findViewById(R.id.btn_delete));
+        app.tap(app.row(list, 1).findViewById(R.id.btn_delete));
         app.settle();
         assertEquals(1, list.getAdapter().getItemCount());
 
         // The main device is refused: it stays in the list.
-        app.tap(list.getChildAt(0).findViewById(R.id.btn_delete));
+        app.tap(app.row(list, 0).findViewById(R.id.btn_delete));
         app.settle();
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("This phone", name(0));
     }
 
-    private String name(int row) {
-        return ((TextView) list.getChildAt(row).findViewById(R.id.tv_device_name)).getText().toString();
+    private String name(int row) throws InterruptedException {
+        return ((TextView) app.row(list, row).findViewById(R.id.tv_device_name)).getText().toString();
     }
 }
