@@ -47,6 +47,7 @@ import org.robolectric.util.ReflectionHelpers;
  * type ID TEXT     type TEXT into the field with that id
  * swipe left|right|up|down [ID|TEXT [N]]   a quick stroke across the view (the screen if none): a pager's next page is left
  * scroll down|up|left|right [ID|TEXT [N]]  a slow drag by half the view (the screen if none), to what is below, above...
+ * terminal AMOUNT  the phone held to a contactless terminal that asks AMOUNT (in tiyin) of the card enrolled for it
  * back             the back button
  * show             print the screen again
  * quit
@@ -59,7 +60,7 @@ public class Start {
     static final String MAIN = "uz.tune.dalrimex.ui.activity.main.MainActivity";
     static ActivityController<? extends Activity> controller;
     static final String USAGE = "tap ID|TEXT [N], type ID TEXT, swipe left|right|up|down [ID|TEXT [N]], "
-            + "scroll down|up|left|right [ID|TEXT [N]], back, show, quit";
+            + "scroll down|up|left|right [ID|TEXT [N]], terminal AMOUNT, back, show, quit";
 
     public static void main(String[] args) {
         Result r = new JUnitCore().run(Start.class);
@@ -103,6 +104,9 @@ public class Start {
                         break;
                     }
                     case "swipe": case "scroll": stroke(w[0].equals("swipe"), w[1], w.length > 2 ? w[2] : null); break;
+                    // The terminal is a device: the HCE stand-in that holds the app's enrolled cards plays its tap.
+                    case "terminal": ((app.di.AppComponent) ((app.di.BaseApplication) controller.get().getApplication())
+                            .generatedComponent()).hceSenderProvider.get().client.pay(Long.parseLong(w[1]), "860"); break;
                     default: System.out.println(USAGE);
                 }
             } catch (RuntimeException e) {
