@@ -16,7 +16,9 @@ import l2.o_2
 import uz.tune.dalrimex.base.BaseFragment
 import ui.BaseViewModel
 
-class DemoScreen : BaseFragment<BaseViewModel>() {
+class DemoScreen : BaseFragment(0) {
+    override val viewModel: BaseViewModel = object : BaseViewModel() {}
+
     @Composable
     fun MessageCardPreview(name: String) {
         Text(
