@@ -12,6 +12,6 @@ public final class AuthViewModel extends ViewModel {
     /**
      * The state starts as the empty, disabled default AuthState.
      */
-    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new AuthState());
-    public final StateFlow state = FlowKt.asStateFlow(this.mutableState);
+    public final MutableStateFlow<AuthState> mutableState = StateFlowKt.MutableStateFlow(new AuthState());
+    public final StateFlow<AuthState> state = FlowKt.asStateFlow(this.mutableState);
 }

@@ -5,9 +5,11 @@ import android.content.Intent;
 
 import config.AppLocale;
 
+import uz.myid.android.sdk.capture.model.MyIdEntryType;
+
 /**
  * Starts a MyID session: copies the config into the session state and returns the intent that
- * opens its first screen.
+ * opens its first screen (the passport form, or the face screen).
  */
 public final class MyIdClient {
 
@@ -30,6 +32,10 @@ public final class MyIdClient {
         AppLocale.passportData = config.passportData;
         AppLocale.birthDate = config.dateOfBirth;
         AppLocale.identificationEnabled = config.verifyEnabled;
+        // With neither passport data nor a session code the person first types them into the SDK's form.
+        if (config.entryType == MyIdEntryType.AUTH && config.passportData.isEmpty() && AppLocale.code.isEmpty()) {
+            return new Intent().setClassName(activity, "uz.myid.android.sdk.presentation.auth.AuthScreen");
+        }
         return new Intent().setClassName(activity, "uz.myid.android.sdk.presentation.identification.IdentificationScreen");
     }
 }

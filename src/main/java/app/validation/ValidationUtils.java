@@ -3,15 +3,13 @@ package app.validation;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import localization.AppLocale;
+import config.AppLocale;
 
-import km.e1_2;
+import kotlin.text.CharsKt;
 
-import um.m_2;
+import kotlin.text.StringsKt;
 
-import v1.k0_2;
-
-import v1.f_2;
+import v1.ObjectAppender;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +31,7 @@ public abstract class ValidationUtils
         // count.
         if ((hours == 1L)){
             final StringBuilder builder = new StringBuilder();
-            builder.append(android.support.v4.media.b_2.a(hours));
+            builder.append(hours);
             builder.append(' ');
             // The locale is read on each call, so a language change applies to the next result.
             final String language = AppLocale.locale.getLanguage();
@@ -43,11 +41,11 @@ public abstract class ValidationUtils
             } else if (!Intrinsics.areEqual(language, "ru")) {
                 hourUnit = "soat";
             }
-            hourString = k0_2.a(builder, hourUnit, ' ');
+            hourString = ObjectAppender.append(builder, hourUnit, ' ');
         }else   {
             if ((hours > 1L)){
                 final StringBuilder builder = new StringBuilder();
-                builder.append(android.support.v4.media.b_2.a(hours));
+                builder.append(hours);
                 builder.append(' ');
                 final String language = AppLocale.locale.getLanguage();
                 String hourUnit = "час";
@@ -56,7 +54,7 @@ public abstract class ValidationUtils
                 } else if (!Intrinsics.areEqual(language, "ru")) {
                     hourUnit = "soat";
                 }
-                hourString = k0_2.a(builder, hourUnit, ' ');
+                hourString = ObjectAppender.append(builder, hourUnit, ' ');
             }else {
                 hourString = "";
             }
@@ -68,7 +66,7 @@ public abstract class ValidationUtils
 
         if ((minutes == 1L)){
             final StringBuilder builder = new StringBuilder();
-            builder.append(android.support.v4.media.b_2.a(minutes));
+            builder.append(minutes);
             builder.append(' ');
             final String language = AppLocale.locale.getLanguage();
             String minuteUnit = "мин";
@@ -77,11 +75,11 @@ public abstract class ValidationUtils
             } else if (!Intrinsics.areEqual(language, "ru")) {
                 minuteUnit = "daqiqa";
             }
-            minuteString = k0_2.a(builder, minuteUnit, ' ');
+            minuteString = ObjectAppender.append(builder, minuteUnit, ' ');
         }else   {
             if ((minutes > 1L)){
                 final StringBuilder builder = new StringBuilder();
-                builder.append(android.support.v4.media.b_2.a(minutes));
+                builder.append(minutes);
                 builder.append(' ');
                 final String language = AppLocale.locale.getLanguage();
                 String minuteUnit = "мин";
@@ -90,7 +88,7 @@ public abstract class ValidationUtils
                 } else if (!Intrinsics.areEqual(language, "ru")) {
                     minuteUnit = "daqiqa";
                 }
-                minuteString = k0_2.a(builder, minuteUnit, ' ');
+                minuteString = ObjectAppender.append(builder, minuteUnit, ' ');
             }else {
                 minuteString = "";
             }
@@ -99,7 +97,7 @@ public abstract class ValidationUtils
         String secondString;
         if ((seconds == 1L)){
             final StringBuilder builder = new StringBuilder();
-            builder.append(android.support.v4.media.b_2.a(seconds));
+            builder.append(seconds);
             builder.append(' ');
             final String language = AppLocale.locale.getLanguage();
             String secondUnit = "сек";
@@ -108,11 +106,11 @@ public abstract class ValidationUtils
             } else if (!Intrinsics.areEqual(language, "ru")) {
                 secondUnit = "soniya";
             }
-            secondString = k0_2.a(builder, secondUnit, ' ');
+            secondString = ObjectAppender.append(builder, secondUnit, ' ');
         }else   {
             if ((seconds > 1L)){
                 final StringBuilder builder = new StringBuilder();
-                builder.append(android.support.v4.media.b_2.a(seconds));
+                builder.append(seconds);
                 builder.append(' ');
                 final String language = AppLocale.locale.getLanguage();
                 String secondUnit = "сек";
@@ -121,12 +119,12 @@ public abstract class ValidationUtils
                 } else if (!Intrinsics.areEqual(language, "ru")) {
                     secondUnit = "soniya";
                 }
-                secondString = k0_2.a(builder, secondUnit, ' ');
+                secondString = ObjectAppender.append(builder, secondUnit, ' ');
             }else {
                 secondString = "";
             }
         }
-        return f_2.a(hourString, minuteString, secondString);
+        return hourString + minuteString + secondString;
     }
 
     // The first digit selects the century; digits 1-6 hold the date.
@@ -137,7 +135,7 @@ public abstract class ValidationUtils
         // instead of throwing.
         try
         {
-            final char c = m_2.R0(pinfl);
+            final char c = StringsKt.first(pinfl);
             // Digits 1-2 give 18, 3-4 give 19, 5-6 give 20; any other digit leaves the century
             // empty, so only two year digits remain. "31505901234567" gives "15.05.1990".
             final String century = (c == '1' || c == '2') ? "18" : ((c == '3' || c == '4') ? "19" : ((c == '5' || c == '6') ? "20" : ""));
@@ -204,22 +202,22 @@ public abstract class ValidationUtils
             if (!(str == null || str.length() == 0) && Pattern.compile("[0-9]{14}").matcher(str).matches())
             {
                 // Weights 7, 3, 1 repeat over the first 13 characters; the sum mod 10 must equal
-                // the value e1_2.f gives for the 14th.
-                final int checksum    = (e1_2.f(str.charAt(0)) * 7
-                        + e1_2.f(str.charAt(1)) * 3
-                        + e1_2.f(str.charAt(2)) * 1
-                        + e1_2.f(str.charAt(3)) * 7
-                        + e1_2.f(str.charAt(4)) * 3
-                        + e1_2.f(str.charAt(5)) * 1
-                        + e1_2.f(str.charAt(6)) * 7
-                        + e1_2.f(str.charAt(7)) * 3
-                        + e1_2.f(str.charAt(8)) * 1
-                        + e1_2.f(str.charAt(9)) * 7
-                        + e1_2.f(str.charAt(10)) * 3
-                        + e1_2.f(str.charAt(11))
-                        * 1 + e1_2.f(
+                // the 14th digit.
+                final int checksum    = (CharsKt.digitToInt(str.charAt(0)) * 7
+                        + CharsKt.digitToInt(str.charAt(1)) * 3
+                        + CharsKt.digitToInt(str.charAt(2)) * 1
+                        + CharsKt.digitToInt(str.charAt(3)) * 7
+                        + CharsKt.digitToInt(str.charAt(4)) * 3
+                        + CharsKt.digitToInt(str.charAt(5)) * 1
+                        + CharsKt.digitToInt(str.charAt(6)) * 7
+                        + CharsKt.digitToInt(str.charAt(7)) * 3
+                        + CharsKt.digitToInt(str.charAt(8)) * 1
+                        + CharsKt.digitToInt(str.charAt(9)) * 7
+                        + CharsKt.digitToInt(str.charAt(10)) * 3
+                        + CharsKt.digitToInt(str.charAt(11))
+                        * 1 + CharsKt.digitToInt(
                         str.charAt(12)) * 7) % 10;
-                if (checksum == e1_2.f(str.charAt(13)))
+                if (checksum == CharsKt.digitToInt(str.charAt(13)))
                 {
                     return true;
                 }

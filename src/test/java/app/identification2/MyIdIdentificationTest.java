@@ -1,12 +1,15 @@
 package app.identification2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.camera.core.ImageProxy;
@@ -27,6 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import uz.myid.android.sdk.presentation.auth.AuthScreen;
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.base.BaseFragment;
@@ -50,17 +54,25 @@ public class MyIdIdentificationTest {
         MainActivity activity = app.activity;
         ShadowActivity shadow = shadowOf(activity);
 
-        // "Update documents" opens the face screen; with no passport data or birth date it ends at once.
+        // "Update documents" opens the SDK's passport form; Continue opens the face screen with what the person typed.
         BaseFragment screen = screen(activity);
         screen.getViewModel().identificationMessage.postValue("Identification is required");
         app.settle();
         ((IdentificationBottomDialog) screen.getChildFragmentManager().findFragmentByTag(IdentificationBottomDialog.Companion.getTAG()))
                 .requireView().findViewById(R.id.get_identification).performClick();
         Intent session = shadow.getNextStartedActivityForResult().intent;
-        IdentificationScreen face = Robolectric.buildActivity(IdentificationScreen.class, session).setup().get();
+        AuthScreen form = Robolectric.buildActivity(AuthScreen.class, session).setup().get();
+        ((EditText) form.findViewById(R.id.myid_passport_data)).setText("AA1112233");
+        ((EditText) form.findViewById(R.id.myid_date_of_birth)).setText("15.03.1990");
         app.settle();
-        shadow.receiveResult(session, shadowOf(face).getResultCode(), shadowOf(face).getResultIntent());
-        assertEquals("103: Date of birth is empty", shownMessage());
+        assertTrue(form.continueButton().isEnabled());
+        app.tap(form.continueButton());
+        IdentificationScreen face = Robolectric.buildActivity(IdentificationScreen.class,
+                shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+        app.settle();
+        assertFalse(face.isFinishing());
+        assertEquals("AA1112233", face.getViewModel().getPassport());
+        assertEquals("15.03.1990", face.getViewModel().getBirthDate());
 
         // With the passport data and birth date the camera's photo goes to the service; its code goes to the bank.
         MyIdConfig.Builder builder = new MyIdConfig.Builder(activity.getMyIdIdentifier().clientId);

@@ -16,10 +16,10 @@ class OpenIdentificationAction(
     override fun invoke() {
         screen.apply {
             // Inject the current passport data
-            AppLocale.passport = viewModel.state.value.passportData
+            AppLocale.passportData = viewModel.state.value.passportData
 
             // Inject the current state of the date of birth
-            AppLocale.dateOfBirth = viewModel.state.value.dateOfBirth
+            AppLocale.birthDate = viewModel.state.value.dateOfBirth
 
             // Navigate to IdentificationScreen
             launcher().launch(
