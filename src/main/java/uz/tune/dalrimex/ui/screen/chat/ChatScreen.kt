@@ -116,7 +116,8 @@ class ChatScreen : HiltChatFragment(R.layout.screen_chat), View.OnClickListener,
         binding.messageList.adapter = chatAdapter
         binding.messageList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                atBottom = !recyclerView.canScrollVertically(1)
+                // Only a scroll moves it: the layout after an insert reports (0, 0) before the new message's scroll runs.
+                if (dy != 0) atBottom = !recyclerView.canScrollVertically(1)
                 if (!recyclerView.canScrollVertically(-1)) vm.loadHistory()
             }
         })

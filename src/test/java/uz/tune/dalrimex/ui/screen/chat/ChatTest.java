@@ -46,7 +46,7 @@ public class ChatTest {
         assertEquals("Where is my card?", text(1, R.id.tv_user_message));
         assertEquals("", app.text(R.id.et_message));
 
-        // Back and in again: the history shows, and a new message is answered (below the history: scrolled down to).
+        // Back and in again: the history shows, and a new message is answered, the answer scrolled into view.
         app.tap(R.id.btn_back);
         enterChat();
         awaitMessages(2);
@@ -54,8 +54,6 @@ public class ChatTest {
         ((EditText) app.activity.findViewById(R.id.et_message)).setText("Thanks");
         app.tap(R.id.btn_send);
         awaitMessages(4);
-        list.scrollToPosition(0);
-        app.settle();
         assertEquals("Your message has been received: Thanks", text(0, R.id.tv_bot_message));
     }
 
