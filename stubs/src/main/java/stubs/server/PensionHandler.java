@@ -5,6 +5,7 @@ import static stubs.server.Call.obj;
 import static stubs.server.StubServer.auth;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -35,10 +36,13 @@ final class PensionHandler {
 
     /** The personal number of an identified person (as the profile gives it): 3, the birth date as DDMMYY, then digits of the phone. */
     static String pinfl(Store.User u) {
-        return "30101" + u.phone.substring(u.phone.length() - 9);
+        String b = u.birthDate; // DD.MM.YYYY, as the identification gave it
+        return b == null ? "30101" + u.phone.substring(u.phone.length() - 9)
+                : "3" + b.substring(0, 2) + b.substring(3, 5) + b.substring(8, 10) + u.phone.substring(u.phone.length() - 7);
     }
 
     static LocalDate birthDate(Store.User u) {
+        if (u.birthDate != null) return LocalDate.parse(u.birthDate, DateTimeFormatter.ofPattern("dd.MM.yyyy"));
         String pin = pinfl(u);
         return LocalDate.of(1900 + Integer.parseInt(pin.substring(5, 7)), Integer.parseInt(pin.substring(3, 5)), Integer.parseInt(pin.substring(1, 3)));
     }

@@ -20,7 +20,7 @@ final class ProfileHandler {
                     "docSerial", !u.identified ? null : u.passport != null && u.passport.length() == 9 ? u.passport.substring(0, 2) : "AA",
                     "docNumber", !u.identified ? null : u.passport != null && u.passport.length() == 9 ? u.passport.substring(2) : u.phone.substring(u.phone.length() - 7),
                     "birthDate", u.birthDate,
-                    "pinfl", u.identified ? "30101" + u.phone.substring(u.phone.length() - 9) : null);
+                    "pinfl", u.identified ? PensionHandler.pinfl(u) : null);
         });
         auth("GET info/alerts", c -> obj("pensionInfo", obj("isAlert", false)));
 
