@@ -124,6 +124,8 @@ public interface AppPreferences {
 
     void setTorviNoMaskedPan(String value);
 
+    String getTorviNoMaskedPan();
+
     void setIdentityToken(String value);
 
     String getIdentityToken2();

@@ -438,6 +438,11 @@ public final class SharedAppPreferences implements AppPreferences {
     }
 
     @Override
+    public String getTorviNoMaskedPan() {
+        return (String) this.torviNoMaskedPan.getValue(this, PROPERTIES[38]);
+    }
+
+    @Override
     public void setTorviNoMaskedPan(String value) {
         Intrinsics.checkNotNull(value, "<set-?>");
         this.torviNoMaskedPan.setValue(this, PROPERTIES[38], value);

@@ -36,7 +36,7 @@ class TorviNoActionScreen : TorviNoHiltBase(R.layout.screen_torvino_action), Tra
    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
       super.onViewCreated(view, savedInstanceState)
       transactionListener.setExternal(this)
-      binding.tvCard.text = viewModel.appCache.torviNoCardId
+      binding.tvCard.text = viewModel.appCache.torviNoMaskedPan
       binding.btnBack.setOnClickListener { findNavController().popBackStack() }
       binding.btnDelete.setOnClickListener { viewModel.deleteCard() }
       viewModel.deletedEvent.observe(viewLifecycleOwner) { findNavController().popBackStack() }

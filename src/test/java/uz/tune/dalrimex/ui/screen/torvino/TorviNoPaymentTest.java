@@ -104,11 +104,11 @@ public class TorviNoPaymentTest {
 
     @Test
     public void enrolledCardIsShownAndRemoved() throws Exception {
-        long cardId = openStart();
+        openStart();
         enrol();
         click(R.id.btn_next);
         pin("2580");
-        assertEquals(String.valueOf(cardId), text(R.id.tv_card));
+        assertEquals("986012******1234", text(R.id.tv_card));
         TorviNoActionScreen screen = (TorviNoActionScreen) ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
         TorviNoActionScreenVM vm = screen.getViewModel();
