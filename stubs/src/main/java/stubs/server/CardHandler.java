@@ -275,10 +275,14 @@ final class CardHandler {
         history(k).add(0, row(k, amount, credit, merchant));
     }
 
+    /** The number of the last operation recorded; each row gets the next. */
+    private static long operations;
+
     private static Map<String, Object> row(Store.Card k, long amount, boolean credit, String merchant) {
         java.time.LocalDateTime now = java.time.LocalDateTime.now();
         return obj("pan", k.mask(), "date", now.toLocalDate().toString(), "time", now.toLocalTime().withNano(0).toString(),
-                "amount", amount, "isCredit", credit, "reversal", false, "merchantName", merchant, "currency", 860L);
+                "amount", amount, "isCredit", credit, "reversal", false, "merchantName", merchant, "currency", 860L,
+                "codeOperation", ++operations);
     }
 
     /** The cards a user has sent money to (other users' cards). */

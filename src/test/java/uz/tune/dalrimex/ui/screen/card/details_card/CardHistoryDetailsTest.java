@@ -1,6 +1,7 @@
 package uz.tune.dalrimex.ui.screen.card.details_card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ public class CardHistoryDetailsTest {
         app.tap(history.getChildAt(0));
         app.await(R.id.cardHistoryDetailsScreen);
         assertEquals("250 000.00 UZS", app.text(R.id.summary_value));
+        assertTrue(app.activity.findViewById(R.id.summary_value).isShown());
         app.tap(R.id.action_button);
         app.await(R.id.cardDetailsScreen);
     }
