@@ -61,6 +61,7 @@ final class CardHandler {
             card.balance = StubServer.newCardBalance;
             card.main = c.user.cards.isEmpty();
             c.user.cards.add(card);
+            history(card);
             return message("The card has been added");
         });
 
@@ -261,7 +262,7 @@ final class CardHandler {
     /** The kinds of virtual card each user has ordered. */
     static final Map<String, List<String>> ORDERS = new java.util.HashMap<>();
 
-    /** A card's rows, newest first; the first asked for holds the top-up the card was added with. */
+    /** A card's rows, newest first; the first holds the top-up the card was added with (recorded when added). */
     static List<Object> history(Store.Card k) {
         return HISTORY.computeIfAbsent(k.uuid, u -> {
             List<Object> rows = new ArrayList<>();
