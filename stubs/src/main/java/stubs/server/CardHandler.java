@@ -61,6 +61,7 @@ final class CardHandler {
             card.balance = StubServer.newCardBalance;
             card.main = c.user.cards.isEmpty();
             c.user.cards.add(card);
+            history(card);
             return message("The card has been added");
         });
 
@@ -261,7 +262,7 @@ final class CardHandler {
     /** The kinds of virtual card each user has ordered. */
     static final Map<String, List<String>> ORDERS = new java.util.HashMap<>();
 
-    /** A card's rows, newest first; the first asked for holds the top-up the card was added with. */
+    /** A card's rows, newest first; the first holds the top-up the card was added with (recorded when added). */
     static List<Object> history(Store.Card k) {
         return HISTORY.computeIfAbsent(k.uuid, u -> {
             List<Object> rows = new ArrayList<>();
@@ -275,10 +276,14 @@ final class CardHandler {
         history(k).add(0, row(k, amount, credit, merchant));
     }
 
+    /** The number of the last operation recorded; each row gets the next. */
+    private static long operations;
+
     private static Map<String, Object> row(Store.Card k, long amount, boolean credit, String merchant) {
         java.time.LocalDateTime now = java.time.LocalDateTime.now();
         return obj("pan", k.mask(), "date", now.toLocalDate().toString(), "time", now.toLocalTime().withNano(0).toString(),
-                "amount", amount, "isCredit", credit, "reversal", false, "merchantName", merchant, "currency", 860L);
+                "amount", amount, "isCredit", credit, "reversal", false, "merchantName", merchant, "currency", 860L,
+                "codeOperation", ++operations);
     }
 
     /** The cards a user has sent money to (other users' cards). */
