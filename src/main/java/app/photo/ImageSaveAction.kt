@@ -7,10 +7,10 @@ class ImageSaveAction<T>(
 ) : (T) -> Unit {
 
     /**
-     * Forwards the result with the analyzer's current rotation and height.
+     * Forwards the result with the analyzer's current image width and height.
      */
     override fun invoke(any: T) {
-        saver.onResult(any, saver.imageRotation, saver.imageHeight)
+        saver.onResult(any, saver.imageWidth, saver.imageHeight)
     }
 
 }

@@ -15,7 +15,7 @@ import com.google.mlkit.vision.common.InputImage as ImageInput
 abstract class ImageAnalyzer<T>(context: Context) {
 
     var analyzing = false
-    var imageRotation = 0f
+    var imageWidth = 0f
     var imageHeight = 0f
 
     abstract fun processImage(input: ImageInput): Task<T>
@@ -37,9 +37,9 @@ abstract class ImageAnalyzer<T>(context: Context) {
         if (analyzing) {
             return
         }
-        // Rotation and height are captured before processing starts, so onResult can use the
+        // Width and height are captured before processing starts, so onResult can use the
         // values of the frame that produced the result.
-        imageRotation = image.imageInfo.rotationDegrees.toFloat()
+        imageWidth = image.width.toFloat()
         imageHeight = image.height.toFloat()
         // Throws if the proxy has no backing media image.
         val mediaImage = image.image!!

@@ -3,20 +3,16 @@ package app.identification2;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.camera.core.ImageProxy;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.myid.MyIdConfig;
 
-import identify.CaptureCallback;
-
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -62,7 +58,8 @@ public class MyIdIdentificationTest {
         shadow.receiveResult(session, shadowOf(face).getResultCode(), shadowOf(face).getResultIntent());
         assertEquals("103: Date of birth is empty", shownMessage());
 
-        // With the passport data and birth date the camera's photo goes to the service; its code goes to the bank.
+        // With the passport data and birth date the photo the camera takes of the face goes to the service; its code goes to the bank.
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MyIdConfig.Builder builder = new MyIdConfig.Builder(activity.getMyIdIdentifier().clientId);
         builder.setClient(activity.getMyIdIdentifier().publicKey, activity.getMyIdIdentifier().deviceUuid);
         builder.passportData = "AA1112233";
@@ -70,19 +67,10 @@ public class MyIdIdentificationTest {
         activity.getMyIdIdentifier().resultLauncher.launch(activity.getMyIdIdentifier().codec.a(activity, builder.build()));
         session = shadow.getNextStartedActivityForResult().intent;
         face = Robolectric.buildActivity(IdentificationScreen.class, session).setup().get();
-        new CaptureCallback(face).onCaptureSuccess(photo());
-        for (int i = 0; i < 50 && !face.isFinishing(); i++) app.settle();
+        for (int i = 0; i < 60 && !face.isFinishing(); i++) app.settle();
         assertEquals(100, shadowOf(face).getResultCode());
         shadow.receiveResult(session, 100, shadowOf(face).getResultIntent());
         assertEquals("Identification is complete", shownMessage());
-    }
-
-    /** The photo as the camera's capture hands it over. */
-    private static ImageProxy photo() {
-        Bitmap bitmap = Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888);
-        return (ImageProxy) Proxy.newProxyInstance(MyIdIdentificationTest.class.getClassLoader(), new Class<?>[]{ImageProxy.class},
-                (proxy, method, args) -> method.getName().equals("toBitmap") ? bitmap
-                        : method.getReturnType() == int.class ? (Object) 0 : null);
     }
 
     private static BaseFragment screen(MainActivity activity) {

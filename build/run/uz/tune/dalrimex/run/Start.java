@@ -17,14 +17,22 @@ import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -77,6 +85,7 @@ public class Start {
         // Frames come as the app's clock moves (as in the tests), so an endless animation can't hold the main thread.
         ShadowChoreographer.setPaused(true);
         Servers.start();
+        Phone.start();
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN);
         controller = Robolectric.buildActivity(main).setup();
         STACK.add(controller);
@@ -84,8 +93,19 @@ public class Start {
         print();
         settle();
         print();
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null; ) {
+        BlockingQueue<Optional<String>> lines = new LinkedBlockingQueue<>();
+        Thread input = new Thread(() -> {
+            try {
+                BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+                for (String line; (line = in.readLine()) != null; ) lines.add(Optional.of(line));
+            } catch (IOException e) {
+                System.out.println("! " + e);
+            }
+            lines.add(Optional.empty());
+        });
+        input.setDaemon(true);
+        input.start();
+        for (String line; (line = next(lines)) != null; ) {
             line = line.strip();
             if (line.isEmpty()) continue;
             String[] w = line.split("\\s+", 3);
@@ -148,8 +168,27 @@ public class Start {
         }
     }
 
+    /**
+     * The next input line (null at the end), while the phone goes on as the person reads the screen:
+     * the app's clock and main thread run on (a camera's frames, timers), as in settle.
+     */
+    static String next(BlockingQueue<Optional<String>> lines) throws InterruptedException {
+        Optional<String> line;
+        while ((line = lines.poll(100, TimeUnit.MILLISECONDS)) == null) {
+            try {
+                showWindows();
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                hostActivities();
+            } catch (RuntimeException e) {
+                System.out.println("! " + e);
+            }
+        }
+        return line.orElse(null);
+    }
+
     static final List<ActivityController<? extends Activity>> STACK = new ArrayList<>();
     static final List<Intent> STARTED = new ArrayList<>();
+    static final Set<ShadowActivity.PermissionsRequest> ASKED = Collections.newSetFromMap(new IdentityHashMap<>());
 
     /**
      * The system's part for an activity the app starts for a result (the identification SDK's
@@ -158,6 +197,12 @@ public class Start {
     @SuppressWarnings("unchecked")
     static void hostActivities() {
         ActivityController<? extends Activity> top = STACK.get(STACK.size() - 1);
+        // The system's dialog for the permissions an activity asks: the person allows them.
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(top.get()).getLastRequestedPermission();
+        if (asked != null && ASKED.add(asked)) {
+            Shadows.shadowOf(top.get().getApplication()).grantPermissions(asked.requestedPermissions);
+            top.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        }
         if (STACK.size() > 1 && top.get().isFinishing()) {
             ShadowActivity done = Shadows.shadowOf(top.get());
             STACK.remove(STACK.size() - 1);

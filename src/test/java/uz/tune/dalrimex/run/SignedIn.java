@@ -43,6 +43,7 @@ public final class SignedIn {
     private SignedIn(String phone, boolean pro) throws Exception {
         ShadowChoreographer.setPaused(true);
         Servers.start();
+        Phone.start();
         prefs = new SharedAppPreferences(PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()));
         if (phone != null) {
             prefs.setAccessToken(TestSessions.signedIn(phone));

@@ -1,4 +1,4 @@
-/* Stand-in for ML Kit's detected face (see FaceDetection): its box, head angles and, not computed here, its classification probabilities. */
+/* Stand-in for ML Kit's detected face (see FaceDetection): its box, head angles and, when classification is asked, its eyes' open probabilities. */
 package com.google.mlkit.vision.face;
 
 import android.graphics.PointF;
@@ -11,11 +11,13 @@ public class Face {
     public final float headEulerAngleY = 0f;
     public final float headEulerAngleZ = 0f;
     public final Float smilingProbability = null;
-    public final Float leftEyeOpenProbability = null;
-    public final Float rightEyeOpenProbability = null;
+    public final Float leftEyeOpenProbability;
+    public final Float rightEyeOpenProbability;
 
-    Face(Rect boundingBox) {
+    Face(Rect boundingBox, Float leftEyeOpenProbability, Float rightEyeOpenProbability) {
         this.boundingBox = boundingBox;
+        this.leftEyeOpenProbability = leftEyeOpenProbability;
+        this.rightEyeOpenProbability = rightEyeOpenProbability;
     }
 
     /** The FACE contour is the corners of the bounding box; other contours are not found. */

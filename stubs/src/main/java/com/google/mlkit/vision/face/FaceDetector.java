@@ -2,42 +2,132 @@
 package com.google.mlkit.vision.face;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.media.Image;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.common.InputImage;
 
 import java.io.Closeable;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class FaceDetector implements Closeable {
+    /** How far a brightness (0-255) may stray from the background's and still be background. */
+    private static final int NOISE = 16;
+
     private final FaceDetectorOptions options;
 
     FaceDetector(FaceDetectorOptions options) {
         this.options = options;
     }
 
-    /** Finds at most one face, in images given as bitmaps; a face narrower than minFaceSize of the image is left out. */
+    /**
+     * Finds at most one face, in the image turned upright (boxes are in its coordinates, as ML Kit's);
+     * a face narrower than minFaceSize of the image is left out.
+     */
     public Task<List<Face>> process(InputImage image) {
         List<Face> faces = new ArrayList<>();
-        Bitmap bitmap = image.getBitmapInternal();
-        if (bitmap != null) {
-            int w = bitmap.getWidth(), h = bitmap.getHeight();
-            int[] pixels = new int[w * h];
-            bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+        int w = image.getWidth(), h = image.getHeight();
+        int[] luma = luma(image, w, h);
+        if (luma != null) {
+            int r = ((image.getRotationDegrees() % 360) + 360) % 360;
+            luma = upright(luma, w, h, r);
+            if (r % 180 != 0) {
+                int t = w;
+                w = h;
+                h = t;
+            }
             Rect box = null;
             for (int y = 0; y < h; y++) {
                 for (int x = 0; x < w; x++) {
-                    if (pixels[y * w + x] == pixels[0]) continue;
+                    if (Math.abs(luma[y * w + x] - luma[0]) <= NOISE) continue;
                     if (box == null) box = new Rect(x, y, x + 1, y + 1);
                     else box.union(x, y, x + 1, y + 1);
                 }
             }
-            if (box != null && box.width() >= options.minFaceSize * w) faces.add(new Face(box));
+            if (box != null && box.width() >= options.minFaceSize * w) {
+                boolean classify = options.classificationMode == FaceDetectorOptions.CLASSIFICATION_MODE_ALL;
+                int skin = skin(luma, w, box);
+                // The person's left eye is on the right of the picture.
+                faces.add(new Face(box, classify ? eyeOpen(luma, w, box, box.centerX(), box.right, skin) : null,
+                        classify ? eyeOpen(luma, w, box, box.left, box.centerX(), skin) : null));
+            }
         }
         return Tasks.forResult(faces);
+    }
+
+    /** The brightness of each pixel of a bitmap or of a camera's YUV image (its Y plane), as given; null for other images. */
+    private static int[] luma(InputImage image, int w, int h) {
+        int[] luma = new int[w * h];
+        Bitmap bitmap = image.getBitmapInternal();
+        Image media = image.getMediaImage();
+        if (bitmap != null) {
+            int[] pixels = new int[w * h];
+            bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+            for (int i = 0; i < pixels.length; i++) {
+                int c = pixels[i];
+                luma[i] = (299 * Color.red(c) + 587 * Color.green(c) + 114 * Color.blue(c)) / 1000;
+            }
+        } else if (media != null && image.getFormat() == InputImage.IMAGE_FORMAT_YUV_420_888) {
+            Image.Plane y = media.getPlanes()[0];
+            ByteBuffer b = y.getBuffer();
+            for (int row = 0; row < h; row++) {
+                for (int x = 0; x < w; x++) luma[row * w + x] = b.get(row * y.getRowStride() + x * y.getPixelStride()) & 0xFF;
+            }
+        } else {
+            return null;
+        }
+        return luma;
+    }
+
+    /** The picture w x h turned clockwise by r degrees (a multiple of 90). */
+    private static int[] upright(int[] p, int w, int h, int r) {
+        if (r == 0) return p;
+        int[] out = new int[w * h];
+        int ow = r == 180 ? w : h;
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int nx = r == 90 ? h - 1 - y : r == 180 ? w - 1 - x : y;
+                int ny = r == 90 ? x : r == 180 ? h - 1 - y : w - 1 - x;
+                out[ny * ow + nx] = p[y * w + x];
+            }
+        }
+        return out;
+    }
+
+    /** The face's usual brightness: the median of the box's pixels that differ from the background. */
+    private static int skin(int[] luma, int w, Rect box) {
+        int[] face = new int[box.width() * box.height()];
+        int n = 0;
+        for (int y = box.top; y < box.bottom; y++) {
+            for (int x = box.left; x < box.right; x++) {
+                if (Math.abs(luma[y * w + x] - luma[0]) > NOISE) face[n++] = luma[y * w + x];
+            }
+        }
+        Arrays.sort(face, 0, n);
+        return face[n / 2];
+    }
+
+    /**
+     * An eye between columns from and to of the face's upper half is its dark spot (under half the
+     * skin's brightness): 0 with no spot, and the more open the higher the spot is for its width,
+     * open for sure from a height of 0.3 of its width (a closed eye is a thin line of lashes).
+     */
+    private static float eyeOpen(int[] luma, int w, Rect box, int from, int to, int skin) {
+        Rect spot = null;
+        for (int y = box.top + box.height() / 10; y < box.top + box.height() / 2; y++) {
+            for (int x = from; x < to; x++) {
+                if (luma[y * w + x] * 2 >= skin) continue;
+                if (spot == null) spot = new Rect(x, y, x + 1, y + 1);
+                else spot.union(x, y, x + 1, y + 1);
+            }
+        }
+        return spot == null ? 0f : Math.min(1f, spot.height() / (0.3f * spot.width()));
     }
 
     @Override

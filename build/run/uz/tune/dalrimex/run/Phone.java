@@ -1,0 +1,40 @@
+package uz.tune.dalrimex.run;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
+import java.util.Arrays;
+import java.util.Comparator;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.camera.PhoneCamera;
+
+/**
+ * The device's part that Robolectric leaves out: the content providers the manifest declares (ML
+ * Kit's start among them), which the system starts with the app's process, and the phone's camera
+ * as CameraX finds it, the stand-in front camera of stubs/. Both once, as ML Kit's and CameraX's
+ * state lives as long as this class's loader (the process, on a device).
+ */
+public final class Phone {
+    private static boolean started;
+
+    private Phone() {}
+
+    @SuppressWarnings("unchecked")
+    public static synchronized void start() throws Exception {
+        if (started) return;
+        started = true;
+        Application app = RuntimeEnvironment.getApplication();
+        ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
+        Arrays.sort(providers, Comparator.comparingInt((ProviderInfo p) -> p.initOrder).reversed());
+        for (ProviderInfo p : providers) Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(p.name)).create(p);
+        ProcessCameraProvider.configureInstance(PhoneCamera.config());
+    }
+}
