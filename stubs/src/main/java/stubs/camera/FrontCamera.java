@@ -33,7 +33,6 @@ import androidx.camera.core.impl.ForwardingCameraControl;
 import androidx.camera.core.impl.LiveDataObservable;
 import androidx.camera.core.impl.Observable;
 import androidx.camera.core.impl.Quirks;
-import androidx.camera.core.impl.SessionConfig;
 import androidx.camera.core.impl.TagBundle;
 import androidx.camera.core.impl.Timebase;
 import androidx.camera.core.impl.utils.CameraOrientationUtil;
