@@ -70,6 +70,8 @@ import org.robolectric.util.ReflectionHelpers;
 public class Start {
     static final String MAIN = "uz.tune.dalrimex.ui.activity.main.MainActivity";
     static ActivityController<? extends Activity> controller;
+    /** The permission requests the person has answered. */
+    static final Set<ShadowActivity.PermissionsRequest> ASKED = Collections.newSetFromMap(new IdentityHashMap<>());
     static final String USAGE = "tap ID|TEXT [N], type ID TEXT, swipe left|right|up|down [ID|TEXT [N]], "
             + "scroll down|up|left|right [ID|TEXT [N]], terminal AMOUNT, back, show, quit";
 
@@ -148,6 +150,24 @@ public class Start {
     }
 
     /**
+     * The next input line (null at the end), while the phone goes on as the person reads the screen:
+     * the app's clock and main thread run on (a camera's frames, timers), as in settle.
+     */
+    static String next(BlockingQueue<Optional<String>> lines) throws InterruptedException {
+        Optional<String> line;
+        while ((line = lines.poll(100, TimeUnit.MILLISECONDS)) == null) {
+            try {
+                showWindows();
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                hostActivities();
+            } catch (RuntimeException e) {
+                System.out.println("! " + e);
+            }
+        }
+        return line.orElse(null);
+    }
+
+    /**
      * Runs the main thread's work, lets three seconds of the app's clock pass (animations, delays)
      * and gives background work (network, database) time to end.
      */
@@ -168,27 +188,8 @@ public class Start {
         }
     }
 
-    /**
-     * The next input line (null at the end), while the phone goes on as the person reads the screen:
-     * the app's clock and main thread run on (a camera's frames, timers), as in settle.
-     */
-    static String next(BlockingQueue<Optional<String>> lines) throws InterruptedException {
-        Optional<String> line;
-        while ((line = lines.poll(100, TimeUnit.MILLISECONDS)) == null) {
-            try {
-                showWindows();
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                hostActivities();
-            } catch (RuntimeException e) {
-                System.out.println("! " + e);
-            }
-        }
-        return line.orElse(null);
-    }
-
     static final List<ActivityController<? extends Activity>> STACK = new ArrayList<>();
     static final List<Intent> STARTED = new ArrayList<>();
-    static final Set<ShadowActivity.PermissionsRequest> ASKED = Collections.newSetFromMap(new IdentityHashMap<>());
 
     /**
      * The system's part for an activity the app starts for a result (the identification SDK's
