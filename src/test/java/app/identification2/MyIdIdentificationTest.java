@@ -1,7 +1,6 @@
 package app.identification2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.myid.MyIdConfig;
 
 import java.time.Duration;
 
@@ -36,9 +34,9 @@ import uz.tune.dalrimex.ui.activity.main.MainActivity;
 import uz.tune.dalrimex.ui.dialog.IdentificationBottomDialog;
 
 /**
- * Identification through the MyID SDK's face screen: the photo the camera takes goes with the
- * person's passport data to the identification service, whose code the screen hands back and the
- * bank's server accepts; without passport data the screen ends with the SDK's error 103.
+ * Identification through the MyID SDK's passport form and face screen: the photo the camera takes
+ * goes with the passport data the person typed to the identification service, whose code comes
+ * back through both screens and the bank's server accepts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -63,25 +61,17 @@ public class MyIdIdentificationTest {
         app.settle();
         assertTrue(form.continueButton().isEnabled());
         app.tap(form.continueButton());
-        IdentificationScreen face = Robolectric.buildActivity(IdentificationScreen.class,
-                shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
-        app.settle();
-        assertFalse(face.isFinishing());
+        // The photo the camera takes of the face goes with them to the service; its code goes back through the form to the bank.
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Intent faceSession = shadowOf(form).getNextStartedActivityForResult().intent;
+        IdentificationScreen face = Robolectric.buildActivity(IdentificationScreen.class, faceSession).setup().get();
         assertEquals("AA1112233", face.getViewModel().getPassport());
         assertEquals("15.03.1990", face.getViewModel().getBirthDate());
-
-        // With the passport data and birth date the photo the camera takes of the face goes to the service; its code goes to the bank.
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        MyIdConfig.Builder builder = new MyIdConfig.Builder(activity.getMyIdIdentifier().clientId);
-        builder.setClient(activity.getMyIdIdentifier().publicKey, activity.getMyIdIdentifier().deviceUuid);
-        builder.passportData = "AA1112233";
-        builder.dateOfBirth = "15.03.1990";
-        activity.getMyIdIdentifier().resultLauncher.launch(activity.getMyIdIdentifier().codec.a(activity, builder.build()));
-        session = shadow.getNextStartedActivityForResult().intent;
-        face = Robolectric.buildActivity(IdentificationScreen.class, session).setup().get();
         for (int i = 0; i < 60 && !face.isFinishing(); i++) app.settle();
         assertEquals(100, shadowOf(face).getResultCode());
-        shadow.receiveResult(session, 100, shadowOf(face).getResultIntent());
+        shadowOf(form).receiveResult(faceSession, 100, shadowOf(face).getResultIntent());
+        assertEquals(100, shadowOf(form).getResultCode());
+        shadow.receiveResult(session, 100, shadowOf(form).getResultIntent());
         assertEquals("Identification is complete", shownMessage());
     }
 
