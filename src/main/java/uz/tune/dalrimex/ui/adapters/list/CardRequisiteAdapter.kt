@@ -28,8 +28,8 @@ class CardRequisiteAdapter(
         view.run {
             val binding = TransactionRowBinding.bind(this)
             binding.run {
-                titleText.text = item.title
-                valueLayout.text = item.value
+                tvTitle.text = item.title
+                tvValue.text = item.value
                 // Rows with a null or empty value stay in the list but are hidden.
                 if (item.value.isNullOrEmpty()) {
                     layoutParent.hide()

@@ -91,6 +91,9 @@ public class CardDetailsTest {
         app.await(R.id.belbeTiaScreen);
         RecyclerView rows = app.activity.findViewById(R.id.recycler_current_loan_details);
         for (int i = 0; i < 20 && rows.getChildCount() < 3; i++) app.settle();
+        View expiry = rows.getChildAt(1);
+        assertEquals("Expiry date 12/30 ", ((TextView) expiry.findViewById(R.id.tv_title)).getText() + " "
+                + ((TextView) expiry.findViewById(R.id.tv_value)).getText());
         String requisites = texts(rows);
         rows.scrollToPosition(4);
         app.settle();
