@@ -34,7 +34,11 @@ public final class Phone {
         ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
         Arrays.sort(providers, Comparator.comparingInt((ProviderInfo p) -> p.initOrder).reversed());
-        for (ProviderInfo p : providers) Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(p.name)).create(p);
+        // FileProvider does its work without a start (its paths are read when a file is shared); started
+        // here, its static cache would keep the first Application's directories for every later test.
+        for (ProviderInfo p : providers)
+            if (!p.name.equals("androidx.core.content.FileProvider"))
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(p.name)).create(p);
         ProcessCameraProvider.configureInstance(PhoneCamera.config());
     }
 }
