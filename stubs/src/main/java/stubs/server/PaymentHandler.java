@@ -362,19 +362,19 @@ final class PaymentHandler {
                 "privilegeRemaining", CardHandler.amount(-1), "cashback", CardHandler.amount(0));
     }
 
-    /** The top level (no parent) lists categories; a category lists its providers. */
+    /** The top level (no parent) lists categories; a category lists its providers. None gives cashback (a rate of -1). */
     static Object categories(String parent) {
         List<Object> list = new ArrayList<>();
         if (parent == null || parent.isBlank() || parent.equals("null")) {
             CATEGORIES.forEach((id, title) -> list.add(obj("id", id, "uuid", id, "title", title, "type", "CATEGORY",
-                    "technicalWorks", false, "hasInfo", false)));
+                    "cashbackRate", -1.0, "technicalWorks", false, "hasInfo", false)));
         } else {
             for (Service s : SERVICES)
                 if (s.category().equals(parent))
                     // Every provider has something to look up before paying (its fields, a loan's contract,
                     // a district's branch): hasInfo sends the menu to the provider's own screen by its merchant.
                     list.add(obj("id", String.valueOf(s.id()), "uuid", s.uuid(), "title", s.title(), "type", "SERVICE",
-                            "merchant", s.group(), "logo", logo(s), "cashbackRate", 0.0, "technicalWorks", false, "hasInfo", true));
+                            "merchant", s.group(), "logo", logo(s), "cashbackRate", -1.0, "technicalWorks", false, "hasInfo", true));
         }
         return obj("count", list.size(), "categories", list);
     }

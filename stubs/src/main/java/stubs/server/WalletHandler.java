@@ -81,7 +81,7 @@ final class WalletHandler {
                                 "group", "WALLET", "currency", obj("code", w.currency, "key", w.currency)));
             return obj("wallets", list, "paging", obj("totalItems", list.size(), "totalPages", 1, "currentPage", 0));
         });
-        // Cashback credited to the user: every answer here credits none (cashback rates are 0), so the history is empty.
+        // Cashback credited to the user: every answer here credits none (no provider gives cashback), so the history is empty.
         auth("POST api/v2/cashback/history/paging", c -> {
             JsonObject paging = c.body.has("paging") ? c.body.getAsJsonObject("paging") : new JsonObject();
             return obj("items", List.of(), "paging", obj("pageNumber", paging.has("page") ? paging.get("page").getAsInt() : 0,

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.main.MainDirections
 import app.ui.pager.FragmentListAdapter
 import binding.HomeBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -150,10 +151,13 @@ class HomeScreen : InjectableHomeFragment(R.layout.screen_home), HomeStoryAdapte
         }
     }
 
-    /** Opens the phone payment for the number picked from the contact's numbers. */
+    /**
+     * Opens the payment to the number's mobile operator (found by the check screen from the number) with
+     * the number filled in: its nine digits after +998, as the field typed or the contact's number holds them.
+     */
     fun checkPhoneNumber(phone: String) {
-        requireActivity().findNavController(R.id.nav_host_fragment)
-            .navigate(R.id.paymentCategoryScreen, Bundle().apply { putString("phone", phone) })
+        requireActivity().findNavController(R.id.nav_host_fragment).navigate(MainDirections.toPaymentServiceCheck(
+            "", phone.filter { it.isDigit() }.takeLast(9), "", null, true, false, 0))
     }
 
     // The widgets: the rows the widget settings keep, in their saved order, shown by HomeAdapter.
