@@ -131,7 +131,7 @@ class HomeScreen : InjectableHomeFragment(R.layout.screen_home), HomeStoryAdapte
         val visible = viewModel.appCache.isTotalBalanceVisible()
         binding.tvTotalBalance.text = when {
             !visible -> "••••••"
-            else -> total?.totalBalance.formatAmount()
+            else -> total?.totalBalance?.formatAmount().orEmpty()
         }
     }
 
