@@ -103,7 +103,7 @@ class PaymentConfirmScreen : BasePaymentConfirmScreen(R.layout.screen_payment_co
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.btn_back -> {
+            R.id.backButton -> {
                 // This navigates with the controller found from the clicked view, not with
                 // mainNavigation.
                 view.findNavController().navigateUp()
