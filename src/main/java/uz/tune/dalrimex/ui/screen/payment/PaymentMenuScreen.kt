@@ -254,9 +254,9 @@ class PaymentMenuScreen : HiltPaymentMenuFragment(R.layout.screen_payment_pro), 
                 val bundle = bundleOf(
                     "current_service" to PaymentServiceDto(
                         null, category.uuid, null,
-                        category.title, category.logo, null, AmountDTO(
+                        category.title, category.logo, AmountDTO(
                             100000, 2, "UZS"
-                        ), null, null, category.merchant
+                        ), null, null, null, category.merchant
                     ),
                     "service_uuid" to category.uuid,
                     "service_title" to category.title,

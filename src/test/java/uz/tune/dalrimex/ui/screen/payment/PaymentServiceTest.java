@@ -15,16 +15,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 import uz.tune.dalrimex.ui.activity.main.MainActivity;
+import uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.KazakhstanTransferTest;
 import uz.tune.dalrimex.ui.screen.payment.p2s.check.Payment2ServiceCheckScreen;
 
 /**
- * Paying for a service: the provider's form is built from the server's fields; sent with its field
- * empty it is refused and the form stays, filled it is checked and the payment screen opens.
+ * Paying for a service: the provider's form is built from the server's fields; with its field empty
+ * Next is off, filled it is on, the form is checked and the payment is confirmed and done.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -34,11 +34,10 @@ public class PaymentServiceTest {
     @Test
     @SuppressWarnings("deprecation")
     public void anEmptyFieldIsRefusedAndAFilledFormIsChecked() throws Exception {
-        SignedIn app = SignedIn.start("998907776612", false);
+        SignedIn app = KazakhstanTransferTest.withCard("998907776612", "8600123412341234", 10_000_000);
         activity = app.activity;
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController nav = app.nav;
-        TestSessions.card("998907776612", "8600123412341234", 10_000_000);
 
         // As a provider of the payments catalogue opens it.
         Bundle args = new Bundle();
@@ -53,15 +52,21 @@ public class PaymentServiceTest {
         assertEquals(1, fields.getChildCount());
         EditText account = fields.getChildAt(0).findViewById(R.id.inputView);
 
-        view.findViewById(R.id.constraint_btn_next).performClick();
-        app.settle();
-        assertEquals("Fill in the field: Personal account", screen.getViewModel().errorMessage.getValue());
-        assertEquals(R.id.payment2ServiceCheckScreen, nav.getCurrentDestination().getId());
+        View next = view.findViewById(R.id.constraint_btn_next);
+        assertEquals(false, next.isEnabled());
 
         account.setText("10012345");
         app.settle();
-        view.findViewById(R.id.constraint_btn_next).performClick();
+        assertEquals(true, next.isEnabled());
+        next.performClick();
         app.settle();
         assertEquals(R.id.payment2ServiceScreen, nav.getCurrentDestination().getId());
+
+        // The account's debt is the amount: Next prepares the payment, Confirm pays it.
+        app.until(() -> activity.findViewById(R.id.constraint_btn_next).isShown());
+        app.tap(R.id.constraint_btn_next);
+        app.await(R.id.paymentConfirmScreen2);
+        app.tap(R.id.verifyTransfer);
+        app.await(R.id.paymentDoneScreen);
     }
 }

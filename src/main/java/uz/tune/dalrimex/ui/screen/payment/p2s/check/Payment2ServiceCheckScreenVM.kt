@@ -62,10 +62,10 @@ class Payment2ServiceCheckScreenVM(
     val isEnabled = MutableLiveData<Boolean>()
     val hasEmptyFields = MutableLiveData<Boolean>()
 
-    // false without params, otherwise true only when no value passes isNotBlank
+    // false without params, otherwise true only when no value is blank
     fun updateHasEmptyFields() {
         hasEmptyFields.setValue(false
-            .takeIf { fieldValues.isNotEmpty() }?.let { fieldValues.filter { it.value.isNotBlank() }.isEmpty() } ?: false)
+            .takeIf { fieldValues.isNotEmpty() }?.let { fieldValues.filter { it.value.isBlank() }.isEmpty() } ?: false)
     }
 
     init {
