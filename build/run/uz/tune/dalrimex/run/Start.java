@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
+import android.webkit.WebView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -58,7 +60,7 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 // A phone-sized screen.
-@Config(sdk = 35, qualifiers = "w411dp-h891dp", shadows = SignedPackageManager.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp", shadows = {SignedPackageManager.class, ShownWebView.class})
 public class Start {
     static final String MAIN = "uz.tune.dalrimex.ui.activity.main.MainActivity";
     static ActivityController<? extends Activity> controller;
@@ -144,7 +146,22 @@ public class Start {
                 controller.windowFocusChanged(true).topActivityResumed(true);
             }
             hostActivities();
+            loadPages();
             Thread.sleep(20);
+        }
+    }
+
+    static final Map<WebView, Object> PAGES = new WeakHashMap<>();
+
+    /** The web engine's part: a page given to a WebView on the screen loads, and its client hears it finish. */
+    static void loadPages() {
+        for (View v : views()) {
+            if (!(v instanceof WebView) || Shadows.shadowOf((WebView) v).getWebViewClient() == null) continue;
+            Object page = Shadows.shadowOf((WebView) v).getLastLoadData();
+            if (page == null) page = Shadows.shadowOf((WebView) v).getLastLoadedUrl();
+            if (page != null && PAGES.put((WebView) v, page) != page) {
+                Shadows.shadowOf((WebView) v).getWebViewClient().onPageFinished((WebView) v, "about:blank");
+            }
         }
     }
 
@@ -275,7 +292,9 @@ public class Start {
         float d = swipe ? 0.8f : -0.5f, dx = 0, dy = 0;
         if (way.equals("left") || way.equals("right")) dx = (way.equals("left") ? -d : d) * s.area().width();
         if (way.equals("up") || way.equals("down")) dy = (way.equals("up") ? -d : d) * s.area().height();
-        finger(s.view().getRootView(), s.area().exactCenterX() - dx / 2, s.area().exactCenterY() - dy / 2, dx, dy, swipe ? 100 : 1000);
+        // A page moves under the finger as the web engine scrolls it.
+        if (s.view() instanceof WebView) s.view().scrollBy((int) -dx, (int) -dy);
+        else finger(s.view().getRootView(), s.area().exactCenterX() - dx / 2, s.area().exactCenterY() - dy / 2, dx, dy, swipe ? 100 : 1000);
     }
 
     /**
@@ -324,7 +343,7 @@ public class Start {
             }
             if (id == null && text.isEmpty()) continue;
             // Containers that neither show a text nor take a tap, a swipe or a scroll.
-            if (text.isEmpty() && v instanceof ViewGroup && !v.isClickable() && !v.canScrollVertically(1) && !v.canScrollVertically(-1)
+            if (text.isEmpty() && v instanceof ViewGroup && !(v instanceof WebView) && !v.isClickable() && !v.canScrollVertically(1) && !v.canScrollVertically(-1)
                     && !v.canScrollHorizontally(1) && !v.canScrollHorizontally(-1)) continue;
             StringBuilder b = new StringBuilder(v instanceof EditText ? "[field] " : v.isClickable() ? "[button] " : "");
             if (!text.isEmpty()) b.append('"').append(text.replace('\n', ' ')).append("\" ");
