@@ -3,7 +3,6 @@ package uz.tune.dalrimex.ui.screen.loans.read
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
 import app.data.delegate.AppStatusDelegate
 import app.data.delegate.CardVerifyDispatcher
 import app.data.delegate.LoginDelegate
@@ -98,8 +97,11 @@ class VelreVioScreenVM(
     val me = MutableLiveData<GetMeDTO>()
     val meView: LiveData<GetMeDTO> = me
 
-    /** The passport (series and number) and birth date that the loan identification starts with. */
-    val userData: LiveData<PassportData> = me.map { PassportData(it.docSerial, it.docNumber, it.birthDate) }
+    /**
+     * The passport (series and number) and birth date that the loan identification starts with, as
+     * the profile last loaded them (read when Next is tapped, with no observer of its own).
+     */
+    val userData: LiveData<PassportData> get() = MutableLiveData(me.value?.let { PassportData(it.docSerial, it.docNumber, it.birthDate) })
 
     val appStatusView: LiveData<AppStatusDataDTO> get() = appStatus
 
