@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
 
 import javax.imageio.ImageIO;
 
-final class Person {
+public final class Person {
     static final int WALL = 0xFF5A6E8C, SKIN = 0xFFE0AC8C, EYE = 0xFF281E1E, MOUTH = 0xFFAA5050;
 
     private Person() {
@@ -40,7 +40,7 @@ final class Person {
     }
 
     /** The picture turned clockwise by degrees (a multiple of 90); w x h is the picture's size before. */
-    static int[] rotate(int[] p, int w, int h, int degrees) {
+    public static int[] rotate(int[] p, int w, int h, int degrees) {
         int r = ((degrees % 360) + 360) % 360;
         if (r == 0) return p;
         int[] out = new int[w * h];

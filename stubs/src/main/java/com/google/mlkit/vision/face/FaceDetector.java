@@ -36,7 +36,7 @@ public class FaceDetector implements Closeable {
         int[] luma = luma(image, w, h);
         if (luma != null) {
             int r = ((image.getRotationDegrees() % 360) + 360) % 360;
-            luma = upright(luma, w, h, r);
+            luma = stubs.camera.Person.rotate(luma, w, h, r);
             if (r % 180 != 0) {
                 int t = w;
                 w = h;
@@ -83,21 +83,6 @@ public class FaceDetector implements Closeable {
             return null;
         }
         return luma;
-    }
-
-    /** The picture w x h turned clockwise by r degrees (a multiple of 90). */
-    private static int[] upright(int[] p, int w, int h, int r) {
-        if (r == 0) return p;
-        int[] out = new int[w * h];
-        int ow = r == 180 ? w : h;
-        for (int y = 0; y < h; y++) {
-            for (int x = 0; x < w; x++) {
-                int nx = r == 90 ? h - 1 - y : r == 180 ? w - 1 - x : y;
-                int ny = r == 90 ? x : r == 180 ? h - 1 - y : w - 1 - x;
-                out[ny * ow + nx] = p[y * w + x];
-            }
-        }
-        return out;
     }
 
     /** The face's usual brightness: the median of the box's pixels that differ from the background. */
