@@ -57,7 +57,7 @@ import org.robolectric.util.ReflectionHelpers;
  * <pre>
  * tap ID|TEXT [N]  tap (as a finger) the view with that id, or the one that shows that text (a day of a
  *                  date picker too); N: the N-th one, as the screen numbers views of one id
- * type ID TEXT     type TEXT into the field with that id
+ * type ID [N] TEXT type TEXT into the field with that id (the N-th one)
  * swipe left|right|up|down [ID|TEXT [N]]   a quick stroke across the view (the screen if none): a pager's next page is left
  * scroll down|up|left|right [ID|TEXT [N]]  a slow drag by half the view (the screen if none), to what is below, above...
  * terminal AMOUNT  the phone held to a contactless terminal that asks AMOUNT (in tiyin) of the card enrolled for it
@@ -74,7 +74,7 @@ public class Start {
     static ActivityController<? extends Activity> controller;
     /** The permission requests the person has answered. */
     static final Set<ShadowActivity.PermissionsRequest> ASKED = Collections.newSetFromMap(new IdentityHashMap<>());
-    static final String USAGE = "tap ID|TEXT [N], type ID TEXT, swipe left|right|up|down [ID|TEXT [N]], "
+    static final String USAGE = "tap ID|TEXT [N], type ID [N] TEXT, swipe left|right|up|down [ID|TEXT [N]], "
             + "scroll down|up|left|right [ID|TEXT [N]], terminal AMOUNT, back, show, quit";
 
     public static void main(String[] args) {
@@ -132,9 +132,14 @@ public class Start {
                         break;
                     }
                     case "type": {
-                        Spot s = find(w[1]);
+                        // type ID N TEXT: the N-th field of that id, where there is one (else N is part of the text).
+                        String text = w.length > 2 ? w[2] : "";
+                        String[] nth = text.split("\\s+", 2);
+                        Spot s = nth.length == 2 && nth[0].matches("\\d+") ? find(w[1], Integer.parseInt(nth[0])) : null;
+                        if (s != null) text = nth[1];
+                        else s = find(w[1]);
                         if (s == null || !(s.view() instanceof EditText)) System.out.println("no such field");
-                        else ((EditText) s.view()).setText(w.length > 2 ? w[2] : "");
+                        else ((EditText) s.view()).setText(text);
                         break;
                     }
                     case "swipe": case "scroll": stroke(w[0].equals("swipe"), w[1], w.length > 2 ? w[2] : null); break;
