@@ -100,16 +100,6 @@ public final class TestSessions {
         }
     }
 
-    /** For tests: a payment for a service the person kept under a title (saving one follows a payment). */
-    public static void savedPayment(String phone, String title, String service, String account, long amount) {
-        synchronized (StubServer.store) {
-            TransferHandler.SAVED.computeIfAbsent(StubServer.store.users.get(phone).id, x -> new java.util.ArrayList<>()).add(Call.obj(
-                    "id", "saved-" + title, "title", title, "mainField", account, "recipient", Call.obj("uuid", service),
-                    "amount", CardHandler.amount(amount), "operationType", "P2S",
-                    "params", java.util.List.of(Call.obj("uuid", "account", "key", "account", "value", account))));
-        }
-    }
-
     /** For tests: whether the server still holds an account for the phone. */
     public static boolean registered(String phone) {
         synchronized (StubServer.store) {

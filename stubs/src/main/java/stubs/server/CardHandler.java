@@ -58,7 +58,8 @@ final class CardHandler {
             Store.Card card = p.card;
             card.id = AuthHandler.store().nextCardId++;
             card.owner = c.user;
-            card.balance = StubServer.newCardBalance;
+            // A dollar card holds what a new card holds, in dollars at the central bank's rate.
+            card.balance = TransferHandler.dollars(card) ? StubServer.newCardBalance * 100 / (Long) HomeHandler.RATES[0][4] : StubServer.newCardBalance;
             card.main = c.user.cards.isEmpty();
             c.user.cards.add(card);
             history(card);
@@ -113,8 +114,8 @@ final class CardHandler {
             List<Object> cards = new ArrayList<>();
             long total = 0;
             for (Store.Card k : c.user.cards) {
-                cards.add(obj("id", k.id, "uuid", k.uuid, "balance", amount(k.balance), "isReal", true));
-                if (k.inTotal) total += k.balance;
+                cards.add(obj("id", k.id, "uuid", k.uuid, "balance", money(k, k.balance), "isReal", true));
+                if (k.inTotal) total += TransferHandler.dollars(k) ? k.balance * (Long) HomeHandler.RATES[0][4] / 100 : k.balance;
             }
             // A total asked in dollars is the sum at the central bank's rate.
             if ("USD".equals(c.str("currency"))) return obj("cards", cards, "totalBalance",
@@ -140,7 +141,7 @@ final class CardHandler {
             Store.Card k = card(c, c.need("id"));
             if (c.str("title") != null) k.title = c.str("title");
             if (c.num("bannerId") != null) k.bannerId = c.num("bannerId").intValue();
-            return obj("balance", k.balance, "bannerId", k.bannerId, "cardService", k.type(), "currency", "UZS",
+            return obj("balance", k.balance, "bannerId", k.bannerId, "cardService", k.type(), "currency", currency(k),
                     "group", "CARD", "id", k.id, "isFavorite", false, "owner", name(k.owner), "ownerBank", true,
                     "panMask", k.mask(), "status", k.status, "title", k.title, "token", k.uuid, "type", k.type());
         });
@@ -253,7 +254,9 @@ final class CardHandler {
                     "expiry", k.expiry, "title", k.title, "isFavorite", false, "isMain", k.main, "isVirtual", false,
                     "canBlock", true, "type", k.type(), "status", k.status,
                     "bank", obj("isOwner", true, "name", "Acme Bank"), "service", obj("name", k.type()),
-                    "balance", obj("isReal", true, "amount", amount(k.balance)), "inTotal", k.inTotal, "bannerId", k.bannerId));
+                    // The app reads a card's currency from panAlias.
+                    "panAlias", currency(k),
+                    "balance", obj("isReal", true, "amount", money(k, k.balance)), "inTotal", k.inTotal, "bannerId", k.bannerId));
         return obj("cards", cards, "count", cards.size());
     }
 
@@ -282,7 +285,7 @@ final class CardHandler {
     private static Map<String, Object> row(Store.Card k, long amount, boolean credit, String merchant) {
         java.time.LocalDateTime now = java.time.LocalDateTime.now();
         return obj("pan", k.mask(), "date", now.toLocalDate().toString(), "time", now.toLocalTime().withNano(0).toString(),
-                "amount", amount, "isCredit", credit, "reversal", false, "merchantName", merchant, "currency", 860L,
+                "amount", amount, "isCredit", credit, "reversal", false, "merchantName", merchant, "currency", TransferHandler.dollars(k) ? 840L : 860L,
                 "codeOperation", ++operations);
     }
 
@@ -292,6 +295,12 @@ final class CardHandler {
     }
 
     static Map<String, Object> amount(long tiyin) { return obj("amount", tiyin, "scale", 2, "currency", "UZS"); }
+
+    /** A card's currency: dollars on a VISA card, sums on the others. */
+    static String currency(Store.Card k) { return TransferHandler.dollars(k) ? "USD" : "UZS"; }
+
+    /** An amount in the card's currency (cents or tiyin, scale 2). */
+    static Map<String, Object> money(Store.Card k, long amount) { return obj("amount", amount, "scale", 2, "currency", currency(k)); }
 
     static String name(Store.User u) {
         return u.firstName == null ? "+" + u.phone : u.firstName + (u.lastName == null ? "" : " " + u.lastName);

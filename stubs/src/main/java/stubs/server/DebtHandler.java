@@ -41,7 +41,7 @@ final class DebtHandler {
                 for (JsonElement e : c.body.getAsJsonArray("userPhoneList")) {
                     Store.User debtor = StubServer.store.users.get(e.getAsString().replaceAll("\\D", ""));
                     if (debtor == null || debtor == c.user) continue;
-                    made.add(json(add(c.user, debtor, amount, c.str("type") == null ? "ONCE" : c.str("type"), c.str("date"))));
+                    made.add(json(add(c.user, debtor, amount, c.str("type") == null ? "ONCE" : c.str("type"), c.str("date")), c.user));
                 }
             if (made.isEmpty()) throw new Call.Refusal(StubServer.NOT_FOUND, "No user with these phone numbers");
             return obj("userDebts", made);
@@ -56,26 +56,26 @@ final class DebtHandler {
                 if (has(filter, "type") && !filter.get("type").getAsString().equals(d.type)) continue;
                 if (has(filter, "fio") && !CardHandler.name(mine ? d.lender : d.debtor).toLowerCase()
                         .contains(filter.get("fio").getAsString().toLowerCase())) continue;
-                list.add(json(d));
+                list.add(json(d, c.user));
             }
             JsonObject paging = c.body.has("paging") && c.body.get("paging").isJsonObject() ? c.body.getAsJsonObject("paging") : new JsonObject();
             int page = paging.has("page") ? paging.get("page").getAsInt() : 0, size = paging.has("size") ? Math.max(1, paging.get("size").getAsInt()) : 10;
             return obj("paging", obj("currentPage", page, "totalItems", list.size()),
                     "userDebts", list.subList(Math.min(list.size(), page * size), Math.min(list.size(), (page + 1) * size)));
         });
-        auth("POST user/debt/requested/one", c -> json(find(c)));
-        auth("POST user/debt/my/debt/one", c -> json(find(c)));
+        auth("POST user/debt/requested/one", c -> json(find(c), c.user));
+        auth("POST user/debt/my/debt/one", c -> json(find(c), c.user));
         auth("POST user/debt/not/paying", c -> {
             Debt d = find(c);
             if (d.debtor != c.user) throw new Call.Refusal(StubServer.INVALID, "Only the debtor can refuse a debt");
             if (!d.status.equals("NEW")) throw new Call.Refusal(StubServer.INVALID, "This debt is already closed");
             d.status = "REJECT";
-            return obj("userDebts", List.of(json(d)));
+            return obj("userDebts", List.of(json(d, c.user)));
         });
         auth("POST user/debt/close", c -> {
             Debt d = find(c);
             d.status = "SUCCESS";
-            return json(d);
+            return json(d, c.user);
         });
         // The lender closes a debt that was paid outside the app.
         auth("POST user/debt/close/payment", c -> {
@@ -106,6 +106,12 @@ final class DebtHandler {
         for (Debt d : DEBTS) if (d.qrOperationId.equals(qrOperationId) && d.status.equals("NEW")) d.status = "SUCCESS";
     }
 
+    /** The debt with this operation id, or null. */
+    static Debt debt(String qrOperationId) {
+        for (Debt d : DEBTS) if (d.qrOperationId.equals(qrOperationId)) return d;
+        return null;
+    }
+
     private static Debt find(Call c) throws Call.Refusal {
         String uuid = c.str("uuid"), op = c.str("operationId");
         Long id = c.num("id");
@@ -119,8 +125,12 @@ final class DebtHandler {
         return o.has(name) && !o.get(name).isJsonNull() && !o.get(name).getAsString().isBlank();
     }
 
-    private static Map<String, Object> json(Debt d) {
-        return obj("amount", CardHandler.amount(d.amount), "debtorFio", CardHandler.name(d.debtor), "debtorId", d.debtor.id,
+    /**
+     * A debt as the viewer sees it. The app names the other party of a debt by debtorFio (its lists
+     * and the request's sheet read that first): the debtor for the lender, the lender for the debtor.
+     */
+    private static Map<String, Object> json(Debt d, Store.User viewer) {
+        return obj("amount", CardHandler.amount(d.amount), "debtorFio", CardHandler.name(viewer == d.debtor ? d.lender : d.debtor), "debtorId", d.debtor.id,
                 "endDate", d.endDate, "id", d.id, "lenderFio", CardHandler.name(d.lender), "qrOperationId", d.qrOperationId,
                 "qrUrl", null, "sendDate", d.sendDate, "status", d.status, "type", d.type, "uuid", d.uuid);
     }

@@ -67,15 +67,29 @@ final class KazakhstanHandler {
             CardHandler.record(t.from, t.debit, false, "Transfer to Kazakhstan");
             return obj("id", nextId++, "uuid", UUID.randomUUID().toString(), "date", null, "message", "The money has been sent to Kazakhstan");
         });
-        // A QR made for a card (qr-<card id>) names that card to pay to.
+        // A QR made for a card (qr-<card id>) names that card to pay to; a money request's QR and a
+        // debt's operation name the card of the person who asked and the sum asked.
         auth("POST qr/get/data", c -> {
             String uuid = c.need("uuid");
+            Object[] asked = TransferHandler.ASKED.get(uuid);
+            if (asked != null) return qr((Store.Card) asked[0], (Long) asked[1]);
+            DebtHandler.Debt debt = DebtHandler.debt(uuid);
+            if (debt != null) {
+                Store.Card to = debt.lender.cards.stream().filter(k -> k.main).findFirst().orElse(debt.lender.cards.isEmpty() ? null : debt.lender.cards.get(0));
+                if (to == null) throw new Call.Refusal(StubServer.NOT_FOUND, "The lender has no card to pay to");
+                return qr(to, debt.amount);
+            }
             for (Store.User u : StubServer.store.users.values())
                 for (Store.Card k : u.cards)
-                    if (uuid.equals("qr-" + k.id))
-                        return obj("card", obj("uuid", k.uuid, "panMask", k.mask(), "owner", CardHandler.name(u), "ownerBank", true, "service", null), "amount", null);
+                    if (uuid.equals("qr-" + k.id)) return qr(k, null);
             throw new Call.Refusal(StubServer.NOT_FOUND, "QR not found");
         });
+    }
+
+    /** A QR's answer: the card to pay to (its masked number in groups of four, as the app's forms take it), and the sum to pay if the QR asks one. */
+    private static Map<String, Object> qr(Store.Card k, Long sum) {
+        return obj("card", obj("uuid", k.uuid, "panMask", k.mask().replaceAll("(.{4})(?!$)", "$1 "), "owner", CardHandler.name(k.owner), "ownerBank", true, "service", null),
+                "amount", sum == null ? null : CardHandler.amount(sum));
     }
 
     private static Transfer prepare(Call c) throws Call.Refusal {

@@ -76,7 +76,7 @@ final class LoanHandler {
             if (!"SCORING_PROCESS".equals(a.get("status"))) continue;
             Product p = product((String) a.get("productId"));
             long owed = 0;
-            for (Loan l : loans(user)) owed += l.owed();
+            for (Loan l : loans(user)) owed += l.principal;
             a.put("amount", p.max - owed);
             a.put("status", p.max - owed >= p.min ? "SCORING_SUCCESS" : "SCORING_FAIL");
             a.put("isPayInsurance", p.max - owed >= p.min);
@@ -95,7 +95,12 @@ final class LoanHandler {
         return x;
     }
 
-    /** A loan the user holds: the sum lent, its term and the monthly payments made so far. */
+    /**
+     * A loan the user holds: the sum lent, its term, the principal still owed and the monthly
+     * instalments paid. A payment by the schedule pays the open month's interest, then the
+     * principal; an early repayment pays the interest accrued in the open month by today, then the
+     * principal, and leaves the schedule's dates as they are (its last instalments fall away).
+     */
     static final class Loan {
         final long id;
         final String uuid = UUID.randomUUID().toString();
@@ -103,27 +108,95 @@ final class LoanHandler {
         final long amount;
         final int months;
         final LocalDate start = LocalDate.now();
+        long principal;
         int paid;
-        long repaid;
+        /** Of the open month: what has been paid towards its instalment, of it the principal, and the interest paid. */
+        long instalmentPaid, instalmentPrincipal, interestPaid;
+        /** The instalments paid, as the schedule lists them. */
+        final List<Map<String, Object>> settled = new ArrayList<>();
         /** The payments made, newest last, as the loan's history lists them. */
         final List<Map<String, Object>> history = new ArrayList<>();
 
         Loan(long id, Product product, long amount, int months) {
             this.id = id; this.product = product; this.amount = amount; this.months = months;
+            principal = amount;
         }
+
+        double rate() { return product.rate / 12 / 100; }
 
         /** The annuity payment, A·r·(1+r)^n / ((1+r)^n − 1) with r the monthly rate, in whole tiyin. */
         long payment() {
-            double r = product.rate / 12 / 100, k = Math.pow(1 + r, months);
+            double r = rate(), k = Math.pow(1 + r, months);
             return Math.round(amount * r * k / (k - 1));
         }
 
-        /** The principal still owed after the payments made. */
-        long owed() {
-            double r = product.rate / 12 / 100, left = amount;
-            for (int i = 0; i < paid; i++) left -= payment() - left * r;
-            return Math.max(0, Math.round(left));
+        /** The open month's interest on the principal owed, less what has been paid of it. */
+        long interest() { return Math.max(0, Math.round(principal * rate()) - interestPaid); }
+
+        /** The interest accrued in the open month by today, less what has been paid of it. */
+        long accrued() {
+            LocalDate from = start.plusMonths(paid);
+            long days = java.time.temporal.ChronoUnit.DAYS.between(from, from.plusMonths(1)),
+                    gone = Math.max(0, Math.min(days, java.time.temporal.ChronoUnit.DAYS.between(from, LocalDate.now())));
+            return Math.max(0, Math.round(principal * rate() * gone / days) - interestPaid);
         }
+
+        /** What is left of the open month's instalment; the last instalment takes all that is owed. */
+        long due() {
+            if (principal == 0) return 0;
+            return paid >= months - 1 ? principal + interest() : Math.min(payment() - instalmentPaid, principal + interest());
+        }
+
+        /** The most a payment can be: the principal with the interest it pays first. */
+        long most(boolean early) { return principal + (early ? accrued() : interest()); }
+
+        void pay(long sum, boolean early) {
+            if (early) {
+                long interest = Math.min(sum, accrued());
+                interestPaid += interest;
+                principal -= Math.min(principal, sum - interest);
+                return;
+            }
+            while (sum > 0 && principal > 0) {
+                long due = due(), part = Math.min(sum, due), interest = Math.min(part, interest());
+                interestPaid += interest;
+                principal -= part - interest;
+                instalmentPaid += part;
+                instalmentPrincipal += part - interest;
+                sum -= part;
+                if (part < due) break;
+                settled.add(row(paid, instalmentPrincipal, principal, 0));
+                paid++;
+                instalmentPaid = instalmentPrincipal = interestPaid = 0;
+            }
+        }
+
+        /** A row of the schedule: its date, the principal it pays, the principal left after it and what is still to pay of it. */
+        Map<String, Object> row(int month, long principalPart, long left, long toPay) {
+            return obj("repaymentDate", start.plusMonths(month + 1).toString(), "amount", obj("amount", principalPart,
+                    "debt", left, "recommendedAmount", toPay, "scale", 2, "currency", "UZS"));
+        }
+
+        /** The schedule: the instalments paid, then the open one and those to come as they would be paid. */
+        List<Object> schedule() {
+            List<Object> rows = new ArrayList<>(settled);
+            long left = principal;
+            for (int i = paid; left > 0; i++) {
+                long interest = i == paid ? interest() : Math.round(left * rate()),
+                        pay = i == paid ? due() : i >= months - 1 ? left + interest : Math.min(payment(), left + interest);
+                left -= pay - interest;
+                rows.add(row(i, pay - interest, left, pay));
+            }
+            return rows;
+        }
+    }
+
+    /** Whether a payment to a loan is an early repayment, as its parameter "earlyRepayment" says. */
+    static boolean early(JsonObject body) {
+        if (body.has("params") && body.get("params").isJsonArray())
+            for (com.google.gson.JsonElement e : body.getAsJsonArray("params"))
+                if (e.isJsonObject() && "earlyRepayment".equals(text(e.getAsJsonObject(), "key"))) return "true".equals(text(e.getAsJsonObject(), "value"));
+        return false;
     }
 
     private static final Map<Store, Map<Store.User, List<Loan>>> LOANS = new WeakHashMap<>();
@@ -145,8 +218,8 @@ final class LoanHandler {
         throw new Call.Refusal(StubServer.NOT_FOUND, "Loan not found");
     }
 
-    /** A payment to a loan from a card, prepared and waiting for its transfer. */
-    record Payment(Loan loan, Store.Card card, long amount) { }
+    /** A payment to a loan from a card (by the schedule or early), prepared and waiting for its transfer. */
+    record Payment(Loan loan, Store.Card card, long amount, boolean early) { }
 
     private static final Map<String, Payment> PAYMENTS = new HashMap<>();
 
@@ -163,9 +236,9 @@ final class LoanHandler {
         JsonObject sum = object(c.body, "amount");
         long amount = sum.has("amount") ? sum.get("amount").getAsLong() : 0;
         if (amount <= 0) throw new Call.Refusal(StubServer.INVALID, "Enter the amount");
-        if (amount > loan.owed() + loan.payment()) throw new Call.Refusal(StubServer.INVALID, "The amount is more than the loan's debt");
+        if (amount > loan.most(early(c.body))) throw new Call.Refusal(StubServer.INVALID, "The amount is more than the loan's debt");
         if (card.balance < amount) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
-        return new Payment(loan, card, amount);
+        return new Payment(loan, card, amount, early(c.body));
     }
 
     private static JsonObject object(JsonObject body, String name) {
@@ -189,8 +262,8 @@ final class LoanHandler {
                 "branch", obj("name", "Acme Bank"), "startDate", day(l.start), "closeDate", day(l.start.plusMonths(l.months)),
                 "product", obj("id", l.product.id, "name", l.product.name, "type", "LOAN", "perc", l.product.rate, "percString", l.product.rate + "%"),
                 "loanProgress", obj("percentage", l.paid * 10_000L / l.months, "scale", 2),
-                "principalAmount", CardHandler.amount(l.owed()), "mainAccBalance", CardHandler.amount(l.owed()),
-                "nextRepayment", CardHandler.amount(l.paid < l.months ? l.payment() : 0),
+                "principalAmount", CardHandler.amount(l.principal), "mainAccBalance", CardHandler.amount(l.principal),
+                "nextRepayment", CardHandler.amount(l.due()),
                 "nextRepaymentDate", day(l.start.plusMonths(l.paid + 1)),
                 "accruedInterest", CardHandler.amount(0), "accruedOverdue", CardHandler.amount(0), "principalOverdue", CardHandler.amount(0));
     }
@@ -252,7 +325,7 @@ final class LoanHandler {
         });
         auth("POST api/v2/loan/list", c -> {
             List<Object> list = new ArrayList<>();
-            for (Loan l : loans(c.user)) if (l.paid < l.months) list.add(mine(l));
+            for (Loan l : loans(c.user)) if (l.principal > 0) list.add(mine(l));
             return obj("loans", list, "count", list.size());
         });
         // Paying a loan from a card (by its schedule): the transfer's prepare and transfer with the loan
@@ -271,14 +344,13 @@ final class LoanHandler {
             return obj("identity", identity, "sender", obj("ident", p.card.mask(), "owner", CardHandler.name(c.user)),
                     "recipient", obj("ident", String.format("L-%06d", p.loan.id), "owner", p.loan.product.name), "fee", fee(p), "params", List.of());
         });
-        // A loan payment needs no code: the money goes from the card and pays the months it covers.
+        // A loan payment needs no code: the money goes from the card and pays the loan.
         auth("POST transaction/transfer", c -> {
             Payment p = PAYMENTS.remove(c.str("identity") == null ? "" : c.str("identity"));
             if (p == null) return transfer.handle(c);
             if (p.card.balance < p.amount) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
             p.card.balance -= p.amount;
-            p.loan.repaid += p.amount;
-            p.loan.paid = (int) Math.min(p.loan.months, p.loan.repaid / p.loan.payment());
+            p.loan.pay(p.amount, p.early);
             CardHandler.record(p.card, p.amount, false, "Loan repayment " + String.format("L-%06d", p.loan.id));
             p.loan.history.add(obj("id", p.loan.history.size() + 1, "uuid", UUID.randomUUID().toString(), "title", "Loan repayment",
                     "description", p.card.mask(), "amount", CardHandler.amount(p.amount), "operationType", "P2L", "isCredit", false,
@@ -323,18 +395,7 @@ final class LoanHandler {
                     "paging", obj("currentPage", 0, "totalItems", l.history.size(), "totalPages", 1));
         });
         // The schedule: one annuity payment a month from the month after the loan was given.
-        auth("POST api/v1/loan/schedule", c -> {
-            Loan l = loan(c, c.need("loanId"));
-            List<Object> rows = new ArrayList<>();
-            double r = l.product.rate / 12 / 100, left = l.amount;
-            for (int i = 0; i < l.months; i++) {
-                long interest = Math.round(left * r), principal = l.payment() - interest;
-                left -= principal;
-                rows.add(obj("repaymentDate", l.start.plusMonths(i + 1).toString(), "amount", obj("amount", l.payment(),
-                        "debt", principal, "recommendedAmount", i < l.paid ? 0 : l.payment(), "scale", 2, "currency", "UZS")));
-            }
-            return obj("schedule", rows);
-        });
+        auth("POST api/v1/loan/schedule", c -> obj("schedule", loan(c, c.need("loanId")).schedule()));
         // Reading an offer marks it read.
         auth("POST api/v2/application/read", c -> {
             String uuid = c.need("uuid");

@@ -9,7 +9,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
-import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -148,11 +147,10 @@ final class PaymentHandler {
             for (Store.User u : StubServer.store.users.values())
                 for (LoanHandler.Loan l : LoanHandler.loans(u))
                     if (contract(l).equals(id) || String.valueOf(l.id).equals(id)) {
-                        long next = l.paid < l.months ? l.payment() : 0;
                         return obj("loanContractId", contract(l), "mfo", "00001", "clientName", CardHandler.name(u),
-                                "mainAccBalance", l.owed(), "principalBalance", l.owed(), "arrearsOnPrincipal", 0L, "ofOverdueDebt", 0L,
+                                "mainAccBalance", l.principal, "principalBalance", l.principal, "arrearsOnPrincipal", 0L, "ofOverdueDebt", 0L,
                                 "interestOnTermDebt", 0L, "ofOverdueInterest", 0L, "arrearsOfInterest", 0L,
-                                "recommendedAmount", next, "maxAmount", l.owed() + next);
+                                "recommendedAmount", l.due(), "maxAmount", l.most(false));
                     }
             throw new Call.Refusal(StubServer.NOT_FOUND, "Loan contract not found");
         });
@@ -179,14 +177,14 @@ final class PaymentHandler {
             if (p.card.balance < p.amount) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
             p.card.balance -= p.amount;
             CardHandler.record(p.card, p.amount, false, p.title);
-            if (p.loan != null) {
-                p.loan.repaid += p.amount;
-                p.loan.paid = (int) Math.min(p.loan.months, p.loan.repaid / p.loan.payment());
-            }
-            long id = nextOperation++;
-            LocalDateTime now = LocalDateTime.now();
-            return obj("identity", c.str("identity"), "id", id, "uuid", UUID.randomUUID().toString(), "needConfirm", false,
-                    "message", "The payment is done", "date", obj("date", now.toLocalDate().toString(), "time", now.toLocalTime().withNano(0).toString()));
+            if (p.loan != null) p.loan.pay(p.amount, LoanHandler.early(p.request));
+            // Recorded among the person's operations, where saving and repeating it look.
+            JsonElement group = p.request.getAsJsonObject("recipient").get("group");
+            Map<String, Object> op = TransferHandler.payment(c.user, nextOperation++, p.card, p.amount, p.title,
+                    group != null && "LOAN".equals(group.getAsString()) ? "P2L" : group != null && "ECOM".equals(group.getAsString()) ? "P2ES" : "P2S",
+                    p.request.get("recipient"), params(values(p.service, p.request.get("params"))));
+            return obj("identity", c.str("identity"), "id", op.get("id"), "uuid", op.get("uuid"), "needConfirm", false,
+                    "message", "The payment is done", "date", op.get("date"));
         });
 
         // Auto-payments: a provider paid from a card on a schedule.
@@ -292,9 +290,12 @@ final class PaymentHandler {
     static final class Payment {
         String title;
         long min, max;
+        Service service;
         LoanHandler.Loan loan;
         Store.Card card;
         long amount;
+        /** The prepare request: its recipient and parameters. */
+        JsonObject request;
     }
 
     private static final Map<String, Payment> PAYMENTS = new HashMap<>();
@@ -320,6 +321,7 @@ final class PaymentHandler {
         String ident = r.has("ident") && !r.get("ident").isJsonNull() ? r.get("ident").getAsString() : "";
         String extra = r.has("extra") && !r.get("extra").isJsonNull() ? r.get("extra").getAsString() : "";
         if (s != null) {
+            p.service = s;
             p.title = s.title();
             p.min = s.min();
             p.max = s.max();
@@ -334,13 +336,14 @@ final class PaymentHandler {
             if (p.loan == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Loan contract not found");
             p.title = "Loan repayment " + contract(p.loan);
             p.min = 1;
-            p.max = p.loan.owed() + (p.loan.paid < p.loan.months ? p.loan.payment() : 0);
+            p.max = p.loan.most(LoanHandler.early(c.body));
         } else return null;
         return p;
     }
 
     private static Payment payment(Call c) throws Call.Refusal {
         Payment p = recipient(c);
+        p.request = c.body;
         JsonObject sender = c.body.has("sender") && c.body.get("sender").isJsonObject() ? c.body.getAsJsonObject("sender") : new JsonObject();
         // The card by its uuid, else by its id.
         for (String name : new String[] {"uuid", "id"})

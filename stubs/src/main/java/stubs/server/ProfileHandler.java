@@ -20,6 +20,8 @@ final class ProfileHandler {
                     "docSerial", !u.identified ? null : u.passport != null && u.passport.length() == 9 ? u.passport.substring(0, 2) : "AA",
                     "docNumber", !u.identified ? null : u.passport != null && u.passport.length() == 9 ? u.passport.substring(2) : u.phone.substring(u.phone.length() - 7),
                     "birthDate", u.birthDate,
+                    // An identified person's age in whole years, from the birth date the identification gave.
+                    "age", !u.identified ? null : java.time.Period.between(PensionHandler.birthDate(u), java.time.LocalDate.now()).getYears(),
                     "pinfl", u.identified ? PensionHandler.pinfl(u) : null);
         });
         auth("GET info/alerts", c -> obj("pensionInfo", obj("isAlert", false)));

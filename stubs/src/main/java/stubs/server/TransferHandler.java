@@ -31,11 +31,17 @@ final class TransferHandler {
         String mfo, account, holder;
         /** A transfer to a wallet (to is null; account and holder are its number and owner). */
         WalletHandler.Wallet wallet;
+        /** The parameters it was prepared with. */
+        com.google.gson.JsonElement params;
     }
 
     private static final Map<String, Transfer> PREPARED = new HashMap<>();
     private static final Map<String, List<Map<String, Object>>> OPERATIONS = new HashMap<>();
     static final Map<String, List<Map<String, Object>>> REQUESTS = new HashMap<>(), SAVED = new HashMap<>();
+    /** What repeating each outgoing operation takes (by the operation's uuid): sender, recipient, amount, type and parameters. */
+    private static final Map<String, Map<String, Object>> REPEATS = new HashMap<>();
+    /** The money requests, by the id of the QR that their notification names: the card to pay to and the sum asked. */
+    static final Map<String, Object[]> ASKED = new HashMap<>();
     private static long nextId = 1;
 
     /** The bank's dollar rates, in tiyin: it sells a dollar for 12 800 sums and buys one for 12 700. */
@@ -58,15 +64,18 @@ final class TransferHandler {
             PREPARED.put(identity, t);
             return obj("identity", identity, "sender", person(t.from), "recipient", t.to == null ? obj("ident", t.account, "owner", t.holder) : person(t.to), "fee", fee(t), "params", List.of());
         });
+        // The prepared transfer stays under its identity until it is confirmed, so that the app can
+        // send it again (a new code) after a wrong one.
         auth("POST transaction/transfer", c -> {
-            Transfer t = PREPARED.remove(c.need("identity"));
+            Transfer t = PREPARED.get(c.need("identity"));
             if (t == null) throw new Call.Refusal(StubServer.NO_SESSION, "The transfer has expired. Please start again");
             Store.Pending p = new Store.Pending("transfer", c.user.phone);
             p.user = c.user;
             p.card = t.from;
             String identity = StubServer.store.send(p);
             PREPARED.put(identity, t);
-            return obj("identity", identity, "id", t.id = nextId++, "needConfirm", true,
+            if (t.id == 0) t.id = nextId++;
+            return obj("identity", identity, "id", t.id, "needConfirm", true,
                     "smsCodeInfo", obj("message", "+" + c.user.phone, "inputType", "NUMBER", "size", 6));
         });
         auth("POST transaction/code/resend", c -> {
@@ -78,8 +87,11 @@ final class TransferHandler {
             String identity = c.need("identity");
             Store.Pending p = StubServer.store.pending(identity, "transfer");
             if (p.code == null || !p.code.equals(c.str("code"))) throw new Call.Refusal(StubServer.WRONG_CODE, "Wrong SMS code");
+            Transfer t = PREPARED.get(identity);
+            if (t == null) throw new Call.Refusal(StubServer.NO_SESSION, "The transfer has expired. Please start again");
             StubServer.store.pending.remove(identity);
-            Map<String, Object> out = move(c.user, PREPARED.remove(identity));
+            PREPARED.values().removeIf(x -> x == t);
+            Map<String, Object> out = move(c.user, t);
             return obj("id", out.get("id"), "uuid", out.get("uuid"), "date", out.get("date"), "message", "The transfer is done");
         });
         auth("POST transaction/receipt", c -> obj("html", "<html><body>Receipt " + c.str("operationId") + "</body></html>"));
@@ -125,16 +137,34 @@ final class TransferHandler {
         auth("POST transaction/repeat", c -> {
             String uuid = c.need("uuid");
             for (Map<String, Object> op : operations(c.user))
-                if (uuid.equals(op.get("uuid")) && op.get("details") instanceof Map<?, ?> d) {
-                    Store.Card from = null, to = null;
-                    for (Store.Card k : c.user.cards) if (k.mask().equals(d.get("senderMask"))) from = k;
-                    for (Store.User u : StubServer.store.users.values()) for (Store.Card k : u.cards) if (k.mask().equals(d.get("recipientMask"))) to = k;
-                    return obj("sender", from == null ? obj("ident", d.get("senderMask")) : obj("id", from.id, "uuid", from.uuid, "ident", from.mask(), "group", "CARD"),
-                            "recipient", to == null ? obj("ident", d.get("recipientMask")) : obj("id", to.id, "uuid", to.uuid, "ident", to.mask(), "group", "CARD"),
-                            "amount", d.get("amount"), "operationType", op.get("operationType"), "params", List.of());
-                }
+                if (uuid.equals(op.get("uuid")) && REPEATS.containsKey(uuid)) return REPEATS.get(uuid);
             throw new Call.Refusal(StubServer.NOT_FOUND, "Operation not found");
         });
+    }
+
+    /** A card as a repeated operation names it; the recipient's by its number, which the transfer's form takes. */
+    private static Map<String, Object> card(Store.Card k, boolean recipient) {
+        return obj("id", k.id, "uuid", k.uuid, "ident", recipient ? k.pan : k.mask(), "group", "CARD");
+    }
+
+    /** Records an outgoing operation of the user's, newest first, with what repeating it takes. */
+    static void record(Store.User user, Map<String, Object> op, Store.Card from, Object recipient, Object params) {
+        operations(user).add(0, op);
+        REPEATS.put((String) op.get("uuid"), obj("sender", card(from, false), "recipient", recipient,
+                "amount", ((Map<?, ?>) op.get("details")).get("amount"), "operationType", op.get("operationType"), "params", params));
+    }
+
+    /** A payment made from a card (to a provider, a shop or a loan), as the history lists it; recorded with what repeating it takes. */
+    static Map<String, Object> payment(Store.User user, long id, Store.Card from, long amount, String title, String type, Object recipient, Object params) {
+        LocalDateTime now = LocalDateTime.now();
+        Map<String, Object> date = obj("date", now.toLocalDate().toString(), "time", now.toLocalTime().withNano(0).toString());
+        Map<String, Object> op = obj("amount", CardHandler.amount(amount), "date", date, "description", "Payment",
+                "details", obj("amount", CardHandler.amount(amount), "commission", CardHandler.amount(0), "date", date,
+                        "recipientMask", title, "recipientOwner", title, "senderMask", from.mask(), "senderOwner", CardHandler.name(from.owner)),
+                "fiscal", null, "id", id, "isCredit", false, "logo", null, "operationType", type, "status", "SUCCESS",
+                "title", title, "uuid", UUID.randomUUID().toString());
+        record(user, op, from, recipient, params);
+        return op;
     }
 
     /** Moves a confirmed transfer's money and records it in both persons' histories; returns the sender's operation. */
@@ -145,7 +175,7 @@ final class TransferHandler {
         if (t.to == null) {
             CardHandler.record(t.from, t.amount + t.fee, false, "Transfer to " + (t.wallet != null ? "wallet " : "account ") + t.account);
             Map<String, Object> out = operation(t, false);
-            operations(user).add(0, out);
+            record(user, out, t.from, obj("ident", t.account, "owner", t.holder, "group", t.wallet != null ? "WALLET" : "ACCOUNT"), t.params);
             return out;
         }
         t.to.balance += t.credit;
@@ -154,7 +184,7 @@ final class TransferHandler {
         if (t.debt != null) DebtHandler.paid(t.debt);
         if (t.to.owner != user && !CardHandler.recipients(user).contains(t.to)) CardHandler.recipients(user).add(t.to);
         Map<String, Object> out = operation(t, false), in = operation(t, true);
-        operations(user).add(0, out);
+        record(user, out, t.from, card(t.to, true), t.params);
         operations(t.to.owner).add(0, in);
         return out;
     }
@@ -167,11 +197,11 @@ final class TransferHandler {
                 if (String.valueOf(op.get("id")).equals(id)) {
                     String title = c.str("title");
                     if (title == null || title.isBlank()) throw new Call.Refusal(StubServer.INVALID, "Enter a name");
-                    Map<String, Object> details = (Map<String, Object>) op.get("details");
-                    SAVED.computeIfAbsent(c.user.id, x -> new ArrayList<>()).add(obj("id", UUID.randomUUID().toString(), "title", title,
-                            "mainField", details == null ? op.get("title") : details.get("recipientMask"), "logo", null, "sender", null,
-                            "recipient", null, "amount", op.get("amount"), "operationType", op.get("operationType"), "params", List.of()));
-                    return message("The transfer has been saved");
+                    Map<String, Object> details = (Map<String, Object>) op.get("details"), saved = obj("id", UUID.randomUUID().toString(), "title", title,
+                            "mainField", details == null ? op.get("title") : details.get("recipientMask"), "logo", null);
+                    saved.putAll(REPEATS.getOrDefault((String) op.get("uuid"), Map.of()));
+                    SAVED.computeIfAbsent(c.user.id, x -> new ArrayList<>()).add(saved);
+                    return message("The operation has been saved");
                 }
             throw new Call.Refusal(StubServer.NOT_FOUND, "Operation not found");
         });
@@ -217,11 +247,13 @@ final class TransferHandler {
         });
     }
 
-    /** An asked person who uses the app gets an INVOICE notification with the QR of the card to pay to. */
+    /** An asked person who uses the app gets an INVOICE notification with the QR of the request: the card to pay to and the sum. */
     static void invoice(Store.User from, Store.Card to, String phone, long sum, String description) {
         Store.User u = StubServer.store.users.get(phone.length() == 9 ? "998" + phone : phone);
+        String qr = UUID.randomUUID().toString();
+        if (to != null) ASKED.put(qr, new Object[] {to, sum});
         if (u != null) HomeHandler.send(u, "Money request", "+" + from.phone + " asks for " + sum / 100 + " UZS"
-                + (description == null ? "" : ": " + description), "INVOICE", to == null ? null : "https://dalrimex.example/p2p/qr-" + to.id, null);
+                + (description == null ? "" : ": " + description), "INVOICE", to == null ? null : "https://dalrimex.example/p2p/" + qr, null);
     }
 
     /**
@@ -336,6 +368,7 @@ final class TransferHandler {
         // Between a sum card and a dollar card the amount is converted at the bank's rate.
         t.credit = t.to == null || dollars(t.from) == dollars(t.to) ? t.amount : dollars(t.to) ? t.amount * 100 / SELLING : t.amount * BUYING / 100;
         if (t.from.balance < t.amount + t.fee) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
+        t.params = c.body.get("params");
         if (c.body.has("params") && c.body.get("params").isJsonArray())
             for (com.google.gson.JsonElement e : c.body.getAsJsonArray("params"))
                 if (e.isJsonObject() && "p2pUserDebt".equals(text(e.getAsJsonObject(), "uuid"))) t.debt = text(e.getAsJsonObject(), "value");
@@ -343,7 +376,7 @@ final class TransferHandler {
     }
 
     private static Map<String, Object> fee(Transfer t) {
-        return obj("debit", CardHandler.amount(t.amount + t.fee), "credit", obj("amount", t.credit, "scale", 2, "currency", dollars(t.to) ? "USD" : "UZS"),
+        return obj("debit", CardHandler.money(t.from, t.amount + t.fee), "credit", obj("amount", t.credit, "scale", 2, "currency", dollars(t.to) ? "USD" : "UZS"),
                 "commission", CardHandler.amount(t.fee), "privilegeRemaining", CardHandler.amount(-1), "cashback", CardHandler.amount(0));
     }
 
@@ -356,9 +389,9 @@ final class TransferHandler {
         Map<String, Object> date = obj("date", now.toLocalDate().toString(), "time", now.toLocalTime().withNano(0).toString());
         long sum = credit ? t.credit : t.amount + t.fee;
         String to = t.to == null ? t.account : t.to.mask(), toOwner = t.to == null ? t.holder : CardHandler.name(t.to.owner);
-        return obj("amount", CardHandler.amount(sum), "date", date,
+        return obj("amount", CardHandler.money(credit ? t.to : t.from, sum), "date", date,
                 "description", credit ? "Incoming transfer" : t.to == null ? "Transfer by requisites" : "Transfer to a card",
-                "details", obj("amount", CardHandler.amount(t.amount), "commission", CardHandler.amount(t.fee), "date", date,
+                "details", obj("amount", CardHandler.money(t.from, t.amount), "commission", CardHandler.money(t.from, t.fee), "date", date,
                         "recipientMask", to, "recipientOwner", toOwner,
                         "senderMask", t.from.mask(), "senderOwner", CardHandler.name(t.from.owner)),
                 "fiscal", null, "id", !credit && t.id != 0 ? t.id : nextId++, "isCredit", credit, "logo", null, "operationType", t.wallet != null ? "P2W" : t.to == null ? "P2A" : dollars(t.from) != dollars(t.to) ? "CONVERSION" : "P2P", "status", "SUCCESS",

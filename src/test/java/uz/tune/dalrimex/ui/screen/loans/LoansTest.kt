@@ -140,22 +140,21 @@ class LoansTest {
         assertEquals(24, schedule.adapter?.itemCount)
     }
 
-    @Test
-    fun aLoanIsPaidByItsSchedule() {
-        val phone = "998901000063"
-        val pan = "8600120000000063"
-        openLoans(phone, true, pan)
-        val details = openMyLoan()
+    /** The value of the loan details' row with this title. */
+    private fun row(title: String): String? =
+        (SignedIn.shown(activity.window.decorView, title)?.parent as? View)?.findViewById<TextView>(R.id.tv_value)?.text?.toString()
 
-        // Repayment offers the schedule's payment; the card pays 1,200,000 UZS, the first month.
+    /** Repayment from the loan's details: by the schedule or early, amount from the card, to the done screen. */
+    private fun repay(details: MyLoanDetailsScreen, early: Boolean, amount: String) {
         activity.findViewById<View>(R.id.btn_repayment).performClick()
         idle()
         val sheet = details.childFragmentManager.findFragmentByTag(LoanPaymentBottomDialog.TAG) as LoanPaymentBottomDialog
-        sheet.requireView().findViewById<View>(R.id.btnGraphicPayment).performClick()
-        waitFor { nav.currentDestination?.id == R.id.creditPayGraphicScreen }
-        assertEquals(R.id.creditPayGraphicScreen, nav.currentDestination?.id)
+        sheet.requireView().findViewById<View>(if (early) R.id.btnPayment else R.id.btnGraphicPayment).performClick()
+        val form = if (early) R.id.loanPayEarlyScreen else R.id.creditPayGraphicScreen
+        waitFor { nav.currentDestination?.id == form }
+        assertEquals(form, nav.currentDestination?.id)
         idle()
-        activity.findViewById<EditText>(R.id.input_amount).setText("1200000")
+        activity.findViewById<EditText>(R.id.input_amount).setText(amount)
         idle(2)
         activity.findViewById<View>(R.id.btn_next).performClick()
         waitFor { nav.currentDestination?.id == R.id.loanPaymentConfirmScreen }
@@ -164,6 +163,31 @@ class LoansTest {
         activity.findViewById<View>(R.id.verify_transfer).performClick()
         waitFor { nav.currentDestination?.id == R.id.loanPaymentDoneScreen }
         assertEquals(R.id.loanPaymentDoneScreen, nav.currentDestination?.id)
-        assertEquals(5_000_000_00L - 120_000_00L - 1_200_000_00L, TestCards.balance(phone, pan))
+    }
+
+    /**
+     * The schedule's first payment, 634,453.17 UZS, pays the month's interest (240,000) and the rest
+     * off the debt; an early repayment of 300,000 UZS in the same month, whose interest is paid,
+     * takes all of it off the debt and leaves the next payment's date.
+     */
+    @Test
+    fun aLoanIsPaidByItsScheduleThenEarly() {
+        val phone = "998901000063"
+        val pan = "8600120000000063"
+        openLoans(phone, true, pan)
+        repay(openMyLoan(), false, "634453.17")
+        assertEquals(5_000_000_00L - 120_000_00L - 634_453_17L, TestCards.balance(phone, pan))
+
+        nav.navigate(R.id.creditScreen)
+        idle()
+        val details = openMyLoan()
+        assertEquals("11 605 546.83 UZS", row("Amount left"))
+        val next = text(R.id.tv_next_repayment_date)
+        repay(details, true, "300000")
+        nav.navigate(R.id.creditScreen)
+        idle()
+        openMyLoan()
+        assertEquals("11 305 546.83 UZS", row("Amount left"))
+        assertEquals(next, text(R.id.tv_next_repayment_date))
     }
 }

@@ -66,7 +66,7 @@ public class QrPaymentScanTest {
         app.await(R.id.transfers2CardScreen);
         for (int i = 0; i < 20 && !"+998935000102".equals(app.text(R.id.tv_recipient_name)); i++) app.settle();
         assertEquals("+998935000102", app.text(R.id.tv_recipient_name));
-        assertEquals("860033******5555", app.text(R.id.ev_pan_recipient));
+        assertEquals("8600 33** **** 5555", app.text(R.id.ev_pan_recipient));
     }
 
     /** Opens the scanner from the shortcut and shows it a QR code of text. */

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.server.StubServer;
 import stubs.server.TestCards;
 import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
@@ -22,8 +24,8 @@ import uz.tune.dalrimex.ui.screen.transactions.transaction2international.details
 
 /**
  * To another card from the transfers menu: the typed number names the card's owner, an amount over
- * the balance is refused at the transfer, an amount shows its 0.5 % fee, the transfer confirmed with the SMS code
- * moves the money, and the done screen opens its receipt.
+ * the balance is refused at the transfer, an amount shows its 0.5 % fee, the transfer confirmed with a wrong
+ * SMS code and then, sent again, with the right one moves the money, and the done screen opens its receipt.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -57,6 +59,16 @@ public class TransferToCardTest {
 
         app.tap(R.id.btn_transfer);
         app.await(R.id.transferConfirmScreen);
+        // A wrong code is refused; the sheet closed, Confirm sends the same transfer again with a new code.
+        app.tap(R.id.verify_transfer);
+        app.until(() -> app.top(R.id.btn_verify) != null);
+        ((EditText) app.top(R.id.tv_code)).setText("000000".equals(StubServer.lastCode(ME)) ? "111111" : "000000");
+        app.tap(app.top(R.id.btn_verify));
+        app.until(() -> app.top(android.R.id.message) != null);
+        assertEquals("Wrong SMS code", ((TextView) app.top(android.R.id.message)).getText().toString());
+        app.tap(app.top(android.R.id.button1));
+        app.tap(app.top(R.id.btn_close));
+        app.settle();
         app.tap(R.id.verify_transfer);
         app.smsDialog(ME);
         app.await(R.id.transferDoneScreen);

@@ -1,6 +1,7 @@
 package uz.tune.dalrimex.ui.screen.transactions.transaction2conversion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,10 +18,11 @@ import stubs.server.TestCards;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
+import uz.tune.dalrimex.ui.screen.card.details_card.CardDetailsTest;
 
 /**
  * Conversion: the bank's dollar rates, a sum card converted to a dollar (VISA) card at the selling
- * rate, confirmed with the SMS code, done.
+ * rate, confirmed with the SMS code, done; the dollar card then holds the dollars.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -65,5 +67,10 @@ public class ConversionTest {
         app.await(R.id.transactionConversionDoneScreen);
         assertEquals(720_000_00L, TestCards.balance(ME, SUM));
         assertEquals(100_00L, TestCards.balance(ME, DOLLAR));
+
+        // The cards' list shows the dollar card holding them in dollars.
+        app.nav.navigate(R.id.cardListScreen);
+        app.until(() -> CardDetailsTest.texts(app.activity.findViewById(R.id.recycler_cards)).contains("100.00 USD"));
+        assertTrue(CardDetailsTest.texts(app.activity.findViewById(R.id.recycler_cards)).contains("100.00 USD"));
     }
 }

@@ -1,14 +1,11 @@
 package uz.tune.dalrimex.ui.screen.transactions.transferZenveNex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +24,7 @@ import uz.tune.dalrimex.ui.screen.transactions.transaction2international.details
 
 /**
  * Paying a request for money from its notification: the notification's Transfer opens the payment
- * to the asker's card, the typed amount shows its fee, and the confirmed transfer moves the money.
+ * of the sum asked to the asker's card, with its fee, and the confirmed transfer moves the money.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -60,14 +57,12 @@ public class PayRequestFromNotificationTest {
         assertEquals("Transfer", ((TextView) notice.findViewById(R.id.btn_download)).getText().toString());
         app.tap(notice.findViewById(R.id.btn_download));
 
-        // The payment to the asker's card: the fee of the typed amount, then the confirmation.
+        // The payment to the asker's card of the sum asked, its fee, then the confirmation.
         app.await(R.id.transaction2ZenveNexScreen);
-        app.until(() -> !app.text(R.id.et_card_number).isEmpty());
-        assertEquals("860012******4002", app.text(R.id.et_card_number));
-        RecyclerView cards = (RecyclerView) ((ViewGroup) app.activity.findViewById(R.id.card_sender)).getChildAt(0);
-        app.tap(KazakhstanTransferTest.row(app, cards, 0).findViewById(R.id.main_container));
-        ((EditText) app.activity.findViewById(R.id.et_amount)).setText("20000");
         app.until(() -> app.text(R.id.tv_commission).equals("Commission: 100.00 UZS"));
+        assertEquals("8600 12** **** 4002", app.text(R.id.et_card_number));
+        assertTrue(app.activity.findViewById(R.id.et_amount).isShown());
+        assertEquals("20 000.00", app.text(R.id.et_amount));
         assertEquals("Commission: 100.00 UZS", app.text(R.id.tv_commission));
         app.tap(R.id.btn_transfer);
         app.await(R.id.transferConfirmScreen);

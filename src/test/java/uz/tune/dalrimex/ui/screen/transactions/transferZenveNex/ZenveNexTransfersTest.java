@@ -70,7 +70,7 @@ public class ZenveNexTransfersTest {
         app.nav.navigate(R.id.transaction2ZenveNexScreen, invoice);
         app.await(R.id.transaction2ZenveNexScreen);
         for (int i = 0; i < 20 && app.text(R.id.et_card_number).isEmpty(); i++) app.settle();
-        assertEquals("860012******0122", app.text(R.id.et_card_number));
+        assertEquals("8600 12** **** 0122", app.text(R.id.et_card_number));
 
         // The card to pay from: the first of the sender cards.
         RecyclerView cards = (RecyclerView) ((android.view.ViewGroup) app.activity.findViewById(R.id.card_sender)).getChildAt(0);

@@ -83,10 +83,10 @@ public class DebtsTest {
         app.until(() -> rows(R.id.recycler_my_deposits, R.id.tv_title).size() == 1);
         assertEquals(List.of("+" + second + " 40 000.00 UZS New"), rows(R.id.recycler_my_deposits, R.id.tv_title));
 
-        // My debts: the one asked of me, and its details.
+        // My debts: the one asked of me, named by its lender, and its details.
         app.tap(R.id.constraint_my_debt);
         app.until(() -> rows(R.id.recycler_my_debt, R.id.tv_fio).size() == 1);
-        assertEquals(List.of("+" + me + " 10 000.00 UZS New"), rows(R.id.recycler_my_debt, R.id.tv_fio));
+        assertEquals(List.of("+" + first + " 10 000.00 UZS New"), rows(R.id.recycler_my_debt, R.id.tv_fio));
         app.tap(((ViewGroup) app.top(R.id.recycler_my_debt)).getChildAt(0));
         app.until(() -> app.top(R.id.btn_close) != null && "+".concat(first).equals(text(app.top(R.id.btn_close).getRootView(), R.id.tv_fio)));
         View debt = app.top(R.id.btn_close).getRootView();
@@ -122,7 +122,7 @@ public class DebtsTest {
         assertEquals("Declined", ShadowToast.getTextOfLatestToast());
         app.tap(R.id.constraint_my_debt);
         app.until(() -> rows(R.id.recycler_my_debt, R.id.tv_fio).size() == 2);
-        assertEquals(List.of("+" + me + " 30 000.00 UZS Refused", "+" + me + " 15 000.00 UZS New"), rows(R.id.recycler_my_debt, R.id.tv_fio));
+        assertEquals(List.of("+" + lender + " 30 000.00 UZS Refused", "+" + lender + " 15 000.00 UZS New"), rows(R.id.recycler_my_debt, R.id.tv_fio));
 
         app.nav.popBackStack();
         open(paid);

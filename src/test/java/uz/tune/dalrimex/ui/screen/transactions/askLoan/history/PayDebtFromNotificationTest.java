@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -23,8 +22,8 @@ import uz.tune.dalrimex.run.SignedPackageManager;
 import uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.KazakhstanTransferTest;
 
 /**
- * Paying a debt from its notification: the request opens, is accepted, and the transfer to the
- * lender's card, confirmed with the SMS code, pays it.
+ * Paying a debt from its notification: the request opens naming the lender, is accepted, and the
+ * transfer of its sum to the lender's card, confirmed with the SMS code, pays it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -57,16 +56,18 @@ public class PayDebtFromNotificationTest {
         assertEquals("To card", ((TextView) notice.findViewById(R.id.btn_download)).getText().toString());
         app.tap(notice.findViewById(R.id.btn_download));
 
-        // The request, accepted, leads to the transfer that pays it.
+        // The request names the lender; accepted, it leads to the transfer of its sum to the lender's card.
         app.await(R.id.debtHistoryScreen);
         app.until(() -> app.top(R.id.btn_accept) != null && ((TextView) app.top(R.id.btn_accept).getRootView().findViewById(R.id.tv_amount)).getText().toString().endsWith("UZS"));
-        assertEquals("30 000.00 UZS", ((TextView) app.top(R.id.btn_accept).getRootView().findViewById(R.id.tv_amount)).getText().toString());
+        View sheet = app.top(R.id.btn_accept).getRootView();
+        assertEquals("30 000.00 UZS", ((TextView) sheet.findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals("+" + LENDER, ((TextView) sheet.findViewById(R.id.tv_fio)).getText().toString());
         app.tap(app.top(R.id.btn_accept));
         app.await(R.id.transfers2CardScreen);
-        ((EditText) app.activity.findViewById(R.id.ev_pan_recipient)).setText(HIS);
         app.until(() -> ("+" + LENDER).equals(app.text(R.id.tv_recipient_name)));
-        ((EditText) app.activity.findViewById(R.id.et_amount)).setText("30000");
+        assertEquals("8600 12** **** 4042", app.text(R.id.ev_pan_recipient));
         app.until(() -> "Commission: 150.00 UZS".equals(app.text(R.id.tv_commission)));
+        assertEquals("30 000.00", app.text(R.id.et_amount));
         app.tap(R.id.btn_transfer);
         app.await(R.id.transferConfirmScreen);
         app.tap(R.id.verify_transfer);
