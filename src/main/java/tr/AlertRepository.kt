@@ -18,7 +18,6 @@ import uz.tune.data.repository.my_home.getServiceList
 import uz.tune.data.repository.my_home.getServiceListByCategory
 import uz.tune.data.repository.my_home.myHomeServiceRefresh
 import uz.tune.domain.models.AlertAmountDTO
-import uz.tune.domain.models.PaymentCategoriesDto
 import uz.tune.domain.models.my_home.AddServiceCheckRequestDTO
 import uz.tune.domain.models.my_home.IdStringDto
 import uz.tune.domain.models.my_home.PaymentServiceCheckDTO
@@ -35,7 +34,7 @@ open class MyHomeServices(@JvmField val factory: RepositoryProviderFactory) {
 
     suspend fun getServiceList() = factory.getServiceList().typed<myhome.dto.MyHomeServiceDTO>()
     suspend fun getServiceListByCategory(dto: PaymentCategoriesRequestDto) =
-        factory.getServiceListByCategory(dto).typed<PaymentCategoriesDto>()
+        factory.getServiceListByCategory(dto).typed<myhome.dto.MyHomeServiceDTO>()
     suspend fun getSavedServiceList(dto: MyHomeServiceListRequestDTO) =
         factory.getSavedServiceList(dto).typed<MyHomeServiceListDTO>()
     suspend fun addServiceCheck(dto: AddServiceCheckRequestDTO) =

@@ -71,6 +71,13 @@ public final class SignedIn {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    /** A finger's tap on the middle of view, which the window hands to what lies there (a view over it takes it). */
+    public void touch(View view) {
+        Start.Spot spot = Start.spot(view, null);
+        Start.finger(view.getRootView(), spot.area().exactCenterX(), spot.area().exactCenterY(), 0, 0, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     public void type(int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();

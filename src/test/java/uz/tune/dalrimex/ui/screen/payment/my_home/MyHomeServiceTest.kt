@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -27,13 +26,10 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.run.SignedIn
 import uz.tune.dalrimex.run.SignedPackageManager
 import uz.tune.dalrimex.ui.dialog.HomeAddBottomDialog
-import uz.tune.domain.models.MyHomeIdRequestDTO
-import uz.tune.domain.models.my_home.QuavoRixServiceRequestDTO
-import uz.tune.domain.models.my_home.ServiceParamDTO
 
 /**
- * A home's service: added to a home, its details show the account and the debt the server works
- * out for it; tapped, its form comes filled, the debt is the amount, and paying it takes that from
+ * A home's service: picked from a category's providers and added to a home, its details show the
+ * account and the debt the server works out for it; tapped, its form comes filled, the debt is the amount, and paying it takes that from
  * the card.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -78,14 +74,19 @@ class MyHomeServiceTest {
         app.settle()
         app.tap(row(app, app.activity.findViewById(R.id.recyclerView), 0).findViewById<View>(R.id.iv_dots))
         app.await(R.id.myHomeDetailScreen)
-        val home = (screen(app) as uz.tune.dalrimex.ui.screen.payment.my_home.detail.MyHomeDetailsScreen).vm.currentHome!!
         assertEquals("Flat", app.text(R.id.toolbarTitle))
 
-        // Electricity with its account, as the add screen hands it on once checked.
-        val request = QuavoRixServiceRequestDTO(null, MyHomeIdRequestDTO(home.uuid),
-            listOf(ServiceParamDTO(2011L, "account", "10012345", "Personal account", null, null, 0)),
-            MyHomeIdRequestDTO("svc-power"), null, "Electricity")
-        app.nav.navigate(R.id.myHomeServiceAddConfirmScreen, bundleOf("service_add_request" to request))
+        // Electricity, from the home's Utilities and their providers, with its account, checked.
+        app.tap(R.id.btn_add)
+        app.await(R.id.jalviLinListScreen)
+        app.touch(row(app, screen(app).requireView().findViewById(R.id.recyclerServices), 1))
+        app.await(R.id.homeAddServiceScreen)
+        app.touch(row(app, screen(app).requireView().findViewById(R.id.recyclerServices), 0))
+        app.await(R.id.quavoRixServiceScreen)
+        app.until { screen(app).requireView().findViewById<EditText>(R.id.inputView) != null }
+        screen(app).requireView().findViewById<EditText>(R.id.inputView).setText("10012345")
+        app.settle()
+        app.touch(screen(app).requireView().findViewById(R.id.nextButtonText))
         app.await(R.id.myHomeServiceAddConfirmScreen)
         app.tap(R.id.btn_save)
         app.settle()
