@@ -49,11 +49,11 @@ class Transaction2InternationalScreen: BaseFragment(
     }
 
     private val navigateObserver = Observer<Unit> {
-        showLoading()
+        hideLoading()
     }
 
     private val dialogObserver = Observer<Unit> {
-        hideLoading()
+        showLoading()
     }
 
     private val categoryObserver = Observer<MoneyCategoryDTO> {

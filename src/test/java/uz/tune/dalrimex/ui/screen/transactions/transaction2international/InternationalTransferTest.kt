@@ -1,6 +1,10 @@
 package uz.tune.dalrimex.ui.screen.transactions.transaction2international
 
+import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.data.delegate.TransactionDelegate
@@ -13,17 +17,24 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import stubs.server.TestCards
 import stubs.server.TestSessions
+import uz.tune.dalrimex.R
 import uz.tune.dalrimex.run.Servers
 import uz.tune.dalrimex.run.SignedPackageManager
 import uz.tune.dalrimex.ui.screen.transactions.transaction2international.check.Transaction2InternationalCheckScreenVM
 import uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.MoneyCheckRequestDTO
 import uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.MoneyParamsCheckRequestDTO
 import uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.Transaction2InternationalDetailVM
+import uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.KazakhstanTransferTest
 import java.time.Duration
 
 /**
+ * Sending an international transfer from its system's row, by a finger's taps through the screens
+ * (nothing lies over the list once it has loaded): the receiver and the amount, the check with the
+ * commission, agreed to, debit the main card.
+ *
  * Receiving an international transfer through the systems list, the system's fields and the check
  * screen's view models, joined to the app's transaction repository as the app joins them, against
  * the stand-in server: a wrong control number is refused, the right one credits the main card with
@@ -43,6 +54,33 @@ class InternationalTransferTest {
 
     private fun request(control: String) = MoneyCheckRequestDTO(
         listOf(MoneyParamsCheckRequestDTO(control, "control_number"), MoneyParamsCheckRequestDTO("500000", "amount")), true)
+
+    @Test
+    fun aTransferIsSentFromItsRow() {
+        val app = KazakhstanTransferTest.withCard("998901000056", "8600120000000056", 1_000_000_00)
+        KazakhstanTransferTest.openTransfers(app, 6)
+        app.await(R.id.transaction2InternationalScreen)
+        app.touch(app.row(app.activity.findViewById(R.id.recycler_list), 0))
+        app.settle()
+        app.touch(app.top(R.id.btn_send))
+        app.await(R.id.transaction2InternationalDetailScreen)
+
+        val fields = app.activity.findViewById<ViewGroup>(R.id.layout_container)
+        app.until { fields.childCount == 3 }
+        for ((i, text) in listOf("John Smith", "USA", "100000").withIndex()) {
+            fields.getChildAt(i).findViewById<EditText>(R.id.status_text).setText(text)
+        }
+        app.until { app.activity.findViewById<View>(R.id.constraint_btn_next).isEnabled }
+        app.touch(app.activity.findViewById(R.id.constraint_btn_next))
+        app.await(R.id.transaction2InternationalCheckScreen)
+        app.until { app.text(R.id.edit_pay) == "101 000.00 UZS" }
+        assertEquals("1 000.00 UZS", app.text(R.id.edit_commission))
+        app.touch(app.activity.findViewById(R.id.btn_next))
+        app.settle()
+        app.touch(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL))
+        app.until { TestCards.balance("998901000056", "8600120000000056") != 1_000_000_00L }
+        assertEquals(1_000_000_00L - 101_000_00L, TestCards.balance("998901000056", "8600120000000056"))
+    }
 
     @Test
     fun wrongControlNumberIsRefusedAndTheRightOneCreditsTheCard() {

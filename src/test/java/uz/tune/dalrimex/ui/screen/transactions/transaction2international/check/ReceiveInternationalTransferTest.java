@@ -34,7 +34,7 @@ public class ReceiveInternationalTransferTest {
         app = KazakhstanTransferTest.withCard(ME, PAN, 10_000_00);
         KazakhstanTransferTest.openTransfers(app, 6);
         app.await(R.id.transaction2InternationalScreen);
-        app.tap(KazakhstanTransferTest.row(app, app.activity.findViewById(R.id.recycler_list), 0).findViewById(R.id.card_item));
+        app.touch(KazakhstanTransferTest.row(app, app.activity.findViewById(R.id.recycler_list), 0).findViewById(R.id.card_item));
         app.settle();
         app.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_receive));
         app.await(R.id.transaction2InternationalDetailScreen);
