@@ -64,11 +64,11 @@ public class BirthBenefitTest {
         ViewGroup fields = form.findViewById(R.id.layoutItem);
         assertEquals(1, fields.getChildCount());
         View accept = form.findViewById(R.id.button_accept);
-        assertFalse(accept.isClickable());
+        assertFalse(accept.isEnabled());
         ((EditText) fields.getChildAt(0).findViewById(R.id.edit_param)).setText("I-TN 1234567");
         app.settle();
-        assertTrue(accept.isClickable());
-        accept.performClick();
+        assertTrue(accept.isEnabled());
+        app.touch(accept);
         app.settle();
 
         assertEquals(R.id.velriNexResultScreen, nav.getCurrentDestination().getId());
