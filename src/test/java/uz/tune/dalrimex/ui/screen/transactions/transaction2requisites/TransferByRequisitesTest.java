@@ -27,7 +27,7 @@ import uz.tune.dalrimex.run.SignedPackageManager;
  * with its 1 % fee, confirmed with the PIN and the SMS code.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SignedPackageManager.class)
+@Config(qualifiers = "w411dp-h891dp", shadows = SignedPackageManager.class)
 public class TransferByRequisitesTest {
     private static final String ME = "998914000051", CARD = "8600120000000051";
     private SignedIn app;
@@ -64,14 +64,14 @@ public class TransferByRequisitesTest {
         ((EditText) field(3).findViewById(R.id.input_field)).setText("Rent for May");
         app.until(() -> app.activity.findViewById(R.id.btn_transfer).isEnabled());
         assertTrue(app.activity.findViewById(R.id.btn_transfer).isEnabled());
-        app.tap(R.id.btn_transfer);
+        app.touch(app.activity.findViewById(R.id.tv_next));
 
         // Step two: the amount and its fee, then the confirmation.
         app.await(R.id.transaction2RequisitesNextScreen);
         ((EditText) app.activity.findViewById(R.id.et_amount)).setText("50000");
         app.until(() -> "Commission: 500.00 UZS".equals(app.text(R.id.tv_commission)));
         assertEquals("Commission: 500.00 UZS", app.text(R.id.tv_commission));
-        app.tap(R.id.btn_transfer);
+        app.touch(app.activity.findViewById(R.id.tv_next));
         app.await(R.id.transferConfirmScreen);
         app.tap(R.id.verify_transfer);
         app.smsDialog(ME);
