@@ -1,9 +1,11 @@
 package uz.tune.dalrimex.run;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -69,6 +71,26 @@ public final class SignedIn {
     public void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /**
+     * A finger's tap at the middle of the view's part on the screen, as ./start taps: the window
+     * hands it to what takes a touch there; a view that shows nowhere on the screen fails.
+     */
+    public void finger(View view) {
+        Start.Spot spot = Start.spot(view, null);
+        assertTrue("not on the screen: " + view, view.isShown() && !spot.area().isEmpty());
+        Start.finger(view.getRootView(), spot.area().exactCenterX(), spot.area().exactCenterY(), 0, 0, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Slow drags of a finger up the screen, as ./start's `scroll down`, until the view shows whole (at most ten). */
+    public void scrollTo(View view) throws InterruptedException {
+        Rect shown = new Rect();
+        for (int i = 0; i < 10 && !(view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight()); i++) {
+            Start.stroke(false, "down", null);
+            settle();
+        }
     }
 
     public void type(int id, String text) {

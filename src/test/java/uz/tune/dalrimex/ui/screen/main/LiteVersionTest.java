@@ -90,4 +90,32 @@ public class LiteVersionTest {
         app.tap(R.id.btn_bonus);
         app.await(R.id.shareScreen);
     }
+
+    /** On the phone's screen, the lite home's eye beside the total hides the balance and shows it again. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void liteHomeEyeHidesAndShowsTheBalance() throws Exception {
+        String phone = "998907776647";
+        SignedIn app = SignedIn.start(phone, false);
+        TestSessions.identified(phone);
+        app.prefs.setIdentified(true);
+        TestSessions.card(phone, "8600123456781234", 150_000_000L);
+        // the sheet asking the person to identify closed, home opened again from the bottom bar shows the total
+        app.until(() -> app.top(R.id.close_button) != null);
+        app.finger(app.top(R.id.close_button));
+        app.settle();
+        app.finger(app.activity.findViewById(R.id.moreLiteScreen));
+        app.settle();
+        app.finger(app.activity.findViewById(R.id.daltaLioScreen));
+        app.until(() -> "150000000".equals(String.valueOf(app.text(R.id.tv_total_balance)).replaceAll("\\D", "")));
+        String shown = app.text(R.id.tv_total_balance);
+        assertEquals("150000000", shown.replaceAll("\\D", ""));
+
+        app.finger(app.activity.findViewById(R.id.eye_action));
+        app.settle();
+        assertEquals("••••••", app.text(R.id.tv_total_balance));
+        app.finger(app.activity.findViewById(R.id.eye_action));
+        app.settle();
+        assertEquals(shown, app.text(R.id.tv_total_balance));
+    }
 }
