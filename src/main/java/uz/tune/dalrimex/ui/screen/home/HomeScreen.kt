@@ -8,7 +8,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
-import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.main.MainDirections
 import app.ui.pager.FragmentListAdapter
 import binding.HomeBinding
@@ -65,8 +64,6 @@ class HomeScreen : InjectableHomeFragment(R.layout.screen_home), HomeStoryAdapte
     @JvmField
     val currencyViewPagerVm = viewModels<CurrencyViewPagerScreenVM>()
 
-    private val storiesAdapter = HomeStoryAdapter(this)
-
     private val totalBalanceObserver = Observer<TotalBalanceDTO?> { showTotalBalance(it) }
 
     private val meObserver = Observer<GetMeDTO?> { me ->
@@ -96,9 +93,6 @@ class HomeScreen : InjectableHomeFragment(R.layout.screen_home), HomeStoryAdapte
             childFragmentManager, viewLifecycleOwner.lifecycle
         )
         binding.pager.registerOnPageChangeCallback(HomePageChangeListener(this))
-        binding.recyclerScroll.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.recyclerScroll.adapter = storiesAdapter
-        viewModel.liteBanners.observe(viewLifecycleOwner) { storiesAdapter.submitList(it?.banners) }
         binding.swipeRefreshLayout.setOnRefreshListener {
             viewModel.refreshHome()
             binding.swipeRefreshLayout.isRefreshing = false
@@ -168,8 +162,8 @@ class HomeScreen : InjectableHomeFragment(R.layout.screen_home), HomeStoryAdapte
             HomePublicServicesAdapter.OnServiceClickListener, HomeMarketProductsAdapter.ProductClickListener,
             ApplicationListAdapter.ApplicationClickListener, LoanProductsAdapter.LoanProductClickListener,
             HomeLightBankProductsAdapter.DepositProductClickListener {
-            // Stories and banners are given their items and taps by the stories part.
-            override fun onStoryClick(item: BannerItemDTO) = Unit
+            // A story of the stories row opens its story.
+            override fun onStoryClick(item: BannerItemDTO) = this@HomeScreen.onStoryClick(item)
             override fun onBannerClick(item: BannerItemDTO) = Unit
             override fun onServiceClick(item: GsaCategoryItemDTO) = navigate(R.id.GSAServiceScreen,
                 bundleOf("gsa_category_uuid" to item.uuid.toString(), "SERVICE_TITLE" to item.title.toString()))
@@ -188,6 +182,7 @@ class HomeScreen : InjectableHomeFragment(R.layout.screen_home), HomeStoryAdapte
             adapter.widgets.addAll(it.orEmpty())
             adapter.notifyDataSetChanged()
         }
+        viewModel.liteBanners.observe(viewLifecycleOwner) { adapter.storiesAdapter.submitList(it?.banners) }
         viewModel.gsaCategories.observe(viewLifecycleOwner) { adapter.serviceAdapter.submitList(it) }
         viewModel.marketBestSellers.observe(viewLifecycleOwner) { adapter.marketAdapter.submitList(it?.products) }
         viewModel.loans.observe(viewLifecycleOwner) { adapter.loanProductsAdapter.submitList(it?.items) }

@@ -20,28 +20,36 @@ import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 
-/** Home shows the mini banners; one opens its story, which closes back to home; a banner the server doesn't know is refused. */
+/**
+ * The pro home's stories row shows the mini banners; a finger opens one's story, a tap on the story
+ * moves on past its page back to home, where the next story opens; a banner the server doesn't know is refused.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SignedPackageManager.class)
+@Config(shadows = SignedPackageManager.class, qualifiers = "w411dp-h891dp")
 public class StoriesTest {
 
     @Test
-    public void aStoryOpensAndCloses() throws Exception {
+    public void aStoryOpensFromHomeAndMovesOn() throws Exception {
         SignedIn app = SignedIn.start("998916000051", true);
-        // Home's mini banners, one a story.
-        RecyclerView banners = app.activity.findViewById(R.id.recycler_scroll);
-        for (int i = 0; i < 30 && (banners.getAdapter() == null || banners.getAdapter().getItemCount() < 2); i++) app.settle();
-        assertEquals(2, banners.getAdapter().getItemCount());
-        app.tap(banners.getChildAt(0).findViewById(R.id.card_home_story));
-        app.await(R.id.storiesScreen);
+        app.until(() -> stories(app) != null && stories(app).getAdapter().getItemCount() == 2);
+        assertEquals(2, stories(app).getAdapter().getItemCount());
+
+        open(app, 0);
         assertEquals("story-1", app.nav.getCurrentBackStackEntry().getArguments().getString("bannerID"));
         View progress = app.activity.findViewById(R.id.progress_bar);
-        for (int i = 0; i < 40 && progress.getVisibility() != View.GONE; i++) app.settle();
-        assertEquals(View.GONE, progress.getVisibility());
-        app.tap(R.id.btn_close);
+        app.until(() -> progress.getVisibility() == View.GONE);
+        app.finger(app.activity.findViewById(R.id.touch_layout));
         app.await(R.id.mainScreen);
 
-        open(app, "ad-1");
+        open(app, 1);
+        assertEquals("story-2", app.nav.getCurrentBackStackEntry().getArguments().getString("bannerID"));
+        app.finger(app.activity.findViewById(R.id.btn_close));
+        app.await(R.id.mainScreen);
+
+        Bundle args = new Bundle();
+        args.putString("bannerID", "ad-1");
+        app.nav.navigate(R.id.storiesScreen, args);
+        app.await(R.id.storiesScreen);
         Dialog refused = null;
         for (int i = 0; i < 20 && ((refused = ShadowDialog.getLatestDialog()) == null
                 || refused.findViewById(android.R.id.message) == null); i++) app.settle();
@@ -49,10 +57,16 @@ public class StoriesTest {
         assertTrue(message, message.contains("Banner not found"));
     }
 
-    private static void open(SignedIn app, String bannerId) throws InterruptedException {
-        Bundle args = new Bundle();
-        args.putString("bannerID", bannerId);
-        app.nav.navigate(R.id.storiesScreen, args);
+    private static RecyclerView stories(SignedIn app) {
+        RecyclerView row = app.activity.findViewById(R.id.recycler_home_stories);
+        return row == null || row.getAdapter() == null ? null : row;
+    }
+
+    /** The story at position of home's stories row, scrolled to and tapped. */
+    private static void open(SignedIn app, int position) throws InterruptedException {
+        View story = app.row(stories(app), position);
+        app.scrollTo(story);
+        app.finger(story);
         app.await(R.id.storiesScreen);
     }
 }
