@@ -20,10 +20,10 @@ import uz.tune.dalrimex.run.SignedPackageManager;
 
 /**
  * Conversion: the bank's dollar rates, a sum card converted to a dollar (VISA) card at the selling
- * rate, confirmed with the SMS code, done.
+ * rate, confirmed (its values under their captions) with the SMS code, done.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SignedPackageManager.class)
+@Config(shadows = SignedPackageManager.class, qualifiers = "w411dp-h891dp")
 public class ConversionTest {
     private static final String ME = "998914000061", SUM = "8600120000000061", DOLLAR = "4000120000000062";
     private SignedIn app;
@@ -60,10 +60,22 @@ public class ConversionTest {
         assertEquals("100.00 USD", app.text(R.id.tv_amount_calc));
         app.tap(R.id.btn_transfer);
         app.await(R.id.transactionConversionConfirmScreen);
-        app.tap(R.id.verify_transfer);
+        // each value under its caption
+        app.until(() -> "100.00 USD".equals(app.text(R.id.tv_commission)));
+        assertEquals("Amount in dollars: 100.00 USD", captioned(R.id.tv_commission));
+        assertEquals("Amount in sum: 1 280 000.00 UZS", captioned(R.id.transfer_commission));
+        assertEquals("Receiver: " + app.text(R.id.tv_receiver), captioned(R.id.tv_receiver));
+        app.finger(app.activity.findViewById(R.id.verify_transfer));
         app.smsDialog(ME);
         app.await(R.id.transactionConversionDoneScreen);
         assertEquals(720_000_00L, TestCards.balance(ME, SUM));
         assertEquals(100_00L, TestCards.balance(ME, DOLLAR));
+    }
+
+    /** The caption the screen shows above a value, and the value. */
+    private String captioned(int id) {
+        TextView value = app.activity.findViewById(id);
+        ViewGroup screen = (ViewGroup) value.getParent();
+        return ((TextView) screen.getChildAt(screen.indexOfChild(value) - 1)).getText() + ": " + value.getText();
     }
 }
