@@ -23,7 +23,7 @@ import uz.tune.dalrimex.run.SignedPackageManager;
 /**
  * Pension fund, take-off: an identified person of pension age with an open account sees its
  * balance, under 1 000 UZS is refused, and 5 000 UZS, confirmed with the PIN, is paid off the
- * account to the card.
+ * account to the card, whose done screen says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -68,6 +68,7 @@ public class PensionTakeOffTest {
         app.tap(R.id.verify_transfer);
         app.pin();
         app.await(R.id.transferDoneScreen);
+        assertEquals("The transfer was completed successfully", app.text(R.id.successfully_text));
         assertEquals(10_500_000L, TestCards.balance(PHONE, PAN));
     }
 
