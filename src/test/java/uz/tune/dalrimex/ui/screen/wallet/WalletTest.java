@@ -43,7 +43,7 @@ import uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreen;
  * its settings lead to the editor, which renames it on the server; and a dollar wallet is ordered.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SignedPackageManager.class)
+@Config(shadows = SignedPackageManager.class, qualifiers = "w411dp-h891dp")
 public class WalletTest {
     private static final String PHONE = "998913000006";
     private MainActivity activity;

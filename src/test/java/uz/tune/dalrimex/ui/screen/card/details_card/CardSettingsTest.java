@@ -25,7 +25,7 @@ import uz.tune.dalrimex.run.SignedPackageManager;
  * card the bank issued is activated from the card list with the SMS code.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SignedPackageManager.class)
+@Config(shadows = SignedPackageManager.class, qualifiers = "w411dp-h891dp")
 public class CardSettingsTest {
     private static final String PHONE = "998913000003";
     private static final String PAN = "8600777788889999", NEW = "9860000011112222";

@@ -26,7 +26,7 @@ import uz.tune.dalrimex.run.SignedPackageManager;
  * card's screen, and each held by the server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SignedPackageManager.class)
+@Config(shadows = SignedPackageManager.class, qualifiers = "w411dp-h891dp")
 public class CardEditTest {
     private static final String PHONE = "998913000002";
     private static final String FIRST = "8600111122223333", SECOND = "9860444455556666";
