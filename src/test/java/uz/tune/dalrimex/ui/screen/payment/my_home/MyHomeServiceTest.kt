@@ -79,14 +79,14 @@ class MyHomeServiceTest {
         // Electricity, from the home's Utilities and their providers, with its account, checked.
         app.tap(R.id.btn_add)
         app.await(R.id.jalviLinListScreen)
-        app.touch(row(app, screen(app).requireView().findViewById(R.id.recyclerServices), 1))
+        app.finger(row(app, screen(app).requireView().findViewById(R.id.recyclerServices), 1))
         app.await(R.id.homeAddServiceScreen)
-        app.touch(row(app, screen(app).requireView().findViewById(R.id.recyclerServices), 0))
+        app.finger(row(app, screen(app).requireView().findViewById(R.id.recyclerServices), 0))
         app.await(R.id.quavoRixServiceScreen)
         app.until { screen(app).requireView().findViewById<EditText>(R.id.inputView) != null }
         screen(app).requireView().findViewById<EditText>(R.id.inputView).setText("10012345")
         app.settle()
-        app.touch(screen(app).requireView().findViewById(R.id.nextButtonText))
+        app.finger(screen(app).requireView().findViewById(R.id.nextButtonText))
         app.await(R.id.myHomeServiceAddConfirmScreen)
         app.tap(R.id.btn_save)
         app.settle()

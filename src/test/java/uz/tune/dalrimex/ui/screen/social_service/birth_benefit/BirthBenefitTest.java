@@ -68,7 +68,7 @@ public class BirthBenefitTest {
         ((EditText) fields.getChildAt(0).findViewById(R.id.edit_param)).setText("I-TN 1234567");
         app.settle();
         assertTrue(accept.isEnabled());
-        app.touch(accept);
+        app.finger(accept);
         app.settle();
 
         assertEquals(R.id.velriNexResultScreen, nav.getCurrentDestination().getId());

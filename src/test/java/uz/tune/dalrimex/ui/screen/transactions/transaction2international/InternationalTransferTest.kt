@@ -60,9 +60,9 @@ class InternationalTransferTest {
         val app = KazakhstanTransferTest.withCard("998901000056", "8600120000000056", 1_000_000_00)
         KazakhstanTransferTest.openTransfers(app, 6)
         app.await(R.id.transaction2InternationalScreen)
-        app.touch(app.row(app.activity.findViewById(R.id.recycler_list), 0))
+        app.finger(app.row(app.activity.findViewById(R.id.recycler_list), 0))
         app.settle()
-        app.touch(app.top(R.id.btn_send))
+        app.finger(app.top(R.id.btn_send))
         app.await(R.id.transaction2InternationalDetailScreen)
 
         val fields = app.activity.findViewById<ViewGroup>(R.id.layout_container)
@@ -71,13 +71,13 @@ class InternationalTransferTest {
             fields.getChildAt(i).findViewById<EditText>(R.id.status_text).setText(text)
         }
         app.until { app.activity.findViewById<View>(R.id.constraint_btn_next).isEnabled }
-        app.touch(app.activity.findViewById(R.id.constraint_btn_next))
+        app.finger(app.activity.findViewById(R.id.constraint_btn_next))
         app.await(R.id.transaction2InternationalCheckScreen)
         app.until { app.text(R.id.edit_pay) == "101 000.00 UZS" }
         assertEquals("1 000.00 UZS", app.text(R.id.edit_commission))
-        app.touch(app.activity.findViewById(R.id.btn_next))
+        app.finger(app.activity.findViewById(R.id.btn_next))
         app.settle()
-        app.touch(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL))
+        app.finger(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL))
         app.until { TestCards.balance("998901000056", "8600120000000056") != 1_000_000_00L }
         assertEquals(1_000_000_00L - 101_000_00L, TestCards.balance("998901000056", "8600120000000056"))
     }

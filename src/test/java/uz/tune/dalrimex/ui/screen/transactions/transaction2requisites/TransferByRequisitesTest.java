@@ -64,14 +64,14 @@ public class TransferByRequisitesTest {
         ((EditText) field(3).findViewById(R.id.input_field)).setText("Rent for May");
         app.until(() -> app.activity.findViewById(R.id.btn_transfer).isEnabled());
         assertTrue(app.activity.findViewById(R.id.btn_transfer).isEnabled());
-        app.touch(app.activity.findViewById(R.id.tv_next));
+        app.finger(app.activity.findViewById(R.id.tv_next));
 
         // Step two: the amount and its fee, then the confirmation.
         app.await(R.id.transaction2RequisitesNextScreen);
         ((EditText) app.activity.findViewById(R.id.et_amount)).setText("50000");
         app.until(() -> "Commission: 500.00 UZS".equals(app.text(R.id.tv_commission)));
         assertEquals("Commission: 500.00 UZS", app.text(R.id.tv_commission));
-        app.touch(app.activity.findViewById(R.id.tv_next));
+        app.finger(app.activity.findViewById(R.id.tv_next));
         app.await(R.id.transferConfirmScreen);
         app.tap(R.id.verify_transfer);
         app.smsDialog(ME);
