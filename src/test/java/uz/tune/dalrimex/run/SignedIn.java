@@ -1,11 +1,15 @@
 package uz.tune.dalrimex.run;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -71,6 +75,17 @@ public final class SignedIn {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    /**
+     * A finger's tap at the middle of the view's part on the screen, as ./start taps: the window
+     * hands it to what takes a touch there; a view that shows nowhere on the screen fails.
+     */
+    public void finger(View view) {
+        Start.Spot spot = Start.spot(view, null);
+        assertTrue("not on the screen: " + view, view.isShown() && !spot.area().isEmpty());
+        Start.finger(view.getRootView(), spot.area().exactCenterX(), spot.area().exactCenterY(), 0, 0, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     public void type(int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
@@ -79,6 +94,36 @@ public final class SignedIn {
     public String text(int id) {
         TextView view = activity.findViewById(id);
         return view == null ? null : view.getText().toString();
+    }
+
+    /**
+     * Slow drags across the screen, down or up, until the view shows whole on it (or as much of it
+     * as takes half the screen); fails if it never does. The finger rests before it lifts, so the
+     * page stops where it was dragged (./start's scroll flings on).
+     */
+    public void reach(View view) throws InterruptedException {
+        for (int i = 0; i < 20 && !inSight(view); i++) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            List<View> roots = Start.roots();
+            View root = roots.get(roots.size() - 1);
+            float x = root.getWidth() / 2f, dy = (at[1] > 0 ? -0.4f : 0.4f) * root.getHeight(), y = root.getHeight() / 2f - dy / 2;
+            long t = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int step = 1; step <= 10; step++) {
+                root.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * step, MotionEvent.ACTION_MOVE, x, y + dy * step / 10, 0));
+            }
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y + dy, 0));
+            settle();
+        }
+        assertTrue("out of reach: " + view, inSight(view));
+    }
+
+    private static boolean inSight(View view) {
+        Rect area = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(area)
+                && area.height() >= Math.min(view.getHeight(), view.getRootView().getHeight() / 2);
     }
 
     public void settle() throws InterruptedException {

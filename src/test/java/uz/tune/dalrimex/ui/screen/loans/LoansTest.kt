@@ -127,17 +127,30 @@ class LoansTest {
             .childFragmentManager.primaryNavigationFragment as MyLoanDetailsScreen
     }
 
+    /** The view with this id on the loan's details, scrolled to and tapped by a finger, says what it opens. */
+    private fun open(id: Int, words: Int) {
+        val action = activity.findViewById<TextView>(id)
+        assertEquals(activity.getString(words), action.text.toString())
+        signedIn.reach(action)
+        signedIn.finger(action)
+    }
+
     @Test
-    fun myLoanOpensItsDetailsAndSchedule() {
+    fun myLoanOpensItsScheduleAndHistoryFromItsDetails() {
         openLoans("998901000062", true, "8600120000000062")
         openMyLoan()
-        activity.findViewById<View>(R.id.action_3).performClick()
+        open(R.id.action_3, R.string.lbl_payment_schedule)
         waitFor { nav.currentDestination?.id == R.id.creditScheduleScreen }
         assertEquals(R.id.creditScheduleScreen, nav.currentDestination?.id)
         idle()
         val schedule = activity.findViewById<RecyclerView>(R.id.recycler_credit_schedule)
         waitFor { schedule.adapter?.itemCount == 24 }
         assertEquals(24, schedule.adapter?.itemCount)
+
+        signedIn.finger(activity.findViewById(R.id.btn_back))
+        signedIn.await(R.id.creditsMyScreen)
+        open(R.id.action_2, R.string.lbl_history)
+        signedIn.await(R.id.loanHistoryScreen)
     }
 
     @Test
@@ -148,7 +161,9 @@ class LoansTest {
         val details = openMyLoan()
 
         // Repayment offers the schedule's payment; the card pays 1,200,000 UZS, the first month.
-        activity.findViewById<View>(R.id.btn_repayment).performClick()
+        val repayment = activity.findViewById<View>(R.id.btn_repayment)
+        signedIn.reach(repayment)
+        signedIn.finger(repayment)
         idle()
         val sheet = details.childFragmentManager.findFragmentByTag(LoanPaymentBottomDialog.TAG) as LoanPaymentBottomDialog
         sheet.requireView().findViewById<View>(R.id.btnGraphicPayment).performClick()

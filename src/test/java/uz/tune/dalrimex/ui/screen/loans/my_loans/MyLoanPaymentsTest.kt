@@ -66,7 +66,7 @@ class MyLoanPaymentsTest {
         waitFor { mine.binding.recyclerMyLoans.adapter?.itemCount == 2 }
         app.tap(app.row(mine.binding.recyclerMyLoans, 1)!!.findViewById<View>(R.id.my_card))
         app.await(R.id.creditsMyScreen)
-        app.tap(R.id.btn_repayment)
+        app.activity.findViewById<View>(R.id.btn_repayment).let { app.reach(it); app.finger(it) }
         (screen().childFragmentManager.findFragmentByTag(LoanPaymentBottomDialog.TAG) as LoanPaymentBottomDialog)
             .requireView().findViewById<View>(R.id.btnPayment).performClick()
         app.await(R.id.loanPayEarlyScreen)
@@ -91,7 +91,10 @@ class MyLoanPaymentsTest {
         // The loan's history holds the payment.
         app.nav.popBackStack(R.id.creditsMyScreen, false)
         app.await(R.id.creditsMyScreen)
-        app.tap(R.id.action_2)
+        // The repayment sheet left open comes back with the details: closed, then the history.
+        app.finger(app.top(R.id.dismissDialog))
+        app.settle()
+        app.activity.findViewById<View>(R.id.action_2).let { app.reach(it); app.finger(it) }
         app.await(R.id.loanHistoryScreen)
         val history = app.activity.findViewById<RecyclerView>(R.id.list)
         app.row(history, 0)

@@ -29,7 +29,7 @@ import uz.tune.dalrimex.ui.screen.loans.LoansScreen
 /**
  * Applying for a loan: a product's terms, its agreement read to the end and accepted, the
  * application sent and then listed among my applications; while it is in progress, a second
- * application is refused with the warning.
+ * application is refused with the warning that says why.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SignedPackageManager::class])
@@ -99,7 +99,8 @@ class LoanApplyTest {
         openProduct()
         app.tap(R.id.btn_enter_credit)
         app.settle()
-        assertNotNull(screen().childFragmentManager.findFragmentByTag(WarningBottomSheetDialog.TAG))
+        val warning = (screen().childFragmentManager.findFragmentByTag(WarningBottomSheetDialog.TAG) as WarningBottomSheetDialog).requireView()
+        assertNotNull(SignedIn.shown(warning, app.activity.getString(R.string.lbl_application_in_progress)))
         assertEquals(null, screen().childFragmentManager.findFragmentByTag("OFERTA_TAG"))
     }
 }

@@ -106,6 +106,7 @@ class LoanOfferTest {
         app.settle()
         assertTrue(app.activity.findViewById<View>(R.id.tv_main_amount_error).visibility != View.VISIBLE)
         assertEquals("26435549", digits(R.id.monthly_amount))
+        val monthly = app.text(R.id.monthly_amount)!!
         waitFor { digits(R.id.insurance_sum) == "5000000" }
         assertEquals("5000000", digits(R.id.insurance_sum))
 
@@ -124,6 +125,8 @@ class LoanOfferTest {
         app.activity.supportFragmentManager.beginTransaction().setMaxLifecycle(host(), Lifecycle.State.RESUMED).commitNow()
         app.await(R.id.loanPayInsuranceScreen)
         assertEquals("5000000", digits(R.id.tv_insurance_amount))
+        // The monthly sum as the offer printed it.
+        assertEquals(monthly.substringAfter(app.activity.getString(R.string.monthly_amount) + " "), app.text(R.id.tv_monthly_amount))
 
         // Paying from the card the pager offers: the SMS code, then the premium (50,000 UZS) leaves the card, the loan is granted
         // and the offer shows again; the loans screen opened again lists the loan under my loans.

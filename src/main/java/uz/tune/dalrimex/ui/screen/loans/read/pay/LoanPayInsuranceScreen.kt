@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import card.dto.CardInfo
+import extensions.formatDecimal
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import files.UrlOpener
 import loanpay.hilt.LoanPayInsuranceHiltBase
@@ -45,7 +46,7 @@ class LoanPayInsuranceScreen : LoanPayInsuranceHiltBase(R.layout.screen_loan_pay
         val args = requireArguments()
         binding.tvLoanAmount.text = "${(args.getLong("amount_loan") / 100).groupThousandsLong()} UZS"
         binding.tvInsuranceAmount.text = "${args.getString("amount_insurance")} UZS"
-        binding.tvMonthlyAmount.text = "${args.getDouble("amount_monthly")} UZS"
+        binding.tvMonthlyAmount.text = "${args.getDouble("amount_monthly").formatDecimal()} UZS"
 
         binding.btnBack.setOnClickListener(this)
         binding.btnPolicy.setOnClickListener(this)
