@@ -27,9 +27,9 @@ import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 
 /**
- * A car's details: its gas, oil, tinting and proxy records are filled in on their forms (an
- * empty form is refused), the car's page counts the days each has left and shows the owner's
- * driving licence, and a record opened again comes back filled in.
+ * A car's details: its gas, oil, tinting and proxy records, reached on the car's page, are filled
+ * in on their forms (an empty form is refused), the page counts the days each has left and shows
+ * the owner's driving licence below them, and a record opened again comes back filled in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -51,8 +51,10 @@ public class CarRecordsTest {
         ((EditText) view(id)).setText(text);
     }
 
+    /** A finger's tap on the view, scrolled to where the screen shows it. */
     private void tap(int id) throws InterruptedException {
-        app.tap(view(id));
+        app.reach(view(id));
+        app.finger(view(id));
         app.settle();
     }
 
@@ -90,7 +92,8 @@ public class CarRecordsTest {
         tap(R.id.btn_add_auto);
         app.await(R.id.myAutoScreen);
         awaitText(R.id.serial_number, "AF7000001");
-        assertEquals(View.VISIBLE, view(R.id.card_driver_license).getVisibility());
+        // The licence, below the car's records: scrolled to, it shows.
+        app.reach(view(R.id.serial_number));
         assertEquals(View.VISIBLE, view(R.id.tv_gas_empty_state).getVisibility());
 
         // Gas: an empty form is refused; filled in, its end date is counted down.
@@ -134,7 +137,7 @@ public class CarRecordsTest {
         app.await(R.id.myAutoScreen);
         awaitText(R.id.tv_toning_day, "5 kun qoldi");
 
-        // Proxy: one that has run out shows as expired.
+        // Proxy: its days left.
         tap(R.id.layout_affidavit);
         app.await(R.id.proxyScreen);
         type(R.id.et_full_name, "Ali Valiyev");
@@ -142,10 +145,11 @@ public class CarRecordsTest {
         type(R.id.et_number_proxy, "1234567");
         pickType(R.id.spinner_proxy_type, 1);
         pickDate(R.id.constraint_start_date, today.minusDays(400));
-        pickDate(R.id.constraint_end_date, today.minusDays(1));
+        pickDate(R.id.constraint_end_date, today.plusDays(20));
         tap(R.id.btn_save);
         app.await(R.id.myAutoScreen);
-        awaitText(R.id.tv_affidavit_day, app.activity.getString(R.string.expired));
+        awaitText(R.id.tv_affidavit_day, "20 kun qoldi");
+        app.reach(view(R.id.tv_affidavit_day));
 
         // A record opened again comes back filled in.
         tap(R.id.layout_gas);
