@@ -28,10 +28,11 @@ class WidgetSettingsScreen : BaseFragment(R.layout.screen_widget_settings),
         binding.btnBack.setOnClickListener(this)
         binding.btnSave.setOnClickListener(this)
 
-        // Items that are neither added nor ignored go to neither list and are not shown.
+        // The widgets to add are all that home doesn't show: those taken off it and those that
+        // start off (seeded as not added).
         viewModel.widgets.observe(viewLifecycleOwner) {
             val added = it.filter { item -> item.isAdded }
-            val toAdd = it.filter { item -> item.isIgnored }
+            val toAdd = it.filter { item -> !item.isAdded }
 
             adapter.dragAdapter.items = added
             adapter.dragAdapter.notifyDataSetChanged()

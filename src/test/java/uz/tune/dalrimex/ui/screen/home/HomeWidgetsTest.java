@@ -22,7 +22,8 @@ import uz.tune.dalrimex.run.SignedPackageManager;
 
 /**
  * The pro home shows its widgets in the order the widget settings saved: the loans, taken off and
- * added back, come after the deposits; their "All" opens the loans.
+ * added back, come after the deposits, and the branches and ATMs, off at first, after them; the
+ * loans' "All" opens the loans, the branches widget the list of branches and ATMs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -35,8 +36,9 @@ public class HomeWidgetsTest {
             app.settle();
             RecyclerView list = app.activity.findViewById(R.id.recycler_widgets);
             for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-                View row = list.findViewHolderForAdapterPosition(i).itemView;
-                if (row.findViewById(R.id.tv_title) != null || row.findViewById(R.id.tv_payment_num) != null) rows.add(row);
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                View row = holder == null ? null : holder.itemView;
+                if (row != null && (row.findViewById(R.id.tv_title) != null || row.findViewById(R.id.tv_payment_num) != null)) rows.add(row);
             }
         }
         return rows;
@@ -55,35 +57,57 @@ public class HomeWidgetsTest {
         return rows.get(titles(rows).indexOf(title)).findViewById(id);
     }
 
+    /** In a widget settings list, a finger's tap on the button of the row that names the widget. */
+    private static void tap(SignedIn app, int list, String name, int button) throws Exception {
+        RecyclerView rows = app.activity.findViewById(list);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View row = app.row(rows, i);
+            TextView title = row.findViewById(R.id.widget_name);
+            if (title != null && name.equals(title.getText().toString())) {
+                app.reach(row.findViewById(button));
+                app.finger(row.findViewById(button));
+                app.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no widget " + name);
+    }
+
     @Test
-    public void homeShowsTheWidgetsInTheSavedOrderAndTheLoansOpenTheLoans() throws Exception {
+    public void widgetsTakenOffOrStartingOffAreAddedFromTheSettingsAndShowInTheSavedOrder() throws Exception {
         SignedIn app = SignedIn.start("998919000001", true);
         assertEquals(Arrays.asList("Pay for phone number", "Market", "Loans", "Deposits"), titles(rows(app)));
 
+        // The loans taken off home and put back; the branches and ATMs, off from the start, added.
         app.nav.navigate(R.id.settingsScreen);
         app.await(R.id.settingsScreen);
         app.tap(R.id.container_widget);
         app.await(R.id.widgetSettingsScreenPro);
-        RecyclerView added = app.activity.findViewById(R.id.rv_added);
-        for (int i = 0; i < added.getAdapter().getItemCount(); i++) {
-            View row = added.findViewHolderForAdapterPosition(i).itemView;
-            if ("Loans".equals(((TextView) row.findViewById(R.id.widget_name)).getText().toString())) {
-                app.tap(row.findViewById(R.id.close_button));
-                break;
-            }
-        }
-        app.settle();
-        app.tap(((RecyclerView) app.activity.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(1)
-                .itemView.findViewById(R.id.btn_add));
-        app.settle();
-        app.tap(R.id.btn_save);
+        tap(app, R.id.rv_added, "Loans", R.id.close_button);
+        tap(app, R.id.recycler_view, "Loans", R.id.btn_add);
+        tap(app, R.id.recycler_view, "Branches and ATMs", R.id.btn_add);
+        app.finger(app.activity.findViewById(R.id.btn_save));
         app.await(R.id.settingsScreen);
         app.nav.popBackStack();
         app.await(R.id.mainScreen);
 
         List<View> rows = rows(app);
-        assertEquals(Arrays.asList("Pay for phone number", "Market", "Deposits", "Loans"), titles(rows));
+        assertEquals(Arrays.asList("Pay for phone number", "Market", "Deposits", "Loans", "Branches and ATMs"), titles(rows));
         app.tap(child(rows, "Loans", R.id.tv_all_loans));
         app.await(R.id.creditScreen);
+
+        // The branches widget opens, and its list of branches and ATMs.
+        app.nav.popBackStack();
+        app.await(R.id.mainScreen);
+        View map = child(rows(app), "Branches and ATMs", R.id.card_map);
+        app.reach(map);
+        app.finger(map);
+        app.settle();
+        View list = child(rows(app), "Branches and ATMs", R.id.card_atm_list);
+        app.reach(list);
+        app.finger(list);
+        app.await(R.id.atmListScreen);
+        app.finger(app.activity.findViewById(R.id.back_button));
+        app.await(R.id.mainScreen);
     }
 }

@@ -107,7 +107,7 @@ class AtmListScreen : HiltBaseFragment(R.layout.screen_atm_list),
     override fun onClick(view: View?) {
         when (view?.id) {
             // Only the back button is registered with this listener; other ids are ignored.
-            R.id.btn_back_screen -> TlvParser.findNavController(view).navigateUp()
+            R.id.back_button -> TlvParser.findNavController(view).navigateUp()
             else -> {}
         }
     }
