@@ -359,6 +359,8 @@ public class Start {
         for (int i = 1; i <= 10 && (dx != 0 || dy != 0); i++) {
             root.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
         }
+        // A slow drag rests before the finger lifts, so the page stops where it was dragged to.
+        if (dx != 0 || dy != 0) root.dispatchTouchEvent(MotionEvent.obtain(t, t + lift, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + lift, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
     }
 

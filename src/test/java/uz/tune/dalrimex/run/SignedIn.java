@@ -84,15 +84,6 @@ public final class SignedIn {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** Slow drags of a finger up the screen, as ./start's `scroll down`, until the view shows whole (at most ten). */
-    public void scrollTo(View view) throws InterruptedException {
-        Rect shown = new Rect();
-        for (int i = 0; i < 10 && !(view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight()); i++) {
-            Start.stroke(false, "down", null);
-            settle();
-        }
-    }
-
     public void type(int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
@@ -101,6 +92,26 @@ public final class SignedIn {
     public String text(int id) {
         TextView view = activity.findViewById(id);
         return view == null ? null : view.getText().toString();
+    }
+
+    /**
+     * Slow drags across the screen, as ./start's `scroll down` or `scroll up`, until the view shows whole
+     * on it (or as much of it as takes half the screen); fails if it never does.
+     */
+    public void reach(View view) throws InterruptedException {
+        for (int i = 0; i < 20 && !inSight(view); i++) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            Start.stroke(false, at[1] > 0 ? "down" : "up", null);
+            settle();
+        }
+        assertTrue("out of reach: " + view, inSight(view));
+    }
+
+    private static boolean inSight(View view) {
+        Rect area = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(area)
+                && area.height() >= Math.min(view.getHeight(), view.getRootView().getHeight() / 2);
     }
 
     public void settle() throws InterruptedException {

@@ -127,17 +127,30 @@ class LoansTest {
             .childFragmentManager.primaryNavigationFragment as MyLoanDetailsScreen
     }
 
+    /** The view with this id on the loan's details, scrolled to and tapped by a finger, says what it opens. */
+    private fun open(id: Int, words: Int) {
+        val action = activity.findViewById<TextView>(id)
+        assertEquals(activity.getString(words), action.text.toString())
+        signedIn.reach(action)
+        signedIn.finger(action)
+    }
+
     @Test
-    fun myLoanOpensItsDetailsAndSchedule() {
+    fun myLoanOpensItsScheduleAndHistoryFromItsDetails() {
         openLoans("998901000062", true, "8600120000000062")
         openMyLoan()
-        activity.findViewById<View>(R.id.action_3).performClick()
+        open(R.id.action_3, R.string.lbl_payment_schedule)
         waitFor { nav.currentDestination?.id == R.id.creditScheduleScreen }
         assertEquals(R.id.creditScheduleScreen, nav.currentDestination?.id)
         idle()
         val schedule = activity.findViewById<RecyclerView>(R.id.recycler_credit_schedule)
         waitFor { schedule.adapter?.itemCount == 24 }
         assertEquals(24, schedule.adapter?.itemCount)
+
+        signedIn.finger(activity.findViewById(R.id.btn_back))
+        signedIn.await(R.id.creditsMyScreen)
+        open(R.id.action_2, R.string.lbl_history)
+        signedIn.await(R.id.loanHistoryScreen)
     }
 
     /** The value of the loan details' row with this title. */
@@ -146,7 +159,9 @@ class LoansTest {
 
     /** Repayment from the loan's details: by the schedule or early, amount from the card, to the done screen. */
     private fun repay(details: MyLoanDetailsScreen, early: Boolean, amount: String) {
-        activity.findViewById<View>(R.id.btn_repayment).performClick()
+        val repayment = activity.findViewById<View>(R.id.btn_repayment)
+        signedIn.reach(repayment)
+        signedIn.finger(repayment)
         idle()
         val sheet = details.childFragmentManager.findFragmentByTag(LoanPaymentBottomDialog.TAG) as LoanPaymentBottomDialog
         sheet.requireView().findViewById<View>(if (early) R.id.btnPayment else R.id.btnGraphicPayment).performClick()

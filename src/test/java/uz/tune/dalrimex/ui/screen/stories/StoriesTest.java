@@ -65,7 +65,7 @@ public class StoriesTest {
     /** The story at position of home's stories row, scrolled to and tapped. */
     private static void open(SignedIn app, int position) throws InterruptedException {
         View story = app.row(stories(app), position);
-        app.scrollTo(story);
+        app.reach(story);
         app.finger(story);
         app.await(R.id.storiesScreen);
     }
