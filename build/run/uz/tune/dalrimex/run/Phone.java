@@ -19,7 +19,8 @@ import stubs.camera.PhoneCamera;
  * The device's part that Robolectric leaves out: the content providers the manifest declares (ML
  * Kit's start among them), which the system starts with the app's process, and the phone's camera
  * as CameraX finds it, the stand-in front camera of stubs/. Both once, as ML Kit's and CameraX's
- * state lives as long as this class's loader (the process, on a device).
+ * state lives as long as this class's loader (the process, on a device). Its NFC adapter (Nfc) each
+ * time, as each test's package manager is new.
  */
 public final class Phone {
     private static boolean started;
@@ -28,9 +29,10 @@ public final class Phone {
 
     @SuppressWarnings("unchecked")
     public static synchronized void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Nfc.on(app);
         if (started) return;
         started = true;
-        Application app = RuntimeEnvironment.getApplication();
         ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
         Arrays.sort(providers, Comparator.comparingInt((ProviderInfo p) -> p.initOrder).reversed());

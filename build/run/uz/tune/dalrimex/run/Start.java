@@ -61,6 +61,7 @@ import org.robolectric.util.ReflectionHelpers;
  * swipe left|right|up|down [ID|TEXT [N]]   a quick stroke across the view (the screen if none): a pager's next page is left
  * scroll down|up|left|right [ID|TEXT [N]]  a slow drag by half the view (the screen if none), to what is below, above...
  * terminal AMOUNT  the phone held to a contactless terminal that asks AMOUNT (in tiyin) of the card enrolled for it
+ * card PAN MM/YY   a bank card with that number and expiry held to the phone's NFC (to a reader that waits for one)
  * back             the back key to the topmost window (a dialog over the screen closes)
  * show             print the screen again
  * quit
@@ -68,14 +69,14 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 // A phone-sized screen.
-@Config(sdk = 35, qualifiers = "w411dp-h891dp", shadows = {SignedPackageManager.class, ShownWebView.class})
+@Config(sdk = 35, qualifiers = "w411dp-h891dp", shadows = {SignedPackageManager.class, ShownWebView.class, Nfc.class})
 public class Start {
     static final String MAIN = "uz.tune.dalrimex.ui.activity.main.MainActivity";
     static ActivityController<? extends Activity> controller;
     /** The permission requests the person has answered. */
     static final Set<ShadowActivity.PermissionsRequest> ASKED = Collections.newSetFromMap(new IdentityHashMap<>());
     static final String USAGE = "tap ID|TEXT [N], type ID [N] TEXT, swipe left|right|up|down [ID|TEXT [N]], "
-            + "scroll down|up|left|right [ID|TEXT [N]], terminal AMOUNT, back, show, quit";
+            + "scroll down|up|left|right [ID|TEXT [N]], terminal AMOUNT, card PAN MM/YY, back, show, quit";
 
     public static void main(String[] args) {
         Result r = new JUnitCore().run(Start.class);
@@ -146,6 +147,7 @@ public class Start {
                     // The terminal is a device: the HCE stand-in that holds the app's enrolled cards plays its tap.
                     case "terminal": ((app.di.AppComponent) ((app.di.BaseApplication) controller.get().getApplication())
                             .generatedComponent()).hceSenderProvider.get().client.pay(Long.parseLong(w[1]), "860"); break;
+                    case "card": if (!Nfc.hold(w[1], w[2])) System.out.println("no reader waits for a card"); break;
                     default: System.out.println(USAGE);
                 }
             } catch (RuntimeException e) {
