@@ -2,8 +2,10 @@ package uz.tune.dalrimex.run;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -16,7 +18,13 @@ import android.view.accessibility.AccessibilityNodeProvider;
 import android.webkit.WebView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -51,7 +59,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's part for a person at a terminal: starts the stand-in servers and the app's
- * MainActivity under Robolectric, prints what the screen shows (texts, view ids, states) and takes
+ * MainActivity under Robolectric (from the launcher's shortcut that the property dalrimex.shortcut
+ * names, if any: ./start SHORTCUT), prints what the screen shows (texts, view ids, states) and takes
  * one input a line from standard input:
  *
  * <pre>
@@ -92,7 +101,9 @@ public class Start {
         Servers.start();
         Phone.start();
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN);
-        controller = Robolectric.buildActivity(main).setup();
+        // ./start SHORTCUT: the launcher starts the app from that shortcut of its manifest.
+        String shortcut = System.getProperty("dalrimex.shortcut");
+        controller = Robolectric.buildActivity(main, shortcut == null ? null : Launcher.shortcut(shortcut)).setup();
         STACK.add(controller);
         // The first screen as the activity shows it, then what the app goes on to by itself.
         print();
@@ -382,6 +393,19 @@ public class Start {
         }
     }
 
+    /** The text of a QR code that an image shows (as another phone's camera reads it), or null. */
+    public static String qr(View v) {
+        if (!(v instanceof ImageView) || !(((ImageView) v).getDrawable() instanceof BitmapDrawable)) return null;
+        Bitmap b = ((BitmapDrawable) ((ImageView) v).getDrawable()).getBitmap();
+        int[] pixels = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels)))).getText();
+        } catch (ReaderException e) {
+            return null;
+        }
+    }
+
     static void print() {
         System.out.println("---- screen ----");
         Map<String, Integer> seen = new HashMap<>();
@@ -391,6 +415,8 @@ public class Start {
             List<AccessibilityNodeInfo> parts = parts(v);
             String text = v instanceof TextView ? ((TextView) v).getText().toString().strip() : parts.isEmpty() ? ""
                     : parts.get(0).getContentDescription() + ": " + parts.stream().map(part -> String.valueOf(part.getText())).collect(Collectors.joining(" "));
+            String qr = text.isEmpty() ? qr(v) : null;
+            if (qr != null) text = "QR " + qr;
             if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) {
                 text = "(" + ((EditText) v).getHint() + ")";
             }

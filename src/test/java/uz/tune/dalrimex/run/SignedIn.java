@@ -40,7 +40,7 @@ public final class SignedIn {
     public final SharedAppPreferences prefs;
 
     @SuppressWarnings("deprecation")
-    private SignedIn(String phone, boolean pro) throws Exception {
+    private SignedIn(String phone, boolean pro, String shortcut) throws Exception {
         ShadowChoreographer.setPaused(true);
         Servers.start();
         Phone.start();
@@ -50,7 +50,7 @@ public final class SignedIn {
             prefs.setPinCode("1234");
             prefs.setLightVersion(!pro);
         }
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class, shortcut == null ? null : Launcher.shortcut(shortcut)).setup().get();
         nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         if (phone == null) return;
         await(R.id.pinCodeScreen);
@@ -59,7 +59,12 @@ public final class SignedIn {
     }
 
     public static SignedIn start(String phone, boolean pro) throws Exception {
-        return new SignedIn(phone, pro);
+        return new SignedIn(phone, pro, null);
+    }
+
+    /** As start, the program started from the launcher's shortcut with this id (res/xml/shortcuts.xml). */
+    public static SignedIn start(String phone, boolean pro, String shortcut) throws Exception {
+        return new SignedIn(phone, pro, shortcut);
     }
 
     public void tap(int id) {

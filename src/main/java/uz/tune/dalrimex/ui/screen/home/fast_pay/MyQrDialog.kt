@@ -70,9 +70,10 @@ class MyQrDialog : BottomSheetDialogFragment(), DaltaLioCardListAdapter.CardClic
         viewModel.loading.observe(viewLifecycleOwner, loadingObserver)
     }
 
-    private fun showQr(content: String?) {
-        if (content.isNullOrEmpty()) return
-        val matrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 400, 400)
+    /** The QR is the card's transfer link, which MainScreen and MainLiteScreen read when it is scanned (its "/p2p/" uuid). */
+    private fun showQr(uuid: String?) {
+        if (uuid.isNullOrEmpty()) return
+        val matrix = QRCodeWriter().encode("https://pay.shop.example/p2p/$uuid", BarcodeFormat.QR_CODE, 400, 400)
         val bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
         for (x in 0 until matrix.width) {
             for (y in 0 until matrix.height) {

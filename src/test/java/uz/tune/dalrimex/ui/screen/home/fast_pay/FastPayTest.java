@@ -35,23 +35,36 @@ import org.robolectric.shadows.ShadowDialog;
 import preferences.SharedAppPreferences;
 import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
+import uz.tune.dalrimex.run.Launcher;
 import uz.tune.dalrimex.run.Servers;
 import uz.tune.dalrimex.run.SignedPackageManager;
 import uz.tune.dalrimex.run.Start;
 import uz.tune.dalrimex.ui.activity.main.MainActivity;
 
 /**
- * Fast pay from the phone's home screen: the widget's QR button starts the app, and after the PIN
- * the main screen shows the person's cards with the QR the server made for the card chosen.
+ * Fast pay from the phone's home screen: the widget's QR button, or the launcher's My QR shortcut,
+ * starts the app, and after the PIN the main screen shows the person's cards with the QR of the
+ * chosen card's transfer link (the uuid the server made for the card).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
 public class FastPayTest {
-    private static final String PHONE = "998916000071";
+    private static final String PHONE = "998916000071", LINK = "https://pay.shop.example/p2p/qr-";
 
     @Test
-    @SuppressWarnings("deprecation")
     public void theWidgetsQrButtonShowsTheChosenCardsQr() throws Exception {
+        // As the widget's QR button (MainAppWidget) starts the app.
+        showsTheChosenCardsQr(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)
+                .addCategory("QR_SHARE_KEY").putExtra("QR_SHARE_KEY", "QR_SHARE_VALUE"));
+    }
+
+    @Test
+    public void theLaunchersMyQrShortcutShowsTheChosenCardsQr() throws Exception {
+        showsTheChosenCardsQr(Launcher.shortcut("qrshare"));
+    }
+
+    @SuppressWarnings("deprecation")
+    private void showsTheChosenCardsQr(Intent intent) throws Exception {
         ShadowChoreographer.setPaused(true);
         Servers.start();
         SharedAppPreferences prefs = new SharedAppPreferences(
@@ -62,9 +75,6 @@ public class FastPayTest {
         long first = TestSessions.card(PHONE, "8600123456781234", 10_000_000L);
         long second = TestSessions.card(PHONE, "9860123456785678", 20_000_000L);
 
-        // As the widget's QR button (MainAppWidget) starts the app.
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)
-                .addCategory("QR_SHARE_KEY").putExtra("QR_SHARE_KEY", "QR_SHARE_VALUE");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment)).getNavController();
@@ -83,9 +93,9 @@ public class FastPayTest {
 
         // The first card's QR, then, as the person swipes to the second card, its QR.
         ImageView qr = sheet.findViewById(R.id.qr_image);
-        assertEquals("qr-" + first, awaitQr(qr, "qr-" + first));
+        assertEquals(LINK + first, awaitQr(qr, LINK + first));
         cards.setCurrentItem(1, false);
-        assertEquals("qr-" + second, awaitQr(qr, "qr-" + second));
+        assertEquals(LINK + second, awaitQr(qr, LINK + second));
     }
 
     private static String awaitQr(ImageView qr, String expected) throws Exception {
