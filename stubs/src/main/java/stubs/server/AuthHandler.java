@@ -90,16 +90,34 @@ final class AuthHandler {
 
         open("POST document/get", AuthHandler::document);
         open("POST document/get/one", AuthHandler::document);
-        // Signing in on the web: the QR code the web page shows, scanned once by a signed-in user.
+        // Signing in on the web: the QR code the web page shows (WEB_LOGIN and a token the server issued
+        // it), scanned once by a signed-in user; then the page shows a new one.
         auth("POST auth/qr/scan", c -> {
-            String uuid = c.need("uuid");
-            if (WEB.putIfAbsent(uuid, c.user) != null) throw new Call.Refusal(StubServer.ALREADY, "This QR code has already been used");
-            return message("You are signed in on the web");
+            synchronized (WEB) {
+                String uuid = c.need("uuid");
+                if (WEB.containsKey(uuid)) throw new Call.Refusal(StubServer.ALREADY, "This QR code has already been used");
+                if (!uuid.equals(webToken)) throw new Call.Refusal(StubServer.NOT_FOUND, "This QR code is not valid");
+                WEB.put(uuid, c.user);
+                webPage();
+                return message("You are signed in on the web");
+            }
         });
+        webPage();
     }
 
     /** Web sessions signed in by a scanned QR code. */
     private static final java.util.Map<String, Store.User> WEB = new java.util.HashMap<>();
+    /** The bank's web page's sign-in link, which its QR code shows with the token it was issued. */
+    static final String WEB_LOGIN = "https://intpers.service.example/web/login/";
+    static volatile String webToken;
+
+    /** The web page asks for a sign-in token and shows it as a QR code (printed, as the page shows it). */
+    private static void webPage() {
+        synchronized (WEB) {
+            webToken = Store.token();
+            System.out.println("[stubs] the bank's web page shows the sign-in QR code " + WEB_LOGIN + webToken);
+        }
+    }
 
     static Store store() { return StubServer.store; }
 

@@ -102,6 +102,9 @@ public final class StubServer {
     /** The last SMS code sent to a phone (12 digits, e.g. 998901234567), as the SMS gateway saw it. */
     public static String lastCode(String phone) { return store.sms.get(phone); }
 
+    /** The sign-in QR code that the bank's web page shows (AuthHandler), as a person at that page sees it. */
+    public static String webLoginQr() { return AuthHandler.WEB_LOGIN + AuthHandler.webToken; }
+
     public static void main(String[] args) throws IOException {
         start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("[stubs] bank servers on http://127.0.0.1:" + port() + "/, chat on http://127.0.0.1:" + chatPort + "/");

@@ -16,12 +16,19 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 
 import preferences.SharedAppPreferences;
 import stubs.server.StubServer;
@@ -161,6 +168,17 @@ public final class SignedIn {
             tap(top(id));
             settle();
         }
+    }
+
+    /**
+     * The QR scanner over the screen reads a QR code of text: the result handed to the scanner's view
+     * as ZXing's decoder hands it over (from the camera's preview frames on a phone).
+     */
+    public void scan(String text) throws InterruptedException {
+        until(() -> top(R.id.barcode_view) != null);
+        BarcodeCallback decoded = ReflectionHelpers.getField(((DecoratedBarcodeView) top(R.id.barcode_view)).getBarcodeView(), "callback");
+        decoded.barcodeResult(new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null));
+        settle();
     }
 
     /** The message of an alert dialog, or null. */

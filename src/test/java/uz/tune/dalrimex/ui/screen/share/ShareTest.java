@@ -2,7 +2,9 @@ package uz.tune.dalrimex.ui.screen.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,10 @@ import uz.tune.dalrimex.run.Servers;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 
-/** Sharing from home: the person's own promo code to invite with; a friend's code activates, the own one is refused. */
+/**
+ * Sharing from home: the person's own promo code to invite with; a friend's code, typed or scanned
+ * from their link, activates, the own one is refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
 public class ShareTest {
@@ -49,6 +54,28 @@ public class ShareTest {
         activate(app, own);
         assertTrue(shown("You cannot activate your own promo code"));
         activate(app, friendsCode);
+        assertTrue(shown("The promo code has been activated"));
+    }
+
+    /** The promo code sheet's scan reads a friend's shared link, whose code fills the field and activates. */
+    @Test
+    public void aScannedFriendsLinkFillsThePromoCode() throws Exception {
+        Servers.start();
+        TestSessions.signedIn(FRIEND);
+        String friendsCode = TestSessions.promoCode(FRIEND);
+        SignedIn app = SignedIn.start(PHONE, true);
+        shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        TestSessions.identified(PHONE);
+        app.prefs.setIdentified(true);
+        app.tap(R.id.btn_bonus);
+        app.await(R.id.shareScreen);
+        app.tap(R.id.btn_promotional_code);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        app.tap(sheet.findViewById(R.id.btn_scan));
+        app.scan("https://pay.shop.example/promocode/?" + friendsCode);
+        assertEquals(friendsCode, ((EditText) sheet.findViewById(R.id.promo_code_input)).getText().toString());
+        app.tap(sheet.findViewById(R.id.btn_activate));
+        app.settle();
         assertTrue(shown("The promo code has been activated"));
     }
 
