@@ -2,8 +2,10 @@ package uz.tune.dalrimex.run;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -16,7 +18,13 @@ import android.view.accessibility.AccessibilityNodeProvider;
 import android.webkit.WebView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -51,7 +59,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's part for a person at a terminal: starts the stand-in servers and the app's
- * MainActivity under Robolectric, prints what the screen shows (texts, view ids, states) and takes
+ * MainActivity under Robolectric (from the launcher's shortcut that the property dalrimex.shortcut
+ * names, if any: ./start SHORTCUT), prints what the screen shows (texts, view ids, states) and takes
  * one input a line from standard input:
  *
  * <pre>
@@ -61,6 +70,7 @@ import org.robolectric.util.ReflectionHelpers;
  * swipe left|right|up|down [ID|TEXT [N]]   a quick stroke across the view (the screen if none): a pager's next page is left
  * scroll down|up|left|right [ID|TEXT [N]]  a slow drag by half the view (the screen if none), to what is below, above...
  * terminal AMOUNT  the phone held to a contactless terminal that asks AMOUNT (in tiyin) of the card enrolled for it
+ * card PAN MM/YY   a bank card with that number and expiry held to the phone's NFC (to a reader that waits for one)
  * back             the back key to the topmost window (a dialog over the screen closes)
  * show             print the screen again
  * quit
@@ -68,14 +78,14 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 // A phone-sized screen.
-@Config(sdk = 35, qualifiers = "w411dp-h891dp", shadows = {SignedPackageManager.class, ShownWebView.class})
+@Config(sdk = 35, qualifiers = "w411dp-h891dp", shadows = {SignedPackageManager.class, ShownWebView.class, Nfc.class})
 public class Start {
     static final String MAIN = "uz.tune.dalrimex.ui.activity.main.MainActivity";
     static ActivityController<? extends Activity> controller;
     /** The permission requests the person has answered. */
     static final Set<ShadowActivity.PermissionsRequest> ASKED = Collections.newSetFromMap(new IdentityHashMap<>());
     static final String USAGE = "tap ID|TEXT [N], type ID [N] TEXT, swipe left|right|up|down [ID|TEXT [N]], "
-            + "scroll down|up|left|right [ID|TEXT [N]], terminal AMOUNT, back, show, quit";
+            + "scroll down|up|left|right [ID|TEXT [N]], terminal AMOUNT, card PAN MM/YY, back, show, quit";
 
     public static void main(String[] args) {
         Result r = new JUnitCore().run(Start.class);
@@ -91,7 +101,9 @@ public class Start {
         Servers.start();
         Phone.start();
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN);
-        controller = Robolectric.buildActivity(main).setup();
+        // ./start SHORTCUT: the launcher starts the app from that shortcut of its manifest.
+        String shortcut = System.getProperty("dalrimex.shortcut");
+        controller = Robolectric.buildActivity(main, shortcut == null ? null : Launcher.shortcut(shortcut)).setup();
         STACK.add(controller);
         // The first screen as the activity shows it, then what the app goes on to by itself.
         print();
@@ -146,6 +158,7 @@ public class Start {
                     // The terminal is a device: the HCE stand-in that holds the app's enrolled cards plays its tap.
                     case "terminal": ((app.di.AppComponent) ((app.di.BaseApplication) controller.get().getApplication())
                             .generatedComponent()).hceSenderProvider.get().client.pay(Long.parseLong(w[1]), "860"); break;
+                    case "card": if (!Nfc.hold(w[1], w[2])) System.out.println("no reader waits for a card"); break;
                     default: System.out.println(USAGE);
                 }
             } catch (RuntimeException e) {
@@ -382,6 +395,19 @@ public class Start {
         }
     }
 
+    /** The text of a QR code that an image shows (as another phone's camera reads it), or null. */
+    public static String qr(View v) {
+        if (!(v instanceof ImageView) || !(((ImageView) v).getDrawable() instanceof BitmapDrawable)) return null;
+        Bitmap b = ((BitmapDrawable) ((ImageView) v).getDrawable()).getBitmap();
+        int[] pixels = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels)))).getText();
+        } catch (ReaderException e) {
+            return null;
+        }
+    }
+
     static void print() {
         System.out.println("---- screen ----");
         Map<String, Integer> seen = new HashMap<>();
@@ -391,6 +417,8 @@ public class Start {
             List<AccessibilityNodeInfo> parts = parts(v);
             String text = v instanceof TextView ? ((TextView) v).getText().toString().strip() : parts.isEmpty() ? ""
                     : parts.get(0).getContentDescription() + ": " + parts.stream().map(part -> String.valueOf(part.getText())).collect(Collectors.joining(" "));
+            String qr = text.isEmpty() ? qr(v) : null;
+            if (qr != null) text = "QR " + qr;
             if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) {
                 text = "(" + ((EditText) v).getHint() + ")";
             }

@@ -18,12 +18,19 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 
 import preferences.SharedAppPreferences;
 import stubs.server.StubServer;
@@ -42,7 +49,7 @@ public final class SignedIn {
     public final SharedAppPreferences prefs;
 
     @SuppressWarnings("deprecation")
-    private SignedIn(String phone, boolean pro) throws Exception {
+    private SignedIn(String phone, boolean pro, String shortcut) throws Exception {
         ShadowChoreographer.setPaused(true);
         Servers.start();
         Phone.start();
@@ -52,7 +59,7 @@ public final class SignedIn {
             prefs.setPinCode("1234");
             prefs.setLightVersion(!pro);
         }
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class, shortcut == null ? null : Launcher.shortcut(shortcut)).setup().get();
         nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         if (phone == null) return;
         await(R.id.pinCodeScreen);
@@ -61,7 +68,12 @@ public final class SignedIn {
     }
 
     public static SignedIn start(String phone, boolean pro) throws Exception {
-        return new SignedIn(phone, pro);
+        return new SignedIn(phone, pro, null);
+    }
+
+    /** As start, the program started from the launcher's shortcut with this id (res/xml/shortcuts.xml). */
+    public static SignedIn start(String phone, boolean pro, String shortcut) throws Exception {
+        return new SignedIn(phone, pro, shortcut);
     }
 
     public void tap(int id) {
@@ -189,6 +201,17 @@ public final class SignedIn {
             tap(top(id));
             settle();
         }
+    }
+
+    /**
+     * The QR scanner over the screen reads a QR code of text: the result handed to the scanner's view
+     * as ZXing's decoder hands it over (from the camera's preview frames on a phone).
+     */
+    public void scan(String text) throws InterruptedException {
+        until(() -> top(R.id.barcode_view) != null);
+        BarcodeCallback decoded = ReflectionHelpers.getField(((DecoratedBarcodeView) top(R.id.barcode_view)).getBarcodeView(), "callback");
+        decoded.barcodeResult(new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null));
+        settle();
     }
 
     /** The message of an alert dialog, or null. */
