@@ -12,9 +12,10 @@ import org.w3c.dom.*;
  * The build's own steps that Maven has no plugin for, run as a single-file program.
  *
  * <pre>
- * java Build.java aars TARGET          unpack each AAR in TARGET/aars: classes.jar and libs/*.jar
- *                                      into TARGET/classes, res/ and the manifest's package into
- *                                      TARGET/aar-res/NAME/
+ * java Build.java aars TARGET STUBS    unpack each AAR in TARGET/aars: classes.jar and libs/*.jar
+ *                                      into TARGET/classes (less the classes that a stand-in in
+ *                                      STUBS, stubs/' sources, takes the place of), res/ and the
+ *                                      manifest's package into TARGET/aar-res/NAME/
  * java Build.java app TARGET ROOT LIBS copy ROOT/src/main/java less ROOT/build/left-out.txt into
  *                                      TARGET/src, link the resources with aapt (R.java for the app
  *                                      and every library package, TARGET/resources.ap_), write the
@@ -26,13 +27,13 @@ public class Build {
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
 
     public static void main(String[] args) throws Exception {
-        if (args[0].equals("aars")) aars(Paths.get(args[1]));
+        if (args[0].equals("aars")) aars(Paths.get(args[1]), Paths.get(args[2]));
         else app(Paths.get(args[1]), Paths.get(args[2]), Paths.get(args[3]));
     }
 
     // ---- libraries ---------------------------------------------------------------------------
 
-    static void aars(Path target) throws IOException {
+    static void aars(Path target, Path stubs) throws IOException {
         Path classes = target.resolve("classes");
         Path resOut = target.resolve("aar-res");
         deleteTree(resOut);
@@ -48,7 +49,7 @@ public class Build {
                 for (ZipEntry e : Collections.list(zip.entries())) {
                     String n = e.getName();
                     if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
-                        unjar(zip.getInputStream(e), classes);
+                        unjar(zip.getInputStream(e), classes, stubs);
                     } else if (!e.isDirectory() && (n.startsWith("res/") || n.equals("AndroidManifest.xml"))) {
                         Path out = dir.resolve(n);
                         Files.createDirectories(out.getParent());
@@ -61,12 +62,17 @@ public class Build {
         }
     }
 
-    static void unjar(InputStream jar, Path into) throws IOException {
+    static void unjar(InputStream jar, Path into, Path stubs) throws IOException {
         ZipInputStream in = new ZipInputStream(jar);
         for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
             // Kotlin's top-level functions are found through META-INF/*.kotlin_module.
             if (e.isDirectory() || (e.getName().startsWith("META-INF/") && !e.getName().endsWith(".kotlin_module"))) continue;
             Path out = into.resolve(e.getName());
+            // A library class that a stand-in of stubs/ takes the place of (ML Kit's TextRecognition).
+            if (Files.exists(stubs.resolve(e.getName().replaceAll("(\\$.*)?\\.class$", ".java")))) {
+                Files.deleteIfExists(out);
+                continue;
+            }
             Files.createDirectories(out.getParent());
             Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
         }

@@ -4,22 +4,26 @@ import android.app.Application;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.net.Uri;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Comparator;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import stubs.camera.Held;
 import stubs.camera.PhoneCamera;
 
 /**
  * The device's part that Robolectric leaves out: the content providers the manifest declares (ML
- * Kit's start among them), which the system starts with the app's process, and the phone's camera
- * as CameraX finds it, the stand-in front camera of stubs/. Both once, as ML Kit's and CameraX's
- * state lives as long as this class's loader (the process, on a device).
+ * Kit's start among them), which the system starts with the app's process, and the phone's cameras
+ * as CameraX finds them, the stand-in cameras of stubs/. Both once, as ML Kit's and CameraX's state
+ * lives as long as this class's loader (the process, on a device). And the person's part with the
+ * phone: what is held up to its back camera, and the photo picked in its gallery.
  */
 public final class Phone {
     private static boolean started;
@@ -40,5 +44,20 @@ public final class Phone {
             if (!p.name.equals("androidx.core.content.FileProvider"))
                 Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(p.name)).create(p);
         ProcessCameraProvider.configureInstance(PhoneCamera.config());
+    }
+
+    /** The person holds a card up to the phone: to its back camera, and its photo is the one picked in the gallery. */
+    public static void holdCard(String pan, String expiry) {
+        Held.card(pan, expiry);
+    }
+
+    /** The person holds up a QR code of text to the phone's back camera. */
+    public static void holdQr(String text) {
+        Held.qr(text);
+    }
+
+    /** The photo the person picks in the phone's gallery: one of what is held up. */
+    public static Uri photo() throws IOException {
+        return GalleryPhotos.save(Held.photo());
     }
 }

@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -61,6 +64,9 @@ import org.robolectric.util.ReflectionHelpers;
  * swipe left|right|up|down [ID|TEXT [N]]   a quick stroke across the view (the screen if none): a pager's next page is left
  * scroll down|up|left|right [ID|TEXT [N]]  a slow drag by half the view (the screen if none), to what is below, above...
  * terminal AMOUNT  the phone held to a contactless terminal that asks AMOUNT (in tiyin) of the card enrolled for it
+ * card PAN MM/YY   the person holds up a card with that number and expiry: to the phone's back camera, and its
+ *                  photo is the one picked in the gallery
+ * qr TEXT          the person holds up a QR code of TEXT to the phone's back camera
  * back             the back key to the topmost window (a dialog over the screen closes)
  * show             print the screen again
  * quit
@@ -68,14 +74,14 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 // A phone-sized screen.
-@Config(sdk = 35, qualifiers = "w411dp-h891dp", shadows = {SignedPackageManager.class, ShownWebView.class})
+@Config(sdk = 35, qualifiers = "w411dp-h891dp", shadows = {SignedPackageManager.class, ShownWebView.class, HardwareCamera.class, GalleryPhotos.class})
 public class Start {
     static final String MAIN = "uz.tune.dalrimex.ui.activity.main.MainActivity";
     static ActivityController<? extends Activity> controller;
     /** The permission requests the person has answered. */
     static final Set<ShadowActivity.PermissionsRequest> ASKED = Collections.newSetFromMap(new IdentityHashMap<>());
     static final String USAGE = "tap ID|TEXT [N], type ID [N] TEXT, swipe left|right|up|down [ID|TEXT [N]], "
-            + "scroll down|up|left|right [ID|TEXT [N]], terminal AMOUNT, back, show, quit";
+            + "scroll down|up|left|right [ID|TEXT [N]], terminal AMOUNT, card PAN MM/YY, qr TEXT, back, show, quit";
 
     public static void main(String[] args) {
         Result r = new JUnitCore().run(Start.class);
@@ -146,6 +152,8 @@ public class Start {
                     // The terminal is a device: the HCE stand-in that holds the app's enrolled cards plays its tap.
                     case "terminal": ((app.di.AppComponent) ((app.di.BaseApplication) controller.get().getApplication())
                             .generatedComponent()).hceSenderProvider.get().client.pay(Long.parseLong(w[1]), "860"); break;
+                    case "card": Phone.holdCard(w[1], w[2]); break;
+                    case "qr": Phone.holdQr(line.substring(2).strip()); break;
                     default: System.out.println(USAGE);
                 }
             } catch (RuntimeException e) {
@@ -237,7 +245,17 @@ public class Start {
             return;
         }
         ShadowActivity.IntentForResult next = Shadows.shadowOf(top.get()).getNextStartedActivityForResult();
-        if (next == null || next.intent.getComponent() == null) return;
+        if (next == null) return;
+        // The system's picker of a file (GetContent, the gallery): the person picks the photo of what is held up.
+        if (Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())) {
+            try {
+                Shadows.shadowOf(top.get()).receiveResult(next.intent, Activity.RESULT_OK, new Intent().setData(Phone.photo()));
+            } catch (IOException e) {
+                System.out.println("! " + e);
+            }
+            return;
+        }
+        if (next.intent.getComponent() == null) return;
         try {
             Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(next.intent.getComponent().getClassName());
             top.pause().stop();
@@ -251,7 +269,7 @@ public class Start {
     /**
      * The window manager's part: tells each window that its app is visible, as a device does once
      * an activity or dialog is shown (until then views count their window as gone and paused
-     * animations stay paused).
+     * animations stay paused), and gives each TextureView on the screen its surface texture (showTextures).
      */
     public static void showWindows() {
         for (Object root : new ArrayList<>(ReflectionHelpers.<List<Object>>getField(windowManager(), "mRoots"))) {
@@ -259,6 +277,36 @@ public class Start {
                 ReflectionHelpers.callInstanceMethod(root, "dispatchAppVisibility",
                         ReflectionHelpers.ClassParameter.from(boolean.class, true));
             }
+        }
+        showTextures();
+    }
+
+    /** The TextureViews that have their surface texture, with the size their listener was told. */
+    static final Map<TextureView, Point> TEXTURES = new WeakHashMap<>();
+
+    /**
+     * The compositor's part: a TextureView on the screen has its surface texture (Robolectric draws no
+     * layers, so it had none), and its listener hears that it is available, when its size changes and
+     * when it is gone (its window no longer on the screen).
+     */
+    static void showTextures() {
+        List<View> shown = views();
+        for (View v : shown) {
+            if (!(v instanceof TextureView) || ((TextureView) v).getSurfaceTextureListener() == null || v.getWidth() == 0) continue;
+            TextureView view = (TextureView) v;
+            Point size = new Point(v.getWidth(), v.getHeight()), told = TEXTURES.put(view, size);
+            if (told == null) {
+                ReflectionHelpers.setField(view, "mSurface", new SurfaceTexture(false));
+                view.getSurfaceTextureListener().onSurfaceTextureAvailable(view.getSurfaceTexture(), size.x, size.y);
+            } else if (!told.equals(size)) {
+                view.getSurfaceTextureListener().onSurfaceTextureSizeChanged(view.getSurfaceTexture(), size.x, size.y);
+            }
+        }
+        for (TextureView view : new ArrayList<>(TEXTURES.keySet())) {
+            if (shown.contains(view)) continue;
+            TEXTURES.remove(view);
+            if (view.getSurfaceTextureListener() != null) view.getSurfaceTextureListener().onSurfaceTextureDestroyed(view.getSurfaceTexture());
+            ReflectionHelpers.setField(view, "mSurface", null);
         }
     }
 
@@ -268,13 +316,27 @@ public class Start {
                 ReflectionHelpers.loadClass(Start.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
     }
 
+    /** The windows on the screen: those of the topmost activity (the activities under it are covered, and a finger reaches none of theirs). */
     static List<View> roots() {
         List<View> views = new ArrayList<>(ReflectionHelpers.<List<View>>getField(windowManager(), "mViews"));
-        views.removeIf(v -> v.getVisibility() != View.VISIBLE || !v.isAttachedToWindow());
+        Set<IBinder> under = Collections.newSetFromMap(new IdentityHashMap<>());
+        for (int i = 0; i < STACK.size() - 1; i++) {
+            View decor = STACK.get(i).get().getWindow().peekDecorView();
+            if (decor != null && decor.getLayoutParams() instanceof WindowManager.LayoutParams) under.add(owner(decor, views));
+        }
+        views.removeIf(v -> v.getVisibility() != View.VISIBLE || !v.isAttachedToWindow() || under.contains(owner(v, views)));
         // Windows stack by their type, not by when they came: an activity restarted under the
         // dialogs it showed while starting stays below them.
         views.sort(Comparator.comparingInt(v -> ((WindowManager.LayoutParams) v.getLayoutParams()).type));
         return views;
+    }
+
+    /** The activity a window is of: its token (a dialog's is its activity's; a popup's, the window it pops up over). */
+    static IBinder owner(View root, List<View> windows) {
+        if (!(root.getLayoutParams() instanceof WindowManager.LayoutParams)) return null;
+        IBinder token = ((WindowManager.LayoutParams) root.getLayoutParams()).token;
+        for (View w : windows) if (w != root && w.getWindowToken() == token) return owner(w, windows);
+        return token;
     }
 
     /** The views on the screen as print shows them: the topmost window's first. */

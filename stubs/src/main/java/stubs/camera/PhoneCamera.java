@@ -1,9 +1,11 @@
 /*
- * Stand-in for the phone's camera (camera-camera2 over a camera device, which Robolectric doesn't
+ * Stand-in for the phone's cameras (camera-camera2 over a camera device, which Robolectric doesn't
  * have): CameraX itself runs, configured by the host (the runner and the tests) with config(). The
- * phone has one camera, the front one (FrontCamera), that sees the person holding the phone (Person).
- * Its use cases' images come through image readers of this stand-in (FrameReader) instead of a camera
- * device's surfaces: frames to ImageAnalysis while it is attached, a photo for each still capture.
+ * phone has two cameras (CameraModule): the back one, that sees what the person holds up to it (Held),
+ * and the front one, that sees the person holding the phone (Person). Their use cases' images come
+ * through image readers of this stand-in (FrameReader) instead of a camera device's surfaces: frames
+ * to ImageAnalysis while it is attached, a photo for each still capture. The host serves the older
+ * camera API (android.hardware.Camera) with the same cameras' preview frames (preview).
  */
 package stubs.camera;
 
@@ -33,15 +35,39 @@ import androidx.camera.core.impl.SurfaceStreamSpecQueryResult;
 import androidx.camera.core.impl.UseCaseConfig;
 import androidx.camera.core.impl.UseCaseConfigFactory;
 
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 public final class PhoneCamera {
+    /** The phone's cameras, numbered as their ids (and the older camera API's numbers): 0 the back one, 1 the front one. */
+    public static final int[] LENS_FACING = {CameraSelector.LENS_FACING_BACK, CameraSelector.LENS_FACING_FRONT};
+    /** How each camera's sensor is mounted: turned clockwise by these degrees from the phone held upright. */
+    public static final int[] SENSOR_ORIENTATION = {90, 270};
+
     private PhoneCamera() {
+    }
+
+    /** What camera sees, as an upright picture w x h (ARGB). */
+    static int[] upright(int camera, int w, int h) {
+        return camera == 0 ? Held.upright(w, h) : Person.upright(w, h);
+    }
+
+    /** A preview frame of camera: what its sensor (w x h) sees, as NV21 (the older camera API's preview format). */
+    public static byte[] preview(int camera, int w, int h) {
+        ByteBuffer[] yuv = Person.yuv(CameraModule.seen(camera, w, h, 0, new int[2]), w, h);
+        byte[] nv21 = new byte[w * h + 2 * yuv[1].remaining()];
+        yuv[0].get(nv21, 0, w * h);
+        for (int i = w * h; yuv[1].hasRemaining(); i += 2) {
+            nv21[i] = yuv[2].get();
+            nv21[i + 1] = yuv[1].get();
+        }
+        return nv21;
     }
 
     /** CameraX's configuration for this phone: its camera, the sizes of its streams, its use cases' defaults. */
@@ -70,20 +96,27 @@ public final class PhoneCamera {
         return OptionsBundle.from(options);
     }
 
-    /** The phone's cameras: the front one. */
+    /** The phone's cameras: the back one and the front one. */
     static final class Factory implements CameraFactory {
-        final FrontCamera camera = new FrontCamera();
+        final Map<String, CameraModule> cameras = new LinkedHashMap<>();
         final Coordinator coordinator = new Coordinator();
+
+        Factory() {
+            for (int camera = 0; camera < LENS_FACING.length; camera++) {
+                CameraModule module = new CameraModule(camera);
+                cameras.put(module.id, module);
+            }
+        }
 
         @Override
         public CameraInternal getCamera(String cameraId) {
-            if (!FrontCamera.ID.equals(cameraId)) throw new IllegalArgumentException("no camera " + cameraId);
-            return camera;
+            if (!cameras.containsKey(cameraId)) throw new IllegalArgumentException("no camera " + cameraId);
+            return cameras.get(cameraId);
         }
 
         @Override
         public Set<String> getAvailableCameraIds() {
-            return Collections.singleton(FrontCamera.ID);
+            return cameras.keySet();
         }
 
         @Override
@@ -98,7 +131,9 @@ public final class PhoneCamera {
 
         @Override
         public Observable<List<CameraIdentifier>> getCameraPresenceSource() {
-            return ConstantObservable.withValue(Collections.singletonList(CameraIdentifier.create(FrontCamera.ID)));
+            List<CameraIdentifier> ids = new ArrayList<>();
+            for (String id : cameras.keySet()) ids.add(CameraIdentifier.create(id));
+            return ConstantObservable.withValue(ids);
         }
 
         @Override
@@ -177,10 +212,10 @@ public final class PhoneCamera {
                 boolean isFeatureComboInvocation, boolean findMaxSupportedFrameRate) {
             Map<UseCaseConfig<?>, StreamSpec> specs = new HashMap<>();
             for (Map.Entry<UseCaseConfig<?>, List<Size>> e : sizes.entrySet()) {
-                Size size = e.getValue().isEmpty() ? FrontCamera.SIZE : e.getValue().get(0);
+                Size size = e.getValue().isEmpty() ? CameraModule.SIZE : e.getValue().get(0);
                 specs.put(e.getKey(), StreamSpec.builder(size).setDynamicRange(DynamicRange.SDR).build());
             }
-            return new SurfaceStreamSpecQueryResult(specs, new HashMap<>(), FrontCamera.FPS);
+            return new SurfaceStreamSpecQueryResult(specs, new HashMap<>(), CameraModule.FPS);
         }
 
         @Override

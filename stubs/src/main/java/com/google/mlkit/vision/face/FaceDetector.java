@@ -1,17 +1,13 @@
 /* Stand-in for ML Kit's face detector (see FaceDetection). */
 package com.google.mlkit.vision.face;
 
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.Rect;
-import android.media.Image;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.common.InputImage;
 
 import java.io.Closeable;
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -32,16 +28,10 @@ public class FaceDetector implements Closeable {
      */
     public Task<List<Face>> process(InputImage image) {
         List<Face> faces = new ArrayList<>();
-        int w = image.getWidth(), h = image.getHeight();
-        int[] luma = luma(image, w, h);
+        int[] size = new int[2];
+        int[] luma = stubs.camera.Pixels.upright(image, size);
         if (luma != null) {
-            int r = ((image.getRotationDegrees() % 360) + 360) % 360;
-            luma = stubs.camera.Person.rotate(luma, w, h, r);
-            if (r % 180 != 0) {
-                int t = w;
-                w = h;
-                h = t;
-            }
+            int w = size[0], h = size[1];
             Rect box = null;
             for (int y = 0; y < h; y++) {
                 for (int x = 0; x < w; x++) {
@@ -59,30 +49,6 @@ public class FaceDetector implements Closeable {
             }
         }
         return Tasks.forResult(faces);
-    }
-
-    /** The brightness of each pixel of a bitmap or of a camera's YUV image (its Y plane), as given; null for other images. */
-    private static int[] luma(InputImage image, int w, int h) {
-        int[] luma = new int[w * h];
-        Bitmap bitmap = image.getBitmapInternal();
-        Image media = image.getMediaImage();
-        if (bitmap != null) {
-            int[] pixels = new int[w * h];
-            bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
-            for (int i = 0; i < pixels.length; i++) {
-                int c = pixels[i];
-                luma[i] = (299 * Color.red(c) + 587 * Color.green(c) + 114 * Color.blue(c)) / 1000;
-            }
-        } else if (media != null && image.getFormat() == InputImage.IMAGE_FORMAT_YUV_420_888) {
-            Image.Plane y = media.getPlanes()[0];
-            ByteBuffer b = y.getBuffer();
-            for (int row = 0; row < h; row++) {
-                for (int x = 0; x < w; x++) luma[row * w + x] = b.get(row * y.getRowStride() + x * y.getPixelStride()) & 0xFF;
-            }
-        } else {
-            return null;
-        }
-        return luma;
     }
 
     /** The face's usual brightness: the median of the box's pixels that differ from the background. */

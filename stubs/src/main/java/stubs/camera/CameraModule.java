@@ -1,9 +1,11 @@
 /*
- * Stand-in for the phone's front camera (see PhoneCamera): a 640x480 sensor mounted turned by 270
- * degrees, as front cameras are. While it has use cases attached, it writes what it sees (Person)
- * ten times a second into the image readers of the active use cases' repeating streams; a still
- * capture request gets a JPEG photo in the request's image readers, turned upright as the request
- * asks (CaptureConfig.OPTION_ROTATION).
+ * Stand-in for one of the phone's cameras (see PhoneCamera): a 640x480 sensor mounted turned as
+ * PhoneCamera.SENSOR_ORIENTATION says (the back one by 90 degrees, the front one by 270, as phones
+ * have them). While it has use cases attached, it writes what it sees (PhoneCamera.upright: the
+ * person's face for the front camera, what the person holds up for the back one) ten times a second
+ * into the image readers of the active use cases' repeating streams; a still capture request gets a
+ * JPEG photo in the request's image readers, turned upright as the request asks
+ * (CaptureConfig.OPTION_ROTATION).
  */
 package stubs.camera;
 
@@ -58,10 +60,13 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-final class FrontCamera implements CameraInternal {
-    static final String ID = "1";
+final class CameraModule implements CameraInternal {
     static final Size SIZE = new Size(640, 480);
-    static final int SENSOR_ORIENTATION = 270, FPS = 10;
+    static final int FPS = 10;
+
+    /** The camera's number (PhoneCamera's index), and its id for CameraX. */
+    private final int camera;
+    final String id;
 
     private final Set<UseCase> attached = new LinkedHashSet<>();
     private final Set<UseCase> active = new HashSet<>();
@@ -71,7 +76,9 @@ final class FrontCamera implements CameraInternal {
     private ScheduledExecutorService sensor;
     private ScheduledFuture<?> streaming;
 
-    FrontCamera() {
+    CameraModule(int camera) {
+        this.camera = camera;
+        this.id = String.valueOf(camera);
         state.postValue(State.CLOSED);
     }
 
@@ -81,7 +88,7 @@ final class FrontCamera implements CameraInternal {
         info.cameraState.postValue(CameraState.create(CameraState.Type.OPEN));
         if (sensor == null) {
             sensor = Executors.newSingleThreadScheduledExecutor(r -> {
-                Thread t = new Thread(r, "front camera");
+                Thread t = new Thread(r, "camera " + id);
                 t.setDaemon(true);
                 return t;
             });
@@ -178,18 +185,19 @@ final class FrontCamera implements CameraInternal {
                 if (reader == null) continue;
                 int w = reader.getWidth(), h = reader.getHeight();
                 reader.write(new Frame(reader.getImageFormat(), w, h, SystemClock.elapsedRealtimeNanos(), TagBundle.emptyBundle(),
-                        Person.yuv(seen(w, h, 0, new int[2]), w, h)));
+                        Person.yuv(seen(camera, w, h, 0, new int[2]), w, h)));
             }
         }
     }
 
-    /** What the sensor (w x h) sees, turned clockwise by turn degrees more; size gets the picture's width and height. */
-    private static int[] seen(int w, int h, int turn, int[] size) {
-        boolean upright = SENSOR_ORIENTATION % 180 == 0;
-        int uw = upright ? w : h, uh = upright ? h : w, by = 360 - SENSOR_ORIENTATION + turn;
+    /** What the sensor (w x h) of camera sees, turned clockwise by turn degrees more; size gets the picture's width and height. */
+    static int[] seen(int camera, int w, int h, int turn, int[] size) {
+        int orientation = PhoneCamera.SENSOR_ORIENTATION[camera];
+        boolean upright = orientation % 180 == 0;
+        int uw = upright ? w : h, uh = upright ? h : w, by = 360 - orientation + turn;
         size[0] = by % 180 == 0 ? uw : uh;
         size[1] = by % 180 == 0 ? uh : uw;
-        return Person.rotate(Person.upright(uw, uh), uw, uh, by);
+        return Person.rotate(PhoneCamera.upright(camera, uw, uh), uw, uh, by);
     }
 
     private static FrameReader reader(DeferrableSurface surface) {
@@ -219,7 +227,7 @@ final class FrontCamera implements CameraInternal {
                     if (reader == null) continue;
                     int w = reader.getWidth(), h = reader.getHeight();
                     int[] size = new int[2];
-                    int[] photo = seen(w, h, rotation, size);
+                    int[] photo = seen(camera, w, h, rotation, size);
                     reader.write(new Frame(reader.getImageFormat(), w, h, SystemClock.elapsedRealtimeNanos(), request.getTagBundle(),
                             ByteBuffer.wrap(Person.jpeg(photo, size[0], size[1]))));
                 }
@@ -237,12 +245,12 @@ final class FrontCamera implements CameraInternal {
 
         @Override
         public String getCameraId() {
-            return ID;
+            return id;
         }
 
         @Override
         public int getLensFacing() {
-            return CameraSelector.LENS_FACING_FRONT;
+            return PhoneCamera.LENS_FACING[camera];
         }
 
         @Override
@@ -253,7 +261,7 @@ final class FrontCamera implements CameraInternal {
         @Override
         public int getSensorRotationDegrees(int relativeRotation) {
             return CameraOrientationUtil.getRelativeImageRotation(CameraOrientationUtil.surfaceRotationToDegrees(relativeRotation),
-                    SENSOR_ORIENTATION, false);
+                    PhoneCamera.SENSOR_ORIENTATION[camera], getLensFacing() == CameraSelector.LENS_FACING_BACK);
         }
 
         @Override
