@@ -53,7 +53,7 @@ public final class Held {
         } else if (qr != null) {
             BitMatrix code;
             try {
-                code = new QRCodeWriter().encode(qr, BarcodeFormat.QR_CODE, Math.min(w, h) * 7 / 10, Math.min(w, h) * 7 / 10,
+                code = new QRCodeWriter().encode(qr, BarcodeFormat.QR_CODE, Math.min(w, h) / 2, Math.min(w, h) / 2,
                         Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
             } catch (WriterException e) {
                 throw new IllegalArgumentException(e);
