@@ -18,11 +18,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
-import com.journeyapps.barcodescanner.BarcodeCallback;
-import com.journeyapps.barcodescanner.BarcodeResult;
-import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import java.time.Duration;
 import java.util.List;
@@ -30,7 +25,6 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.util.ReflectionHelpers;
 
 import preferences.SharedAppPreferences;
 import stubs.server.StubServer;
@@ -204,13 +198,16 @@ public final class SignedIn {
     }
 
     /**
-     * The QR scanner over the screen reads a QR code of text: the result handed to the scanner's view
-     * as ZXing's decoder hands it over (from the camera's preview frames on a phone).
+     * The person holds a QR code of text up to the phone's back camera (the test's config has the
+     * camera, HardwareCamera), and the QR scanner over the screen reads it and closes; then it is put down.
      */
     public void scan(String text) throws InterruptedException {
         until(() -> top(R.id.barcode_view) != null);
-        BarcodeCallback decoded = ReflectionHelpers.getField(((DecoratedBarcodeView) top(R.id.barcode_view)).getBarcodeView(), "callback");
-        decoded.barcodeResult(new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null));
+        Phone.holdQr(text);
+        until(() -> top(R.id.barcode_view) == null);
+        assertTrue("the scanner read no code", top(R.id.barcode_view) == null);
+        // Read, the code is put down.
+        Phone.holdQr(null);
         settle();
     }
 

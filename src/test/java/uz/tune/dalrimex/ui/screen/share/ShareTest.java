@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.Servers;
+import uz.tune.dalrimex.run.HardwareCamera;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 
@@ -28,7 +29,7 @@ import uz.tune.dalrimex.run.SignedPackageManager;
  * from their link, activates, the own one is refused.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SignedPackageManager.class)
+@Config(shadows = {SignedPackageManager.class, HardwareCamera.class})
 public class ShareTest {
     private static final String PHONE = "998916000001", FRIEND = "998916000002";
 

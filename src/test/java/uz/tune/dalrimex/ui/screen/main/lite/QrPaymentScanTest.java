@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.Servers;
+import uz.tune.dalrimex.run.HardwareCamera;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 
@@ -27,7 +28,7 @@ import uz.tune.dalrimex.run.SignedPackageManager;
  * My QR shows) opens the transfer to that card, a code that no payment knows is shown as it is.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SignedPackageManager.class)
+@Config(shadows = {SignedPackageManager.class, HardwareCamera.class})
 public class QrPaymentScanTest {
 
     @Test

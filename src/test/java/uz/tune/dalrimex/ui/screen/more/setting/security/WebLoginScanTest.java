@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
 import uz.tune.dalrimex.R;
+import uz.tune.dalrimex.run.HardwareCamera;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 
@@ -22,7 +23,7 @@ import uz.tune.dalrimex.run.SignedPackageManager;
  * server, once; a code that is no web sign-in is not valid.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SignedPackageManager.class)
+@Config(shadows = {SignedPackageManager.class, HardwareCamera.class})
 public class WebLoginScanTest {
 
     @Test
