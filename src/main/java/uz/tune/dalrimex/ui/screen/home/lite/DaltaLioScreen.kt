@@ -94,7 +94,7 @@ class DaltaLioScreen : DaltaLioHiltFragment(R.layout.screen_home_lite), QrScanne
 
     private fun showTotalBalance(total: TotalBalanceDTO?) {
         binding.tvSubtitle.text =
-            if (viewModel.appCache.isTotalBalanceVisible()) total?.totalBalance.formatAmount() else "••••••"
+            if (viewModel.appCache.isTotalBalanceVisible()) total?.totalBalance?.formatAmount().orEmpty() else "••••••"
     }
 
     /** A code scanned from the lite home is routed by the lite main screen that hosts it. */

@@ -8,6 +8,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +43,9 @@ public class TransferToCardTest {
 
         KazakhstanTransferTest.openTransfers(app, 0);
         app.await(R.id.transfers2CardScreen);
+        // The sender's card, as the screen loads it.
+        ViewPager2 senders = app.activity.findViewById(R.id.card_sender);
+        app.until(() -> senders.getAdapter() != null && senders.getAdapter().getItemCount() > 0);
         ((EditText) app.activity.findViewById(R.id.ev_pan_recipient)).setText(HIS);
         app.until(() -> ("+" + OTHER).equals(app.text(R.id.tv_recipient_name)));
         assertEquals("+" + OTHER, app.text(R.id.tv_recipient_name));
