@@ -10,6 +10,7 @@ import android.graphics.SurfaceTexture;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.TextureView;
@@ -427,6 +428,17 @@ public class Start {
      * clickable row around a text, a list, a pager); a disabled view takes a tap and does nothing.
      */
     static void finger(View root, float x, float y, float dx, float dy, long lift) {
+        // A dialog over the window takes every touch (outside its own part, a touch outside it):
+        // the finger lands where it is on the screen, in the dialog's window.
+        List<View> roots = roots();
+        View top = roots.isEmpty() ? root : roots.get(roots.size() - 1);
+        int modal = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
+        if (top != root && top.getLayoutParams() instanceof WindowManager.LayoutParams lp && (lp.flags & modal) == 0) {
+            Point from = place(root, roots.get(0)), to = place(top, roots.get(0));
+            x += from.x - to.x;
+            y += from.y - to.y;
+            root = top;
+        }
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10 && (dx != 0 || dy != 0); i++) {
@@ -435,6 +447,14 @@ public class Start {
         // A slow drag rests before the finger lifts, so the page stops where it was dragged to.
         if (dx != 0 || dy != 0) root.dispatchTouchEvent(MotionEvent.obtain(t, t + lift, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + lift, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+    }
+
+    /** Where a window stands on the screen (the lowest window's size): by its gravity, as the window manager places it. */
+    static Point place(View window, View screen) {
+        int g = window.getLayoutParams() instanceof WindowManager.LayoutParams lp ? lp.gravity : 0;
+        int w = screen.getWidth() - window.getWidth(), h = screen.getHeight() - window.getHeight();
+        int h0 = g & Gravity.HORIZONTAL_GRAVITY_MASK, v0 = g & Gravity.VERTICAL_GRAVITY_MASK;
+        return new Point(h0 == Gravity.LEFT ? 0 : h0 == Gravity.RIGHT ? w : w / 2, v0 == Gravity.TOP ? 0 : v0 == Gravity.BOTTOM ? h : h / 2);
     }
 
     static void walk(View v, List<View> out) {

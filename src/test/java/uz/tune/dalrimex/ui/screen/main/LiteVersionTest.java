@@ -100,13 +100,20 @@ public class LiteVersionTest {
         TestSessions.identified(phone);
         app.prefs.setIdentified(true);
         TestSessions.card(phone, "8600123456781234", 150_000_000L);
-        // the sheet asking the person to identify closed, home opened again from the bottom bar shows the total
+        // the sheet asking the person to identify closed, home opened again from the bottom bar shows the total;
+        // the question about a wallet, which an identified person is asked, answered No
         app.until(() -> app.top(R.id.close_button) != null);
+        answerNo(app);
         app.finger(app.top(R.id.close_button));
         app.settle();
         app.finger(app.activity.findViewById(R.id.moreLiteScreen));
         app.settle();
         app.finger(app.activity.findViewById(R.id.daltaLioScreen));
+        // back home, the question about a wallet comes over the sheet again (the last answer and the new one)
+        app.until(() -> app.top(android.R.id.button2) != null);
+        answerNo(app);
+        if (app.top(R.id.close_button) != null) app.finger(app.top(R.id.close_button));
+        app.settle();
         app.until(() -> "150000000".equals(String.valueOf(app.text(R.id.tv_total_balance)).replaceAll("\\D", "")));
         String shown = app.text(R.id.tv_total_balance);
         assertEquals("150000000", shown.replaceAll("\\D", ""));
@@ -117,5 +124,11 @@ public class LiteVersionTest {
         app.finger(app.activity.findViewById(R.id.eye_action));
         app.settle();
         assertEquals(shown, app.text(R.id.tv_total_balance));
+    }
+
+    private static void answerNo(SignedIn app) throws InterruptedException {
+        app.settle();
+        if (app.top(android.R.id.button2) != null) app.finger(app.top(android.R.id.button2));
+        app.settle();
     }
 }
