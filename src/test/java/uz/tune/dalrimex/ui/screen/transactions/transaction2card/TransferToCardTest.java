@@ -43,9 +43,7 @@ public class TransferToCardTest {
 
         KazakhstanTransferTest.openTransfers(app, 0);
         app.await(R.id.transfers2CardScreen);
-        // The sender's card, as the screen loads it.
-        ViewPager2 senders = app.activity.findViewById(R.id.card_sender);
-        app.until(() -> senders.getAdapter() != null && senders.getAdapter().getItemCount() > 0);
+        pickSender(app);
         ((EditText) app.activity.findViewById(R.id.ev_pan_recipient)).setText(HIS);
         app.until(() -> ("+" + OTHER).equals(app.text(R.id.tv_recipient_name)));
         assertEquals("+" + OTHER, app.text(R.id.tv_recipient_name));
@@ -101,6 +99,7 @@ public class TransferToCardTest {
         for (int n = 1; n <= 2; n++) {
             KazakhstanTransferTest.openTransfers(app, 0);
             app.await(R.id.transfers2CardScreen);
+            pickSender(app);
             ((EditText) app.activity.findViewById(R.id.ev_pan_recipient)).setText(HIS);
             app.until(() -> ("+" + OTHER).equals(app.text(R.id.tv_recipient_name)));
             ((EditText) app.activity.findViewById(R.id.et_amount)).setText("10000");
@@ -127,5 +126,12 @@ public class TransferToCardTest {
             app.until(() -> left.equals(String.valueOf(app.text(R.id.tv_total_balance)).replaceAll("\\D", "")));
             assertEquals(left, String.valueOf(app.text(R.id.tv_total_balance)).replaceAll("\\D", ""));
         }
+    }
+
+    /** The sender's card, once the screen has loaded it, picked from the cards to pay from. */
+    static void pickSender(SignedIn app) throws InterruptedException {
+        ViewPager2 senders = app.activity.findViewById(R.id.card_sender);
+        app.until(() -> senders.findViewById(R.id.main_container) != null);
+        app.tap(senders.findViewById(R.id.main_container));
     }
 }
