@@ -71,11 +71,7 @@ public class LiteVersionTest {
     /** The lite home lists the bank's rates, its balance switch shows the total in dollars, and its invite opens sharing. */
     @Test
     public void liteHomeShowsRatesSwitchesTheTotalAndInvites() throws Exception {
-        String phone = "998907776646";
-        SignedIn app = SignedIn.start(phone, false);
-        TestSessions.identified(phone);
-        app.prefs.setIdentified(true);
-        TestSessions.card(phone, "8600123456781234", 150_000_000L);
+        SignedIn app = identifiedWithCard("998907776646");
         app.until(() -> CardDetailsTest.texts(app.activity.findViewById(R.id.container_order)).contains("EUR"));
         assertTrue(CardDetailsTest.texts(app.activity.findViewById(R.id.container_order)).contains("USD"));
 
@@ -95,11 +91,7 @@ public class LiteVersionTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void liteHomeEyeHidesAndShowsTheBalance() throws Exception {
-        String phone = "998907776647";
-        SignedIn app = SignedIn.start(phone, false);
-        TestSessions.identified(phone);
-        app.prefs.setIdentified(true);
-        TestSessions.card(phone, "8600123456781234", 150_000_000L);
+        SignedIn app = identifiedWithCard("998907776647");
         // the sheet asking the person to identify closed, home opened again from the bottom bar shows the total;
         // the question about a wallet, which an identified person is asked, answered No
         app.until(() -> app.top(R.id.close_button) != null);
@@ -113,7 +105,6 @@ public class LiteVersionTest {
         app.until(() -> app.top(android.R.id.button2) != null);
         answerNo(app);
         if (app.top(R.id.close_button) != null) app.finger(app.top(R.id.close_button));
-        app.settle();
         app.until(() -> "150000000".equals(String.valueOf(app.text(R.id.tv_total_balance)).replaceAll("\\D", "")));
         String shown = app.text(R.id.tv_total_balance);
         assertEquals("150000000", shown.replaceAll("\\D", ""));
@@ -130,5 +121,14 @@ public class LiteVersionTest {
         app.settle();
         if (app.top(android.R.id.button2) != null) app.finger(app.top(android.R.id.button2));
         app.settle();
+    }
+
+    /** The lite home of an identified person with 1 500 000 sum on a card. */
+    private static SignedIn identifiedWithCard(String phone) throws Exception {
+        SignedIn app = SignedIn.start(phone, false);
+        TestSessions.identified(phone);
+        app.prefs.setIdentified(true);
+        TestSessions.card(phone, "8600123456781234", 150_000_000L);
+        return app;
     }
 }

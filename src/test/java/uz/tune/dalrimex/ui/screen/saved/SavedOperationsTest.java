@@ -21,6 +21,7 @@ import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
+import uz.tune.dalrimex.ui.screen.transactions.transaction2card.TransferToCardTest;
 import uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.KazakhstanTransferTest;
 
 /**
@@ -61,6 +62,7 @@ public class SavedOperationsTest {
         // 45 000 UZS to the other's card, saved as "Books".
         KazakhstanTransferTest.openTransfers(app, 0);
         app.await(R.id.transfers2CardScreen);
+        TransferToCardTest.pickSender(app);
         ((EditText) app.activity.findViewById(R.id.ev_pan_recipient)).setText(HIS);
         app.until(() -> ("+" + OTHER).equals(app.text(R.id.tv_recipient_name)));
         ((EditText) app.activity.findViewById(R.id.et_amount)).setText("45000");

@@ -129,7 +129,7 @@ public class TransferToCardTest {
     }
 
     /** The sender's card, once the screen has loaded it, picked from the cards to pay from. */
-    static void pickSender(SignedIn app) throws InterruptedException {
+    public static void pickSender(SignedIn app) throws InterruptedException {
         ViewPager2 senders = app.activity.findViewById(R.id.card_sender);
         app.until(() -> senders.findViewById(R.id.main_container) != null);
         app.tap(senders.findViewById(R.id.main_container));
