@@ -265,7 +265,7 @@ final class LoanHandler {
                 "principalAmount", CardHandler.amount(l.principal), "mainAccBalance", CardHandler.amount(l.principal),
                 "nextRepayment", CardHandler.amount(l.due()),
                 "nextRepaymentDate", day(l.start.plusMonths(l.paid + 1)),
-                "accruedInterest", CardHandler.amount(0), "accruedOverdue", CardHandler.amount(0), "principalOverdue", CardHandler.amount(0));
+                "accruedInterest", CardHandler.amount(l.accrued()), "accruedOverdue", CardHandler.amount(0), "principalOverdue", CardHandler.amount(0));
     }
 
     /** Takes the offer: the premium leaves the card and the loan is granted for the product's longest term. */
@@ -352,9 +352,11 @@ final class LoanHandler {
             p.card.balance -= p.amount;
             p.loan.pay(p.amount, p.early);
             CardHandler.record(p.card, p.amount, false, "Loan repayment " + String.format("L-%06d", p.loan.id));
+            Map<String, Object> date = obj("date", LocalDate.now().toString(), "time", java.time.LocalTime.now().withNano(0).toString());
+            // The row shows its details' time and, as its card, the recipientMask: the card paid from.
             p.loan.history.add(obj("id", p.loan.history.size() + 1, "uuid", UUID.randomUUID().toString(), "title", "Loan repayment",
                     "description", p.card.mask(), "amount", CardHandler.amount(p.amount), "operationType", "P2L", "isCredit", false,
-                    "date", obj("date", LocalDate.now().toString(), "time", java.time.LocalTime.now().withNano(0).toString()), "status", "SUCCESS"));
+                    "date", date, "details", obj("amount", CardHandler.amount(p.amount), "date", date, "recipientMask", p.card.mask()), "status", "SUCCESS"));
             return obj("identity", null, "needConfirm", false, "id", p.loan.id, "message", "The payment is done");
         });
         // Taking an approved offer: an amount within the approval, the insurance premium from the chosen

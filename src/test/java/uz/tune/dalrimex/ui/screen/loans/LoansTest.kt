@@ -15,9 +15,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import resource.Resource
+import uz.tune.core.ktx.formatAmount
+import uz.tune.domain.models.AmountDTO
 import stubs.server.TestCards
 import uz.tune.dalrimex.ui.dialog.LoanPaymentBottomDialog
 import uz.tune.dalrimex.ui.screen.loans.my_loans.details.MyLoanDetailsScreen
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +35,9 @@ import uz.tune.dalrimex.ui.activity.main.MainActivity
 import uz.tune.dalrimex.ui.screen.loans.my_loans.MyLoansScreen
 import uz.tune.dalrimex.ui.screen.loans.products.LoanProductsScreen
 import java.time.Duration
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+import java.util.TimeZone
 
 /**
  * Loans, from the loans screen: the bank's products and one product's terms; the person's loan,
@@ -43,6 +49,10 @@ class LoansTest {
     private lateinit var activity: MainActivity
     private lateinit var nav: NavController
     private lateinit var signedIn: SignedIn
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun zoneBack() = TimeZone.setDefault(zone)
 
     private fun idle(times: Int = 10) {
         repeat(times) {
@@ -135,10 +145,17 @@ class LoansTest {
         signedIn.finger(action)
     }
 
+    /** A day or two after it is taken (the clock a zone further east), the loan's details show the interest accrued by the day. */
     @Test
     fun myLoanOpensItsScheduleAndHistoryFromItsDetails() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"))
         openLoans("998901000062", true, "8600120000000062")
+        val taken = LocalDate.now()
+        TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Kiritimati"))
         openMyLoan()
+        // The month's interest, 240,000 UZS, by the days gone of the month.
+        val days = ChronoUnit.DAYS.between(taken, LocalDate.now()).toDouble() / ChronoUnit.DAYS.between(taken, taken.plusMonths(1))
+        assertEquals(AmountDTO(Math.round(240_000_00 * days), 2, "UZS").formatAmount(), row("Interest"))
         open(R.id.action_3, R.string.lbl_payment_schedule)
         waitFor { nav.currentDestination?.id == R.id.creditScheduleScreen }
         assertEquals(R.id.creditScheduleScreen, nav.currentDestination?.id)

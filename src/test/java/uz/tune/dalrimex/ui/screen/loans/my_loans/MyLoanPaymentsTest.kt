@@ -29,8 +29,8 @@ import uz.tune.dalrimex.ui.dialog.LoanPaymentBottomDialog
 import uz.tune.dalrimex.ui.screen.loans.LoansScreen
 
 /**
- * My loan: paying early (more than the debt refused), the payment in the loan's history, its
- * statement; paying all of it from a card, to the done screen.
+ * My loan: paying early (more than the debt refused), the payment in the loan's history (its day, time
+ * and card), its statement; paying all of it from a card, to the done screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SignedPackageManager::class])
@@ -97,9 +97,15 @@ class MyLoanPaymentsTest {
         app.activity.findViewById<View>(R.id.action_2).let { app.reach(it); app.finger(it) }
         app.await(R.id.loanHistoryScreen)
         val history = app.activity.findViewById<RecyclerView>(R.id.list)
-        app.row(history, 0)
+        val day = app.row(history, 0)!!
         val titles = (0 until history.adapter!!.itemCount).mapNotNull { app.row(history, it)!!.findViewById<TextView>(R.id.tv_title)?.text?.toString() }
         assertEquals(listOf("Loan repayment"), titles)
+        // Its day, then its time and the card it came from, one under another.
+        val payment = app.row(history, 1)!!
+        assertEquals(java.text.SimpleDateFormat("dd.MM.yyyy").format(java.util.Date()), day.findViewById<TextView>(R.id.header_title).text.toString())
+        assertTrue(payment.findViewById<TextView>(R.id.tv_time).text.matches(Regex("\\d\\d:\\d\\d(:\\d\\d)?")))
+        assertEquals("860012******0301", payment.findViewById<TextView>(R.id.tv_service_id).text.toString())
+        assertTrue(day.bottom <= payment.top && payment.bottom < history.height)
 
         // The statement's operations.
         app.nav.navigate(R.id.loanTransactionsHistoryScreen)
