@@ -35,6 +35,9 @@ public final class Phone {
     public static synchronized void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Nfc.on(app);
+        Push.on(app);
+        // The new app has started no SMS retriever yet.
+        stubs.phone.Network.sms = text -> {};
         if (started) return;
         started = true;
         ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),

@@ -144,6 +144,7 @@ public class Start {
                         break;
                     }
                     case "tap": {
+                        if (Push.open(line.substring(4).strip())) break;
                         Spot s = find(line.substring(4).strip());
                         if (s == null) System.out.println("no such view");
                         else finger(s.view().getRootView(), s.area().exactCenterX(), s.area().exactCenterY(), 0, 0, 0);
@@ -490,6 +491,7 @@ public class Start {
 
     static void print() {
         System.out.println("---- screen ----");
+        Push.print();
         Map<String, Integer> seen = new HashMap<>();
         for (View v : views()) {
             String id = idName(v);

@@ -55,6 +55,9 @@ final class HomeHandler {
         n.qrUrl = qrUrl;
         n.additionalId = additionalId;
         state(user).notices.add(0, n);
+        // Pushed to the user's phones, with the fields the app's messaging service reads.
+        Map<String, String> push = Map.of("id", String.valueOf(n.id), "title", title, "shortBody", body, "notifyType", type);
+        for (String token : user.pushTokens) stubs.phone.Network.send(token, push);
     }
 
     static State state(Store.User user) {

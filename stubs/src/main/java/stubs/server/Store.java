@@ -20,6 +20,8 @@ final class Store {
         boolean identified, enableEmail, enableMarket = true;
         String passport, birthDate;
         final List<Card> cards = new ArrayList<>();
+        /** The FCM tokens of the phones the user signed in on, which the bank's notifications are pushed to. */
+        final java.util.Set<String> pushTokens = new java.util.HashSet<>();
 
         User(String phone) { this.phone = phone; }
     }
@@ -118,6 +120,7 @@ final class Store {
         p.code = String.format("%06d", RANDOM.nextInt(1_000_000));
         sms.put(p.phone, p.code);
         System.out.println("[stubs] code for " + p.phone + ": " + p.code);
+        if (p.phone.matches("\\d+")) stubs.phone.Network.text(p.phone, "Your Dalrimex code: " + p.code + ". Do not share it with anyone.");
     }
 
     Pending pending(String identity, String kind) throws Call.Refusal {
@@ -141,6 +144,9 @@ final class Store {
 
     Session login(User user) {
         Session s = new Session(user);
+        // The app keeps its FCM token (setFCMToken) and sends it to no endpoint: the bank takes the token
+        // of the phone a sign-in comes from, this process's one phone, from FCM's stand-in.
+        user.pushTokens.add(stubs.phone.Network.TOKEN);
         byAccess.put(s.access, s);
         byRefresh.put(s.refresh, s);
         return s;

@@ -61,6 +61,21 @@ public final class SignedIn {
         await(pro ? R.id.mainScreen : R.id.mainLiteScreen);
     }
 
+    /** The program as a tap on a notification in the phone's shade starts it (in a new task). */
+    private SignedIn(android.content.Intent tapped) {
+        prefs = new SharedAppPreferences(PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()));
+        activity = Robolectric.buildActivity(MainActivity.class, tapped).setup().get();
+        nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+    }
+
+    /** A tap on the notification with this title in the shade: this program's activity finishes, and the program it starts is returned. */
+    public SignedIn notification(String title) {
+        android.content.Intent tapped = Push.tap(title);
+        assertTrue("no notification " + title, tapped != null);
+        activity.finish();
+        return new SignedIn(tapped);
+    }
+
     public static SignedIn start(String phone, boolean pro) throws Exception {
         return new SignedIn(phone, pro, null);
     }
