@@ -5,8 +5,12 @@ import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
+
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -17,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.camera.Held;
 import stubs.camera.PhoneCamera;
+import stubs.phone.Network;
 
 /**
  * The device's part that Robolectric leaves out: the content providers the manifest declares (ML
@@ -24,7 +29,8 @@ import stubs.camera.PhoneCamera;
  * as CameraX finds them, the stand-in cameras of stubs/. Both once, as ML Kit's and CameraX's state
  * lives as long as this class's loader (the process, on a device). And the person's part with the
  * phone: what is held up to its back camera or its NFC, and the photo picked in its gallery. Its NFC adapter
- * (Nfc) each time, as each test's package manager is new.
+ * (Nfc), the pushes (Push) and the SMS (to the SMS retriever's stand-in) that reach it, each time, as each
+ * test's app is new.
  */
 public final class Phone {
     private static boolean started;
@@ -36,8 +42,9 @@ public final class Phone {
         Application app = RuntimeEnvironment.getApplication();
         Nfc.on(app);
         Push.on(app);
-        // The new app has started no SMS retriever yet.
-        stubs.phone.Network.sms = text -> {};
+        // An SMS reaches the phone two seconds (its clock) after it is sent.
+        Handler main = new Handler(Looper.getMainLooper());
+        Network.sms = text -> main.postDelayed(() -> SmsRetrieverClient.received(app, text), 2000);
         if (started) return;
         started = true;
         ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),

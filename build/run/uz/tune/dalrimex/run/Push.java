@@ -17,7 +17,6 @@ import java.util.UUID;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ServiceController;
 
 import stubs.phone.Network;
 
@@ -30,23 +29,28 @@ import stubs.phone.Network;
 final class Push {
     private Push() {}
 
+    /** The app's messaging service while it runs (as FCM keeps it bound, it handles one message after another). */
+    private static FirebaseMessagingService service;
+
     /** The phone's side of FCM for this app (each test's app is new). */
     @SuppressWarnings("unchecked")
     static void on(Application app) {
+        service = null;
         Handler main = new Handler(Looper.getMainLooper());
         Network.push = data -> main.post(() -> {
             Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
                     .putExtra("google.message_id", UUID.randomUUID().toString()).putExtra("from", "bank@fcm.googleapis.com");
             data.forEach(message::putExtra);
-            String name = app.getPackageManager().resolveService(new Intent("com.google.firebase.MESSAGING_EVENT")
-                    .setPackage(app.getPackageName()), 0).serviceInfo.name;
-            try {
-                ServiceController<? extends Service> service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), message).create();
-                ((FirebaseMessagingService) service.get()).handleIntent(message);
-                service.destroy();
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
+            if (service == null) {
+                String name = app.getPackageManager().resolveService(new Intent("com.google.firebase.MESSAGING_EVENT")
+                        .setPackage(app.getPackageName()), 0).serviceInfo.name;
+                try {
+                    service = (FirebaseMessagingService) Robolectric.buildService((Class<? extends Service>) Class.forName(name), message).create().get();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
             }
+            service.handleIntent(message);
         });
     }
 

@@ -2,8 +2,8 @@
  * Stand-in for what carries the bank's messages to the phone: the mobile network (an SMS the bank's
  * gateway texts) and Firebase Cloud Messaging's servers (a push the bank sends to an FCM token). The
  * phone is this process's one phone, which every person at this terminal uses: it takes the SMS texted
- * to any number, and FCM knows it by one token (TOKEN, the one its app gets). The phone's side listens
- * (the SMS retriever's stand-in, and the host, which hands a push to the app's messaging service).
+ * to any number, and FCM knows it by one token (TOKEN, the one its app gets). The phone's side (the
+ * host) listens: it hands an SMS to the SMS retriever's stand-in and a push to the app's messaging service.
  */
 package stubs.phone;
 
