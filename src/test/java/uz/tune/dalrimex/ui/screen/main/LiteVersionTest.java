@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,6 +118,39 @@ public class LiteVersionTest {
         app.finger(app.activity.findViewById(R.id.eye_action));
         app.settle();
         assertEquals(shown, app.text(R.id.tv_total_balance));
+    }
+
+    /** Yes to the lite home's wallet question opens a sum wallet: the pro home's wallet page, swiped to, shows it and opens the list. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aWalletOpenedOnTheLiteHomeShowsOnTheProHome() throws Exception {
+        SignedIn app = identifiedWithCard("998907776648");
+        // the question about a wallet comes with home's word that the person is identified: at once, or when home opens again
+        app.until(() -> app.top(R.id.close_button) != null);
+        app.settle();
+        if (app.top(android.R.id.button1) == null) {
+            app.finger(app.top(R.id.close_button));
+            app.finger(app.activity.findViewById(R.id.moreLiteScreen));
+            app.settle();
+            app.finger(app.activity.findViewById(R.id.daltaLioScreen));
+            app.until(() -> app.top(android.R.id.button1) != null);
+        }
+        app.finger(app.top(android.R.id.button1));
+        app.settle();
+        if (app.top(R.id.close_button) != null) app.finger(app.top(R.id.close_button));
+        switchVersion(app);
+        app.await(R.id.mainScreen);
+        ViewPager2 pager = app.activity.findViewById(R.id.pager);
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-pager.getWidth() * 0.8f);
+        pager.endFakeDrag();
+        app.settle();
+        assertEquals(1, pager.getCurrentItem());
+        View page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView;
+        app.until(() -> SignedIn.shown(page, "REGULAR UZS") != null);
+        assertTrue(SignedIn.shown(page, "REGULAR UZS") != null);
+        app.finger(page.findViewById(R.id.btn_go_all_cards));
+        app.await(R.id.walletListScreen);
     }
 
     private static void answerNo(SignedIn app) throws InterruptedException {

@@ -127,12 +127,16 @@ class WalletViewPagerScreenVM(
     ) : FlowCollector<Resource<MessageDTO>> {
         /**
          * Failures go to the shared handleError, while success messages go out through a
-         * single-event LiveData.
+         * single-event LiveData, and the list is fetched again to hold the new wallet (the one
+         * fetched with the view model may have come before it).
          */
         override suspend fun emit(value: Resource<MessageDTO>) {
             when (value) {
                 is Resource.Failure -> viewModel.handleError(value.error)
-                is Resource.Success<*> -> viewModel.mutableCreateWalletResult.postValue(value.data as MessageDTO)
+                is Resource.Success<*> -> {
+                    viewModel.mutableCreateWalletResult.postValue(value.data as MessageDTO)
+                    viewModel.loadWallets()
+                }
             }
         }
     }
