@@ -195,6 +195,7 @@ class PinCodeBottomDialog : PinCodeDialogHiltBase(R.layout.screen_pin_code), Vie
      * The caller's callback runs before the sheet is dismissed.
      */
     private val dismissObserver = Observer<Boolean?> {
+        viewModel.appCache.setPassedPin(true)
         dismissCallback?.onDismiss()
         dismiss()
     }

@@ -174,6 +174,7 @@ class PinCodeScreen : PinCodeScreenHiltBase(R.layout.screen_pin_code), View.OnCl
             // The flag is set before navigating, whichever branch runs. True leads to the lite
             // main screen and false to the full one.
             viewModel.appCache.setAuthorized(true)
+            viewModel.appCache.setPassedPin(true)
             if (it == true) {
                 findNavController().navigate(R.id.action_pinCodeScreen_to_mainLiteScreen)
             } else {

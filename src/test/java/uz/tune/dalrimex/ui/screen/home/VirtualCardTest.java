@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.screen.home;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,7 +21,7 @@ import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 
-/** Home's card page: a virtual card is ordered from the kinds the server offers, and the server opens it. */
+/** Home's card page: a virtual card is ordered from the kinds the server offers, the server opens it, and the screen is left usable. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
 public class VirtualCardTest {
@@ -44,6 +45,8 @@ public class VirtualCardTest {
         for (int i = 0; i < 30 && ((message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message)) == null
                 || !message.getText().toString().contains("opened")); i++) app.settle();
         assertTrue(String.valueOf(message == null ? null : message.getText()), message.getText().toString().contains("The virtual card has been opened"));
+        // The loader shown while the server answered is gone: the screen takes taps again.
+        assertFalse(app.activity.findViewById(R.id.layout_loading).isShown());
     }
 
     private static TextView find(View v, String text) {

@@ -1,7 +1,9 @@
 package uz.tune.dalrimex.ui.screen.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -10,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,5 +75,33 @@ public class NotificationListTest {
         assertNotNull(shown(sheet, "Welcome"));
         assertNotNull(shown(sheet, "Your account is ready to use"));
         assertTrue(dialog.isShowing());
+    }
+
+    /**
+     * The PIN entered, the person leaves the program a moment (the camera's card reader over it) and
+     * comes back: no PIN is asked; then Notifications, a notification read, and back lands on home, twice.
+     */
+    @Test
+    public void afterThePinBackFromANotificationLandsOnHome() throws Exception {
+        SignedIn app = SignedIn.start("998907776642", false);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(app.activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(app.activity);
+        app.settle();
+        assertNull(app.top(R.id.btn_1));
+        for (int i = 0; i < 2; i++) {
+            app.tap(R.id.btn_notification);
+            app.await(R.id.notificationScreen);
+            View root = app.activity.getWindow().getDecorView();
+            app.until(() -> shown(root, "Welcome") != null);
+            View row = shown(root, "Welcome");
+            while (row.getId() != R.id.cl_container) row = (View) row.getParent();
+            app.tap(row);
+            app.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            ShadowDialog.getLatestDialog().onBackPressed();
+            app.settle();
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.await(R.id.mainLiteScreen);
+        }
+        assertFalse(app.activity.isFinishing());
     }
 }

@@ -23,6 +23,7 @@ class TorviNoStartScreen : TorviNoHiltBase(R.layout.screen_torvino_start) {
 
    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
       super.onViewCreated(view, savedInstanceState)
+      viewModel.loadCards()
       binding.btnBack.setOnClickListener { findNavController().popBackStack() }
       binding.btnNext.isEnabled = false
       binding.cbAccept.setOnCheckedChangeListener { _, checked -> binding.btnNext.isEnabled = checked }

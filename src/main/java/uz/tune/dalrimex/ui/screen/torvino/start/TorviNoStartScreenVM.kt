@@ -22,12 +22,13 @@ import uz.tune.dalrimex.ui.screen.torvino.models.TorviNoEnter
 class TorviNoStartScreenVM @Inject constructor(
    savedStateHandle: SavedStateHandle,
    val appCache: AppPreferences,
-   cardsRepository: CardsDispatcher
+   private val cardsRepository: CardsDispatcher
 ) : BaseViewModel() {
    val enterState: TorviNoEnter = savedStateHandle.get<TorviNoEnter>("ENTER_STATE") ?: TorviNoEnter.MAIN_SCREEN
    val cards = MutableLiveData<CardsDTO>()
 
-   init {
+   /** Loaded each time the screen shows, so a card added from the sheet's "Add card" is offered. */
+   fun loadCards() {
       launchIn { cardsRepository.cards().h { if (it is Resource.Success) cards.k(it.data) } }
    }
 }

@@ -226,7 +226,7 @@ class Transaction2MeScreen : BaseScreen(R.layout.screen_between_my_cards),
 
     /**
      * The sender list drops WAITING or BLOCKED expiry values and "USD" phone values. The receiver
-     * list also drops CASHBACK cards. The indexes below refer to the unfiltered list.
+     * list also drops CASHBACK cards; the receiver is preselected from the list its pager shows.
      */
     private val cardsObserver = Observer<List<CardInfo>> {
         binding.shimmerLayout.stopShimmer()
@@ -236,15 +236,16 @@ class Transaction2MeScreen : BaseScreen(R.layout.screen_between_my_cards),
         senderAdapter.submitList(it.filter { card ->
             card.expiryDate != "WAITING" && card.expiryDate != "BLOCKED" && card.phone != "USD"
         })
-        receiverAdapter.submitList(it.filter { card ->
+        val receivers = it.filter { card ->
             card.expiryDate != "WAITING" && card.expiryDate != "BLOCKED" && card.phone != "USD" && card.type() != "CASHBACK"
-        })
+        }
+        receiverAdapter.submitList(receivers)
         viewModel.sourceCard.value = it.firstOrNull()
         // With two or more cards, the receiver pager jumps to index 1 without animation and
         // selects that card's holder.
-        if (it.size > 1) {
+        if (receivers.size > 1) {
             binding.cardReceiver.setCurrentItem(1, false)
-            it[1].holderName?.let { name -> viewModel.selectReceiver(name) }
+            receivers[1].holderName?.let { name -> viewModel.selectReceiver(name) }
         }
     }
 

@@ -16,27 +16,29 @@ import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 
 /**
- * Between my own cards: the first card sends, the second receives; an amount under 1 000 is
- * refused on the screen; a transfer confirmed with the PIN and the SMS code moves the money
- * without a fee.
+ * Between my own cards: the first card sends, the second the receiver pager shows (no dollar card)
+ * receives; an amount under 1 000 is refused on the screen; a transfer confirmed with the PIN and
+ * the SMS code moves the money without a fee.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
 public class TransferBetweenMyCardsTest {
-    private static final String ME = "998914000031", FROM = "8600120000000031", TO = "8600120000000032";
+    private static final String ME = "998914000031", FROM = "8600120000000031", TO = "8600120000000032", VISA = "4000120000000033";
     private SignedIn app;
 
     @Test
     public void aSmallAmountIsRefusedAndAConfirmedTransferMovesTheMoney() throws Exception {
         app = SignedIn.start(ME, false);
         TestCards.add(ME, FROM, 100_000_00);
+        // A dollar card, which the receiver pager leaves out: the receiver is the card it shows.
+        TestCards.add(ME, VISA, 0);
         TestCards.add(ME, TO, 0);
 
         // The cards' list fetches the cards the app keeps; then the transfers menu's "between my cards".
         app.nav.navigate(R.id.cardListScreen);
         app.until(() -> {
             androidx.recyclerview.widget.RecyclerView list = app.activity.findViewById(R.id.recycler_cards);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 3;
         });
         app.nav.popBackStack();
         app.nav.navigate(R.id.betweenMyCardsScreen);
@@ -60,5 +62,6 @@ public class TransferBetweenMyCardsTest {
         app.await(R.id.transferDoneScreen);
         assertEquals(75_000_00L, TestCards.balance(ME, FROM));
         assertEquals(25_000_00L, TestCards.balance(ME, TO));
+        assertEquals(0L, TestCards.balance(ME, VISA));
     }
 }

@@ -158,10 +158,10 @@ class CardViewPagerScreen : CardViewPagerBaseFragment(R.layout.screen_card_view_
         viewModel.pendingCard.observe(viewLifecycleOwner, adapterObserver)
         viewModel.virtualCard.observe(viewLifecycleOwner, infoObserver)
         viewModel.loading.observe(viewLifecycleOwner) {
-            showLoading()
+            hideLoading()
         }
         viewModel.refresh.observe(viewLifecycleOwner) {
-            hideLoading()
+            showLoading()
         }
         viewModel.cardsFound.observe(viewLifecycleOwner, cardListObserver)
         viewModel.virtualCardListEvent.observe(viewLifecycleOwner, virtualCardObserver)

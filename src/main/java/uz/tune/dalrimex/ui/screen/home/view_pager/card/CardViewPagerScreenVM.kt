@@ -92,6 +92,7 @@ class CardViewPagerScreenVM(
      */
     fun fetchCardsAuto() {
         launchIn {
+            refreshEvent.postValue(Unit)
             balanceSource.cards().collect { resource ->
                 loadingEvent.postValue(Unit)
                 when (resource) {
@@ -141,6 +142,7 @@ class CardViewPagerScreenVM(
 
     fun virtualCard(type: String) {
         launchIn {
+            refreshEvent.postValue(Unit)
             virtualCardRepository.virtualCard(VirtualCardRequestDTO(type)).collect { resource ->
                 loadingEvent.postValue(Unit)
                 when (resource) {
@@ -158,6 +160,7 @@ class CardViewPagerScreenVM(
 
     fun virtualCardList() {
         launchIn {
+            refreshEvent.postValue(Unit)
             virtualCardListSource.listAppStatus().collect { resource ->
                 loadingEvent.postValue(Unit)
                 when (resource) {
