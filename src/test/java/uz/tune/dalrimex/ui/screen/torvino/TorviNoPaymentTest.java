@@ -3,6 +3,7 @@ package uz.tune.dalrimex.ui.screen.torvino;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import preferences.AppPreferences;
 import stubs.server.TestSessions;
@@ -72,6 +74,33 @@ public class TorviNoPaymentTest {
         pin("12");
         assertEquals("The PIN code has 4 digits", text(R.id.tv_message));
         pin("2580");
+    }
+
+    /** With no card, the sheet offers only "Add card": the HUMO card added from there is offered on coming back. */
+    @Test
+    public void aCardAddedFromTheSheetIsOffered() throws Exception {
+        app = SignedIn.start("998901234568", false);
+        activity = app.activity;
+        app.prefs.setPubKey(TestSessions.publicKey());
+        click(R.id.paymentMenuLiteScreen);
+        click(R.id.btn_torvino);
+        app.await(R.id.TorviNoStartScreen);
+        click(R.id.cb_accept);
+        click(R.id.btn_next);
+        app.until(() -> app.top(R.id.btn_add_card) != null);
+        app.tap(app.top(R.id.btn_add_card));
+        app.await(R.id.cardAddNewScreen);
+        app.type(R.id.edit_add_card_number, "9860 1234 5678 4502");
+        app.until(() -> activity.findViewById(R.id.edit_expire_card).isEnabled());
+        app.type(R.id.edit_expire_card, "08/28");
+        click(R.id.btn_add_my_card);
+        app.smsDialog("998901234568");
+        app.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        app.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        app.await(R.id.TorviNoStartScreen);
+        click(R.id.btn_next);
+        app.until(() -> app.top(R.id.tv_pan) != null);
+        assertEquals("986012••••••4502", ((TextView) app.top(R.id.tv_pan)).getText().toString());
     }
 
     @Test
