@@ -68,7 +68,7 @@ public class Build {
             // Kotlin's top-level functions are found through META-INF/*.kotlin_module.
             if (e.isDirectory() || (e.getName().startsWith("META-INF/") && !e.getName().endsWith(".kotlin_module"))) continue;
             Path out = into.resolve(e.getName());
-            // A library class that a stand-in of stubs/ takes the place of (ML Kit's TextRecognition).
+            // A library class that a stand-in of stubs/ takes the place of (ML Kit's TextRecognition, Google Maps' map, the fused location).
             if (Files.exists(stubs.resolve(e.getName().replaceAll("(\\$.*)?\\.class$", ".java")))) {
                 Files.deleteIfExists(out);
                 continue;

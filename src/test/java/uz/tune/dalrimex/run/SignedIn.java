@@ -90,6 +90,19 @@ public final class SignedIn {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    /** A finger's tap on what shows this text on the screen (a view, or a part a view draws such as a map's marker), as ./start's tap TEXT. */
+    public void finger(String text) {
+        Start.Spot spot = Start.find(text);
+        assertTrue("not on the screen: " + text, spot != null);
+        Start.finger(spot.view().getRootView(), spot.area().exactCenterX(), spot.area().exactCenterY(), 0, 0, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Whether the screen shows this text (in a view, or a part a view draws), as ./start prints it. */
+    public boolean shows(String text) {
+        return Start.find(text) != null;
+    }
+
     public void type(int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();

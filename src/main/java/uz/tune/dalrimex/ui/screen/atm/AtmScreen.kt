@@ -277,7 +277,9 @@ class AtmScreen: CardAutoPayConverter(R.layout.screen_atm_on_map), View.OnClickL
             category = CategoryEnum.Banks
             updateCategoryTabs()
             googleMap.clear()
-            addAtmGroupMarkers(
+            // Single markers when zoomed in past 9 (the street zoom the map opens at), groups otherwise.
+            if (zoom!! > 9f) addAtmMarkers(myLocationBtnOptions, myLocation, atmBtnOptions)
+            else addAtmGroupMarkers(
                 animateScreenOptions = myLocationBtnOptions,
                 currentLatLng = myLocation,
                 markerOptions = atmGroupOptions
@@ -288,7 +290,9 @@ class AtmScreen: CardAutoPayConverter(R.layout.screen_atm_on_map), View.OnClickL
             category = CategoryEnum.Branch
             updateCategoryTabs()
             googleMap.clear()
-            addBranchGroupMarkers(
+            // Single markers when zoomed in past 9 (the street zoom the map opens at), groups otherwise.
+            if (zoom!! > 9f) addBranchMarkers(myLocationBtnOptions, myLocation, branchBtnOptions)
+            else addBranchGroupMarkers(
                 animateScreenOptions = myLocationBtnOptions,
                 currentLatLng = myLocation,
                 markerOptions = branchGroupOptions
@@ -298,7 +302,9 @@ class AtmScreen: CardAutoPayConverter(R.layout.screen_atm_on_map), View.OnClickL
             category = CategoryEnum.Exchange
             updateCategoryTabs()
             googleMap.clear()
-            addExchangeGroupMarkers(
+            // Single markers when zoomed in past 9 (the street zoom the map opens at), groups otherwise.
+            if (zoom!! > 9f) addExchangeMarkers(myLocationBtnOptions, myLocation, exchangeBtnOptions)
+            else addExchangeGroupMarkers(
                 animateScreenOptions = myLocationBtnOptions,
                 currentLatLng = myLocation,
                 markerOptions = exchangeGroupOptions
@@ -340,6 +346,11 @@ class AtmScreen: CardAutoPayConverter(R.layout.screen_atm_on_map), View.OnClickL
         // The visible region and zoom are recorded on every idle, before markers are redrawn.
         bounds = gMap.projection.visibleRegion.latLngBounds
         zoom = gMap.cameraPosition.zoom
+        // The points of the visible region, asked as (west, south, east, zoom, north).
+        val region = bounds!!
+        viewModel.fetchExchangesRec(region.southwest.longitude, region.southwest.latitude, region.northeast.longitude, zoom!!.toInt(), region.northeast.latitude)
+        viewModel.fetchBranchesRec(region.southwest.longitude, region.southwest.latitude, region.northeast.longitude, zoom!!.toInt(), region.northeast.latitude)
+        viewModel.fetchAtmsRec(region.southwest.longitude, region.southwest.latitude, region.northeast.longitude, zoom!!.toInt(), region.northeast.latitude)
         // Single items when they are loaded, grouped markers otherwise
         when (category) {
             CategoryEnum.Branch -> {

@@ -193,7 +193,7 @@ class HomeScreen : InjectableHomeFragment(R.layout.screen_home), HomeStoryAdapte
     override fun onPaymentNumberInput(text: String) = checkPhoneNumber(text)
     override fun onPaymentNumClick() =
         contactLauncher.launch(Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI))
-    override fun onAtmListClick() = navigate(R.id.atmListScreen)
+    override fun onAtmListClick() = navigate(R.id.atmScreen)
     override fun onGsaClick() = navigate(R.id.GSAServiceListScreen)
     override fun onEnterMarketClick() = navigate(R.id.marketScreen)
     override fun onCurrencyAllClick() = navigate(R.id.myApplicationsListScreen)

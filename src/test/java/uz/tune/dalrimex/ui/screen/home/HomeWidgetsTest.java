@@ -1,7 +1,10 @@
 package uz.tune.dalrimex.ui.screen.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +26,7 @@ import uz.tune.dalrimex.run.SignedPackageManager;
 /**
  * The pro home shows its widgets in the order the widget settings saved: the loans, taken off and
  * added back, come after the deposits, and the branches and ATMs, off at first, after them; the
- * loans' "All" opens the loans, the branches widget the list of branches and ATMs.
+ * loans' "All" opens the loans, the branches widget the map of branches and ATMs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -96,7 +99,8 @@ public class HomeWidgetsTest {
         app.tap(child(rows, "Loans", R.id.tv_all_loans));
         app.await(R.id.creditScreen);
 
-        // The branches widget opens, and its list of branches and ATMs.
+        // The branches widget opens the map, at the person's place (the stand-in's default, near the
+        // head office): its ATMs there, not the branch across the city, and the ATM's sheet; the map's list.
         app.nav.popBackStack();
         app.await(R.id.mainScreen);
         View map = child(rows(app), "Branches and ATMs", R.id.card_map);
@@ -104,10 +108,24 @@ public class HomeWidgetsTest {
         app.finger(map);
         app.settle();
         View list = child(rows(app), "Branches and ATMs", R.id.card_atm_list);
+        shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         app.reach(list);
         app.finger(list);
+        app.await(R.id.atmScreen);
+        // The marker's title: the point's name and its distance, as the phone's locale writes it.
+        String headOffice = String.format("Head office ~%.2f km", 0.32);
+        app.until(() -> { app.finger("ATMs"); return app.shows(headOffice); });
+        assertFalse(app.shows(String.format("Chilanzar branch ~%.2f km", 6.96)));
+        app.finger(headOffice);
+        app.until(() -> app.top(R.id.subtitle_text) != null);
+        assertEquals("Amir Temur street 1", ((TextView) app.top(R.id.subtitle_text)).getText().toString());
+        app.finger(app.top(R.id.btn_back));
+        app.settle();
+        app.finger(app.activity.findViewById(R.id.atm_list));
         app.await(R.id.atmListScreen);
         app.finger(app.activity.findViewById(R.id.back_button));
+        app.await(R.id.atmScreen);
+        app.finger(app.activity.findViewById(R.id.btn_go_back));
         app.await(R.id.mainScreen);
     }
 }
