@@ -38,7 +38,7 @@ import uz.tune.dalrimex.ui.dialog.IdentificationBottomDialog;
 /**
  * Identification through the MyID SDK's passport form and face screen: the photo the camera takes
  * goes with the passport data the person typed to the identification service, whose code comes
- * back through both screens and the bank's server accepts; My details then show the person's age.
+ * back through both screens and the bank's server accepts; My details then show the person's age and name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -76,12 +76,14 @@ public class MyIdIdentificationTest {
         shadow.receiveResult(session, 100, shadowOf(form).getResultIntent());
         assertEquals("Identification is complete", shownMessage());
 
-        // My details show the identified person's age, from the birth date identified.
+        // My details show the identified person's age, from the birth date identified,
         app.nav.navigate(R.id.myDetailsScreen);
         app.await(R.id.myDetailsScreen);
         String age = String.valueOf(Period.between(LocalDate.of(1990, 3, 15), LocalDate.now()).getYears());
         app.until(() -> age.equals(app.text(R.id.info_birthday)));
         assertEquals(age, app.text(R.id.info_birthday));
+        // and the name the state's records give that passport.
+        assertEquals("Aziz Karimov", app.text(R.id.full_name));
     }
 
     private static BaseFragment screen(MainActivity activity) {

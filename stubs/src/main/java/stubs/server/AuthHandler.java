@@ -159,12 +159,14 @@ final class AuthHandler {
         return password;
     }
 
-    /** The code must be one the identification service issued (once); the person takes its passport data. */
+    /** The code must be one the identification service issued (once); the person takes its passport data and names. */
     private static Object identify(Call c) throws Call.Refusal {
         String[] identified = store().identifications.remove(c.need("code"));
         if (identified == null) throw new Call.Refusal(StubServer.INVALID, "The identification code is not valid");
         c.user.passport = identified[0];
         c.user.birthDate = identified[1];
+        c.user.lastName = identified[2];
+        c.user.firstName = identified[3];
         c.user.identified = true;
         c.user.status = "IDENTIFIED";
         return message("Identification is complete");

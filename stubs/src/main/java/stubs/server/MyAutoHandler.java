@@ -137,6 +137,9 @@ final class MyAutoHandler {
         for (String kind : new String[]{"gas", "oil", "tinting", "proxy"}) {
             auth("POST my/auto/add/" + kind, c -> {
                 Car car = car(c, c.need("autoId"));
+                // The oil's days are its mileage over the daily mileage, which must be 1 km or more.
+                if (kind.equals("oil") && (c.num("dailyKm") == null || c.num("dailyKm") < 1))
+                    throw new Call.Refusal(StubServer.INVALID, "The daily mileage must be at least 1 km");
                 Map<String, Object> record = new HashMap<>();
                 c.body.entrySet().forEach(e -> record.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : null));
                 // An oil record is read back by its mileage and change date.

@@ -55,6 +55,26 @@ final class PaymentHandler {
     /** E-commerce shops: branch id, name, minimum and maximum amount (tiyin). */
     static final String[][] SHOPS = {{"1001", "Acme Store", "100000", "1000000000"}, {"1002", "Book Shop", "50000", "200000000"}};
 
+    /**
+     * The state's billing (merchant MY_GOV_CLIENT_ID) and its invoices: number, purpose, sum (tiyin).
+     * An invoice's QR code holds its number after p_acc, between three characters and two (as the
+     * bill screen reads it); each is paid once, from a card.
+     */
+    static final String[] GOV = {"MY_GOV_CLIENT_ID", "State services", "100", "100000000000"};
+    static final String[][] INVOICES = {{"2026004117", "Traffic fine", "37500000"}, {"2026004118", "State duty for a passport", "7500000"}};
+    static final String INVOICE_QR = "https://my.gov.example/invoice/pay?p_acc=UZ%s00";
+    private static final Map<Store, java.util.Set<String>> PAID = new WeakHashMap<>();
+
+    private static String[] invoice(String number) throws Call.Refusal {
+        for (String[] i : INVOICES)
+            if (i[0].equals(number)) {
+                if (PAID.computeIfAbsent(StubServer.store, k -> new java.util.HashSet<>()).contains(number))
+                    throw new Call.Refusal(StubServer.ALREADY, "Invoice " + number + " has already been paid");
+                return i;
+            }
+        throw new Call.Refusal(StubServer.NOT_FOUND, "Invoice " + number + " not found");
+    }
+
     private static String[] shop(String id) throws Call.Refusal {
         for (String[] s : SHOPS) if (s[0].equals(id)) return s;
         throw new Call.Refusal(StubServer.NOT_FOUND, "Shop not found");
@@ -132,7 +152,20 @@ final class PaymentHandler {
         // orders created for a shop, read back by their checkout id.
         for (String[] shop : SHOPS)
             StubServer.open("GET business/branch/get/" + shop[0], c -> ecom(branch(shop, true)));
+        for (String[] i : INVOICES)
+            System.out.println("[stubs] the state's invoice " + i[0] + " (" + i[1] + ") shows the QR code " + String.format(INVOICE_QR, i[0]));
         StubServer.open("POST billing/mobile/order/create", c -> {
+            // A state invoice by its number: its sum, or the billing's refusal in its envelope.
+            if (GOV[0].equals(c.str("merchantId"))) {
+                String[] invoice;
+                try { invoice = invoice(c.str("invoice")); } catch (Call.Refusal r) {
+                    return new StubServer.Raw(404, obj("data", null, "errorMessage", r.getMessage(), "timestamp", System.currentTimeMillis()), null);
+                }
+                Map<String, Object> sum = CardHandler.amount(Long.parseLong(invoice[2]));
+                return ecom(obj("branchInfo", branch(GOV, false), "order", obj("orderId", invoice[0], "credit", sum, "debit", sum,
+                        "commission", CardHandler.amount(0), "params", List.of(obj("key", "invoice", "title", "Invoice", "value", invoice[0]),
+                                obj("key", "purpose", "title", "Purpose", "value", invoice[1])))));
+            }
             String[] shop = shop(c.need("merchantId"));
             String checkout = UUID.randomUUID().toString();
             Map<String, Object> order = obj("branchInfo", branch(shop, false), "order", obj("orderId", checkout,
@@ -175,6 +208,7 @@ final class PaymentHandler {
             Payment p = PAYMENTS.remove(c.str("identity"));
             if (p == null) return cardTransfer.handle(c);
             if (p.card.balance < p.amount) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
+            if (p.invoice != null) { invoice(p.invoice); PAID.get(StubServer.store).add(p.invoice); }
             p.card.balance -= p.amount;
             CardHandler.record(p.card, p.amount, false, p.title);
             if (p.loan != null) p.loan.pay(p.amount, LoanHandler.early(p.request));
@@ -292,6 +326,7 @@ final class PaymentHandler {
         long min, max;
         Service service;
         LoanHandler.Loan loan;
+        String invoice;
         Store.Card card;
         long amount;
         /** The prepare request: its recipient and parameters. */
@@ -325,6 +360,12 @@ final class PaymentHandler {
             p.title = s.title();
             p.min = s.min();
             p.max = s.max();
+        } else if (group.equals("ECOM") && ident.equals(GOV[0])) {
+            // A state invoice, by the order id of its bill: its sum exactly.
+            String[] invoice = invoice(values(null, c.body.get("params")).get("orderId"));
+            p.title = invoice[1] + " " + invoice[0];
+            p.min = p.max = Long.parseLong(invoice[2]);
+            p.invoice = invoice[0];
         } else if (group.equals("ECOM") && !ident.isBlank()) {
             String[] shop = shop(ident);
             p.title = shop[1];

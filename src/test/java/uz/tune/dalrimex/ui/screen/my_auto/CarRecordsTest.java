@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import uz.tune.dalrimex.R;
@@ -112,14 +113,21 @@ public class CarRecordsTest {
         awaitText(R.id.tv_gas_day, "45 kun qoldi");
         assertEquals(today.plusDays(45).toString(), text(R.id.tv_gas_date));
 
-        // Oil: 5000 km at 50 km a day from a change 20 days ago leaves 80 days and 4000 km.
+        // Oil: a daily mileage of 0 is refused; 5000 km at 50 km a day from a change 20 days ago
+        // leaves 80 days and 4000 km.
         tap(R.id.container_oil_change);
         app.await(R.id.oilScreen);
         type(R.id.et_oil_brand, "Mobil");
         type(R.id.et_current_km, "50000");
-        type(R.id.et_daily_km, "50");
+        type(R.id.et_daily_km, "0");
         type(R.id.et_oil_km, "5000");
         pickDate(R.id.layout_date, today.minusDays(20));
+        tap(R.id.btn_save);
+        app.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("The daily mileage must be at least 1 km", SignedIn.message(ShadowAlertDialog.getLatestAlertDialog()));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        assertEquals(R.id.oilScreen, app.nav.getCurrentDestination().getId());
+        type(R.id.et_daily_km, "50");
         tap(R.id.btn_save);
         app.await(R.id.myAutoScreen);
         awaitText(R.id.tv_oil_day, "80 kun qoldi");
