@@ -76,7 +76,7 @@ import org.robolectric.util.ReflectionHelpers;
  * terminal AMOUNT  the phone held to a contactless terminal that asks AMOUNT (in tiyin) of the card enrolled for it
  * card PAN MM/YY   the person holds up a card with that number and expiry: to the phone's back camera, to its
  *                  NFC (to a reader that waits for one), and its photo is the one picked in the gallery
- * qr TEXT          the person holds up a QR code of TEXT to the phone's back camera
+ * qr TEXT          the person holds up a QR code of TEXT to the phone's back camera, put down once a scanner has read it
  * back             the back key to the topmost window (a dialog over the screen closes)
  * show             print the screen again
  * quit
@@ -164,8 +164,8 @@ public class Start {
                     // The terminal is a device: the HCE stand-in that holds the app's enrolled cards plays its tap.
                     case "terminal": ((app.di.AppComponent) ((app.di.BaseApplication) controller.get().getApplication())
                             .generatedComponent()).hceSenderProvider.get().client.pay(Long.parseLong(w[1]), "860"); break;
-                    case "card": Phone.holdCard(w[1], w[2]); break;
-                    case "qr": Phone.holdQr(line.substring(2).strip()); break;
+                    case "card": Phone.holdCard(w[1], w[2]); qrHeld = false; break;
+                    case "qr": Phone.holdQr(line.substring(2).strip()); qrHeld = true; break;
                     default: System.out.println(USAGE);
                 }
             } catch (RuntimeException e) {
@@ -212,9 +212,15 @@ public class Start {
             }
             hostActivities();
             loadPages();
+            // The person puts a QR code down once the scanner it is held up to has read it (and closed).
+            boolean scanner = qrHeld && find("barcode_view") != null;
+            if (scannerSeen && !scanner) { Phone.holdQr(null); qrHeld = false; }
+            scannerSeen = scanner;
             Thread.sleep(20);
         }
     }
+
+    static boolean qrHeld, scannerSeen;
 
     static final Map<WebView, Object> PAGES = new WeakHashMap<>();
 

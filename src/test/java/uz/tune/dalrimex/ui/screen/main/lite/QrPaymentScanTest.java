@@ -13,8 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.server.TestCards;
 import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.Servers;
@@ -57,5 +59,35 @@ public class QrPaymentScanTest {
         }
         assertNotNull(shown);
         assertEquals(R.id.mainLiteScreen, app.nav.getCurrentDestination().getId());
+    }
+
+    /**
+     * A state invoice's QR, as the stand-in prints it, opens its bill with the sum, paid from a card;
+     * an invoice the billing doesn't hold is refused (back on the main screen, home fetches the card).
+     */
+    @Test
+    public void stateInvoiceIsPaidFromACard() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        SignedIn app = SignedIn.start("998935000103", true, "xaznapay");
+        app.prefs.setPinOnPay(false);
+        TestCards.add("998935000103", "8600120000000103", 1_000_000_00L);
+
+        app.scan("https://my.gov.example/invoice/pay?p_acc=UZ999999999900");
+        app.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("Invoice 9999999999 not found", SignedIn.message(ShadowAlertDialog.getLatestAlertDialog()));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        app.await(R.id.mainScreen);
+
+        app.scan("https://my.gov.example/invoice/pay?p_acc=UZ202600411700");
+        app.await(R.id.renneTiaScreen);
+        app.until(() -> "375 000.00 UZS".equals(app.text(R.id.tv_amount)) && app.screen().findViewById(R.id.constraint_btn_next).isShown());
+        assertEquals("375 000.00 UZS", app.text(R.id.tv_amount));
+        app.reach(app.screen().findViewById(R.id.constraint_btn_next));
+        app.finger(app.screen().findViewById(R.id.constraint_btn_next));
+        app.await(R.id.ecomConfirmScreen);
+        app.reach(app.screen().findViewById(R.id.verify_transfer));
+        app.finger(app.screen().findViewById(R.id.verify_transfer));
+        app.await(R.id.ecomDoneScreen2);
+        assertEquals(1_000_000_00L - 375_000_00L, TestCards.balance("998935000103", "8600120000000103"));
     }
 }
