@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 
 suspend fun FlowCollector<Resource<*>>.getBilling(checkout: String, config: ServiceModule) {
-    // Uses wrapperEcomX with analytics, unlike the wrapperX-based calls in this package.
+    // Uses wrapperEcomX with executor (the bill's mapper), unlike the wrapperX-based calls in this package.
     emit(
-        config.responseWrapper.wrapperEcomX(config.analytics) {
+        config.responseWrapper.wrapperEcomX(config.executor) {
             config.getBillingCheckout(checkout)
         },
     )

@@ -11,7 +11,7 @@ suspend fun FlowCollector<Resource<*>>.renneTiaBilling(
 ) {
     // Emits one Resource per call, wrapped by wrapperEcomX rather than wrapperX.
     emit(
-        config.responseWrapper.wrapperEcomX(config.analytics) {
+        config.responseWrapper.wrapperEcomX(config.executor) {
             config.renneTiaBillingValue(dto)
         },
     )
