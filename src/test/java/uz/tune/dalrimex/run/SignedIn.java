@@ -101,14 +101,17 @@ public final class SignedIn {
     public void finger(View view) {
         Start.Spot spot = Start.spot(view, null);
         assertTrue("not on the screen: " + view, view.isShown() && !spot.area().isEmpty());
-        Start.finger(view.getRootView(), spot.area().exactCenterX(), spot.area().exactCenterY(), 0, 0, 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        finger(spot);
     }
 
     /** A finger's tap on what shows this text on the screen (a view, or a part a view draws such as a map's marker), as ./start's tap TEXT. */
     public void finger(String text) {
         Start.Spot spot = Start.find(text);
         assertTrue("not on the screen: " + text, spot != null);
+        finger(spot);
+    }
+
+    private void finger(Start.Spot spot) {
         Start.finger(spot.view().getRootView(), spot.area().exactCenterX(), spot.area().exactCenterY(), 0, 0, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }

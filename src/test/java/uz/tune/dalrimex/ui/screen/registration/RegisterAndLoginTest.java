@@ -13,13 +13,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.server.StubServer;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 
 /**
- * First start: language, phone check, SMS code, public offer, password, then sign-in with that
- * password (a wrong one refused) and a new PIN.
+ * First start: language, phone check, SMS code (the screen fills itself with the code the bank texted,
+ * through the SMS retriever's broadcast), public offer, password, then sign-in with that password (a
+ * wrong one refused) and a new PIN.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -35,6 +37,8 @@ public class RegisterAndLoginTest {
         app.type(R.id.tv_phone, "+998 90 555-11-22");
         app.tap(R.id.constraint_login);
         app.await(R.id.registrationVerifyScreen);
+        app.until(() -> StubServer.lastCode("998905551122").equals(app.text(R.id.tv_code)));
+        assertEquals(StubServer.lastCode("998905551122"), app.text(R.id.tv_code));
         app.smsCode("998905551122", R.id.identificationScreen);
 
         ((CheckBox) app.activity.findViewById(R.id.checkbox)).setChecked(true);
