@@ -161,7 +161,7 @@ class Transaction2CardScreenVM(
                         totalBalanceState.value = it.data
                         // A new CardsDTO is built around the same card list, and assigning it
                         // re-notifies cardsState observers. If local cards have not loaded yet,
-                        // cards and count end up null.
+                        // cards and count end up null until they come.
                         val totalCards = CardsDTO(emptyList(), 0)
                         totalCards.cards = cardsState.value?.cards
                         totalCards.count = cardsState.value?.count
@@ -189,6 +189,7 @@ class Transaction2CardScreenVM(
                     is Resource.Failure -> handleError(res.error)
                     is Resource.Success -> {
                         cardsState.value = res.data
+                        refreshSourceItems()
                         // prefill recipient and amount when repeating a transaction
                         if (isRepeatMode.value == true) {
                             val repeat = repeatDto.value

@@ -31,10 +31,6 @@ public class PayDebtFromNotificationTest {
     private static final String ME = "998934000041", LENDER = "998934000042", MINE = "8600120000934041", HIS = "8600120000934042";
     private SignedIn app;
 
-    /** The view with this id in the topmost window (a dialog over the screen) that has it. */
-
-    /** The shown text view under root with this text. */
-
     @Test
     public void aDebtIsPaidFromItsNotification() throws Exception {
         app = KazakhstanTransferTest.withCard(ME, MINE, 100_000_00);
