@@ -226,21 +226,22 @@ class Transaction2MeScreen : BaseScreen(R.layout.screen_between_my_cards),
 
     /**
      * The sender list drops WAITING or BLOCKED expiry values and "USD" phone values. The receiver
-     * list also drops CASHBACK cards; the receiver is preselected from the list its pager shows.
+     * list also drops CASHBACK cards; sender and receiver are preselected from the lists their pagers show.
      */
     private val cardsObserver = Observer<List<CardInfo>> {
         binding.shimmerLayout.stopShimmer()
         binding.shimmerLayout2.stopShimmer()
         binding.shimmerLayout.hide()
         binding.shimmerLayout2.hide()
-        senderAdapter.submitList(it.filter { card ->
+        val senders = it.filter { card ->
             card.expiryDate != "WAITING" && card.expiryDate != "BLOCKED" && card.phone != "USD"
-        })
+        }
+        senderAdapter.submitList(senders)
         val receivers = it.filter { card ->
             card.expiryDate != "WAITING" && card.expiryDate != "BLOCKED" && card.phone != "USD" && card.type() != "CASHBACK"
         }
         receiverAdapter.submitList(receivers)
-        viewModel.sourceCard.value = it.firstOrNull()
+        viewModel.sourceCard.value = senders.firstOrNull()
         // With two or more cards, the receiver pager jumps to index 1 without animation and
         // selects that card's holder.
         if (receivers.size > 1) {
