@@ -235,10 +235,14 @@ public final class SignedIn {
     public void scan(String text) throws InterruptedException {
         until(() -> top(R.id.barcode_view) != null);
         Phone.holdQr(text);
-        until(() -> top(R.id.barcode_view) == null);
-        assertTrue("the scanner read no code", top(R.id.barcode_view) == null);
-        // Read, the code is put down.
+        // Read, the code is put down as the scanner closes, before a scanner opened again could read it.
+        for (int i = 0; i < 1000 && top(R.id.barcode_view) != null; i++) {
+            Thread.sleep(20);
+            Start.showWindows();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
         Phone.holdQr(null);
+        assertTrue("the scanner read no code", top(R.id.barcode_view) == null);
         settle();
     }
 

@@ -63,7 +63,8 @@ public class QrPaymentScanTest {
 
     /**
      * A state invoice's QR, as the stand-in prints it, opens its bill with the sum and a card to pay
-     * from; an invoice the billing doesn't hold is refused (back on the main screen, home fetches the card).
+     * from, and is paid from it; an invoice the billing doesn't hold is refused (back on the main screen,
+     * home fetches the card).
      */
     @Test
     public void stateInvoiceOpensItsBill() throws Exception {
@@ -81,5 +82,12 @@ public class QrPaymentScanTest {
         app.await(R.id.renneTiaScreen);
         app.until(() -> "375 000.00 UZS".equals(app.text(R.id.tv_amount)) && app.screen().findViewById(R.id.constraint_btn_next).isShown());
         assertEquals("375 000.00 UZS", app.text(R.id.tv_amount));
+
+        // Paid from the card.
+        app.finger(app.screen().findViewById(R.id.constraint_btn_next));
+        app.await(R.id.ecomConfirmScreen);
+        app.finger(app.screen().findViewById(R.id.verify_transfer));
+        app.await(R.id.ecomDoneScreen2);
+        assertEquals(1_000_000_00L - 375_000_00L, TestCards.balance("998935000103", "8600120000000103"));
     }
 }
