@@ -104,7 +104,7 @@ public class LiteVersionTest {
         app.finger(app.activity.findViewById(R.id.moreLiteScreen));
         app.settle();
         app.finger(app.activity.findViewById(R.id.daltaLioScreen));
-        // back home, the question about a wallet comes over the sheet again (the last answer and the new one)
+        // back home, the question about a wallet comes again with home's new answer
         app.until(() -> app.top(android.R.id.button2) != null);
         answerNo(app);
         if (app.top(R.id.close_button) != null) app.finger(app.top(R.id.close_button));
