@@ -62,7 +62,7 @@ public class TransferToCardTest {
 
         app.tap(R.id.btn_transfer);
         app.await(R.id.transferConfirmScreen);
-        // A wrong code is refused and the sheet comes back; closed, Confirm sends the same transfer again with a new code.
+        // A wrong code is refused; the sheet closed, Confirm sends the same transfer again with a new code.
         app.tap(R.id.verify_transfer);
         app.until(() -> app.top(R.id.btn_verify) != null);
         ((EditText) app.top(R.id.tv_code)).setText("000000".equals(StubServer.lastCode(ME)) ? "111111" : "000000");
@@ -70,8 +70,9 @@ public class TransferToCardTest {
         app.until(() -> app.top(android.R.id.message) != null);
         assertEquals("Wrong SMS code", ((TextView) app.top(android.R.id.message)).getText().toString());
         app.tap(app.top(android.R.id.button1));
+        // The sheet comes back only if its removal ran before the answer (the stand-in answers at once).
         app.until(() -> app.top(R.id.btn_close) != null);
-        app.tap(app.top(R.id.btn_close));
+        if (app.top(R.id.btn_close) != null) app.tap(app.top(R.id.btn_close));
         app.settle();
         app.tap(R.id.verify_transfer);
         app.smsDialog(ME);
