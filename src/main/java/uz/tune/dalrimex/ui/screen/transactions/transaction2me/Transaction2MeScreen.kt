@@ -237,9 +237,7 @@ class Transaction2MeScreen : BaseScreen(R.layout.screen_between_my_cards),
             card.expiryDate != "WAITING" && card.expiryDate != "BLOCKED" && card.phone != "USD"
         }
         senderAdapter.submitList(senders)
-        val receivers = it.filter { card ->
-            card.expiryDate != "WAITING" && card.expiryDate != "BLOCKED" && card.phone != "USD" && card.type() != "CASHBACK"
-        }
+        val receivers = senders.filter { card -> card.type() != "CASHBACK" }
         receiverAdapter.submitList(receivers)
         viewModel.sourceCard.value = senders.firstOrNull()
         // With two or more cards, the receiver pager jumps to index 1 without animation and
