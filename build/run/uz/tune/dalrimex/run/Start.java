@@ -73,7 +73,8 @@ import org.robolectric.util.ReflectionHelpers;
  * type ID [N] TEXT type TEXT into the field with that id (the N-th one)
  * swipe left|right|up|down [ID|TEXT [N]]   a quick stroke across the view (the screen if none): a pager's next page is left
  * scroll down|up|left|right [ID|TEXT [N]]  a slow drag by half the view (the screen if none), to what is below, above...
- * terminal AMOUNT  the phone held to a contactless terminal that asks AMOUNT (in tiyin) of the card enrolled for it
+ * terminal AMOUNT  the phone held to a contactless terminal that asks AMOUNT (in tiyin) of the card enrolled for it;
+ *                  what the terminal's display then shows (its bank's answer) is printed after the screen
  * card PAN MM/YY   the person holds up a card with that number and expiry: to the phone's back camera, to its
  *                  NFC (to a reader that waits for one), and its photo is the one picked in the gallery
  * qr TEXT          the person holds up a QR code of TEXT to the phone's back camera, put down once a scanner has read it
@@ -88,6 +89,8 @@ import org.robolectric.util.ReflectionHelpers;
 public class Start {
     static final String MAIN = "uz.tune.dalrimex.ui.activity.main.MainActivity";
     static ActivityController<? extends Activity> controller;
+    /** What the terminal's display shows after the last payment (APPROVED, or DECLINED and why), till printed. */
+    static String terminal;
     /** The permission requests the person has answered. */
     static final Set<ShadowActivity.PermissionsRequest> ASKED = Collections.newSetFromMap(new IdentityHashMap<>());
     static final String USAGE = "tap ID|TEXT [N], type ID [N] TEXT, swipe left|right|up|down [ID|TEXT [N]], "
@@ -162,8 +165,9 @@ public class Start {
                         break;
                     }
                     case "swipe": case "scroll": stroke(w[0].equals("swipe"), w[1], w.length > 2 ? w[2] : null); break;
-                    // The terminal is a device: the HCE stand-in that holds the app's enrolled cards plays its tap.
-                    case "terminal": ((app.di.AppComponent) ((app.di.BaseApplication) controller.get().getApplication())
+                    // The terminal is a device: the HCE stand-in that holds the app's enrolled cards plays its tap
+                    // and the terminal's authorization at the card's bank; its display is printed after the phone's screen.
+                    case "terminal": terminal = ((app.di.AppComponent) ((app.di.BaseApplication) controller.get().getApplication())
                             .generatedComponent()).hceSenderProvider.get().client.pay(Long.parseLong(w[1]), "860"); break;
                     case "card": Phone.holdCard(w[1], w[2]); qrHeld = false; break;
                     case "qr": Phone.holdQr(line.substring(2).strip()); qrHeld = true; break;
@@ -523,6 +527,9 @@ public class Start {
             if (v instanceof Checkable) b.append(((Checkable) v).isChecked() ? "checked " : "unchecked ");
             System.out.println(b.toString().strip());
         }
+        // The terminal's display after a payment (terminal AMOUNT), once, below the phone's screen.
+        if (terminal != null) System.out.println("[terminal] " + terminal);
+        terminal = null;
         System.out.println("----------------");
         System.out.flush();
     }

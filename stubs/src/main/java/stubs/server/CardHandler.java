@@ -202,6 +202,7 @@ final class CardHandler {
             return message("SMS notices are on for " + k.mask());
         });
         order();
+        authorization();
     }
 
     /** The bank's card products. */
@@ -244,6 +245,27 @@ final class CardHandler {
                     "name", product[1], "orderId", String.format("A-%06d", apps.size() + 1), "canCancel", true, "isCanceled", false,
                     "date", new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm").format(new java.util.Date())));
             return message("Your card order has been accepted");
+        });
+    }
+
+    /**
+     * The processing centre's online authorization of a payment at a terminal (the acquirer's network
+     * sends it, not the app): the card by its number (masked, as a phone's card gives it) is debited and
+     * the payment put in its history when its balance covers the amount, else the payment is declined.
+     */
+    private static void authorization() {
+        StubServer.open("POST processing/authorization", c -> {
+            String pan = c.need("pan");
+            Long amount = c.num("amount");
+            Store.Card card = null;
+            for (Store.User u : AuthHandler.store().users.values())
+                for (Store.Card k : u.cards) if (k.pan.equals(pan) || k.mask().equals(pan)) card = k;
+            if (card == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Card not found");
+            if (amount == null || amount <= 0) throw new Call.Refusal(StubServer.INVALID, "Invalid amount");
+            if (card.balance < amount) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
+            card.balance -= amount;
+            record(card, amount, false, "Payment at a terminal");
+            return message("Approved");
         });
     }
 

@@ -2,7 +2,8 @@
  * Stand-in for the HCE SDK (com.d8corporation.hce) of contactless payment with the phone, which no
  * registry serves. HCEAPI stands for its wallet: it holds the cards the app enrols, in memory, and
  * hands the app's wallet, card and transaction listeners the events the app waits for. A terminal
- * is a device: pay() plays a tap of the phone on one.
+ * is a device: pay() plays a tap of the phone on one, and the terminal's online authorization at the
+ * card's bank (the bank stand-in at the address that dalrimex.server names).
  */
 package com.d8corporation.hce;
 
@@ -17,6 +18,15 @@ import com.d8corporation.hce.listeners.TransactionConsentProvider;
 import com.d8corporation.hce.listeners.TransactionListener;
 import com.d8corporation.hce.listeners.WalletListener;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,11 +89,15 @@ public class HCEAPI {
     /**
      * A terminal asks the first card to pay: with the holder's consent and authentication (the
      * consent provider has the last word) the payment goes online for authorization, else the card
-     * declines it. Without a card the payment fails.
+     * declines it. Without a card the payment fails. A payment that goes online the terminal sends to
+     * the card's bank for the card's number, which approves (debits the card) or declines it. Returns
+     * what the terminal's display shows: APPROVED, or DECLINED and why.
      */
-    public void pay(long amount, String currency) {
+    public String pay(long amount, String currency) {
+        String display;
         if (cards.isEmpty()) {
             transactionListener.contactlessPaymentFailed(null, new IllegalStateException("No card"));
+            display = "DECLINED: no card read";
         } else {
             HCECard card = cards.get(0).getHCECard();
             Transaction transaction = new Transaction(amount, currency);
@@ -92,7 +106,30 @@ public class HCEAPI {
             advice = consentProvider.getFinalAssessment(advice, new ArrayList<>(), transaction);
             transactionListener.contactlessPaymentCompleted(card, advice == TransactionAdvice.PROCEED
                     ? CompletedTransactionOutcome.AUTHORIZE_ONLINE : CompletedTransactionOutcome.DECLINE_BY_CARD, transaction);
+            display = advice == TransactionAdvice.PROCEED ? authorize(cards.get(0).getNetworkId(), amount, currency)
+                    : "DECLINED: by the card";
         }
         transactionListener.transactionStopped();
+        return display;
+    }
+
+    /** The terminal's online authorization at the card's bank: APPROVED, or DECLINED and the bank's reason. */
+    private static String authorize(String pan, long amount, String currency) {
+        JsonObject request = new JsonObject();
+        request.addProperty("pan", pan);
+        request.addProperty("amount", amount);
+        request.addProperty("currency", currency);
+        try {
+            HttpURLConnection bank = (HttpURLConnection) new URL(System.getProperty("dalrimex.server") + "/processing/authorization").openConnection();
+            bank.setRequestMethod("POST");
+            bank.setDoOutput(true);
+            bank.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = bank.getOutputStream()) { out.write(request.toString().getBytes(StandardCharsets.UTF_8)); }
+            JsonObject answer = JsonParser.parseString(new String(bank.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            return answer.get("success").getAsBoolean() ? "APPROVED"
+                    : "DECLINED: " + answer.getAsJsonObject("result").get("message").getAsString();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

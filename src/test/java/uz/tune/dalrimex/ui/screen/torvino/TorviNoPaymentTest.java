@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import preferences.AppPreferences;
+import stubs.server.TestCards;
 import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
@@ -26,8 +27,9 @@ import uz.tune.dalrimex.ui.activity.main.MainActivity;
 
 /**
  * Contactless payment with the phone: a card is enrolled after the terms and a 4-digit PIN, a
- * payment needs that PIN and ends on its result, and the enrolled card can be removed. The HCE SDK
- * is the stand-in; the test plays the terminal.
+ * payment needs that PIN and ends on its result, the terminal's authorization debits the card at its
+ * bank or is declined, and the enrolled card can be removed. The HCE SDK is the stand-in; the test
+ * plays the terminal as ./start's `terminal` does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -57,7 +59,7 @@ public class TorviNoPaymentTest {
         activity = app.activity;
         nav = app.nav;
         prefs = app.prefs;
-        long cardId = TestSessions.card("998901234567", "9860123412341234");
+        long cardId = TestSessions.card("998901234567", "9860123412341234", 1_000_000_00);
         click(R.id.paymentMenuLiteScreen);
         click(R.id.btn_torvino);
         app.await(R.id.TorviNoStartScreen);
@@ -125,10 +127,17 @@ public class TorviNoPaymentTest {
         assertEquals(R.id.TorviNoActionScreen, nav.getCurrentDestination().getId());
         TorviNoActionScreen screen = (TorviNoActionScreen) ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
-        screen.getViewModel().getCardApi().client.pay(125000, "860");
+        com.d8corporation.hce.HCEAPI terminal = screen.getViewModel().getCardApi().client;
+        assertEquals("APPROVED", terminal.pay(125000, "860"));
         app.settle();
         assertEquals(R.id.TorviNoResultScreen, nav.getCurrentDestination().getId());
         assertEquals("Payment made", text(R.id.tv_title));
+        assertEquals(1_000_000_00L - 125000, TestCards.balance("998901234567", "9860123412341234"));
+        assertEquals("DECLINED: Not enough money on the card", terminal.pay(2_000_000_00L, "860"));
+        assertEquals(1_000_000_00L - 125000, TestCards.balance("998901234567", "9860123412341234"));
+        // Done from the payments tab: the lite person's main screen, as no mainScreen is on the back stack.
+        click(R.id.btn_done);
+        assertEquals(R.id.mainLiteScreen, nav.getCurrentDestination().getId());
     }
 
     @Test

@@ -51,7 +51,9 @@ public class TorviNoWalletTest {
     private HceSender hce;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // The terminal sends a payment the card puts online to the card's bank.
+        uz.tune.dalrimex.run.Servers.start();
         app = (AppComponent) ((BaseApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
         hce = app.hceSenderProvider.get();
     }
