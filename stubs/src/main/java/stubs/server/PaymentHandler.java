@@ -173,6 +173,8 @@ final class PaymentHandler {
             StubServer.open("GET billing/checkout/" + checkout, k -> ecom(order));
             return ecom(order);
         });
+        // A checkout id the gateway never issued: refused in its envelope.
+        StubServer.open("GET billing/checkout/", c -> new StubServer.Raw(404, obj("data", null, "errorMessage", "Checkout not found", "timestamp", System.currentTimeMillis()), null));
 
         // A loan contract paid by its number (loan pay by id): what is owed on it and the amounts it takes.
         auth("POST api/v1/loan/information-contract", c -> {

@@ -140,9 +140,11 @@ public final class StubServer {
         // /api/vN/, so the route is the longest known tail of the path.
         String[] parts = call.path.replaceAll("^/+|/+$", "").split("/");
         for (int i = 0; i < parts.length; i++) {
-            String key = call.method + " " + String.join("/", java.util.Arrays.copyOfRange(parts, i, parts.length));
+            String tail = String.join("/", java.util.Arrays.copyOfRange(parts, i, parts.length)), key = call.method + " " + tail;
             Route route = PUBLIC.get(key);
             Route secured = PRIVATE.get(key);
+            // A route ending in "/" answers the ids under it that have none of their own (ids the server never issued).
+            if (route == null && secured == null) route = PUBLIC.get(call.method + " " + tail.substring(0, tail.lastIndexOf('/') + 1));
             if (route == null && secured == null) continue;
             synchronized (store) {
                 if (call.version() < minVersion && route != IdServiceHandler.AUTHORIZE && route != IdServiceHandler.STATUS)

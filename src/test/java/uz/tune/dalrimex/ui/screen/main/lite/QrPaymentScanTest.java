@@ -63,8 +63,9 @@ public class QrPaymentScanTest {
 
     /**
      * A state invoice's QR, as the stand-in prints it, opens its bill with the sum and a card to pay
-     * from, and is paid from it; an invoice the billing doesn't hold is refused (back on the main screen,
-     * home fetches the card).
+     * from, and is paid from it; an invoice the billing doesn't hold, or a shop's checkout the payment
+     * gateway never issued, is refused with the server's message (back on the main screen, home
+     * fetches the card).
      */
     @Test
     public void stateInvoiceOpensItsBill() throws Exception {
@@ -75,6 +76,11 @@ public class QrPaymentScanTest {
         app.scan("https://my.gov.example/invoice/pay?p_acc=UZ999999999900");
         app.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("Invoice 9999999999 not found", SignedIn.message(ShadowAlertDialog.getLatestAlertDialog()));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        app.await(R.id.mainScreen);
+        app.scan("https://pay.wallet.example/billing/pay/checkout=abc123");
+        app.until(() -> ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("Checkout not found", SignedIn.message(ShadowAlertDialog.getLatestAlertDialog()));
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
         app.await(R.id.mainScreen);
 
