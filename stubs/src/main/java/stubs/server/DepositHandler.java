@@ -240,22 +240,26 @@ final class DepositHandler {
 
     private static Map<String, Object> mine(Deposit d) {
         Map<String, Object> amount = CardHandler.amount(d.saldo);
-        long months = (System.currentTimeMillis() - d.opened) / (30L * 24 * 3600_000);
+        // Calendar months: the deposit closes on its opening day, the product's months later.
+        java.time.ZonedDateTime opened = java.time.Instant.ofEpochMilli(d.opened).atZone(java.time.ZoneId.systemDefault());
+        long months = java.time.temporal.ChronoUnit.MONTHS.between(opened, java.time.ZonedDateTime.now());
         return obj("id", d.id, "uuId", d.uuid, "depId", d.id, "myDepName", d.product.name(),
                 "percent", d.product.rate(), "percentString", d.product.rate() + "%",
                 "amount", amount, "saldo", amount, "persSum", CardHandler.amount(interest(d)),
                 "depositDep", obj("depId", Long.valueOf(d.product.id()), "savDepId", d.id, "depName", d.product.name()),
                 "displayCalculation", obj("monthLeft", d.product.months() - months, "passedTime", months, "repaymentPercent", 0),
-                "depAccount", obj("account", String.format("20206000%012d", d.id), "currencyCode", "000"),
-                "branch", obj("name", "Acme Bank"), "openDate", date(d.opened),
-                "closingDate", date(d.opened + d.product.months() * 30L * 24 * 3600_000), "isEnd", false);
+                "depositAccount", obj("account", String.format("20206000%012d", d.id), "currencyCode", "UZS"),
+                "branch", obj("mfo", "00001", "name", "Acme Bank"), "openDate", date(d.opened),
+                "closingDate", date(opened.plusMonths(d.product.months()).toInstant().toEpochMilli()), "isEnd", false);
     }
 
     private static Map<String, Object> entry(Deposit d, long amount, boolean credit, String title) {
         long now = System.currentTimeMillis();
+        Map<String, Object> date = obj("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date(now)), "time", new SimpleDateFormat("HH:mm").format(new Date(now)));
+        // The row shows its details' time.
         return obj("id", d.history.size() + 1, "uuid", UUID.randomUUID().toString(), "title", title,
-                "description", d.product.name(), "amount", CardHandler.amount(amount),
-                "date", obj("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date(now)), "time", new SimpleDateFormat("HH:mm").format(new Date(now))),
+                "description", d.product.name(), "amount", CardHandler.amount(amount), "date", date,
+                "details", obj("amount", CardHandler.amount(amount), "date", date),
                 "isCredit", credit, "operationType", credit ? "P2D" : "D2W", "status", "SUCCESS");
     }
 

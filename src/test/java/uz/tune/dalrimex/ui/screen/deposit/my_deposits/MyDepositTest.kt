@@ -31,11 +31,13 @@ import uz.tune.dalrimex.run.SignedPackageManager
 import uz.tune.dalrimex.ui.screen.deposit.DepositScreen
 import uz.tune.dalrimex.ui.screen.deposit.my_deposits.detail.DepositDetailMyScreen
 import uz.tune.domain.models.wallet.WalletListRequestDTO
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /**
- * My deposits: one deposit's details and history, topping it up from a card (an amount under
- * 1,000 UZS refused), withdrawing its interest to a wallet, and closing it with the SMS code, its
- * money back on the card.
+ * My deposits: one deposit's details, history (its rows' times) and information (account, MFO,
+ * currency, close day), topping it up from a card (an amount under 1,000 UZS refused), withdrawing
+ * its interest to a wallet, and closing it with the SMS code, its money back on the card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SignedPackageManager::class])
@@ -94,6 +96,15 @@ class MyDepositTest {
         val history = app.activity.findViewById<RecyclerView>(R.id.list)
         waitFor { "Deposit opened" in titles(history) }
         assertEquals(listOf("Deposit opened"), titles(history))
+        assertTrue(app.row(history, 1)!!.findViewById<TextView>(R.id.tv_time).text.matches(Regex("\\d\\d:\\d\\d")))
+        app.nav.popBackStack()
+        app.await(R.id.depositsMyScreen)
+
+        // Information: the account, the bank's MFO, the currency, and the close day 12 calendar months after the opening day.
+        app.tap(R.id.btn_information)
+        app.await(R.id.depositInfoScreen)
+        assertEquals(listOf(String.format("20206000%012d", id), "00001", "UZS", LocalDate.now().minusDays(73).plusMonths(12).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))),
+            listOf(R.id.txt_number, R.id.txt_mfo, R.id.txt_currency, R.id.txt_closed_time).map { app.text(it) })
         app.nav.popBackStack()
         app.await(R.id.depositsMyScreen)
 
