@@ -268,7 +268,7 @@ final class LoanHandler {
                 "accruedInterest", CardHandler.amount(l.accrued()), "accruedOverdue", CardHandler.amount(0), "principalOverdue", CardHandler.amount(0));
     }
 
-    /** Takes the offer: the premium leaves the card and the loan is granted for the product's longest term. */
+    /** Takes the offer: the premium leaves the card and the loan is granted for the product's longest term, paid out to that card. */
     private static Map<String, Object> grant(Store.User user, Accept x) throws Call.Refusal {
         if (x.card.balance < x.premium) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
         x.card.balance -= x.premium;
@@ -276,7 +276,9 @@ final class LoanHandler {
         x.application.put("status", "SUCCESS");
         x.application.put("isPayInsurance", false);
         Product p = product((String) x.application.get("productId"));
-        lend(user, p, x.amount, (int) p.toMonths);
+        Loan loan = lend(user, p, x.amount, (int) p.toMonths);
+        x.card.balance += x.amount;
+        CardHandler.record(x.card, x.amount, true, "Loan " + String.format("L-%06d", loan.id));
         return obj("uuid", x.application.get("uuid"), "status", "SUCCESS", "needConfirm", false, "message", "The loan has been granted");
     }
 

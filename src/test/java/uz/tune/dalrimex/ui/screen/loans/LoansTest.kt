@@ -84,7 +84,7 @@ class LoansTest {
             TestCards.add(phone, pan, 5_000_000_00L)
             runBlocking { CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0).cards().first { it is Resource.Success } }
         }
-        // 12,000,000 UZS of "Online loan" at 24 % a year, for 24 months (its premium, 120,000 UZS, from the card).
+        // 12,000,000 UZS of "Online loan" at 24 % a year, for 24 months, paid out to the card (its premium, 120,000 UZS, from it).
         if (lend) Loans.take(phone, 1_200_000_000L)
         nav.navigate(R.id.creditScreen)
         idle()
@@ -208,7 +208,7 @@ class LoansTest {
         val pan = "8600120000000063"
         openLoans(phone, true, pan)
         repay(openMyLoan(), false, "634453.17")
-        assertEquals(5_000_000_00L - 120_000_00L - 634_453_17L, TestCards.balance(phone, pan))
+        assertEquals(5_000_000_00L + 12_000_000_00L - 120_000_00L - 634_453_17L, TestCards.balance(phone, pan))
 
         nav.navigate(R.id.creditScreen)
         idle()

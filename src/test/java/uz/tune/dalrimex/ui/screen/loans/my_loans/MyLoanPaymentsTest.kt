@@ -55,7 +55,7 @@ class MyLoanPaymentsTest {
         val component = (ApplicationProvider.getApplicationContext<BaseApplication>()).generatedComponent() as AppComponent
         TestCards.add(phone, pan, 50_000_000_00L)
         runBlocking { CardsDispatcher(component.cardsRepositoryImpProvider.get(), 0).cards().first { it is Resource.Success } }
-        // 12,000,000 UZS of "Online loan" at 24 % a year for 24 months; its premium, 120,000 UZS, from the card.
+        // 12,000,000 UZS of "Online loan" at 24 % a year for 24 months, paid out to the card; its premium, 120,000 UZS, from it.
         Loans.take(phone, 1_200_000_000L)
         app.nav.navigate(R.id.creditScreen)
         app.settle()
@@ -86,7 +86,7 @@ class MyLoanPaymentsTest {
         app.await(R.id.loanPaymentConfirmScreen)
         app.tap(R.id.verify_transfer)
         app.await(R.id.loanPaymentDoneScreen)
-        assertEquals(46_880_000_00L, TestCards.balance(phone, pan))
+        assertEquals(58_880_000_00L, TestCards.balance(phone, pan))
 
         // The loan's history holds the payment.
         app.nav.popBackStack(R.id.creditsMyScreen, false)

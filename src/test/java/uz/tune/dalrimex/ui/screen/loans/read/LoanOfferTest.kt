@@ -128,8 +128,8 @@ class LoanOfferTest {
         // The monthly sum as the offer printed it.
         assertEquals(monthly.substringAfter(app.activity.getString(R.string.monthly_amount) + " "), app.text(R.id.tv_monthly_amount))
 
-        // Paying from the card the pager offers: the SMS code, then the premium (50,000 UZS) leaves the card, the loan is granted
-        // and the offer shows again; the loans screen opened again lists the loan under my loans.
+        // Paying from the card the pager offers: the SMS code, then the premium (50,000 UZS) leaves the card, the loan is granted,
+        // paid out to that card, and the offer shows again; the loans screen opened again lists the loan under my loans.
         val pay = screen() as LoanPayInsuranceScreen
         waitFor { pay.cardAdapter.itemCount == 1 }
         assertEquals(1, pay.cardAdapter.itemCount)
@@ -139,7 +139,7 @@ class LoanOfferTest {
         sms.binding.tvCode.setText(StubServer.lastCode(phone))
         sms.binding.btnVerify.performClick()
         app.await(R.id.velreVioScreen)
-        assertEquals(1_000_000_00L - 50_000_00L, TestCards.balance(phone, pan))
+        assertEquals(1_000_000_00L + 5_000_000_00L - 50_000_00L, TestCards.balance(phone, pan))
         app.tap(R.id.btn_back)
         app.await(R.id.creditScreen)
         app.tap(R.id.btn_back_from_credit)

@@ -38,7 +38,7 @@ class LoanPayByIdTest {
         signedIn.prefs.setPinOnPay(false)
         TestCards.add(phone, pan, 5_000_000_00L)
         runBlocking { CardsDispatcher(app.cardsRepositoryImpProvider.get(), 0).cards().first { it is Resource.Success } }
-        // 12,000,000 UZS of "Online loan"; its premium, 120,000 UZS, from the card.
+        // 12,000,000 UZS of "Online loan", paid out to the card; its premium, 120,000 UZS, from it.
         val contract = Loans.take(phone, 1_200_000_000L)
         fun screen() = signedIn.screen()
 
@@ -65,6 +65,6 @@ class LoanPayByIdTest {
         screen().findViewById<View>(R.id.verify_transfer).performClick()
         signedIn.settle()
         assertEquals(R.id.loanPaymentDoneScreen, nav.currentDestination?.id)
-        assertEquals(5_000_000_00L - 120_000_00L - 1_200_000_00L, TestCards.balance(phone, pan))
+        assertEquals(5_000_000_00L + 12_000_000_00L - 120_000_00L - 1_200_000_00L, TestCards.balance(phone, pan))
     }
 }
