@@ -6,6 +6,7 @@ import static stubs.server.StubServer.auth;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,6 +16,7 @@ import java.util.UUID;
  * Transfers to cards in Kazakhstan (international-money-transfer/transaction/...): fee, prepare,
  * the SMS code and the confirmation that debits the sender card; and a person's QR read back
  * (qr/get/data) to pay to. The amount is in tenge; the card pays it at 25 sums a tenge plus 1 %.
+ * A confirmed transfer is listed among the person's operations (monitoring).
  */
 final class KazakhstanHandler {
     static final long RATE = 25;
@@ -28,10 +30,13 @@ final class KazakhstanHandler {
         Store.Card from;
         String card, name;
         long amount, debit;
+
+        String mask() { return card.substring(0, 6) + "******" + card.substring(12); }
     }
 
     private static final Map<String, Transfer> PREPARED = new HashMap<>();
-    private static long nextId = 1;
+    /** Operation ids apart from the card transfers' and the payments'. */
+    private static long nextId = 2_000_000;
 
     static void register() {
         auth("POST international-money-transfer/transaction/fee", c -> fee(prepare(c)));
@@ -42,11 +47,13 @@ final class KazakhstanHandler {
             String identity = UUID.randomUUID().toString();
             PREPARED.put(identity, t);
             return obj("identity", identity, "sender", obj("ident", t.from.mask(), "owner", CardHandler.name(t.from.owner)),
-                    "recipient", obj("ident", t.card.substring(0, 6) + "******" + t.card.substring(12), "owner", t.name),
+                    "recipient", obj("ident", t.mask(), "owner", t.name),
                     "fee", fee(t), "params", List.of());
         });
+        // The prepared transfer stays under its identity until it is confirmed, so that the app can
+        // send it again (a new code) after a wrong one.
         auth("POST international-money-transfer/transaction/transfer", c -> {
-            Transfer t = PREPARED.remove(c.need("identity"));
+            Transfer t = PREPARED.get(c.need("identity"));
             if (t == null) throw new Call.Refusal(StubServer.NO_SESSION, "The transfer has expired. Please start again");
             Store.Pending p = new Store.Pending("kz-transfer", c.user.phone);
             p.user = c.user;
@@ -61,11 +68,20 @@ final class KazakhstanHandler {
             // The app lets a code refused with 30202 be typed again.
             if (p.code == null || !p.code.equals(c.str("code"))) throw new Call.Refusal(30202, "Wrong SMS code");
             StubServer.store.pending.remove(identity);
-            Transfer t = PREPARED.remove(identity);
+            Transfer t = PREPARED.get(identity);
+            PREPARED.values().removeIf(x -> x == t);
             if (t.from.balance < t.debit) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
             t.from.balance -= t.debit;
             CardHandler.record(t.from, t.debit, false, "Transfer to Kazakhstan");
-            return obj("id", nextId++, "uuid", UUID.randomUUID().toString(), "date", null, "message", "The money has been sent to Kazakhstan");
+            LocalDateTime now = LocalDateTime.now();
+            Map<String, Object> date = obj("date", now.toLocalDate().toString(), "time", String.format("%tT", now)), op = obj(
+                    "amount", CardHandler.amount(t.debit), "date", date, "description", "Transfer to Kazakhstan",
+                    "details", obj("amount", CardHandler.amount(t.amount * RATE), "commission", CardHandler.amount(t.debit - t.amount * RATE), "date", date,
+                            "recipientMask", t.mask(), "recipientOwner", t.name, "senderMask", t.from.mask(), "senderOwner", CardHandler.name(t.from.owner)),
+                    "fiscal", null, "id", nextId++, "isCredit", false, "logo", null, "operationType", "P2P", "status", "SUCCESS",
+                    "title", t.name, "uuid", UUID.randomUUID().toString());
+            TransferHandler.operations(c.user).add(0, op);
+            return obj("id", op.get("id"), "uuid", op.get("uuid"), "date", null, "message", "The money has been sent to Kazakhstan");
         });
         // A QR made for a card (qr-<card id>) names that card to pay to; a money request's QR and a
         // debt's operation name the card of the person who asked and the sum asked.

@@ -16,7 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import stubs.server.StubServer;
 import stubs.server.TestCards;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
@@ -25,7 +27,7 @@ import uz.tune.dalrimex.run.SignedPackageManager;
 /**
  * A transfer to a card in Kazakhstan from the transfers menu: the international systems, the
  * Kazakhstan system's fields and amount with its cost (no transfer without an amount), the
- * confirmation whose SMS code debits the card, and the done screen.
+ * confirmation whose SMS code debits the card (again after a wrong code), the done screen, and the history.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -89,10 +91,25 @@ public class KazakhstanTransferTest {
         assertEquals("Aigerim Bekova", app.text(R.id.name_receiver));
         assertEquals("440043******5678", app.text(R.id.card_pan_receiver));
 
+        // A wrong code is refused; Confirm again sends the same transfer with a new code.
         app.tap(R.id.verify_transfer);
-        for (int i = 0; i < 20 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_code) == null; i++) app.settle();
+        app.until(() -> app.top(R.id.btn_verify) != null);
+        ((EditText) app.top(R.id.tv_code)).setText("000000".equals(StubServer.lastCode(PHONE)) ? "111111" : "000000");
+        app.tap(app.top(R.id.btn_verify));
+        app.until(() -> "Wrong SMS code".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Wrong SMS code", ShadowToast.getTextOfLatestToast());
+        if (app.top(R.id.btn_close) != null) app.tap(app.top(R.id.btn_close));
+        app.settle();
+        app.tap(R.id.verify_transfer);
         app.smsDialog(PHONE);
         app.await(R.id.transaction2KazakhstanDoneScreen);
         assertEquals(100_000_00L - 25_250_00L, TestCards.balance(PHONE, PAN));
+
+        // The history lists it.
+        app.tap(R.id.btn_back_to_home);
+        app.settle();
+        app.tap(R.id.monitoringScreen);
+        app.until(() -> app.shows("Aigerim Bekova"));
+        assertTrue(app.shows("-25 250.00 UZS"));
     }
 }
