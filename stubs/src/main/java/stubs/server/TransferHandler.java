@@ -114,7 +114,11 @@ final class TransferHandler {
                 String day = (String) ((Map<?, ?>) op.get("date")).get("date");
                 if (from != null && !from.isEmpty() && day.compareTo(from) < 0 || to != null && !to.isEmpty() && day.compareTo(to) > 0) continue;
                 rows.add(op);
-                long sum = (Long) ((Map<?, ?>) op.get("amount")).get("amount");
+                Map<?, ?> amount = (Map<?, ?>) op.get("amount");
+                long sum = (Long) amount.get("amount");
+                // A dollar card's operation counts in sums at the bank's rate, as a conversion: dollars in
+                // are bought from the bank (SELLING), dollars out sold to it (BUYING).
+                if ("USD".equals(amount.get("currency"))) sum = sum * (in ? SELLING : BUYING) / 100;
                 if (in) credit += sum; else debit += sum;
             }
             JsonObject paging = c.body.has("paging") && c.body.get("paging").isJsonObject() ? c.body.getAsJsonObject("paging") : new JsonObject();

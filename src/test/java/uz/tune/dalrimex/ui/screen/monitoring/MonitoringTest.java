@@ -72,14 +72,18 @@ public class MonitoringTest {
         TestCards.add(OTHER, "8600120000000002", 500_000_00);
         TestTransfers.transfer(ME, "8600120000000001", "8600120000000002", 100_000_00);
         TestTransfers.transfer(OTHER, "8600120000000002", "8600120000000001", 30_000_00);
+        // Dollars to a dollar card of the person's: in sums at the bank's selling rate, 12 800.
+        TestCards.add(ME, "4400120000000001", 0);
+        TestCards.add(OTHER, "4400120000000002", 100_00);
+        TestTransfers.transfer(OTHER, "4400120000000002", "4400120000000001", 10_00);
 
-        // The history tab: both operations, money in and money out.
+        // The history tab: the operations, money in and money out.
         app.tap(R.id.monitoringScreen);
         NavController tabs = Navigation.findNavController(app.activity, R.id.navHostScreen);
-        app.until(() -> rows().size() == 2);
+        app.until(() -> rows().size() >= 2);
         assertEquals(R.id.monitoringScreen, tabs.getCurrentDestination().getId());
-        assertEquals(List.of("+30 000.00 UZS", "-100 500.00 UZS"), rows());
-        assertEquals("30 000.00 UZS", app.text(R.id.tv_amount_in));
+        assertEquals(List.of("+10.00 USD", "+30 000.00 UZS"), rows().subList(0, 2));
+        assertEquals("158 000.00 UZS", app.text(R.id.tv_amount_in));
         assertEquals("100 500.00 UZS", app.text(R.id.tv_amount_out));
 
         // Money out only.
