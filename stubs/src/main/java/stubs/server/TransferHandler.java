@@ -40,7 +40,7 @@ final class TransferHandler {
     static final Map<String, List<Map<String, Object>>> REQUESTS = new HashMap<>(), SAVED = new HashMap<>();
     /** What repeating each outgoing operation takes (by the operation's uuid): sender, recipient, amount, type and parameters. */
     private static final Map<String, Map<String, Object>> REPEATS = new HashMap<>();
-    /** The money requests, by the id of the QR that their notification names: the card to pay to and the sum asked. */
+    /** The money requests, by the id of the QR that their notification names: the card to pay to, the sum asked, the asked phone and its row of the request. */
     static final Map<String, Object[]> ASKED = new HashMap<>();
     private static long nextId = 1;
 
@@ -186,6 +186,12 @@ final class TransferHandler {
         CardHandler.record(t.from, t.amount + t.fee, false, "Transfer to " + t.to.mask());
         CardHandler.record(t.to, t.credit, true, "Transfer from " + t.from.mask());
         if (t.debt != null) DebtHandler.paid(t.debt);
+        // The asked person's transfer of the sum asked to the card asked for (what the request's QR fills in) pays the request.
+        for (Object[] a : ASKED.values())
+            if (a[0] == t.to && (Long) a[1] == t.amount && a[2].equals(user.phone) && "NEW".equals(((Map<?, ?>) a[3]).get("status"))) {
+                ((Map<String, Object>) a[3]).put("status", "SUCCESS");
+                break;
+            }
         if (t.to.owner != user && !CardHandler.recipients(user).contains(t.to)) CardHandler.recipients(user).add(t.to);
         Map<String, Object> out = operation(t, false), in = operation(t, true);
         record(user, out, t.from, card(t.to, true), t.params);
@@ -231,10 +237,8 @@ final class TransferHandler {
             Store.Card to = c.user.cards.stream().filter(k -> k.uuid.equals(text(object(c.body, "sender"), "uuid"))).findFirst()
                     .orElse(c.user.cards.isEmpty() ? null : c.user.cards.get(0));
             if (c.body.has("recipients") && c.body.get("recipients").isJsonArray())
-                for (com.google.gson.JsonElement e : c.body.getAsJsonArray("recipients")) {
-                    items.add(obj("phone", e.getAsString(), "status", "NEW"));
-                    invoice(c.user, to, e.getAsString().replaceAll("\\D", ""), sum, c.str("description"));
-                }
+                for (com.google.gson.JsonElement e : c.body.getAsJsonArray("recipients"))
+                    items.add(invoice(c.user, to, e.getAsString().replaceAll("\\D", ""), sum, c.str("description")));
             if (items.isEmpty()) throw new Call.Refusal(StubServer.INVALID, "Choose at least one contact");
             LocalDateTime now = LocalDateTime.now();
             REQUESTS.computeIfAbsent(c.user.id, x -> new ArrayList<>()).add(0, obj("date", obj("date", now.toLocalDate().toString(),
@@ -244,6 +248,9 @@ final class TransferHandler {
         });
         auth("POST transaction/request/history", c -> {
             List<Map<String, Object>> rows = REQUESTS.getOrDefault(c.user.id, List.of());
+            // The part of the contacts asked that has paid.
+            for (Map<String, Object> r : rows)
+                r.put("percentage", ((List<?>) r.get("items")).stream().filter(i -> "SUCCESS".equals(((Map<?, ?>) i).get("status"))).count() * 100 / ((List<?>) r.get("items")).size());
             int page = c.body.has("page") ? c.body.get("page").getAsInt() : 0;
             int size = c.body.has("size") ? Math.max(1, c.body.get("size").getAsInt()) : 10;
             return obj("transactionRequests", rows.subList(Math.min(rows.size(), page * size), Math.min(rows.size(), (page + 1) * size)),
@@ -251,13 +258,18 @@ final class TransferHandler {
         });
     }
 
-    /** An asked person who uses the app gets an INVOICE notification with the QR of the request: the card to pay to and the sum. */
-    static void invoice(Store.User from, Store.Card to, String phone, long sum, String description) {
-        Store.User u = StubServer.store.users.get(phone.length() == 9 ? "998" + phone : phone);
-        String qr = UUID.randomUUID().toString();
-        if (to != null) ASKED.put(qr, new Object[] {to, sum});
+    /**
+     * An asked person who uses the app gets an INVOICE notification with the QR of the request: the card to pay to and the sum.
+     * Returns the phone's row of the request, NEW until that person pays it (SUCCESS).
+     */
+    static Map<String, Object> invoice(Store.User from, Store.Card to, String phone, long sum, String description) {
+        String number = phone.length() == 9 ? "998" + phone : phone, qr = UUID.randomUUID().toString();
+        Store.User u = StubServer.store.users.get(number);
+        Map<String, Object> item = obj("phone", phone, "status", "NEW");
+        if (to != null) ASKED.put(qr, new Object[] {to, sum, number, item});
         if (u != null) HomeHandler.send(u, "Money request", "+" + from.phone + " asks for " + sum / 100 + " UZS"
                 + (description == null ? "" : ": " + description), "INVOICE", to == null ? null : "https://dalrimex.example/p2p/" + qr, null);
+        return item;
     }
 
     /**

@@ -18,13 +18,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.server.TestSessions;
+import stubs.server.TestTransfers;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 
 /**
  * Asking contacts for money: a typed number joins the contacts, an amount under 1 000 keeps Next
- * off; the request is sent and its history shows it with its amount and comment.
+ * off; the request is sent and its history shows it with its amount and comment, paid in full once the asked person pays.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -41,6 +42,8 @@ public class AskMoneyRequestTest {
     public void aRequestIsSentAndListedInTheHistory() throws Exception {
         app = SignedIn.start("998914000041", false);
         TestSessions.signedIn("998914000042");
+        TestSessions.card("998914000041", "8600120000914041");
+        TestSessions.card("998914000042", "8600120000914042", 100_000_00);
 
         // The transfers menu's "ask for money".
         app.nav.navigate(R.id.transactionZenveNexScreen);
@@ -67,6 +70,8 @@ public class AskMoneyRequestTest {
         assertEquals("The request has been sent to 1 contact(s)", org.robolectric.Shadows.shadowOf(sent).getMessage().toString());
         sent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.settle();
+        // The asked person pays it: the sum to the asker's card, as the request's QR fills them in.
+        TestTransfers.transfer("998914000042", "8600120000914042", "8600120000914041", 20_000_00);
 
         // Its history.
         app.nav.navigate(R.id.transactionZenveNexScreen);
@@ -77,5 +82,6 @@ public class AskMoneyRequestTest {
         app.until(() -> history.getChildCount() == 1);
         assertEquals("20 000.00 UZS", ((TextView) history.getChildAt(0).findViewById(R.id.tv_amount)).getText().toString());
         assertEquals("Lunch", ((TextView) history.getChildAt(0).findViewById(R.id.tv_org_name)).getText().toString());
+        assertEquals("100%", ((TextView) history.getChildAt(0).findViewById(R.id.tv_percent)).getText().toString());
     }
 }
