@@ -284,7 +284,7 @@ final class CardHandler {
 
     private static Map<String, Object> row(Store.Card k, long amount, boolean credit, String merchant) {
         java.time.LocalDateTime now = java.time.LocalDateTime.now();
-        return obj("pan", k.mask(), "date", now.toLocalDate().toString(), "time", now.toLocalTime().withNano(0).toString(),
+        return obj("pan", k.mask(), "date", now.toLocalDate().toString(), "time", String.format("%tT", now),
                 "amount", amount, "isCredit", credit, "reversal", false, "merchantName", merchant, "currency", TransferHandler.dollars(k) ? 840L : 860L,
                 "codeOperation", ++operations);
     }
