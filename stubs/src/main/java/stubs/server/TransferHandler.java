@@ -40,7 +40,7 @@ final class TransferHandler {
     static final Map<String, List<Map<String, Object>>> REQUESTS = new HashMap<>(), SAVED = new HashMap<>();
     /** What repeating each outgoing operation takes (by the operation's uuid): sender, recipient, amount, type and parameters. */
     private static final Map<String, Map<String, Object>> REPEATS = new HashMap<>();
-    /** The money requests, by the id of the QR that their notification names: the card to pay to and the sum asked. */
+    /** The money requests, by the id of the QR that their notification names: the card to pay to, the sum asked, the asked phone and its row of the request. */
     static final Map<String, Object[]> ASKED = new HashMap<>();
     private static long nextId = 1;
 
@@ -114,7 +114,11 @@ final class TransferHandler {
                 String day = (String) ((Map<?, ?>) op.get("date")).get("date");
                 if (from != null && !from.isEmpty() && day.compareTo(from) < 0 || to != null && !to.isEmpty() && day.compareTo(to) > 0) continue;
                 rows.add(op);
-                long sum = (Long) ((Map<?, ?>) op.get("amount")).get("amount");
+                Map<?, ?> amount = (Map<?, ?>) op.get("amount");
+                long sum = (Long) amount.get("amount");
+                // A dollar card's operation counts in sums at the bank's rate, as a conversion: dollars in
+                // are bought from the bank (SELLING), dollars out sold to it (BUYING).
+                if ("USD".equals(amount.get("currency"))) sum = sum * (in ? SELLING : BUYING) / 100;
                 if (in) credit += sum; else debit += sum;
             }
             JsonObject paging = c.body.has("paging") && c.body.get("paging").isJsonObject() ? c.body.getAsJsonObject("paging") : new JsonObject();
@@ -157,7 +161,7 @@ final class TransferHandler {
     /** A payment made from a card (to a provider, a shop or a loan), as the history lists it; recorded with what repeating it takes. */
     static Map<String, Object> payment(Store.User user, long id, Store.Card from, long amount, String title, String type, Object recipient, Object params) {
         LocalDateTime now = LocalDateTime.now();
-        Map<String, Object> date = obj("date", now.toLocalDate().toString(), "time", now.toLocalTime().withNano(0).toString());
+        Map<String, Object> date = obj("date", now.toLocalDate().toString(), "time", String.format("%tT", now));
         Map<String, Object> op = obj("amount", CardHandler.amount(amount), "date", date, "description", "Payment",
                 "details", obj("amount", CardHandler.amount(amount), "commission", CardHandler.amount(0), "date", date,
                         "recipientMask", title, "recipientOwner", title, "senderMask", from.mask(), "senderOwner", CardHandler.name(from.owner)),
@@ -182,6 +186,12 @@ final class TransferHandler {
         CardHandler.record(t.from, t.amount + t.fee, false, "Transfer to " + t.to.mask());
         CardHandler.record(t.to, t.credit, true, "Transfer from " + t.from.mask());
         if (t.debt != null) DebtHandler.paid(t.debt);
+        // The asked person's transfer of the sum asked to the card asked for (what the request's QR fills in) pays the request.
+        for (Object[] a : ASKED.values())
+            if (a[0] == t.to && (Long) a[1] == t.amount && a[2].equals(user.phone) && "NEW".equals(((Map<?, ?>) a[3]).get("status"))) {
+                ((Map<String, Object>) a[3]).put("status", "SUCCESS");
+                break;
+            }
         if (t.to.owner != user && !CardHandler.recipients(user).contains(t.to)) CardHandler.recipients(user).add(t.to);
         Map<String, Object> out = operation(t, false), in = operation(t, true);
         record(user, out, t.from, card(t.to, true), t.params);
@@ -227,19 +237,20 @@ final class TransferHandler {
             Store.Card to = c.user.cards.stream().filter(k -> k.uuid.equals(text(object(c.body, "sender"), "uuid"))).findFirst()
                     .orElse(c.user.cards.isEmpty() ? null : c.user.cards.get(0));
             if (c.body.has("recipients") && c.body.get("recipients").isJsonArray())
-                for (com.google.gson.JsonElement e : c.body.getAsJsonArray("recipients")) {
-                    items.add(obj("phone", e.getAsString(), "status", "NEW"));
-                    invoice(c.user, to, e.getAsString().replaceAll("\\D", ""), sum, c.str("description"));
-                }
+                for (com.google.gson.JsonElement e : c.body.getAsJsonArray("recipients"))
+                    items.add(invoice(c.user, to, e.getAsString().replaceAll("\\D", ""), sum, c.str("description")));
             if (items.isEmpty()) throw new Call.Refusal(StubServer.INVALID, "Choose at least one contact");
             LocalDateTime now = LocalDateTime.now();
             REQUESTS.computeIfAbsent(c.user.id, x -> new ArrayList<>()).add(0, obj("date", obj("date", now.toLocalDate().toString(),
-                    "time", now.toLocalTime().withNano(0).toString()), "amount", CardHandler.amount(sum), "percentage", 0,
+                    "time", String.format("%tT", now)), "amount", CardHandler.amount(sum), "percentage", 0,
                     "description", c.str("description"), "items", items));
             return message("The request has been sent to " + items.size() + " contact(s)");
         });
         auth("POST transaction/request/history", c -> {
             List<Map<String, Object>> rows = REQUESTS.getOrDefault(c.user.id, List.of());
+            // The part of the contacts asked that has paid.
+            for (Map<String, Object> r : rows)
+                r.put("percentage", ((List<?>) r.get("items")).stream().filter(i -> "SUCCESS".equals(((Map<?, ?>) i).get("status"))).count() * 100 / ((List<?>) r.get("items")).size());
             int page = c.body.has("page") ? c.body.get("page").getAsInt() : 0;
             int size = c.body.has("size") ? Math.max(1, c.body.get("size").getAsInt()) : 10;
             return obj("transactionRequests", rows.subList(Math.min(rows.size(), page * size), Math.min(rows.size(), (page + 1) * size)),
@@ -247,13 +258,18 @@ final class TransferHandler {
         });
     }
 
-    /** An asked person who uses the app gets an INVOICE notification with the QR of the request: the card to pay to and the sum. */
-    static void invoice(Store.User from, Store.Card to, String phone, long sum, String description) {
-        Store.User u = StubServer.store.users.get(phone.length() == 9 ? "998" + phone : phone);
-        String qr = UUID.randomUUID().toString();
-        if (to != null) ASKED.put(qr, new Object[] {to, sum});
+    /**
+     * An asked person who uses the app gets an INVOICE notification with the QR of the request: the card to pay to and the sum.
+     * Returns the phone's row of the request, NEW until that person pays it (SUCCESS).
+     */
+    static Map<String, Object> invoice(Store.User from, Store.Card to, String phone, long sum, String description) {
+        String number = phone.length() == 9 ? "998" + phone : phone, qr = UUID.randomUUID().toString();
+        Store.User u = StubServer.store.users.get(number);
+        Map<String, Object> item = obj("phone", phone, "status", "NEW");
+        if (to != null) ASKED.put(qr, new Object[] {to, sum, number, item});
         if (u != null) HomeHandler.send(u, "Money request", "+" + from.phone + " asks for " + sum / 100 + " UZS"
                 + (description == null ? "" : ": " + description), "INVOICE", to == null ? null : "https://dalrimex.example/p2p/" + qr, null);
+        return item;
     }
 
     /**
@@ -386,7 +402,7 @@ final class TransferHandler {
 
     private static Map<String, Object> operation(Transfer t, boolean credit) {
         LocalDateTime now = LocalDateTime.now();
-        Map<String, Object> date = obj("date", now.toLocalDate().toString(), "time", now.toLocalTime().withNano(0).toString());
+        Map<String, Object> date = obj("date", now.toLocalDate().toString(), "time", String.format("%tT", now));
         long sum = credit ? t.credit : t.amount + t.fee;
         String to = t.to == null ? t.account : t.to.mask(), toOwner = t.to == null ? t.holder : CardHandler.name(t.to.owner);
         return obj("amount", CardHandler.money(credit ? t.to : t.from, sum), "date", date,
