@@ -136,15 +136,15 @@ class DepositOpenScreen :
     private val cardsObserver = Observer<CardsDTO> {
         it.cards?.let { cards ->
             // Waiting, blocked and USD cards are not offered as the payment source
-            senderCardListAdapter.submitList(cards.filter { card ->
+            val senders = cards.filter { card ->
                 card.status != "WAITING"
                         && card.status != "BLOCKED"
                         && card.currency != "USD"
-            })
+            }
+            senderCardListAdapter.submitList(senders)
             // Preselects a source card as soon as the list arrives, so btn_next has a card to
-            // check before any tap or page change. It is taken from the full list, and last()
-            // throws on an empty list.
-            viewModel.cardsResult.value = cards.last()
+            // check before any tap or page change; with none, btn_next shows the not-enough-money dialog.
+            viewModel.cardsResult.value = senders.lastOrNull()
         }
     }
     private val productObserver = Observer<DepositProductOneDTO> { deposit ->
