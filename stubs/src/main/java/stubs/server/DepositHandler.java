@@ -93,6 +93,7 @@ final class DepositHandler {
             Op op = confirm(c);
             if (op.card.balance < op.amount) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
             op.card.balance -= op.amount;
+            CardHandler.record(op.card, op.amount, false, "Deposit opened");
             open(c.user, op.product, op.card, op.amount);
             return obj("identity", null, "needConfirm", false, "message", "The deposit has been opened");
         });
@@ -130,6 +131,7 @@ final class DepositHandler {
                 Deposit d = confirm(c).deposit;
                 long total = d.saldo + interest(d);
                 d.card.balance += total;
+                CardHandler.record(d.card, total, true, "Deposit closed");
                 d.history.add(entry(d, total, false, "Deposit closed"));
                 d.saldo = 0;
                 d.closed = true;

@@ -81,7 +81,7 @@ final class KazakhstanHandler {
                     "fiscal", null, "id", nextId++, "isCredit", false, "logo", null, "operationType", "P2P", "status", "SUCCESS",
                     "title", t.name, "uuid", UUID.randomUUID().toString());
             TransferHandler.operations(c.user).add(0, op);
-            return obj("id", op.get("id"), "uuid", op.get("uuid"), "date", null, "message", "The money has been sent to Kazakhstan");
+            return obj("id", op.get("id"), "uuid", op.get("uuid"), "date", date, "message", "The money has been sent to Kazakhstan");
         });
         // A QR made for a card (qr-<card id>) names that card to pay to; a money request's QR and a
         // debt's operation name the card of the person who asked and the sum asked.
