@@ -257,9 +257,7 @@ final class CardHandler {
         StubServer.open("POST processing/authorization", c -> {
             String pan = c.need("pan");
             Long amount = c.num("amount");
-            Store.Card card = null;
-            for (Store.User u : AuthHandler.store().users.values())
-                for (Store.Card k : u.cards) if (k.pan.equals(pan) || k.mask().equals(pan)) card = k;
+            Store.Card card = owner(pan);
             if (card == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Card not found");
             if (amount == null || amount <= 0) throw new Call.Refusal(StubServer.INVALID, "Invalid amount");
             if (card.balance < amount) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
@@ -334,10 +332,10 @@ final class CardHandler {
         return pan;
     }
 
-    /** The added card with this PAN, whoever holds it. */
+    /** The added card with this PAN (or this masked PAN, as a phone's card gives it), whoever holds it. */
     static Store.Card owner(String pan) {
         for (Store.User u : AuthHandler.store().users.values())
-            for (Store.Card k : u.cards) if (k.pan.equals(pan)) return k;
+            for (Store.Card k : u.cards) if (k.pan.equals(pan) || k.mask().equals(pan)) return k;
         return null;
     }
 
