@@ -332,11 +332,17 @@ final class CardHandler {
         return pan;
     }
 
-    /** The added card with this PAN (or this masked PAN, as a phone's card gives it), whoever holds it. */
+    /**
+     * The added card with this PAN, whoever holds it; else the newest added card with this masked PAN
+     * (as a phone's card gives it: several people's cards may share a mask).
+     */
     static Store.Card owner(String pan) {
+        Store.Card masked = null;
         for (Store.User u : AuthHandler.store().users.values())
-            for (Store.Card k : u.cards) if (k.pan.equals(pan) || k.mask().equals(pan)) return k;
-        return null;
+            for (Store.Card k : u.cards)
+                if (k.pan.equals(pan)) return k;
+                else if (k.mask().equals(pan) && (masked == null || k.id > masked.id)) masked = k;
+        return masked;
     }
 
     /** One of the user's cards by its id or uuid. */
