@@ -268,17 +268,23 @@ final class LoanHandler {
                 "accruedInterest", CardHandler.amount(l.accrued()), "accruedOverdue", CardHandler.amount(0), "principalOverdue", CardHandler.amount(0));
     }
 
+    /** A sum in tiyin in the card's currency: a dollar card's in cents at the bank's selling rate, as the conversion counts it. */
+    private static long inCard(Store.Card card, long tiyin) {
+        return TransferHandler.dollars(card) ? tiyin * 100 / TransferHandler.SELLING : tiyin;
+    }
+
     /** Takes the offer: the premium leaves the card and the loan is granted for the product's longest term, paid out to that card. */
     private static Map<String, Object> grant(Store.User user, Accept x) throws Call.Refusal {
-        if (x.card.balance < x.premium) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
-        x.card.balance -= x.premium;
-        if (x.premium > 0) CardHandler.record(x.card, x.premium, false, "Loan insurance");
+        long premium = inCard(x.card, x.premium), amount = inCard(x.card, x.amount);
+        if (x.card.balance < premium) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
+        x.card.balance -= premium;
+        if (premium > 0) CardHandler.record(x.card, premium, false, "Loan insurance");
         x.application.put("status", "SUCCESS");
         x.application.put("isPayInsurance", false);
         Product p = product((String) x.application.get("productId"));
         Loan loan = lend(user, p, x.amount, (int) p.toMonths);
-        x.card.balance += x.amount;
-        CardHandler.record(x.card, x.amount, true, "Loan " + String.format("L-%06d", loan.id));
+        x.card.balance += amount;
+        CardHandler.record(x.card, amount, true, "Loan " + String.format("L-%06d", loan.id));
         return obj("uuid", x.application.get("uuid"), "status", "SUCCESS", "needConfirm", false, "message", "The loan has been granted");
     }
 
@@ -377,7 +383,7 @@ final class LoanHandler {
             for (Store.Card k : c.user.cards) if (card == null && k.main || c.num("cardId") != null && k.id == c.num("cardId")) card = k;
             if (card == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Card not found");
             long premium = Boolean.TRUE.equals(a.get("isPayInsurance")) ? Math.round(amount * PREMIUM) : 0;
-            if (card.balance < premium) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
+            if (card.balance < inCard(card, premium)) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
             // With no premium to pay from a card, no code is asked: the loan is granted at once.
             if (premium == 0) return grant(c.user, new Accept(a, card, amount, 0));
             String identity = StubServer.store.send(new Store.Pending("application", c.user.phone));
