@@ -6,7 +6,6 @@ import static stubs.server.StubServer.auth;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -73,8 +72,7 @@ final class KazakhstanHandler {
             if (t.from.balance < t.debit) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
             t.from.balance -= t.debit;
             CardHandler.record(t.from, t.debit, false, "Transfer to Kazakhstan");
-            LocalDateTime now = LocalDateTime.now();
-            Map<String, Object> date = obj("date", now.toLocalDate().toString(), "time", String.format("%tT", now)), op = obj(
+            Map<String, Object> date = TransferHandler.now(), op = obj(
                     "amount", CardHandler.amount(t.debit), "date", date, "description", "Transfer to Kazakhstan",
                     "details", obj("amount", CardHandler.amount(t.amount * RATE), "commission", CardHandler.amount(t.debit - t.amount * RATE), "date", date,
                             "recipientMask", t.mask(), "recipientOwner", t.name, "senderMask", t.from.mask(), "senderOwner", CardHandler.name(t.from.owner)),

@@ -360,7 +360,7 @@ final class LoanHandler {
             p.card.balance -= p.amount;
             p.loan.pay(p.amount, p.early);
             CardHandler.record(p.card, p.amount, false, "Loan repayment " + String.format("L-%06d", p.loan.id));
-            Map<String, Object> date = obj("date", LocalDate.now().toString(), "time", java.time.LocalTime.now().withNano(0).toString());
+            Map<String, Object> date = TransferHandler.now();
             // The row shows its details' time and, as its card, the recipientMask: the card paid from.
             p.loan.history.add(obj("id", p.loan.history.size() + 1, "uuid", UUID.randomUUID().toString(), "title", "Loan repayment",
                     "description", p.card.mask(), "amount", CardHandler.amount(p.amount), "operationType", "P2L", "isCredit", false,

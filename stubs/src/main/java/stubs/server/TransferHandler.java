@@ -158,10 +158,15 @@ final class TransferHandler {
                 "amount", ((Map<?, ?>) op.get("details")).get("amount"), "operationType", op.get("operationType"), "params", params));
     }
 
+    /** An operation's date and time as the app reads them: yyyy-MM-dd and HH:mm:ss, the seconds always (the app cuts them off). */
+    static Map<String, Object> now() {
+        LocalDateTime now = LocalDateTime.now();
+        return obj("date", now.toLocalDate().toString(), "time", String.format("%tT", now));
+    }
+
     /** A payment made from a card (to a provider, a shop or a loan), as the history lists it; recorded with what repeating it takes. */
     static Map<String, Object> payment(Store.User user, long id, Store.Card from, long amount, String title, String type, Object recipient, Object params) {
-        LocalDateTime now = LocalDateTime.now();
-        Map<String, Object> date = obj("date", now.toLocalDate().toString(), "time", String.format("%tT", now));
+        Map<String, Object> date = now();
         Map<String, Object> op = obj("amount", CardHandler.amount(amount), "date", date, "description", "Payment",
                 "details", obj("amount", CardHandler.amount(amount), "commission", CardHandler.amount(0), "date", date,
                         "recipientMask", title, "recipientOwner", title, "senderMask", from.mask(), "senderOwner", CardHandler.name(from.owner)),
@@ -240,9 +245,7 @@ final class TransferHandler {
                 for (com.google.gson.JsonElement e : c.body.getAsJsonArray("recipients"))
                     items.add(invoice(c.user, to, e.getAsString().replaceAll("\\D", ""), sum, c.str("description")));
             if (items.isEmpty()) throw new Call.Refusal(StubServer.INVALID, "Choose at least one contact");
-            LocalDateTime now = LocalDateTime.now();
-            REQUESTS.computeIfAbsent(c.user.id, x -> new ArrayList<>()).add(0, obj("date", obj("date", now.toLocalDate().toString(),
-                    "time", String.format("%tT", now)), "amount", CardHandler.amount(sum), "percentage", 0,
+            REQUESTS.computeIfAbsent(c.user.id, x -> new ArrayList<>()).add(0, obj("date", now(), "amount", CardHandler.amount(sum), "percentage", 0,
                     "description", c.str("description"), "items", items));
             return message("The request has been sent to " + items.size() + " contact(s)");
         });
@@ -401,8 +404,7 @@ final class TransferHandler {
     }
 
     private static Map<String, Object> operation(Transfer t, boolean credit) {
-        LocalDateTime now = LocalDateTime.now();
-        Map<String, Object> date = obj("date", now.toLocalDate().toString(), "time", String.format("%tT", now));
+        Map<String, Object> date = now();
         long sum = credit ? t.credit : t.amount + t.fee;
         String to = t.to == null ? t.account : t.to.mask(), toOwner = t.to == null ? t.holder : CardHandler.name(t.to.owner);
         return obj("amount", CardHandler.money(credit ? t.to : t.from, sum), "date", date,
