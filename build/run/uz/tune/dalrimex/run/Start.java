@@ -78,6 +78,9 @@ import org.robolectric.util.ReflectionHelpers;
  * card PAN MM/YY   the person holds up a card with that number and expiry: to the phone's back camera, to its
  *                  NFC (to a reader that waits for one), and its photo is the one picked in the gallery
  * qr TEXT          the person holds up a QR code of TEXT to the phone's back camera, put down once a scanner has read it
+ * reopen           the person leaves the app (home) and taps its launcher icon: it starts again, its stored data kept
+ * widget NAME [ID|TEXT]   places the app's widget NAME (balance, main) on the home screen, printed below the screen;
+ *                  with ID|TEXT, a tap on that button of the placed widget
  * back             the back key to the topmost window (a dialog over the screen closes)
  * show             print the screen again
  * quit
@@ -171,6 +174,9 @@ public class Start {
                             .generatedComponent()).hceSenderProvider.get().client.pay(Long.parseLong(w[1]), "860"); break;
                     case "card": Phone.holdCard(w[1], w[2]); qrHeld = false; break;
                     case "qr": Phone.holdQr(line.substring(2).strip()); qrHeld = true; break;
+                    // The phone's home screen: the app's launcher icon after the person left the app, its widgets.
+                    case "reopen": Home.reopen(); break;
+                    case "widget": if (w.length > 2) Home.tap(w[1], w[2]); else Home.place(w[1]); break;
                     default: System.out.println(USAGE);
                 }
             } catch (RuntimeException e) {
@@ -530,6 +536,7 @@ public class Start {
         // The terminal's display after a payment (terminal AMOUNT), once, below the phone's screen.
         if (terminal != null) System.out.println("[terminal] " + terminal);
         terminal = null;
+        Home.print();
         System.out.println("----------------");
         System.out.flush();
     }

@@ -76,6 +76,16 @@ public final class SignedIn {
         return new SignedIn(tapped);
     }
 
+    /**
+     * The program as the phone's home screen starts it again (./start's reopen: the launcher's icon,
+     * Home.launcher(); a widget's button): this program's activity finishes, and the one the intent starts is returned.
+     */
+    public SignedIn restart(android.content.Intent intent) {
+        assertTrue("nothing started", intent != null);
+        activity.finish();
+        return new SignedIn(intent);
+    }
+
     public static SignedIn start(String phone, boolean pro) throws Exception {
         return new SignedIn(phone, pro, null);
     }
