@@ -239,11 +239,14 @@ class MainScreen :
         }
 
         if (intentNew.hasExtra("QR_SHARE_KEY")) {
+            // The widget's button, acted on once: the main screen's later resumes don't act on it again.
+            intentNew.removeExtra("QR_SHARE_KEY")
             val myQrDialog = MyQrDialog()
             myQrDialog.showOnce(childFragmentManager)
         }
         //HUMO pay sceen
         if (intentNew.hasExtra("HUMO_PAY_WIDGET_KEY")) {
+            intentNew.removeExtra("HUMO_PAY_WIDGET_KEY")
             Logs.tag("WIDGET_HAS")
             Logs.v("TRUE")
 

@@ -328,6 +328,8 @@ class MainLiteScreen : BaseMainLiteFragment(R.layout.screen_main_lite), QrScanne
             return
         }
         if (intent.hasExtra("HUMO_PAY_WIDGET_KEY")) {
+            // The widget's button, acted on once: the main screen's later resumes don't act on it again.
+            intent.removeExtra("HUMO_PAY_WIDGET_KEY")
             Log.d("WIDGET_HAS", "TRUE")
             try {
                 val navigator = viewModel.navigator
