@@ -9,7 +9,7 @@ import uz.tune.dalrimex.ui.dialog.CardSettingBottomDialog;
 
 /**
  * Card actions. 0 closes, 1 renames, 2 sets main, 3 copies the number, 4 toggles block, 5 shows
- * limits, 6 hides, and any other value deletes. Every action closes the dialog afterwards.
+ * limits, 6 opens pay with the phone, and any other value deletes. Every action closes the dialog afterwards.
  */
 public final class CardSettingClickListener implements View.OnClickListener {
     public final int action;
@@ -92,7 +92,7 @@ public final class CardSettingClickListener implements View.OnClickListener {
             case 6: {
                 CardSettingBottomDialog.Listener listener = dialog.listener;
                 if (listener != null) {
-                    listener.onHide();
+                    listener.onTorviNo();
                 }
                 dialog.dismiss();
                 return;

@@ -34,7 +34,7 @@ class CardSettingBottomDialog : HiltCardSettingBottomDialog() {
         fun onBlock()
         fun onUnblock()
         fun onLimits()
-        fun onHide()
+        fun onTorviNo()
         fun onDelete()
     }
 

@@ -155,4 +155,42 @@ public class TorviNoPaymentTest {
         assertEquals("", prefs.getTorviNoPinCode());
         assertEquals(R.id.TorviNoPinScreen, nav.getCurrentDestination().getId());
     }
+
+    /**
+     * Pro home: the card page's settings icon opens the details of the card it shows; that HUMO card's
+     * settings open pay with the phone, and Done after a payment comes back to the card, less the payment.
+     */
+    @Test
+    public void payWithThePhoneFromTheCardsSettingsComesBackToTheCard() throws Exception {
+        String phone = "998934500031", humo = "9860120000000331";
+        app = SignedIn.start(phone, true);
+        activity = app.activity;
+        nav = app.nav;
+        TestCards.add(phone, humo, 1_000_000_00);
+        TestCards.add(phone, "8600120000000332", 1_000_000_00);
+        // The card list fetches the cards the app keeps, which the card page then shows.
+        nav.navigate(R.id.cardListScreen);
+        app.until(() -> ((RecyclerView) activity.findViewById(R.id.recycler_cards)).getChildCount() == 2);
+        nav.popBackStack();
+        app.await(R.id.mainScreen);
+        app.until(() -> app.shows("986012••••••0331"));
+        app.finger("btn_card_settings");
+        app.await(R.id.cardDetailsScreen);
+        assertEquals("986012******0331", text(R.id.tv_card_number));
+        click(R.id.btn_card_settings);
+        app.finger("Pay with the phone");
+        app.await(R.id.TorviNoStartScreen);
+        enrol();
+        click(R.id.btn_next);
+        pin("2580");
+        TorviNoActionScreen screen = (TorviNoActionScreen) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("APPROVED", screen.getViewModel().getCardApi().client.pay(15000, "860"));
+        app.settle();
+        click(R.id.btn_done);
+        app.await(R.id.cardDetailsScreen);
+        app.until(() -> text(R.id.tv_card_balance).startsWith("999 850"));
+        assertEquals("986012******0331", text(R.id.tv_card_number));
+        assertTrue(text(R.id.tv_card_balance), text(R.id.tv_card_balance).startsWith("999 850"));
+    }
 }

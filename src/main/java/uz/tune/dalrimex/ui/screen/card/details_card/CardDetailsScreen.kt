@@ -28,6 +28,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenCardDetailsBinding
 import uz.tune.dalrimex.ui.dialog.CardSettingBottomDialog
 import uz.tune.dalrimex.ui.dialog.PinCodeBottomDialog
+import uz.tune.dalrimex.ui.screen.torvino.models.TorviNoEnter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -53,7 +54,6 @@ class CardDetailsScreen : HiltCardDetailsFragment(R.layout.screen_card_details),
     val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
     private var card: CardDTO? = null
-    private var balanceHidden = false
 
     companion object {
         @JvmField
@@ -191,9 +191,11 @@ class CardDetailsScreen : HiltCardDetailsFragment(R.layout.screen_card_details),
             .showDialog(childFragmentManager)
     }
 
-    override fun onHide() {
-        balanceHidden = !balanceHidden
-        if (balanceHidden) binding.tvCardBalance.hide() else binding.tvCardBalance.show()
+    /**
+     * Pay with the phone, entered from this card: its Done comes back here.
+     */
+    override fun onTorviNo() {
+        findNavController().navigate(R.id.TorviNoStartScreen, bundleOf("ENTER_STATE" to TorviNoEnter.CARD_SCREEN), navOptions)
     }
 
     override fun onDelete() {

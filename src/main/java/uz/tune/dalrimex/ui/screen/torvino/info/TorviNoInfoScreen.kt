@@ -25,7 +25,8 @@ class TorviNoInfoScreen : TorviNoHiltBase(R.layout.screen_torvino_info) {
          binding.tvTitle.setText(R.string.torvino_card_added)
          binding.btnNext.setOnClickListener {
             findNavController().navigate(
-               R.id.action_torviNoInfoScreen_to_torviNoPinScreen, bundleOf("isFirstInNFC" to NFCPinType.CHECK_PIN)
+               R.id.action_torviNoInfoScreen_to_torviNoPinScreen,
+               bundleOf("isFirstInNFC" to NFCPinType.CHECK_PIN, "ENTER_STATE" to arguments?.get("ENTER_STATE"))
             )
          }
       }

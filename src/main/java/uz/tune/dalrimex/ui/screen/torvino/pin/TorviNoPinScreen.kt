@@ -51,7 +51,9 @@ class TorviNoPinScreen : TorviNoHiltBase(R.layout.screen_torvino_pin) {
    }
 
    private fun showInfo(type: TorviNoType) {
-      findNavController().navigate(R.id.action_torviNoPinScreen_to_torviNoInfoScreen, bundleOf("TorviNoType" to type))
+      findNavController().navigate(
+         R.id.action_torviNoPinScreen_to_torviNoInfoScreen, bundleOf("TorviNoType" to type, "ENTER_STATE" to viewModel.enterState)
+      )
    }
 
    companion object {

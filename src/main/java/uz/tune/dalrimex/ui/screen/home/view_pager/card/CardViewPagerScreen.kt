@@ -141,7 +141,8 @@ class CardViewPagerScreen : CardViewPagerBaseFragment(R.layout.screen_card_view_
 
             R.id.btn_card_add, R.id.btn_view_pager_add_card -> showAddCardDialog()
 
-            R.id.btn_card_settings -> mainNavigation.navigate(ActionOnlyNavDirections(R.id.action_mainScreen_to_cardDetailsScreen))
+            // The details of the card the page shows on top (none with no card).
+            R.id.btn_card_settings -> cardsAdapter.currentList.firstOrNull()?.let { onCardClick(it) }
             R.id.btn_go_all_cards -> mainNavigation.navigate(ActionOnlyNavDirections(R.id.action_mainScreen_to_cardListScreen))
         }
     }
