@@ -397,12 +397,17 @@ final class LoanHandler {
             StubServer.store.pending.remove(identity);
             return grant(c.user, ACCEPTS.remove(identity));
         });
-        // The history: the payments made, on one page (later pages are empty).
+        // The history: the payments made from fromDate to endDate (yyyy-MM-dd; empty, no bound), on one page (later pages are empty).
         auth("POST api/v1/loan/history", c -> {
             Loan l = loan(c, c.need("uuid"));
             JsonObject paging = object(c.body, "paging");
-            return obj("items", paging.has("page") && paging.get("page").getAsInt() > 0 ? List.of() : l.history,
-                    "paging", obj("currentPage", 0, "totalItems", l.history.size(), "totalPages", 1));
+            String from = c.str("fromDate"), to = c.str("endDate");
+            List<Map<String, Object>> rows = l.history.stream().filter(r -> {
+                String day = (String) ((Map<?, ?>) r.get("date")).get("date");
+                return (from == null || from.isEmpty() || day.compareTo(from) >= 0) && (to == null || to.isEmpty() || day.compareTo(to) <= 0);
+            }).toList();
+            return obj("items", paging.has("page") && paging.get("page").getAsInt() > 0 ? List.of() : rows,
+                    "paging", obj("currentPage", 0, "totalItems", rows.size(), "totalPages", 1));
         });
         // The schedule: one annuity payment a month from the month after the loan was given.
         auth("POST api/v1/loan/schedule", c -> obj("schedule", loan(c, c.need("loanId")).schedule()));

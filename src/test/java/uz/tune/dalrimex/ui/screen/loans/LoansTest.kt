@@ -1,5 +1,7 @@
 package uz.tune.dalrimex.ui.screen.loans
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.run.Loans
 import uz.tune.dalrimex.run.SignedIn
@@ -221,5 +224,39 @@ class LoansTest {
         openMyLoan()
         assertEquals("11 305 546.83 UZS", row("Amount left"))
         assertEquals(next, text(R.id.tv_next_repayment_date))
+    }
+
+    /**
+     * The loan's history, from its details: the repayment made today is listed, the filter narrows
+     * the rows to the dates picked (yesterday: none), and the back arrow returns to the loan.
+     */
+    @Test
+    fun loanHistoryIsFilteredByDatesAndItsBackReturnsToTheLoan() {
+        openLoans("998934500033", true, "8600120000000333")
+        repay(openMyLoan(), false, "634453.17")
+        nav.navigate(R.id.creditScreen)
+        idle()
+        openMyLoan()
+        open(R.id.action_2, R.string.lbl_history)
+        signedIn.await(R.id.loanHistoryScreen)
+        val list = activity.findViewById<RecyclerView>(R.id.list)
+        // The day's header and the repayment.
+        waitFor { list.adapter?.itemCount == 2 }
+        assertEquals(2, list.adapter?.itemCount)
+
+        signedIn.finger(activity.findViewById(R.id.filter_icon))
+        val yesterday = LocalDate.now().minusDays(1)
+        for (field in intArrayOf(R.id.start_date, R.id.end_date)) {
+            signedIn.tap(signedIn.top(field))
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            picker.updateDate(yesterday.year, yesterday.monthValue - 1, yesterday.dayOfMonth)
+            signedIn.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+        }
+        signedIn.tap(signedIn.top(R.id.btn_apply))
+        waitFor { list.adapter?.itemCount == 0 }
+        assertEquals(0, list.adapter?.itemCount)
+
+        signedIn.finger(activity.findViewById(R.id.back_button))
+        signedIn.await(R.id.creditsMyScreen)
     }
 }

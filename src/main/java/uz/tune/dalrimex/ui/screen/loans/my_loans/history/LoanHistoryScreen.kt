@@ -42,8 +42,8 @@ class LoanHistoryScreen : HiltLoanHistoryScreen(R.layout.screen_deposit_history)
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.btn_back -> findNavController().navigateUp()
-            R.id.btn_filter -> {
+            R.id.back_button -> findNavController().navigateUp()
+            R.id.filter_icon -> {
                 val dialog = DepositHistoryFilterBottomDialog().also {
                     // The listener must be set before the dialog is shown, or the chosen dates
                     // never reach filterByDate.
