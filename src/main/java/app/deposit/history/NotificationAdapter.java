@@ -72,9 +72,11 @@ public final class NotificationAdapter extends PagingDataAdapter<NotificationCon
         if (t != null) {
             Intrinsics.checkNotNullParameter(t, "t");
 
-            // Parsing and formatting both use the device's default locale and time zone.
+            // Parsing and formatting both use the device's default locale and time zone. The six
+            // fraction digits after the seconds are left unread (SimpleDateFormat would take them as
+            // milliseconds).
             @SuppressLint("SimpleDateFormat")
-            SimpleDateFormat sdf =  new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSS");
+            SimpleDateFormat sdf =  new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             ItemNotificationBinding bind = ItemNotificationBinding.bind(holder.root);
             try {
 

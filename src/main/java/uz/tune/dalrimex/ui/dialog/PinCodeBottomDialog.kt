@@ -196,6 +196,8 @@ class PinCodeBottomDialog : PinCodeDialogHiltBase(R.layout.screen_pin_code), Vie
      */
     private val dismissObserver = Observer<Boolean?> {
         viewModel.appCache.setPassedPin(true)
+        // A PIN just passed counts as the app in use (the notifications' back reads this time).
+        viewModel.appCache.exitTime = System.currentTimeMillis().toString()
         dismissCallback?.onDismiss()
         dismiss()
     }

@@ -175,6 +175,8 @@ class PinCodeScreen : PinCodeScreenHiltBase(R.layout.screen_pin_code), View.OnCl
             // main screen and false to the full one.
             viewModel.appCache.setAuthorized(true)
             viewModel.appCache.setPassedPin(true)
+            // A PIN just passed counts as the app in use (the notifications' back reads this time).
+            viewModel.appCache.exitTime = System.currentTimeMillis().toString()
             if (it == true) {
                 findNavController().navigate(R.id.action_pinCodeScreen_to_mainLiteScreen)
             } else {

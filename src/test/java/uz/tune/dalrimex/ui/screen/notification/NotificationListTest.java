@@ -7,13 +7,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,12 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import preferences.SharedAppPreferences;
+
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 import uz.tune.dalrimex.ui.activity.main.MainActivity;
 
-/** Notifications, opened from home: the list of the person's notifications, and one read in full. */
+/** Notifications, opened from home: the list of the person's notifications at the times sent, and one read in full. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
 public class NotificationListTest {
@@ -47,6 +52,7 @@ public class NotificationListTest {
 
     @Test
     public void notificationsAreListedAndOneIsReadInFull() throws Exception {
+        LocalTime before = LocalTime.now().withNano(0);
         SignedIn app = SignedIn.start("998907776641", false);
         MainActivity activity = app.activity;
         NavController nav = app.nav;
@@ -64,6 +70,9 @@ public class NotificationListTest {
         // tapping a notification opens it in full
         View row = shown(root, "Welcome");
         while (row.getId() != R.id.cl_container) row = (View) row.getParent();
+        // Its time is the time it was sent (at the sign-in), to the second.
+        LocalTime sent = LocalTime.parse(((TextView) row.findViewById(R.id.tv_clock)).getText());
+        assertTrue(sent + " not from " + before, !sent.isBefore(before) && !sent.isAfter(LocalTime.now()));
         row.performClick();
         Dialog dialog = null;
         // the latest dialog may be one shown before the tap; wait for the one holding the notification
@@ -103,5 +112,35 @@ public class NotificationListTest {
             app.await(R.id.mainLiteScreen);
         }
         assertFalse(app.activity.isFinishing());
+    }
+
+    /**
+     * A PIN just passed counts as the program in use: back from Notifications lands on home after the
+     * PIN screen of a start six minutes after the program was last left, and after the PIN sheet on
+     * coming back from six minutes away.
+     */
+    @Test
+    @SuppressWarnings("deprecation")
+    public void afterAPinPastFiveMinutesAwayBackFromNotificationsLandsOnHome() throws Exception {
+        long away = 6 * 60_000;
+        new SharedAppPreferences(PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()))
+                .setExitTime(String.valueOf(System.currentTimeMillis() - away));
+        SignedIn app = SignedIn.start("998934500034", false);
+        backFromNotifications(app);
+        // Six minutes away: the times the program stamped as it was left, six minutes back.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(app.activity);
+        app.activity.getViewModel().setLastSyncTime(app.activity.getViewModel().getLastSyncTime() - away);
+        app.prefs.setExitTime(String.valueOf(app.activity.getViewModel().getLastSyncTime()));
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(app.activity);
+        app.pin();
+        backFromNotifications(app);
+        assertFalse(app.activity.isFinishing());
+    }
+
+    private static void backFromNotifications(SignedIn app) throws InterruptedException {
+        app.tap(R.id.btn_notification);
+        app.await(R.id.notificationScreen);
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.await(R.id.mainLiteScreen);
     }
 }
