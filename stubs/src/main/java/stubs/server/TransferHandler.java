@@ -80,7 +80,9 @@ final class TransferHandler {
         });
         auth("POST transaction/code/resend", c -> {
             String identity = c.need("identity");
-            StubServer.store.text(StubServer.store.pending(identity, "transfer"));
+            // A card transfer's confirmation, or a Kazakhstan transfer's (KazakhstanHandler), which the app resends here too.
+            Store.Pending kz = StubServer.store.pending.get(identity);
+            StubServer.store.text(StubServer.store.pending(identity, kz != null && kz.kind.equals("kz-transfer") ? kz.kind : "transfer"));
             return obj("identity", identity, "needConfirm", true, "smsCodeInfo", obj("message", "+" + c.user.phone));
         });
         auth("POST transaction/confirm", c -> {

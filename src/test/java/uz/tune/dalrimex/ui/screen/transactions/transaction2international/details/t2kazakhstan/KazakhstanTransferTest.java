@@ -1,13 +1,18 @@
 package uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -27,7 +32,8 @@ import uz.tune.dalrimex.run.SignedPackageManager;
 /**
  * A transfer to a card in Kazakhstan from the transfers menu: the international systems, the
  * Kazakhstan system's fields and amount with its cost (no transfer without an amount), the
- * confirmation whose SMS code debits the card (again after a wrong code), the done screen, and the history.
+ * confirmation whose SMS code debits the card (again after a wrong code, and a new code sent again), the
+ * done screen saying so, and the history.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -101,8 +107,16 @@ public class KazakhstanTransferTest {
         if (app.top(R.id.btn_close) != null) app.tap(app.top(R.id.btn_close));
         app.settle();
         app.tap(R.id.verify_transfer);
+        // Once its timer has run out, Send again texts a new code.
+        app.until(() -> app.top(R.id.btn_resend) != null);
+        String sent = StubServer.lastCode(PHONE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        app.tap(app.top(R.id.btn_resend));
+        app.until(() -> !sent.equals(StubServer.lastCode(PHONE)));
+        assertNotEquals(sent, StubServer.lastCode(PHONE));
         app.smsDialog(PHONE);
         app.await(R.id.transaction2KazakhstanDoneScreen);
+        assertEquals("The transfer was completed successfully", app.text(R.id.tv_successfully));
         assertEquals(100_000_00L - 25_250_00L, TestCards.balance(PHONE, PAN));
 
         // The history lists it.
