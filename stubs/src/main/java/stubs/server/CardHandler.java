@@ -117,9 +117,10 @@ final class CardHandler {
                 cards.add(obj("id", k.id, "uuid", k.uuid, "balance", money(k, k.balance), "isReal", true));
                 if (k.inTotal) total += TransferHandler.dollars(k) ? k.balance * (Long) HomeHandler.RATES[0][4] / 100 : k.balance;
             }
-            // A total asked in dollars is the sum at the central bank's rate.
+            // A total asked in dollars is the sum at the central bank's rate, to the nearest cent (a dollar
+            // card's sums, rounded down, come back to its own cents).
             if ("USD".equals(c.str("currency"))) return obj("cards", cards, "totalBalance",
-                    obj("amount", total * 100 / (Long) HomeHandler.RATES[0][4], "scale", 2, "currency", "USD"));
+                    obj("amount", (total * 100 + (Long) HomeHandler.RATES[0][4] / 2) / (Long) HomeHandler.RATES[0][4], "scale", 2, "currency", "USD"));
             return obj("cards", cards, "totalBalance", amount(total));
         });
         auth("POST card/set/total/balance", c -> {
