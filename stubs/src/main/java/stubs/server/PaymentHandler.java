@@ -52,8 +52,14 @@ final class PaymentHandler {
         SERVICES.add(new Service(402, "svc-defence", "fees", "ECOM", "Defence fees", new String[0][], 50_000, 1_000_000_000, ""));
     }
 
-    /** E-commerce shops: branch id, name, minimum and maximum amount (tiyin). */
-    static final String[][] SHOPS = {{"1001", "Acme Store", "100000", "1000000000"}, {"1002", "Book Shop", "50000", "200000000"}};
+    /** E-commerce shops: branch id, name, minimum and maximum amount, the sum of the checkout the gateway holds open for it (tiyin). */
+    static final String[][] SHOPS = {{"1001", "Acme Store", "100000", "1000000000", "12500000"}, {"1002", "Book Shop", "50000", "200000000", "4990000"}};
+    /**
+     * The payment gateway's checkouts by id, each a shop's order paid once: one open for each shop from
+     * the start, whose QR code (CHECKOUT_QR) the shop shows, and those the shops create.
+     */
+    private static final Map<String, Map<String, Object>> ORDERS = new HashMap<>();
+    static final String CHECKOUT_QR = "https://pay.wallet.example/billing/pay/checkout=%s";
 
     /**
      * The state's billing (merchant MY_GOV_CLIENT_ID) and its invoices: number, purpose, sum (tiyin).
@@ -78,6 +84,26 @@ final class PaymentHandler {
     private static String[] shop(String id) throws Call.Refusal {
         for (String[] s : SHOPS) if (s[0].equals(id)) return s;
         throw new Call.Refusal(StubServer.NOT_FOUND, "Shop not found");
+    }
+
+    /** A shop's order under its checkout id: the sum the bill shows (debit) and the card pays (credit). */
+    private static Map<String, Object> order(String[] shop, String checkout, long sum) {
+        Map<String, Object> order = obj("branchInfo", branch(shop, false), "order", obj("orderId", checkout,
+                "credit", CardHandler.amount(sum), "debit", CardHandler.amount(sum), "commission", CardHandler.amount(0)));
+        ORDERS.put(checkout, order);
+        return order;
+    }
+
+    private static Map<String, Object> checkout(String id) throws Call.Refusal {
+        if (!ORDERS.containsKey(id)) throw new Call.Refusal(StubServer.NOT_FOUND, "Checkout not found");
+        if (PAID.computeIfAbsent(StubServer.store, k -> new java.util.HashSet<>()).contains(id))
+            throw new Call.Refusal(StubServer.ALREADY, "Checkout has already been paid");
+        return ORDERS.get(id);
+    }
+
+    /** A refusal in the e-commerce servers' envelope. */
+    private static StubServer.Raw refused(Call.Refusal r) {
+        return new StubServer.Raw(404, obj("data", null, "errorMessage", r.getMessage(), "timestamp", System.currentTimeMillis()), null);
     }
 
     private static Map<String, Object> branch(String[] s, boolean fields) {
@@ -154,27 +180,29 @@ final class PaymentHandler {
             StubServer.open("GET business/branch/get/" + shop[0], c -> ecom(branch(shop, true)));
         for (String[] i : INVOICES)
             System.out.println("[stubs] the state's invoice " + i[0] + " (" + i[1] + ") shows the QR code " + String.format(INVOICE_QR, i[0]));
+        for (String[] shop : SHOPS) {
+            String checkout = UUID.nameUUIDFromBytes(("checkout " + shop[0]).getBytes()).toString();
+            long sum = Long.parseLong(shop[4]);
+            order(shop, checkout, sum);
+            System.out.println("[stubs] " + shop[1] + "'s checkout (" + sum / 100 + "." + String.format("%02d", sum % 100) + " UZS) shows the QR code " + String.format(CHECKOUT_QR, checkout));
+        }
         StubServer.open("POST billing/mobile/order/create", c -> {
             // A state invoice by its number: its sum, or the billing's refusal in its envelope.
             if (GOV[0].equals(c.str("merchantId"))) {
                 String[] invoice;
-                try { invoice = invoice(c.str("invoice")); } catch (Call.Refusal r) {
-                    return new StubServer.Raw(404, obj("data", null, "errorMessage", r.getMessage(), "timestamp", System.currentTimeMillis()), null);
-                }
+                try { invoice = invoice(c.str("invoice")); } catch (Call.Refusal r) { return refused(r); }
                 Map<String, Object> sum = CardHandler.amount(Long.parseLong(invoice[2]));
                 return ecom(obj("branchInfo", branch(GOV, false), "order", obj("orderId", invoice[0], "credit", sum, "debit", sum,
                         "commission", CardHandler.amount(0), "params", List.of(obj("key", "invoice", "title", "Invoice", "value", invoice[0]),
                                 obj("key", "purpose", "title", "Purpose", "value", invoice[1])))));
             }
             String[] shop = shop(c.need("merchantId"));
-            String checkout = UUID.randomUUID().toString();
-            Map<String, Object> order = obj("branchInfo", branch(shop, false), "order", obj("orderId", checkout,
-                    "credit", CardHandler.amount(Long.parseLong(c.need("invoice"))), "commission", CardHandler.amount(0)));
-            StubServer.open("GET billing/checkout/" + checkout, k -> ecom(order));
-            return ecom(order);
+            return ecom(order(shop, UUID.randomUUID().toString(), Long.parseLong(c.need("invoice"))));
         });
-        // A checkout id the gateway never issued: refused in its envelope.
-        StubServer.open("GET billing/checkout/", c -> new StubServer.Raw(404, obj("data", null, "errorMessage", "Checkout not found", "timestamp", System.currentTimeMillis()), null));
+        // A checkout by its id; one the gateway never issued (or none), or one paid, is refused in its envelope.
+        StubServer.open("GET billing/checkout/", c -> {
+            try { return ecom(checkout(c.path.substring(c.path.lastIndexOf('/') + 1))); } catch (Call.Refusal r) { return refused(r); }
+        });
 
         // A loan contract paid by its number (loan pay by id): what is owed on it and the amounts it takes.
         auth("POST api/v1/loan/information-contract", c -> {
@@ -211,6 +239,7 @@ final class PaymentHandler {
             if (p == null) return cardTransfer.handle(c);
             if (p.card.balance < p.amount) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
             if (p.invoice != null) { invoice(p.invoice); PAID.get(StubServer.store).add(p.invoice); }
+            if (p.checkout != null) { checkout(p.checkout); PAID.get(StubServer.store).add(p.checkout); }
             p.card.balance -= p.amount;
             CardHandler.record(p.card, p.amount, false, p.title);
             if (p.loan != null) p.loan.pay(p.amount, LoanHandler.early(p.request));
@@ -328,7 +357,7 @@ final class PaymentHandler {
         long min, max;
         Service service;
         LoanHandler.Loan loan;
-        String invoice;
+        String invoice, checkout;
         Store.Card card;
         long amount;
         /** The prepare request: its recipient and parameters. */
@@ -373,6 +402,9 @@ final class PaymentHandler {
             p.title = shop[1];
             p.min = Long.parseLong(shop[2]);
             p.max = Long.parseLong(shop[3]);
+            // A checkout's order, by its id (a shop's branch paid without one, as defence fees are, is no checkout).
+            String order = values(null, c.body.get("params")).get("orderId");
+            if (ORDERS.containsKey(order)) { checkout(order); p.checkout = order; }
         } else if (group.equals("LOAN") && !extra.isBlank()) {
             for (Store.User u : StubServer.store.users.values())
                 for (LoanHandler.Loan l : LoanHandler.loans(u)) if (contract(l).equals(extra) || String.valueOf(l.id).equals(extra)) p.loan = l;

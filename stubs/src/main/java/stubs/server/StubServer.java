@@ -143,8 +143,10 @@ public final class StubServer {
             String tail = String.join("/", java.util.Arrays.copyOfRange(parts, i, parts.length)), key = call.method + " " + tail;
             Route route = PUBLIC.get(key);
             Route secured = PRIVATE.get(key);
-            // A route ending in "/" answers the ids under it that have none of their own (ids the server never issued).
+            // A route ending in "/" answers the ids under it that have none of their own, and an empty id (the
+            // path's trailing "/" is stripped above).
             if (route == null && secured == null) route = PUBLIC.get(call.method + " " + tail.substring(0, tail.lastIndexOf('/') + 1));
+            if (route == null && secured == null && call.path.endsWith("/")) route = PUBLIC.get(key + "/");
             if (route == null && secured == null) continue;
             synchronized (store) {
                 if (call.version() < minVersion && route != IdServiceHandler.AUTHORIZE && route != IdServiceHandler.STATUS)

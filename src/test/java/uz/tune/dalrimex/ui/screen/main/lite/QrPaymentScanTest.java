@@ -96,4 +96,40 @@ public class QrPaymentScanTest {
         app.await(R.id.ecomDoneScreen2);
         assertEquals(1_000_000_00L - 375_000_00L, TestCards.balance("998935000103", "8600120000000103"));
     }
+
+    /**
+     * A shop's checkout that the payment gateway holds open, as the stand-in prints it: its bill shows
+     * its sum and is paid once from a card; scanned again it is refused, as is a checkout with no id.
+     */
+    @Test
+    public void shopCheckoutIsPaidOnce() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        SignedIn app = SignedIn.start("998934500043", true, "xaznapay");
+        TestCards.add("998934500043", "8600120000000043", 1_000_000_00L);
+        String bookShop = "https://pay.wallet.example/billing/pay/checkout=7968a188-122f-3820-b3c9-1b16b3523699";
+
+        app.scan("https://pay.wallet.example/billing/pay/checkout=");
+        app.until(() -> "Checkout not found".equals(SignedIn.message(ShadowAlertDialog.getLatestAlertDialog())));
+        assertEquals("Checkout not found", SignedIn.message(ShadowAlertDialog.getLatestAlertDialog()));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        app.await(R.id.mainScreen);
+
+        app.scan(bookShop);
+        app.await(R.id.renneTiaScreen);
+        app.until(() -> "49 900.00 UZS".equals(app.text(R.id.tv_amount)) && app.screen().findViewById(R.id.constraint_btn_next).isShown());
+        assertEquals("49 900.00 UZS", app.text(R.id.tv_amount));
+        app.finger(app.screen().findViewById(R.id.constraint_btn_next));
+        app.await(R.id.ecomConfirmScreen);
+        app.finger(app.screen().findViewById(R.id.verify_transfer));
+        app.await(R.id.ecomDoneScreen2);
+        assertEquals(1_000_000_00L - 49_900_00L, TestCards.balance("998934500043", "8600120000000043"));
+
+        app.finger(app.screen().findViewById(R.id.btn_back_to_home));
+        app.await(R.id.mainScreen);
+        app.scan(bookShop);
+        app.until(() -> "Checkout has already been paid".equals(SignedIn.message(ShadowAlertDialog.getLatestAlertDialog())));
+        assertEquals("Checkout has already been paid", SignedIn.message(ShadowAlertDialog.getLatestAlertDialog()));
+        // The person closes the scanner that the home opened again (left open, it breaks the next test's scanner).
+        if (app.top(R.id.btn_close) != null) app.tap(app.top(R.id.btn_close));
+    }
 }
