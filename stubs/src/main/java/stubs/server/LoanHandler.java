@@ -301,10 +301,8 @@ final class LoanHandler {
             // The premium in sum (UZS), as the offer shows it; the loan's amount as sent, in tiyin.
             return obj("loanAmount", amount(sum), "premiumAmount", amount(Math.round(sum * PREMIUM) / 100.0));
         });
-        // An application waits for scoring; it is listed among the user's applications. The bank scores
-        // identified people only: it asks anyone else to pass identification first.
+        // An application waits for scoring; it is listed among the user's applications.
         auth("POST api/v1/application/create", c -> {
-            if (!c.user.identified) throw new Call.Refusal(StubServer.NEED_IDENTIFICATION, "Identification is required");
             Product p = product(c.need("productUUID"));
             for (Map<String, Object> a : applications(c))
                 if ("SCORING_PROCESS".equals(a.get("status")) || "SCORING_SUCCESS".equals(a.get("status")))

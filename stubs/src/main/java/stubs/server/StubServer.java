@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
 
 public final class StubServer {
     /** Result codes that uz.tune.data.unit.ResponseWrapper maps to its exceptions. */
-    static final int UPDATE_APP = 10401, TOKEN_EXPIRED = 20401, TOKEN_WRONG = 20403, NEED_IDENTIFICATION = 30403;
+    static final int UPDATE_APP = 10401, TOKEN_EXPIRED = 20401, TOKEN_WRONG = 20403;
     /** Refusal codes that the app shows as a message (any code it does not list). */
     static final int WRONG_CODE = 40001, NO_SESSION = 40003, WRONG_PASSWORD = 40101, NOT_FOUND = 40401,
             ALREADY = 40901, INVALID = 42201, NO_MONEY = 42202;

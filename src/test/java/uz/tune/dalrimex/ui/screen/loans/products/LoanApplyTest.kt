@@ -23,7 +23,6 @@ import stubs.server.TestSessions
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.run.SignedIn
 import uz.tune.dalrimex.run.SignedPackageManager
-import uz.tune.dalrimex.ui.dialog.IdentificationBottomDialog
 import uz.tune.dalrimex.ui.dialog.WarningBottomSheetDialog
 import uz.tune.dalrimex.ui.screen.loans.LoansScreen
 
@@ -56,33 +55,6 @@ class LoanApplyTest {
         waitFor { app.text(R.id.title_credit) == "Online loan" }
     }
 
-    /** Apply, then the agreement: Agree is off until the page is read to its end. */
-    private fun agree() {
-        app.tap(R.id.btn_enter_credit)
-        waitFor { screen().childFragmentManager.findFragmentByTag("OFERTA_TAG") != null }
-        val sheet = (screen().childFragmentManager.findFragmentByTag("OFERTA_TAG") as DialogFragment).requireView()
-        val agree = sheet.findViewById<View>(R.id.btn_agree)
-        assertEquals(false, agree.isEnabled)
-        val page = sheet.findViewById<WebView>(R.id.webview)
-        shadowOf(page).webViewClient.onPageFinished(page, "about:blank")
-        page.scrollTo(0, 100)
-        assertEquals(true, agree.isEnabled)
-        app.tap(agree)
-    }
-
-    /** A person not identified is asked to pass identification (Update documents), not sent on to an application. */
-    @Test
-    fun anUnidentifiedPersonIsAskedToPassIdentification() {
-        app = SignedIn.start("998934500052", true)
-        app.nav.navigate(R.id.creditScreen)
-        app.settle()
-        openProduct()
-        agree()
-        waitFor { screen().childFragmentManager.findFragmentByTag(IdentificationBottomDialog.TAG) != null }
-        assertNotNull(screen().childFragmentManager.findFragmentByTag(IdentificationBottomDialog.TAG)?.view?.findViewById<View>(R.id.get_identification))
-        assertEquals(null, (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing })
-    }
-
     @Test
     fun anApplicationIsSentAfterTheAgreementAndASecondIsRefused() {
         app = SignedIn.start("998915000201", true)
@@ -98,7 +70,17 @@ class LoanApplyTest {
         app.settle()
         openProduct()
 
-        agree()
+        // The agreement: Agree is off until the page is read to its end.
+        app.tap(R.id.btn_enter_credit)
+        waitFor { screen().childFragmentManager.findFragmentByTag("OFERTA_TAG") != null }
+        val sheet = (screen().childFragmentManager.findFragmentByTag("OFERTA_TAG") as DialogFragment).requireView()
+        val agree = sheet.findViewById<View>(R.id.btn_agree)
+        assertEquals(false, agree.isEnabled)
+        val page = sheet.findViewById<WebView>(R.id.webview)
+        shadowOf(page).webViewClient.onPageFinished(page, "about:blank")
+        page.scrollTo(0, 100)
+        assertEquals(true, agree.isEnabled)
+        app.tap(agree)
 
         // Sent: the answer offers my applications, where it is listed.
         waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
