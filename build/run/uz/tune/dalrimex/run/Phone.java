@@ -29,8 +29,8 @@ import stubs.phone.Network;
  * as CameraX finds them, the stand-in cameras of stubs/. Both once, as ML Kit's and CameraX's state
  * lives as long as this class's loader (the process, on a device). And the person's part with the
  * phone: what is held up to its back camera or its NFC, and the photo picked in its gallery. Its NFC adapter
- * (Nfc), the pushes (Push) and the SMS (to the SMS retriever's stand-in) that reach it, each time, as each
- * test's app is new.
+ * (Nfc), the pushes (Push), the SMS (to the SMS retriever's stand-in) and the answers to the app's requests
+ * that reach it, each time, as each test's app is new.
  */
 public final class Phone {
     private static boolean started;
@@ -45,6 +45,21 @@ public final class Phone {
         // An SMS reaches the phone two seconds (its clock) after it is sent.
         Handler main = new Handler(Looper.getMainLooper());
         Network.sms = text -> main.postDelayed(() -> SmsRetrieverClient.received(app, text), 2000);
+        // An answer to the app's request reaches the phone as over a network, which takes longer than a tap: once
+        // the main thread is done with what it has to do now (the tap that sent the request and what the tap queued,
+        // such as a sheet's dismissal, which waits for the next frame's layout), so that comes first; at most 250 ms,
+        // as the main thread may itself wait for the answer (the terminal's call).
+        Looper looper = Looper.getMainLooper();
+        Network.answer = () -> {
+            for (int i = 0; i < 125 && (looper.getThread().getState() == Thread.State.RUNNABLE || !looper.getQueue().isIdle()); i++) {
+                try {
+                    Thread.sleep(2);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+        };
         if (started) return;
         started = true;
         ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),

@@ -64,8 +64,8 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The host's part for a person at a terminal: starts the stand-in servers and the app's
  * MainActivity under Robolectric (from the launcher's shortcut that the property dalrimex.shortcut
- * names, if any: ./start SHORTCUT), prints what the screen shows (texts, view ids, states) and takes
- * one input a line from standard input:
+ * names, if any: ./start SHORTCUT, or as a tap on the link it names: ./start LINK), prints what the
+ * screen shows (texts, view ids, states) and takes one input a line from standard input:
  *
  * <pre>
  * tap ID|TEXT [N]  tap (as a finger) the view with that id, or the one that shows that text (a day of a
@@ -73,6 +73,7 @@ import org.robolectric.util.ReflectionHelpers;
  * type ID [N] TEXT type TEXT into the field with that id (the N-th one)
  * swipe left|right|up|down [ID|TEXT [N]]   a quick stroke across the view (the screen if none): a pager's next page is left
  * scroll down|up|left|right [ID|TEXT [N]]  a slow drag by half the view (the screen if none), to what is below, above...
+ * open LINK        the person taps LINK in another app (a message): the app's activity that takes it starts on top
  * terminal AMOUNT  the phone held to a contactless terminal that asks AMOUNT (in tiyin) of the card enrolled for it;
  *                  what the terminal's display then shows (its bank's answer) is printed after the screen
  * card PAN MM/YY   the person holds up a card with that number and expiry: to the phone's back camera, to its
@@ -110,9 +111,9 @@ public class Start {
         Servers.start();
         Phone.start();
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(MAIN);
-        // ./start SHORTCUT: the launcher starts the app from that shortcut of its manifest.
+        // ./start SHORTCUT: the launcher starts the app from that shortcut of its manifest; ./start LINK: a tap on the link.
         String shortcut = System.getProperty("dalrimex.shortcut");
-        controller = Robolectric.buildActivity(main, shortcut == null ? null : Launcher.shortcut(shortcut)).setup();
+        controller = Robolectric.buildActivity(main, shortcut == null ? null : shortcut.contains(":") ? Links.view(shortcut) : Launcher.shortcut(shortcut)).setup();
         STACK.add(controller);
         // The first screen as the activity shows it, then what the app goes on to by itself.
         print();
@@ -171,6 +172,7 @@ public class Start {
                             .generatedComponent()).hceSenderProvider.get().client.pay(Long.parseLong(w[1]), "860"); break;
                     case "card": Phone.holdCard(w[1], w[2]); qrHeld = false; break;
                     case "qr": Phone.holdQr(line.substring(2).strip()); qrHeld = true; break;
+                    case "open": Links.open(line.substring(4).strip()); break;
                     default: System.out.println(USAGE);
                 }
             } catch (RuntimeException e) {
@@ -263,7 +265,9 @@ public class Start {
             top.pause().stop().destroy();
             ActivityController<? extends Activity> below = STACK.get(STACK.size() - 1);
             below.restart();
-            Shadows.shadowOf(below.get()).receiveResult(STARTED.remove(STARTED.size() - 1), done.getResultCode(), done.getResultIntent());
+            Intent started = STARTED.remove(STARTED.size() - 1);
+            // An activity a link started (Links) was started for no result.
+            if (started != null) Shadows.shadowOf(below.get()).receiveResult(started, done.getResultCode(), done.getResultIntent());
             below.resume();
             return;
         }
@@ -502,6 +506,7 @@ public class Start {
     static void print() {
         System.out.println("---- screen ----");
         Push.print();
+        Toasts.print();
         Map<String, Integer> seen = new HashMap<>();
         for (View v : views()) {
             String id = idName(v);

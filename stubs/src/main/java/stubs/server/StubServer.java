@@ -19,6 +19,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
+import stubs.phone.Network;
+
 public final class StubServer {
     /** Result codes that uz.tune.data.unit.ResponseWrapper maps to its exceptions. */
     static final int UPDATE_APP = 10401, TOKEN_EXPIRED = 20401, TOKEN_WRONG = 20403;
@@ -129,6 +131,8 @@ public final class StubServer {
             status = 500;
             body = Call.envelope(false, 500, "Internal error", null);
         }
+        // The answer goes back over the network, which takes its time to carry it to the phone.
+        Network.answer.run();
         byte[] bytes = Call.GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);

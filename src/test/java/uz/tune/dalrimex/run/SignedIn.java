@@ -18,7 +18,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -43,7 +44,7 @@ public final class SignedIn {
     public final SharedAppPreferences prefs;
 
     @SuppressWarnings("deprecation")
-    private SignedIn(String phone, boolean pro, String shortcut) throws Exception {
+    private SignedIn(String phone, boolean pro, String shortcut, int lands) throws Exception {
         ShadowChoreographer.setPaused(true);
         Servers.start();
         Phone.start();
@@ -53,12 +54,13 @@ public final class SignedIn {
             prefs.setPinCode("1234");
             prefs.setLightVersion(!pro);
         }
-        activity = Robolectric.buildActivity(MainActivity.class, shortcut == null ? null : Launcher.shortcut(shortcut)).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class, shortcut == null ? null
+                : shortcut.contains(":") ? Links.view(shortcut) : Launcher.shortcut(shortcut)).setup().get();
         nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         if (phone == null) return;
         await(R.id.pinCodeScreen);
         for (int id : new int[] {R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4}) tap(id);
-        await(pro ? R.id.mainScreen : R.id.mainLiteScreen);
+        await(lands != 0 ? lands : pro ? R.id.mainScreen : R.id.mainLiteScreen);
     }
 
     /** The program as a tap on a notification in the phone's shade starts it (in a new task). */
@@ -77,12 +79,20 @@ public final class SignedIn {
     }
 
     public static SignedIn start(String phone, boolean pro) throws Exception {
-        return new SignedIn(phone, pro, null);
+        return new SignedIn(phone, pro, null, 0);
     }
 
     /** As start, the program started from the launcher's shortcut with this id (res/xml/shortcuts.xml). */
     public static SignedIn start(String phone, boolean pro, String shortcut) throws Exception {
-        return new SignedIn(phone, pro, shortcut);
+        return new SignedIn(phone, pro, shortcut, 0);
+    }
+
+    /**
+     * As start, the program started from the launcher's shortcut, or as a tap on a link of the app's
+     * in another app (./start SHORTCUT|LINK), where the main screen goes on to the screen lands.
+     */
+    public static SignedIn start(String phone, boolean pro, String shortcut, int lands) throws Exception {
+        return new SignedIn(phone, pro, shortcut, lands);
     }
 
     public void tap(int id) {
@@ -114,6 +124,19 @@ public final class SignedIn {
     private void finger(Start.Spot spot) {
         Start.finger(spot.view().getRootView(), spot.area().exactCenterX(), spot.area().exactCenterY(), 0, 0, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The screen as ./start prints it. */
+    public String printed() {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            Start.print();
+        } finally {
+            System.setOut(out);
+        }
+        return printed.toString();
     }
 
     /** Whether the screen shows this text (in a view, or a part a view draws), as ./start prints it. */

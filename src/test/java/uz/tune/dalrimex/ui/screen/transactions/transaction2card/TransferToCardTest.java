@@ -26,8 +26,8 @@ import uz.tune.dalrimex.ui.screen.transactions.transaction2international.details
 
 /**
  * To another card from the transfers menu: the typed number names the card's owner, an amount over
- * the balance is refused at the transfer, an amount shows its 0.5 % fee, the transfer confirmed with a wrong
- * SMS code and then, sent again, with the right one moves the money, and the done screen opens its receipt.
+ * the balance is refused at the transfer, an amount shows its 0.5 % fee, a wrong SMS code is refused and the
+ * code sheet comes back (twice), the right code in it moves the money, and the done screen opens its receipt.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -62,19 +62,18 @@ public class TransferToCardTest {
 
         app.tap(R.id.btn_transfer);
         app.await(R.id.transferConfirmScreen);
-        // A wrong code is refused; the sheet closed, Confirm sends the same transfer again with a new code.
+        // A wrong code (Confirm tapped by a finger, as ./start taps) is refused and the sheet comes back, twice.
         app.tap(R.id.verify_transfer);
-        app.until(() -> app.top(R.id.btn_verify) != null);
-        ((EditText) app.top(R.id.tv_code)).setText("000000".equals(StubServer.lastCode(ME)) ? "111111" : "000000");
-        app.tap(app.top(R.id.btn_verify));
-        app.until(() -> app.top(android.R.id.message) != null);
-        assertEquals("Wrong SMS code", ((TextView) app.top(android.R.id.message)).getText().toString());
-        app.tap(app.top(android.R.id.button1));
-        // The sheet comes back only if its removal ran before the answer (the stand-in answers at once).
-        app.until(() -> app.top(R.id.btn_close) != null);
-        if (app.top(R.id.btn_close) != null) app.tap(app.top(R.id.btn_close));
-        app.settle();
-        app.tap(R.id.verify_transfer);
+        for (int i = 0; i < 2; i++) {
+            app.until(() -> app.top(R.id.btn_verify) != null);
+            ((EditText) app.top(R.id.tv_code)).setText("000000".equals(StubServer.lastCode(ME)) ? "111111" : "000000");
+            app.finger(app.top(R.id.btn_verify));
+            app.until(() -> app.top(android.R.id.message) != null);
+            assertEquals("Wrong SMS code", ((TextView) app.top(android.R.id.message)).getText().toString());
+            app.tap(app.top(android.R.id.button1));
+            app.until(() -> app.top(R.id.btn_verify) != null);
+            assertTrue("the code sheet is back", app.top(R.id.btn_verify) != null);
+        }
         app.smsDialog(ME);
         app.await(R.id.transferDoneScreen);
         assertEquals(100_000_00L - 50_000_00 - 250_00, TestCards.balance(ME, MINE));
@@ -128,6 +127,13 @@ public class TransferToCardTest {
             app.until(() -> left.equals(String.valueOf(app.text(R.id.tv_total_balance)).replaceAll("\\D", "")));
             assertEquals(left, String.valueOf(app.text(R.id.tv_total_balance)).replaceAll("\\D", ""));
         }
+    }
+
+    /** The launcher's To card shortcut opens To card once the PIN is passed. */
+    @Test
+    public void theLaunchersShortcutOpensToCard() throws Exception {
+        app = SignedIn.start("998934500212", false, "transaction_2_card", R.id.transfers2CardScreen);
+        assertTrue(app.activity.findViewById(R.id.ev_pan_recipient).isShown());
     }
 
     /** The sender's card, once the screen has loaded it, picked from the cards to pay from. */

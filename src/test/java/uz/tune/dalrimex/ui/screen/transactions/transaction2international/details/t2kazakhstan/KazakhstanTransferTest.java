@@ -27,7 +27,8 @@ import uz.tune.dalrimex.run.SignedPackageManager;
 /**
  * A transfer to a card in Kazakhstan from the transfers menu: the international systems, the
  * Kazakhstan system's fields and amount with its cost (no transfer without an amount), the
- * confirmation whose SMS code debits the card (again after a wrong code), the done screen, and the history.
+ * confirmation whose SMS code debits the card (a wrong one is refused with a toast, which ./start prints, and
+ * the code sheet comes back), the done screen, and the history.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -91,16 +92,14 @@ public class KazakhstanTransferTest {
         assertEquals("Aigerim Bekova", app.text(R.id.name_receiver));
         assertEquals("440043******5678", app.text(R.id.card_pan_receiver));
 
-        // A wrong code is refused; Confirm again sends the same transfer with a new code.
+        // A wrong code is refused with a toast and the sheet comes back, where the right one goes through.
         app.tap(R.id.verify_transfer);
         app.until(() -> app.top(R.id.btn_verify) != null);
         ((EditText) app.top(R.id.tv_code)).setText("000000".equals(StubServer.lastCode(PHONE)) ? "111111" : "000000");
         app.tap(app.top(R.id.btn_verify));
-        app.until(() -> "Wrong SMS code".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("Wrong SMS code", ShadowToast.getTextOfLatestToast());
-        if (app.top(R.id.btn_close) != null) app.tap(app.top(R.id.btn_close));
-        app.settle();
-        app.tap(R.id.verify_transfer);
+        app.until(() -> "Wrong SMS code".equals(ShadowToast.getTextOfLatestToast()) && app.top(R.id.btn_verify) != null);
+        assertTrue(app.printed().contains("[toast] \"Wrong SMS code\""));
+        assertTrue("the code sheet is back", app.top(R.id.btn_verify) != null);
         app.smsDialog(PHONE);
         app.await(R.id.transaction2KazakhstanDoneScreen);
         assertEquals(100_000_00L - 25_250_00L, TestCards.balance(PHONE, PAN));
