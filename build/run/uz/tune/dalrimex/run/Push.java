@@ -1,6 +1,5 @@
 package uz.tune.dalrimex.run;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -81,15 +80,10 @@ final class Push {
     }
 
     /** As tap, in the runner: the app's task is cleared (the activities on the screen finish) and the intent starts its activity. */
-    @SuppressWarnings("unchecked")
-    static boolean open(String title) throws ClassNotFoundException {
+    static boolean open(String title) {
         Intent intent = tap(title);
         if (intent == null) return false;
-        Start.STACK.get(Start.STACK.size() - 1).pause().stop();
-        for (int i = Start.STACK.size() - 1; i >= 0; i--) Start.STACK.remove(i).destroy();
-        Start.STARTED.clear();
-        Start.controller = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
-        Start.STACK.add(Start.controller);
+        Home.start(intent);
         return true;
     }
 }
