@@ -6,7 +6,8 @@ fun AppPreferences.isAuthorized(): Boolean = !isLightVersion2()
 /** A payment asks for the PIN code first. */
 fun AppPreferences.isPinCodeEnabled(): Boolean = isPinOnPay()
 
-fun AppPreferences.isLoggedIn(): Boolean = isAuthorized()
+/** A pro user (the member isAuthorized(), the signed-in flag, would shadow the extension above). */
+fun AppPreferences.isLoggedIn(): Boolean = !isLightVersion2()
 
 fun AppPreferences.userId(): String? = getUserId()
 

@@ -29,9 +29,9 @@ internal fun backInMainDialogClick(screen: Fragment, times: Int = 1) = DialogInt
     repeat(times) { mainNavigation.popBackStack() }
 }
 
-// Closes the dialog; a signed-in user goes to the main screen, a guest back to the sign-in check
+// Closes the dialog; a pro user goes to the main screen, a lite one to the lite main screen
 internal fun homeOrSignInDialogClick(screen: Fragment, loggedIn: () -> Boolean) = DialogInterface.OnClickListener { dialog, _ ->
     dialog.dismiss()
-    val directions = if (loggedIn()) toHome() else ActionOnlyNavDirections(R.id.action_global_loginCheckScreen)
+    val directions = if (loggedIn()) toHome() else ActionOnlyNavDirections(R.id.action_global_mainLiteScreen)
     Navigation.findNavController(screen.requireActivity(), R.id.nav_host_fragment).navigate(directions)
 }

@@ -207,6 +207,7 @@ class MainScreen :
                     // If "/promocode/?" is absent, the whole URI is passed as the promocode.
                     val promo = data.substringAfter("/promocode/?")
                     bundle.putString("promocode", promo)
+                    intentNew.data = null // The invite link, acted on once: back from the share screen stays here.
                     findNavController().navigate(
                         R.id.shareScreen, bundle, null
                     )

@@ -17,7 +17,7 @@ import uz.tune.dalrimex.run.SignedPackageManager;
 
 /**
  * The app's own links, tapped in another app, open it through MainActivity's link filter: the invite
- * a person shares (its promo code filled in on the share screen), and My QR's link (To card to that card).
+ * a person shares (its promo code filled in on the share screen, once), and My QR's link (To card to that card).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -32,6 +32,10 @@ public class AppLinksTest {
         SignedIn app = SignedIn.start(SECOND, false, "https://pay.shop.example/promocode/?" + code, R.id.shareScreen);
         app.until(() -> app.top(R.id.promo_code_input) != null);
         assertEquals(code, ((EditText) app.top(R.id.promo_code_input)).getText().toString());
+        // Back leaves the share screen for the home, which stays: the link is acted on once.
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.await(R.id.mainLiteScreen);
+        assertEquals(R.id.mainLiteScreen, app.nav.getCurrentDestination().getId());
     }
 
     @Test

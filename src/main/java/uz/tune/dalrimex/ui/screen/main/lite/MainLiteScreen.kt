@@ -308,6 +308,7 @@ class MainLiteScreen : BaseMainLiteFragment(R.layout.screen_main_lite), QrScanne
                     )
                 }
                 dataString.contains("promocode") -> {
+                    intent.data = null // The invite link, acted on once: back from the share screen stays here.
                     findNavController().navigate(
                         R.id.shareScreen, bundleOf("promocode" to dataString.substringAfter("/promocode/?")), null
                     )

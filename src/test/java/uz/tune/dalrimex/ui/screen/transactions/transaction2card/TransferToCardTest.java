@@ -98,18 +98,7 @@ public class TransferToCardTest {
         TestCards.add(OTHER, HIS, 0);
         TestSessions.identified(ME);
         for (int n = 1; n <= 2; n++) {
-            KazakhstanTransferTest.openTransfers(app, 0);
-            app.await(R.id.transfers2CardScreen);
-            pickSender(app);
-            ((EditText) app.activity.findViewById(R.id.ev_pan_recipient)).setText(HIS);
-            app.until(() -> ("+" + OTHER).equals(app.text(R.id.tv_recipient_name)));
-            ((EditText) app.activity.findViewById(R.id.et_amount)).setText("10000");
-            app.until(() -> "Commission: 50.00 UZS".equals(app.text(R.id.tv_commission)));
-            app.tap(R.id.btn_transfer);
-            app.await(R.id.transferConfirmScreen);
-            app.tap(R.id.verify_transfer);
-            app.smsDialog(ME);
-            app.await(R.id.transferDoneScreen);
+            transfer(app, ME, OTHER, HIS);
             if (n == 1) {
                 app.tap(R.id.btn_back_to_home);
             } else {
@@ -127,6 +116,33 @@ public class TransferToCardTest {
             app.until(() -> left.equals(String.valueOf(app.text(R.id.tv_total_balance)).replaceAll("\\D", "")));
             assertEquals(left, String.valueOf(app.text(R.id.tv_total_balance)).replaceAll("\\D", ""));
         }
+    }
+
+    /** A lite person's Back to home from the done screen is the lite home, not the pro one. */
+    @Test
+    public void aLitePersonGoesBackToTheLiteHome() throws Exception {
+        app = KazakhstanTransferTest.withCard("998934510111", "8600120034510111", 100_000_00, false);
+        TestSessions.signedIn("998934510112");
+        TestCards.add("998934510112", "8600120034510112", 0);
+        transfer(app, "998934510111", "998934510112", "8600120034510112");
+        app.tap(R.id.btn_back_to_home);
+        app.await(R.id.mainLiteScreen);
+    }
+
+    /** To card: 10 000 UZS from the sender's card to the card pan of the person other, confirmed by its code, up to the done screen. */
+    static void transfer(SignedIn app, String me, String other, String pan) throws Exception {
+        KazakhstanTransferTest.openTransfers(app, 0);
+        app.await(R.id.transfers2CardScreen);
+        pickSender(app);
+        ((EditText) app.activity.findViewById(R.id.ev_pan_recipient)).setText(pan);
+        app.until(() -> ("+" + other).equals(app.text(R.id.tv_recipient_name)));
+        ((EditText) app.activity.findViewById(R.id.et_amount)).setText("10000");
+        app.until(() -> "Commission: 50.00 UZS".equals(app.text(R.id.tv_commission)));
+        app.tap(R.id.btn_transfer);
+        app.await(R.id.transferConfirmScreen);
+        app.tap(R.id.verify_transfer);
+        app.smsDialog(me);
+        app.await(R.id.transferDoneScreen);
     }
 
     /** The launcher's To card shortcut opens To card once the PIN is passed. */

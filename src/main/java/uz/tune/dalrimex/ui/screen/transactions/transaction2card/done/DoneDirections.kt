@@ -4,5 +4,5 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import uz.tune.dalrimex.R
 
-/** Back to the main screen of the light version, for a user who is not signed in. */
+/** Back to the main screen of the light version, for a lite user. */
 fun mainAction(): NavDirections = ActionOnlyNavDirections(R.id.action_global_mainLiteScreen)

@@ -215,7 +215,7 @@ class TransactionDoneScreen : BaseScreen(R.layout.screen_transfer_done), View.On
                 showReceiptInWebView = true
             }
             R.id.btn_back_to_home -> {
-                // Logged-in users go home, others to the main flow.
+                // Pro users go to the pro home, lite users to the lite home.
                 mainNavigation.navigate(if (viewModel.appCache.isLoggedIn()) homeAction() else mainAction())
             }
             R.id.card_share -> {

@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import app.dto.MessageDTO
 import directions.toHomeWithSuccess as directionsToHome
-import directions.toHome as directionsToHomeDefault
+import uz.tune.dalrimex.ui.screen.transactions.transaction2card.done.mainAction as directionsToHomeDefault
 import preferences.isLoggedIn
 import files.UrlOpener
 import app.locale.FileUtils

@@ -42,7 +42,12 @@ public class KazakhstanTransferTest {
 
     /** Signs in with a card, and opens the card list once so that the app keeps its cards. */
     public static SignedIn withCard(String phone, String pan, long balance) throws Exception {
-        SignedIn app = SignedIn.start(phone, true);
+        return withCard(phone, pan, balance, true);
+    }
+
+    /** As withCard, in the pro or the lite version. */
+    public static SignedIn withCard(String phone, String pan, long balance, boolean pro) throws Exception {
+        SignedIn app = SignedIn.start(phone, pro);
         TestCards.add(phone, pan, balance);
         app.prefs.setPubKey(TestCards.publicKey());
         app.nav.navigate(R.id.cardListScreen);

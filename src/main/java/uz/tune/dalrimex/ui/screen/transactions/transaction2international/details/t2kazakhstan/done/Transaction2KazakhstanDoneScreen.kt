@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import navigation.NavigationUtil
 import preferences.isLoggedIn
+import uz.tune.dalrimex.ui.screen.transactions.transaction2card.done.mainAction
 import uz.tune.core.ktx.formatAmount
 import uz.tune.domain.models.transaction.TransactionReceiptDTO
 import uz.tune.domain.models.transaction.TransactionPrepareDTO
@@ -183,7 +184,7 @@ class Transaction2KazakhstanDoneScreen :
                         if (viewModel.appCache.isLoggedIn()) {
                             NavigationUtil.toHomeWithSuccess()
                         } else {
-                            NavigationUtil.toHome()
+                            mainAction()
                         }
                     )
                 }
