@@ -47,7 +47,9 @@ public class HCEAPI {
         this.walletListener = walletListener;
     }
 
+    /** A wallet created anew holds no card yet: the card enrolled next is the one that pays. */
     public void createWallet() {
+        cards.clear();
         walletCreated = true;
         walletListener.walletCreated();
     }

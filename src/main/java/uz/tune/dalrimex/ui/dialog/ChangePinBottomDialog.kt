@@ -167,7 +167,7 @@ class ChangePinBottomDialog : HiltChangePinBottomSheet(), View.OnClickListener {
                             if (isFirstAttempt) {
                                 savedPin = ""
                                 isFirstAttempt = false
-                                binding.textTitle.setText(R.string.lbl_pin_code_pin_text_not_finger)
+                                binding.textTitle.setText(R.string.lbl_pin_code_first_text)
                             }
                         }
                     }

@@ -18,6 +18,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenTorvinoActionBinding
 import uz.tune.data.torvino.listener.TransactionLnr
 import uz.tune.dalrimex.ui.screen.torvino.models.TorviNoType
+import uz.tune.dalrimex.ui.screen.torvino.result.leaveTorviNo
 
 /**
  * The payment screen: while it is shown, the terminal's payments come to it, and each one ends on
@@ -39,7 +40,8 @@ class TorviNoActionScreen : TorviNoHiltBase(R.layout.screen_torvino_action), Tra
       binding.tvCard.text = viewModel.appCache.torviNoMaskedPan
       binding.btnBack.setOnClickListener { findNavController().popBackStack() }
       binding.btnDelete.setOnClickListener { viewModel.deleteCard() }
-      viewModel.deletedEvent.observe(viewLifecycleOwner) { findNavController().popBackStack() }
+      // With the card gone the PIN went too: pay with the phone is left, as Done leaves it.
+      viewModel.deletedEvent.observe(viewLifecycleOwner) { leaveTorviNo(viewModel.enterState, viewModel.appCache.isLightVersion()) }
    }
 
    override fun onDestroyView() {

@@ -66,12 +66,16 @@ public class TorviNoPaymentTest {
         return cardId;
     }
 
-    /** The terms accepted, the card picked from the sheet of HUMO cards, then the new PIN. */
     private void enrol() throws Exception {
+        enrol(0);
+    }
+
+    /** The terms accepted, the card-th card picked from the sheet of HUMO cards, then the new PIN. */
+    private void enrol(int card) throws Exception {
         click(R.id.cb_accept);
         click(R.id.btn_next);
-        app.until(() -> app.top(R.id.recycler_view) != null && ((RecyclerView) app.top(R.id.recycler_view)).getChildCount() == 1);
-        app.tap(((RecyclerView) app.top(R.id.recycler_view)).getChildAt(0));
+        app.until(() -> app.top(R.id.recycler_view) != null && ((RecyclerView) app.top(R.id.recycler_view)).getChildCount() > card);
+        app.tap(((RecyclerView) app.top(R.id.recycler_view)).getChildAt(card));
         app.await(R.id.TorviNoPinScreen);
         pin("12");
         assertEquals("The PIN code has 4 digits", text(R.id.tv_message));
@@ -147,13 +151,49 @@ public class TorviNoPaymentTest {
         click(R.id.btn_next);
         pin("2580");
         assertEquals("986012******1234", text(R.id.tv_card));
+        // Back to the PIN check, which still says what it asks.
+        click(R.id.btn_back);
+        assertEquals("Enter the payment PIN code", text(R.id.tv_title));
+        pin("2580");
         TorviNoActionScreen screen = (TorviNoActionScreen) ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
         TorviNoActionScreenVM vm = screen.getViewModel();
         click(R.id.btn_delete);
         assertTrue(vm.getCardApi().client.getCards().isEmpty());
         assertEquals("", prefs.getTorviNoPinCode());
-        assertEquals(R.id.TorviNoPinScreen, nav.getCurrentDestination().getId());
+        // Pay with the phone is left as Done leaves it; entered again, it enrols the card anew.
+        assertEquals(R.id.mainLiteScreen, nav.getCurrentDestination().getId());
+        click(R.id.paymentMenuLiteScreen);
+        click(R.id.btn_torvino);
+        app.await(R.id.TorviNoStartScreen);
+        enrol();
+        assertEquals("The card is ready for contactless payments", text(R.id.tv_title));
+    }
+
+    /** Card A enrolled, then card B: the phone pays from B, and A stays as it was. */
+    @Test
+    public void theCardEnrolledLastPays() throws Exception {
+        String phone = "998934540101";
+        app = SignedIn.start(phone, false);
+        activity = app.activity;
+        TestSessions.card(phone, "9860120000004101", 1_000_000_00);
+        TestSessions.card(phone, "9860120000004102", 1_000_000_00);
+        click(R.id.paymentMenuLiteScreen);
+        click(R.id.btn_torvino);
+        enrol(0);
+        for (int i = 0; i < 3; i++) activity.getOnBackPressedDispatcher().onBackPressed();
+        app.await(R.id.mainLiteScreen);
+        click(R.id.paymentMenuLiteScreen);
+        click(R.id.btn_torvino);
+        enrol(1);
+        click(R.id.btn_next);
+        pin("2580");
+        assertEquals("986012******4102", text(R.id.tv_card));
+        TorviNoActionScreen screen = (TorviNoActionScreen) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("APPROVED", screen.getViewModel().getCardApi().client.pay(30000, "860"));
+        assertEquals(1_000_000_00L - 30000, TestCards.balance(phone, "9860120000004102"));
+        assertEquals(1_000_000_00L, TestCards.balance(phone, "9860120000004101"));
     }
 
     /**

@@ -1,6 +1,7 @@
 package uz.tune.dalrimex.ui.screen.torvino.pin
 
 import android.util.Log
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.data.delegate.CardVerifyDispatcher
@@ -48,7 +49,8 @@ class TorviNoPinScreenVM @Inject constructor(
    val completeEvent = SingleLiveEvent<Unit>()
    val pinMessage = SingleLiveEvent<String>()
    val pinHint = SingleLiveEvent<String>()
-   val titleRes = SingleLiveEvent<Int>()
+   // Kept, so the view made again on coming back to the PIN check shows it too.
+   val titleRes = MutableLiveData<Int>()
    val successEvent = SingleLiveEvent<Unit>()
    val failedEvent = SingleLiveEvent<Unit>()
 

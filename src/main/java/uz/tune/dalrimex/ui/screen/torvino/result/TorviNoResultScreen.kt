@@ -3,6 +3,7 @@ package uz.tune.dalrimex.ui.screen.torvino.result
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
@@ -13,8 +14,7 @@ import uz.tune.dalrimex.ui.screen.torvino.TorviNoHiltBase
 import uz.tune.dalrimex.ui.screen.torvino.models.TorviNoEnter
 
 /**
- * Shows the payment's outcome; done goes back to the card or to the main screen, wherever the flow
- * was entered from, or, where that isn't on the back stack, to the main screen the person uses.
+ * Shows the payment's outcome; done leaves pay with the phone (leaveTorviNo).
  */
 class TorviNoResultScreen : TorviNoHiltBase(R.layout.screen_torvino_result) {
    override val viewModel: TorviNoResultScreenVM by viewModels()
@@ -24,18 +24,24 @@ class TorviNoResultScreen : TorviNoHiltBase(R.layout.screen_torvino_result) {
       super.onViewCreated(view, savedInstanceState)
       viewModel.successEvent.observe(viewLifecycleOwner) { binding.tvTitle.setText(R.string.torvino_payment_success) }
       viewModel.errorEvent.observe(viewLifecycleOwner) { binding.tvTitle.setText(R.string.torvino_payment_error) }
-      binding.btnDone.setOnClickListener {
-         val target = if (viewModel.enterState == TorviNoEnter.CARD_SCREEN) R.id.cardDetailsScreen else R.id.mainScreen
-         // A shortcut's start pops the main screen, and a lite person has no mainScreen: the main screen
-         // comes in place of the flow, lite or pro as the notifications' back chooses it, and the
-         // shortcut that started the app, done with, is not acted on again there.
-         if (!findNavController().popBackStack(target, false)) {
-            requireActivity().intent.removeExtra("shortcut_key")
-            findNavController().navigate(
-               if (viewModel.appCache.isLightVersion()) R.id.mainLiteScreen else R.id.mainScreen, bundleOf(),
-               NavOptions.Builder().setPopUpTo(R.id.main_nav, true).build()
-            )
-         }
-      }
+      binding.btnDone.setOnClickListener { leaveTorviNo(viewModel.enterState, viewModel.appCache.isLightVersion()) }
+   }
+}
+
+/**
+ * Leaves pay with the phone for the card or the main screen, wherever the flow was entered from, or,
+ * where that isn't on the back stack, for the main screen the person uses.
+ */
+fun Fragment.leaveTorviNo(enterState: TorviNoEnter?, lite: Boolean) {
+   val target = if (enterState == TorviNoEnter.CARD_SCREEN) R.id.cardDetailsScreen else R.id.mainScreen
+   // A shortcut's start pops the main screen, and a lite person has no mainScreen: the main screen
+   // comes in place of the flow, lite or pro as the notifications' back chooses it, and the
+   // shortcut that started the app, done with, is not acted on again there.
+   if (!findNavController().popBackStack(target, false)) {
+      requireActivity().intent.removeExtra("shortcut_key")
+      findNavController().navigate(
+         if (lite) R.id.mainLiteScreen else R.id.mainScreen, bundleOf(),
+         NavOptions.Builder().setPopUpTo(R.id.main_nav, true).build()
+      )
    }
 }

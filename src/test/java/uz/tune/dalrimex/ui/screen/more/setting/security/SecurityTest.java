@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,11 +51,13 @@ public class SecurityTest {
 
         app.tap(R.id.container_change_pin);
         Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("Enter the PIN code", ((TextView) sheet.findViewById(R.id.text_title)).getText().toString());
         type(sheet, "1111");
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.text_error).getVisibility());
         app.settle();
         type(sheet, "1234");
         app.settle();
+        assertEquals("Create a PIN code", ((TextView) sheet.findViewById(R.id.text_title)).getText().toString());
         type(sheet, "5678");
         app.settle();
         type(sheet, "5678");
