@@ -39,8 +39,9 @@ final class CardHandler {
         auth("POST card/add/check", c -> {
             Store.Pending p = AuthHandler.store().pending(c.need("identity"), "card");
             String expiry = AuthHandler.store().decrypt(c.need("expiry")).replaceAll("\\D", "");
-            // The app sends the year, then the month (YYMM).
-            if (!expiry.matches("\\d{4}") || Integer.parseInt(expiry.substring(2)) < 1 || Integer.parseInt(expiry.substring(2)) > 12)
+            // The app sends the year, then the month (YYMM); a card is good to the end of its month.
+            if (!expiry.matches("\\d{4}") || Integer.parseInt(expiry.substring(2)) < 1 || Integer.parseInt(expiry.substring(2)) > 12
+                    || java.time.YearMonth.of(2000 + Integer.parseInt(expiry.substring(0, 2)), Integer.parseInt(expiry.substring(2))).isBefore(java.time.YearMonth.now()))
                 throw new Call.Refusal(StubServer.INVALID, "Invalid expiry date");
             // Kept month then year (MMYY), as the app reads a card's expiry back.
             p.card.expiry = expiry.substring(2) + expiry.substring(0, 2);
@@ -252,7 +253,8 @@ final class CardHandler {
     /**
      * The processing centre's online authorization of a payment at a terminal (the acquirer's network
      * sends it, not the app): the card by its number (masked, as a phone's card gives it) is debited and
-     * the payment put in its history when its balance covers the amount, else the payment is declined.
+     * the payment put in its history when the card is not blocked and its balance covers the amount, else
+     * the payment is declined.
      */
     private static void authorization() {
         StubServer.open("POST processing/authorization", c -> {
@@ -261,6 +263,7 @@ final class CardHandler {
             Store.Card card = owner(pan);
             if (card == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Card not found");
             if (amount == null || amount <= 0) throw new Call.Refusal(StubServer.INVALID, "Invalid amount");
+            if ("BLOCKED".equals(card.status)) throw new Call.Refusal(StubServer.INVALID, "The card is blocked");
             if (card.balance < amount) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
             card.balance -= amount;
             record(card, amount, false, "Payment at a terminal");

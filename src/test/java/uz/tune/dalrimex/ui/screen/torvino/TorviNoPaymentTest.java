@@ -24,6 +24,7 @@ import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 import uz.tune.dalrimex.ui.activity.main.MainActivity;
+import uz.tune.dalrimex.ui.screen.card.details_card.CardDetailsTest;
 
 /**
  * Contactless payment with the phone: a card is enrolled after the terms and a 4-digit PIN, a
@@ -232,5 +233,32 @@ public class TorviNoPaymentTest {
         app.until(() -> text(R.id.tv_card_balance).startsWith("999 850"));
         assertEquals("986012******0331", text(R.id.tv_card_number));
         assertTrue(text(R.id.tv_card_balance), text(R.id.tv_card_balance).startsWith("999 850"));
+    }
+
+    /** A card enrolled, then blocked from its details: the terminal's payment is declined with the bank's reason. */
+    @Test
+    public void aBlockedCardsPaymentIsDeclined() throws Exception {
+        String phone = "998934540121", humo = "9860120000004121";
+        app = CardDetailsTest.openCard(phone, humo);
+        activity = app.activity;
+        nav = app.nav;
+        click(R.id.btn_card_settings);
+        app.finger("Pay with the phone");
+        app.await(R.id.TorviNoStartScreen);
+        enrol();
+        click(R.id.btn_next);
+        pin("2580");
+        TorviNoActionScreen screen = (TorviNoActionScreen) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        com.d8corporation.hce.HCEAPI terminal = screen.getViewModel().getCardApi().client;
+        for (int i = 0; i < 6 && nav.getCurrentDestination().getId() != R.id.cardDetailsScreen; i++) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            app.settle();
+        }
+        app.await(R.id.cardDetailsScreen);
+        CardDetailsTest.setting(app, R.id.container_6);
+        CardDetailsTest.ok(app);
+        assertEquals("DECLINED: The card is blocked", terminal.pay(20000, "860"));
+        assertEquals(250_000_00L, TestCards.balance(phone, humo));
     }
 }

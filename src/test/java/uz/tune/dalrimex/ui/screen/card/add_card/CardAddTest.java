@@ -28,7 +28,8 @@ import uz.tune.dalrimex.ui.activity.main.MainActivity;
 
 /**
  * Adding a card by number and expiry: the owner check opens the expiry field, an expiry with no such
- * month is refused, the SMS code adds the card, and a wrong code is refused without adding it.
+ * month is refused, as is an expiry already past, the SMS code adds the card, and a wrong code is refused
+ * without adding it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -90,5 +91,20 @@ public class CardAddTest {
         app.until(() -> added());
         assertTrue(added());
         assertEquals(R.id.cardAddNewScreen, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void anExpiredCardIsRefused() throws Exception {
+        SignedIn app = SignedIn.start("998901113355", false);
+        app.prefs.setPubKey(TestCards.publicKey());
+        app.nav.navigate(R.id.cardAddNewScreen);
+        app.await(R.id.cardAddNewScreen);
+        app.type(R.id.edit_add_card_number, "9860 1234 5678 9020");
+        app.until(() -> app.activity.findViewById(R.id.edit_expire_card).isEnabled());
+        app.type(R.id.edit_expire_card, "01/20");
+        app.tap(R.id.btn_add_my_card);
+        app.until(() -> app.shows("Invalid expiry date"));
+        assertTrue(app.shows("Invalid expiry date"));
+        assertEquals("", app.text(R.id.edit_add_card_number));
     }
 }
