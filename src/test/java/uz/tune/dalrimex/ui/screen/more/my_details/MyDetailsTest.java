@@ -1,11 +1,14 @@
 package uz.tune.dalrimex.ui.screen.more.my_details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
@@ -31,5 +34,19 @@ public class MyDetailsTest {
         app.await(R.id.myDetailsScreen);
         for (int i = 0; i < 20 && !PHONE.equals(app.text(R.id.phone_number)); i++) app.settle();
         assertEquals(PHONE, app.text(R.id.phone_number));
+    }
+
+    /** A pro person signs out: nothing of theirs stays, so the next one starts at the language screen, lite. */
+    @Test
+    public void signingOutLeavesNothingOfThePerson() throws Exception {
+        SignedIn app = SignedIn.start("998907770302", true);
+        app.until(() -> app.prefs.getUserId() != null);
+        app.nav.navigate(R.id.myDetailsMainScreen);
+        app.await(R.id.myDetailsMainScreen);
+        app.tap(R.id.container_logout);
+        app.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        app.await(R.id.onRegisterLanguageScreen);
+        assertNull(app.prefs.getUserId());
+        assertTrue(app.prefs.isLightVersion2());
     }
 }
