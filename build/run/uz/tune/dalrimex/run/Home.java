@@ -49,14 +49,17 @@ public final class Home {
         return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     }
 
-    /** The app's task is cleared (its activities finish) and the intent starts its activity, in a new task. */
+    /**
+     * The app's task is cleared (its activities finish, their windows with them) and the intent starts
+     * its activity, in a new task: the activity has a copy of it, as on a phone (not a PendingIntent's own).
+     */
     @SuppressWarnings("unchecked")
     static void start(Intent intent) {
         Start.STACK.get(Start.STACK.size() - 1).pause().stop();
-        for (int i = Start.STACK.size() - 1; i >= 0; i--) Start.STACK.remove(i).destroy();
+        for (int i = Start.STACK.size() - 1; i >= 0; i--) Start.end(Start.STACK.remove(i));
         Start.STARTED.clear();
         try {
-            Start.controller = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+            Start.controller = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), new Intent(intent)).setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

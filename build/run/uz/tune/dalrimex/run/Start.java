@@ -269,7 +269,7 @@ public class Start {
         if (STACK.size() > 1 && top.get().isFinishing()) {
             ShadowActivity done = Shadows.shadowOf(top.get());
             STACK.remove(STACK.size() - 1);
-            top.pause().stop().destroy();
+            end(top.pause().stop());
             ActivityController<? extends Activity> below = STACK.get(STACK.size() - 1);
             below.restart();
             Intent started = STARTED.remove(STARTED.size() - 1);
@@ -341,6 +341,18 @@ public class Start {
             TEXTURES.remove(view);
             if (view.getSurfaceTextureListener() != null) view.getSurfaceTextureListener().onSurfaceTextureDestroyed(view.getSurfaceTexture());
             ReflectionHelpers.setField(view, "mSurface", null);
+        }
+    }
+
+    /** The activity ends (is destroyed), and the windows it showed (dialogs, popups) go with it, as on a phone. */
+    static void end(ActivityController<? extends Activity> ended) {
+        List<View> views = new ArrayList<>(ReflectionHelpers.<List<View>>getField(windowManager(), "mViews"));
+        View decor = ended.get().getWindow().peekDecorView();
+        IBinder token = decor == null || !(decor.getLayoutParams() instanceof WindowManager.LayoutParams) ? null : owner(decor, views);
+        ended.destroy();
+        for (View v : new ArrayList<>(ReflectionHelpers.<List<View>>getField(windowManager(), "mViews"))) {
+            if (token != null && owner(v, views) == token) ReflectionHelpers.callInstanceMethod(windowManager(), "removeView",
+                    ReflectionHelpers.ClassParameter.from(View.class, v), ReflectionHelpers.ClassParameter.from(boolean.class, true));
         }
     }
 

@@ -54,8 +54,10 @@ public final class SignedIn {
             prefs.setPinCode("1234");
             prefs.setLightVersion(!pro);
         }
-        activity = Robolectric.buildActivity(MainActivity.class, shortcut == null ? null
-                : shortcut.contains(":") ? Links.view(shortcut) : Launcher.shortcut(shortcut)).setup().get();
+        Start.STACK.clear();
+        Start.STACK.add(Start.controller = Robolectric.buildActivity(MainActivity.class, shortcut == null ? null
+                : shortcut.contains(":") ? Links.view(shortcut) : Launcher.shortcut(shortcut)).setup());
+        activity = (MainActivity) Start.controller.get();
         nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         if (phone == null) return;
         await(R.id.pinCodeScreen);
@@ -63,28 +65,27 @@ public final class SignedIn {
         await(lands != 0 ? lands : pro ? R.id.mainScreen : R.id.mainLiteScreen);
     }
 
-    /** The program as a tap on a notification in the phone's shade starts it (in a new task). */
-    private SignedIn(android.content.Intent tapped) {
+    /** The program as ./start's Home.start starts the intent (in a new task, the old one's activities ended). */
+    private SignedIn(android.content.Intent started) {
+        Home.start(started);
         prefs = new SharedAppPreferences(PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()));
-        activity = Robolectric.buildActivity(MainActivity.class, tapped).setup().get();
+        activity = (MainActivity) Start.controller.get();
         nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
     }
 
-    /** A tap on the notification with this title in the shade: this program's activity finishes, and the program it starts is returned. */
+    /** A tap on the notification with this title in the shade: this program's activities end, and the program it starts is returned. */
     public SignedIn notification(String title) {
         android.content.Intent tapped = Push.tap(title);
         assertTrue("no notification " + title, tapped != null);
-        activity.finish();
         return new SignedIn(tapped);
     }
 
     /**
      * The program as the phone's home screen starts it again (./start's reopen: the launcher's icon,
-     * Home.launcher(); a widget's button): this program's activity finishes, and the one the intent starts is returned.
+     * Home.launcher(); a widget's button): this program's activities end, and the one the intent starts is returned.
      */
     public SignedIn restart(android.content.Intent intent) {
         assertTrue("nothing started", intent != null);
-        activity.finish();
         return new SignedIn(intent);
     }
 

@@ -46,5 +46,10 @@ public class WidgetsTest {
         again.await(R.id.mainScreen);
         again.settle();
         assertEquals(R.id.mainScreen, again.nav.getCurrentDestination().getId());
+        // A second tap within the minute opens it again: the app acted on its copy of the widget's intent.
+        SignedIn third = again.restart(Home.click("main", "layout_torvino"));
+        third.await(R.id.pinCodeScreen);
+        third.pin();
+        third.await(R.id.TorviNoStartScreen);
     }
 }
