@@ -123,6 +123,8 @@ public final class Home {
         // What the app started before (and the system handled then) is not this tap's.
         while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         v.performClick();
+        // The system starts it, in a new task: no activity on the screen started it for Start.hostActivities to start too.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult();
         return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
