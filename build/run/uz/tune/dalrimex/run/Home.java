@@ -49,14 +49,17 @@ public final class Home {
         return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     }
 
-    /** The app's task is cleared (its activities finish) and the intent starts its activity, in a new task. */
+    /**
+     * The app's task is cleared (its activities finish, their windows with them) and the intent starts
+     * its activity, in a new task: the activity has a copy of it, as on a phone (not a PendingIntent's own).
+     */
     @SuppressWarnings("unchecked")
     static void start(Intent intent) {
         Start.STACK.get(Start.STACK.size() - 1).pause().stop();
-        for (int i = Start.STACK.size() - 1; i >= 0; i--) Start.STACK.remove(i).destroy();
+        for (int i = Start.STACK.size() - 1; i >= 0; i--) Start.end(Start.STACK.remove(i));
         Start.STARTED.clear();
         try {
-            Start.controller = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+            Start.controller = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), new Intent(intent)).setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -120,6 +123,8 @@ public final class Home {
         // What the app started before (and the system handled then) is not this tap's.
         while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         v.performClick();
+        // The system starts it, in a new task: no activity on the screen started it for Start.hostActivities to start too.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult();
         return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
