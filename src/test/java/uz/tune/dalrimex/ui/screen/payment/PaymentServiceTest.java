@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import stubs.server.TestCards;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
@@ -24,7 +25,8 @@ import uz.tune.dalrimex.ui.screen.payment.p2s.check.Payment2ServiceCheckScreen;
 
 /**
  * Paying for a service: the provider's form is built from the server's fields; with its field empty
- * Next is off, filled it is on, the form is checked and the payment is confirmed and done.
+ * Next is off, filled it is on, the form is checked and the payment is confirmed and done. An
+ * identified lite person pays a mobile operator opened from the lite payments tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -68,5 +70,30 @@ public class PaymentServiceTest {
         app.await(R.id.paymentConfirmScreen2);
         app.tap(R.id.verifyTransfer);
         app.await(R.id.paymentDoneScreen);
+    }
+
+    @Test
+    public void aLitePersonPaysAMobileOperatorFromThePaymentsTab() throws Exception {
+        SignedIn app = KazakhstanTransferTest.withCard("998907776613", "8600123412341235", 10_000_000, false);
+        app.prefs.setIdentified(true);
+        app.tap(app.screen().findViewById(R.id.paymentMenuLiteScreen));
+        app.until(() -> app.shows("Mobile operators"));
+        app.finger("Mobile operators");
+        app.until(() -> app.shows("Mobile A"));
+        app.finger("Mobile A");
+        app.await(R.id.payment2ServiceCheckScreen);
+        app.until(() -> app.shows("Phone number"));
+        app.type(R.id.inputView, "901234567");
+        View next = app.screen().findViewById(R.id.constraint_btn_next);
+        app.until(next::isEnabled);
+        app.tap(next);
+        app.await(R.id.payment2ServiceScreen);
+        app.type(R.id.etAmount, "5000");
+        app.settle();
+        app.tap(app.screen().findViewById(R.id.constraint_btn_next));
+        app.await(R.id.paymentConfirmScreen2);
+        app.tap(app.screen().findViewById(R.id.verifyTransfer));
+        app.await(R.id.paymentDoneScreen);
+        assertEquals(10_000_000L - 500_000L, TestCards.balance("998907776613", "8600123412341235"));
     }
 }
