@@ -172,6 +172,8 @@ class MainActivityVM(
                 if (it is Resource.Failure) {
                     errorEvent.postValue(it.error.message)
                 } else if (it is Resource.Success) {
+                    // The bank accepted the identification: the person is identified from now on.
+                    appCache.setIdentified(true)
                     mutableResult.postValue(it.data.message)
                 }
             }
