@@ -23,8 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.TestSessions;
 
 import uz.myid.android.sdk.presentation.auth.AuthScreen;
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen;
@@ -47,6 +51,32 @@ public class MyIdIdentificationTest {
     @Test
     public void thePhotoForThePassportDataIdentifiesThePerson() throws Exception {
         SignedIn app = SignedIn.start("998901112233", false);
+        identify(app, "AA1112233");
+
+        // My details show the identified person's age, from the birth date identified,
+        app.nav.navigate(R.id.myDetailsScreen);
+        app.await(R.id.myDetailsScreen);
+        String age = String.valueOf(Period.between(LocalDate.of(1990, 3, 15), LocalDate.now()).getYears());
+        app.until(() -> age.equals(app.text(R.id.info_birthday)));
+        assertEquals(age, app.text(R.id.info_birthday));
+        // and the name the state's records give that passport.
+        assertEquals("Aziz Karimov", app.text(R.id.full_name));
+    }
+
+    /** Right after identification, without reopening, the home's invite holds the person's own code. */
+    @Test
+    public void theIdentifiedPersonInvitesWithTheirOwnCodeRightAway() throws Exception {
+        SignedIn app = SignedIn.start("998901112244", false);
+        identify(app, "AC7654321");
+        app.finger(app.top(R.id.close_button)); // the home's own "Update documents" prompt
+        app.finger("Invite a friend");
+        app.await(R.id.shareScreen);
+        app.tap(R.id.btn_invite);
+        assertEquals(TestSessions.promoCode("998901112244"),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_code)).getText().toString());
+    }
+
+    private static void identify(SignedIn app, String passport) throws Exception {
         MainActivity activity = app.activity;
         ShadowActivity shadow = shadowOf(activity);
 
@@ -57,8 +87,9 @@ public class MyIdIdentificationTest {
         ((IdentificationBottomDialog) screen.getChildFragmentManager().findFragmentByTag(IdentificationBottomDialog.Companion.getTAG()))
                 .requireView().findViewById(R.id.get_identification).performClick();
         Intent session = shadow.getNextStartedActivityForResult().intent;
-        AuthScreen form = Robolectric.buildActivity(AuthScreen.class, session).setup().get();
-        ((EditText) form.findViewById(R.id.myid_passport_data)).setText("AA1112233");
+        ActivityController<AuthScreen> formRun = Robolectric.buildActivity(AuthScreen.class, session).setup();
+        AuthScreen form = formRun.get();
+        ((EditText) form.findViewById(R.id.myid_passport_data)).setText(passport);
         ((EditText) form.findViewById(R.id.myid_date_of_birth)).setText("15.03.1990");
         app.settle();
         assertTrue(form.continueButton().isEnabled());
@@ -66,24 +97,18 @@ public class MyIdIdentificationTest {
         // The photo the camera takes of the face goes with them to the service; its code goes back through the form to the bank.
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Intent faceSession = shadowOf(form).getNextStartedActivityForResult().intent;
-        IdentificationScreen face = Robolectric.buildActivity(IdentificationScreen.class, faceSession).setup().get();
-        assertEquals("AA1112233", face.getViewModel().getPassport());
+        ActivityController<IdentificationScreen> faceRun = Robolectric.buildActivity(IdentificationScreen.class, faceSession).setup();
+        IdentificationScreen face = faceRun.get();
+        assertEquals(passport, face.getViewModel().getPassport());
         assertEquals("15.03.1990", face.getViewModel().getBirthDate());
         for (int i = 0; i < 60 && !face.isFinishing(); i++) app.settle();
         assertEquals(100, shadowOf(face).getResultCode());
         shadowOf(form).receiveResult(faceSession, 100, shadowOf(face).getResultIntent());
         assertEquals(100, shadowOf(form).getResultCode());
         shadow.receiveResult(session, 100, shadowOf(form).getResultIntent());
+        faceRun.pause().stop().destroy(); // the SDK's screens close, as on the phone
+        formRun.pause().stop().destroy();
         assertEquals("Identification is complete", shownMessage());
-
-        // My details show the identified person's age, from the birth date identified,
-        app.nav.navigate(R.id.myDetailsScreen);
-        app.await(R.id.myDetailsScreen);
-        String age = String.valueOf(Period.between(LocalDate.of(1990, 3, 15), LocalDate.now()).getYears());
-        app.until(() -> age.equals(app.text(R.id.info_birthday)));
-        assertEquals(age, app.text(R.id.info_birthday));
-        // and the name the state's records give that passport.
-        assertEquals("Aziz Karimov", app.text(R.id.full_name));
     }
 
     private static BaseFragment screen(MainActivity activity) {
