@@ -42,13 +42,13 @@ class DaltaLioScreen : DaltaLioHiltFragment(R.layout.screen_home_lite), QrScanne
 
     private val currencyAdapter by lazy(CurrencyListAdapterFactory)
 
-    /** The answer whose zone was last acted on: the one the view model still holds when the view comes back is not asked about again. */
+    /** The answer whose zone was last acted on: the same answer (the one the view model still holds, or the bank's again on the refresh) is not asked about again when the view comes back. */
     private var handledMe: GetMeDTO? = null
 
     private val meObserver = Observer<GetMeDTO?> { me ->
         if (me != null) {
             binding.tvTitle.text = me.firstName ?: me.phone
-            if (me !== handledMe) GetMeHandler(this).invoke(me)
+            if (me != handledMe) GetMeHandler(this).invoke(me)
             handledMe = me
         }
     }
