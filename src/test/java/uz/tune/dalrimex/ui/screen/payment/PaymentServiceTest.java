@@ -26,7 +26,8 @@ import uz.tune.dalrimex.ui.screen.payment.p2s.check.Payment2ServiceCheckScreen;
 /**
  * Paying for a service: the provider's form is built from the server's fields; with its field empty
  * Next is off, filled it is on, the form is checked and the payment is confirmed and done. An
- * identified lite person pays a mobile operator opened from the lite payments tab.
+ * identified lite person pays a mobile operator opened from the lite payments tab; Back to home is
+ * the lite home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -95,5 +96,7 @@ public class PaymentServiceTest {
         app.tap(app.screen().findViewById(R.id.verifyTransfer));
         app.await(R.id.paymentDoneScreen);
         assertEquals(10_000_000L - 500_000L, TestCards.balance("998907776613", "8600123412341235"));
+        app.tap(R.id.btn_back_to_home);
+        app.await(R.id.mainLiteScreen);
     }
 }

@@ -13,7 +13,6 @@ import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.handlers.dialogs.DialogClickListener
 import directions.toHome
-import directions.toHomeWithSuccess
 import app.locale.FileUtils
 import app.locale.alertDialogBuilder
 import app.locale.hide
@@ -31,6 +30,7 @@ import uz.tune.domain.models.transaction.TransactionTransferDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenPaymentDoneBinding
 import uz.tune.dalrimex.ui.dialog.SaveOperationBottomDialog
+import uz.tune.dalrimex.ui.screen.transactions.transaction2card.done.mainAction
 
 class PaymentDoneScreen : PaymentDoneScreenBase(R.layout.screen_payment_done), View.OnClickListener {
 
@@ -164,8 +164,8 @@ class PaymentDoneScreen : PaymentDoneScreenBase(R.layout.screen_payment_done), V
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.btn_back_to_home -> {
-                // The route depends on whether the operation can be saved.
-                mainNavigation.navigate(if (viewModel.canSave) toHomeWithSuccess() else toHome())
+                // A lite person goes to the lite home, a pro person to the pro home.
+                mainNavigation.navigate(if (viewModel.canSave) mainAction() else toHome())
             }
 
             R.id.card_applications -> {
