@@ -2,6 +2,7 @@ package uz.tune.dalrimex.ui.screen.more.setting.security;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -87,7 +88,7 @@ public class SecurityTest {
         app.smsDialog(phone);
         app.await(R.id.onRegisterLanguageScreen);
         assertFalse(TestSessions.registered(phone));
-        assertEquals("", app.prefs.getAccessToken2());
+        assertNull(app.prefs.getAccessToken2());
     }
 
     private void type(Dialog dialog, String digits) {
