@@ -83,6 +83,23 @@ public class TorviNoPaymentTest {
         pin("2580");
     }
 
+    /** The payment's screen, after the payment PIN. */
+    private TorviNoActionScreen actionScreen() {
+        return (TorviNoActionScreen) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** From a card's details: its settings' Pay with the phone enrols it, then the payment PIN opens the payment. */
+    private TorviNoActionScreen enrolFromTheCardsSettings() throws Exception {
+        click(R.id.btn_card_settings);
+        app.finger("Pay with the phone");
+        app.await(R.id.TorviNoStartScreen);
+        enrol();
+        click(R.id.btn_next);
+        pin("2580");
+        return actionScreen();
+    }
+
     /** With no card, the sheet offers only "Add card": the HUMO card added from there is offered on coming back. */
     @Test
     public void aCardAddedFromTheSheetIsOffered() throws Exception {
@@ -130,8 +147,7 @@ public class TorviNoPaymentTest {
         assertEquals("Wrong PIN code", text(R.id.tv_message));
         pin("2580");
         assertEquals(R.id.TorviNoActionScreen, nav.getCurrentDestination().getId());
-        TorviNoActionScreen screen = (TorviNoActionScreen) ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        TorviNoActionScreen screen = actionScreen();
         com.d8corporation.hce.HCEAPI terminal = screen.getViewModel().getCardApi().client;
         assertEquals("APPROVED", terminal.pay(125000, "860"));
         app.settle();
@@ -156,8 +172,7 @@ public class TorviNoPaymentTest {
         click(R.id.btn_back);
         assertEquals("Enter the payment PIN code", text(R.id.tv_title));
         pin("2580");
-        TorviNoActionScreen screen = (TorviNoActionScreen) ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        TorviNoActionScreen screen = actionScreen();
         TorviNoActionScreenVM vm = screen.getViewModel();
         click(R.id.btn_delete);
         assertTrue(vm.getCardApi().client.getCards().isEmpty());
@@ -190,8 +205,7 @@ public class TorviNoPaymentTest {
         click(R.id.btn_next);
         pin("2580");
         assertEquals("986012******4102", text(R.id.tv_card));
-        TorviNoActionScreen screen = (TorviNoActionScreen) ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        TorviNoActionScreen screen = actionScreen();
         assertEquals("APPROVED", screen.getViewModel().getCardApi().client.pay(30000, "860"));
         assertEquals(1_000_000_00L - 30000, TestCards.balance(phone, "9860120000004102"));
         assertEquals(1_000_000_00L, TestCards.balance(phone, "9860120000004101"));
@@ -218,14 +232,7 @@ public class TorviNoPaymentTest {
         app.finger("btn_card_settings");
         app.await(R.id.cardDetailsScreen);
         assertEquals("986012******0331", text(R.id.tv_card_number));
-        click(R.id.btn_card_settings);
-        app.finger("Pay with the phone");
-        app.await(R.id.TorviNoStartScreen);
-        enrol();
-        click(R.id.btn_next);
-        pin("2580");
-        TorviNoActionScreen screen = (TorviNoActionScreen) ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        TorviNoActionScreen screen = enrolFromTheCardsSettings();
         assertEquals("APPROVED", screen.getViewModel().getCardApi().client.pay(15000, "860"));
         app.settle();
         click(R.id.btn_done);
@@ -242,14 +249,7 @@ public class TorviNoPaymentTest {
         app = CardDetailsTest.openCard(phone, humo);
         activity = app.activity;
         nav = app.nav;
-        click(R.id.btn_card_settings);
-        app.finger("Pay with the phone");
-        app.await(R.id.TorviNoStartScreen);
-        enrol();
-        click(R.id.btn_next);
-        pin("2580");
-        TorviNoActionScreen screen = (TorviNoActionScreen) ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        TorviNoActionScreen screen = enrolFromTheCardsSettings();
         com.d8corporation.hce.HCEAPI terminal = screen.getViewModel().getCardApi().client;
         for (int i = 0; i < 6 && nav.getCurrentDestination().getId() != R.id.cardDetailsScreen; i++) {
             activity.getOnBackPressedDispatcher().onBackPressed();
