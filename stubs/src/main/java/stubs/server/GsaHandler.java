@@ -41,7 +41,8 @@ final class GsaHandler {
             new Service("cat-social", "", "Social services", "CATEGORY", List.of()),
             new Service("cat-auto", "", "Transport", "CATEGORY", List.of()),
             new Service("e4176d11-4909-4ca3-bdb9-9aa841f81e08", "cat-social", "Pension information", "SERVICE", List.of("Passport series and number")),
-            new Service("inps-info", "cat-social", "Pension fund contributions", "SERVICE", List.of("Passport series and number")),
+            // The pension service: the app offers its answer's More, the records of contributions by employer.
+            new Service("64163714-7818-408f-9e5e-99698e0ff5e7", "cat-social", "Pension fund contributions", "SERVICE", List.of("Passport series and number")),
             new Service("auto-fines", "cat-auto", "Traffic fines", "SERVICE", List.of("Plate number", "Tech passport")),
             new Service(BIRTH_BENEFIT, "cat-social", "Birth benefit", "SERVICE", List.of("Birth certificate number")),
             new Service(EXAM_REFUND, "cat-social", "International exam refund", "SERVICE", List.of("Exam certificate number")),

@@ -100,6 +100,7 @@ class HomeScreen : InjectableHomeFragment(R.layout.screen_home), HomeStoryAdapte
         binding.eyeAction.setOnClickListener {
             viewModel.appCache.setTotalBalanceVisible(!viewModel.appCache.isTotalBalanceVisible())
             showTotalBalance(viewModel.totalBalance.value)
+            cardViewPagerVm.redrawCards()
         }
         binding.btnBalanceSwitch.setOnClickListener { viewModel.showCards() }
         binding.btnSearch.setOnClickListener { navigate(R.id.searchScreen) }

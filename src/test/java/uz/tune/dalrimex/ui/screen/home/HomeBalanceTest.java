@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +22,7 @@ import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 
-/** Home's total balance: in dollars and back in sum from the balance sheet, hidden and shown by the eye. */
+/** Home's total balance: in dollars and back in sum from the balance sheet, hidden and shown by the eye with the cards' amounts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
 public class HomeBalanceTest {
@@ -38,6 +44,45 @@ public class HomeBalanceTest {
 
         choose(app, R.id.chip_sum);
         awaitTotal(app, "150000000", "UZS");
+    }
+
+    /** One tap on the eye hides the total and every card's amount, the next shows them all. */
+    @Test
+    public void theEyeHidesAndShowsTheCardsAmountsWithTheTotal() throws Exception {
+        String phone = "998916000091";
+        SignedIn app = SignedIn.start(phone, true);
+        TestSessions.identified(phone);
+        TestSessions.card(phone, "8600123456781234", 150_000_000L);
+        TestSessions.card(phone, "9860123456785678", 25_050L);
+        // Home came up before the cards were added: the history tab and back to home fetch them.
+        app.tap(R.id.monitoringScreen);
+        app.settle();
+        app.tap(R.id.homeScreen);
+        app.until(() -> amounts(app).size() == 2);
+        assertEquals(List.of("150000000", "25050"), digits(amounts(app)));
+
+        app.finger(app.activity.findViewById(R.id.eye_action));
+        app.settle();
+        assertEquals("\u2022\u2022\u2022\u2022\u2022\u2022", app.text(R.id.tv_total_balance));
+        assertEquals(List.of("*****", "*****"), amounts(app));
+
+        app.finger(app.activity.findViewById(R.id.eye_action));
+        app.settle();
+        assertEquals("150025050", app.text(R.id.tv_total_balance).replaceAll("\\D", ""));
+        assertEquals(List.of("150000000", "25050"), digits(amounts(app)));
+    }
+
+    private static List<String> amounts(SignedIn app) {
+        RecyclerView cards = app.activity.findViewById(R.id.recycler_cards);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; cards != null && i < cards.getChildCount(); i++)
+            shown.add(((TextView) cards.getChildAt(i).findViewById(R.id.tv_amount_sum)).getText().toString());
+        return shown;
+    }
+
+    private static List<String> digits(List<String> texts) {
+        texts.replaceAll(s -> s.replaceAll("\\D", ""));
+        return texts;
     }
 
     private static void choose(SignedIn app, int chip) throws InterruptedException {

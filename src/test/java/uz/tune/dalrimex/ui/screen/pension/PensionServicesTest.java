@@ -1,11 +1,13 @@
 package uz.tune.dalrimex.ui.screen.pension;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -54,9 +56,12 @@ public class PensionServicesTest {
         tap(((RecyclerView) view(R.id.recyclerOperationType)).findViewHolderForAdapterPosition(position).itemView);
     }
 
+    /** A finger's first tap on the picker opens its list, where the item at position is chosen. */
     private void pick(int field, int position) throws InterruptedException {
-        tap(view(field));
+        app.finger(view(field));
+        app.settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
         RecyclerView list = dialog.findViewById(R.id.recyclerView);
         tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.container));
     }
@@ -115,6 +120,8 @@ public class PensionServicesTest {
         tap(view(R.id.btn_add));
         app.await(R.id.quadeZoScreen);
         assertEquals("Samarkand", text(R.id.spinner_region));
+        // The pickers take no typing.
+        for (int id : new int[] {R.id.spinner_region, R.id.spinner_filial, R.id.spinner_district}) assertFalse(view(id) instanceof EditText);
         pick(R.id.spinner_district, 2);
         tap(view(R.id.constraint_btn_save));
         assertEquals("The schedule has been changed", ShadowToast.getTextOfLatestToast());

@@ -72,6 +72,9 @@ class CardViewPagerScreenVM(
      */
     val pendingCard: LiveData<Unit> = pendingCardEvent
 
+    /** The cards page draws its cards again: their amounts shown or hidden as the home's eye is now set. */
+    fun redrawCards() = pendingCardEvent.postValue(Unit)
+
     private val cardsFoundEvent = SingleLiveEvent<Unit>()
     val cardsFound: LiveData<Unit> = cardsFoundEvent
 
