@@ -15,7 +15,7 @@ import gsa.ui.EditTextValueMapper;
 
 /**
  * Stores the field text in the view-model params under the item uuid. It keeps the action button
- * clickable unless the field is empty.
+ * clickable unless the field is empty, and works out the form's validity again.
  */
 public final class RequiredFieldButtonWatcher implements TextWatcher {
 
@@ -52,5 +52,6 @@ public final class RequiredFieldButtonWatcher implements TextWatcher {
         // Only zero-length text disables the button. A null Editable counts as filled and leaves
         // it clickable.
         button.setClickable(editable == null || (text = editable.toString()) == null || text.length() != 0);
+        screen.getViewModel().validateForm();
     }
 }

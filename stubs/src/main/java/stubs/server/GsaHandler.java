@@ -60,8 +60,8 @@ final class GsaHandler {
                 "Pension fund contributions", new String[0][], 100_000, 1_000_000_000, ""));
     }
 
-    /** Social payouts prepared and not yet made, by identity: the card, the amount (tiyin) and the service. */
-    record Payout(Store.Card card, long amount, String service) { }
+    /** Social payouts prepared and not yet made, by identity: the card, the amount (tiyin), the service, and the service with its document (paid once). */
+    record Payout(Store.Card card, long amount, String service, String document) { }
     private static final Map<String, Payout> PAYOUTS = new HashMap<>();
     /** What each pensioner has taken off their pension fund account (UZS). */
     private static final Map<Store, Map<Store.User, Long>> TAKEN = new WeakHashMap<>();
@@ -70,7 +70,7 @@ final class GsaHandler {
         return TAKEN.computeIfAbsent(AuthHandler.store(), s -> new HashMap<>());
     }
 
-    /** The services each person has been paid by (a payout is made once, a pension fund payout up to the balance). */
+    /** The services and their documents (a certificate) each person has been paid by (a payout is made once a document, a pension fund payout up to the balance). */
     private static final Map<Store, Map<Store.User, Set<String>>> PAID = new WeakHashMap<>();
 
     static Set<String> paid(Call c) {
@@ -83,7 +83,7 @@ final class GsaHandler {
 
     /** A payout (sender group SERVICE): the service is the one whose form fields the params answer. */
     static Object payout(Call c) throws Call.Refusal {
-        String service = null;
+        String service = null, document = "";
         JsonElement params = c.body.get("params");
         long sum = 0;
         if (INPS_TAKE_OFF.equals(text(c.body.getAsJsonObject("sender"), "uuid"))) {
@@ -96,16 +96,19 @@ final class GsaHandler {
         } else if (params != null && params.isJsonArray())
             for (JsonElement p : params.getAsJsonArray()) {
                 String key = text(p.getAsJsonObject(), "uuid");
-                if (key.lastIndexOf('-') > 0 && AMOUNTS.containsKey(key.substring(0, key.lastIndexOf('-')))) service = key.substring(0, key.lastIndexOf('-'));
+                if (key.lastIndexOf('-') > 0 && AMOUNTS.containsKey(key.substring(0, key.lastIndexOf('-')))) {
+                    service = key.substring(0, key.lastIndexOf('-'));
+                    document += "/" + text(p.getAsJsonObject(), "value").trim();
+                }
             }
         if (service == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Nothing to be paid");
-        if (sum == 0 && paid(c).contains(service)) throw new Call.Refusal(StubServer.ALREADY, "This payment has already been made");
+        if (sum == 0 && paid(c).contains(service + document)) throw new Call.Refusal(StubServer.ALREADY, "This payment has already been made");
         JsonObject to = c.body.has("recipient") && c.body.get("recipient").isJsonObject() ? c.body.getAsJsonObject("recipient") : null;
         Store.Card card = null;
         for (Store.Card k : c.user.cards)
             if (k.uuid.equals(text(to, "uuid")) || String.valueOf(k.id).equals(text(to, "id"))) card = k;
         if (card == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Card not found");
-        Payout p = new Payout(card, sum > 0 ? sum : Long.parseLong(AMOUNTS.get(service)) * 100, service);
+        Payout p = new Payout(card, sum > 0 ? sum : Long.parseLong(AMOUNTS.get(service)) * 100, service, service + document);
         String identity = UUID.randomUUID().toString();
         PAYOUTS.put(identity, p);
         Map<String, Object> amount = CardHandler.amount(p.amount);
@@ -254,7 +257,7 @@ final class GsaHandler {
             Payout p = PAYOUTS.remove(c.str("identity"));
             if (p == null) return transfer.handle(c);
             if (p.service.equals(INPS_TAKE_OFF)) taken().merge(c.user, p.amount / 100, Long::sum);
-            else if (!paid(c).add(p.service)) throw new Call.Refusal(StubServer.ALREADY, "This payment has already been made");
+            else if (!paid(c).add(p.document)) throw new Call.Refusal(StubServer.ALREADY, "This payment has already been made");
             p.card.balance += p.amount;
             CardHandler.record(p.card, p.amount, true, service(p.service).title);
             return obj("identity", c.str("identity"), "uuid", UUID.randomUUID().toString(), "needConfirm", false,

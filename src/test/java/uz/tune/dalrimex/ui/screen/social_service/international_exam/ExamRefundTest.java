@@ -26,8 +26,8 @@ import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 
 /**
- * International exam refund: its form is refused while empty; filled in, the answer and the
- * refund are shown and paid to the person's card.
+ * International exam refund: its Next is off while its certificate field is empty; filled in, the
+ * answer and the refund are shown and paid to the person's card, once for each certificate.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -46,7 +46,7 @@ public class ExamRefundTest {
     }
 
     @Test
-    public void refundIsRequestedAndTakenToACard() throws Exception {
+    public void eachCertificatesRefundIsRequestedAndTakenToACard() throws Exception {
         app = SignedIn.start(PHONE, true);
         TestCards.add(PHONE, PAN, 1_000_000);
         app.prefs.setPubKey(TestCards.publicKey());
@@ -54,40 +54,51 @@ public class ExamRefundTest {
         // The card list brings the person's cards from the server.
         app.nav.navigate(R.id.cardListScreen);
         app.await(R.id.cardListScreen);
-        app.nav.navigate(R.id.socialServiceScreen);
-        app.await(R.id.socialServiceScreen);
-        RecyclerView services = (RecyclerView) view(R.id.recyclerOperationType);
-        tap(services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.service_card));
-        app.await(R.id.cynoRoInformationScreen);
+        long balance = 1_000_000L;
+        for (String certificate : new String[] {"IELTS 123456", "TOEFL 654321"}) {
+            app.nav.navigate(R.id.socialServiceScreen);
+            app.await(R.id.socialServiceScreen);
+            RecyclerView services = (RecyclerView) view(R.id.recyclerOperationType);
+            tap(services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.service_card));
+            app.await(R.id.cynoRoInformationScreen);
 
-        ViewGroup fields = (ViewGroup) view(R.id.paramsLayout);
-        for (int i = 0; i < 20 && fields.getChildCount() == 0; i++) app.settle();
-        app.settle();
-        assertEquals(1, fields.getChildCount());
-        assertFalse(view(R.id.acceptButton).isClickable());
-        ((EditText) fields.getChildAt(0).findViewById(R.id.edit_param)).setText("IELTS 123456");
-        app.settle();
-        assertTrue(view(R.id.acceptButton).isClickable());
-        tap(view(R.id.acceptButton));
+            ViewGroup fields = (ViewGroup) view(R.id.paramsLayout);
+            for (int i = 0; i < 20 && fields.getChildCount() == 0; i++) app.settle();
+            app.settle();
+            assertEquals(1, fields.getChildCount());
+            // Next is on while the certificate field is filled, off while it is empty.
+            View next = view(R.id.acceptButton);
+            EditText field = fields.getChildAt(0).findViewById(R.id.edit_param);
+            assertFalse(next.isEnabled());
+            field.setText(certificate);
+            app.settle();
+            assertTrue(next.isEnabled());
+            field.setText("");
+            app.settle();
+            assertFalse(next.isEnabled());
+            field.setText(certificate);
+            app.settle();
+            app.finger(next);
 
-        app.await(R.id.cynoRoResultScreen);
-        ViewGroup items = (ViewGroup) view(R.id.itemLayout);
-        for (int i = 0; i < 20 && items.getChildCount() == 0; i++) app.settle();
-        List<String> values = new ArrayList<>();
-        for (int i = 0; i < items.getChildCount(); i++)
-            values.add(((TextView) items.getChildAt(i).findViewById(R.id.inputView)).getText().toString());
-        assertEquals(List.of("IELTS 123456", "Found", "350000"), values);
-        tap(view(R.id.accept_service));
+            app.await(R.id.cynoRoResultScreen);
+            ViewGroup items = (ViewGroup) view(R.id.itemLayout);
+            for (int i = 0; i < 20 && items.getChildCount() == 0; i++) app.settle();
+            List<String> values = new ArrayList<>();
+            for (int i = 0; i < items.getChildCount(); i++)
+                values.add(((TextView) items.getChildAt(i).findViewById(R.id.inputView)).getText().toString());
+            assertEquals(List.of(certificate, "Found", "350000"), values);
+            tap(view(R.id.accept_service));
 
-        app.await(R.id.cynoRoGetMoneyScreen);
-        String amount = ((TextView) view(R.id.lbl2)).getText().toString().replaceAll("\\D", "");
-        assertTrue(amount, amount.startsWith("350000"));
-        RecyclerView cards = (RecyclerView) view(R.id.cardReceiver);
-        assertEquals(1, cards.getAdapter().getItemCount());
+            app.await(R.id.cynoRoGetMoneyScreen);
+            String amount = ((TextView) view(R.id.lbl2)).getText().toString().replaceAll("\\D", "");
+            assertTrue(amount, amount.startsWith("350000"));
+            RecyclerView cards = (RecyclerView) view(R.id.cardReceiver);
+            assertEquals(1, cards.getAdapter().getItemCount());
 
-        // The refund is paid to the card.
-        tap(view(R.id.accept_service));
-        app.await(R.id.examTransactionDoneScreen);
-        assertEquals(1_000_000L + 35_000_000L, TestCards.balance(PHONE, PAN));
+            // Each certificate's refund is paid to the card.
+            tap(view(R.id.accept_service));
+            app.await(R.id.examTransactionDoneScreen);
+            assertEquals(balance += 35_000_000L, TestCards.balance(PHONE, PAN));
+        }
     }
 }
