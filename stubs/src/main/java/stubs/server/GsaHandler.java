@@ -54,10 +54,10 @@ final class GsaHandler {
             // Opened from a car's page (my cars), so it is in no category of the list.
             new Service("ec2c6359-1d2b-4552-9285-c9caf0e608b6", "my-auto", "Car insurance", "SERVICE", List.of("Plate number")));
 
-    // Contributions paid from a card go to the pension fund as a payment provider.
+    // Contributions paid from a card go to the pension fund as a payment provider; another person's by their PINFL.
     static {
         PaymentHandler.SERVICES.add(new PaymentHandler.Service(401, "13232ce6-cc0a-470d-a1dd-1fed5e0c0c5b", "social", "SERVICE",
-                "Pension fund contributions", new String[0][], 100_000, 1_000_000_000, ""));
+                "Pension fund contributions", new String[][] {{"pinfl", "PINFL", "INTEGER", null}}, 100_000, 1_000_000_000, ""));
     }
 
     /** Social payouts prepared and not yet made, by identity: the card, the amount (tiyin), the service, and the service with its document (paid once). */

@@ -24,11 +24,13 @@ import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
+import uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.KazakhstanTransferTest;
 
 /**
  * Pension fund contributions (INPS): the statement is empty until an account is opened; then it
  * shows the account and its balance, its records, and a contribution from a card comes to its
- * confirmation; confirmed with the PIN it is paid from the card.
+ * confirmation; confirmed with the PIN it is paid from the card. A contribution for another person
+ * (by their PINFL, Next off without it) is paid from the card.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -121,6 +123,34 @@ public class PensionFundTest {
         app.pin();
         app.await(R.id.transferDoneScreen);
         assertEquals(9_500_000L, TestCards.balance(PHONE, PAN));
+    }
+
+    @Test
+    public void aContributionForAnotherPersonIsPaidByTheirPinfl() throws Exception {
+        app = KazakhstanTransferTest.withCard("998917000064", "8600123412340064", 10_000_000);
+        app.prefs.setIdentified(true);
+        long balance = 10_000_000L;
+        for (long sum : new long[] {5_000, 12_000}) {
+            app.nav.navigate(R.id.socialServiceScreen);
+            openStatement();
+            app.finger(view(R.id.container_input_for_another));
+            app.await(R.id.payment2ServiceCheckScreen);
+            // Next waits for the person's PINFL.
+            app.until(() -> app.shows("PINFL"));
+            View next = view(R.id.constraint_btn_next);
+            assertFalse(next.isEnabled());
+            app.type(R.id.inputView, "31503900270015");
+            app.until(next::isEnabled);
+            app.finger(next);
+            app.await(R.id.payment2ServiceScreen);
+            app.type(R.id.etAmount, String.valueOf(sum));
+            app.settle();
+            app.finger(view(R.id.constraint_btn_next));
+            app.await(R.id.paymentConfirmScreen2);
+            app.finger(view(R.id.verifyTransfer));
+            app.await(R.id.paymentDoneScreen);
+            assertEquals(balance -= sum * 100, TestCards.balance("998917000064", "8600123412340064"));
+        }
     }
 
     @Test
