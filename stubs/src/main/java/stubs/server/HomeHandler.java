@@ -26,6 +26,15 @@ final class HomeHandler {
     static final String[][] VIRTUAL = {{"VISA_VIRTUAL", "Visa Virtual", "For payments online", "40000000"},
             {"HUMO_VIRTUAL", "Humo Virtual", "For payments in Uzbekistan", "98600000"}};
 
+    /** The market's web shop, which the app opens in its web view. */
+    static final String MARKET = "https://market.example/";
+    /** The market's best sellers: id, name, price in tiyin, discount in per cent (0: none). */
+    static final Object[][] PRODUCTS = {
+            {"p-101", "Smartphone Orion 8", 3_499_000_00L, 0},
+            {"p-102", "Electric kettle", 289_000_00L, 0},
+            {"p-103", "Wireless earbuds", 459_000_00L, 20},
+    };
+
     static final class Notice {
         final long id;
         final String title, body;
@@ -141,9 +150,19 @@ final class HomeHandler {
 
         // The market opens in a web view, signed in with a token of its own.
         auth("GET market/init", c -> obj("accessToken", "market-" + c.user.id, "refreshToken", "market-refresh-" + c.user.id,
-                "baseUrl", "https://market.example/"));
-        // Its bestsellers on home: the stand-in market sells nothing yet.
-        auth("GET market/bestsellers", c -> obj("products", List.of()));
+                "baseUrl", MARKET));
+        // Its bestsellers on home, each opening its page on the market's host; a discount lowers the price by its per cent.
+        auth("GET market/bestsellers", c -> {
+            List<Object> products = new ArrayList<>();
+            for (Object[] p : PRODUCTS) {
+                long price = (Long) p[2];
+                int discount = (Integer) p[3];
+                products.add(obj("webviewUrl", MARKET + "product/" + p[0], "name", p[1], "imgUrl", "https://cdn.example/market/" + p[0] + ".png",
+                        "price", CardHandler.amount(price), "discount", discount == 0 ? null : discount + "%",
+                        "discountPrice", discount == 0 ? null : CardHandler.amount(price * (100 - discount) / 100)));
+            }
+            return obj("products", products);
+        });
         // Home's banners: the mini banners open stories; no info banners.
         for (String key : new String[] {"POST banner/pro/list", "POST banner/lite/list"})
             auth(key, c -> obj("banners", !"MINI_BANNER".equals(c.str("type")) ? List.of() : List.of(

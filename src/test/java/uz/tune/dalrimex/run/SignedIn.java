@@ -179,6 +179,12 @@ public final class SignedIn {
         assertTrue("out of reach: " + view, inSight(view));
     }
 
+    /** A quick stroke across the view with this id or text (the screen with null), as ./start's `swipe left|right|up|down [ID|TEXT]`. */
+    public void swipe(String way, String key) throws InterruptedException {
+        Start.stroke(true, way, key);
+        settle();
+    }
+
     private static boolean inSight(View view) {
         Rect area = new Rect();
         return view.isShown() && view.getGlobalVisibleRect(area)

@@ -167,7 +167,7 @@ class HomeScreen : InjectableHomeFragment(R.layout.screen_home), HomeStoryAdapte
             override fun onBannerClick(item: BannerItemDTO) = Unit
             override fun onServiceClick(item: GsaCategoryItemDTO) = navigate(R.id.GSAServiceScreen,
                 bundleOf("gsa_category_uuid" to item.uuid.toString(), "SERVICE_TITLE" to item.title.toString()))
-            override fun onProductClick(dto: MarketProductDTO) = navigate(R.id.marketScreen)
+            override fun onProductClick(dto: MarketProductDTO) = navigate(R.id.marketScreen, bundleOf("productUrl" to dto.webViewUrl))
             override fun onApplicationClick(item: ApplicationNewItemDTO) = navigate(R.id.applicationOneScreen, bundleOf("application_id" to item.id))
             override fun onLoanProductClick(item: LoanProduct.Item) = navigate(R.id.creditScreen)
             override fun onDepositProductClick(dto: DepositProductDTO) = navigate(R.id.depositScreen)
