@@ -71,15 +71,19 @@ final class WalletHandler {
             return obj("items", items, "paging", obj("pageNumber", page, "totalItems", w.history.size(),
                     "totalPages", (w.history.size() + size - 1) / size));
         });
-        // Wallets the user can pay to: the other users' wallets.
+        // Wallets the user can pay to: the other users' wallets, the page asked of them.
         auth("POST wallet/recipient/list", c -> {
             List<Object> list = new ArrayList<>();
+            JsonObject paging = c.body.has("paging") ? c.body.getAsJsonObject("paging") : new JsonObject();
+            int page = paging.has("page") ? paging.get("page").getAsInt() : 0;
+            int size = paging.has("size") ? Math.max(1, paging.get("size").getAsInt()) : 10;
             for (Map.Entry<String, List<Wallet>> e : WALLETS.entrySet())
                 if (!e.getKey().equals(c.user.id))
                     for (Wallet w : e.getValue())
                         list.add(obj("id", list.size() + 1, "uuid", w.uuid, "identMask", w.currency + mask(w.ident), "owner", CardHandler.name(w.owner),
                                 "group", "WALLET", "currency", obj("code", w.currency, "key", w.currency)));
-            return obj("wallets", list, "paging", obj("totalItems", list.size(), "totalPages", 1, "currentPage", 0));
+            return obj("wallets", list.subList(Math.min(list.size(), page * size), Math.min(list.size(), (page + 1) * size)),
+                    "paging", obj("totalItems", list.size(), "totalPages", (list.size() + size - 1) / size, "currentPage", page));
         });
         // Cashback credited to the user: every answer here credits none (no provider gives cashback), so the history is empty.
         auth("POST api/v2/cashback/history/paging", c -> {

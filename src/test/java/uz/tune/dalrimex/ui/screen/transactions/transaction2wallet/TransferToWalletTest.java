@@ -16,6 +16,7 @@ import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
+import uz.tune.dalrimex.ui.screen.card.details_card.CardDetailsTest;
 
 /**
  * To a wallet: the typed ten-digit number finds the wallet's owner, the amount goes without a
@@ -60,5 +61,29 @@ public class TransferToWalletTest {
         app.await(R.id.transferDoneScreen);
         assertEquals(75_000_00L, TestCards.balance(ME, CARD));
         assertEquals(25_000_00L, TestCards.walletBalance(OTHER));
+    }
+
+    /** All recipients lists each other person's wallet once, however long the list is looked at; the one chosen fills To wallet. */
+    @Test
+    public void eachWalletToPayToIsListedOnce() throws Exception {
+        app = SignedIn.start("998923000031", true);
+        String[] others = {"998923000032", "998923000033"};
+        for (String other : others) {
+            TestSessions.signedIn(other);
+            TestCards.wallet(other, "UZS", 0);
+        }
+        app.finger(app.activity.findViewById(R.id.transactionsScreen));
+        app.until(() -> app.shows("To wallet"));
+        app.finger("To wallet");
+        app.await(R.id.transactionWalletsScreen);
+        app.finger(app.activity.findViewById(R.id.all_recipients));
+        app.await(R.id.walletsAsReceiverScreen);
+        for (int i = 0; i < 10; i++) app.settle();
+        String shown = CardDetailsTest.texts(app.activity.findViewById(R.id.recycler_wallets));
+        for (String other : others) assertEquals(shown, 1, shown.split("\\+" + other + "\n", -1).length - 1);
+
+        app.finger("+" + others[0]);
+        app.await(R.id.transactionWalletsScreen);
+        assertEquals("+" + others[0], app.text(R.id.tv_recipient_name));
     }
 }
