@@ -5,13 +5,13 @@ import androidx.navigation.NavDirections
 import uz.tune.dalrimex.R
 
 /**
- * The way out of a finished operation: a signed-in user goes back to the main screen, a guest to
- * the sign-in screen.
+ * The way out of a finished operation: a pro user goes back to the main screen, a lite one to the
+ * lite main screen.
  */
 object HomeNavGraphDirections {
     fun homeAction(): NavDirections = ActionOnlyNavDirections(R.id.action_global_mainScreen)
 
-    fun mainScreenAction(): NavDirections = ActionOnlyNavDirections(R.id.action_global_loginCheckScreen)
+    fun mainScreenAction(): NavDirections = ActionOnlyNavDirections(R.id.action_global_mainLiteScreen)
 }
 
 /** The same two ways out, under the names the exam refund screens use. */

@@ -77,20 +77,25 @@ public class MyIdIdentificationTest {
     }
 
     private static void identify(SignedIn app, String passport) throws Exception {
+        screen(app.activity).getViewModel().identificationMessage.postValue("Identification is required");
+        app.settle();
+        identifyFromTheSheet(app, passport, "15.03.1990");
+    }
+
+    /** The screen's identification sheet: "Update documents", the SDK's passport form with this passport and birth date, the face screen; the bank accepts its code. */
+    public static void identifyFromTheSheet(SignedIn app, String passport, String birth) throws Exception {
         MainActivity activity = app.activity;
         ShadowActivity shadow = shadowOf(activity);
 
         // "Update documents" opens the SDK's passport form; Continue opens the face screen with what the person typed.
         BaseFragment screen = screen(activity);
-        screen.getViewModel().identificationMessage.postValue("Identification is required");
-        app.settle();
         ((IdentificationBottomDialog) screen.getChildFragmentManager().findFragmentByTag(IdentificationBottomDialog.Companion.getTAG()))
                 .requireView().findViewById(R.id.get_identification).performClick();
         Intent session = shadow.getNextStartedActivityForResult().intent;
         ActivityController<AuthScreen> formRun = Robolectric.buildActivity(AuthScreen.class, session).setup();
         AuthScreen form = formRun.get();
         ((EditText) form.findViewById(R.id.myid_passport_data)).setText(passport);
-        ((EditText) form.findViewById(R.id.myid_date_of_birth)).setText("15.03.1990");
+        ((EditText) form.findViewById(R.id.myid_date_of_birth)).setText(birth);
         app.settle();
         assertTrue(form.continueButton().isEnabled());
         app.tap(form.continueButton());
@@ -100,7 +105,7 @@ public class MyIdIdentificationTest {
         ActivityController<IdentificationScreen> faceRun = Robolectric.buildActivity(IdentificationScreen.class, faceSession).setup();
         IdentificationScreen face = faceRun.get();
         assertEquals(passport, face.getViewModel().getPassport());
-        assertEquals("15.03.1990", face.getViewModel().getBirthDate());
+        assertEquals(birth, face.getViewModel().getBirthDate());
         for (int i = 0; i < 60 && !face.isFinishing(); i++) app.settle();
         assertEquals(100, shadowOf(face).getResultCode());
         shadowOf(form).receiveResult(faceSession, 100, shadowOf(face).getResultIntent());

@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import app.locale.hide
-import preferences.isAuthorized
 import app.injection.screens.refresh.RefreshDispatcher
 import app.ui.pager.FragmentListAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -116,7 +115,7 @@ class MonitoringScreen : HiltMonitoringFragment(R.layout.screen_monitoring_lite)
 
         binding.recyclerType.adapter = typesAdapter
         typesAdapter.submitList(typeItems)
-        if (!viewModelDelegate.appCache.isAuthorized()) {
+        if (!viewModelDelegate.appCache.isIdentified()) {
             binding.progressAmountIn.hide()
             binding.progressAmountOut.hide()
         }

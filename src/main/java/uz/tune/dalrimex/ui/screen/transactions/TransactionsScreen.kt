@@ -8,7 +8,6 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.dto.PaymentTypeItem
-import preferences.isAuthorized
 import base.BaseScreen as BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import uz.tune.domain.models.recipient.response.RecipientCardItemDTO
@@ -84,7 +83,7 @@ class TransactionsScreen : BaseFragment(R.layout.screen_transfers),
 
     override fun onOperationTypeClick(item: PaymentTypeItem) {
 
-        if (viewModel.appCache.isAuthorized()) {
+        if (viewModel.appCache.isIdentified()) {
             // These ids must match the PaymentTypeItem ids submitted in onViewCreated. An id with
             // no branch here does nothing when tapped.
             when (item.id) {
@@ -105,11 +104,11 @@ class TransactionsScreen : BaseFragment(R.layout.screen_transfers),
         }
     }
 
-    /** A guest is asked to sign in first; the dialog's action runs the given step. */
+    /** A person not yet identified is asked to identify first; the dialog's action runs the given step. */
     private fun requireAuthorization(action: () -> Unit) = showIdentificationDialog(action)
 
-    /** Opens the sign-in, from which the guest comes back signed in. */
-    private fun onAuthorized() = mainNavigation.navigate(R.id.action_global_loginCheckScreen)
+    /** Starts the identification, from which the person comes back identified. */
+    private fun onAuthorized() = startMyIdAuth()
 
     override fun onRecipientClick(item: RecipientCardItemDTO) {
     }

@@ -29,6 +29,7 @@ public class VirtualCardTest {
     @Test
     public void aVirtualCardIsOrderedFromHome() throws Exception {
         SignedIn app = SignedIn.start("998916000081", true);
+        app.prefs.setIdentified(true); // a person not yet identified is asked to identify instead
         app.tap(R.id.btn_card_add);
         Dialog add = ShadowDialog.getLatestDialog();
         app.tap(add.findViewById(R.id.btn_order_card));

@@ -254,7 +254,7 @@ class Payment2ServiceScreen : HiltPaymentBaseFragment(R.layout.screen_payment_2_
         view?.let {
             when (view.id) {
                 R.id.btn_add_card -> {
-                    if (viewModel.appCache.isAuthorized())
+                    if (viewModel.appCache.isIdentified())
                         mainNavigation.navigate(R.id.cardAddNewScreen)
                     else
                         showIdentificationDialog {

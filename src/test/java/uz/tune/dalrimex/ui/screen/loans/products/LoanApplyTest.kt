@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
+import app.identification2.MyIdIdentificationTest
 import app.di.BaseApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,11 +24,12 @@ import stubs.server.TestSessions
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.run.SignedIn
 import uz.tune.dalrimex.run.SignedPackageManager
+import uz.tune.dalrimex.ui.dialog.IdentificationBottomDialog
 import uz.tune.dalrimex.ui.dialog.WarningBottomSheetDialog
 import uz.tune.dalrimex.ui.screen.loans.LoansScreen
 
 /**
- * Applying for a loan: a product's terms, its agreement read to the end and accepted, the
+ * Applying for a loan (a person not yet identified identifies first): a product's terms, its agreement read to the end and accepted, the
  * application sent and then listed among my applications; while it is in progress, a second
  * application is refused with the warning that says why.
  */
@@ -53,6 +55,23 @@ class LoanApplyTest {
         row(products.binding.recyclerMyLoans, 0).findViewById<View>(R.id.deposit_card).performClick()
         app.await(R.id.creditAvailableScreen)
         waitFor { app.text(R.id.title_credit) == "Online loan" }
+    }
+
+    /** A person not yet identified is asked to identify at Apply, with no agreement; identified (AB1234567), Apply brings the agreement. */
+    @Test
+    fun anUnidentifiedPersonIdentifiesBeforeApplying() {
+        app = SignedIn.start("998915000203", false)
+        app.nav.navigate(R.id.creditScreen)
+        app.settle()
+        openProduct()
+        app.tap(R.id.btn_enter_credit)
+        app.settle()
+        assertNotNull(screen().childFragmentManager.findFragmentByTag(IdentificationBottomDialog.TAG))
+        assertEquals(null, screen().childFragmentManager.findFragmentByTag("OFERTA_TAG"))
+        MyIdIdentificationTest.identifyFromTheSheet(app, "AB1234567", "01.02.1990")
+        app.tap(R.id.btn_enter_credit)
+        waitFor { screen().childFragmentManager.findFragmentByTag("OFERTA_TAG") != null }
+        assertNotNull(screen().childFragmentManager.findFragmentByTag("OFERTA_TAG"))
     }
 
     @Test

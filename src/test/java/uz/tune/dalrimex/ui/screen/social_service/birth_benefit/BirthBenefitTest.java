@@ -29,7 +29,7 @@ import uz.tune.dalrimex.ui.activity.main.MainActivity;
 import uz.tune.dalrimex.ui.screen.social_service.birth_benefit.get_money.VelriNexGetMoneyScreen;
 import uz.tune.dalrimex.ui.screen.social_service.birth_benefit.result.VelriNexResultScreen;
 
-/** Birth benefit: its form is refused while empty; filled in, the benefit and its amount are shown and paid to the card. */
+/** Birth benefit: its form is refused while empty; filled in, the benefit and its amount are shown and paid to the card; Back to home leads a lite person to the lite home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
 public class BirthBenefitTest {
@@ -84,5 +84,8 @@ public class BirthBenefitTest {
         screen(host).requireView().findViewById(R.id.accept_service).performClick();
         app.await(R.id.velriNexDoneScreen);
         assertEquals(10_000_00L + 1_200_000_00L, TestCards.balance("998907776632", "8600123412341234"));
+        // Back to home: the lite person's, not the pro one.
+        app.tap(R.id.btn_back_to_home);
+        app.await(R.id.mainLiteScreen);
     }
 }

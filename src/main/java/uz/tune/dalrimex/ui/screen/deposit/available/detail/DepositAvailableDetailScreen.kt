@@ -117,12 +117,12 @@ class DepositAvailableDetailScreen : BaseDepositAvailableDetailFragment(R.layout
                     v.findNavController().popBackStack()
                 }
                 R.id.btn_enter_deposit -> {
-                    if (viewModel.appCache.isAuthorized) {
+                    if (viewModel.appCache.isIdentified()) {
                         // The product currently held by the view model is passed under the
                         // "deposit" key; it is null if no product has loaded yet.
                         v.findNavController().navigate(R.id.depositOpenScreen, bundleOf("deposit" to viewModel.depositProduct.value), navOptions)
                     } else {
-                        // Users who are not authorized get the identification dialog instead of
+                        // Users who are not identified get the identification dialog instead of
                         // moving to the opening screen.
                         showIdentificationDialog { startMyIdAuth() }
                     }

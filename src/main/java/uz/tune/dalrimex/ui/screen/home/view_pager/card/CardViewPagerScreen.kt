@@ -126,9 +126,8 @@ class CardViewPagerScreen : CardViewPagerBaseFragment(R.layout.screen_card_view_
     }
 
     private fun showAddCardDialog() {
-        // Unauthorized users are sent through requireAuthorization instead of seeing the add-card
-        // dialog.
-        if (viewModel.appCache.isAuthorized()) AddCardBottomDialog.newInstance(this)
+        // Unidentified users are asked to identify instead of seeing the add-card dialog.
+        if (viewModel.appCache.isIdentified()) AddCardBottomDialog.newInstance(this)
             .showIfAbsent(childFragmentManager)
         else showIdentificationDialog {
             startMyIdAuth()
@@ -173,9 +172,9 @@ class CardViewPagerScreen : CardViewPagerBaseFragment(R.layout.screen_card_view_
         binding.recyclerCards.layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) {
             override fun canScrollVertically() = false
         }
-        // Unauthorized users get no cards response here, so the loading state is ended and the
+        // Unidentified users have no cards to wait for, so the loading state is ended and the
         // empty state shown right away.
-        if (!viewModel.appCache.isAuthorized()) {
+        if (!viewModel.appCache.isIdentified()) {
             binding.shimmerLayout.stopShimmer()
             binding.shimmerLayout.isGone = true
             updateCardsVisibility()

@@ -70,7 +70,7 @@ class WalletViewPagerScreen : wallet.hilt.WalletViewPagerHiltBase(R.layout.scree
 
             // Without cache, the shimmer is dropped at once and the layout follows the current
             // `walletCount`.
-            if (!viewModel.appCache.isAuthorized()) {
+            if (!viewModel.appCache.isIdentified()) {
                 shimmerLayout.stopShimmer()
                 shimmerLayout.visibility = View.GONE
                 updateContent()
@@ -153,7 +153,7 @@ class WalletViewPagerScreen : wallet.hilt.WalletViewPagerHiltBase(R.layout.scree
             )
 
             R.id.btn_view_pager_add_card -> {
-                if (viewModel.appCache.isAuthorized()) mainNavigation.navigate(R.id.walletListScreen, null, null)
+                if (viewModel.appCache.isIdentified()) mainNavigation.navigate(R.id.walletListScreen, null, null)
                 else showIdentificationDialog { startMyIdAuth() }
             }
         }

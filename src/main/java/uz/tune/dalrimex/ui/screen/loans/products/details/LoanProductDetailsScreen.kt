@@ -196,9 +196,9 @@ class LoanProductDetailsScreen :
                         }
                         return
                     }
-                    // Unauthorized users go through identification first. The agreement is fetched
-                    // only for authorized ones.
-                    when (viewModel.appCache.isAuthorized()) {
+                    // Unidentified users go through identification first. The agreement is fetched
+                    // only for identified ones.
+                    when (viewModel.appCache.isIdentified()) {
                         true -> {
                             viewModel.getAgreement("LOAN")
                         }

@@ -16,6 +16,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.dto.MessageDTO
 import app.ui.handlers.dialogs.DialogClickListener
 import navigation.HomeNavGraphDirections
+import preferences.isLoggedIn
 import files.UrlOpener
 import app.locale.FileUtils
 import app.locale.alertDialogBuilder
@@ -178,7 +179,7 @@ class VelriNexDoneScreen : BaseFragment(R.layout.screen_exam_transfer_done),
 
             R.id.btn_back_to_home -> {
                 mainNavigation.navigate(
-                    if (viewModel.appCache.isAuthorized()) {
+                    if (viewModel.appCache.isLoggedIn()) {
                         HomeNavGraphDirections.homeAction()
                     } else {
                         HomeNavGraphDirections.mainScreenAction()

@@ -352,8 +352,8 @@ class VelriNexInformationScreen :
             R.id.btn_back -> findNavController().popBackStack()
             R.id.button_accept -> {
                 when {
-                    // Unauthorised users get the identification prompt before any card check.
-                    viewModel.appCache.isAuthorized() -> {
+                    // Unidentified users get the identification prompt before any card check.
+                    viewModel.appCache.isIdentified() -> {
                         when {
                             activeCards.isNotEmpty() -> mainNavigation.navigate(
                                 R.id.velriNexResultScreen, bundleOf(

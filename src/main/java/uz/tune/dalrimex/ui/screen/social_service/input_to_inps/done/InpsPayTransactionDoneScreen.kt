@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import app.lifecycle.LifecycleScopes
 import directions.toHome as mainDirections
+import preferences.isLoggedIn
 import app.locale.FileUtils
 import app.locale.alertDialogBuilder
 import app.locale.FragmentKt.alertDialogBuilder
@@ -131,7 +132,7 @@ class InpsPayTransactionDoneScreen :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_back_to_home -> mainNavigation.navigate(
-                if (viewModel.preferences.isAuthorized) mainDirections() else authDirections()
+                if (viewModel.preferences.isLoggedIn()) mainDirections() else liteDirections()
             )
 
             R.id.exp_container -> {
@@ -202,5 +203,5 @@ class InpsPayTransactionDoneScreen :
     }
 }
 
-// A guest leaves the finished payment for the login screen.
-private fun authDirections(): NavDirections = ActionOnlyNavDirections(R.id.action_global_loginCheckScreen)
+// A lite user leaves the finished payment for the lite main screen.
+private fun liteDirections(): NavDirections = ActionOnlyNavDirections(R.id.action_global_mainLiteScreen)

@@ -20,6 +20,7 @@ import java.util.Calendar
 import app.ui.handlers.dialogs.DialogClickListener as ClickHandler
 import app.dto.MessageDTO
 import navigation.NavigationDirections
+import preferences.isLoggedIn
 import files.UrlOpener
 import uz.tune.core.ktx.formatAmount
 import uz.tune.domain.models.transaction.TransactionPrepareDTO
@@ -93,7 +94,7 @@ class ExamTransactionDoneScreen : BaseScreenFragment(R.layout.screen_exam_transf
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_back_to_home -> {
-                if (viewModel.appCache.isAuthorized()) {
+                if (viewModel.appCache.isLoggedIn()) {
                     mainNavigation.navigate(NavigationDirections.toHomeScreen())
                 } else {
                     mainNavigation.navigate(NavigationDirections.toGuestHomeScreen())

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
 import stubs.server.TestCards;
+import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
@@ -40,7 +41,7 @@ import uz.tune.dalrimex.run.SignedPackageManager;
 public class KazakhstanTransferTest {
     private static final String PHONE = "998920000101", PAN = "8600120000000101";
 
-    /** Signs in with a card, and opens the card list once so that the app keeps its cards. */
+    /** Signs in with a card (as an identified person, whom transfers ask), and opens the card list once so that the app keeps its cards. */
     public static SignedIn withCard(String phone, String pan, long balance) throws Exception {
         return withCard(phone, pan, balance, true);
     }
@@ -49,6 +50,8 @@ public class KazakhstanTransferTest {
     public static SignedIn withCard(String phone, String pan, long balance, boolean pro) throws Exception {
         SignedIn app = SignedIn.start(phone, pro);
         TestCards.add(phone, pan, balance);
+        TestSessions.identified(phone);
+        app.prefs.setIdentified(true);
         app.prefs.setPubKey(TestCards.publicKey());
         app.nav.navigate(R.id.cardListScreen);
         app.await(R.id.cardListScreen);
