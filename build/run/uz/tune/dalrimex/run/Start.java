@@ -535,6 +535,8 @@ public class Start {
                     : parts.get(0).getContentDescription() + ": " + parts.stream().map(part -> String.valueOf(part.getText())).collect(Collectors.joining(" "));
             String qr = text.isEmpty() ? qr(v) : null;
             if (qr != null) text = "QR " + qr;
+            // A web view's page (the runner has no engine to draw it) is told by the address it loaded.
+            if (v instanceof WebView && text.isEmpty() && ((WebView) v).getUrl() != null) text = "Web page " + ((WebView) v).getUrl();
             if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) {
                 text = "(" + ((EditText) v).getHint() + ")";
             }
