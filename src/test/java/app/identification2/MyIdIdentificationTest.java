@@ -76,7 +76,8 @@ public class MyIdIdentificationTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_code)).getText().toString());
     }
 
-    private static void identify(SignedIn app, String passport) throws Exception {
+    /** The person identifies through "Update documents" and the SDK's screens with this passport (born 15.03.1990). */
+    public static void identify(SignedIn app, String passport) throws Exception {
         MainActivity activity = app.activity;
         ShadowActivity shadow = shadowOf(activity);
 

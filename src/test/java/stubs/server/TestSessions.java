@@ -1,7 +1,5 @@
 package stubs.server;
 
-import java.util.Map;
-
 /** For tests: a registered person with an open session on the stand-in server. */
 public final class TestSessions {
     public static String signedIn(String phone) {
@@ -71,15 +69,6 @@ public final class TestSessions {
     public static void identified(String phone) {
         synchronized (StubServer.store) {
             StubServer.store.users.get(phone).identified = true;
-        }
-    }
-
-    /** For tests: the state records a work place and a study in the person's labour book. */
-    public static void labourBook(String phone, Map<String, Object> work, Map<String, Object> study) {
-        synchronized (StubServer.store) {
-            Store.User u = StubServer.store.users.get(phone);
-            PensionHandler.labourBook(u, "workbook").add(work);
-            PensionHandler.labourBook(u, "educations").add(study);
         }
     }
 

@@ -25,10 +25,39 @@ final class IdServiceHandler {
                 "comparison_value", 0.97, "result_code", 1, "result_note", "Identified"), null);
     };
 
-    /** The state's records of people the service knows: passport (or PINFL) → surname, given name. */
+    /** The state's records of people the service knows: passport (or PINFL) → surname, given name, gender (1 a man, 2 a woman), passport. */
     static final java.util.Map<String, String[]> PEOPLE = java.util.Map.of(
-            "AA1112233", new String[]{"Karimov", "Aziz"}, "31503900270015", new String[]{"Karimov", "Aziz"},
-            "AB1234567", new String[]{"Yusupova", "Dilnoza"}, "AC7654321", new String[]{"Rahimov", "Sardor"});
+            "AA1112233", new String[]{"Karimov", "Aziz", "1", "AA1112233"}, "31503900270015", new String[]{"Karimov", "Aziz", "1", "AA1112233"},
+            "AB1234567", new String[]{"Yusupova", "Dilnoza", "2", "AB1234567"}, "AC7654321", new String[]{"Rahimov", "Sardor", "1", "AC7654321"});
+
+    /** The labour book the state keeps of each person in its records (by passport): work places ("workbook") and studies ("educations"). */
+    static final java.util.Map<String, java.util.Map<String, java.util.List<Object>>> LABOUR_BOOKS = java.util.Map.of(
+            "AA1112233", java.util.Map.of("workbook", java.util.List.of(
+                            work(1, "Tashkent Textile", "301234567", "Finance department", "Accountant", "2012-08-01", "2017-06-30"),
+                            work(2, "Samarkand Trade", "302345678", "Sales department", "Chief accountant", "2017-07-03", "9999-12-31")),
+                    "educations", java.util.List.of(study(1, "Tashkent State University of Economics", "Accounting and audit", "Bachelor",
+                            "2008-09-01", "2012-06-30", "B", "0123456"))),
+            "AB1234567", java.util.Map.of("workbook", java.util.List.of(
+                            work(3, "Bukhara City Hospital No. 2", "303456789", "Therapy department", "Nurse", "2014-09-01", "9999-12-31")),
+                    "educations", java.util.List.of(
+                            study(2, "Bukhara Medical College", "Nursing", "Secondary special", "2006-09-01", "2009-06-30", "K", "1234567"),
+                            study(3, "Bukhara State Medical Institute", "General medicine", "Bachelor", "2009-09-01", "2014-06-30", "B", "2345678"))),
+            "AC7654321", java.util.Map.of("workbook", java.util.List.of(
+                            work(4, "Uzbek Railways", "304567890", "Information technology centre", "Software engineer", "2013-08-15", "9999-12-31")),
+                    "educations", java.util.List.of(study(4, "Tashkent University of Information Technologies", "Software engineering",
+                            "Bachelor", "2009-09-01", "2013-06-30", "B", "3456789"))));
+
+    private static java.util.Map<String, Object> work(int id, String company, String tin, String department, String position, String start, String stop) {
+        return obj("id", id, "companyProfileName", company, "actualCompanyProfileName", company, "companyTin", tin,
+                "structureName", department, "positionName", position, "dateStart", start, "dateStop", stop);
+    }
+
+    private static java.util.Map<String, Object> study(int id, String institution, String speciality, String degree, String start, String finish,
+                                                       String serial, String number) {
+        return obj("id", id, "institutionName", institution, "specialityName", speciality, "degreeName", degree, "eduFormName", "Full-time",
+                "eduStartingDate", start, "eduFinishingDate", finish, "diplomaSerial", serial, "diplomaNumber", number,
+                "diplomaGivenDate", finish, "statusName", "Graduated");
+    }
 
     /**
      * The face check of the MyID SDK's screen: a photo of the person with their passport data (or

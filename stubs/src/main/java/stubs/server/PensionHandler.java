@@ -52,14 +52,6 @@ final class PensionHandler {
         return u.identified && !birthDate(u).plusYears(PENSION_AGE).isAfter(LocalDate.now());
     }
 
-    /** The labour book's lists ("workbook", "educations") of each person. */
-    private static final Map<Store, Map<Store.User, Map<String, List<Object>>>> LABOUR_BOOKS = new WeakHashMap<>();
-
-    static List<Object> labourBook(Store.User u, String list) {
-        return LABOUR_BOOKS.computeIfAbsent(AuthHandler.store(), s -> new HashMap<>())
-                .computeIfAbsent(u, x -> new HashMap<>()).computeIfAbsent(list, x -> new ArrayList<>());
-    }
-
     static Map<Store.User, Map<String, Object>> graphics() {
         return GRAPHICS.computeIfAbsent(AuthHandler.store(), s -> new HashMap<>());
     }
@@ -126,14 +118,15 @@ final class PensionHandler {
                 ? obj("exists", true, "pinfl", pinfl(c.user), "fullName", c.user.firstName + " " + c.user.lastName,
                         "pensionType", "AGE", "dateBegin", birthDate(c.user).plusYears(PENSION_AGE).toString(), "dateEnd", "2099-12-31")
                 : obj("exists", false));
-        // The labour book as the state keeps it: work places and studies recorded for the person.
+        // The labour book as the state keeps it: the identified person's record (passport, gender), work places and studies.
         auth("GET user/profile/mehnat/workbook", c -> {
             Store.User u = c.user;
-            if (!u.identified) throw new Call.Refusal(StubServer.NOT_FOUND, "Not found");
-            String n = u.phone.substring(u.phone.length() - 9);
+            String[] person = u.identified && u.passport != null ? IdServiceHandler.PEOPLE.get(u.passport) : null;
+            if (person == null) throw new Call.Refusal(StubServer.NOT_FOUND, "Not found");
+            Map<String, List<Object>> book = IdServiceHandler.LABOUR_BOOKS.get(person[3]);
             return obj("user", obj("personSurname", u.lastName, "personName", u.firstName, "personPatronymic", "",
-                            "personPin", pinfl(u), "personPassport", "AA" + n.substring(2), "birthDate", birthDate(u).toString(), "gender", "1"),
-                    "workbook", labourBook(u, "workbook"), "educations", labourBook(u, "educations"));
+                            "personPin", pinfl(u), "personPassport", person[3], "birthDate", birthDate(u).toString(), "gender", person[2]),
+                    "workbook", book.get("workbook"), "educations", book.get("educations"));
         });
         // A pension card: for pensioners only, HUMO or UZCARD, once.
         auth("POST pension/create", c -> {

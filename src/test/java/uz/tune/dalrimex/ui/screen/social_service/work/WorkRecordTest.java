@@ -1,26 +1,21 @@
 package uz.tune.dalrimex.ui.screen.social_service.work;
 
 import static org.junit.Assert.assertEquals;
-
-import android.widget.TextView;
-
-import java.util.Map;
-
-import androidx.recyclerview.widget.RecyclerView;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubs.server.TestSessions;
+import app.identification2.MyIdIdentificationTest;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 
-/** Work record, from the profile menu: an unidentified person is not let in; an identified one sees their details, work places and education. */
+/** Work record, from the profile menu: an unidentified person is not let in; an identified one sees their record in the state's labour book: passport, gender, work places and education. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SignedPackageManager.class)
+@Config(shadows = SignedPackageManager.class, qualifiers = "w411dp-h891dp")
 public class WorkRecordTest {
     private static final String PHONE = "998936000001";
 
@@ -34,30 +29,24 @@ public class WorkRecordTest {
         app.settle();
         assertEquals(R.id.myDetailsMainScreen, app.nav.getCurrentDestination().getId());
 
-        TestSessions.identified(PHONE);
-        TestSessions.labourBook(PHONE, Map.of("actualCompanyProfileName", "Employer", "positionName", "Accountant",
-                        "dateStart", "2010-09-01", "dateStop", "2018-08-31"),
-                Map.of("institutionName", "University of Economics", "specialityName", "Accounting"));
-        app.prefs.setIdentified(true);
+        // Identified with her passport, she sees the state's record of her: her passport and gender, her work place and studies.
+        MyIdIdentificationTest.identify(app, "AB1234567");
         app.tap(R.id.container_info);
         app.await(R.id.workServiceScreen);
-        for (int i = 0; i < 20 && app.text(R.id.tvPinfl).isEmpty(); i++) app.settle();
-        assertEquals("30101936000001", app.text(R.id.tvPinfl));
-        assertEquals("AA6000001", app.text(R.id.tvPassNum));
+        app.until(() -> !app.text(R.id.tvPassNum).isEmpty());
+        assertEquals("AB1234567", app.text(R.id.tvPassNum));
+        assertEquals("Female", app.text(R.id.tvGender));
 
-        app.tap(R.id.container_work);
+        app.finger("Work places");
         app.await(R.id.workPlacesScreen);
-        RecyclerView places = app.activity.findViewById(R.id.recyclerAppSteps);
-        assertEquals(1, places.getAdapter().getItemCount());
-        TextView period = places.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lbl_period);
-        assertEquals("2010.09.01 - 2018.08.31", period.getText().toString());
+        app.until(() -> app.shows("Bukhara City Hospital No. 2"));
+        assertTrue(app.shows("Bukhara City Hospital No. 2") && app.shows("Nurse") && app.shows("2014.09.01"));
         app.tap(R.id.btn_back);
         app.await(R.id.workServiceScreen);
 
-        app.tap(R.id.container_education);
+        app.finger("Education");
         app.await(R.id.educationScreen);
-        RecyclerView schools = app.activity.findViewById(R.id.recyclerAppSteps);
-        TextView school = schools.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lbl_name_univer);
-        assertEquals("University of Economics", school.getText().toString());
+        app.until(() -> app.shows("Bukhara State Medical Institute"));
+        assertTrue(app.shows("Bukhara Medical College") && app.shows("Bukhara State Medical Institute"));
     }
 }
