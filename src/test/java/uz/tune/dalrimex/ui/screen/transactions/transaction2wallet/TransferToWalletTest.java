@@ -67,6 +67,8 @@ public class TransferToWalletTest {
     @Test
     public void eachWalletToPayToIsListedOnce() throws Exception {
         app = SignedIn.start("998923000031", true);
+        TestSessions.identified("998923000031"); // transfers ask an identified person
+        app.prefs.setIdentified(true);
         String[] others = {"998923000032", "998923000033"};
         for (String other : others) {
             TestSessions.signedIn(other);
