@@ -76,7 +76,8 @@ public class PaymentServiceTest {
     @Test
     public void aLitePersonPaysAMobileOperatorFromThePaymentsTab() throws Exception {
         SignedIn app = KazakhstanTransferTest.withCard("998907776613", "8600123412341235", 10_000_000, false);
-        app.prefs.setIdentified(true);
+        app.until(() -> app.shows("Do you want to create a wallet?")); // the identified person's lite home asks first
+        app.finger("No");
         app.tap(app.screen().findViewById(R.id.paymentMenuLiteScreen));
         app.until(() -> app.shows("Mobile operators"));
         app.finger("Mobile operators");
