@@ -6,9 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
-import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import app.hilt.HiltFragmentBase as BaseFragment
 import app.hilt.SaveOperationListener
@@ -20,6 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import app.lifecycle.LifecycleScopes
 import directions.toHome as mainDirections
+import navigation.HomeNavGraphDirections.mainScreenAction as authDirections
 import preferences.isLoggedIn
 import app.locale.FileUtils
 import app.locale.alertDialogBuilder
@@ -132,7 +131,7 @@ class InpsPayTransactionDoneScreen :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_back_to_home -> mainNavigation.navigate(
-                if (viewModel.preferences.isLoggedIn()) mainDirections() else liteDirections()
+                if (viewModel.preferences.isLoggedIn()) mainDirections() else authDirections()
             )
 
             R.id.exp_container -> {
@@ -202,6 +201,3 @@ class InpsPayTransactionDoneScreen :
         toggleDetailsSection()
     }
 }
-
-// A lite user leaves the finished payment for the lite main screen.
-private fun liteDirections(): NavDirections = ActionOnlyNavDirections(R.id.action_global_mainLiteScreen)
