@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static uz.tune.dalrimex.ui.screen.card.details_card.CardDetailsTest.ok;
 import static uz.tune.dalrimex.ui.screen.card.details_card.CardDetailsTest.texts;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,7 +69,12 @@ public class RecipientsTest {
         app.nav.navigate(R.id.walletsAsReceiverScreen);
         app.await(R.id.walletsAsReceiverScreen);
         RecyclerView wallets = app.activity.findViewById(R.id.recycler_wallets);
-        for (int i = 0; i < 20 && wallets.getChildCount() == 0; i++) app.settle();
-        assertTrue(texts(wallets), texts(wallets).contains("+" + BOB));
+        // Other tests' wallets come first: the list is scrolled down, page after page, to Bob's.
+        String seen = "";
+        for (View row = app.row(wallets, 0), next; row != null && !seen.contains("+" + BOB); row = next) {
+            seen += texts(row);
+            next = app.row(wallets, wallets.getChildAdapterPosition(row) + 1);
+        }
+        assertTrue(seen, seen.contains("+" + BOB));
     }
 }
