@@ -80,11 +80,18 @@ public class TransferToWalletTest {
         app.await(R.id.transactionWalletsScreen);
         app.finger(app.activity.findViewById(R.id.all_recipients));
         app.await(R.id.walletsAsReceiverScreen);
-        for (int i = 0; i < 10; i++) app.settle();
-        String shown = CardDetailsTest.texts(app.activity.findViewById(R.id.recycler_wallets));
+        // The whole list, scrolled down page after page (other tests' wallets may come first).
+        RecyclerView list = app.activity.findViewById(R.id.recycler_wallets);
+        String shown = "";
+        int first = -1;
+        for (int i = 0; i < 60 && app.row(list, i) != null; i++) {
+            String row = CardDetailsTest.texts(app.row(list, i));
+            if (row.contains("+" + others[0] + "\n")) first = i;
+            shown += row;
+        }
         for (String other : others) assertEquals(shown, 1, shown.split("\\+" + other + "\n", -1).length - 1);
 
-        app.finger("+" + others[0]);
+        app.finger(app.row(list, first));
         app.await(R.id.transactionWalletsScreen);
         assertEquals("+" + others[0], app.text(R.id.tv_recipient_name));
     }
