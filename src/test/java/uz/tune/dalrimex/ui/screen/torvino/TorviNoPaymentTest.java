@@ -152,7 +152,7 @@ public class TorviNoPaymentTest {
         assertEquals("APPROVED", terminal.pay(125000, "860"));
         app.settle();
         assertEquals(R.id.TorviNoResultScreen, nav.getCurrentDestination().getId());
-        assertEquals("Payment made", text(R.id.tv_title));
+        assertEquals("Payment handed to the terminal", text(R.id.tv_title));
         assertEquals(1_000_000_00L - 125000, TestCards.balance("998901234567", "9860123412341234"));
         assertEquals("DECLINED: Not enough money on the card", terminal.pay(2_000_000_00L, "860"));
         assertEquals(1_000_000_00L - 125000, TestCards.balance("998901234567", "9860123412341234"));
