@@ -50,13 +50,13 @@ class HumoCardsBottomDialog : HiltHumoCardsBottomSheetBase(), HomeCardsAdapter.O
         binding.recyclerView.adapter = cardsAdapter
         // Keeps only cards whose service2 name is exactly "HUMO" and whose status2 is "ACTIVE".
         // With no cards, null is submitted and the list shows empty.
-        cardsAdapter.submitList(cards?.cards?.mapNotNull {
+        val humoCards = cards?.cards?.mapNotNull {
             if (it.service2?.name == "HUMO" && it.status2 == "ACTIVE") it else null
-        })
+        }
+        cardsAdapter.submitList(humoCards)
         binding.btnAddCard.apply {
-            // Depends on the unfiltered list. With two inactive cards nothing is listed, yet the
-            // add button stays hidden.
-            if (cards?.cards?.isEmpty() == true) {
+            // Shown when no card is listed: none at all, or only blocked or other than HUMO ones.
+            if (humoCards?.isEmpty() == true) {
                 show()
                 setOnClickListener {
                     listener?.onAddCardClick()

@@ -261,4 +261,22 @@ public class TorviNoPaymentTest {
         assertEquals("DECLINED: The card is blocked", terminal.pay(20000, "860"));
         assertEquals(250_000_00L, TestCards.balance(phone, humo));
     }
+
+    /** With only a blocked HUMO card, the sheet lists no card and offers Add card (it showed nothing). */
+    @Test
+    public void aBlockedCardsSheetOffersAddingACard() throws Exception {
+        app = CardDetailsTest.openCard("998934540122", "9860120000004122");
+        activity = app.activity;
+        CardDetailsTest.setting(app, R.id.container_6);
+        CardDetailsTest.ok(app);
+        click(R.id.btn_card_settings);
+        app.finger("Pay with the phone");
+        app.await(R.id.TorviNoStartScreen);
+        click(R.id.cb_accept);
+        click(R.id.btn_next);
+        app.until(() -> app.top(R.id.btn_add_card) != null);
+        assertTrue("the sheet offers Add card", app.top(R.id.btn_add_card) != null);
+        app.finger(app.top(R.id.btn_add_card));
+        app.await(R.id.cardAddNewScreen);
+    }
 }
