@@ -49,4 +49,24 @@ public class WorkRecordTest {
         app.until(() -> app.shows("Bukhara State Medical Institute"));
         assertTrue(app.shows("Bukhara Medical College") && app.shows("Bukhara State Medical Institute"));
     }
+
+    /** Identified from the profile's Information, she is not asked again when she comes back to the profile from her record. */
+    @Test
+    public void theProfileKeepsHerIdentifiedWhenSheComesBack() throws Exception {
+        SignedIn app = SignedIn.start("998936000011", false);
+        app.finger(app.top(R.id.close_button)); // the lite home's own "Update documents" sheet
+        app.finger(app.activity.findViewById(R.id.moreLiteScreen));
+        app.settle();
+        app.finger(app.activity.findViewById(R.id.container_owner));
+        app.await(R.id.myDetailsMainScreen);
+        app.finger("Information");
+        MyIdIdentificationTest.identifyFromTheSheet(app, "AB1234567", "15.03.1990");
+        app.finger("Information");
+        app.await(R.id.workServiceScreen);
+        app.finger(app.activity.findViewById(R.id.btn_back));
+        app.await(R.id.myDetailsMainScreen);
+        app.until(() -> app.shows("Identified user"));
+        app.finger("Information");
+        app.await(R.id.workServiceScreen);
+    }
 }

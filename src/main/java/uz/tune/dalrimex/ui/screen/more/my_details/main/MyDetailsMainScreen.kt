@@ -36,6 +36,12 @@ class MyDetailsMainScreen : MyDetailsMainFragmentBase(R.layout.screen_my_details
     private var profileImageUrl: String = ""
     lateinit var mainNavigation: NavController
 
+    override fun onStart() {
+        super.onStart()
+        // The profile is reloaded every time the screen becomes visible, as on More.
+        viewModel.getMe()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setStatusBarColor(R.color.white_light)

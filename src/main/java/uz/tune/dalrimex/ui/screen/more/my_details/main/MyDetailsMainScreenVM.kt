@@ -62,10 +62,10 @@ class MyDetailsMainScreenVM(
 
 
     /**
-     * The profile load and the agreement request run in separate coroutines, so their results can
-     * arrive in either order.
+     * The screen asks for the profile on every start, so a person identified meanwhile is not
+     * shown (and cached) as the profile loaded before.
      */
-    init {
+    fun getMe() {
         launchIn {
             repository.getAlertOrMe()
                 .collect {
@@ -81,7 +81,9 @@ class MyDetailsMainScreenVM(
                     }
                 }
         }
+    }
 
+    init {
         (proEnabledLive as MutableLiveData<Boolean>).value = appCache.isLightVersion2()
 
 
