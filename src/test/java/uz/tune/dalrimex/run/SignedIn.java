@@ -55,6 +55,7 @@ public final class SignedIn {
             prefs.setLightVersion(!pro);
         }
         Start.STACK.clear();
+        Home.PLACED.clear(); // an earlier test's widgets were placed on another sandbox's launcher
         Start.STACK.add(Start.controller = Robolectric.buildActivity(MainActivity.class, shortcut == null ? null
                 : shortcut.contains(":") ? Links.view(shortcut) : Launcher.shortcut(shortcut)).setup());
         activity = (MainActivity) Start.controller.get();
