@@ -90,14 +90,16 @@ class Payment2ServiceScreen : HiltPaymentBaseFragment(R.layout.screen_payment_2_
     private val cardsObserver = Observer<List<CardInfo>> { cardList ->
         viewModel.selectedCard.value = cardList.lastOrNull()
         // Cards with expiryDate "WAITING" or "BLOCKED", or with phone "USD", are dropped from the
-        // pager. itemCount below counts only the remaining cards.
-        cardListAdapter.submitList(cardList.filter {
+        // pager. The count below is of the remaining cards (the adapter's own count lags a list
+        // that replaces another until its diff is done).
+        val shown = cardList.filter {
             it.expiryDate != "WAITING" && it.expiryDate != "BLOCKED" && it.phone != "USD"
-        })
+        }
+        cardListAdapter.submitList(shown)
         binding.cardPager.adapter = cardListAdapter
 
         // Show or hide "No Cards View"
-        if (cardListAdapter.itemCount == 0) {
+        if (shown.isEmpty()) {
             show(binding.noCardsView)
             hide(binding.constraintBtnNext)
         } else {
@@ -317,6 +319,15 @@ class Payment2ServiceScreen : HiltPaymentBaseFragment(R.layout.screen_payment_2_
             feeData.observe(viewLifecycleOwner, feeObserver)
             prepareData.observe(viewLifecycleOwner, prepareObserver)
             isLoading.observe(viewLifecycleOwner, nextButtonObserver)
+        }
+        // The add-card screen puts "is_added" here; the cards are fetched again, once.
+        findNavController().currentBackStackEntry?.savedStateHandle?.apply {
+            getLiveData<Boolean>("is_added").observe(viewLifecycleOwner) { added ->
+                if (added == true) {
+                    viewModel.loadCards()
+                    set("is_added", false)
+                }
+            }
         }
 
         viewModel.currentServiceData.value?.let {

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import card.dto.CardInfo
 import app.dto.TotalBalanceRequestDTO
 import ecom.CardsListUtils
+import kotlinx.coroutines.flow.first
 import preferences.AppPreferences
 import resource.Resource
 import crypto.CardEncryptor as CipherUtils
@@ -174,6 +175,15 @@ class Payment2ServiceScreenVM(
                 }
             }
         }
+    }
+
+    /**
+     * Stores the server's cards again (one was just added); the stored cards' collector above lists
+     * them anew in the emptied combined list.
+     */
+    fun loadCards() {
+        combinedCards.value = arrayListOf()
+        launchIn { balanceRepository.cards().first() }
     }
 
     fun fetchFee() {

@@ -262,6 +262,13 @@ class Transaction2CardScreen : BaseCardFragment(R.layout.screen_transfer_2_card)
                         set<RecipientCardItemDTO>("RECIPIENT_DTO", null)
                     }
                 }
+            // The add-card screen puts "is_added" here; the cards are fetched again, once.
+            getLiveData<Boolean>("is_added").observe(viewLifecycleOwner) { added ->
+                if (added == true) {
+                    viewModel.loadCards()
+                    set("is_added", false)
+                }
+            }
         }
 
         binding.cardSender.adapter = cardListAdapter
@@ -375,10 +382,12 @@ class Transaction2CardScreen : BaseCardFragment(R.layout.screen_transfer_2_card)
             viewModel.selectedSource.k(list.firstOrNull())
         }
         // Cards whose expiryDate is "WAITING" or "BLOCKED", and cards whose phone is "USD", are
-        // left out. The empty view below depends on this filtered count.
-        cardListAdapter.submitList(list.filter { it.expiryDate != "WAITING" && it.expiryDate != "BLOCKED" && it.phone != "USD" })
+        // left out. The empty view below depends on this filtered count (the adapter's own count
+        // lags a list that replaces another until its diff is done).
+        val shown = list.filter { it.expiryDate != "WAITING" && it.expiryDate != "BLOCKED" && it.phone != "USD" }
+        cardListAdapter.submitList(shown)
         binding.cardSender.adapter = cardListAdapter
-        val cardCount = cardListAdapter.itemCount
+        val cardCount = shown.size
         if (cardCount == 0) binding.noCardsView.show() else binding.noCardsView.hide()
     }
 

@@ -15,6 +15,7 @@ import app.dto.TotalBalanceRequestDTO
 import card.dto.CardInfo
 import crypto.encrypt
 import androidx.lifecycle.MediatorLiveData
+import kotlinx.coroutines.flow.first
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
@@ -281,6 +282,17 @@ class Transaction2CardScreenVM(
         // A fresh list is assigned rather than the old one being mutated, so observers receive a
         // new value.
         sourceItems.value = items
+    }
+
+    /** Stores the server's cards again (one was just added) and lists them anew, then the wallets. */
+    fun loadCards() {
+        launchIn {
+            (cardOwnerSource.cards().first() as? Resource.Success)?.let {
+                cardsState.value = it.data
+                sourceItems.value = arrayListOf()
+                refreshSourceItems()
+            }
+        }
     }
 
     /** Отправь информация о комисайи */

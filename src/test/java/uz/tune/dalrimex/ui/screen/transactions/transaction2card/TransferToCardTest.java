@@ -145,6 +145,29 @@ public class TransferToCardTest {
         app.await(R.id.transferDoneScreen);
     }
 
+    /** A card added from To card's own Add card is a sender at once, beside the card there was (once each). */
+    @Test
+    public void aCardAddedHereIsASenderAtOnce() throws Exception {
+        app = KazakhstanTransferTest.withCard("998934520111", "8600120034520111", 100_000_00);
+        KazakhstanTransferTest.openTransfers(app, 0);
+        app.await(R.id.transfers2CardScreen);
+        ViewPager2 senders = app.activity.findViewById(R.id.card_sender);
+        app.until(() -> senders.findViewById(R.id.main_container) != null);
+        app.finger(app.activity.findViewById(R.id.btn_add_card));
+        app.await(R.id.cardAddNewScreen);
+        app.type(R.id.edit_add_card_number, "9860 1200 3452 0112");
+        app.until(() -> app.activity.findViewById(R.id.edit_expire_card).isEnabled());
+        app.type(R.id.edit_expire_card, "08/28");
+        app.finger(app.activity.findViewById(R.id.btn_add_my_card));
+        app.smsDialog("998934520111");
+        app.until(() -> app.top(android.R.id.button1) != null);
+        app.finger(app.top(android.R.id.button1));
+        app.await(R.id.transfers2CardScreen);
+        ViewPager2 now = app.activity.findViewById(R.id.card_sender);
+        app.until(() -> now.getAdapter().getItemCount() == 2);
+        assertEquals(2, now.getAdapter().getItemCount());
+    }
+
     /** The launcher's To card shortcut opens To card once the PIN is passed. */
     @Test
     public void theLaunchersShortcutOpensToCard() throws Exception {
