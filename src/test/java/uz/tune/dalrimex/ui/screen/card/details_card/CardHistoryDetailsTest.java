@@ -22,7 +22,7 @@ import uz.tune.dalrimex.run.SignedPackageManager;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
 public class CardHistoryDetailsTest {
-    private static final String PHONE = "998913000011", PAN = "9860123412345678", OTHER = "9860123412341234";
+    private static final String PHONE = "998913000011", PAN = "9860123412345678", OTHER = "9860123413000011";
 
     @Test
     public void aHistoryRowOpensItsDetails() throws Exception {
