@@ -72,6 +72,24 @@ public class HomeBalanceTest {
         assertEquals(List.of("150000000", "25050"), digits(amounts(app)));
     }
 
+    /** A person whose only card is a dollar card sees its balance as the dollar total, to the cent. */
+    @Test
+    public void aDollarCardsTotalIsItsBalance() throws Exception {
+        String phone = "998934500044";
+        SignedIn app = SignedIn.start(phone, true);
+        TestSessions.identified(phone);
+        TestSessions.card(phone, "4000123400000044", 78_70L);
+        app.tap(R.id.monitoringScreen);
+        app.settle();
+        app.tap(R.id.homeScreen);
+        // The home asks the total in sum and, for a VISA card, in dollars: let both answers land before choosing.
+        app.until(() -> app.text(R.id.tv_total_balance).endsWith("USD"));
+        app.settle();
+        choose(app, R.id.chip_international);
+        awaitTotal(app, "7870", "USD");
+        assertEquals("78.70 USD", app.text(R.id.tv_total_balance));
+    }
+
     private static List<String> amounts(SignedIn app) {
         RecyclerView cards = app.activity.findViewById(R.id.recycler_cards);
         List<String> shown = new ArrayList<>();

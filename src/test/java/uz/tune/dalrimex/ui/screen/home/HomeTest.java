@@ -1,6 +1,5 @@
 package uz.tune.dalrimex.ui.screen.home;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -54,19 +53,5 @@ public class HomeTest {
         assertTrue(sum, sum.replaceAll("\\D", "").equals("150025050") && sum.endsWith("UZS"));
         assertTrue(shown.toString(), shown.contains("860012\u2022\u2022\u2022\u2022\u2022\u20221234"));
         assertTrue(shown.toString(), shown.contains("986012\u2022\u2022\u2022\u2022\u2022\u20225678"));
-    }
-
-    /** A person whose only card is a dollar card sees its balance as the total, to the cent. */
-    @Test
-    public void aDollarCardsTotalIsItsBalance() throws Exception {
-        String phone = "998934500044";
-        SignedIn app = SignedIn.start(phone, true);
-        TestSessions.identified(phone);
-        TestSessions.card(phone, "4000123400000044", 78_70L);
-        app.tap(R.id.monitoringScreen);
-        app.settle();
-        app.tap(R.id.homeScreen);
-        app.until(() -> "78.70 USD".equals(app.text(R.id.tv_total_balance)));
-        assertEquals("78.70 USD", app.text(R.id.tv_total_balance));
     }
 }
