@@ -15,6 +15,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -313,6 +314,24 @@ public class Start {
             }
         }
         showTextures();
+        endAnimations();
+    }
+
+    /** The views whose view animation is running, with that animation. */
+    static final Map<View, Animation> ANIMATED = new WeakHashMap<>();
+
+    /**
+     * The draw pass's part: a view whose view animation has run to its end hears it (View.onAnimationEnd,
+     * which its parent calls as it draws that frame). Robolectric runs the animation without drawing and
+     * never tells the view, so a pulled-down refresh layout's spinner (which refreshes then) waited forever.
+     */
+    static void endAnimations() {
+        for (View v : views()) if (v.getAnimation() != null && !v.getAnimation().hasEnded()) ANIMATED.put(v, v.getAnimation());
+        for (Map.Entry<View, Animation> e : new ArrayList<>(ANIMATED.entrySet())) {
+            if (!e.getValue().hasEnded()) continue;
+            ANIMATED.remove(e.getKey());
+            ReflectionHelpers.callInstanceMethod(e.getKey(), "onAnimationEnd");
+        }
     }
 
     /** The TextureViews that have their surface texture, with the size their listener was told. */

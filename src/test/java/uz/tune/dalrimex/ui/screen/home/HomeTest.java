@@ -54,4 +54,17 @@ public class HomeTest {
         assertTrue(shown.toString(), shown.contains("860012\u2022\u2022\u2022\u2022\u2022\u20221234"));
         assertTrue(shown.toString(), shown.contains("986012\u2022\u2022\u2022\u2022\u2022\u20225678"));
     }
+
+    /** Pulled down, the home fetches again: a card added since it came up is counted in the total. */
+    @Test
+    public void pullingTheHomeDownRefreshesIt() throws Exception {
+        String phone = "998907770001";
+        SignedIn app = SignedIn.start(phone, true);
+        TestSessions.identified(phone);
+        app.settle();
+        TestSessions.card(phone, "8600123456781299", 150_000_000L);
+        app.swipe("down", "swipe_refresh_home");
+        app.until(() -> app.text(R.id.tv_total_balance).replaceAll("\\D", "").equals("150000000"));
+        assertTrue(app.text(R.id.tv_total_balance), app.text(R.id.tv_total_balance).replaceAll("\\D", "").equals("150000000"));
+    }
 }
