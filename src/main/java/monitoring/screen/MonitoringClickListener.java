@@ -78,12 +78,14 @@ public final class MonitoringClickListener implements View.OnClickListener {
                 MonitoringScreen monitoringScreen = this.screen;
                 KProperty[] properties = MonitoringScreen.bindingProperties;
                 Intrinsics.checkNotNullParameter(monitoringScreen, "this$0");
-                // This case clears both strokes but leaves creditSelected and debitSelected as
-                // they were.
+                // This case clears both strokes and both flags, so the next debit or credit tap
+                // applies its type again.
                 monitoringScreen.filter.setTransactionType("ALL");
                 monitoringScreen.getActivityViewModel().setFilter(monitoringScreen.filter);
                 monitoringScreen.getBinding().btnDebit.setStrokeColor(monitoringScreen.getResources().getColor(R.color.black_trans_0));
                 monitoringScreen.getBinding().btnCredit.setStrokeColor(monitoringScreen.getResources().getColor(R.color.black_trans_0));
+                monitoringScreen.creditSelected = false;
+                monitoringScreen.debitSelected = false;
                 return;
             }
             // Reached for any clickType other than 0, 1 or 2.

@@ -62,8 +62,7 @@ class DepositHistoryFilterBottomDialog : ThemedBottomSheet(R.layout.dialog_depos
     {
         when (view?.id) {
             R.id.btn_apply -> {
-                // The listener runs before dismiss, and may receive empty strings if Apply is pressed
-                // before both dates are picked.
+                // The listener runs before dismiss; Apply is enabled once both dates are picked.
                 listener?.filterByDate(fromDate, toDate)
                 dismiss()
             }

@@ -57,6 +57,7 @@ class InAppMonitoringScreen :
         // than a nested one.
         mainNavigation = requireActivity().findNavController(R.id.nav_host_fragment)
         binding.rvMonitoring.adapter = mAdapter
+        mAdapter.addLoadStateListener(progressStateHandler)
 
         activityViewModel.total.observe(viewLifecycleOwner, totalObserver)
         lifecycleScope.launchWhenStarted {

@@ -16,6 +16,8 @@ import app.data.delegate.CardsDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import resource.Resource
 import uz.tune.core.ktx.formatAmount
 import uz.tune.domain.models.AmountDTO
@@ -258,5 +260,21 @@ class LoansTest {
 
         signedIn.finger(activity.findViewById(R.id.back_button))
         signedIn.await(R.id.creditsMyScreen)
+    }
+
+    /** The loan history's filter offers Apply only once both dates are picked. */
+    @Test
+    fun loanHistoryFilterAppliesOnlyWithBothDates() {
+        openLoans("998901000067", true, "8600120000000067")
+        openMyLoan()
+        open(R.id.action_2, R.string.lbl_history)
+        signedIn.await(R.id.loanHistoryScreen)
+        signedIn.finger(activity.findViewById(R.id.filter_icon))
+        assertFalse(signedIn.top(R.id.btn_apply).isEnabled)
+        for (field in intArrayOf(R.id.start_date, R.id.end_date)) {
+            signedIn.tap(signedIn.top(field))
+            signedIn.tap((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        }
+        assertTrue(signedIn.top(R.id.btn_apply).isEnabled)
     }
 }

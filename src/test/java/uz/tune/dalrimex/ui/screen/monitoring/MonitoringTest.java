@@ -1,9 +1,11 @@
 package uz.tune.dalrimex.ui.screen.monitoring;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -112,5 +114,30 @@ public class MonitoringTest {
         WebView page = app.activity.findViewById(R.id.web_view);
         app.until(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.startsWith("<html><body>Receipt "));
+    }
+
+    /** Cancel clears the type, so Outcome tapped again shows money out only; the list's spinner stops once it has loaded. */
+    @Test
+    public void outcomeFiltersAgainAfterCancel() throws Exception {
+        Servers.start();
+        TestSessions.signedIn("998914000004");
+        app = SignedIn.start("998914000003", false);
+        TestCards.add("998914000003", "8600120000009141", 1_000_000_00);
+        TestCards.add("998914000004", "8600120000009142", 500_000_00);
+        TestTransfers.transfer("998914000003", "8600120000009141", "8600120000009142", 100_000_00);
+        TestTransfers.transfer("998914000004", "8600120000009142", "8600120000009141", 30_000_00);
+        app.tap(R.id.monitoringScreen);
+        app.until(() -> rows().size() == 2);
+        View spinner = ((View) app.activity.findViewById(R.id.rv_monitoring).getParent().getParent()).findViewById(R.id.progress_bar);
+        app.until(() -> !spinner.isShown());
+        assertFalse(spinner.isShown());
+
+        app.tap(R.id.btn_debit);
+        app.until(() -> rows().size() == 1);
+        app.tap(R.id.btn_cancel_debit);
+        app.until(() -> rows().size() == 2);
+        app.tap(R.id.btn_debit);
+        app.until(() -> rows().size() == 1);
+        assertEquals(List.of("-100 500.00 UZS"), rows());
     }
 }
