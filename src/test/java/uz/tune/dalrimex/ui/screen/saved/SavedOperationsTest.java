@@ -1,6 +1,7 @@
 package uz.tune.dalrimex.ui.screen.saved;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
@@ -26,7 +27,8 @@ import uz.tune.dalrimex.ui.screen.transactions.transaction2international.details
 
 /**
  * Saved operations: a payment and a transfer, each saved under a title from its done screen, are
- * listed among the saved operations, and each reopens its form with its recipient and sum.
+ * listed among the saved operations, and each reopens its form with its recipient and sum (the
+ * transfer's priced, so it goes on).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -93,6 +95,10 @@ public class SavedOperationsTest {
         assertEquals("+" + OTHER, app.text(R.id.tv_recipient_name));
         assertEquals("8600 1234 5678 4321", app.text(R.id.ev_pan_recipient));
         assertEquals("45 000.00", app.text(R.id.et_amount));
+        // Its sum is priced for the checked card, so the transfer goes on without typing it again.
+        app.until(() -> "Commission: 225.00 UZS".equals(app.text(R.id.tv_commission)));
+        assertEquals("Commission: 225.00 UZS", app.text(R.id.tv_commission));
+        assertTrue(app.activity.findViewById(R.id.btn_transfer).isEnabled());
     }
 
     /** The provider form's account field, once the form is laid out. */

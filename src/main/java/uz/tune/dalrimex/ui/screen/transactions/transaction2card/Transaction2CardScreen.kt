@@ -480,6 +480,8 @@ class Transaction2CardScreen : BaseCardFragment(R.layout.screen_transfer_2_card)
         binding.imgAddCardType.load(logoUrl)
         binding.tvRecipientName.text = it.owner
         binding.etAmount.requestFocus()
+        // The fee carries the checked pan: a sum already there (a saved transfer's) is priced now.
+        updateAmount()
     }
 
     /**
