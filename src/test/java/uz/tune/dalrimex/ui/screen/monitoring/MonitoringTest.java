@@ -53,6 +53,8 @@ public class MonitoringTest {
     private void category(String name) throws InterruptedException {
         app.tap(R.id.btn_filter);
         app.settle();
+        // Nothing chosen yet: Apply is off (tapped, it would clear the filter)
+        assertFalse(app.top(R.id.btn_apply).isEnabled());
         app.tap(app.top(R.id.button_category));
         app.settle();
         ViewGroup categories = (ViewGroup) app.top(R.id.recycler_categories);
