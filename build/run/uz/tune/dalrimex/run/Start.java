@@ -304,7 +304,8 @@ public class Start {
     /**
      * The window manager's part: tells each window that its app is visible, as a device does once
      * an activity or dialog is shown (until then views count their window as gone and paused
-     * animations stay paused), and gives each TextureView on the screen its surface texture (showTextures).
+     * animations stay paused), gives each TextureView on the screen its surface texture (showTextures) and
+     * tells a view that its animation ended (endAnimations), from one walk of the shown views.
      */
     public static void showWindows() {
         for (Object root : new ArrayList<>(ReflectionHelpers.<List<Object>>getField(windowManager(), "mRoots"))) {
@@ -313,8 +314,9 @@ public class Start {
                         ReflectionHelpers.ClassParameter.from(boolean.class, true));
             }
         }
-        showTextures();
-        endAnimations();
+        List<View> shown = views();
+        showTextures(shown);
+        endAnimations(shown);
     }
 
     /** The views whose view animation is running, with that animation. */
@@ -325,8 +327,8 @@ public class Start {
      * which its parent calls as it draws that frame). Robolectric runs the animation without drawing and
      * never tells the view, so a pulled-down refresh layout's spinner (which refreshes then) waited forever.
      */
-    static void endAnimations() {
-        for (View v : views()) if (v.getAnimation() != null && !v.getAnimation().hasEnded()) ANIMATED.put(v, v.getAnimation());
+    static void endAnimations(List<View> shown) {
+        for (View v : shown) if (v.getAnimation() != null && !v.getAnimation().hasEnded()) ANIMATED.put(v, v.getAnimation());
         for (Map.Entry<View, Animation> e : new ArrayList<>(ANIMATED.entrySet())) {
             if (!e.getValue().hasEnded()) continue;
             ANIMATED.remove(e.getKey());
@@ -342,8 +344,7 @@ public class Start {
      * layers, so it had none), and its listener hears that it is available, when its size changes and
      * when it is gone (its window no longer on the screen).
      */
-    static void showTextures() {
-        List<View> shown = views();
+    static void showTextures(List<View> shown) {
         for (View v : shown) {
             if (!(v instanceof TextureView) || ((TextureView) v).getSurfaceTextureListener() == null || v.getWidth() == 0) continue;
             TextureView view = (TextureView) v;
