@@ -45,6 +45,8 @@ class MonitoringScreen : HiltMonitoringFragment(R.layout.screen_monitoring_lite)
         activityViewModel.setFilter(filter)
         binding.btnCredit.strokeColor = resources.getColor(R.color.black_trans_0)
         binding.btnDebit.strokeColor = resources.getColor(R.color.black_trans_0)
+        creditSelected = false
+        debitSelected = false
     }
 
     /**

@@ -118,7 +118,7 @@ public class MonitoringTest {
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.startsWith("<html><body>Receipt "));
     }
 
-    /** Cancel clears the type, so Outcome tapped again shows money out only; the list's spinner stops once it has loaded. */
+    /** Cancel, or a pull down, clears the type, so Outcome tapped again shows money out only; the list's spinner stops once it has loaded. */
     @Test
     public void outcomeFiltersAgainAfterCancel() throws Exception {
         Servers.start();
@@ -137,6 +137,13 @@ public class MonitoringTest {
         app.tap(R.id.btn_debit);
         app.until(() -> rows().size() == 1);
         app.tap(R.id.btn_cancel_debit);
+        app.until(() -> rows().size() == 2);
+        app.tap(R.id.btn_debit);
+        app.until(() -> rows().size() == 1);
+        assertEquals(List.of("-100 500.00 UZS"), rows());
+
+        // A pull down clears it the same way.
+        app.swipe("down", "swipe_refresh");
         app.until(() -> rows().size() == 2);
         app.tap(R.id.btn_debit);
         app.until(() -> rows().size() == 1);
