@@ -76,7 +76,8 @@ public class ConversionTest {
         // The cards' list shows the dollar card holding them in dollars.
         app.nav.navigate(R.id.cardListScreen);
         app.until(() -> CardDetailsTest.texts(app.activity.findViewById(R.id.recycler_cards)).contains("100.00 USD"));
-        assertTrue(CardDetailsTest.texts(app.activity.findViewById(R.id.recycler_cards)).contains("100.00 USD"));
+        String list = CardDetailsTest.texts(app.activity.findViewById(R.id.recycler_cards));
+        assertTrue(list, list.contains("100.00 USD"));
     }
 
     /** The caption the screen shows above a value, and the value. */
