@@ -19,8 +19,9 @@ class DepositScreen : HiltBaseDepositFragment(R.layout.screen_deposit), View.OnC
     override val viewModel: DepositScreenVM by viewModels()
     private val binding by viewBinding(ScreenDepositBinding::bind)
 
-    // Page 0 shows the user's deposits, page 1 the available ones
-    private val fragments = listOf<androidx.fragment.app.Fragment>(DepositMyScreen(), DepositAvailableScreen())
+    // Page 0 shows the user's deposits, page 1 the available ones; new ones for each view, as
+    // those of a view destroyed before may have been removed, their view models cleared
+    private val fragments get() = listOf<androidx.fragment.app.Fragment>(DepositMyScreen(), DepositAvailableScreen())
     lateinit var pageAdapter: FragmentStackAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -34,9 +34,10 @@ class LoansScreen : HiltLoansFragment(R.layout.screen_loans), View.OnClickListen
     private lateinit var pageAdapter: FragmentStackAdapter
     /**
      * The order is fixed: index 0 is the loans list and index 1 is the products list. The tab
-     * clicks and updateTabColors rely on these indexes.
+     * clicks and updateTabColors rely on these indexes. Each view gets new pages: the ones of a
+     * view destroyed before (leaving Loans) may have been removed, their view models cleared.
      */
-    private val pages: List<Fragment> = listOf(
+    private val pages: List<Fragment> get() = listOf(
         MyLoansScreen().also {
             it.listener = this
         },

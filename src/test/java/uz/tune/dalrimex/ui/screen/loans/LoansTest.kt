@@ -150,6 +150,27 @@ class LoansTest {
         signedIn.finger(action)
     }
 
+    /** Back on Loans from a product, a pull on "My loans" (seen before) loads it again: the loading view goes. */
+    @Test
+    fun myLoansPulledDownAfterComingBackFromAProductLoads() {
+        openLoans("998901000068", false)
+        signedIn.finger(activity.findViewById(R.id.cl_my_loans))
+        signedIn.settle()
+        signedIn.finger(activity.findViewById(R.id.cl_loan_products))
+        val loading = { activity.findViewById<View>(R.id.layout_loading).isShown }
+        signedIn.until { signedIn.shows("Online loan") && !loading() }
+        signedIn.finger("Online loan")
+        signedIn.await(R.id.creditAvailableScreen)
+        signedIn.finger(activity.findViewById(R.id.btn_back_from_credit))
+        signedIn.await(R.id.creditScreen)
+        // The pager lets go of its hidden page's fragment 10 s after the view comes back.
+        idle(60)
+        signedIn.finger(activity.findViewById(R.id.cl_my_loans))
+        signedIn.swipe("down", "swipe_refresh")
+        waitFor { !loading() }
+        assertFalse(loading())
+    }
+
     /** A day or two after it is taken (the clock a zone further east), the loan's details show the interest accrued by the day. */
     @Test
     fun myLoanOpensItsScheduleAndHistoryFromItsDetails() {

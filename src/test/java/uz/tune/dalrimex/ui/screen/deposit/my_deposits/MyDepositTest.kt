@@ -70,6 +70,29 @@ class MyDepositTest {
         app.await(R.id.depositsMyScreen)
     }
 
+    /** Back on Deposits from a product, a pull on "My deposits" (seen before) loads it again: the loading view goes. */
+    @Test
+    fun myDepositsPulledDownAfterComingBackFromAProductLoads() {
+        app = SignedIn.start("998915000102", true)
+        app.nav.navigate(R.id.depositScreen)
+        app.settle()
+        app.finger(app.activity.findViewById(R.id.constraint_my_deposits))
+        app.settle()
+        app.finger(app.activity.findViewById(R.id.all_deposit))
+        val loading = { app.activity.findViewById<View>(R.id.layout_loading).isShown }
+        app.until { app.shows("Savings") && !loading() }
+        app.finger("Savings")
+        app.await(R.id.depositAvailableDetailScreen)
+        app.finger(app.activity.findViewById(R.id.btn_back_from_deposit))
+        app.await(R.id.depositScreen)
+        // The pager lets go of its hidden page's fragment 10 s after the view comes back.
+        repeat(6) { app.settle() }
+        app.finger(app.activity.findViewById(R.id.constraint_my_deposits))
+        app.swipe("down", "swipe_refresh")
+        waitFor { !loading() }
+        assertFalse(loading())
+    }
+
     @Test
     fun aDepositShowsItsHistoryIsToppedUpGivesItsInterestAndCloses() {
         val phone = "998915000101"
