@@ -38,9 +38,10 @@ class DebtHistoryScreen : BaseFragment(R.layout.screen_debt_history), View.OnCli
 
     /**
      * Page order matters: index 0 is the requested list and index 1 is my debts. The tab clicks,
-     * highlightTab and the search type all assume this order.
+     * highlightTab and the search type all assume this order. Each view gets new pages: the ones of
+     * a view destroyed before (leaving for the search) may have been removed, their view models cleared.
      */
-    private val fragments = listOf(
+    private val fragments get() = listOf(
         RequestedDebtListScreen(),
         MyDebtListScreen()
     )

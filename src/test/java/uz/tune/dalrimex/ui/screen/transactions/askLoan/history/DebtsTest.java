@@ -1,6 +1,7 @@
 package uz.tune.dalrimex.ui.screen.transactions.askLoan.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.os.Bundle;
 import android.view.View;
@@ -131,6 +132,35 @@ public class DebtsTest {
         app.await(R.id.transfers2CardScreen);
         NavHostFragment host = (NavHostFragment) app.activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertEquals(paid, ((Transaction2CardScreen) host.getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel().getDebtValue());
+    }
+
+    /** Back on the debts from the search, a while after, a requested debt's Decline gets its answer: the loading view goes. */
+    @Test
+    public void requestedDebtDeclinedAfterComingBackFromTheSearchAnswers() throws Exception {
+        String me = "998914000071", debtor = "998914000072";
+        Servers.start();
+        TestSessions.signedIn(debtor);
+        app = SignedIn.start(me, false);
+        TestDebts.ask(me, debtor, 20_000_00, "ONCE");
+        app.nav.navigate(R.id.askForLoanScreen);
+        app.await(R.id.askForLoanScreen);
+        app.tap(R.id.btn_history);
+        app.await(R.id.debtHistoryScreen);
+        app.tap(R.id.constraint_my_debt);
+        app.tap(R.id.btn_search);
+        app.await(R.id.debtHistorySearchScreen);
+        app.tap(app.top(R.id.btn_back));
+        app.await(R.id.debtHistoryScreen);
+        // The pager lets go of its hidden page's fragment 10 s after the view comes back.
+        for (int i = 0; i < 6; i++) app.settle();
+        app.tap(R.id.constraint_requested);
+        app.until(() -> rows(R.id.recycler_my_deposits, R.id.tv_title).size() == 1);
+        app.tap(((ViewGroup) app.top(R.id.recycler_my_deposits)).getChildAt(0));
+        app.until(() -> app.top(R.id.btn_decline) != null && app.top(R.id.btn_decline).isEnabled());
+        app.tap(app.top(R.id.btn_decline));
+        View loading = app.activity.findViewById(R.id.layout_loading);
+        app.until(() -> !loading.isShown());
+        assertFalse(loading.isShown());
     }
 
     private void open(String operation) throws InterruptedException {
