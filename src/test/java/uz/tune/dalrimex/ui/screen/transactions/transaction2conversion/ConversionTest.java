@@ -73,8 +73,11 @@ public class ConversionTest {
         assertEquals(720_000_00L, TestCards.balance(ME, SUM));
         assertEquals(100_00L, TestCards.balance(ME, DOLLAR));
 
-        // The cards' list shows the dollar card holding them in dollars.
+        // The cards' list, pulled down (its stored cards and the balances it asks come in any order), shows the
+        // dollar card holding them in dollars.
         app.nav.navigate(R.id.cardListScreen);
+        app.await(R.id.cardListScreen);
+        app.swipe("down", "swipe_refresh");
         app.until(() -> CardDetailsTest.texts(app.activity.findViewById(R.id.recycler_cards)).contains("100.00 USD"));
         String list = CardDetailsTest.texts(app.activity.findViewById(R.id.recycler_cards));
         assertTrue(list, list.contains("100.00 USD"));
