@@ -56,6 +56,13 @@ class WalletListScreenVM(
 
     fun loadingWallets(){
         launchIn {
+            // The stored wallets are fetched again from the bank (a wallet just ordered, the person
+            // signed in now); the list below follows what is stored.
+            walletRepository.getWallets(WalletListRequestDTO(true)).collect {
+                if (it is Resource.Failure) handleError(it.error)
+            }
+        }
+        launchIn {
             // Each successful emission replaces the whole list; a failure leaves the last posted
             // list in place.
             walletListRepository.getLocalWallets(WalletListRequestDTO(true)).collect {

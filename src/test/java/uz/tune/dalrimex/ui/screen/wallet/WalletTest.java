@@ -1,6 +1,8 @@
 package uz.tune.dalrimex.ui.screen.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,10 +30,12 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import preferences.SharedAppPreferences;
+import stubs.server.StubServer;
 import stubs.server.TestCards;
 import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.Servers;
+import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 import uz.tune.dalrimex.run.Start;
 import uz.tune.dalrimex.ui.activity.main.MainActivity;
@@ -134,5 +138,94 @@ public class WalletTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.container_1));
         settle();
         assertEquals("Savings 0 UZS;REGULAR USD 0 USD;", TestCards.wallets(PHONE));
+    }
+
+    /**
+     * A dollar wallet ordered from the list shows there and on the home's wallet page without reopening;
+     * after one person signs out, the next one who signs in on the phone sees their own wallets, none of the other's.
+     */
+    @Test
+    public void anOrderedWalletShowsAtOnceAndTheNextPersonSeesOnlyTheirOwn() throws Exception {
+        String a = "998954000101", b = "998954000202";
+        SignedIn app = SignedIn.start(a, true);
+        TestSessions.password(a, "Secret123"); // the password each registered with
+        TestSessions.signedIn(b, "Secret456");
+        app.swipe("left", "pager");
+
+        String aWallet = orderUsdWallet(app);
+        logOut(app);
+
+        signIn(app, b, "+998 95 400 02 02", "Secret456");
+        assertFalse(app.shows(aWallet));
+        String bWallet = orderUsdWallet(app);
+        assertNotEquals(aWallet, bWallet);
+        logOut(app);
+
+        signIn(app, a, "+998 95 400 01 01", "Secret123");
+        app.until(() -> app.shows(aWallet));
+        assertTrue(app.printed(), app.shows(aWallet));
+        assertFalse(app.shows(bWallet));
+        app.finger("All");
+        app.await(R.id.walletListScreen);
+        app.until(() -> app.shows(aWallet));
+        assertTrue(app.printed(), app.shows(aWallet));
+        assertFalse(app.shows(bWallet));
+    }
+
+    /** From the pro home's wallet page: All, Order a wallet, the dollar one, OK; the list and then the page show it. Returns its number. */
+    private static String orderUsdWallet(SignedIn app) throws InterruptedException {
+        app.finger("All");
+        app.await(R.id.walletListScreen);
+        app.finger("Order a wallet");
+        app.settle();
+        app.finger(app.top(R.id.container_1));
+        app.until(() -> app.shows("The USD wallet has been opened"));
+        app.finger("OK");
+        app.until(() -> app.shows("REGULAR USD"));
+        assertTrue(app.printed(), app.shows("REGULAR USD"));
+        String number = app.text(R.id.tv_my_card_number);
+        app.finger(app.activity.findViewById(R.id.btn_card_back));
+        app.await(R.id.mainScreen);
+        app.until(() -> app.shows(number));
+        assertTrue(app.printed(), app.shows(number));
+        return number;
+    }
+
+    /** More, the profile, Log out, confirmed: the language screen. */
+    private static void logOut(SignedIn app) throws InterruptedException {
+        app.finger("moreScreen");
+        app.settle();
+        app.finger("container_owner");
+        app.await(R.id.myDetailsMainScreen);
+        app.finger("container_logout");
+        app.settle();
+        app.finger(app.top(android.R.id.button1));
+        app.await(R.id.onRegisterLanguageScreen);
+    }
+
+    /** Signs in with the phone, its SMS code and the password, sets the PIN 1234, goes to the pro version and to its wallet page. */
+    private static void signIn(SignedIn app, String phone, String typed, String password) throws InterruptedException {
+        app.finger("next_btn");
+        app.await(R.id.loginCheckScreen);
+        app.type(R.id.tv_phone, typed);
+        app.finger("constraint_login");
+        app.await(R.id.registrationVerifyScreen);
+        app.until(() -> StubServer.lastCode(phone).equals(app.text(R.id.tv_code)));
+        app.finger("btn_verify");
+        app.await(R.id.loginScreen);
+        app.type(R.id.et_pass, password);
+        app.finger("constraint_register");
+        app.await(R.id.pinCodeScreen);
+        for (int round = 0; round < 2; round++) {
+            for (int id : new int[] {R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4}) app.finger(app.activity.findViewById(id));
+            app.settle();
+        }
+        app.await(R.id.mainLiteScreen);
+        app.finger(app.top(R.id.close_button)); // the home's "Update documents" prompt
+        app.finger("btn_replace_user");
+        app.settle();
+        app.finger(app.top(R.id.go_pro_button));
+        app.await(R.id.mainScreen);
+        app.swipe("left", "pager");
     }
 }

@@ -51,6 +51,7 @@ class WalletViewPagerScreen : wallet.hilt.WalletViewPagerHiltBase(R.layout.scree
         viewModel.walletCreated.observe(viewLifecycleOwner, adapterObserver)
         viewModel.me.observe(viewLifecycleOwner, meObserver)
         viewModel.createWalletResult.observe(viewLifecycleOwner, messageObserver)
+        viewModel.loadWallets()
 
         binding.apply {
             btnViewPagerAddCard.setOnClickListener(this@WalletViewPagerScreen)

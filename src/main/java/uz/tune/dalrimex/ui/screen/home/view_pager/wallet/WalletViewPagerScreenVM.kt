@@ -17,8 +17,9 @@ import uz.tune.domain.models.wallet.WalletListDTO
 import uz.tune.domain.models.wallet.WalletListRequestDTO
 
 /**
- * The user profile and active wallet list are exposed as LiveData, both loaded as soon as the view
- * model is constructed.
+ * The user profile and active wallet list are exposed as LiveData: the profile loaded as soon as the
+ * view model is constructed, the wallets fetched each time the page is shown (the view model lives
+ * as long as the activity, through a sign-out and the next person's sign-in).
  */
 class WalletViewPagerScreenVM(
     private val walletList: BuilderAddConsumer,
@@ -61,7 +62,6 @@ class WalletViewPagerScreenVM(
             walletsLocal.getLocalWallets(WalletListRequestDTO(true))
                 .collect(LoadWalletsLocalCollector(this@WalletViewPagerScreenVM))
         }
-        loadWallets()
     }
 
     fun createWallet() {
@@ -71,7 +71,7 @@ class WalletViewPagerScreenVM(
         }
     }
 
-    private fun loadWallets() {
+    fun loadWallets() {
         launchIn {
             walletList.getWallets(WalletListRequestDTO(true))
                 .collect(LoadWalletsCollector)
@@ -128,7 +128,7 @@ class WalletViewPagerScreenVM(
         /**
          * Failures go to the shared handleError, while success messages go out through a
          * single-event LiveData, and the list is fetched again to hold the new wallet (the one
-         * fetched with the view model may have come before it).
+         * fetched with the page may have come before it).
          */
         override suspend fun emit(value: Resource<MessageDTO>) {
             when (value) {
