@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import uz.tune.core.ktx.edit.textChanges
+import uz.tune.domain.models.PaymentCategoryDto
 import uz.tune.domain.models.SearchItemDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenSearchBinding
@@ -80,11 +81,13 @@ class SearchScreen :
             }
 
             "PAYNET_SERVICE" -> {
-                // Payment services route by merchant. LOAN receives the whole item, ECOM only its
-                // logo and title, and all others its uuid and title.
+                // Payment services route by merchant. LOAN receives the item as a payment category,
+                // ECOM only its logo and title, and all others its uuid and title.
                 when (item.merchant) {
                     "LOAN" -> {
-                        val args = bundleOf("service_dto" to item)
+                        val args = bundleOf(
+                            "service_dto" to PaymentCategoryDto(null, item.uuid, item.title, item.type, item.merchant, item.logo, null, null, null)
+                        )
                         navController.navigate(R.id.loanPayByIdCheckScreen, args, navOptions)
                     }
                     "ECOM" -> {

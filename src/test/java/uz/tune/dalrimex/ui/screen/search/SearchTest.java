@@ -19,7 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import stubs.server.TestCards;
 import uz.tune.dalrimex.R;
+import uz.tune.dalrimex.run.Loans;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 import uz.tune.dalrimex.ui.activity.main.MainActivity;
@@ -59,5 +61,60 @@ public class SearchTest {
         app.tap(found);
         app.await(R.id.payment2ServiceCheckScreen);
         assertEquals("Home internet", app.text(R.id.title));
+    }
+
+    private static void type(SignedIn app, int id, String text) throws InterruptedException {
+        ((EditText) app.screen().findViewById(id)).setText(text);
+        app.settle();
+    }
+
+    /** Loan repayment, found by the search: an unknown contract is refused, each of two loans is paid by its contract's number. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void loanRepaymentFoundPaysTheContractTyped() throws Exception {
+        String phone = "998951000001", pan = "8600120000951001";
+        SignedIn app = SignedIn.start(phone, false);
+        app.prefs.setPubKey(TestCards.publicKey());
+        app.prefs.setPinOnPay(false);
+        TestCards.add(phone, pan, 5_000_000_00L);
+        // 12,000,000 and 6,000,000 UZS of "Online loan", paid out to the card; their premiums, 1 %, from it.
+        String[] contracts = {Loans.take(phone, 1_200_000_000L), Loans.take(phone, 600_000_000L)};
+        String[] sums = {"1200000", "350000"};
+        // The home's sheet that asks the person to identify, closed; the home pulled down for the card.
+        app.until(() -> app.top(R.id.close_button) != null);
+        app.finger(app.top(R.id.close_button));
+        app.settle();
+        app.swipe("down", "swipe_refresh_home_lite");
+        for (int k = 0; k < 2; k++) {
+            String contract = contracts[1 - k];
+            app.until(() -> app.top(R.id.btn_search) != null);
+            app.finger(app.top(R.id.btn_search));
+            app.await(R.id.searchScreen);
+            app.type(R.id.edit_search, "loan");
+            app.until(() -> app.shows("Loan repayment"));
+            app.finger("Loan repayment");
+            app.await(R.id.loanPayByIdCheckScreen);
+            assertEquals("Loan repayment", app.text(R.id.statusView));
+            if (k == 0) {
+                type(app, R.id.inputField, "L-999999");
+                app.finger(app.screen().findViewById(R.id.contentLayout));
+                app.settle();
+                assertTrue(app.printed().contains("Loan contract not found"));
+                assertEquals(R.id.loanPayByIdCheckScreen, app.nav.getCurrentDestination().getId());
+                app.finger("OK");
+            }
+            type(app, R.id.inputField, contract);
+            app.finger(app.screen().findViewById(R.id.contentLayout));
+            app.await(R.id.loanPayByIdScreen);
+            app.until(() -> app.shows(contract));
+            assertTrue(app.shows(contract));
+            type(app, R.id.inputAmount, sums[k]);
+            app.finger(app.screen().findViewById(R.id.btn_next));
+            app.await(R.id.loanPaymentConfirmScreen);
+            app.finger(app.screen().findViewById(R.id.verify_transfer));
+            app.await(R.id.loanPaymentDoneScreen);
+            app.finger(app.screen().findViewById(R.id.btn_back_to_home));
+        }
+        assertEquals(5_000_000_00L + 18_000_000_00L - 180_000_00L - 1_550_000_00L, TestCards.balance(phone, pan));
     }
 }
