@@ -188,6 +188,12 @@ class HomeScreen : InjectableHomeFragment(R.layout.screen_home), HomeStoryAdapte
         viewModel.marketBestSellers.observe(viewLifecycleOwner) { adapter.marketAdapter.submitList(it?.products) }
         viewModel.loans.observe(viewLifecycleOwner) { adapter.loanProductsAdapter.submitList(it?.items) }
         viewModel.deposits.observe(viewLifecycleOwner) { adapter.productsAdapter.submitList(it?.productDeposits) }
+        // The applications row reads the list when it is bound: bound again once the list is in.
+        viewModel.applications.observe(viewLifecycleOwner) {
+            adapter.applicationAdapter.submitList(it?.applicationList) {
+                adapter.widgets.forEachIndexed { i, widget -> if (widget.viewType == 10006) adapter.notifyItemChanged(i) }
+            }
+        }
         viewModel.launchIn { viewModel.loadViewOrdersPro() }
     }
 

@@ -41,6 +41,7 @@ import uz.tune.domain.models.PaymentServiceDto
 import uz.tune.domain.models.TotalBalanceDTO
 import uz.tune.domain.models.WidgetModel
 import uz.tune.domain.models.alert.GetAlertDTO
+import uz.tune.domain.models.app_status.ApplicationNewListDTO
 import uz.tune.domain.models.app_status.VirtualCardListDTO
 import uz.tune.domain.models.deposit.product.list.DepositProductsDTO
 import uz.tune.domain.models.gsa.category.GsaCategoryItemDTO
@@ -78,7 +79,7 @@ class HomeScreenVM(
     val loanRepository: GSARepository,
     val cardRemoveUseCase: BalanceUseCase,
     val totalBalanceUseCase: CardsReplenishment,
-    appStatusListDelegate: AppStatusListDelegate,
+    val appStatusListDelegate: AppStatusListDelegate,
     val virtualCardUseCase: VCardRepository,
     val currencyUseCase: CurrencyRepository,
     val amountUseCase: AppAmountRepository,
@@ -148,6 +149,9 @@ class HomeScreenVM(
     private val _depositData =
         MutableLiveData<DepositProductsDTO?>()
     val deposits: LiveData<DepositProductsDTO?> = _depositData
+
+    private val _applicationsData = MutableLiveData<ApplicationNewListDTO?>()
+    val applications: LiveData<ApplicationNewListDTO?> = _applicationsData
 
     val widgetsData = MutableLiveData<List<WidgetModel>?>()
     val widgetsDefault = MutableLiveData<List<WidgetModel>?>()
@@ -221,6 +225,7 @@ class HomeScreenVM(
         launchIn { loadLoanProducts() }
         _refreshEvent.postValue(Unit)
         launchIn { loadDepositProducts() }
+        launchIn { loadApplications() }
         _refreshEvent.postValue(Unit)
         fetchMarketBestSellers()
         _refreshTrigger.postValue(Unit)
@@ -419,6 +424,16 @@ class HomeScreenVM(
             when (it) {
                 is Resource.Failure -> handleError(it.error)
                 is Resource.Success -> depositData.postValue(it.data as DepositProductsDTO)
+            }
+        }
+    }
+
+    /** The person's applications, as My applications lists them, for the home's applications widget. */
+    suspend fun loadApplications() {
+        appStatusListDelegate.listAppStatus().collect {
+            when (it) {
+                is Resource.Success -> _applicationsData.postValue(it.data as Any as ApplicationNewListDTO)
+                else -> Unit
             }
         }
     }

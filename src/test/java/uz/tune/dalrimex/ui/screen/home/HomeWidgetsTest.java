@@ -19,7 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import stubs.server.TestCards;
 import uz.tune.dalrimex.R;
+import uz.tune.dalrimex.run.Loans;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 
@@ -127,5 +129,61 @@ public class HomeWidgetsTest {
         app.await(R.id.atmScreen);
         app.finger(app.activity.findViewById(R.id.btn_go_back));
         app.await(R.id.mainScreen);
+    }
+
+    /**
+     * My applications added on home lists the person's applications with their states: the loan taken
+     * (A-000001, Success) and one applied for since (A-000002, In progress); a row opens its application, All the list.
+     */
+    @Test
+    public void theApplicationsWidgetListsTheApplicationsAndOpensThem() throws Exception {
+        String phone = "998953000001";
+        SignedIn app = SignedIn.start(phone, true);
+        TestCards.add(phone, "8600129530000001", 500_000_000L);
+        Loans.take(phone, 1_200_000_000L);
+        Loans.apply();
+
+        app.nav.navigate(R.id.settingsScreen);
+        app.await(R.id.settingsScreen);
+        app.tap(R.id.container_widget);
+        app.await(R.id.widgetSettingsScreenPro);
+        tap(app, R.id.recycler_view, "My applications", R.id.btn_add);
+        app.finger(app.activity.findViewById(R.id.btn_save));
+        app.await(R.id.settingsScreen);
+        app.nav.popBackStack();
+        app.await(R.id.mainScreen);
+
+        View title = child(rows(app), "My applications", R.id.tv_title);
+        app.reach(title);
+        app.finger(title);
+        app.settle();
+        RecyclerView list = (RecyclerView) child(rows(app), "My applications", R.id.recycler_applications);
+        app.until(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            View row = app.row(list, i);
+            shown.add(((TextView) row.findViewById(R.id.tv_i_d)).getText() + " " + ((TextView) row.findViewById(R.id.tv_status)).getText());
+        }
+        assertEquals(Arrays.asList("ID: A-000001 Success", "ID: A-000002 In progress"), shown);
+        assertFalse(child(rows(app), "My applications", R.id.no_applications_view).isShown());
+
+        View second = app.row(list, 1);
+        app.reach(second);
+        app.finger(second);
+        app.await(R.id.applicationOneScreen);
+        app.until(() -> "ID: A-000002".equals(app.text(R.id.tv_id)));
+        assertEquals("ID: A-000002", app.text(R.id.tv_id));
+        app.nav.popBackStack();
+        app.await(R.id.mainScreen);
+        // Home comes back with the widget closed: opened again, All opens My applications.
+        title = child(rows(app), "My applications", R.id.tv_title);
+        app.reach(title);
+        app.finger(title);
+        app.settle();
+        View all = child(rows(app), "My applications", R.id.show_all);
+        app.reach(all);
+        app.finger(all);
+        app.await(R.id.myApplicationsListScreen);
     }
 }
