@@ -22,10 +22,11 @@ object Loans {
     private fun <T> api(type: Class<T>): T = NetworkModule.provideApi(
         (ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppComponent).intPersRetrofitProvider.get(), type)
 
-    /** An application for the "Online loan"; its uuid. */
+    /** An application for the product (the "Online loan" unless named); its uuid. */
     @JvmStatic
-    fun apply(): String = runBlocking {
-        api(LoanApi::class.java).createLoan(LoanCreateRequest("a966a6b7-8198-4a26-b3f6-14600448a1f2", "", "LOAN")).body()!!.result.data!!.uuid!!
+    @JvmOverloads
+    fun apply(product: String = "a966a6b7-8198-4a26-b3f6-14600448a1f2"): String = runBlocking {
+        api(LoanApi::class.java).createLoan(LoanCreateRequest(product, "", "LOAN")).body()!!.result.data!!.uuid!!
     }
 
     /** amount (tiyin) of the "Online loan" taken by phone for its 24 months; the loan's contract number. */

@@ -16,6 +16,8 @@ import config.AppLocale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -149,5 +151,57 @@ class LoanOfferTest {
         val mine = myLoans()
         waitFor { mine.adapter?.itemCount == 2 }
         assertEquals("Online loan", app.row(mine, 1)!!.findViewById<TextView>(R.id.title_my_loan).text.toString())
+    }
+
+    /**
+     * Two products' offers taken for two sums: once the insurance is paid, the offer popped back to
+     * reads the application again and no longer says it is approved, and its Next leaves the offer
+     * instead of identifying and paying the insurance again.
+     */
+    @Test
+    fun anOfferWhoseInsuranceIsPaidNoLongerOffersToPayIt() {
+        val phone = "998955000501"
+        val pan = "8600129550000501"
+        app = SignedIn.start(phone, true)
+        val component = (ApplicationProvider.getApplicationContext<BaseApplication>()).generatedComponent() as AppComponent
+        app.prefs.setAuthorized(true)
+        TestCards.add(phone, pan, 1_000_000_00L)
+        runBlocking { CardsDispatcher(component.cardsRepositoryImpProvider.get(), 0).cards().first { it is Resource.Success } }
+        for ((product, amount) in listOf("a966a6b7-8198-4a26-b3f6-14600448a1f2" to "3000000", "13b68c38-2e8e-4425-803c-e3bad6bf2df3" to "7000000")) {
+            Loans.apply(product)
+            app.nav.navigate(R.id.creditScreen)
+            app.settle()
+            val list = myLoans()
+            val offer = { (0 until (list.adapter?.itemCount ?: 0)).firstOrNull { list.adapter!!.getItemViewType(it) == 1000 } }
+            waitFor { offer() != null }
+            app.tap(app.row(list, offer()!!)!!.findViewById<View>(R.id.my_card))
+            app.await(R.id.velreVioScreen)
+            app.type(R.id.et_amount, amount)
+            app.tap(R.id.check_box)
+            agree()
+            app.tap(R.id.btn_ok)
+            val session = shadowOf(app.activity).nextStartedActivityForResult.intent
+            AppLocale.lastResult = MyIdResult(null, "c0de-55", 0.97)
+            shadowOf(app.activity).receiveResult(session, 100, Intent())
+            app.activity.supportFragmentManager.beginTransaction().setMaxLifecycle(host(), Lifecycle.State.STARTED).commitNow()
+            app.activity.supportFragmentManager.beginTransaction().setMaxLifecycle(host(), Lifecycle.State.RESUMED).commitNow()
+            app.await(R.id.loanPayInsuranceScreen)
+            val pay = screen() as LoanPayInsuranceScreen
+            waitFor { pay.cardAdapter.itemCount == 1 }
+            app.tap(R.id.btn_pay)
+            waitFor { pay.bottomSheet?.isAdded == true }
+            val sms = pay.bottomSheet as SmsDialog
+            sms.binding.tvCode.setText(StubServer.lastCode(phone))
+            sms.binding.btnVerify.performClick()
+            app.await(R.id.velreVioScreen)
+            waitFor { app.text(R.id.tv_message) != app.activity.getString(R.string.lbl_approved) }
+            assertNotEquals(app.activity.getString(R.string.lbl_approved), app.text(R.id.tv_message))
+            assertNotEquals(app.activity.getString(R.string.lbl_must_pay_amount), app.text(R.id.tv_pay_insurance))
+            app.tap(R.id.btn_ok)
+            app.await(R.id.mainScreen)
+            assertNull(shadowOf(app.activity).nextStartedActivityForResult)
+        }
+        // The premiums (1 %) left the card and both loans were paid out to it.
+        assertEquals(1_000_000_00L + 3_000_000_00L - 30_000_00L + 7_000_000_00L - 70_000_00L, TestCards.balance(phone, pan))
     }
 }

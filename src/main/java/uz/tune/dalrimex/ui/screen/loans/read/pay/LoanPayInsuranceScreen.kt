@@ -17,6 +17,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenLoanPayInsuranceBinding
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
+import uz.tune.dalrimex.ui.screen.loans.read.VelreVioScreen
 import uz.tune.domain.models.app_status.accept.ApplicationAcceptDTO
 import uz.tune.domain.models.insurance.InsuranceGetPolisDTO
 
@@ -89,9 +90,13 @@ class LoanPayInsuranceScreen : LoanPayInsuranceHiltBase(R.layout.screen_loan_pay
         }
     }
 
-    /** Once confirmed, the offer is read again and the user goes back to it. */
+    /**
+     * Once confirmed, the offer's view model reads the application again (the offer's fragment is
+     * tagged with its back stack entry's id) and the user goes back to it.
+     */
     private val confirmObserver = Observer<ApplicationAcceptDTO> {
-        viewModel.initVelreVio()
+        val offer = parentFragmentManager.findFragmentByTag(findNavController().getBackStackEntry(R.id.velreVioScreen).id) as VelreVioScreen
+        offer.viewModel.run { initVelreVio(appStatus.value?.uuid.toString()) }
         findNavController().popBackStack(R.id.velreVioScreen, false)
     }
 
