@@ -57,6 +57,8 @@ class DebtHistoryScreen : BaseFragment(R.layout.screen_debt_history), View.OnCli
         // Bundle.getBoolean returns false for a missing key, so this is null only when there are
         // no arguments. The null falls back to false below.
         debtFromNotification = arguments?.getBoolean("debt_from_notification")
+        // The pages of a later view (back from the search) don't open the request again.
+        arguments?.remove("debt_from_notification")
 
         // The typed getSerializable overload exists only on API 33+. On older versions
         // debtRequestedItem stays null, and the adapter receives null.

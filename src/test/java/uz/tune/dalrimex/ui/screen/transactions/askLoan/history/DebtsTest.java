@@ -2,7 +2,9 @@ package uz.tune.dalrimex.ui.screen.transactions.askLoan.history;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
+import android.app.NotificationManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -161,6 +163,69 @@ public class DebtsTest {
         View loading = app.activity.findViewById(R.id.layout_loading);
         app.until(() -> !loading.isShown());
         assertFalse(loading.isShown());
+    }
+
+    /**
+     * A debt opened from its notification, its sheet closed: back from the search on My debts, the
+     * sheet doesn't come back, and a while after Debtors opens; from the notifications one request
+     * is then declined and another goes to be paid.
+     */
+    @Test
+    public void debtOpenedFromItsNotificationStaysClosedAfterTheSearch() throws Exception {
+        String me = "998952000001", lender = "998952000002";
+        Servers.start();
+        TestSessions.signedIn(lender);
+        app = SignedIn.start(me, false);
+        TestDebts.ask(lender, me, 30_000_00, "ONCE");
+        String paid = TestDebts.ask(lender, me, 15_000_00, "PERIOD");
+        NotificationManager shade = app.activity.getSystemService(NotificationManager.class);
+        app.until(() -> shade.getActiveNotifications().length == 2);
+        app = app.notification("Debt request");
+        app.await(R.id.notificationScreen);
+        app.until(() -> app.top(R.id.btn_download) != null || app.top(R.id.btn_1) != null);
+        if (app.top(R.id.btn_1) != null) app.pin();
+        notice("+" + lender + " asks you to pay 30000 UZS", "30 000.00 UZS");
+        app.tap(app.top(R.id.btn_close));
+        app.tap(R.id.constraint_my_debt);
+        app.tap(R.id.btn_search);
+        app.await(R.id.debtHistorySearchScreen);
+        app.tap(app.top(R.id.btn_back));
+        app.await(R.id.debtHistoryScreen);
+        boolean cameBack = app.top(R.id.btn_decline) != null;
+        // The pager lets go of its hidden page's fragment 10 s after the view comes back.
+        for (int i = 0; i < 6; i++) app.settle();
+        app.tap(R.id.constraint_requested);
+        app.settle();
+        assertFalse(cameBack);
+        assertNull(app.top(R.id.btn_decline));
+
+        // From the notifications: the first request refused, the second accepted to be paid.
+        app.tap(R.id.btn_back);
+        app.await(R.id.notificationScreen);
+        notice("+" + lender + " asks you to pay 30000 UZS", "30 000.00 UZS");
+        app.tap(app.top(R.id.btn_decline));
+        app.until(() -> "Declined".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Declined", ShadowToast.getTextOfLatestToast());
+        app.tap(R.id.btn_back);
+        app.await(R.id.notificationScreen);
+        notice("+" + lender + " asks you to pay 15000 UZS", "15 000.00 UZS");
+        app.tap(app.top(R.id.btn_accept));
+        app.await(R.id.transfers2CardScreen);
+        NavHostFragment host = (NavHostFragment) app.activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        assertEquals(paid, ((Transaction2CardScreen) host.getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel().getDebtValue());
+    }
+
+    /** On the notifications: the request of this text opened (To card), its sheet up with the sum. */
+    private void notice(String body, String sum) throws InterruptedException {
+        if (app.top(R.id.btn_download) == null) {
+            app.until(() -> app.shows(body));
+            app.finger(body);
+            app.until(() -> app.top(R.id.btn_download) != null);
+        }
+        app.tap(app.top(R.id.btn_download));
+        app.await(R.id.debtHistoryScreen);
+        app.until(() -> app.top(R.id.btn_decline) != null && text(app.top(R.id.btn_decline).getRootView(), R.id.tv_amount).endsWith("UZS"));
+        assertEquals(sum, text(app.top(R.id.btn_decline).getRootView(), R.id.tv_amount));
     }
 
     private void open(String operation) throws InterruptedException {

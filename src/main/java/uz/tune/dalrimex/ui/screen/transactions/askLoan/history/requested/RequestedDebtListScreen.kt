@@ -93,6 +93,8 @@ class RequestedDebtListScreen :
             if (childFragmentManager.findFragmentByTag(RequestedDebtOneBottomDialog.TAG) == null) {
                 dialog.show(childFragmentManager, RequestedDebtOneBottomDialog.TAG)
             }
+            // Opened once: a later view of this page (back from the search) shows the list alone.
+            requireArguments().remove("debt_from_notification")
         }
 
         oneVm.notPayingResultLive.observe(viewLifecycleOwner ,declinedObserver)
