@@ -150,7 +150,6 @@ public class WalletTest {
         SignedIn app = SignedIn.start(a, true);
         TestSessions.password(a, "Secret123"); // the password each registered with
         TestSessions.signedIn(b, "Secret456");
-        loaded(app);
         app.swipe("left", "pager");
 
         String aWallet = orderUsdWallet(app);
@@ -166,7 +165,6 @@ public class WalletTest {
         app.until(() -> app.shows(aWallet));
         assertTrue(app.printed(), app.shows(aWallet));
         assertFalse(app.shows(bWallet));
-        loaded(app);
         app.finger("All");
         app.await(R.id.walletListScreen);
         app.until(() -> app.shows(aWallet));
@@ -176,7 +174,6 @@ public class WalletTest {
 
     /** From the pro home's wallet page: All, Order a wallet, the dollar one, OK; the list and then the page show it. Returns its number. */
     private static String orderUsdWallet(SignedIn app) throws InterruptedException {
-        loaded(app);
         app.finger("All");
         app.await(R.id.walletListScreen);
         app.finger("Order a wallet");
@@ -229,12 +226,6 @@ public class WalletTest {
         app.settle();
         app.finger(app.top(R.id.go_pro_button));
         app.await(R.id.mainScreen);
-        loaded(app);
         app.swipe("left", "pager");
-    }
-
-    /** Waits as a person does while the home's loading cover (it takes the touches) is up, as the cards load. */
-    private static void loaded(SignedIn app) throws InterruptedException {
-        app.until(() -> !app.activity.findViewById(R.id.layout_loading).isShown());
     }
 }
