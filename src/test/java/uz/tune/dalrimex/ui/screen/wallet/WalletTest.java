@@ -150,7 +150,8 @@ public class WalletTest {
         SignedIn app = SignedIn.start(a, true);
         TestSessions.password(a, "Secret123"); // the password each registered with
         TestSessions.signedIn(b, "Secret456");
-        app.swipe("left", "pager");
+        ((ViewPager2) app.activity.findViewById(R.id.pager)).setCurrentItem(1, false); // the wallet page
+        app.settle();
 
         String aWallet = orderUsdWallet(app);
         logOut(app);
@@ -165,7 +166,7 @@ public class WalletTest {
         app.until(() -> app.shows(aWallet));
         assertTrue(app.printed(), app.shows(aWallet));
         assertFalse(app.shows(bWallet));
-        app.finger("All");
+        app.finger(walletsAll(app));
         app.await(R.id.walletListScreen);
         app.until(() -> app.shows(aWallet));
         assertTrue(app.printed(), app.shows(aWallet));
@@ -174,7 +175,7 @@ public class WalletTest {
 
     /** From the pro home's wallet page: All, Order a wallet, the dollar one, OK; the list and then the page show it. Returns its number. */
     private static String orderUsdWallet(SignedIn app) throws InterruptedException {
-        app.finger("All");
+        app.finger(walletsAll(app));
         app.await(R.id.walletListScreen);
         app.finger("Order a wallet");
         app.settle();
@@ -226,6 +227,12 @@ public class WalletTest {
         app.settle();
         app.finger(app.top(R.id.go_pro_button));
         app.await(R.id.mainScreen);
-        app.swipe("left", "pager");
+        ((ViewPager2) app.activity.findViewById(R.id.pager)).setCurrentItem(1, false); // the wallet page
+        app.settle();
+    }
+
+    /** The wallet page's All (the card page beside it, out of sight, has an All of its own). */
+    private static View walletsAll(SignedIn app) {
+        return find(app.activity.getSupportFragmentManager(), WalletViewPagerScreen.class).requireView().findViewById(R.id.btn_go_all_cards);
     }
 }
