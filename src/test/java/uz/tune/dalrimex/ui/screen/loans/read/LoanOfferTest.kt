@@ -16,7 +16,7 @@ import config.AppLocale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -131,7 +131,7 @@ class LoanOfferTest {
         assertEquals(monthly.substringAfter(app.activity.getString(R.string.monthly_amount) + " "), app.text(R.id.tv_monthly_amount))
 
         // Paying from the card the pager offers: the SMS code, then the premium (50,000 UZS) leaves the card, the loan is granted,
-        // paid out to that card, and the offer shows again; the loans screen opened again lists the loan under my loans.
+        // paid out to that card, and the offer shows the bank's answer, whose OK leaves it; the loans screen opened again lists the loan under my loans.
         val pay = screen() as LoanPayInsuranceScreen
         waitFor { pay.cardAdapter.itemCount == 1 }
         assertEquals(1, pay.cardAdapter.itemCount)
@@ -141,10 +141,9 @@ class LoanOfferTest {
         sms.binding.tvCode.setText(StubServer.lastCode(phone))
         sms.binding.btnVerify.performClick()
         app.await(R.id.velreVioScreen)
+        app.until { app.shows("The loan has been granted") }
         assertEquals(1_000_000_00L + 5_000_000_00L - 50_000_00L, TestCards.balance(phone, pan))
-        app.tap(R.id.btn_back)
-        app.await(R.id.creditScreen)
-        app.tap(R.id.btn_back_from_credit)
+        app.finger("OK")
         app.await(R.id.mainScreen)
         app.nav.navigate(R.id.creditScreen)
         app.settle()
@@ -155,11 +154,11 @@ class LoanOfferTest {
 
     /**
      * Two products' offers taken for two sums: once the insurance is paid, the offer popped back to
-     * reads the application again and no longer says it is approved, and its Next leaves the offer
-     * instead of identifying and paying the insurance again.
+     * shows the bank's answer, as after an accept without insurance, and never calls the loan refused;
+     * its OK leaves the offer for the home instead of identifying and paying the insurance again.
      */
     @Test
-    fun anOfferWhoseInsuranceIsPaidNoLongerOffersToPayIt() {
+    fun anOfferWhoseInsuranceIsPaidEndsWithTheBanksAnswer() {
         val phone = "998955000501"
         val pan = "8600129550000501"
         app = SignedIn.start(phone, true)
@@ -194,10 +193,10 @@ class LoanOfferTest {
             sms.binding.tvCode.setText(StubServer.lastCode(phone))
             sms.binding.btnVerify.performClick()
             app.await(R.id.velreVioScreen)
-            waitFor { app.text(R.id.tv_message) != app.activity.getString(R.string.lbl_approved) }
-            assertNotEquals(app.activity.getString(R.string.lbl_approved), app.text(R.id.tv_message))
-            assertNotEquals(app.activity.getString(R.string.lbl_must_pay_amount), app.text(R.id.tv_pay_insurance))
-            app.tap(R.id.btn_ok)
+            app.until { app.shows("The loan has been granted") }
+            assertTrue(app.shows("The loan has been granted"))
+            assertFalse(app.shows(app.activity.getString(R.string.lbl_denied)))
+            app.finger("OK")
             app.await(R.id.mainScreen)
             assertNull(shadowOf(app.activity).nextStartedActivityForResult)
         }

@@ -91,12 +91,12 @@ class LoanPayInsuranceScreen : LoanPayInsuranceHiltBase(R.layout.screen_loan_pay
     }
 
     /**
-     * Once confirmed, the offer's view model reads the application again (the offer's fragment is
-     * tagged with its back stack entry's id) and the user goes back to it.
+     * Once confirmed, the bank's answer goes to the offer (its fragment is tagged with its back stack
+     * entry's id), which shows it as after an accept without insurance, and the user goes back to it.
      */
     private val confirmObserver = Observer<ApplicationAcceptDTO> {
         val offer = parentFragmentManager.findFragmentByTag(findNavController().getBackStackEntry(R.id.velreVioScreen).id) as VelreVioScreen
-        offer.viewModel.run { initVelreVio(appStatus.value?.uuid.toString()) }
+        offer.viewModel.applicationAccept.value = it
         findNavController().popBackStack(R.id.velreVioScreen, false)
     }
 
