@@ -33,6 +33,8 @@ final class TransferHandler {
         WalletHandler.Wallet wallet;
         /** The parameters it was prepared with. */
         com.google.gson.JsonElement params;
+        /** Whether what reaches the recipient, a card or a wallet, is in dollars. */
+        boolean toDollars() { return wallet != null ? "USD".equals(wallet.currency) : dollars(to); }
     }
 
     private static final Map<String, Transfer> PREPARED = new HashMap<>();
@@ -386,8 +388,8 @@ final class TransferHandler {
         t.amount = amount.has("amount") ? amount.get("amount").getAsLong() : 0;
         if (!dollars(t.from) && t.amount < 100_000) throw new Call.Refusal(StubServer.INVALID, "The minimum amount is 1000 UZS");
         t.fee = t.wallet != null ? 0 : t.to == null ? t.amount / 100 : t.to.owner == c.user ? 0 : t.amount / 200;
-        // Between a sum card and a dollar card the amount is converted at the bank's rate.
-        t.credit = t.to == null || dollars(t.from) == dollars(t.to) ? t.amount : dollars(t.to) ? t.amount * 100 / SELLING : t.amount * BUYING / 100;
+        // Between a sum card and a dollar card (or wallet) the amount is converted at the bank's rate.
+        t.credit = t.to == null && t.wallet == null || dollars(t.from) == t.toDollars() ? t.amount : t.toDollars() ? t.amount * 100 / SELLING : t.amount * BUYING / 100;
         if (t.from.balance < t.amount + t.fee) throw new Call.Refusal(StubServer.NO_MONEY, "Not enough money on the card");
         t.params = c.body.get("params");
         if (c.body.has("params") && c.body.get("params").isJsonArray())
@@ -397,7 +399,7 @@ final class TransferHandler {
     }
 
     private static Map<String, Object> fee(Transfer t) {
-        return obj("debit", CardHandler.money(t.from, t.amount + t.fee), "credit", obj("amount", t.credit, "scale", 2, "currency", dollars(t.to) ? "USD" : "UZS"),
+        return obj("debit", CardHandler.money(t.from, t.amount + t.fee), "credit", obj("amount", t.credit, "scale", 2, "currency", t.toDollars() ? "USD" : "UZS"),
                 "commission", CardHandler.amount(t.fee), "privilegeRemaining", CardHandler.amount(-1), "cashback", CardHandler.amount(0));
     }
 

@@ -193,7 +193,7 @@ public class WalletTest {
     }
 
     /** More, the profile, Log out, confirmed: the language screen. */
-    private static void logOut(SignedIn app) throws InterruptedException {
+    public static void logOut(SignedIn app) throws InterruptedException {
         app.finger("moreScreen");
         app.settle();
         app.finger("container_owner");
@@ -205,7 +205,7 @@ public class WalletTest {
     }
 
     /** Signs in with the phone, its SMS code and the password, sets the PIN 1234, goes to the pro version and to its wallet page. */
-    private static void signIn(SignedIn app, String phone, String typed, String password) throws InterruptedException {
+    public static void signIn(SignedIn app, String phone, String typed, String password) throws InterruptedException {
         app.finger("next_btn");
         app.await(R.id.loginCheckScreen);
         app.type(R.id.tv_phone, typed);

@@ -1,6 +1,7 @@
 package uz.tune.dalrimex.ui.screen.transactions.transaction2wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -17,13 +18,15 @@ import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 import uz.tune.dalrimex.ui.screen.card.details_card.CardDetailsTest;
+import uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.KazakhstanTransferTest;
+import uz.tune.dalrimex.ui.screen.wallet.WalletTest;
 
 /**
  * To a wallet: the typed ten-digit number finds the wallet's owner, the amount goes without a
  * fee, and the transfer confirmed with the SMS code moves the money from the card to the wallet.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SignedPackageManager.class)
+@Config(shadows = SignedPackageManager.class, qualifiers = "w411dp-h891dp")
 public class TransferToWalletTest {
     private static final String ME = "998923000001", OTHER = "998923000002", CARD = "8600120000923001";
     private SignedIn app;
@@ -94,5 +97,42 @@ public class TransferToWalletTest {
         app.finger(app.row(list, first));
         app.await(R.id.transactionWalletsScreen);
         assertEquals("+" + others[0], app.text(R.id.tv_recipient_name));
+    }
+
+    /** Sums sent to another person's dollar wallet (from All recipients) arrive in dollars at the bank's selling rate, 12 800 sums a dollar. */
+    @Test
+    public void sumsToADollarWalletArriveInDollars() throws Exception {
+        String me = "998923000041", other = "998923000042";
+        app = KazakhstanTransferTest.withCard(me, "8600120000923041", 100_000_00);
+        TestSessions.signedIn(other, "Secret456");
+        TestCards.wallet(other, "USD", 0);
+        for (String[] sent : new String[][] {{"12800", "1.00 USD"}, {"25000", "1.95 USD"}}) {
+            app.finger(app.activity.findViewById(R.id.transactionsScreen));
+            app.until(() -> app.shows("To wallet"));
+            app.finger("To wallet");
+            app.await(R.id.transactionWalletsScreen);
+            app.finger(app.activity.findViewById(R.id.all_recipients));
+            app.await(R.id.walletsAsReceiverScreen);
+            RecyclerView list = app.activity.findViewById(R.id.recycler_wallets);
+            int i = 0;
+            while (i < 60 && app.row(list, i) != null && !CardDetailsTest.texts(app.row(list, i)).contains("+" + other + "\n")) i++;
+            app.finger(app.row(list, i));
+            app.await(R.id.transactionWalletsScreen);
+            app.type(R.id.et_amount, sent[0]);
+            app.until(() -> "Commission: 0.00 UZS".equals(app.text(R.id.tv_commission)));
+            app.finger(app.activity.findViewById(R.id.btn_transfer));
+            app.await(R.id.transferConfirmScreen);
+            assertEquals(sent[1], app.text(R.id.transfer_amount));
+            app.finger(app.activity.findViewById(R.id.verify_transfer));
+            app.smsDialog(me);
+            app.await(R.id.transferDoneScreen);
+            app.finger(app.activity.findViewById(R.id.btn_back_to_home));
+            app.await(R.id.mainScreen);
+        }
+        // The receiver signs in on the phone: the home's wallet page shows the dollars.
+        WalletTest.logOut(app);
+        WalletTest.signIn(app, other, "+998 92 300 00 42", "Secret456");
+        app.until(() -> app.shows("2.95 USD"));
+        assertTrue(app.printed(), app.shows("2.95 USD"));
     }
 }
