@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -34,6 +36,7 @@ import stubs.server.StubServer;
 import stubs.server.TestCards;
 import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
+import uz.tune.dalrimex.run.Home;
 import uz.tune.dalrimex.run.Servers;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
@@ -171,6 +174,38 @@ public class WalletTest {
         app.until(() -> app.shows(aWallet));
         assertTrue(app.printed(), app.shows(aWallet));
         assertFalse(app.shows(bWallet));
+    }
+
+    /** With a sum wallet and a dollar one, the home's wallet page shows each one's sum, name and number whole, within the pager. */
+    @Test
+    public void theWalletPageShowsBothWalletsWhole() throws Exception {
+        String phone = "998954000303";
+        SignedIn signedIn = SignedIn.start(phone, true);
+        TestSessions.identified(phone); // identified with no wallet yet: the wallet page offers one
+        SignedIn app = signedIn.restart(Home.launcher());
+        app.await(R.id.pinCodeScreen);
+        app.pin();
+        app.await(R.id.mainScreen);
+        ((ViewPager2) app.activity.findViewById(R.id.pager)).setCurrentItem(1, false); // the wallet page
+        app.settle();
+        app.finger(find(app.activity.getSupportFragmentManager(), WalletViewPagerScreen.class).requireView().findViewById(R.id.btn_card_add));
+        app.until(() -> app.shows("Yes"));
+        app.finger("Yes");
+        app.until(() -> app.shows("REGULAR UZS"));
+        orderUsdWallet(app);
+
+        RecyclerView rows = find(app.activity.getSupportFragmentManager(), WalletViewPagerScreen.class).requireView().findViewById(R.id.recycler_cards);
+        Rect pager = new Rect();
+        app.activity.findViewById(R.id.pager).getGlobalVisibleRect(pager);
+        assertEquals(2, rows.getChildCount());
+        for (int i = 0; i < 2; i++)
+            for (int id : new int[] {R.id.tv_amount_sum, R.id.tv_wallet_name, R.id.tv_wallet_number}) {
+                TextView text = rows.getChildAt(i).findViewById(id);
+                Rect shown = new Rect();
+                assertTrue(text.getText() + " cut off", text.getGlobalVisibleRect(shown) && shown.height() == text.getHeight() && pager.contains(shown));
+            }
+        assertEquals("REGULAR UZS", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_wallet_name)).getText().toString());
+        assertEquals("REGULAR USD", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_wallet_name)).getText().toString());
     }
 
     /** From the pro home's wallet page: All, Order a wallet, the dollar one, OK; the list and then the page show it. Returns its number. */
