@@ -153,8 +153,7 @@ public class WalletTest {
         SignedIn app = SignedIn.start(a, true);
         TestSessions.password(a, "Secret123"); // the password each registered with
         TestSessions.signedIn(b, "Secret456");
-        ((ViewPager2) app.activity.findViewById(R.id.pager)).setCurrentItem(1, false); // the wallet page
-        app.settle();
+        toWalletPage(app);
 
         String aWallet = orderUsdWallet(app);
         logOut(app);
@@ -186,15 +185,14 @@ public class WalletTest {
         app.await(R.id.pinCodeScreen);
         app.pin();
         app.await(R.id.mainScreen);
-        ((ViewPager2) app.activity.findViewById(R.id.pager)).setCurrentItem(1, false); // the wallet page
-        app.settle();
-        app.finger(find(app.activity.getSupportFragmentManager(), WalletViewPagerScreen.class).requireView().findViewById(R.id.btn_card_add));
+        toWalletPage(app);
+        app.finger(walletPage(app).findViewById(R.id.btn_card_add));
         app.until(() -> app.shows("Yes"));
         app.finger("Yes");
         app.until(() -> app.shows("REGULAR UZS"));
         orderUsdWallet(app);
 
-        RecyclerView rows = find(app.activity.getSupportFragmentManager(), WalletViewPagerScreen.class).requireView().findViewById(R.id.recycler_cards);
+        RecyclerView rows = walletPage(app).findViewById(R.id.recycler_cards);
         Rect pager = new Rect();
         app.activity.findViewById(R.id.pager).getGlobalVisibleRect(pager);
         assertEquals(2, rows.getChildCount());
@@ -262,12 +260,22 @@ public class WalletTest {
         app.settle();
         app.finger(app.top(R.id.go_pro_button));
         app.await(R.id.mainScreen);
-        ((ViewPager2) app.activity.findViewById(R.id.pager)).setCurrentItem(1, false); // the wallet page
-        app.settle();
+        toWalletPage(app);
     }
 
     /** The wallet page's All (the card page beside it, out of sight, has an All of its own). */
     private static View walletsAll(SignedIn app) {
-        return find(app.activity.getSupportFragmentManager(), WalletViewPagerScreen.class).requireView().findViewById(R.id.btn_go_all_cards);
+        return walletPage(app).findViewById(R.id.btn_go_all_cards);
+    }
+
+    /** The home's wallet page, as its pager holds it. */
+    private static View walletPage(SignedIn app) {
+        return find(app.activity.getSupportFragmentManager(), WalletViewPagerScreen.class).requireView();
+    }
+
+    /** The home's pager turned to the wallet page. */
+    private static void toWalletPage(SignedIn app) throws InterruptedException {
+        ((ViewPager2) app.activity.findViewById(R.id.pager)).setCurrentItem(1, false);
+        app.settle();
     }
 }

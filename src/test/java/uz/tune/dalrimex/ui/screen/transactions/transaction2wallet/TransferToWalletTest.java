@@ -77,14 +77,8 @@ public class TransferToWalletTest {
             TestSessions.signedIn(other);
             TestCards.wallet(other, "UZS", 0);
         }
-        app.finger(app.activity.findViewById(R.id.transactionsScreen));
-        app.until(() -> app.shows("To wallet"));
-        app.finger("To wallet");
-        app.await(R.id.transactionWalletsScreen);
-        app.finger(app.activity.findViewById(R.id.all_recipients));
-        app.await(R.id.walletsAsReceiverScreen);
         // The whole list, scrolled down page after page (other tests' wallets may come first).
-        RecyclerView list = app.activity.findViewById(R.id.recycler_wallets);
+        RecyclerView list = allRecipients();
         String shown = "";
         int first = -1;
         for (int i = 0; i < 60 && app.row(list, i) != null; i++) {
@@ -107,13 +101,7 @@ public class TransferToWalletTest {
         TestSessions.signedIn(other, "Secret456");
         TestCards.wallet(other, "USD", 0);
         for (String[] sent : new String[][] {{"12800", "1.00 USD"}, {"25000", "1.95 USD"}}) {
-            app.finger(app.activity.findViewById(R.id.transactionsScreen));
-            app.until(() -> app.shows("To wallet"));
-            app.finger("To wallet");
-            app.await(R.id.transactionWalletsScreen);
-            app.finger(app.activity.findViewById(R.id.all_recipients));
-            app.await(R.id.walletsAsReceiverScreen);
-            RecyclerView list = app.activity.findViewById(R.id.recycler_wallets);
+            RecyclerView list = allRecipients();
             int i = 0;
             while (i < 60 && app.row(list, i) != null && !CardDetailsTest.texts(app.row(list, i)).contains("+" + other + "\n")) i++;
             app.finger(app.row(list, i));
@@ -134,5 +122,16 @@ public class TransferToWalletTest {
         WalletTest.signIn(app, other, "+998 92 300 00 42", "Secret456");
         app.until(() -> app.shows("2.95 USD"));
         assertTrue(app.printed(), app.shows("2.95 USD"));
+    }
+
+    /** Transfers, To wallet, All recipients, as a finger goes there: the recipients' list. */
+    private RecyclerView allRecipients() throws InterruptedException {
+        app.finger(app.activity.findViewById(R.id.transactionsScreen));
+        app.until(() -> app.shows("To wallet"));
+        app.finger("To wallet");
+        app.await(R.id.transactionWalletsScreen);
+        app.finger(app.activity.findViewById(R.id.all_recipients));
+        app.await(R.id.walletsAsReceiverScreen);
+        return app.activity.findViewById(R.id.recycler_wallets);
     }
 }
