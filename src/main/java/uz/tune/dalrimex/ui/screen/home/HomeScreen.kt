@@ -29,6 +29,7 @@ import uz.tune.dalrimex.ui.screen.home.view_pager.card.CardViewPagerScreenVM
 import uz.tune.dalrimex.ui.screen.home.view_pager.currency.CurrencyViewPagerScreen
 import uz.tune.dalrimex.ui.screen.home.view_pager.currency.CurrencyViewPagerScreenVM
 import uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreen
+import uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreenVM
 import uz.tune.dalrimex.ui.screen.more.my_details.main.DalrimexModeEnum
 import android.content.Intent
 import android.provider.ContactsContract
@@ -60,6 +61,7 @@ class HomeScreen : InjectableHomeFragment(R.layout.screen_home), HomeStoryAdapte
     override val viewModel: HomeScreenVM by viewModels()
     val binding: HomeBinding by viewBinding(HomeBindingFactory())
     val cardViewPagerVm: CardViewPagerScreenVM by activityViewModels()
+    private val walletViewPagerVm: WalletViewPagerScreenVM by activityViewModels()
 
     @JvmField
     val currencyViewPagerVm = viewModels<CurrencyViewPagerScreenVM>()
@@ -101,6 +103,7 @@ class HomeScreen : InjectableHomeFragment(R.layout.screen_home), HomeStoryAdapte
             viewModel.appCache.setTotalBalanceVisible(!viewModel.appCache.isTotalBalanceVisible())
             showTotalBalance(viewModel.totalBalance.value)
             cardViewPagerVm.redrawCards()
+            walletViewPagerVm.redrawWallets()
         }
         binding.btnBalanceSwitch.setOnClickListener { viewModel.showCards() }
         binding.btnSearch.setOnClickListener { navigate(R.id.searchScreen) }

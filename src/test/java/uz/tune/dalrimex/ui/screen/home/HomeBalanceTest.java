@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,9 +47,13 @@ public class HomeBalanceTest {
         awaitTotal(app, "150000000", "UZS");
     }
 
-    /** One tap on the eye hides the total and every card's amount, the next shows them all. */
+    /**
+     * The home's card page shows both cards' amount, number, name and owner whole, within the pager (on a phone-sized
+     * screen); one tap on the eye hides the total and every card's amount, the next shows them all.
+     */
     @Test
-    public void theEyeHidesAndShowsTheCardsAmountsWithTheTotal() throws Exception {
+    @Config(qualifiers = "w411dp-h891dp")
+    public void twoCardsShowWholeAndTheEyeHidesAndShowsTheirAmountsWithTheTotal() throws Exception {
         String phone = "998916000091";
         SignedIn app = SignedIn.start(phone, true);
         TestSessions.identified(phone);
@@ -60,6 +65,15 @@ public class HomeBalanceTest {
         app.tap(R.id.homeScreen);
         app.until(() -> amounts(app).size() == 2);
         assertEquals(List.of("150000000", "25050"), digits(amounts(app)));
+        RecyclerView cards = app.activity.findViewById(R.id.recycler_cards);
+        Rect pager = new Rect();
+        app.activity.findViewById(R.id.pager).getGlobalVisibleRect(pager);
+        for (int i = 0; i < 2; i++)
+            for (int id : new int[] {R.id.tv_amount_sum, R.id.tv_pan, R.id.tv_title, R.id.tv_owner}) {
+                TextView text = cards.getChildAt(i).findViewById(id);
+                Rect shown = new Rect();
+                assertTrue(text.getText() + " cut off", text.getGlobalVisibleRect(shown) && shown.height() == text.getHeight() && pager.contains(shown));
+            }
 
         app.finger(app.activity.findViewById(R.id.eye_action));
         app.settle();

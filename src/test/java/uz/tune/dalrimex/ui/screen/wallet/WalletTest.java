@@ -22,6 +22,8 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -175,9 +177,12 @@ public class WalletTest {
         assertFalse(app.shows(bWallet));
     }
 
-    /** With a sum wallet and a dollar one, the home's wallet page shows each one's sum, name and number whole, within the pager. */
+    /**
+     * With a sum wallet and a dollar one, the home's wallet page shows each one's sum, name and number whole, within the
+     * pager; the eye, tapped while this page shows, hides both sums with the total and then shows them again.
+     */
     @Test
-    public void theWalletPageShowsBothWalletsWhole() throws Exception {
+    public void theWalletPageShowsBothWalletsWholeAndTheEyeHidesTheirSums() throws Exception {
         String phone = "998954000303";
         SignedIn signedIn = SignedIn.start(phone, true);
         TestSessions.identified(phone); // identified with no wallet yet: the wallet page offers one
@@ -204,6 +209,23 @@ public class WalletTest {
             }
         assertEquals("REGULAR UZS", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_wallet_name)).getText().toString());
         assertEquals("REGULAR USD", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_wallet_name)).getText().toString());
+
+        List<String> sums = sums(rows);
+        assertFalse(sums.contains("*****"));
+        app.finger(app.activity.findViewById(R.id.eye_action));
+        app.settle();
+        assertEquals("\u2022\u2022\u2022\u2022\u2022\u2022", app.text(R.id.tv_total_balance));
+        assertEquals(List.of("*****", "*****"), sums(rows));
+        app.finger(app.activity.findViewById(R.id.eye_action));
+        app.settle();
+        assertEquals(sums, sums(rows));
+    }
+
+    private static List<String> sums(RecyclerView rows) {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++)
+            shown.add(((TextView) rows.getChildAt(i).findViewById(R.id.tv_amount_sum)).getText().toString());
+        return shown;
     }
 
     /** From the pro home's wallet page: All, Order a wallet, the dollar one, OK; the list and then the page show it. Returns its number. */

@@ -45,6 +45,9 @@ class WalletViewPagerScreenVM(
     private val mutableWalletCreated = SingleLiveEvent<Unit>()
     val walletCreated: LiveData<Unit> = mutableWalletCreated
 
+    /** The wallet page draws its wallets again: their sums shown or hidden as the home's eye is now set. */
+    fun redrawWallets() = mutableWalletCreated.postValue(Unit)
+
     private val mutableCreateWalletResult = SingleLiveEvent<MessageDTO>()
     val createWalletResult: LiveData<MessageDTO> = mutableCreateWalletResult
 
