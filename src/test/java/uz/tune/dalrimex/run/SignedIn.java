@@ -21,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -301,5 +302,25 @@ public final class SignedIn {
             if (v != null) return v;
         }
         return null;
+    }
+
+    /** Fails unless these text views of each of the list's rows show whole within the home's pager. */
+    public void wholeInPager(RecyclerView rows, int... ids) {
+        Rect pager = new Rect();
+        activity.findViewById(R.id.pager).getGlobalVisibleRect(pager);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            for (int id : ids) {
+                TextView text = rows.getChildAt(i).findViewById(id);
+                Rect shown = new Rect();
+                assertTrue(text.getText() + " cut off", text.getGlobalVisibleRect(shown) && shown.height() == text.getHeight() && pager.contains(shown));
+            }
+    }
+
+    /** The text of the view with this id in each row the list shows. */
+    public static List<String> texts(RecyclerView rows, int id) {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; rows != null && i < rows.getChildCount(); i++)
+            shown.add(((TextView) rows.getChildAt(i).findViewById(id)).getText().toString());
+        return shown;
     }
 }

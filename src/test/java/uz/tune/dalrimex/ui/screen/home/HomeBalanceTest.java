@@ -4,12 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.graphics.Rect;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -65,15 +60,7 @@ public class HomeBalanceTest {
         app.tap(R.id.homeScreen);
         app.until(() -> amounts(app).size() == 2);
         assertEquals(List.of("150000000", "25050"), digits(amounts(app)));
-        RecyclerView cards = app.activity.findViewById(R.id.recycler_cards);
-        Rect pager = new Rect();
-        app.activity.findViewById(R.id.pager).getGlobalVisibleRect(pager);
-        for (int i = 0; i < 2; i++)
-            for (int id : new int[] {R.id.tv_amount_sum, R.id.tv_pan, R.id.tv_title, R.id.tv_owner}) {
-                TextView text = cards.getChildAt(i).findViewById(id);
-                Rect shown = new Rect();
-                assertTrue(text.getText() + " cut off", text.getGlobalVisibleRect(shown) && shown.height() == text.getHeight() && pager.contains(shown));
-            }
+        app.wholeInPager(app.activity.findViewById(R.id.recycler_cards), R.id.tv_amount_sum, R.id.tv_pan, R.id.tv_title, R.id.tv_owner);
 
         app.finger(app.activity.findViewById(R.id.eye_action));
         app.settle();
@@ -105,11 +92,7 @@ public class HomeBalanceTest {
     }
 
     private static List<String> amounts(SignedIn app) {
-        RecyclerView cards = app.activity.findViewById(R.id.recycler_cards);
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; cards != null && i < cards.getChildCount(); i++)
-            shown.add(((TextView) cards.getChildAt(i).findViewById(R.id.tv_amount_sum)).getText().toString());
-        return shown;
+        return SignedIn.texts(app.activity.findViewById(R.id.recycler_cards), R.id.tv_amount_sum);
     }
 
     private static List<String> digits(List<String> texts) {

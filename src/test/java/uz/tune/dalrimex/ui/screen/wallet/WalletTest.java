@@ -6,12 +6,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Rect;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -22,7 +20,6 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -198,34 +195,19 @@ public class WalletTest {
         orderUsdWallet(app);
 
         RecyclerView rows = walletPage(app).findViewById(R.id.recycler_cards);
-        Rect pager = new Rect();
-        app.activity.findViewById(R.id.pager).getGlobalVisibleRect(pager);
         assertEquals(2, rows.getChildCount());
-        for (int i = 0; i < 2; i++)
-            for (int id : new int[] {R.id.tv_amount_sum, R.id.tv_wallet_name, R.id.tv_wallet_number}) {
-                TextView text = rows.getChildAt(i).findViewById(id);
-                Rect shown = new Rect();
-                assertTrue(text.getText() + " cut off", text.getGlobalVisibleRect(shown) && shown.height() == text.getHeight() && pager.contains(shown));
-            }
-        assertEquals("REGULAR UZS", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_wallet_name)).getText().toString());
-        assertEquals("REGULAR USD", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_wallet_name)).getText().toString());
+        app.wholeInPager(rows, R.id.tv_amount_sum, R.id.tv_wallet_name, R.id.tv_wallet_number);
+        assertEquals(List.of("REGULAR UZS", "REGULAR USD"), SignedIn.texts(rows, R.id.tv_wallet_name));
 
-        List<String> sums = sums(rows);
+        List<String> sums = SignedIn.texts(rows, R.id.tv_amount_sum);
         assertFalse(sums.contains("*****"));
         app.finger(app.activity.findViewById(R.id.eye_action));
         app.settle();
         assertEquals("\u2022\u2022\u2022\u2022\u2022\u2022", app.text(R.id.tv_total_balance));
-        assertEquals(List.of("*****", "*****"), sums(rows));
+        assertEquals(List.of("*****", "*****"), SignedIn.texts(rows, R.id.tv_amount_sum));
         app.finger(app.activity.findViewById(R.id.eye_action));
         app.settle();
-        assertEquals(sums, sums(rows));
-    }
-
-    private static List<String> sums(RecyclerView rows) {
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < rows.getChildCount(); i++)
-            shown.add(((TextView) rows.getChildAt(i).findViewById(R.id.tv_amount_sum)).getText().toString());
-        return shown;
+        assertEquals(sums, SignedIn.texts(rows, R.id.tv_amount_sum));
     }
 
     /** From the pro home's wallet page: All, Order a wallet, the dollar one, OK; the list and then the page show it. Returns its number. */
