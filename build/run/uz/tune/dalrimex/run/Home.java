@@ -91,11 +91,15 @@ public final class Home {
     /** The provider info's android:initialLayout. */
     static int initialLayout(Application app, int info) throws Exception {
         XmlResourceParser xml = app.getResources().getXml(info);
+        try {
         for (int e; (e = xml.next()) != XmlPullParser.END_DOCUMENT; ) {
             if (e == XmlPullParser.START_TAG && xml.getName().equals("appwidget-provider"))
                 return xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
         }
         throw new IllegalArgumentException("no appwidget-provider in " + app.getResources().getResourceEntryName(info));
+        } finally {
+            xml.close();
+        }
     }
 
     /** The view the launcher shows for the placed widget NAME. */
