@@ -19,13 +19,14 @@ public final class Launcher {
     public static Intent shortcut(String id) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ActivityInfo main = app.getPackageManager().getActivityInfo(new ComponentName(app, Start.MAIN), PackageManager.GET_META_DATA);
-        XmlResourceParser xml = app.getResources().getXml(main.metaData.getInt("android.app.shortcuts"));
-        boolean wanted = false;
-        for (int e; (e = xml.next()) != XmlPullParser.END_DOCUMENT; ) {
-            if (e != XmlPullParser.START_TAG) continue;
-            if (xml.getName().equals("shortcut")) wanted = id.equals(xml.getAttributeValue("http://schemas.android.com/apk/res/android", "shortcutId"));
-            else if (wanted && xml.getName().equals("intent")) return Intent.parseIntent(app.getResources(), xml, Xml.asAttributeSet(xml));
+        try (XmlResourceParser xml = app.getResources().getXml(main.metaData.getInt("android.app.shortcuts"))) {
+            boolean wanted = false;
+            for (int e; (e = xml.next()) != XmlPullParser.END_DOCUMENT; ) {
+                if (e != XmlPullParser.START_TAG) continue;
+                if (xml.getName().equals("shortcut")) wanted = id.equals(xml.getAttributeValue("http://schemas.android.com/apk/res/android", "shortcutId"));
+                else if (wanted && xml.getName().equals("intent")) return Intent.parseIntent(app.getResources(), xml, Xml.asAttributeSet(xml));
+            }
+            throw new IllegalArgumentException("no shortcut " + id);
         }
-        throw new IllegalArgumentException("no shortcut " + id);
     }
 }
