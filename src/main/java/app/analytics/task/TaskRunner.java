@@ -350,7 +350,7 @@ public final class TaskRunner implements Runnable {
                 }
                 reader.host.scheduler().checkOnWorkerThread();
                 reader.host.finishInstallReferrer();
-                throw null;
+                return;
             case 6:
                 // Saves the default event parameters in holder for the app id in arg as one
                 // serialized row.
