@@ -27,7 +27,7 @@ class FormattedValueHandler(
                     documentInput()
                         .setText(
                             ValidationUtils.parseBirthDate(
-                                currentText
+                                formattedValue
                             )
                         )
 
