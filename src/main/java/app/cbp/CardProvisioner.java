@@ -126,7 +126,7 @@ public class CardProvisioner {
 
                 // An equal expiry counts as not newer, so the stored card is kept.
                 if (newExpiryDate > storedExpiryDate) {
-                    cardService.expire(CardId.of(card.getCardId()));
+                    cardService.expire(CardId.of(profile.getCardId()));
                     continue;
                 } else {
                     // Carries only the stored id, ref and expiry. runTask and onComplete are
@@ -167,7 +167,7 @@ public class CardProvisioner {
         final CardDetails details = findCardDetails(suk.getDigitizedCardId());
         // Captured before the key is stored so that onComplete can compare the status before and
         // after.
-        final CardStatus oldStatus = details.getStatus();
+        final CardStatus oldStatus = details == null ? null : details.getStatus();
         cardService.store(suk);
         return new CardTask(logger) {
             @Override
@@ -177,10 +177,10 @@ public class CardProvisioner {
 
             @Override
             public void onComplete(LoggingCardListener listener) {
-                final CardStatus cardStatus = details.getStatus();
-                // && binds tighter than ||. The event fires for any NOT_ACTIVATED card, or for a
-                // card that was SUSPENDED and is now ACTIVATED.
-                if (details != null && (cardStatus == CardStatus.NOT_ACTIVATED || oldStatus == CardStatus.SUSPENDED && cardStatus == CardStatus.ACTIVATED)) {
+                final CardStatus cardStatus = details == null ? null : details.getStatus();
+                // The event fires for a card that was NOT_ACTIVATED or SUSPENDED and is now
+                // ACTIVATED.
+                if (details != null && (oldStatus == CardStatus.NOT_ACTIVATED || oldStatus == CardStatus.SUSPENDED) && cardStatus == CardStatus.ACTIVATED) {
                     logger.log("CARD ACTIVATED PROVISION SUK");
                     listener.cardActivated(details.getHCECard());
                 }
@@ -189,10 +189,12 @@ public class CardProvisioner {
     }
 
     /**
-     * A suspend failure is only logged as a warning, and onComplete still reports cardSuspended.
+     * A suspend failure is logged as a warning, and onComplete then reports cardStatusChangeFailed.
      */
     public CardTask suspendCard(final CardId id) {
         return new CardTask(logger) {
+            private volatile Exception failure;
+
             @Override
             public void runTask() {
                 try {
@@ -200,11 +202,16 @@ public class CardProvisioner {
                     getCardService(CardProvisioner.this).suspend(id);
                 } catch (CardStatusException | CardException e) {
                     logger.warn(e.getMessage());
+                    failure = e;
                 }
             }
 
             @Override
             public void onComplete(LoggingCardListener listener) {
+                if (failure != null) {
+                    listener.cardStatusChangeFailed(getHceCard(CardProvisioner.this, id), failure);
+                    return;
+                }
                 logger.log("CARD SUSPENDED");
                 listener.cardSuspended(getHceCard(CardProvisioner.this, id));
             }
@@ -289,14 +296,16 @@ public class CardProvisioner {
 
     /**
      * The card is stored as soon as this method is called. runTask removes it from card storage
-     * and saves its details as PROVISIONED. Any exception there is only logged, and onComplete
-     * still reports completion.
+     * and saves its details as PROVISIONED. Any exception there is logged, and onComplete
+     * then reports cardProvisionFailed.
      */
     private CardTask provisionCard(final DigitizedCardProfileWrapperExt card) throws ProvisionException, CardException {
         logger.log("------ PROVISION CARD ----- " + card.getCardId());
         cardService.store(card);
         final String cardId = card.getCardId();
         return new CardTask(logger) {
+            private volatile Exception failure;
+
             @Override
             public void runTask() {
                 try {
@@ -304,6 +313,7 @@ public class CardProvisioner {
                     getCardStore(CardProvisioner.this).save(getCardDetails(CardProvisioner.this, CardId.of(cardId)), ProvisioningStage.PROVISIONED);
                 } catch (Exception e) {
                     logger.error(e.getMessage());
+                    failure = e;
                 }
             }
 
@@ -312,6 +322,10 @@ public class CardProvisioner {
                 // Repository cards are forgotten before the lookup. The listener receives null if
                 // no details are found.
                 getCardStore(CardProvisioner.this).forgetCards();
+                if (failure != null) {
+                    listener.cardProvisionFailed(failure);
+                    return;
+                }
                 logger.log("CARD PROVISION COMPLETE");
                 listener.cardProvisionCompleted(getHceCard(CardProvisioner.this, CardId.of(card.getCardId())));
             }
