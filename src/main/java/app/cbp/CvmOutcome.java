@@ -33,8 +33,10 @@ public class CvmOutcome {
         for (final MultimapSupplier supplier : supplierList) {
             switch (supplier) {
                 case CREDENTIALS_NOT_ACCESSIBLE_WITHOUT_CVM:
-                case MISSING_CD_CVM:
                     outcome.markCvmRequired();
+                    break;
+                case MISSING_CD_CVM:
+                    outcome.markCdCvmMissing();
                     break;
                 case MISSING_CONSENT:
                     outcome.markSignatureRequired();
