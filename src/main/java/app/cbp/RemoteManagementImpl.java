@@ -184,8 +184,10 @@ public final class RemoteManagementImpl implements RemoteManagementIF {
 			}
 			
 		} catch (CryptoUtils.DecryptException e) {
+			logger.error(e, "Remote management exchange failed");
 			// processing stops here, the keys are wiped below
 		} catch (Exception e) {
+			logger.error(e, "Remote management exchange failed");
 			// processing stops here, the keys are wiped below
 		} finally {
 			// Runs whether the loop ended normally or by exception, so no key material or session
