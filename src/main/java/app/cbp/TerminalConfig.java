@@ -78,7 +78,7 @@ public class TerminalConfig {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder(PersistentContext.class.toString());
+        StringBuilder sb = new StringBuilder(TerminalConfig.class.toString());
         sb.append("\n");
         sb.append("  Terminal Type: ");
         sb.append(terminalType);
