@@ -39,7 +39,9 @@ class HomePaymentsAdapter(
     }
 
     inner class HomeContentViewHolder(@JvmField val binding: HomeBinding2) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var pageCallbackRegistered = false
+    }
 
     interface HomePaymentsListener {
         fun onCyvoDexClick()
@@ -65,7 +67,10 @@ class HomePaymentsAdapter(
                 addTransformer(MarginPageTransformer(20))
             })
 
-            registerOnPageChangeCallback(PagerVisibilityListener(holder))
+            if (!holder.pageCallbackRegistered) {
+                registerOnPageChangeCallback(PagerVisibilityListener(holder))
+                holder.pageCallbackRegistered = true
+            }
         }
     }
 
