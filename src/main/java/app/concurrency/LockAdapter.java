@@ -6,18 +6,18 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards lock and unlock to the ReentrantLock built in the constructor.
+ * Forwards lock and unlock to the given lock, or to a ReentrantLock built in the constructor.
  */
 public class LockAdapter implements SyncLock {
 
     public final Lock lock;
 
     /**
-     * Construction passes the null check only when bit 0 of i is set.
+     * Construction passes the null check when bit 0 of i is set or the given lock is non-null.
      */
     public LockAdapter(Lock lock, int i) {
-        // the given lock is ignored; a new ReentrantLock is only created when bit 0 of i is set
-        Lock lock1 = (i & 1) != 0 ? new ReentrantLock() : null;
+        // the given lock is used unless bit 0 of i is set, in which case a new ReentrantLock is created
+        Lock lock1 = (i & 1) != 0 ? new ReentrantLock() : lock;
         Intrinsics.checkNotNullParameter(lock1, "lock");
         this.lock = lock1;
     }
