@@ -64,7 +64,7 @@ public class Payment2ServiceCheckAction implements NavDirections {
     }
 
     public boolean isMyHomeService() {
-        return (boolean) this.arguments.get("is_my_home_service");
+        return Boolean.TRUE.equals(this.arguments.get("is_my_home_service"));
     }
 
     public int getServiceId() {
