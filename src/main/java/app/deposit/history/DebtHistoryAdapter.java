@@ -84,12 +84,12 @@ public final class DebtHistoryAdapter extends PagingDataAdapter<UserDebtsDTO,
             ((android.widget.TextView) binding.secondaryLayout).setText(StringXKt.formatAmount(t.getAmount()));
             ((android.widget.TextView) binding.dividerView).setText(t.getStatus());
             String status = t.getStatus();
-            // Only SUCCESS, REJECT and NEW set a color. The text itself is the raw status string.
+            // SUCCESS and REJECT get their own color, and every other status uses the NEW color. The text itself is the raw status string.
             if (Intrinsics.areEqual(status, "SUCCESS")) {
                 ((android.widget.TextView) binding.dividerView).setTextColor(((View) binding.valueView).getContext().getColor(R.color.green_default));
             } else if (Intrinsics.areEqual(status, "REJECT")) {
                 ((android.widget.TextView) binding.dividerView).setTextColor(((View) binding.valueView).getContext().getColor(R.color.red_default));
-            } else if (Intrinsics.areEqual(status, "NEW")) {
+            } else {
                 ((android.widget.TextView) binding.dividerView).setTextColor(((View) binding.valueView).getContext().getColor(R.color.black2A));
             }
             // The debtor's name is used when present. A null or empty debtor name falls back to
