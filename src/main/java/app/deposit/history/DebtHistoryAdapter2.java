@@ -68,7 +68,7 @@ public final class DebtHistoryAdapter2 extends PagingDataAdapter<UserDebtsDTO, D
                 tvTitle = (MaterialTextView) binding.tvTitle;
                 text = item.getDebtorFio();
             }
-            tvTitle.setText(String.valueOf(text));
+            tvTitle.setText(text == null ? "" : text);
             ((MaterialCardView) binding.card).setOnClickListener(v -> listener.onDebtClick(item));
         }
     }
