@@ -93,6 +93,8 @@ public final class DebtHistoryClickAdapter extends PagingDataAdapter<UserDebtsDT
             } else if (Intrinsics.areEqual(status, "CLOSE")) {
                 TextColorHelper.applyTextColor((MaterialCardView) binding.valueView, R.color.yellow_default, (MaterialTextView) binding.dividerView);
                 ((android.widget.TextView) binding.dividerView).setText(((View) binding.valueView).getContext().getString(R.string.debt_status_close));
+            } else {
+                TextColorHelper.applyTextColor((MaterialCardView) binding.valueView, R.color.black2A, (MaterialTextView) binding.dividerView);
             }
 
             // An empty debtor name counts as missing and falls back to the lender.
