@@ -51,8 +51,8 @@ class DepositHistoryAdapter : PagingDataAdapter<DepositHistoryModel, RecyclerVie
                 val resources = binding.root.context.resources
 
                 // D2W, DC2W and P2L show as outgoing, with a minus sign in red. P2D and P2DO show
-                // as incoming, with a plus sign in green. Any other type sets no title or amount,
-                // so a recycled row keeps its previous text.
+                // as incoming, with a plus sign in green. Any other type shows its title and an
+                // unsigned amount in the title's color.
                 when (item.operationType) {
                     "D2W" -> {
                         binding.tvTitle.text = item.title
@@ -78,6 +78,11 @@ class DepositHistoryAdapter : PagingDataAdapter<DepositHistoryModel, RecyclerVie
                         binding.tvTitle.text = item.title
                         binding.tvAmountSum.text = "+" + item.amount.formatAmount()
                         binding.tvAmountSum.setTextColor(resources.getColor(R.color.green_default, null))
+                    }
+                    else -> {
+                        binding.tvTitle.text = item.title
+                        binding.tvAmountSum.text = item.amount.formatAmount()
+                        binding.tvAmountSum.setTextColor(binding.tvTitle.textColors)
                     }
                 }
 
