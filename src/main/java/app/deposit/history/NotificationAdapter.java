@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -81,8 +82,8 @@ public final class NotificationAdapter extends PagingDataAdapter<NotificationCon
             try {
 
 
-                // A missing send time clears both the date and clock fields instead of throwing.
-                Date date1 = t.getSendTime() != null ? sdf.parse(t.getSendTime()) : null;
+                // A missing or unparsable send time clears both the date and clock fields instead of throwing.
+                Date date1 = t.getSendTime() != null ? sdf.parse(t.getSendTime(), new ParsePosition(0)) : null;
                 SimpleDateFormat formatter=new SimpleDateFormat("dd.MM.yyyy");
                 SimpleDateFormat formatter2=new SimpleDateFormat("HH:mm:ss");
                 bind.tvDate.setText(date1 != null ? formatter.format(date1) : null);
@@ -103,7 +104,7 @@ public final class NotificationAdapter extends PagingDataAdapter<NotificationCon
                 }
 
             } catch (Exception e){
-                // a send time that cannot be parsed skips the date and status styling
+                // a failure while styling leaves the rest of the date and status styling unapplied
             }
 
             // Set outside the try, so the title and summary still appear when the send time fails
