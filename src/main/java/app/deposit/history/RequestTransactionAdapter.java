@@ -1,5 +1,6 @@
 package app.deposit.history;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,12 +69,15 @@ public final class RequestTransactionAdapter extends PagingDataAdapter<RequestTr
                                 tvDate.setText(date != null ? date.getDate() : null);
                                 tvAmount.setText(StringXKt.formatAmount(item.getAmount()));
                                 tvPercent.setText(item.getPercentage() + "%");
+                                if (holder.percentDefaultColors != null) {
+                                    tvPercent.setTextColor(holder.percentDefaultColors);
+                                }
                                 Integer percent = item.getPercentage();
                                 // Zero is red, 1..50 yellow, 51..100 green.
                                 if (percent == null || percent.intValue() != 0) {
                                     // Both IntRange bounds are inclusive, so 50 falls in the lower
                                     // band and 51 in the upper one. Values below zero or above 100
-                                    // set no color here.
+                                    // keep the layout's default color.
                                     IntRange lowRange = new IntRange(1, 50);
                                     if (percent != null && lowRange.contains(percent.intValue())) {
                                         tvPercent.setTextColor(Color.parseColor("#F6C44C"));
@@ -113,9 +117,13 @@ public final class RequestTransactionAdapter extends PagingDataAdapter<RequestTr
          */
         public final View itemView;
 
+        private final ColorStateList percentDefaultColors;
+
         public RequestTransactionViewHolder(final View view) {
             super(view);
             this.itemView = view;
+            TextView tvPercent = view.findViewById(R.id.tv_percent);
+            this.percentDefaultColors = tvPercent != null ? tvPercent.getTextColors() : null;
         }
     }
 
