@@ -95,7 +95,7 @@ public final class WalletHistoryAdapter extends PagingDataAdapter<WalletHistoryI
                                             builder.append("- ");
                                         }
                                         AmountDTO amount = item.getAmount();
-                                        String amountText = amount == null ? null : StringXKt.formatAmount(amount);
+                                        String amountText = amount == null ? "" : StringXKt.formatAmount(amount);
                                         // The text is the sign prefix followed by the formatted
                                         // amount, so an incoming row starts with "+ ".
                                         tvAmountSum.setText(builder.append(amountText).toString());
@@ -109,7 +109,7 @@ public final class WalletHistoryAdapter extends PagingDataAdapter<WalletHistoryI
                                         LogoDTO logo = item.getLogo();
                                         // The URL is built as base, slash, name, dot, extension; a
                                         // base "b", name "n" and extension "png" give "b/n.png".
-                                        String logoUrl = new StringBuilder()
+                                        String logoUrl = logo == null ? null : new StringBuilder()
                                                 .append(logo != null ? logo.getPath() : null)
                                                 .append('/')
                                                 .append(logo != null ? logo.getName() : null)
