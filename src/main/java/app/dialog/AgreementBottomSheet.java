@@ -124,7 +124,7 @@ public final class AgreementBottomSheet extends BottomSheetDialogFragment {
                 if (webView2 != null) {
                     // Loads whatever htmlContent the factory set, with MIME type and encoding
                     // given explicitly.
-                    webView2.loadData(this.htmlContent, "text/html", "UTF-8");
+                    webView2.loadDataWithBaseURL(null, this.htmlContent, "text/html", "UTF-8", null);
                 }
             }
             ((ImageView) serviceBinding.exitButton).setOnClickListener(new AgreementClickListener(this, 0));
