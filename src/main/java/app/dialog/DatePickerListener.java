@@ -63,6 +63,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 // the start with.
                 if (dialog.getEndDate().length() > 0 && dialog.getStartTimeMillis() > dialog.getEndTimeMillis()) {
                     dialog.setStartDate(dialog.getEndDate());
+                    dialog.setStartTimeMillis(dialog.getEndTimeMillis());
                     SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
                     SimpleDateFormat format2 = new SimpleDateFormat("dd.MM.yyyy");
                     Date date;
