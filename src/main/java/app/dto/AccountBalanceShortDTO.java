@@ -30,11 +30,11 @@ public final class AccountBalanceShortDTO {
     }
 
     /**
-     * Dereferences both content and pageable, so both must be non-null whenever this is hashed.
+     * Dereferences pageable, so it must be non-null whenever this is hashed; null content hashes as 0.
      * The fields are public and can be reassigned.
      */
     public int hashCode() {
-        return this.pageable.hashCode() + (this.content.hashCode() * 31);
+        return this.pageable.hashCode() + ((this.content == null ? 0 : this.content.hashCode()) * 31);
     }
 
     public String toString() {
