@@ -62,7 +62,7 @@ public final class BriefReportDto {
         // lower 32. Example: 1.0 gives 0x3FF00000.
         long incomingBits = Double.doubleToLongBits(this.incomingBalance);
         long outgoingBits = Double.doubleToLongBits(this.outgoingBalance);
-        int partial = (this.pageable.hashCode() + ((this.content.hashCode() * 0x1F + ((int)(incomingBits ^ incomingBits >>> 0x20))) * 0x1F + ((int)(outgoingBits ^ outgoingBits >>> 0x20))) * 0x1F) * 0x1F;
+        int partial = (this.pageable.hashCode() + (((this.content == null ? 0 : this.content.hashCode()) * 0x1F + ((int)(incomingBits ^ incomingBits >>> 0x20))) * 0x1F + ((int)(outgoingBits ^ outgoingBits >>> 0x20))) * 0x1F) * 0x1F;
         long creditBits = Double.doubleToLongBits(this.turnoverCredit);
         long debitBits = Double.doubleToLongBits(this.turnoverDebit);
         // The last term XORs its halves in the opposite order. XOR commutes, so the value is the
