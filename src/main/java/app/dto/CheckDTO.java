@@ -33,7 +33,7 @@ public final class CheckDTO {
     public int hashCode() {
         String identity = this.identity;
         // Example: identity null and message "b" give 0 * 31 + 98 = 98.
-        return ((identity == null ? 0 : identity.hashCode()) * 31) + this.message.hashCode();
+        return ((identity == null ? 0 : identity.hashCode()) * 31) + (this.message == null ? 0 : this.message.hashCode());
     }
 
     @Override
