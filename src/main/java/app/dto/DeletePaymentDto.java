@@ -8,15 +8,15 @@ public final class DeletePaymentDto {
     public String hash;
     public Long id;
 
-    // Bit 0 of defaultsMask leaves hash at null; id always starts out null.
+    // Bit 0 of defaultsMask leaves hash at null; bit 1 leaves id at null.
     public DeletePaymentDto(String hash, Long id, int defaultsMask) {
         String hashValue = (defaultsMask & 1) != 0 ? null : hash;
         this.hash = hashValue;
-        this.id = null;
+        this.id = (defaultsMask & 2) != 0 ? null : id;
     }
 
     public DeletePaymentDto(){
-        // 3 sets bits 0 and 1. Bit 0 nulls hash, and id is null regardless, so both fields start
+        // 3 sets bits 0 and 1. Bit 0 nulls hash, and bit 1 nulls id, so both fields start
         // null.
         this(null,null,3);
     }
