@@ -11,10 +11,9 @@ public final class RegistrationDto {
     public String email;
     public String phone;
 
-    // Each set bit of defaultsMask leaves the matching argument at null; lastName and email always start out null.
+    // Each set bit of defaultsMask leaves the matching argument at null.
     public RegistrationDto(String identity, String password, String firstName, String lastName, String email, String phone, int defaultsMask) {
-        // Bit values are 1 identity, 2 password, 4 firstName and 0x20 phone. Bits 8 and 0x10
-        // change nothing, since lastName and email are set to null regardless.
+        // Bit values are 1 identity, 2 password, 4 firstName, 8 lastName, 0x10 email and 0x20 phone.
         String identityValue = (defaultsMask & 1) != 0 ? null : identity;
         String passwordValue = (defaultsMask & 2) != 0 ? null : password;
         String firstNameValue = (defaultsMask & 4) != 0 ? null : firstName;
@@ -22,8 +21,8 @@ public final class RegistrationDto {
         this.identity = identityValue;
         this.password = passwordValue;
         this.firstName = firstNameValue;
-        this.lastName = null;
-        this.email = null;
+        this.lastName = (defaultsMask & 8) != 0 ? null : lastName;
+        this.email = (defaultsMask & 0x10) != 0 ? null : email;
         this.phone = phoneValue;
     }
 
