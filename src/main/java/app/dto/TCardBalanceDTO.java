@@ -32,8 +32,8 @@ public final class TCardBalanceDTO {
         this.id = id;
         this.uuid = uuid;
         this.balance = balance;
-        this.isReal = null;
-        this.message = null;
+        this.isReal = isReal;
+        this.message = message;
     }
 
     /**
