@@ -23,7 +23,10 @@ public final class MyQrPageChangeListener extends ViewPager2.OnPageChangeCallbac
         CardDTO selectedCard = (CardDTO) dialog.cardsAdapter
                 .getCurrentList()
                 .get(position);
-        // Only the chosen card is marked. Flags on other cards are left unchanged here.
+        // Only the chosen card is marked. Flags on other cards are cleared first.
+        for (Object card : dialog.cardsAdapter.getCurrentList()) {
+            ((CardDTO) card).setIsSelected(false);
+        }
         selectedCard.setIsSelected(true);
         // Reads the same list entry again by position. It must still be in range.
         String id = ((CardDTO) dialog.cardsAdapter
