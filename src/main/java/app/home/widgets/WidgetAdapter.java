@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.locale.ContextUtilsKt;
 import uz.tune.dalrimex.databinding.FlagCurrencyBinding;
@@ -100,7 +101,12 @@ public final class WidgetAdapter extends BaseDelegate<WidgetModel> {
         );
         // The position is read when the button is clicked, not captured at bind time, so moves
         // made after binding are reflected.
-        holder.closeButton.setOnClickListener(v -> listener.onItemClick(widget, holder.getAbsoluteAdapterPosition()));
+        holder.closeButton.setOnClickListener(v -> {
+            int current = holder.getAbsoluteAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) {
+                listener.onItemClick(widget, current);
+            }
+        });
     }
 
     /**
