@@ -159,7 +159,7 @@ class ApiErrorHandler internal constructor() {
         // Bodies that are not JSON, such as plain text or HTML, are returned unchanged and become
         // the message text.
         if (!isJson(str)) return str
-        val json = JSONObject(str)
+        val json = try { JSONObject(str) } catch (e: JSONException) { return str }
         val detailArray = json.optJSONArray("detail")
         val errorMsg = json.optString("error", "")
         val errorList = mutableListOf<String>()
