@@ -38,7 +38,7 @@ class CodeResultHandler(
         } catch (error: Throwable) {
             // When the check passes, the message reads prefix plus "Code is empty)", which closes
             // the "(" the prefix opens.
-            val message = if (TextUtils.isEmpty("Code is empty")) {
+            val message = if (!TextUtils.isEmpty("Code is empty")) {
                 when (AppLocale.locale.language) {
                     "en" -> "Acme internal error. Call the number 00 0000000 ("
                     "ru" -> "Внутренняя ошибка. Обратитесь по номеру 00 0000000 ("
