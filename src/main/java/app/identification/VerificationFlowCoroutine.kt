@@ -35,7 +35,7 @@ suspend fun IdentificationViewModel.VerificationFlowCoroutine() {
                         startAuth()
                     } catch (e: Throwable) {
                         var message = "Auth ID is empty"
-                        if (TextUtils.isEmpty("Auth ID is empty")) {
+                        if (!TextUtils.isEmpty(message)) {
                             message = when (AppLocale.locale.language) {
                                 "en" -> "Acme internal error. Call the number 00 0000000 ("
                                 "ru" -> "Внутренняя ошибка. Обратитесь по номеру 00 0000000 ("
