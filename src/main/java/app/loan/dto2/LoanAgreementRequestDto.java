@@ -11,10 +11,10 @@ public final class LoanAgreementRequestDto {
     public String type;
     public String productId;
 
-    // Leaves productId unset
+    // Sets both fields; flags is not used
     public LoanAgreementRequestDto(String type, String productId, int flags) {
         this.type = type;
-        this.productId = null;
+        this.productId = productId;
     }
 
     public LoanAgreementRequestDto(String type, String productId) {
