@@ -24,10 +24,10 @@ public final class FileUtils {
 
             File file = new File(context.getExternalFilesDir(null), filename);
 
-            FileOutputStream fos = new FileOutputStream(file);
-            fos.write(decodedBytes);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                fos.write(decodedBytes);
+                fos.flush();
+            }
 
             return file;
         } catch (Throwable thrown) {
@@ -55,10 +55,10 @@ public final class FileUtils {
             // The extension is appended here, so fileName "statement" becomes ".../statement.pdf".
             final String pdfPath = path + "/" + fileName + ".pdf";
             File pdfFile = new File(pdfPath);
-            FileOutputStream os = new FileOutputStream(pdfFile);
-            os.write(pdfAsBytes);
-            os.flush();
-            os.close();
+            try (FileOutputStream os = new FileOutputStream(pdfFile)) {
+                os.write(pdfAsBytes);
+                os.flush();
+            }
             return pdfFile.getAbsolutePath();
         } catch (Exception ignored) {
         }
