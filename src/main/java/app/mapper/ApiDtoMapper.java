@@ -174,7 +174,7 @@ public final class ApiDtoMapper extends BaseMapper {
 				return new BranchListRecRequestDTO(y1, x1, y2, zoom, x2);
 			}
 			case 18 -> {
-				return toFilterRequest((MonitoringFilterDTO) entity);
+				return toMonitoringFilterDTO((FilterRequest) entity);
 			}
 			case 19 -> {
 				MyAutoAddRequest dto = (MyAutoAddRequest) entity;
@@ -312,7 +312,7 @@ public final class ApiDtoMapper extends BaseMapper {
 				return toBranchListRecRequest((BranchListRecRequestDTO) dto);
 			}
 			case 18 -> {
-				return toMonitoringFilterDTO((FilterRequest) dto);
+				return toFilterRequest((MonitoringFilterDTO) dto);
 			}
 			case 19 -> {
 				MyAutoAddRequestDTO myAutoAddRequestDTO = (MyAutoAddRequestDTO) dto;
