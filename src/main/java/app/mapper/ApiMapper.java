@@ -554,9 +554,9 @@ public final class ApiMapper extends BaseMapper {
         String owner = data.getOwner();
         CardServiceDTO cardServiceDTO = data.getService();
         CardServiceResponse cardServiceResponse = cardServiceDTO != null ? ((EntityMapper)firstMapper).toCardServiceResponse(cardServiceDTO) : null;
-        // ownerBank is never read from the DTO; the response receives null in that slot. A round
-        // trip through toQRp2pCardDto and back therefore loses ownerBank.
-        return new QRp2pCardResponse(uuid, panMask, owner, null, cardServiceResponse);
+        // ownerBank is copied from the DTO as read, so a round trip through toQRp2pCardDto and
+        // back keeps it.
+        return new QRp2pCardResponse(uuid, panMask, owner, data.getOwnerBank(), cardServiceResponse);
     }
 
     /**
@@ -1502,8 +1502,7 @@ public final class ApiMapper extends BaseMapper {
                 QRp2pDTO dto = (QRp2pDTO) object;
                 Intrinsics.checkNotNullParameter(dto, "data");
                 QRp2pCardDTO cardDTO = dto.getCardDTO();
-                // firstMapper must be a kind 9 ApiMapper; ownerBank is not carried over by
-                // toQRp2pCardResponse.
+                // firstMapper must be a kind 9 ApiMapper for toQRp2pCardResponse's cast.
                 QRp2pCardResponse cardResponse = cardDTO != null ? ((ApiMapper) firstMapper).toQRp2pCardResponse(cardDTO) : null;
                 AmountDTO amountDTO = dto.getAmount();
                 AmountResponse amountResponse = amountDTO != null ? ((EntityDtoMapper) secondMapper).amountDtoToResponse(amountDTO) : null;

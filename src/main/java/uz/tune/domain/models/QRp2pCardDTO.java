@@ -5,8 +5,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * There is no no-argument constructor, so all five values must be given. ownerBank has no getter
- * and is only read by toString, equals and hashCode.
+ * There is no no-argument constructor, so all five values must be given.
  */
 public final class QRp2pCardDTO implements Serializable {
     private String uuid;
@@ -33,6 +32,10 @@ public final class QRp2pCardDTO implements Serializable {
 
     public final String getOwner() {
         return this.owner;
+    }
+
+    public final Boolean getOwnerBank() {
+        return this.ownerBank;
     }
 
     public final CardServiceDTO getService() {
