@@ -157,8 +157,8 @@ public final class ApiMapper2 extends BaseMapper {
             case 13:
                 GsaPdfParamsRequest gsaPdfParamsRequest = (GsaPdfParamsRequest) other;
                 Intrinsics.checkNotNullParameter(gsaPdfParamsRequest, "entity");
-                // The second property fills both of the remaining parameters.
-                return new GsaServicePdfParamDTO(gsaPdfParamsRequest.getAdditionalProp1(), gsaPdfParamsRequest.getAdditionalProp2(), gsaPdfParamsRequest.getAdditionalProp2());
+                // The same argument order as toEntity case 13: first, third, then second property.
+                return new GsaServicePdfParamDTO(gsaPdfParamsRequest.getAdditionalProp1(), gsaPdfParamsRequest.getAdditionalProp3(), gsaPdfParamsRequest.getAdditionalProp2());
             case 14:
                 LoanAgreementResponse loanAgreementResponse = (LoanAgreementResponse) other;
                 Intrinsics.checkNotNullParameter(loanAgreementResponse, "dto");
