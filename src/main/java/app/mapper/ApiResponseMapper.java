@@ -1017,11 +1017,10 @@ public final class ApiResponseMapper extends BaseMapper {
      * inner mapper.
      */
     public DepositProductDTO toDepositProductDto(DepositProductResponse r) {
-        // `String.valueOf` turns a null object into the text "null", not null. The reverse method
-        // copies the strings directly, so a null id or name does not come back as null after a
-        // round trip.
-        String id = String.valueOf(r.getId());
-        String name = String.valueOf(r.getName());
+        // A null id or name stays null. The reverse method copies the strings directly, so a null
+        // id or name comes back as null after a round trip.
+        String id = r.getId() != null ? String.valueOf(r.getId()) : null;
+        String name = r.getName() != null ? String.valueOf(r.getName()) : null;
         Double annualRate = r.getAnnualRate();
         Integer toPeriod = r.getToPeriod();
         InitialPaymentResponse initialPayment = r.getInitialPayment();
@@ -1076,9 +1075,8 @@ public final class ApiResponseMapper extends BaseMapper {
         }
         String type = response.getType();
         String title = response.getTitle();
-        // `String.valueOf` makes a null value the text "null". The reverse method copies `value`
-        // directly.
-        String value = String.valueOf(response.getValue());
+        // A null value stays null. The reverse method copies `value` directly.
+        String value = response.getValue() != null ? String.valueOf(response.getValue()) : null;
         Map<String, String> mapValue = response.getMapValue();
         String key = response.getKey();
         return new GsaRequestServiceChildParamsDTO(list, type, title, value, key, mapValue);
