@@ -1233,7 +1233,7 @@ public final class DtoMapper2 extends BaseMapper {
         String expiry=data.getExpiry();
         String title=data.getTitle();
         boolean isFavorite=data.getIsFavorite();
-        boolean isFavorite2=data.getIsFavorite();
+        boolean isFavorite2=data.getIsVirtual();
         boolean isMain=data.getIsMain();
         Boolean canBlock=data.getCanBlock();
         String type=data.getType();
