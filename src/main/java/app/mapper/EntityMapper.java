@@ -344,10 +344,10 @@ public final class EntityMapper extends BaseMapper {
         LogoDTO dto3 = dto.getModelLogo();
         LogoResponse modelLogo = dto3 != null ? this.mapper.toLogoResponse(dto3) : null;
         String uuid = dto.getUuid();
-        // The DTO's year is not read. The seventh argument is null, so a response built here
-        // carries no year, and mapping it back with toMyAutoListItemDto gives a null year. The
+        Integer year = dto.getYear();
+        // The year is copied from the DTO, so mapping back with toMyAutoListItemDto keeps it. The
         // last two arguments are passed as they stand.
-        return new MyAutoListItem(carName, carNumber, color, image, modelLogo, uuid, null);
+        return new MyAutoListItem(carName, carNumber, color, image, modelLogo, uuid, year);
     }
 
     public final ReceiptsListItem toReceiptsListItem(ReceiptSavedListItemDTO data) {
