@@ -438,9 +438,9 @@ public final class MappingConverter extends BaseMapper {
         Intrinsics.checkNotNullParameter(entity, "entity");
         Integer scale = entity.getScale();
         Intrinsics.checkNotNull(scale);
-        // String.valueOf does not reject null. A null currency becomes the four-character text
-        // "null", and a non-text currency becomes its string form, so 12 gives "12".
-        String currency = String.valueOf(entity.getCurrency());
+        // A null currency stays null, and a non-text currency becomes its string form, so 12
+        // gives "12".
+        String currency = entity.getCurrency() != null ? String.valueOf(entity.getCurrency()) : null;
         Long value1 = entity.getValue();
         Intrinsics.checkNotNull(value1);
         return new InitialPaymentOneDTO(scale, currency, value1);
@@ -523,8 +523,8 @@ public final class MappingConverter extends BaseMapper {
     }
 
     /**
-     * The currency goes back as the DTO holds it. Any text produced from a null by
-     * toInitialPaymentOneDto is not turned back into null here.
+     * The currency goes back as the DTO holds it. A null currency from toInitialPaymentOneDto
+     * stays null here.
      */
     public InitialPaymentOneResponse toInitialPaymentOneResponse(InitialPaymentOneDTO data) {
         Intrinsics.checkNotNullParameter(data, "data");
