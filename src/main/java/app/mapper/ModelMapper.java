@@ -195,7 +195,7 @@ public final class ModelMapper
                 AmountDTO amountDTO5 = amountResponse4 != null ? this.amountMapper.amountResponseToDTO(amountResponse4) : null;
                 Integer id = userDebt.getId();
                 String status = userDebt.getStatus();
-                String type1 = userDebt.getStatus();
+                String type1 = userDebt.getUuid();
                 return new UserDebtDTO(amountDTO5, id, status, type1);
             // Modes 8 and 12 share this helper but take different branches inside it. Mode 8 never
             // reads uuid and builds the short constructor form. Mode 12 carries type and uuid
@@ -278,7 +278,7 @@ public final class ModelMapper
                 AmountResponse amountResponse3 = amountDTO2 != null ? this.amountMapper.amountDtoToResponse(amountDTO2) : null;
                 Integer id = userDebtDTO.getId();
                 String status = userDebtDTO.getStatus();
-                String type = userDebtDTO.getStatus();
+                String type = userDebtDTO.getUuid();
                 // Inverse of mode 11. The id stays a boxed Integer, so a missing id is preserved.
                 return new UserDebt(amountResponse3, id, status, type);
             case 12:

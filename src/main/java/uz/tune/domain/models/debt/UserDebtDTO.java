@@ -27,7 +27,7 @@ public final class UserDebtDTO implements Serializable {
     }
 
     /**
-     * a, b and c return amount, id and status. uuid is read only by equals, hashCode and toString.
+     * a, b, c and d return amount, id, status and uuid.
      */
     public final AmountDTO getAmount() {
         return this.amount;
@@ -39,6 +39,10 @@ public final class UserDebtDTO implements Serializable {
 
     public final String getStatus() {
         return this.status;
+    }
+
+    public final String getUuid() {
+        return this.uuid;
     }
 
     @Override
