@@ -425,11 +425,9 @@ public final class ModelMapper2 extends BaseMapper {
                     LoginDto login = (LoginDto) o;
                     Intrinsics.checkNotNullParameter(login, "data");
                     LoginUserDto user = login.user;
-                    // Here the user is required and access is not checked, the reverse of convert.
-                    // A LoginDto with a null user, which convert produces for a response without
-                    // one, fails at this point.
-                    Intrinsics.checkNotNull(user);
-                    LoginUserResponse userResponse = new LoginUserResponse(user);
+                    // As in convert, a missing user is allowed and becomes a null user in the
+                    // response. Access is not checked here.
+                    LoginUserResponse userResponse = user != null ? new LoginUserResponse(user) : null;
                     TokenDTO access = login.access;
                     LoginAccessResponse accessResponse = new LoginAccessResponse(access);
                     // Both parts are wrapped through constructors rather than the toDto calls used
