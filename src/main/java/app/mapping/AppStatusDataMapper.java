@@ -48,16 +48,15 @@ public final class AppStatusDataMapper extends BaseMapper<AppStatusDataDTO, AppS
         // id must be present. Unboxing into an int would otherwise fail.
         Intrinsics.checkNotNull(id);
         int id2 = id;
-        // String.valueOf turns a null field into the text "null", not null. A missing productId
-        // therefore arrives as the four characters n-u-l-l.
-        String productId = String.valueOf(dto.getProductId());
-        String status = String.valueOf(dto.getStatus());
-        String type = String.valueOf(dto.getType());
-        String uuid = String.valueOf(dto.getUuid());
+        // A missing field stays null rather than becoming text.
+        String productId = dto.getProductId();
+        String status = dto.getStatus();
+        String type = dto.getType();
+        String uuid = dto.getUuid();
         LoanProductItem productLoan = dto.getProductLoan();
         // A missing loan product stays null.
         LoanProductsResponse.LoanProductItemResponse loanProductsResponseLoanProductItem2 = productLoan != null ? mapper.toEntity(productLoan) : null;
-        String updatedAt = String.valueOf(dto.getUpdatedAt());
+        String updatedAt = dto.getUpdatedAt();
         Long amount = dto.getAmount();
         Boolean hasInsurance = dto.getHasInsurance();
         Boolean isPayInsurance = dto.getIsPayInsurance();
