@@ -64,6 +64,7 @@ public final class CardNumberWatcher implements TextWatcher {
         if (length.intValue() == 19) {
             // At full length the unlocked mask watcher is swapped for the locked one.
             this.binding.editParam.removeTextChangedListener(this.unlockedWatcher);
+            this.binding.editParam.removeTextChangedListener(this.lockedWatcher);
             this.binding.editParam.addTextChangedListener(this.lockedWatcher);
             this.screen.getBinding().buttonAccept.setClickable(true);
             this.screen.getViewModel().updateFormValid();
@@ -72,6 +73,9 @@ public final class CardNumberWatcher implements TextWatcher {
             // both backgrounds are reset. Over 19 leaves it clickable without calling
             // validateInputs.
             if (editable.toString().length() <= 19) {
+                this.binding.editParam.removeTextChangedListener(this.lockedWatcher);
+                this.binding.editParam.removeTextChangedListener(this.unlockedWatcher);
+                this.binding.editParam.addTextChangedListener(this.unlockedWatcher);
                 this.screen.getBinding().buttonAccept.setClickable(false);
                 this.binding.editParam.setBackgroundResource(R.drawable.bg_edit_add_card);
                 this.screen.getBinding().buttonAccept.setBackgroundResource(R.drawable.bg_inactive_add_card_next_button);
