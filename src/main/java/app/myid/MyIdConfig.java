@@ -35,6 +35,7 @@ public class MyIdConfig {
     public final MyIdResidentType residency;
     public final Locale locale;
     public final MyIdCameraShape cameraShape;
+    public final MyIdCameraSelector cameraSelector;
     public final MyIdResolution resolution;
     public final MyIdImageFormat imageFormat;
     public final MyIdScreenOrientation screenOrientation;
@@ -103,6 +104,7 @@ public class MyIdConfig {
         this.residency = residency;
         this.locale = locale;
         this.cameraShape = cameraShape;
+        this.cameraSelector = cameraSelector;
         this.resolution = resolution;
         this.imageFormat = imageFormat;
         this.screenOrientation = screenOrientation;
