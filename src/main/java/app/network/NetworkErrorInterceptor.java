@@ -29,7 +29,7 @@ public final class NetworkErrorInterceptor implements Interceptor {
               .protocol(Protocol.HTTP_2);
 
       String string = "{}";
-      MediaType contentType = MediaType.parse(string);
+      MediaType contentType = MediaType.parse("application/json");
 
       // The body is the text "{}", so a reader finds an empty JSON object rather than an empty
       // body.
