@@ -30,8 +30,7 @@ public final class JsonBuilder {
             } else if (value instanceof Number) {
                 // Handle Number value
                 Number numberValue = (Number) value;
-                // Other Number types, such as Short, Byte or BigDecimal, match no branch here, so
-                // their key is not written.
+                // Other Number types, such as Short, Byte or BigDecimal, are put as they are.
                 if (numberValue instanceof Integer) {
                     json.put(key, numberValue.intValue());
                 } else if (numberValue instanceof Long) {
@@ -40,6 +39,8 @@ public final class JsonBuilder {
                     json.put(key, value);
                 } else if (numberValue instanceof Double) {
                     json.put(key, numberValue.doubleValue());
+                } else {
+                    json.put(key, value);
                 }
             } else if (value instanceof String) {
                 // Handle String value
