@@ -94,7 +94,7 @@ public class ActionPaymentCategoryToServiceCheck implements NavDirections {
     }
 
     public boolean isMyHomeService() {
-        return ((Boolean) this.args.get("is_my_home_service")).booleanValue();
+        return Boolean.TRUE.equals(this.args.get("is_my_home_service"));
     }
 
     public boolean isRepeat() {
