@@ -10,6 +10,7 @@ import config.AppLocale
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -55,6 +56,8 @@ class LoadCapturedPhoto(
                 BitmapFactory.decodeFile(outputFile.absolutePath)
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (throwable: Throwable) {
             return null
         }
