@@ -46,7 +46,7 @@ public final class ComposeTextPaint extends TextPaint {
 
   public final void applyBrush(Brush brush, long size, float alpha) {
     if (brush instanceof SolidColor
-      && 0L != Color.Unspecified) {
+      && ((SolidColor) brush).value != Color.Unspecified) {
       // A NaN alpha keeps the current alpha. Other values are clamped, so 1.4 becomes 1.
       brush.applyTo(size, composePaint, Float.isNaN(alpha) ? composePaint.getAlpha() : RangeUtils.coerceIn(alpha, 0f, 1f));
       return;
