@@ -21,11 +21,13 @@ public final class TextLayoutPainter {
     public static final void paintParagraph(MultiParagraph multiParagraph, Canvas canvas, Brush brush, float alpha, Shadow shadow, TextDecoration textDecoration, DrawStyle shapeDrawStyle, int blendMode) {
         List<ParagraphInfo> list = multiParagraph.paragraphInfoList;
         int size = list.size();
+        canvas.save();
         for (int index = 0; index < size; index++) {
             ParagraphInfo paragraphInfo = list.get(index);
             paragraphInfo.paragraph.paint(canvas, brush, alpha, shadow, textDecoration, shapeDrawStyle, blendMode);
-            // The canvas is not restored. With heights 20 and 30, it ends 50 lower.
+            // The canvas is restored after the loop. With heights 20 and 30, it moves 50 lower meanwhile.
             canvas.translate(0.0f, paragraphInfo.paragraph.getHeight());
         }
+        canvas.restore();
     }
 }
