@@ -49,10 +49,10 @@ public final class AmountCardBinding implements ViewBinding {
                               AppCompatTextView topAmount,
                               AppCompatTextView amountText,
                               AppCompatTextView convertAmount) {
-        // okButton becomes imageButton and constraint becomes root. rootView, cancelButton,
+        // okButton becomes imageButton and rootView becomes root. cancelButton, constraint,
         // container, amountCard, amountIcon and convertAmount are dropped.
         this.imageButton = okButton;
-        this.root = constraint;
+        this.root = rootView;
         this.pager = pager;
         this.checkBox = checkBox;
         this.amountInput = amountInput;
