@@ -88,8 +88,8 @@ public final class CardBalanceBinding implements ViewBinding {
     }
 
     /**
-     * Used by bind. Fields are filled by position, not by name. For example, imgBank goes to
-     * virtualImage, imgVirtual to balanceText, mainContainer to balanceValueLayout and tvCardNum
+     * Used by bind. Fields are filled by position, not by name. For example, mainContainer goes to
+     * both mainContainer and balanceValueLayout, and tvCardNum goes
      * to cardTypeImage. Here the Object fields hold AppCompatImageView or ConstraintLayout
      * instances.
      */
@@ -113,16 +113,16 @@ public final class CardBalanceBinding implements ViewBinding {
         this.cardBalanceCard = cardBalance;
         this.containerLayout = container;
         this.containerBlockedLayout = containerBlockedCard;
-        this.virtualImage = imgBank;
-        this.xImage = imgCardType;
-        this.balanceText = imgVirtual;
+        this.virtualImage = imgVirtual;
+        this.xImage = imgX;
+        this.balanceText = tvBalance;
         this.rectangleImage = imgX;
-        this.mainContainer = mainLayout;
+        this.mainContainer = mainContainer;
         this.mainStarImage = ivRectangle;
         this.balanceValueLayout = mainContainer;
         this.cardStatusImage = mainStar;
-        this.blockedText = tvBalance;
-        this.cardNameText = tvBlocked;
+        this.blockedText = tvBlocked;
+        this.cardNameText = tvCardName;
         this.bankImage = tvCardName;
         this.cardTypeImage = tvCardNum;
     }
@@ -223,8 +223,8 @@ public final class CardBalanceBinding implements ViewBinding {
                 break missingId;
             }
 
-            // rect is passed twice, as rootView and as mainLayout, so the rootView and
-            // mainContainer fields refer to the same view. The looked-up main_container ends up in
+            // rect is passed twice, as rootView and as mainLayout. The looked-up main_container
+            // ends up in both mainContainer and
             // balanceValueLayout.
             return new CardBalanceBinding(rect, cardBalance, container, containerBlockedCard, imgBank,
                     imgCardType, imgVirtual, imgX, rect, ivRectangle, mainContainer, mainStar, tvBalance,
