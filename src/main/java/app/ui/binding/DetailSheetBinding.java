@@ -61,8 +61,8 @@ public final class DetailSheetBinding implements ViewBinding {
       @NonNull final AppCompatTextView paycardCategoryname) {
     this.rootView = rootView;
     this.backButton = backButton;
-    this.confirmButton = cancelButton;
-    this.cancelButton = confirmButton;
+    this.confirmButton = confirmButton;
+    this.cancelButton = cancelButton;
     this.container = container;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
