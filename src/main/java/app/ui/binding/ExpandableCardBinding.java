@@ -73,11 +73,9 @@ public final class ExpandableCardBinding implements ViewBinding {
         this.rootView = rootView;
         this.expandButton = expandButton;
         this.collapseButton = collapseButton;
-        // The contentLayout field holds the errorLayout argument, the fourth one passed. The
-        // contentLayout argument itself is not stored, so code that reads contentLayout gets the
-        // error layout.
-        this.contentLayout = errorLayout;
-        // detailLayout, by contrast, holds the argument of the same name.
+        // The contentLayout field holds the contentLayout argument, the tenth one passed.
+        this.contentLayout = contentLayout;
+        // detailLayout, likewise, holds the argument of the same name.
         this.detailLayout = detailLayout;
         this.expandableLayout = expandableLayout;
     }
