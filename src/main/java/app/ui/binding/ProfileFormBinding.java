@@ -17,11 +17,14 @@ import uz.tune.core.util.SquareImageViewH;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for a profile form. It keeps eleven of twenty-five views passed in. Several fields take
+ * Binding for a profile form. It keeps twelve of twenty-five views passed in. Several fields take
  * arguments whose names differ from their own, so read the assignments before relying on a field.
  */
 @SuppressWarnings("all")
 public final class ProfileFormBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
     @NonNull
     public final AppCompatImageButton backButton;
 
@@ -75,6 +78,7 @@ public final class ProfileFormBinding implements ViewBinding {
             @NonNull AppCompatTextView joinDateText, @NonNull AppCompatTextView emailText,
             @NonNull AppCompatTextView phoneText,
             @NonNull AppCompatTextView avatarText, @NonNull MaterialCardView headerCard) {
+        this.rootView = rootView;
         this.backButton = backButton;
         this.saveButton = saveButton;
         // rootLayout holds parentLayout, the fifth argument, and contentLayout holds emailLayout
@@ -95,6 +99,6 @@ public final class ProfileFormBinding implements ViewBinding {
 
     @Override
     public ConstraintLayout getRoot() {
-        return rootLayout;
+        return rootView;
     }
 }
