@@ -54,19 +54,19 @@ public final class TransferFormBinding implements androidx.viewbinding.ViewBindi
                                androidx.appcompat.widget.AppCompatTextView separator1,
                                androidx.appcompat.widget.AppCompatTextView separator2,
                                android.view.View outerTitle) {
-        // closeButton is set from the argument named clearButton, and clearButton from the
-        // argument named closeButton. Changing argument order at a call site changes which field
+        // closeButton is set from the argument named closeButton, and clearButton from the
+        // argument named clearButton. Changing argument order at a call site changes which field
         // points at which button.
-        this.closeButton = clearButton;
-        // firstPanel is taken from the third argument, formPanel, not from the fourth argument
-        // named firstPanel.
-        this.firstPanel = formPanel;
+        this.closeButton = closeButton;
+        // firstPanel is taken from the fourth argument, named firstPanel, not from the third
+        // argument formPanel.
+        this.firstPanel = firstPanel;
         this.firstField = firstField;
         this.secondField = secondField;
         this.thirdField = thirdField;
         this.nextButton = nextButton;
         this.prevButton = prevButton;
-        this.clearButton = closeButton;
+        this.clearButton = clearButton;
         this.rootView = secondPanel;
         this.back = null;
         this.continueButton = null;
