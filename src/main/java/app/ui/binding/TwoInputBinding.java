@@ -11,11 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for a row with two text inputs and an action button. It keeps four of nine views passed
+ * Binding for a row with two text inputs and an action button. It keeps five of nine views passed
  * in.
  */
 @SuppressWarnings("all")
 public final class TwoInputBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -38,6 +41,7 @@ public final class TwoInputBinding implements ViewBinding {
         // Fields are named by position, not by their arguments: rootLayout takes parentLayout,
         // actionButton takes searchButton, firstInput takes searchInput and secondInput takes
         // nameInput.
+        this.rootView = rootView;
         this.rootLayout = parentLayout;
         this.actionButton = searchButton;
         this.firstInput = searchInput;
@@ -46,6 +50,6 @@ public final class TwoInputBinding implements ViewBinding {
 
     @Override
     public ConstraintLayout getRoot() {
-        return rootLayout;
+        return rootView;
     }
 }
