@@ -77,6 +77,8 @@ public final class MyLoansAdapter extends RecyclerView.Adapter<RecyclerView.View
                     final TextView loanPercentage = binding.tvLoanPercentage;
                     final ProductDTO shownProduct = loanDto.getProductDTO();
                     loanPercentage.setText(String.valueOf(shownProduct != null ? shownProduct.getPercString() : null));
+                    ViewVisibilityKt.show(binding.tvLoanPercentage);
+                    ViewVisibilityKt.show(binding.lblLoanPercentage);
                 } else {
                     ViewVisibilityKt.hide(binding.tvLoanPercentage);
                     ViewVisibilityKt.hide(binding.lblLoanPercentage);
@@ -98,8 +100,8 @@ public final class MyLoansAdapter extends RecyclerView.Adapter<RecyclerView.View
                         paid = percentage / 100;
                     }
                 }
-                // a loan without progress fails here with a NullPointerException
-                final long paidPercentage = paid;
+                // a loan without progress is shown as 0%
+                final long paidPercentage = paid != null ? paid : 0L;
                 binding.tvPaidPercentage.setText(paidPercentage + "%");
                 binding.progressPaid.setProgress((int) (paidPercentage / 2));
                 final FrameLayout card = binding.myCard;
@@ -231,6 +233,8 @@ public final class MyLoansAdapter extends RecyclerView.Adapter<RecyclerView.View
                     final TextView bid = binding.bid;
                     final LoanProductItem shownProduct = statusDto.getProductLoan();
                     bid.setText(String.valueOf(shownProduct != null ? shownProduct.getAnnualRateString() : null));
+                    ViewVisibilityKt.show(binding.bid);
+                    ViewVisibilityKt.show(binding.tvBid);
                 } else {
                     ViewVisibilityKt.hide(binding.bid);
                     ViewVisibilityKt.hide(binding.tvBid);
