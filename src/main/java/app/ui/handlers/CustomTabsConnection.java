@@ -56,5 +56,9 @@ public final class CustomTabsConnection extends androidx.browser.customtabs.Cust
     @Override
     public void onServiceDisconnected(ComponentName componentName) {
         Intrinsics.checkNotNullParameter(componentName, "componentName");
+        lock.lock();
+        customTabsClient = null;
+        session = null;
+        lock.unlock();
     }
 }
