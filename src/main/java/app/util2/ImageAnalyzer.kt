@@ -35,6 +35,7 @@ abstract class ImageAnalyzer<T>(context: Context) {
 
     fun analyze(image: ImageProxy) {
         if (analyzing) {
+            image.close()
             return
         }
         // Width and height are captured before processing starts, so onResult can use the
