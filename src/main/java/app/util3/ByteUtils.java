@@ -254,7 +254,7 @@ public class ByteUtils
                 int bytesRead = in.read(partial);
                 if (bytesRead < 0) {
                     throw new IllegalStateException(
-                            ("Invalid zip data. Stream ended after $totalBytesRead " +
+                            ("Invalid zip data. Stream ended after " + totalBytesInflated + " " +
                                     "bytes. Expected " + uncompressedSize + " bytes")
                     );
                 }
@@ -338,10 +338,11 @@ public class ByteUtils
         int multiplier = Math.max(decimals, 0);
         float lTemp = (float)Math.pow((double)10.0F, (double)multiplier);
         float fTemp = value * lTemp;
-        if (fTemp - (float)((int)fTemp) >= (float)0.5F) {
-            rounded = (float)((int)fTemp + 1);
+        float whole = (float)Math.floor((double)fTemp);
+        if (fTemp - whole >= (float)0.5F) {
+            rounded = whole + 1.0F;
         } else {
-            rounded = (float)((int)fTemp);
+            rounded = whole;
         }
 
         fTemp = rounded;
