@@ -11,6 +11,7 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.text.Text;
 import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import config.MyIdConfig;
@@ -48,12 +49,14 @@ public final class ActivityResultHandler<T> implements ActivityResultCallback<T>
                     // If loading the image or queuing recognition throws, for example on an
                     // unreadable Uri, the activity finishes without a result.
                     InputImage image = InputImage.fromFilePath(cardScanReaderFromGalleryActivity, uri);
-                    Task<Text> task = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image);
+                    TextRecognizer recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+                    Task<Text> task = recognizer.process(image);
                     // Success and failure listeners run on the main thread, so they can update
                     // views directly.
                     Executor mainThread = TaskExecutors.MAIN_THREAD;
                     task.addOnSuccessListener(mainThread, new GalleryTextRecognitionHandler(cardScanReaderFromGalleryActivity)::invoke);
                     task.addOnFailureListener(mainThread, e -> cardScanReaderFromGalleryActivity.finish());
+                    task.addOnCompleteListener(mainThread, t -> recognizer.close());
                 } catch (Exception ex) {
                     cardScanReaderFromGalleryActivity.finish();
                 }
