@@ -21,7 +21,9 @@ class CardScanReaderFromGalleryActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The picker opens at once. This screen only shows a spinner until the chosen image is
         // handled.
-        pickImageLauncher.launch("image/*", null)
+        if (savedInstanceState == null) {
+            pickImageLauncher.launch("image/*", null)
+        }
         val rootView = LinearLayout(this)
         rootView.layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
