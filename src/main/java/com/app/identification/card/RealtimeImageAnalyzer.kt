@@ -77,10 +77,10 @@ class RealtimeImageAnalyzer(
                     var pan = ""
                     var panDigits = ""
                     try {
-                        // The candidate is the first part that is 10 to 16 characters long. toLong
-                        // then rejects it unless every character is a digit, and 16 digits fit in
-                        // a Long.
-                        pan = parts.firstOrNull { it.length in 10..16 } ?: ""
+                        // The candidate is the first part that is 10 to 16 characters long and
+                        // parses as a Long, which holds only if every character is a digit, and
+                        // 16 digits fit in a Long.
+                        pan = parts.firstOrNull { it.length in 10..16 && it.toLongOrNull() != null } ?: ""
                         Log.d("ASDDD", " ${pan.length}")
                         try {
                             pan.toLong()
@@ -110,14 +110,14 @@ class RealtimeImageAnalyzer(
                         // Only the slashed form passes the next check, e.g. "12/27" becomes
                         // "1227".
                         val expCandidate = parts.firstOrNull {
-                            (it.length == 5 && it.contains("/")) || (it.length == 4)
+                            it.contains("/") && it.replace("/", "").length == 4
                         } ?: ""
                         if (expCandidate.contains("/") &&
                             expCandidate.replace("/", "").length == 4) {
+                            expCandidate.replace("/", "").toLong()
                             // Reports the expiry along with whatever number was found, which may
                             // be empty.
                             onPanDetected.invoke(pan, expCandidate)
-                            expCandidate.replace("/", "").toLong()
                             exp = expCandidate.replace("/", "")
                         }
                     } catch (e: Exception) {
@@ -127,15 +127,17 @@ class RealtimeImageAnalyzer(
 
                     if (panDigits.length == 16 && exp.length == 4) {
                         onCardDetected.invoke(panDigits, exp)
-                    } else {
-                        image.close()
                     }
+                    image.close()
 
 
                 }
                 result.addOnSuccessListener(onSuccess)
 
                 result.addOnFailureListener(RecognitionFailureListener.INSTANCE)
+                result.addOnFailureListener { image.close() }
+            } else {
+                image.close()
             }
         }
     }
