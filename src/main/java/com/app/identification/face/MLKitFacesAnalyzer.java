@@ -78,6 +78,7 @@ public final class MLKitFacesAnalyzer implements ImageAnalysis.Analyzer {
         // A frame without a backing Image is skipped before imageProxy is replaced, so the field
         // still refers to the previous frame.
         if (image == null) {
+            imageProxy.close();
             return;
         }
         this.imageProxy = imageProxy;
@@ -136,7 +137,11 @@ public final class MLKitFacesAnalyzer implements ImageAnalysis.Analyzer {
         }
 
         FaceDetectorOptions detectorOptions = new FaceDetectorOptions(2,2,2,2,true, 0.15f, null);
-        // The detector is rebuilt on every frame and replaces the previous field value.
+        // The detector is rebuilt on every frame; the previous one is closed before the field is
+        // replaced.
+        if (faceDetector != null) {
+            faceDetector.close();
+        }
         faceDetector = FaceDetection.getClient(detectorOptions);
         ImageProxy imageProxy2 = this.imageProxy;
         Image image1 = imageProxy2.getImage();
@@ -170,8 +175,8 @@ public final class MLKitFacesAnalyzer implements ImageAnalysis.Analyzer {
             long j = st != null ? st.timeoutMs : 1000;
             final long delayMs = 1000;
             // CountDownTimer takes total time first and tick interval second, so onFinish fires
-            // after 1000 ms whatever timeoutMs is; timeoutMs only spaces the empty onTick calls.
-            this.stepTimer = new CountDownTimer(delayMs, j) {
+            // after timeoutMs; the empty onTick calls are spaced 1000 ms apart.
+            this.stepTimer = new CountDownTimer(j, delayMs) {
                 public void onTick(long millisUntilFinished) {
                 }
 
@@ -243,7 +248,7 @@ public final class MLKitFacesAnalyzer implements ImageAnalysis.Analyzer {
         this.stepTimer = null;
         // Restarts from the first step, whereas succeed leaves stepIndex unchanged.
         this.stepIndex = 0;
-        this.onStepResult.invoke(step);
+        this.onStepFailed.invoke(step);
         ImageProxy imageProxy2 = this.imageProxy;
         imageProxy2.close();
     }
