@@ -95,14 +95,18 @@ public final class PensionItemClickListener implements AdapterView.OnItemClickLi
                             for (PensionStreetListItemDTO item : matchedItems) {
                                 graphics.add(item != null ? item.getGraphic() : null);
                             }
-                            // The graphic comes from the matched index. A null graphic leaves the
-                            // view as it was.
+                            // The graphic comes from the matched index. A null graphic resets the
+                            // icon and hides tvGraphic.
                             String graphic = graphics.get(index);
                             if (graphic != null) {
                                 AppCompatTextView tvGraphic = screen.getBinding().tvGraphic;
                                 ViewVisibilityKt.show(tvGraphic);
                                 screen.getBinding().tvGraphic.setText(graphic);
                                 screen.getBinding().ivIcon.setImageResource(R.drawable.ic_calendar_event);
+                            } else {
+                                screen.getBinding().ivIcon.setImageResource(R.drawable.ic_money);
+                                AppCompatTextView tvGraphic = screen.getBinding().tvGraphic;
+                                ViewVisibilityKt.hide(tvGraphic);
                             }
                             // A street pick returns without clearing any field, unlike region and
                             // area picks.
