@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AmountEntity {
 
-    // The id argument is not used: bit 1 of the mask gives 0, otherwise the id is null.
+    // Bit 1 of the mask gives an id of 0, otherwise the id argument is kept.
     public AmountEntity(Long id, Long amount, Integer scale, String currency, int mask) {
         // Bits 1, 2, 4 and 8 each force one field: id becomes 0, and amount, scale or currency
         // become null when their bit is set.
-        this((mask & 1) != 0 ? Long.valueOf(0L) : null, (mask & 2) != 0 ? null : amount, (mask & 4) != 0 ? null : scale, (mask & 8) != 0 ? null : currency);
+        this((mask & 1) != 0 ? Long.valueOf(0L) : id, (mask & 2) != 0 ? null : amount, (mask & 4) != 0 ? null : scale, (mask & 8) != 0 ? null : currency);
     }
 
     public Long id;
