@@ -68,11 +68,15 @@ public abstract class DocumentDialogs {
         Intrinsics.checkNotNullParameter(textView, "<this>");
         Intrinsics.checkNotNullParameter(fullText, "full");
         Intrinsics.checkNotNullParameter(subString, "substring");
-        // Any failure, such as a span range outside fullText, is printed, and the view keeps its
-        // previous text.
+        // If subString does not occur, fullText is shown without highlighting. Any other failure
+        // is printed, and the view keeps its previous text.
         try {
             SpannableStringBuilder spannable = new SpannableStringBuilder(fullText);
             int start = StringsKt.indexOf(fullText, subString, 0, false);
+            if (start < 0) {
+                textView.setText(fullText);
+                return;
+            }
             int end = start + subString.length();
             Typeface boldTypeface = FontLoader.getFont(textView.getContext(), R.font.myid_bold);
             // With INCLUSIVE_INCLUSIVE, text later inserted at either edge of the span is bold
