@@ -61,6 +61,7 @@ public final class CardNumberTextWatcher implements TextWatcher {
             // Only at exactly full length is the short mask watcher swapped for the full one and
             // the view model notified.
             this.inputField.editParam.removeTextChangedListener(this.shortWatcher);
+            this.inputField.editParam.removeTextChangedListener(this.fullWatcher);
             this.inputField.editParam.addTextChangedListener(this.fullWatcher);
             this.screen.getBinding().buttonAccept.setClickable(true);
             this.screen.getViewModel().updateFormValidity();
