@@ -108,6 +108,8 @@ public class StringUtils {
     }
 
     public static String rightPad(String str, int size, String padStr) {
+        if (str == null)
+            return null;
         if (isEmpty(padStr))
             padStr = " ";
         int padLen = padStr.length();
