@@ -42,7 +42,7 @@ public final class KeyValueItem {
 
     @Override
     public int hashCode() {
-        return value.hashCode() + (title.hashCode() * 31);
+        return value.hashCode() + ((title == null ? 0 : title.hashCode()) * 31);
     }
 
     @Override
