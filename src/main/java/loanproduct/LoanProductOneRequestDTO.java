@@ -21,7 +21,7 @@ public final class LoanProductOneRequestDTO {
 
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return id == null ? 0 : id.hashCode();
     }
 
     @Override
