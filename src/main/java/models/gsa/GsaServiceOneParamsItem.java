@@ -66,8 +66,8 @@ public final class GsaServiceOneParamsItem {
         value = (flags & 4096) != 0 ? null : value;
         mask = (flags & 8192) != 0 ? null : mask;
         selectValue = (flags & 1) != 0 ? null : selectValue;
-        prefix = null;
-        suffix = null;
+        prefix = (flags & 2) != 0 ? null : prefix;
+        suffix = (flags & 32) != 0 ? null : suffix;
         this.selectValue = selectValue;
         this.prefix = prefix;
         this.readOnly = readOnly;
