@@ -7,6 +7,7 @@ import com.google.common.base.Preconditions;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -72,7 +73,11 @@ public class HttpErrorFetcher implements Closeable {
     }
 
     public String readErrorStream(HttpURLConnection conn) {
-        BufferedReader busReader = new BufferedReader(new InputStreamReader(conn.getErrorStream()));
+        InputStream errorStream = conn.getErrorStream();
+        if (errorStream == null) {
+            return "";
+        }
+        BufferedReader busReader = new BufferedReader(new InputStreamReader(errorStream));
         StringBuilder sb = new StringBuilder();
         try {
             String line;
