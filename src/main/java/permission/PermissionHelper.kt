@@ -36,7 +36,7 @@ object PermissionHelper {
             ActivityResultContracts.RequestMultiplePermissions()
         ) { result ->
             launcher.unregister()
-            if (result.values.all { it }) listener.onGranted() else listener.onDenied()
+            if (result.isNotEmpty() && result.values.all { it }) listener.onGranted() else listener.onDenied()
         }
         launcher.launch(arrayOf(*permissions))
     }
