@@ -85,13 +85,14 @@ public final class MrzTextAnalyzer extends ImageAnalyzer<RecognizedText> {
                         // The group widths 9+1+3+6+1+1+6+1+14+1+1 also total 44.
                         Regex secondLine = new Regex("([A-Z\\d<]{9})(\\d)([A-Z]{3})(\\d{6})(\\d)([M|F|X|<])(\\d{6})(\\d)([A-Z\\d<]{14})([\\d<])(\\d)");
                         MatchResult firstMatch = firstLine.find(accumulatedText, 0);
-                        // Both searches restart at index 0, so once both lines match, the result
-                        // is dispatched again after every later element of the frame.
+                        // Both searches restart at index 0; reading of the frame stops once
+                        // both lines match, so the result is dispatched only once.
                         MatchResult secondMatch = secondLine.find(accumulatedText, 0);
                         if (firstMatch != null && secondMatch != null) {
                             // The first-line match always comes first, giving 88 characters,
                             // whatever the order of the lines in the text.
                             ResultDispatcher.dispatch(firstMatch.getValue() + secondMatch.getValue(), callback);
+                            return;
                         }
                     } catch (Throwable e) {
                         // A failure is logged and matching continues with the next element.
