@@ -84,7 +84,7 @@ public final class TextNumberAnalyzer extends ImageAnalyzer<RecognizedText> {
                     // Look for a 14-digit number in the text read so far
                     try {
                         // The search restarts at index 0 after each element. Once a number passes,
-                        // it is reported again for every later element of the frame. A longer
+                        // it is reported once and the rest of the frame is skipped. A longer
                         // digit run yields its first 14 digits.
                         Regex regex = new Regex("(\\d{14})");
                         MatchResult match = regex.find(accumulatedText, 0);
@@ -95,6 +95,7 @@ public final class TextNumberAnalyzer extends ImageAnalyzer<RecognizedText> {
                                 if (DateChecks.hasValidFormat(birthDate) && DateChecks.isPlausible(birthDate)) {
                                     if (DateChecks.format(birthDate).length() > 0) {
                                         callback.invoke(idNumber, birthDate);
+                                        return;
                                     }
                                 }
                             }
