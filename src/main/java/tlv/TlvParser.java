@@ -47,7 +47,7 @@ public final class TlvParser {
                     length = (length << 8) | (data[i] & 0xFF);
                 }
             }
-            if (length < 0 || i + length > to) {
+            if (length < 0 || length > to - i) {
                 return null;
             }
             if (Arrays.equals(tag, wanted)) {
