@@ -83,8 +83,8 @@ public abstract class BindingListAdapter<T> extends ListAdapter<T, RecyclerView.
         // Holders must come from onCreateViewHolder; any other holder type fails this cast.
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         Intrinsics.checkNotNullParameter(itemViewHolder, "holder");
-        // Item and position both come from the holder's absolute position, not from i.
-        bindItem(getItem(itemViewHolder.getAbsoluteAdapterPosition()), itemViewHolder.itemView, itemViewHolder.getAbsoluteAdapterPosition());
+        // Item and position both come from i, the position RecyclerView asks to bind.
+        bindItem(getItem(i), itemViewHolder.itemView, i);
     }
 
     @Override
