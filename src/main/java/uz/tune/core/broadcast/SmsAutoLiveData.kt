@@ -10,6 +10,7 @@ class SmsAutoLiveData(
 ) : LiveData<String>() {
 
     private val smsReceiver by lazy { SmsBroadcastReceiver() }
+    private var isReceiverRegistered = false
     private val intentFilter by lazy {
         IntentFilter().apply {
             addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
@@ -18,6 +19,7 @@ class SmsAutoLiveData(
 
     init {
         context.applicationContext.registerReceiver(smsReceiver, intentFilter)
+        isReceiverRegistered = true
         val client = SmsRetriever.getClient(context)
         val smsRetriever = client.startSmsRetriever()
 
@@ -33,8 +35,16 @@ class SmsAutoLiveData(
         }
     }
 
+    override fun onActive() {
+        if (!isReceiverRegistered) {
+            context.applicationContext.registerReceiver(smsReceiver, intentFilter)
+            isReceiverRegistered = true
+        }
+    }
+
     override fun onInactive() {
         try {
+            isReceiverRegistered = false
             context.applicationContext.unregisterReceiver(smsReceiver)
         } catch (e: Exception) {
             e.printStackTrace()
