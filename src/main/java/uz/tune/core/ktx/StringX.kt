@@ -69,7 +69,7 @@ fun Double?.groupThousandsDouble(): String {
         }
     }
 
-    return out.reversed().trim()
+    return out.reversed().trim().replace("- ", "-")
 }
 
 fun Int?.groupThousandsInt(): String {
