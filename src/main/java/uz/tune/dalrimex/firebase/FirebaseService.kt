@@ -185,10 +185,9 @@ class FirebaseService : BaseFirebaseService() {
             val imageUrl = URL(remoteMessage!!.data["image"])
             val scheme = imageUrl.protocol?.lowercase()
             if (scheme == "http" || scheme == "https") {
-                largeIcon =
-                    BitmapFactory.decodeStream(
-                        imageUrl.openConnection().getInputStream()
-                    )
+                imageUrl.openConnection().getInputStream().use { stream ->
+                    BitmapFactory.decodeStream(stream)?.let { largeIcon = it }
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
