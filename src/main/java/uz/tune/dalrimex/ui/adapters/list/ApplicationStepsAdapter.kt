@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.adapters.list
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import app.locale.makeInvisible
@@ -25,6 +26,8 @@ class ApplicationStepsAdapter(
         with(binding) {
             tvTitle.text = item.title
             tvDate.text = item.date
+            val titleColors = (tvTitle.getTag(R.id.tvTitle) as? ColorStateList)
+                ?: tvTitle.textColors.also { tvTitle.setTag(R.id.tvTitle, it) }
             // isDone is nullable; null counts as not done and the step is drawn grey.
             if (item.isDone == true) {
                 // Each branch sets all three filters, so a reused row never keeps the previous
@@ -32,6 +35,7 @@ class ApplicationStepsAdapter(
                 ivDot.setColorFilter(Color.parseColor("#62C069"))
                 ivDotBottom.setColorFilter(Color.parseColor("#62C069"))
                 ivRectangle.setColorFilter(Color.parseColor("#62C069"))
+                tvTitle.setTextColor(titleColors)
             } else {
                 ivDot.setColorFilter(Color.parseColor("#999999"))
                 ivDotBottom.setColorFilter(Color.parseColor("#999999"))
