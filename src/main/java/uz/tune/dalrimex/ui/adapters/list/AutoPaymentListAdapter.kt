@@ -40,10 +40,10 @@ class AutoPaymentListAdapter(
 
             }
 
-            // Without a logoDTO nothing is loaded into imgLogo here.
+            // Without a logoDTO the image in imgLogo is cleared.
             item.logoDTO?.let {
                 imgLogo.load(LogoTextFormatter.format(it, StringBuilder(), '/', '.'))
-            }
+            } ?: imgLogo.load(null as String?)
 
             root.setOnClickListener {
                 listener.onItemClick(item)
