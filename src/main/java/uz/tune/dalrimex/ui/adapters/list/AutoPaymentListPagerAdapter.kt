@@ -40,10 +40,10 @@ class AutoPaymentListPagerAdapter(
 
             }
 
-            // Without a logoDTO, imgLogo keeps whatever image it already had.
+            // Without a logoDTO, imgLogo is cleared.
             item.logoDTO?.let {
                 imgLogo.load(LogoTextFormatter.format(it, StringBuilder(), '/', '.'))
-            }
+            } ?: imgLogo.load(null as String?)
 
             root.setOnClickListener {
                 listener.onItemClick(item)
