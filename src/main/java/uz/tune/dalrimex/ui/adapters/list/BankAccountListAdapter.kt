@@ -30,6 +30,7 @@ class BankAccountListAdapter(val listener: OnAccountClickListener) :
         ItemBankAccountListBinding.bind(view).run {
             // Only the exact status string "BLOCKED" shows the blocked overlay.
             if (item.status == "BLOCKED") show(containerBlockedCard)
+            else containerBlockedCard.visibility = View.GONE
             currency.text = item.currency
             myCard.setOnClickListener(
                 AdapterClickListener(
