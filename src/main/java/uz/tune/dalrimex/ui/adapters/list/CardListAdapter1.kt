@@ -70,6 +70,7 @@ class CardListAdapter1(val listener: CardClickListener) :
 
                 CardStatus.WAITING.name -> {
                     containerCardStatus.show()
+                    tvMyCardName.show()
                     ivStatus.setImageResource(R.drawable.ic_alert_triangle)
                     ivStatus.setColorFilter(
                         ContextCompat.getColor(
@@ -82,6 +83,7 @@ class CardListAdapter1(val listener: CardClickListener) :
 
                 CardStatus.LOCKED.name -> {
                     containerCardStatus.show()
+                    tvMyCardName.show()
                     ivStatus.setImageResource(R.drawable.ic_alert_triangle)
                     tvCardStatus.text = root.context.getString(R.string.lbl_card_locked)
                     ivStatus.setColorFilter(
