@@ -83,7 +83,7 @@ class CardListAdapter2(
                     else -> {}
                 }
                 // status2 is a plain string compared against the CardStatus enum names. Only the
-                // fallback branch resets containerWaitingCard and tvMyCardName.
+                // fallback branch resets containerWaitingCard.
                 when (item.status2) {
                     CardStatus.BLOCKED.name -> {
                         containerCardStatus.show()
@@ -101,12 +101,14 @@ class CardListAdapter2(
                     }
                     CardStatus.WAITING.name -> {
                         containerCardStatus.show()
+                        tvMyCardName.show()
                         ivStatus.setImageResource(R.drawable.ic_alert_triangle)
                         tvCardStatus.text = context.getString(R.string.lbl_card_not_activated)
                         ivStatus.setColorFilter(ContextCompat.getColor(context, R.color.white))
                     }
                     CardStatus.LOCKED.name -> {
                         containerCardStatus.show()
+                        tvMyCardName.show()
                         ivStatus.setImageResource(R.drawable.ic_alert_triangle)
                         tvCardStatus.text = context.getString(R.string.lbl_card_locked)
                         ivStatus.setColorFilter(ContextCompat.getColor(context, R.color.white))
