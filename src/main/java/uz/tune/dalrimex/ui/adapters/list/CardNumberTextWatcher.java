@@ -30,8 +30,8 @@ public final class CardNumberTextWatcher implements TextWatcher {
         if (s != null && s.length() == 16) {
             DaltaLioOrderAdapter.TransferViewHolder transferViewHolder = this.holder;
             String value = transferViewHolder.cardNumber;
-            // The result of the replacement is not used; the stored number is passed on as is
-            StringsKt.replace(value, " ", "", false);
+            // Spaces are removed before the number is passed on
+            value = StringsKt.replace(value, " ", "", false);
             transferViewHolder.getAdapter().listener.onCardNumberComplete(value);
             s.clear();
         } else {
