@@ -26,6 +26,7 @@ class ChatAdapter (val listener: ChatActionListener,private val option: ChatOpti
         binding.clFile.hide()
         binding.clFileBot.hide()
         binding.clUser.hide()
+        binding.root.setOnClickListener(null)
 
         when {
             // FILE is tested before role, so a file message of any role, USER included, renders as
