@@ -30,14 +30,17 @@ class DaltaLioCardListAdapter(
         val balanceText = binding.tvBalance
 
         // The else branch puts the recycled view back in its default state: both overlays hidden
-        // and the balance shown. BLOCKED and WAITING change only the views they name.
+        // and the balance shown. BLOCKED and WAITING also set both overlays and the balance.
         with(cardStatus) {
             when {
                 equals("BLOCKED") -> {
                     blockContainer.show()
+                    waitingContainer.hide()
+                    balanceText.show()
                 }
                 equals("WAITING") -> {
                     waitingContainer.show()
+                    blockContainer.hide()
                     balanceText.makeInvisible()
                 }
                 else -> {
