@@ -30,6 +30,7 @@ class DepositsListAdapter(
             // Hide the percent block when there is no rate
             if ("${deposit.annualRateString}" != "null") {
                 percentText.text = "${deposit.annualRateString}"
+                containerPerc.visibility = View.VISIBLE
             } else {
                 containerPerc.hide()
             }
