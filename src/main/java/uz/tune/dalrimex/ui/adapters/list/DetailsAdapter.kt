@@ -25,6 +25,8 @@ class DetailsAdapter :
             if (dto.value != "null") {
                 (valueLayout as AppCompatTextView).text = dto.value
                 titleText.text = dto.title
+                (valueLayout as AppCompatTextView).visibility = android.view.View.VISIBLE
+                titleText.visibility = android.view.View.VISIBLE
             } else {
                 (valueLayout as AppCompatTextView).hide()
                 titleText.hide()
