@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.adapters.list
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import app.locale.makeInvisible
@@ -39,8 +40,10 @@ class HistoryParamsAdapter :
             // tenth goes into the last group.
             textMassageServiceInfo.text = number
 
-            // Only PENDING and SUCCESS change the text colour and swap which status icon is
-            // visible.
+            // PENDING and SUCCESS set the text colour and swap which status icon is visible;
+            // any other status restores the layout's text colour and hides both icons.
+            val defaultColors = textMassageServiceInfo.tag as? ColorStateList
+                ?: textMassageServiceInfo.textColors.also { textMassageServiceInfo.tag = it }
             when (item.status) {
                 "PENDING" -> {
                     textMassageServiceInfo.setTextColor(Color.parseColor("#F6C44C"))
@@ -51,6 +54,11 @@ class HistoryParamsAdapter :
                     textMassageServiceInfo.setTextColor(Color.parseColor("#62C069"))
                     ivPending.makeInvisible()
                     ivSuccess.show()
+                }
+                else -> {
+                    textMassageServiceInfo.setTextColor(defaultColors)
+                    ivPending.makeInvisible()
+                    ivSuccess.makeInvisible()
                 }
             }
         }
