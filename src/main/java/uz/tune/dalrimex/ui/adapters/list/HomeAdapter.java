@@ -550,7 +550,11 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             AppCompatEditText editPaymentNum = (AppCompatEditText) paymentViewHolder
                     .binding.editText;
 
-            editPaymentNum.addTextChangedListener(new NineDigitWatcher(HomeAdapter.this));
+            if (paymentViewHolder.nineDigitWatcher != null) {
+                editPaymentNum.removeTextChangedListener(paymentViewHolder.nineDigitWatcher);
+            }
+            paymentViewHolder.nineDigitWatcher = new NineDigitWatcher(HomeAdapter.this);
+            editPaymentNum.addTextChangedListener(paymentViewHolder.nineDigitWatcher);
 
         } else if (holder instanceof AtmViewHolder) {
             // The stored expanded flag is applied with animation off, so a recycled holder shows
@@ -605,6 +609,10 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ViewPager2.OnPageChangeCallback onInfinitePageChangeCallback =
                     new BannerPageChangeCallback(bannerProCommunityVH, adapterSize, HomeAdapter.this);
 
+            if (bannerProCommunityVH.pageChangeCallback != null) {
+                viewPager.unregisterOnPageChangeCallback(bannerProCommunityVH.pageChangeCallback);
+            }
+            bannerProCommunityVH.pageChangeCallback = onInfinitePageChangeCallback;
             viewPager.registerOnPageChangeCallback(onInfinitePageChangeCallback);
         } else if (holder instanceof MarketViewHolder) {
             MarketViewHolder marketViewHolder = (MarketViewHolder) holder;
@@ -705,6 +713,8 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public final class PaymentViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public final MultiCardBinding binding;
+
+        private NineDigitWatcher nineDigitWatcher;
 
         public PaymentViewHolder(MultiCardBinding binding) {
             super(binding.getPrimaryCard());
@@ -855,7 +865,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (view != null) {
 
                 int id = view.getId();
-                if (id == R.id.item_home_market) {
+                if (id == R.id.container_logo) {
                     binding.marketExpandable.toggle();
                     applyExpandState(HomeAdapter.this, binding.ivMarketPlus,
                             binding.marketExpandable.isExpanded(), binding.dividerView);
@@ -884,6 +894,8 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final class BannerViewHolder extends RecyclerView.ViewHolder {
 
         public final ViewPagerBinding binding;
+
+        private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
         public BannerViewHolder(ViewPagerBinding binding) {
             super(binding.getRoot());
