@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.adapters.list
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import preferences.AppPreferences
@@ -19,8 +20,15 @@ class HomeWalletsAdapter(
         { oldItem, newItem -> oldItem == newItem }
     ) {
 
+    private var nameColors: ColorStateList? = null
+    private var numberColors: ColorStateList? = null
+
     override fun bindItem(dto: WalletDTO, view: View, position: Int) {
         ItemWalletHomeBinding.bind(view).apply {
+            if (nameColors == null) {
+                nameColors = tvWalletName.textColors
+                numberColors = tvWalletNumber.textColors
+            }
             // The balance shows only while the total-balance preference is on. A null balance3 or
             // amount becomes the text "null" through the template.
             tvAmountSum.text =
@@ -49,6 +57,8 @@ class HomeWalletsAdapter(
         this.apply {
             ivWalletLogo
                 .setImageResource(R.drawable.ic_transfer_wallet)
+            nameColors?.let { tvWalletName.setTextColor(it) }
+            numberColors?.let { tvWalletNumber.setTextColor(it) }
         }
     }
 
