@@ -24,6 +24,9 @@ class MonitoringParamsAdapter(
     { old: MonitoringFilterParamsItemDTO, new: MonitoringFilterParamsItemDTO -> old == new }
 ) {
 
+    // Items whose check box is currently ticked
+    private val selectedItems = mutableSetOf<MonitoringFilterParamsItemDTO>()
+
     override fun bindItem(item: MonitoringFilterParamsItemDTO, view: View, position: Int) {
         val root = view as ConstraintLayout
         // Id reported when a required child view is missing
@@ -52,10 +55,14 @@ class MonitoringParamsAdapter(
                     root.setOnClickListener { binding.checkBox.toggle() }
                     // Setting a new listener replaces the old one, so a recycled row reports only
                     // its current item.
+                    checkBox.setOnCheckedChangeListener(null)
+                    checkBox.isChecked = item in selectedItems
                     checkBox.setOnCheckedChangeListener { _, isChecked ->
                         if (isChecked) {
+                            selectedItems.add(item)
                             listener.onParamsSelected(item)
                         } else {
+                            selectedItems.remove(item)
                             listener.onParamsRemoved(item)
                         }
                     }
