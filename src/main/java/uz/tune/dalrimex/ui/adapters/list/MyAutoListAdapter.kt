@@ -25,26 +25,35 @@ class MyAutoListAdapter(
     override fun onBind(item: MyAutoItemDTO, view: View, position: Int) {
         with(ItemMyAutoListBinding.bind(view)) {
             // Avtomatik ravishda formatlash uchun TextWatcher qo'shamiz
-            tvCarNum.addTextChangedListener(MaskChangedListener(Mask("_ ___ __", '_', MaskStyle.NORMAL)))
+            if (tvCarNum.tag !is MaskChangedListener) {
+                val watcher = MaskChangedListener(Mask("_ ___ __", '_', MaskStyle.NORMAL))
+                tvCarNum.addTextChangedListener(watcher)
+                tvCarNum.tag = watcher
+            }
 
             infoCar.text = item.pModel
 
             try {
                 // The first two characters go to the region field and the rest to the masked
                 // number, e.g. "01A123BC" gives "01" and "A123BC". A null plate sets both to null.
-                // A shorter plate throws, and the catch leaves both fields unchanged.
+                // A shorter plate throws, and the catch clears both fields.
                 tvCodeRegion.text = item.pPlateNumber?.substring(0, 2)
                 tvCarNum.setText(item.pPlateNumber?.substring(2))
             } catch (e: Exception) {
+                tvCodeRegion.text = null
+                tvCarNum.setText(null)
             }
 
             if (item.pTexpassportNumber.isNullOrEmpty()) {
                 containerNumber.hide()
+            } else {
+                containerNumber.visibility = View.VISIBLE
             }
 
             infoColor.text = item.pVehicleColor
             infoYear.text = item.pYear.toString()
 
+            modelLogo.visibility = View.VISIBLE
             // Model nomiga qarab mashina rasmini tanlash
             when (item.pModel?.uppercase()) {
                 "DAMAS" -> imgCar.setImageResource(R.drawable.ic_damas)
