@@ -5,6 +5,7 @@ import converters.ProgressConverter
 import uz.tune.dalrimex.databinding.ItemMyLoanDetailsBinding
 import ui.BindingListAdapter
 import app.locale.hide
+import app.locale.show
 import uz.tune.core.ktx.formatAmount
 import uz.tune.domain.models.loan.my_loans.list.MyLoanItemDTO
 import uz.tune.dalrimex.R
@@ -22,10 +23,12 @@ class MyLoanDetailsAdapter : BindingListAdapter<MyLoanItemDTO>(
         val bind = ItemMyLoanDetailsBinding.bind(view)
         bind.apply {
             titleMyLoan.setText(dto.productDTO?.name)
-            // Hides only when percString is the literal text "null"; a null productDTO still takes
-            // the first branch.
-            if (dto.productDTO?.percString != "null") {
+            // Hides when there is no productDTO, no percString, or percString is the literal text
+            // "null".
+            if (dto.productDTO?.percString != null && dto.productDTO?.percString != "null") {
                 tvLoanPercentage.text = dto.productDTO?.percString.toString()
+                tvLoanPercentage.show()
+                lblLoanPercentage.show()
             } else {
                 tvLoanPercentage.hide()
                 lblLoanPercentage.hide()
