@@ -30,7 +30,7 @@ class MyQrCodeCardsAdapter :
             val bankLogo = dto.bank2?.logo
 
             val bankLogo2 =
-                bankLogo?.let { "${it.path}/${it.name}${it.extraSuffix?.get(2)}.${it.ext}" }
+                bankLogo?.let { "${it.path}/${it.name}${it.extraSuffix?.getOrNull(2) ?: ""}.${it.ext}" }
 
             imgBank.load(bankLogo2)
 
