@@ -29,11 +29,13 @@ class NotificationReceiptsAdapter(@JvmField val listener: ReceiptActionListener)
             val logo = dto.logo?.let { "${it.path}/${it.name}.${it.ext}" }
             ivImg.load(logo)
             // Characters 0–10 are the date and the rest is the clock. A string shorter than 11
-            // characters throws; the empty catch swallows it and leaves both fields unset.
+            // characters throws; the catch then shows the whole string as the date and clears the clock.
             try {
                 tvDate.text = dto.operationDate?.substring(0, 11)
                 tvClock.text = dto.operationDate?.substring(11)
             } catch (e: Exception) {
+                tvDate.text = dto.operationDate
+                tvClock.text = null
             }
 
             // The listeners capture this bind's dto and are replaced on every rebind.
