@@ -16,6 +16,7 @@ class PaymentChildParamsAdapter(val listener: PaymentChildParamsListener) :
         val binding = ServiceCardBinding.bind(view)
         binding.imgService.load(item.icon?.let { icon -> getLogoUrl(icon) })
         // Short values are shown in front of the title, long ones are left out
+        binding.infoText.text = item.title.toString()
         item.value?.let {
             // Example: value "123" (3 chars) gives "123 - <title>". A 10-character value shows the
             // title only.
