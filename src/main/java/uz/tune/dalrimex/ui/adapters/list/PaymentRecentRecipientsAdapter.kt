@@ -22,7 +22,7 @@ class PaymentRecentRecipientsAdapter(
             val logo = item.service?.logo
             // Path, name and format are joined with "/" and ".", e.g. "logos", "visa", "svg" gives
             // "logos/visa.svg".
-            ivPaymentType.load("${logo?.path}/${logo?.name}.${logo?.format}")
+            ivPaymentType.load(logo?.let { "${it.path}/${it.name}.${it.format}" })
 
             // The whole row is clickable. Its listener is replaced on each bind, so it passes the
             // recipient now shown.
