@@ -3,6 +3,7 @@ package uz.tune.dalrimex.ui.adapters.list
 import android.view.View
 import app.locale.hide
 import app.locale.show
+import androidx.recyclerview.widget.RecyclerView
 import uz.tune.dalrimex.databinding.ItemPhoneNumberBinding
 import app.dto.PhoneNumberItem
 import ui.BindingListAdapter
@@ -31,10 +32,14 @@ class PhoneNumbersAdapter(private val listener: Listener) : BindingListAdapter<P
                 tvContactName.hide()
             }
 
-            // Only the dismiss button reports an action. It passes the position captured when this
-            // row was bound, together with the item.
+            // Only the dismiss button reports an action. It passes the row's current adapter
+            // position at click time, together with the item.
             btnDismiss.setOnClickListener {
-                listener.onPhoneNumberAction(position, item)
+                val current = (itemView.parent as? RecyclerView)?.getChildAdapterPosition(itemView)
+                    ?: position
+                if (current != RecyclerView.NO_POSITION) {
+                    listener.onPhoneNumberAction(current, item)
+                }
             }
         }
     }
