@@ -20,6 +20,7 @@ class SalaryItemAdapter2 : BindingListAdapter<GsaRequestServiceChildParamsDTO>(
             if (item.value.isNullOrEmpty()) {
                 root.hide()
             } else {
+                root.visibility = View.VISIBLE
                 titleView.text = item.title
                 inputView.text = item.value
             }
