@@ -26,9 +26,10 @@ class TechnicalWorksAdapter(val listener: TechnicalWorksListener) :
             txtDescription.text = t.body
             imgLogo.load(t.icon)
             btnDismiss.setOnClickListener {
-                // Hands back the position this row had when it was bound, along with the item
-                // itself.
-                listener.onDismiss(position, t)
+                // Hands back the position this item has in the list at click time, along with
+                // the item itself.
+                val current = currentList.indexOf(t)
+                if (current != -1) listener.onDismiss(current, t)
             }
         }
     }
