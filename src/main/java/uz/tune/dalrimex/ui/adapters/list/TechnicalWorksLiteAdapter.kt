@@ -1,6 +1,7 @@
 package uz.tune.dalrimex.ui.adapters.list
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import ui.BindingListAdapter
 import uz.tune.domain.models.notification.NotificationHomeItemDTO
@@ -26,9 +27,10 @@ class TechnicalWorksLiteAdapter(val listener: TechnicalWorksLiteListener) :
             txtDescription.text = t.body
             imgLogo.load(t.icon)
             btnDismiss.setOnClickListener {
-                // The position passed is the one captured at bind time, not looked up again at
-                // click time.
-                listener.onDismiss(position, t)
+                // The position passed is looked up again at click time, not the one captured at
+                // bind time.
+                val current = (view.parent as? RecyclerView)?.getChildAdapterPosition(view) ?: position
+                if (current != RecyclerView.NO_POSITION) listener.onDismiss(current, t)
             }
         }
     }
