@@ -32,6 +32,7 @@ class TotalBalanceBottomDialogAdapter(val listener: CardBalanceListener?) :
             imgBank.load(t.ivBank)
             imgCardType.load(t.ivCardType)
             // A null flag shows as unchecked.
+            selectCard.setOnCheckedChangeListener(null)
             selectCard.isChecked = t.inTotal == true
             if (t.isVirtual == true) imgVirtual.show() else imgVirtual.hide()
             selectCard.setOnCheckedChangeListener { _, isChecked ->
