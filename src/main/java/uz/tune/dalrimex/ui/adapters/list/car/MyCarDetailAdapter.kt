@@ -26,6 +26,7 @@ class MyCarDetailAdapter :
             tvCarColorValue.text = item.color
             tvYear.text = item.year.toString()
             item.modelLogo?.let { modelLogo ->
+                ivCarLogo.visibility = View.VISIBLE
                 ivCarLogo.load(
                     LogoTextFormatter.formatLogo(
                         modelLogo,
@@ -46,6 +47,8 @@ class MyCarDetailAdapter :
             tvNumber.text = item.carNumber?.substring(0, 2)
             // The watcher is added before the text is set, so the mask formats that text, e.g.
             // "A123BC" as "A 123 BC".
+            (tvBodyNumber.tag as? MaskTextWatcher)?.let { tvBodyNumber.removeTextChangedListener(it) }
+            tvBodyNumber.tag = maskTextWatcher
             tvBodyNumber.addTextChangedListener(maskTextWatcher)
             tvBodyNumber.text = item.carNumber?.substring(2)
         }
