@@ -1,5 +1,6 @@
 package uz.tune.dalrimex.ui.adapters.list.device
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import ui.BindingListAdapter
@@ -30,8 +31,12 @@ class TrustedDeviceAdapter(private val listener: Listener) :
             tvDeviceName.text = item.deviceModel
             tvDeviceEnterDate.text = item.lastLogin
             // The main device's name is drawn in green to set it apart.
+            if (tvDeviceName.tag !is ColorStateList)
+                tvDeviceName.tag = tvDeviceName.textColors
             if (item.isMain)
                 tvDeviceName.setTextColor(Color.parseColor("#62C069"))
+            else
+                tvDeviceName.setTextColor(tvDeviceName.tag as ColorStateList)
             // Deleting sends only this row's id, wrapped in a DeviceRequestDTO.
             btnDelete.setOnClickListener {
                 listener.onDeleteDevice(DeviceRequestDTO(item.id))
