@@ -30,8 +30,8 @@ class ApplicationListAdapter(
             // Time starts right after the 11-character date part. A non-null date shorter than 11
             // characters throws here and on the line above.
             tvTime.text = item.date?.substring(11)
-            // A status not listed matches no branch, so tvStatus keeps the style and text of the
-            // item the recycled view last showed.
+            // A status not listed is shown as its raw text in the neutral style, so a recycled
+            // view never keeps the style and text of the item it last showed.
             when(item.status){
                 "IN_PROCESS" -> {
                     tvStatus.setBackgroundResource(R.drawable.bg_app_process)
@@ -74,6 +74,12 @@ class ApplicationListAdapter(
                     tvStatus.setBackgroundResource(R.drawable.bg_app_success)
                     tvStatus.setText(R.string.success)
                     tvStatus.setTextColor(Color.parseColor("#62C069"))
+                }
+
+                else -> {
+                    tvStatus.setBackgroundResource(R.drawable.bg_app_new)
+                    tvStatus.text = item.status
+                    tvStatus.setTextColor(Color.parseColor("#B1B7B1"))
                 }
             }
             // The listener is set again on every bind so a recycled card reports the item it
