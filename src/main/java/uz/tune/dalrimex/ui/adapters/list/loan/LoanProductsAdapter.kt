@@ -26,6 +26,7 @@ class LoanProductsAdapter(
             // percent is set.
             if ((item.percent).toString() != "null"){
                 tvDepositPercent.text = "${item.percent}"
+                containerGreen.visibility = View.VISIBLE
             }else{
                 containerGreen.hide()
             }
