@@ -27,8 +27,8 @@ class AddHomeBottomDialog : BottomSheetDialogFragment() {
     var listener: Listener? = null
 
     companion object {
-        // Resolves to the simple name of the companion object's class
-        val TAG = this::class.simpleName
+        // Resolves to the simple name of the dialog's class
+        val TAG = AddHomeBottomDialog::class.simpleName
         /**
          * The listener is set as a field, not through arguments, so it is null after the system
          * recreates the fragment.
