@@ -18,7 +18,7 @@ import uz.tune.domain.models.PasswordChangeRequestDTO
 class ChangePasswordBottomDialog : ChangePasswordBottomSheetBase() {
 
     companion object {
-        val TAG = this::class.simpleName
+        val TAG = ChangePasswordBottomDialog::class.simpleName
     }
 
     @JvmField
