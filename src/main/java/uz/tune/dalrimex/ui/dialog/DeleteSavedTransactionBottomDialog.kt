@@ -55,7 +55,7 @@ class DeleteSavedTransactionBottomDialog : HiltDeleteSavedTransactionBottomSheet
     }
 
     companion object {
-        private val TAG = this::class.simpleName
+        private val TAG = DeleteSavedTransactionBottomDialog::class.simpleName
 
         fun newInstance(listener: DeleteListener?) = DeleteSavedTransactionBottomDialog().also {
             it.listener = listener
