@@ -72,7 +72,7 @@ class DepositBottomDialog : BottomSheetDialogFragment()
 
     companion object
     {
-        val TAG = javaClass.kotlin.simpleName
+        val TAG = DepositBottomDialog::class.java.simpleName
 
         fun createAsScreen(item: DepositItemDTO, listener: Listener, closeVisible: Boolean) =
             DepositBottomDialog().also { it.deposit = item; it.listener = listener; it.closeVisible = closeVisible }
