@@ -15,10 +15,10 @@ import uz.tune.dalrimex.databinding.DialogExchangeBottomBinding
 /**
  * Shows one exchange office in a bottom sheet; set exchangeRecItem before the sheet is shown.
  */
-class ExchangeBottomDialog(val onMapClick: ((LatLng) -> Unit)?) : ExchangeBaseFragment() {
+class ExchangeBottomDialog(val onMapClick: ((LatLng) -> Unit)? = null) : ExchangeBaseFragment() {
     companion object {
         @JvmField
-        val TAG: String? = this::class.simpleName
+        val TAG: String? = ExchangeBottomDialog::class.java.simpleName
     }
 
     val binding: DialogExchangeBottomBinding by viewBinding(DialogExchangeBottomBinding::bind)
