@@ -28,7 +28,7 @@ class GoProVersionBottomDialog : BottomSheetDialogFragment() {
     }
 
     companion object {
-        val TAG: String = "simpleName"
+        val TAG: String = "GoProVersionBottomDialog"
 
         fun newInstance(listener: ProVersionListener) = GoProVersionBottomDialog().apply { this.listener = listener }
 
