@@ -115,8 +115,8 @@ class MonitoringFilterBottomDialog :
     }
 
     override fun onCategoriesSelected(list: List<MonitoringFilterParamsItemDTO>) {
-        // Items with a null key are skipped. Ids are appended and never cleared, so repeated
-        // selections add duplicates.
+        // Items with a null key are skipped. Each selection replaces the previously chosen ids.
+        selectedCategoryIds.clear()
         list.map {
             it.key?.let { it1 -> selectedCategoryIds.add(it1) }
         }
