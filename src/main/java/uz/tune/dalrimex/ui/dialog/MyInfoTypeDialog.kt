@@ -13,10 +13,10 @@ import uz.tune.dalrimex.databinding.DialogMyCarPlateNumberBinding
 import uz.tune.dalrimex.ui.adapters.list.car.MyCarSerialNumberAdapter
 
 /**
- * Private constructor: instances come only from Factory.create, which sets the list and the
- * callback before the dialog is shown.
+ * Public no-arg constructor for the FragmentManager; callers use Factory.create, which sets the
+ * list and the callback before the dialog is shown.
  */
-internal class MyInfoTypeDialog private constructor() :
+internal class MyInfoTypeDialog constructor() :
     MyInfoTypeBaseDialog(),
     MyCarSerialNumberAdapter.SerialNumberListener {
     private val binding by viewBinding(DialogMyCarPlateNumberBinding::bind)
