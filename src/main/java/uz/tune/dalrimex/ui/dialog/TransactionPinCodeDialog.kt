@@ -163,7 +163,7 @@ class TransactionPinCodeDialog : HiltTransactionPinCodeBottomSheet(R.layout.scre
     return PinCodeSheetDialog(requireContext(), theme).apply {
       setOnShowListener(BottomSheetShowListener(this@TransactionPinCodeDialog))
       // Back press and outside taps can't close the sheet; only btn_close dismisses it.
-      setCancelable(false)
+      this@TransactionPinCodeDialog.isCancelable = false
     }
   }
 
@@ -239,7 +239,7 @@ class TransactionPinCodeDialog : HiltTransactionPinCodeBottomSheet(R.layout.scre
       clearEvent.observe(viewLifecycleOwner, resetCardsObserver)
       wrongPin.observe(viewLifecycleOwner, errorShakeObserver)
       success.observe(viewLifecycleOwner, tealCardsObserver)
-      created.observe(viewLifecycleOwner, errorTintObserver)
+      created.observe(viewLifecycleOwner, resetCardsObserver)
       completeEvent.observe(viewLifecycleOwner, teal)
       biometricEnabled.observe(viewLifecycleOwner, completedObserver)
     }
