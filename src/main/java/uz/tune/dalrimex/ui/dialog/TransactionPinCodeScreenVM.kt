@@ -3,7 +3,9 @@ package uz.tune.dalrimex.ui.dialog
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import preferences.AppPreferences
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import ui.BaseViewModel
 import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
@@ -73,8 +75,10 @@ class TransactionPinCodeScreenVM(val appCache: AppPreferences) :
                     // Dot indexes 0 to 3 are posted 500 ms after the wrong-pin event.
                     delay(500)
                     enteredPin = ""
-                    for (i in 0..3) {
-                        pinDotEvent.postValue(i)
+                    withContext(Dispatchers.Main) {
+                        for (i in 0..3) {
+                            pinDotEvent.value = i
+                        }
                     }
                 }
             }
