@@ -1,6 +1,7 @@
 package uz.tune.dalrimex.ui.screen.application
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.data.delegate.AppStatusDelegate
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -26,7 +27,7 @@ class ApplicationScreenVM @Inject constructor(
 	private val doneEvent = SingleLiveEvent<Unit>()
 	val done : LiveData<Unit> = doneEvent
 
-	private val statusEvent = SingleLiveEvent<AppStatusDataDTO>()
+	private val statusEvent = MutableLiveData<AppStatusDataDTO>()
 	val status : LiveData<AppStatusDataDTO> = statusEvent
 
 	init {
