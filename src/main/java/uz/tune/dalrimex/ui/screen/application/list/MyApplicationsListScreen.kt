@@ -42,8 +42,11 @@ class MyApplicationsListScreen : ApplicationsListHiltBase(R.layout.screen_applic
         binding.swipeRefresh.isRefreshing = false
 
         adapter.submitList(it.applicationList)
-        if (adapter.itemCount == 0) {
+        // The list is diffed off the main thread, so the adapter's count still holds the old list here.
+        if (it.applicationList.isNullOrEmpty()) {
             binding.stateEmpty.show()
+        } else {
+            binding.stateEmpty.visibility = View.GONE
         }
         binding.recyclerOperationType.adapter = adapter
 
@@ -58,6 +61,7 @@ class MyApplicationsListScreen : ApplicationsListHiltBase(R.layout.screen_applic
     // Fires when a fetch has returned
     private val navigateBackObserver = Observer<Unit> {
         hideLoading()
+        binding.swipeRefresh.isRefreshing = false
     }
 
 
@@ -78,8 +82,8 @@ class MyApplicationsListScreen : ApplicationsListHiltBase(R.layout.screen_applic
 
         with(binding) {
             btnBack.setOnClickListener(this@MyApplicationsListScreen)
-            // Pull-to-refresh refetches; the spinner is stopped in applicationsObserver once a
-            // list arrives.
+            // Pull-to-refresh refetches; the spinner is stopped once a list arrives or the
+            // fetch returns.
             swipeRefresh.setOnRefreshListener { viewModel.fetchApplications() }
             recyclerOperationType.adapter = adapter
         }

@@ -57,6 +57,10 @@ class MyApplicationsListScreenVM @Inject constructor(
                     }
                 }
             }
-        } else errorMessage.postValue("")
+        } else {
+            errorMessage.postValue("")
+            // Nothing is fetched, so the fetch is done at once (stops a pull-to-refresh spinner).
+            fetchDoneEvent.postValue(Unit)
+        }
     }
 }
