@@ -110,12 +110,14 @@ class AtmScreen: CardAutoPayConverter(R.layout.screen_atm_on_map), View.OnClickL
         binding.layoutProgress.visibility= View.GONE
     }
     /**
-     * gpsEnabled is set only in onViewCreated, so a resume re-requests location only if GPS was on
-     * when the view was created. Each granted request runs the location callback again, which
+     * gpsEnabled is refreshed on every resume, so a resume re-requests location whenever GPS is
+     * on. Each granted request runs the location callback again, which
      * requests the map again.
      */
     override fun onResume() {
         super.onResume()
+        val lm = requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        gpsEnabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER)
         if (gpsEnabled){
             PermissionHelper.request(requireActivity(), { setMyLocationOnMap() }, Manifest.permission.ACCESS_FINE_LOCATION)
         }
@@ -497,7 +499,7 @@ class AtmScreen: CardAutoPayConverter(R.layout.screen_atm_on_map), View.OnClickL
 
     val atmClickObserver = Observer<Unit>{
         atms.forEachIndexed { index, item ->
-            if (String.format("%.4f", atms.map { it.latitude }[index]) == lastLat || String.format("%.4f", atms.map { it.longitude }[index]) == lastLng) {
+            if (String.format("%.4f", atms.map { it.latitude }[index]) == lastLat && String.format("%.4f", atms.map { it.longitude }[index]) == lastLng) {
                 AtmBottomDialog().apply {
                     this.item = atms[index]
                 }.let {
@@ -515,7 +517,7 @@ class AtmScreen: CardAutoPayConverter(R.layout.screen_atm_on_map), View.OnClickL
     }
     val exchangeClickObserver = Observer<Unit>{
         exchanges.forEachIndexed { index, item ->
-            if (String.format("%.4f", exchanges.map { it.latitude }[index]) == lastLat || String.format("%.4f", exchanges.map { it.longitude }[index]) == lastLng) {
+            if (String.format("%.4f", exchanges.map { it.latitude }[index]) == lastLat && String.format("%.4f", exchanges.map { it.longitude }[index]) == lastLng) {
                 ExchangeBottomDialog(null).apply {
                     this.exchangeRecItem = exchanges[index]
                 }.let {
@@ -531,16 +533,16 @@ class AtmScreen: CardAutoPayConverter(R.layout.screen_atm_on_map), View.OnClickL
     }
     val actionShowBranchesDialogObserver = Observer<Unit>{
         branches.forEachIndexed { index, item ->
-            if (String.format("%.4f", branches.map { it.latitude }[index]) == lastLat || String.format("%.4f", branches.map { it.longitude }[index]) == lastLng) {
+            if (String.format("%.4f", branches.map { it.latitude }[index]) == lastLat && String.format("%.4f", branches.map { it.longitude }[index]) == lastLng) {
                 BranchBottomDialog().apply {
                     selectedItem = branches[index]
-                    // saddr takes the coordinates passed to onMapClick and daddr takes the device
-                    // location. ACTION_VIEW lets any app that handles the URL open it.
+                    // saddr takes the device location and daddr takes the coordinates passed to
+                    // onMapClick. ACTION_VIEW lets any app that handles the URL open it.
                     onMapClick = {
                         val gmmIntentUri =
                             Uri.parse(
-                                "http://maps.google.com/maps?saddr=" + it.latitude + "," + it.longitude +
-                                        "&daddr=" + currentLocation.latitude + "," + currentLocation.longitude.toString()
+                                "http://maps.google.com/maps?saddr=" + currentLocation.latitude + "," + currentLocation.longitude +
+                                        "&daddr=" + it.latitude + "," + it.longitude.toString()
                             )
                         val intent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                         this@AtmScreen.startActivity(intent)
