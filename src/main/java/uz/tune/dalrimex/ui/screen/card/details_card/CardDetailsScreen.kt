@@ -17,6 +17,7 @@ import app.locale.show
 import app.ui.dialogs.CardDetailsClickListener
 import app.ui.dialogs.HiltCardDetailsFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import snackbar.showSnackBar
@@ -133,8 +134,11 @@ class CardDetailsScreen : HiltCardDetailsFragment(R.layout.screen_card_details),
         viewModel.loadCard()
     }
 
+    private var historyJob: Job? = null
+
     fun getHistory(fromDate: String, toDate: String) {
-        lifecycleScope.launch {
+        historyJob?.cancel()
+        historyJob = viewLifecycleOwner.lifecycleScope.launch {
             Pager(PagingConfig(10), pagingSourceFactory = viewModel.fetchHistory(fromDate, toDate))
                 .flow.collectLatest { historyAdapter.submitData(it) }
         }
