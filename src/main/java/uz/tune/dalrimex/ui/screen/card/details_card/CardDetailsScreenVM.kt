@@ -71,6 +71,8 @@ class CardDetailsScreenVM(
     val provisioned: MutableLiveData<Unit> = SingleLiveEvent()
     val provisionFailed: MutableLiveData<Unit> = SingleLiveEvent()
 
+    private val subscriptionDisposers = mutableListOf<() -> Unit>()
+
     /**
      * The card is emitted here and again at the start of listeners(), so each call to listeners()
      * posts it to observers once more.
@@ -90,7 +92,9 @@ class CardDetailsScreenVM(
     @SuppressLint("CheckResult")
     fun listeners() = launchIn {
         cardEvent.k(card)
-        cardListener.stt.cardEvent.observeOn(EventScheduler.get())
+        subscriptionDisposers.forEach { it() }
+        subscriptionDisposers.clear()
+        val cardSubscription = cardListener.stt.cardEvent.observeOn(EventScheduler.get())
             .subscribe {
                 when (it) {
                     // The three cache writes come before finishedEvent and provisioned are
@@ -135,8 +139,9 @@ class CardDetailsScreenVM(
                     }
                 }
             }
+        subscriptionDisposers.add { cardSubscription.dispose() }
 
-        walletListener.events.observeOn(EventScheduler.get()).subscribe {
+        val walletSubscription = walletListener.events.observeOn(EventScheduler.get()).subscribe {
 
             when (it) {
                 WalletLnr.WalletEvt.WALLET_CREATED -> {
@@ -168,6 +173,7 @@ class CardDetailsScreenVM(
                 }
             }
         }
+        subscriptionDisposers.add { walletSubscription.dispose() }
     }
 
     /** Posts the card as the server now holds it (its name, status and balance after a change). */
@@ -252,5 +258,11 @@ class CardDetailsScreenVM(
                 is Resource.Success -> mainCardErrorEvent.k(it.data as MessageDTO)
             }
         }
+    }
+
+    override fun onCleared() {
+        subscriptionDisposers.forEach { it() }
+        subscriptionDisposers.clear()
+        super.onCleared()
     }
 }
