@@ -142,7 +142,7 @@ class CardListScreen :
         visaCards?.clear()
         it.cards?.let { it1 -> allCards?.addAll(it1) }
         it.cards?.forEach { card ->
-            when (card.service2?.name?.uppercase(Locale.getDefault())) {
+            when (card.service2?.name?.uppercase(Locale.ROOT)) {
                 "HUMO" -> humoCards?.add(card)
                 "VISA" -> visaCards?.add(card)
                 "UZCARD" -> uzcardCards?.add(card)
