@@ -221,10 +221,10 @@ class CardListScreenVM(
                         // Copy the current cards and apply the fetched balances matched by uuid
                         val newData = CardsDTO(null, null)
                         // If no cards have been posted yet, newData.cards and count stay null. A
-                        // CardsDTO without cards is then posted.
+                        // CardsDTO without cards is then not posted.
                         newData.cards = cardsData.value?.cards
                         newData.count = cardsData.value?.count
-                        totalBalanceData.value?.let { itTotal ->
+                        it.data?.let { itTotal ->
                             itTotal.cards?.forEach { item ->
                                 newData.cards?.forEach { itCard ->
                                     if (itCard.uuid == item.uuid) {
@@ -236,7 +236,9 @@ class CardListScreenVM(
                                 }
                             }
                         }
-                        cardsData.postValue(newData)
+                        if (newData.cards != null) {
+                            cardsData.postValue(newData)
+                        }
                     }
                 }
             }
