@@ -1,6 +1,7 @@
 package uz.tune.dalrimex.ui.screen.chat;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class ChatImageReviewScreenVM extends BaseViewModel {
         this.stateEvent = new SingleLiveEvent();
         this.resultEvent = new SingleLiveEvent();
         String url = (String) stateHandle.get("imageUrl");
-        this.imageUrl = new SingleLiveEvent<>();
-        ((SingleLiveEvent<String>) this.imageUrl).setValue(url);
+        this.imageUrl = new MutableLiveData<>();
+        ((MutableLiveData<String>) this.imageUrl).setValue(url);
     }
 }
