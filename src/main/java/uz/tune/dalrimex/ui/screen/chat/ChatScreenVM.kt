@@ -62,6 +62,8 @@ class ChatScreenVM(
   val refreshEvent = SingleLiveEvent<Unit>()
   val refresh: LiveData<Unit> get() = refreshEvent
 
+  private val socketListeners = mutableListOf<Pair<String, Emitter.Listener>>()
+
   init {
     // With a stored token the socket connects at once. An empty one means a token must be fetched
     // first.
@@ -131,6 +133,26 @@ class ChatScreenVM(
     mSocket.on(Socket.EVENT_DISCONNECT, onDisconnected)
     mSocket.on("history-message", onHistoryMessage)
     mSocket.on("refresh", onRefresh)
+    socketListeners.addAll(
+      listOf(
+        Socket.EVENT_CONNECT to onConnected,
+        Socket.EVENT_CONNECT_ERROR to onConnectedError,
+        "info" to onInit,
+        "message" to onNewMessage,
+        Socket.EVENT_DISCONNECT to onDisconnected,
+        "history-message" to onHistoryMessage,
+        "refresh" to onRefresh,
+      )
+    )
+  }
+
+  override fun onCleared() {
+    if (socketListeners.isNotEmpty()) {
+      socketListeners.forEach { (event, listener) -> appSocket.off(event, listener) }
+      socketListeners.clear()
+      appSocket.disconnect()
+    }
+    super.onCleared()
   }
 
   /**
