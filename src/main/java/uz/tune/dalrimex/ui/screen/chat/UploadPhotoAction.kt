@@ -28,6 +28,7 @@ class UploadPhotoAction(
       when (it) {
         is Resource.Failure -> {
           vm.handleError(it.error)
+          vm.completeEvent.postValue(Unit)
         }
         is Resource.Success -> {
           val fileId = (it.data as ChatFileUploadDTO).fileId
