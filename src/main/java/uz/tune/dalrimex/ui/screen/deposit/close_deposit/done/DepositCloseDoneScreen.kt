@@ -10,6 +10,7 @@ import deposit2.DepositCloseDoneBaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import uz.tune.dalrimex.databinding.ScreenCloseDepositDoneBinding
 import navigation.NavigationHelper
+import navigation.ResultKt
 import ui.BaseViewModel
 import uz.tune.dalrimex.R
 
@@ -25,7 +26,7 @@ class DepositCloseDoneScreen : DepositCloseDoneBaseFragment(R.layout.screen_clos
     private val constraintSet = ConstraintSet()
 
     /**
-     * A null view is ignored. Only arrow_down and btn_back have branches.
+     * A null view is ignored. arrow_down, btn_back and btn_back_to_home have branches.
      */
     override fun onClick(view: View?) {
         view?.let {
@@ -73,6 +74,9 @@ class DepositCloseDoneScreen : DepositCloseDoneBaseFragment(R.layout.screen_clos
                 }
                 R.id.btn_back -> {
                     it.findNavController().navigateUp()
+                }
+                R.id.btn_back_to_home -> {
+                    it.findNavController().navigate(ResultKt.homeDirections())
                 }
 
             }
