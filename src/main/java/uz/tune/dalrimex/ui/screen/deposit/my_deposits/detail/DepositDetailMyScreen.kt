@@ -147,8 +147,8 @@ class DepositDetailMyScreen : BaseScreen(R.layout.screen_deposit_detail_my),
         if (info.percentString.toString() != "null") {
             binding.tvPercent.text = info.percentString.toString()
         } else binding.tvPercent.hide()
-        binding.tvStartDate.text = info.openDate?.date.toString()
-        binding.tvEndDate.text = info.closingDate?.date.toString()
+        binding.tvStartDate.text = info.openDate?.date?.toString()
+        binding.tvEndDate.text = info.closingDate?.date?.toString()
 
     }
 
