@@ -53,7 +53,7 @@ class DepositIncreaseScreen :
             }
 
             senderCardListAdapter.submitList(data)
-            viewModel.cardInput.value = firstOrNull()
+            viewModel.cardInput.value = data.firstOrNull()
         }
     }
 
