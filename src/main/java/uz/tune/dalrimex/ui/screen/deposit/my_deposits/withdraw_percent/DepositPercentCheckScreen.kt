@@ -110,7 +110,8 @@ class DepositPercentCheckScreen :
 					// Next is enabled only for an entered amount from 500 up to the available
 					// percent amount, inclusive; with 120 000 available, 500 and 120 000 enable it
 					// and 499 does not.
-					if (editAmount.amount >= 500.0 && editAmount.amount <= viewModel.percentCheck.value?.percentAmount!!) {
+					val available = viewModel.percentCheck.value?.percentAmount
+					if (available != null && editAmount.amount >= 500.0 && editAmount.amount <= available) {
 						btnNext.isClickable = true
 						btnNext.setBackgroundResource(R.drawable.bg_active_next_button)
 						btnNext.setTextColor(resources.getColor(R.color.white))
