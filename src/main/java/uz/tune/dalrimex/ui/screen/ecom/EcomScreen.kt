@@ -128,7 +128,7 @@ class EcomScreen : HiltBaseFragment(R.layout.screen_payment_2_ecom), View.OnClic
 
     /**
      * Adds a dropdown row for a SELECT field. childFields must not be null, or `!!` throws. When
-     * listIdSelect is empty or its size differs from the number of options, a 0 is appended and
+     * listIdSelect holds no valid option index at this field's id, a 0 is appended and
      * the first option is shown.
      */
     private fun findSelectViewItem(
@@ -138,9 +138,10 @@ class EcomScreen : HiltBaseFragment(R.layout.screen_payment_2_ecom), View.OnClic
         val selectBinding1 = PaymentSelectItemBinding.inflate(layoutInflater)
         binding.itemGroup001.addView(selectBinding1.root)
         selectBinding1.root.tag = field.description
-        if (listIdSelect.isNotEmpty() && childDescriptions.size == listIdSelect.size) {
+        val selectedIndex = field.id?.let { listIdSelect.getOrNull(it.toInt()) }
+        if (selectedIndex != null && selectedIndex in childDescriptions.indices) {
             selectBinding1.spinnerText.text =
-                "${field.childFields?.get(listIdSelect[field.id!!.toInt()])?.description}"
+                "${field.childFields?.get(selectedIndex)?.description}"
         } else {
             listIdSelect.add(0)
             selectBinding1.spinnerText.text = field.childFields?.get(0)?.description
@@ -204,7 +205,7 @@ class EcomScreen : HiltBaseFragment(R.layout.screen_payment_2_ecom), View.OnClic
                 text.toString().toLongOrNull()?.let { screen.viewModel.amount = it }
             }
             screen.viewModel.updateButtonState()
-        }.C(screen.lifecycleScope)
+        }.C(screen.viewLifecycleOwner.lifecycleScope)
     }
 
 
@@ -250,14 +251,14 @@ class EcomScreen : HiltBaseFragment(R.layout.screen_payment_2_ecom), View.OnClic
     val listIdSelect = ArrayList<Int>()
 
     /**
-     * The draft takes the first card of the unfiltered list. The pager hides cards whose
+     * The draft takes the first card shown in the pager. The pager hides cards whose
      * expiryDate is WAITING or BLOCKED, or whose phone is "USD".
      */
     val selectedCardsObserver = Observer<List<CardInfo>> {
-        viewModel.draftTransaction.value = it.firstOrNull()
         val data = it.filter {
             it.expiryDate != "WAITING" && it.expiryDate != "BLOCKED" && it.phone != "USD"
         }
+        viewModel.draftTransaction.value = data.firstOrNull()
         p2PCardListAdapter.submitList(data)
         updateCardsVisibility()
     }
@@ -303,7 +304,8 @@ class EcomScreen : HiltBaseFragment(R.layout.screen_payment_2_ecom), View.OnClic
         binding.etAmount.setText(text)
         try {
             // Any failure while reading the cards is swallowed, and the draft stays as it was.
-            viewModel.draftTransaction.value = viewModel.cards.value?.cards?.firstOrNull()
+            viewModel.draftTransaction.value =
+                viewModel.draftTransaction.value ?: viewModel.cards.value?.cards?.firstOrNull()
         } catch (e: Exception) {
         }
         // This observer only turns the button on. Amounts under 1000 leave its current state
