@@ -102,7 +102,6 @@ class DefenceScreen : DefenceScreenHiltBase(R.layout.screen_defence),
             regionName = item.title.orEmpty()
             districtName = ""
             updateNextButton()
-            selectRegion()
             dialog.dismiss()
         }.show(childFragmentManager)
     }
