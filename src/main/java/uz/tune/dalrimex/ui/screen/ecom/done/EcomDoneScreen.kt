@@ -37,6 +37,8 @@ class EcomDoneScreen : HiltEcomDoneFragment(R.layout.screen_ecom_done), View.OnC
      */
     private val dateStamp = SimpleDateFormat("yyyy-MM-dd_HH-mm-ss").format(Calendar.getInstance().time)
     private var downloadPdf: Boolean = true
+    private var pdfRequested: Boolean = false
+    private var pdfDownloadId: Long = -1L
     private lateinit var mainNavigation: NavController
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,13 +84,14 @@ class EcomDoneScreen : HiltEcomDoneFragment(R.layout.screen_ecom_done), View.OnC
                 // between opening and sharing.
                 downloadPdf = true
                 viewModel.transferDto.value?.checkUrl?.let {
+                    pdfRequested = true
                     viewModel.pdfLink.setValue(it) }
             }
             // Отправка PDF
             R.id.card_share -> {
                 // False makes pdfUrlObserver share the file instead of opening or downloading it.
                 downloadPdf = false
-                viewModel.transferDto.value?.checkUrl?.let { viewModel.pdfLink.setValue(it) }
+                viewModel.transferDto.value?.checkUrl?.let { pdfRequested = true; viewModel.pdfLink.setValue(it) }
             }
             // Раскрытие/сворачивание деталей
             R.id.exp_container -> {
@@ -117,8 +120,8 @@ class EcomDoneScreen : HiltEcomDoneFragment(R.layout.screen_ecom_done), View.OnC
     private val prepareObserver = Observer<TransactionPrepareDTO> { dto ->
         binding.apply {
             noteText.text = dto.fee?.debit.formatAmount()
-            feeText.text = dto.fee?.debit.formatAmount()
-            totalText.text = dto.fee?.commission?.formatAmount()
+            feeText.text = dto.fee?.commission?.formatAmount()
+            totalText.text = dto.fee?.debit.formatAmount()
             labelText.text = dto.sender?.ident
             amountText.text = dto.fee?.debit.formatAmount()
 
@@ -127,6 +130,8 @@ class EcomDoneScreen : HiltEcomDoneFragment(R.layout.screen_ecom_done), View.OnC
 
     // Наблюдаем за изменениями LiveData pdfUrl
     private val pdfUrlObserver = Observer<String> { url ->
+        if (!pdfRequested) return@Observer
+        pdfRequested = false
         val downloadsDir = requireActivity().getExternalFilesDir(null)!!.absolutePath
         val dirPath = File(downloadsDir)
         // The download destination must exist before DownloadManager writes the file into it.
@@ -140,6 +145,7 @@ class EcomDoneScreen : HiltEcomDoneFragment(R.layout.screen_ecom_done), View.OnC
             if (!(targetFile.isFile)) {
 
                 val downloadManager = requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager?
+                if (isPdfDownloadRunning(downloadManager)) return@Observer
                 val linkUri = Uri.parse(url)
 
                 val request = DownloadManager.Request(linkUri)
@@ -152,12 +158,25 @@ class EcomDoneScreen : HiltEcomDoneFragment(R.layout.screen_ecom_done), View.OnC
                     OneShotFileReceiver(requireContext(), targetFile),
                     IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
                 )
-                downloadManager?.enqueue(request)
+                downloadManager?.enqueue(request)?.let { pdfDownloadId = it }
             } else {
                 UrlOpener.openFile(requireContext(), targetFile.absolutePath)
             }
         } else  UrlOpener.shareFile(targetFile, requireActivity())
     }
+    private fun isPdfDownloadRunning(dm: DownloadManager?): Boolean {
+        if (pdfDownloadId < 0 || dm == null) return false
+        dm.query(DownloadManager.Query().setFilterById(pdfDownloadId))?.use { c ->
+            if (c.moveToFirst()) {
+                val status = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))
+                return status == DownloadManager.STATUS_PENDING ||
+                    status == DownloadManager.STATUS_RUNNING ||
+                    status == DownloadManager.STATUS_PAUSED
+            }
+        }
+        return false
+    }
+
     private val transferObserver = Observer<TransactionTransferDTO> {
         // Both cards are hidden when there is no check URL, matching the click handlers, which do
         // nothing without one.
