@@ -42,6 +42,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 // the start may not lie after the end
                 if (dialog.getStartTimeMillis() > dialog.getEndTimeMillis()) {
                     dialog.setStartDate(dialog.getEndDate());
+                    dialog.setStartTimeMillis(dialog.getEndTimeMillis());
                     TextView fromDateText = dialog.getBinding().startDate;
                     SimpleDateFormat format1 = new SimpleDateFormat("dd.MM.yyyy");
                     fromDateText.setText(format1.format(new Date(dialog.getCalendar().getTimeInMillis())));
