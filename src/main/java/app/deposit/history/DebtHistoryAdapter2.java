@@ -42,7 +42,7 @@ public final class DebtHistoryAdapter2 extends PagingDataAdapter<UserDebtsDTO, D
             ((MaterialTextView) binding.tvAmount).setText(StringXKt.formatAmount(item.getAmount()));
             String status = item.getStatus();
             // Statuses match by exact, case-sensitive string. Each known status sets the card
-            // color and the label together; any other value sets neither.
+            // color and the label together; any other value shows as sent in the NEW color.
             if (Objects.equals(status, "SUCCESS")) {
                 TextColorHelper.applyTextColor((MaterialCardView) binding.card, R.color.green_default, (MaterialTextView) binding.tvStatus);
                 ((MaterialTextView) binding.tvStatus).setText(((MaterialCardView) binding.card).getContext().getString(R.string.debt_status_success));
@@ -55,6 +55,9 @@ public final class DebtHistoryAdapter2 extends PagingDataAdapter<UserDebtsDTO, D
             } else if (Objects.equals(status, "CLOSE")) {
                 TextColorHelper.applyTextColor((MaterialCardView) binding.card, R.color.yellow_default, (MaterialTextView) binding.tvStatus);
                 ((MaterialTextView) binding.tvStatus).setText(((MaterialCardView) binding.card).getContext().getString(R.string.debt_status_close));
+            } else {
+                TextColorHelper.applyTextColor((MaterialCardView) binding.card, R.color.black2A, (MaterialTextView) binding.tvStatus);
+                ((MaterialTextView) binding.tvStatus).setText(status);
             }
             // Falls back to the alternative title when the title is empty.
             String title = item.getDebtorFio();
