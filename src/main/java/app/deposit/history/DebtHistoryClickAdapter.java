@@ -99,7 +99,7 @@ public final class DebtHistoryClickAdapter extends PagingDataAdapter<UserDebtsDT
 
             // An empty debtor name counts as missing and falls back to the lender.
             if (t.getDebtorFio() == null || t.getDebtorFio().isEmpty()) {
-                ((android.widget.TextView) binding.keyView).setText(String.valueOf(t.getLenderFio()));
+                ((android.widget.TextView) binding.keyView).setText(t.getLenderFio() == null ? "" : t.getLenderFio());
             } else {
                 ((android.widget.TextView) binding.keyView).setText(String.valueOf(t.getDebtorFio()));
             }
