@@ -84,9 +84,9 @@ public final class CashbackHistoryAdapter extends PagingDataAdapter<CashbackItem
 												MaterialCardView root = (MaterialCardView) view;
 
 												merchant.setText(item.getRecipientOwner());
-												// A null cashback shows as "+ null". The green
+												// A null cashback shows only the sign. The green
 												// colour is fixed, whatever the value.
-												balance.setText("+ " + (item.getCashback() != null ? StringXKt.formatAmount(item.getCashback()) : null));
+												balance.setText("+ " + (item.getCashback() != null ? StringXKt.formatAmount(item.getCashback()) : ""));
 												balance.setTextColor(Color.parseColor("#62C069"));
 												street.setText(item.getCause());
 												// If the date object is null, the text becomes
@@ -95,9 +95,8 @@ public final class CashbackHistoryAdapter extends PagingDataAdapter<CashbackItem
 												dateTextView.setText((item.getDate() != null ? item.getDate().getDate() : null) + "," + (item.getDate() != null ? item.getDate().getTime() : null));
 
 												// The image URL is built as path/name.ext. A null
-												// logo yields the literal "null/null.null", which is
-												// still sent to the loader.
-												String str = (item.getLogo() != null ? item.getLogo().getPath() : null) + "/" + (item.getLogo() != null ? item.getLogo().getName() : null) + "." + (item.getLogo() != null ? item.getLogo().getExt() : null);
+												// logo gives no URL.
+												String str = item.getLogo() == null ? null : (item.getLogo() != null ? item.getLogo().getPath() : null) + "/" + (item.getLogo() != null ? item.getLogo().getName() : null) + "." + (item.getLogo() != null ? item.getLogo().getExt() : null);
 												ImageLoader imageLoader = ImageViewLoader.loadImage(imageView, "fun ImageView.load(\n    …ri, imageLoader, builder)");
 												Context context2 = imageView.getContext();
 												Intrinsics.checkNotNullExpressionValue(context2, "context");
