@@ -85,7 +85,7 @@ fun Int?.groupThousandsInt(): String {
         }
     }
 
-    return out.reversed().trim()
+    return out.reversed().trim().replace("- ", "-")
 }
 
 fun Long?.groupThousandsLong(): String {
@@ -101,7 +101,7 @@ fun Long?.groupThousandsLong(): String {
         }
     }
 
-    return out.reversed().trim()
+    return out.reversed().trim().replace("- ", "-")
 }
 
 fun String?.groupThousandsString(): String {
