@@ -34,9 +34,10 @@ class MyDepositsListAdapter(
                 tvEndDate.text = item.closingDate?.date
                 // The template renders a null percentString as "null", so the label is hidden for
                 // null as well as for that literal text.
-                if ("${item.percentString}" != "null")
+                if ("${item.percentString}" != "null") {
                     tvPercent.text = "${item.percentString}"
-                else tvPercent.hide()
+                    tvPercent.visibility = View.VISIBLE
+                } else tvPercent.hide()
             }
 
             titleMyDeposit.text = item.depositDep?.depName
