@@ -83,7 +83,7 @@ class MonitoringHistoryAdapter(val listener: HistoryClickListener) :
                         item.details?.recipientMask
                     }
 
-                    item.logo?.let { binding.icService.load(it.asLoadableImage()) }
+                    item.logo?.let { binding.icService.load(it.asLoadableImage()) } ?: binding.icService.load(null as String?)
 
                     // A null isCredit counts as a debit, so it gets the "-" sign and the red
                     // color.
