@@ -2,6 +2,7 @@ package uz.tune.dalrimex.ui.screen.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -185,5 +188,17 @@ public class HomeWidgetsTest {
         app.reach(all);
         app.finger(all);
         app.await(R.id.myApplicationsListScreen);
+    }
+
+    /** A tap on the market's header on home opens the market widget: its divider goes. */
+    @Test
+    public void theMarketHeaderOpensTheMarketWidget() throws Exception {
+        SignedIn app = SignedIn.start("998953000002", true);
+        View title = child(rows(app), "Market", R.id.tv_title);
+        app.reach(title);
+        app.finger(title);
+        app.settle();
+        assertTrue(((ExpandableLayout) child(rows(app), "Market", R.id.exp_market)).isExpanded());
+        assertFalse(child(rows(app), "Market", R.id.view4).isShown());
     }
 }
