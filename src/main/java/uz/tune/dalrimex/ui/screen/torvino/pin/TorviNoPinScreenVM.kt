@@ -13,6 +13,7 @@ import preferences.AppPreferences
 import resource.Resource
 import card.dto.CardInfo
 import hce.HceSender
+import io.reactivex.disposables.CompositeDisposable
 import scheduler.EventScheduler
 import ui.BaseViewModel
 import ui.launchIn
@@ -58,6 +59,8 @@ class TorviNoPinScreenVM @Inject constructor(
    var pinCode: String = ""
    var maskedPan: String = ""
 
+   private val subscriptions = CompositeDisposable()
+
 
    init {
       SingleLiveEvent<Unit>()
@@ -77,7 +80,7 @@ class TorviNoPinScreenVM @Inject constructor(
 
       // Card and wallet listeners are subscribed from a coroutine
       launchIn(block = {
-         cardLnr.stt.cardEvent.observeOn(EventScheduler.get()).subscribe { evt ->
+         subscriptions.add(cardLnr.stt.cardEvent.observeOn(EventScheduler.get()).subscribe { evt ->
             when (evt) {
 
                CardLnr.CardEvent.PROVISIONED -> {
@@ -115,9 +118,9 @@ class TorviNoPinScreenVM @Inject constructor(
                   Log.d("TORVINO_", "TORVINO_STATUS_CHANGE_FAILED: ${evt.card.externalId}")
                }
             }
-         }
+         })
 
-         walletLnr.events.observeOn(EventScheduler.get()).subscribe { evt ->
+         subscriptions.add(walletLnr.events.observeOn(EventScheduler.get()).subscribe { evt ->
             when (evt) {
                WalletEvt.WALLET_CREATED -> {
                   Log.d("TORVINO_", "TORVINO_WALLET_CREATED: ${evt.name}")
@@ -148,7 +151,7 @@ class TorviNoPinScreenVM @Inject constructor(
                }
             }
 
-         }
+         })
       })
    }
 
@@ -178,5 +181,11 @@ class TorviNoPinScreenVM @Inject constructor(
 
          }
       }
+   }
+
+   /** The listeners are shared, so a screen left behind stops answering them. */
+   override fun onCleared() {
+      subscriptions.dispose()
+      super.onCleared()
    }
 }
