@@ -47,11 +47,12 @@ class RenneTiaScreen : HiltRenneTiaFragment(R.layout.screen_my_gov), View.OnClic
     }
 
     private val cardsObserver = Observer<List<CardInfo>> {
-        viewModel.selectedCard.value = it.firstOrNull()
         // cards that are waiting, blocked or in USD are not offered for payment
-        cardAdapter.submitList(it.filter { card ->
+        val data = it.filter { card ->
             card.expiryDate != "WAITING" && card.expiryDate != "BLOCKED" && card.phone != "USD"
-        })
+        }
+        viewModel.selectedCard.value = data.firstOrNull()
+        cardAdapter.submitList(data)
         binding.cardPager.adapter = cardAdapter
         // The count is taken after filtering. The pay button appears only when at least one card
         // passed the filter.
