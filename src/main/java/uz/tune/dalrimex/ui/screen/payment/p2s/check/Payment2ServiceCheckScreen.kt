@@ -218,7 +218,7 @@ class Payment2ServiceCheckScreen : HiltPayment2ServiceCheckFragment(R.layout.scr
             }
             // Runs even when parsing failed above.
             viewModel.updateHasEmptyFields()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
