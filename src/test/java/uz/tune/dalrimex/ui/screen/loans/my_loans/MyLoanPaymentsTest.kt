@@ -122,5 +122,8 @@ class MyLoanPaymentsTest {
         app.await(R.id.depositCloseScreen)
         app.tap(R.id.btn_drop)
         app.await(R.id.depositCloseDoneScreen)
+        // Back to home leads to the main screen.
+        app.tap(R.id.btn_back_to_home)
+        app.await(R.id.mainScreen)
     }
 }
