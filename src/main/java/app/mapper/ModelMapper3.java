@@ -514,12 +514,11 @@ public final class ModelMapper3 extends BaseMapper {
     }
 
     /**
-     * If getCurrency() yields a null reference, String.valueOf turns it into the text "null"
-     * rather than passing null on. toEntityImpl(InitialPaymentDTO) hands the currency back
-     * unchanged, so a round trip can turn a missing currency into that text.
+     * A null currency stays null. toEntityImpl(InitialPaymentDTO) hands the currency back
+     * unchanged, so a round trip keeps a missing currency missing.
      */
     public InitialPaymentDTO toDomainImpl(InitialPaymentResponse initialPaymentResponse) {
         Intrinsics.checkNotNullParameter(initialPaymentResponse, "entity");
-        return new InitialPaymentDTO(initialPaymentResponse.getScale(), String.valueOf(initialPaymentResponse.getCurrency()), initialPaymentResponse.getValue());
+        return new InitialPaymentDTO(initialPaymentResponse.getScale(), initialPaymentResponse.getCurrency() != null ? String.valueOf(initialPaymentResponse.getCurrency()) : null, initialPaymentResponse.getValue());
     }
 }
