@@ -70,6 +70,7 @@ public final class CardNumberWatcher implements TextWatcher {
         if (length.intValue() == 19) {
 
             binding.editParam.removeTextChangedListener(fullMaskTextWatcher);
+            binding.editParam.removeTextChangedListener(customMaskTextWatcher);
             binding.editParam.addTextChangedListener(customMaskTextWatcher);
 
 
@@ -77,6 +78,9 @@ public final class CardNumberWatcher implements TextWatcher {
 
             // Only input under 19 characters disables the button and shows the inactive
             // background.
+            binding.editParam.removeTextChangedListener(customMaskTextWatcher);
+            binding.editParam.removeTextChangedListener(fullMaskTextWatcher);
+            binding.editParam.addTextChangedListener(fullMaskTextWatcher);
             screen.getBinding().acceptButton.setClickable(false);
             binding.editParam.setBackgroundResource(R.drawable.bg_edit_add_card);
 
