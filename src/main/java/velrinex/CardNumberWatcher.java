@@ -43,8 +43,12 @@ implements TextWatcher {
         // At 19 characters the spacing watcher is swapped for the full-length one
         if (length.intValue() == 19) {
             this.binding.editParam.removeTextChangedListener(this.spacingWatcher);
+            this.binding.editParam.removeTextChangedListener(this.fullLengthWatcher);
             this.binding.editParam.addTextChangedListener(this.fullLengthWatcher);
         } else if (editable.toString().length() <= 19) {
+            this.binding.editParam.removeTextChangedListener(this.fullLengthWatcher);
+            this.binding.editParam.removeTextChangedListener(this.spacingWatcher);
+            this.binding.editParam.addTextChangedListener(this.spacingWatcher);
             this.screen.getBinding().buttonAccept.setClickable(false);
             this.binding.editParam.setBackgroundResource(R.drawable.bg_edit_add_card);
             return;
