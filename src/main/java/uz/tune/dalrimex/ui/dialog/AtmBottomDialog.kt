@@ -22,8 +22,8 @@ class AtmBottomDialog : AtmDialogHiltBase() {
     var item: AtmRecItemDTO? = null
 
     companion object {
-        // Resolves to the simple name of the companion object's class
-        val TAG = this::class.simpleName
+        // Resolves to the simple name of the dialog's class
+        val TAG = AtmBottomDialog::class.simpleName
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
