@@ -23,8 +23,8 @@ class AutoPaymentActionBottomDialog : ThemedBottomSheet(R.layout.dialog_action_e
     var payment: AutoPaymentDTO? = null
 
     companion object {
-        // Resolves to the simple name of the companion object's class
-        val TAG = this::class.simpleName
+        // Resolves to the simple name of the dialog's class
+        val TAG = AutoPaymentActionBottomDialog::class.simpleName
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
