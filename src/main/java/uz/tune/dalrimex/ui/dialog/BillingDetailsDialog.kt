@@ -27,8 +27,8 @@ class BillingDetailsDialog : BottomSheetDialogFragment() {
 
 
     companion object {
-        // Resolves to the simple name of the companion object's class
-        val TAG = this::class.simpleName
+        // Resolves to the simple name of the dialog's class
+        val TAG = BillingDetailsDialog::class.simpleName
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
