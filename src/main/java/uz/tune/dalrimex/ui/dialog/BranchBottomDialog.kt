@@ -17,7 +17,7 @@ import uz.tune.dalrimex.databinding.DialogBranchBottomBinding
  */
 class BranchBottomDialog : HiltBranchBottomDialog(){
     companion object {
-        val TAG: String? = this::class.simpleName
+        val TAG: String? = BranchBottomDialog::class.simpleName
     }
     val binding: DialogBranchBottomBinding by viewBinding(DialogBranchBottomBinding::bind)
     @JvmField var onMapClick: ((LatLng) -> Unit)? = null
