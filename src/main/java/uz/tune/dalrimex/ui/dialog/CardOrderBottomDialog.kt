@@ -20,7 +20,7 @@ import uz.tune.dalrimex.ui.adapters.list.VirtualCardListAdapter
  */
 class CardOrderBottomDialog : HiltCardOrderBottomDialog(), VirtualCardListAdapter.OnVirtualCardClickListener{
     companion object {
-        val TAG: String? = this::class.simpleName
+        val TAG: String? = CardOrderBottomDialog::class.simpleName
 
         /**
          * Cards and listener are kept in plain fields, not fragment arguments.
