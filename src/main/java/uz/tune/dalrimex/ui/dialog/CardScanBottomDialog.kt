@@ -24,7 +24,7 @@ class CardScanBottomDialog :
     ThemedBottomSheet(R.layout.dialog_card_scan_bottom) {
 
     companion object {
-        private val TAG = this::class.simpleName
+        private val TAG = CardScanBottomDialog::class.simpleName
 
         /**
          * Yangi CardScanBottomDialog obyektini yaratadi.
