@@ -176,7 +176,7 @@ class ChangePinBottomDialog : HiltChangePinBottomSheet(), View.OnClickListener {
     }
 
     companion object {
-        val TAG = this::class.simpleName
+        val TAG = ChangePinBottomDialog::class.simpleName
         /**
          * Lives in the companion but changes one dialog's state. The companion can reach the
          * instance's private fields.
