@@ -49,6 +49,6 @@ class ChatFileAttachBottomDialog : ThemedBottomSheet(R.layout.dialog_chat_file_a
     }
 
     companion object {
-        val TAG = this::class.simpleName
+        val TAG = ChatFileAttachBottomDialog::class.simpleName
     }
 }
