@@ -16,7 +16,7 @@ import uz.tune.dalrimex.databinding.DialogConfirmEmailBinding
 class ConfirmEmailBottomDialog : HiltConfirmEmailBottomSheet() {
 
     companion object {
-        val TAG = this::class.simpleName
+        val TAG = ConfirmEmailBottomDialog::class.simpleName
     }
 
     @JvmField
