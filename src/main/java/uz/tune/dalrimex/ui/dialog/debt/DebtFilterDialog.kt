@@ -28,7 +28,7 @@ class DebtFilterDialog(
     }
 
     companion object {
-        val TAG = this::class.simpleName
+        val TAG = DebtFilterDialog::class.simpleName
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
