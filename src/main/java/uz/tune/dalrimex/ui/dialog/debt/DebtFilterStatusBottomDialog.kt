@@ -16,7 +16,7 @@ class DebtFilterStatusBottomDialog(
     val binding: DialogDebtFilterByStatusBinding by viewBinding(DialogDebtFilterByStatusBinding::bind)
 
     companion object {
-        val TAG: String? = this::class.simpleName
+        val TAG: String? = DebtFilterStatusBottomDialog::class.simpleName
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
