@@ -29,7 +29,7 @@ class DebtTypeBottomDialog(private val listener: TypeListener) :
     private val binding by viewBinding(DialogDebtFilterByTypeBinding::bind)
 
     companion object {
-        // Here this is the companion object, so the tag is "Companion".
-        val TAG: String? = this::class.simpleName
+        // The dialog's own class name, so the tag is not shared with other dialogs.
+        val TAG: String? = DebtTypeBottomDialog::class.simpleName
     }
 }
