@@ -16,7 +16,7 @@ import uz.tune.dalrimex.databinding.DialogDeleteAccountBinding
 class DeleteAccountBottomDialog : HiltDeleteAccountBottomSheet() {
 
     companion object {
-        val TAG = this::class.simpleName
+        val TAG = DeleteAccountBottomDialog::class.simpleName
     }
 
     @JvmField
