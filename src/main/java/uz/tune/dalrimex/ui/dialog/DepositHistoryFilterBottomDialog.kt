@@ -110,6 +110,6 @@ class DepositHistoryFilterBottomDialog : ThemedBottomSheet(R.layout.dialog_depos
 
     companion object
     {
-        val TAG = javaClass.kotlin.simpleName
+        val TAG = DepositHistoryFilterBottomDialog::class.java.simpleName
     }
 }
