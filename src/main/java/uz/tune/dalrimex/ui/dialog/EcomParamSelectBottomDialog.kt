@@ -83,6 +83,6 @@ class EcomParamSelectBottomDialog :
     companion object
     {
         @JvmField
-        val TAG = javaClass.kotlin.simpleName
+        val TAG = EcomParamSelectBottomDialog::class.java.simpleName
     }
 }
