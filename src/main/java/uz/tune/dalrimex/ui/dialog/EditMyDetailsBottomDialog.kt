@@ -19,7 +19,7 @@ import uz.tune.dalrimex.databinding.DialogEditMyDetailsBinding
 class EditMyDetailsBottomDialog : EditMyDetailsBaseFragment() {
 
     companion object {
-        val TAG = this::class.simpleName
+        val TAG = EditMyDetailsBottomDialog::class.simpleName
 
         @JvmField
         val bindingProperties = arrayOf<KProperty<*>>()
