@@ -28,7 +28,7 @@ class GoLiteVersionBottomDialog : BottomSheetDialogFragment() {
     }
 
     companion object {
-        val TAG: String = "simpleName"
+        val TAG: String = "GoLiteVersionBottomDialog"
 
         fun newInstance(listener: LiteVersionListener) = GoLiteVersionBottomDialog().apply { this.listener = listener }
 
