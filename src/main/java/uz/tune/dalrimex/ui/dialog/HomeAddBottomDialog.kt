@@ -23,10 +23,9 @@ class HomeAddBottomDialog : ThemedBottomSheet(R.layout.dialog_home_add) {
 
     companion object {
         /**
-         * Inside the companion, this::class is the companion's class, so TAG is "Companion", the
-         * same value HumoCardsBottomDialog uses.
+         * The dialog's own class name, so TAG is not shared with other dialogs.
          */
-        val TAG = this::class.simpleName
+        val TAG = HomeAddBottomDialog::class.simpleName
 
         fun newInstance(
             listener: HomeAddListener,
