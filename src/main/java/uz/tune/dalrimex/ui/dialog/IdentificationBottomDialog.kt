@@ -60,6 +60,6 @@ class IdentificationBottomDialog : BottomSheetDialogFragment() {
     }
 
     companion object {
-        val TAG = "simpleName"
+        val TAG = "IdentificationBottomDialog"
     }
 }
