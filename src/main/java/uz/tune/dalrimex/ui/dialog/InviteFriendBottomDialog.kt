@@ -99,6 +99,6 @@ class InviteFriendBottomDialog : InviteFriendBaseDialog() {
         BottomSheetDialog(context, themeId)
 
     companion object {
-        val TAG = this::class.simpleName
+        val TAG = InviteFriendBottomDialog::class.simpleName
     }
 }
