@@ -63,6 +63,6 @@ class LanguageBottomDialog : LanguageBaseDialog() {
     }
 
     companion object {
-        val TAG = this::class.simpleName
+        val TAG = LanguageBottomDialog::class.simpleName
     }
 }
