@@ -57,6 +57,6 @@ class LoanPaymentBottomDialog : LoanPaymentBaseDialog() {
     }
 
     companion object {
-        val TAG: String? = this::class.simpleName
+        val TAG: String? = LoanPaymentBottomDialog::class.simpleName
     }
 }
