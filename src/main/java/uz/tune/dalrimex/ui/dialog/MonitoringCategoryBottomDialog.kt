@@ -83,6 +83,6 @@ class MonitoringCategoryBottomDialog :
     }
 
     companion object {
-        val TAG: String? = this::class.simpleName
+        val TAG: String? = MonitoringCategoryBottomDialog::class.simpleName
     }
 }
