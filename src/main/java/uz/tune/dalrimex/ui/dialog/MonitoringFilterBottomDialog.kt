@@ -130,6 +130,6 @@ class MonitoringFilterBottomDialog :
     }
 
     companion object {
-        val TAG: String? = this::class.simpleName
+        val TAG: String? = MonitoringFilterBottomDialog::class.simpleName
     }
 }
