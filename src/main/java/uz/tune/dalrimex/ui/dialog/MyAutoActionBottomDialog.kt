@@ -42,6 +42,6 @@ class MyAutoActionBottomDialog : ThemedBottomSheet(R.layout.dialog_my_auto_actio
     }
 
     companion object {
-        val TAG: String? = this::class.simpleName
+        val TAG: String? = MyAutoActionBottomDialog::class.simpleName
     }
 }
