@@ -102,6 +102,6 @@ class MyDebtOneBottomDialog(private val debt: UserDebtsDTO? = null) : HiltMyDebt
     }
 
     companion object {
-        val TAG = this::class.simpleName
+        val TAG = MyDebtOneBottomDialog::class.simpleName
     }
 }
