@@ -66,7 +66,7 @@ class MyHomeActionBottomDialog : ThemedBottomSheet(R.layout.dialog_action_edit_d
     }
 
     companion object {
-        val TAG: String? = this::class.simpleName
+        val TAG: String? = MyHomeActionBottomDialog::class.simpleName
         fun newInstance(listener: Listener, home: MyHomeDTO?): MyHomeActionBottomDialog {
             return MyHomeActionBottomDialog().apply {
                 this.listener = listener
