@@ -67,6 +67,6 @@ class MyHomeServiceActionBottomDialog : ThemedBottomSheet(R.layout.dialog_my_hom
     }
 
     companion object {
-        val TAG: String? = this::class.simpleName
+        val TAG: String? = MyHomeServiceActionBottomDialog::class.simpleName
     }
 }
