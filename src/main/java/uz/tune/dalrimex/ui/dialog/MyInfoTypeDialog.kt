@@ -80,6 +80,6 @@ internal class MyInfoTypeDialog constructor() :
             return dialog
         }
 
-        val TAG = this::class.simpleName
+        val TAG = MyInfoTypeDialog::class.simpleName
     }
 }
