@@ -42,7 +42,7 @@ class NoConnectionBottomDialog : BottomSheetDialogFragment() {
     }
 
     companion object {
-        val TAG = this::class.simpleName
+        val TAG = NoConnectionBottomDialog::class.simpleName
 
         /** The delegated properties of the sheet (its binding), as the click handlers read them. */
         @JvmField
