@@ -140,7 +140,7 @@ class NotificationDetailBottomDialog : BottomSheetDialogFragment() {
     }
 
     companion object {
-        val TAG = this::class.simpleName
+        val TAG = NotificationDetailBottomDialog::class.simpleName
 
         fun newInstance(notification: NotificationDetailDTO, listener: Listener) =
             NotificationDetailBottomDialog().also {
