@@ -365,10 +365,9 @@ class PinCodeBottomDialog : PinCodeDialogHiltBase(R.layout.screen_pin_code), Vie
 
     companion object {
         /**
-         * `this` here is the companion object, so the tag is "Companion", not the dialog's class
-         * name.
+         * The dialog's own class name, so the tag is not shared with other dialogs.
          */
-        private val TAG = this::class.simpleName
+        private val TAG = PinCodeBottomDialog::class.simpleName
 
         /**
          * The callback is held in a plain field, like cancelable, not in the fragment arguments.
