@@ -93,7 +93,7 @@ class QrScannerDialog : DialogFragment() {
     }
 
     companion object {
-        private val TAG = this::class.simpleName
+        private val TAG = QrScannerDialog::class.simpleName
 
         /**
          * The listener is kept only in a field, not in arguments, so a dialog the system recreates
