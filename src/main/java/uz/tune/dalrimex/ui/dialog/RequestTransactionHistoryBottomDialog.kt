@@ -49,6 +49,6 @@ class RequestTransactionHistoryBottomDialog : HiltRequestTransactionHistoryBotto
     }
 
     companion object {
-        val TAG = this::class.simpleName
+        val TAG = RequestTransactionHistoryBottomDialog::class.simpleName
     }
 }
