@@ -159,9 +159,9 @@ class RequestedDebtOneBottomDialog(
 
     companion object {
         /**
-         * Inside the companion, this is the companion object itself, so TAG is "Companion".
+         * The dialog's own class name, so TAG is not shared with other dialogs.
          */
         @JvmField
-        val TAG = this::class.simpleName
+        val TAG = RequestedDebtOneBottomDialog::class.simpleName
     }
 }
