@@ -48,7 +48,7 @@ class SaveOperationBottomDialog : ThemedBottomSheet(R.layout.dialog_saved_operai
     }
 
     companion object {
-        private val TAG = this::class.simpleName
+        private val TAG = SaveOperationBottomDialog::class.simpleName
         /**
          * The listener may be null. It lives only in a field, so it is lost on recreation.
          */
