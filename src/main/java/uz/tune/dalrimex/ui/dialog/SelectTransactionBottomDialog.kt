@@ -59,6 +59,6 @@ class SelectTransactionBottomDialog : HiltSelectTransactionBottomDialog() {
     }
 
     companion object {
-        val TAG = this::class.simpleName
+        val TAG = SelectTransactionBottomDialog::class.simpleName
     }
 }
