@@ -14,8 +14,8 @@ import uz.tune.dalrimex.databinding.DialogSetEmailBinding
 class SetEmailBottomDialog : SetEmailBottomSheetBase() {
 
     companion object {
-        // Simple name of the companion object's class
-        val TAG = this::class.simpleName
+        // Simple name of the dialog's class
+        val TAG = SetEmailBottomDialog::class.simpleName
     }
 
     var listener: EmailListener? = null
