@@ -13,8 +13,8 @@ import uz.tune.dalrimex.databinding.DialogChangeThemeBinding
 class ThemeBottomDialog : ThemeBottomSheetBase() {
 
     companion object {
-        // Simple name of the companion object's class
-        val TAG = this::class.simpleName
+        // Simple name of the dialog's class
+        val TAG = ThemeBottomDialog::class.simpleName
     }
 
     @JvmField var listener: ThemeListener? = null
