@@ -55,7 +55,7 @@ class TransactionDetailsDialog() : BottomSheetDialogFragment() {
   }
 
   companion object {
-    val TAG: String? = this::class.simpleName
+    val TAG: String? = TransactionDetailsDialog::class.simpleName
 
   }
 }
