@@ -280,10 +280,9 @@ class TransactionPinCodeDialog : HiltTransactionPinCodeBottomSheet(R.layout.scre
   companion object {
 
     /**
-     * Inside the companion object, `this` is the companion itself, so every instance shares one
-     * tag built from the companion's class name.
+     * The dialog's own class name, so the tag is not shared with other dialogs.
      */
-    val TAG = this::class.simpleName
+    val TAG = TransactionPinCodeDialog::class.simpleName
 
     fun newInstance(
       pinRequired: Boolean,
