@@ -55,7 +55,7 @@ class WalletOrderBottomDialog : HiltWalletOrderBottomSheet() {
     }
 
     companion object {
-        val TAG: String? = this::class.simpleName
+        val TAG: String? = WalletOrderBottomDialog::class.simpleName
 
         fun newInstance(listener: WalletOrderActionListener): WalletOrderBottomDialog =
             WalletOrderBottomDialog().apply { this.listener = listener }
