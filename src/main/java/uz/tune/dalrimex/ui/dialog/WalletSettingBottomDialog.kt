@@ -62,6 +62,6 @@ class WalletSettingBottomDialog : HiltWalletSettingBottomSheet() {
     }
 
     companion object {
-        val TAG: String? = this::class.simpleName
+        val TAG: String? = WalletSettingBottomDialog::class.simpleName
     }
 }
