@@ -110,12 +110,12 @@ class CardListAdapter1(val listener: CardClickListener) :
             tvMyCardName.text = item.title
             // Logo url: path/name + third size suffix + extension
             val uriPaymentSystem = item.service?.logo?.let {
-                "${it.path}/${it.name}${it.extraSuffix?.get(2)}.${it.ext}"
+                "${it.path}/${it.name}${it.extraSuffix?.getOrNull(2) ?: ""}.${it.ext}"
             }
             imgPaymentSystems.load(uriPaymentSystem)
 
             val uriBank = item.bank?.logo?.let {
-                "${it.path}/${it.name}${it.extraSuffix?.get(2)}.${it.ext}"
+                "${it.path}/${it.name}${it.extraSuffix?.getOrNull(2) ?: ""}.${it.ext}"
             }
             imgBank.load(uriBank)
             // The listener is set again on every bind, so a reused row reports the item it
