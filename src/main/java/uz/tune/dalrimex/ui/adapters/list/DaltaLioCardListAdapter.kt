@@ -69,7 +69,7 @@ class DaltaLioCardListAdapter(
         var url: String? = null
         converted.bank2?.logo?.let {
             // The third extraSuffix entry (index 2) is appended to the file name.
-            url = "${it.path}/${it.name}${it.extraSuffix?.get(2)}.${it.ext}"
+            url = "${it.path}/${it.name}${it.extraSuffix?.getOrNull(2) ?: ""}.${it.ext}"
         }
         binding.imgBank.load(url)
 
