@@ -88,8 +88,8 @@ class P2PCardListAdapter(
         // Builds path/name + third suffix + "." + ext, e.g. "b", "p", "_3x", "png" gives
         // "b/p_3x.png". With fewer than three suffixes, get(2) throws. With null suffixes, the
         // URL contains "null".
-        binding.imgCardType.load(item.service?.logo?.let { "${it.path}/${it.name}${it.extraSuffix?.get(2)}.${it.ext}" })
-        binding.imgBank.load(item.bank?.logo?.let { "${it.path}/${it.name}${it.extraSuffix?.get(2)}.${it.ext}" })
+        binding.imgCardType.load(item.service?.logo?.let { "${it.path}/${it.name}${it.extraSuffix?.getOrNull(2) ?: ""}.${it.ext}" })
+        binding.imgBank.load(item.bank?.logo?.let { "${it.path}/${it.name}${it.extraSuffix?.getOrNull(2) ?: ""}.${it.ext}" })
 
         binding.mainContainer.setOnClickListener {
             // Keeps the position this row had when it was last bound.
