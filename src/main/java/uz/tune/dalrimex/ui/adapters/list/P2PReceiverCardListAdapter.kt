@@ -87,8 +87,8 @@ class P2PReceiverCardListAdapter(
             imgVirtual.visibility = if (item.isBlocked == true) View.VISIBLE else View.GONE
             // The third size picks the logo variant. With fewer than three sizes, get(2) throws.
             // With null sizes, the URL contains the text "null".
-            binding.imgCardType.load(item.service?.logo?.let { "${it.path}/${it.name}${it.extraSuffix?.get(2)}.${it.ext}" })
-            binding.imgBank.load(item.bank?.logo?.let { "${it.path}/${it.name}${it.extraSuffix?.get(2)}.${it.ext}" })
+            binding.imgCardType.load(item.service?.logo?.let { "${it.path}/${it.name}${it.extraSuffix?.getOrNull(2) ?: ""}.${it.ext}" })
+            binding.imgBank.load(item.bank?.logo?.let { "${it.path}/${it.name}${it.extraSuffix?.getOrNull(2) ?: ""}.${it.ext}" })
             mainContainer.setOnClickListener {
                 // Inside apply, a bare this is the binding, so the adapter field needs a qualified
                 // this.
