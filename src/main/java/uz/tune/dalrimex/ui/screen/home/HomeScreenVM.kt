@@ -319,7 +319,7 @@ class HomeScreenVM(
                     panMask = it.panMask,
                     title = it.title,
                     bankLogo = it.bank2?.logo?.let { logo ->
-                        "${logo.path}/${logo.name}${logo.extraSuffix?.get(2)}.${logo.ext}"
+                        "${logo.path}/${logo.name}${logo.extraSuffix?.getOrNull(2) ?: ""}.${logo.ext}"
                     },
                     cardLogo = it.service2?.logo?.formatLogo(StringBuilder(), '/', '.'),
                     inTotal = it.inTotal,
