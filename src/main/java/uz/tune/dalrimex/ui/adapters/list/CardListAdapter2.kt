@@ -145,7 +145,7 @@ class CardListAdapter2(
                 // The bank logo inserts the entry at index 2 of extraSuffix between the name and
                 // the extension.
                 imgBank.load(
-                    item.bank2?.logo?.run { "$path/$name${extraSuffix?.get(2)}.$ext" }
+                    item.bank2?.logo?.run { "$path/$name${extraSuffix?.getOrNull(2) ?: ""}.$ext" }
                 )
             }
         }
