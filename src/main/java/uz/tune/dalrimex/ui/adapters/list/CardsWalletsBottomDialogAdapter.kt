@@ -43,11 +43,11 @@ class CardsWalletsBottomDialogAdapter(private val listener: CardSelectionListene
             tvCardName.text = item.cardNumber
             val bankLogo = item.bank?.logo
             imgBank.load(
-                if (bankLogo != null) "${bankLogo.path}/${bankLogo.name}${bankLogo.extraSuffix?.get(
+                if (bankLogo != null) "${bankLogo.path}/${bankLogo.name}${bankLogo.extraSuffix?.getOrNull(
                     2
-                )}.${bankLogo.ext}" else null
+                ) ?: ""}.${bankLogo.ext}" else null
             )
-            imgCardType.load("${item.service?.logo?.path}/${item.service?.logo?.name}.${item.service?.logo?.ext}")
+            imgCardType.load(item.service?.logo?.let { "${it.path}/${it.name}.${it.ext}" })
 
             // Reassigned on every bind so a recycled view reports its current item, not the one it
             // showed before.
