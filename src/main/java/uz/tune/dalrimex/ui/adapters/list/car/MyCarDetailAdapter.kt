@@ -40,7 +40,7 @@ class MyCarDetailAdapter :
             }
 
             item.image.apply {
-                ivCar.load("${this?.path}/${this?.name}.${this?.ext}")
+                ivCar.load(this?.let { "${it.path}/${it.name}.${it.ext}" })
             }
             // The first two characters go here and the rest to tvBodyNumber, e.g. "01A123BC" gives
             // "01" and "A123BC". A carNumber shorter than two characters throws.
