@@ -47,7 +47,7 @@ class MonitoringParamsAdapter(
                     val logo = item.logo
                     // A null logo yields the literal text "null/null.null"; path "img", name "a",
                     // ext "png" gives "img/a.png".
-                    val filePath = "${logo?.path}/${logo?.name}.${logo?.ext}"
+                    val filePath = logo?.let { "${it.path}/${it.name}.${it.ext}" }
 
                     iv.load(filePath)
 
