@@ -46,7 +46,7 @@ class BankAccountListAdapter(val listener: OnAccountClickListener) :
 
             // Bank logo address: path/name.ext
             val imageLink =
-                "${item.branch?.logo?.path}/${item.branch?.logo?.name}.${item.branch?.logo?.ext}"
+                item.branch?.logo?.let { "${it.path}/${it.name}.${it.ext}" }
 
             imgBank.load(imageLink)
         }
