@@ -37,7 +37,7 @@ class SelectCardView(context: Context, attrs: AttributeSet) : FrameLayout(contex
             binding.layoutNoCards.hide()
             binding.layoutHasCards.show()
             val path =
-                "${cardData.service?.logo?.path}/${cardData.service?.logo?.name}.${cardData.service?.logo?.ext}"
+                cardData.service?.logo?.let { "${it.path}/${it.name}.${it.ext}" }
 
             // Uses balance only when ownerName is non-null and does not contain "WALLET". A null
             // ownerName falls through to walletBalance.
