@@ -149,4 +149,34 @@ public class MonitoringTest {
         app.until(() -> rows().size() == 1);
         assertEquals(List.of("-100 500.00 UZS"), rows());
     }
+
+    /** A second choice in the same filter's category picker replaces the first: Payments after Transfers to cards leaves no operation. */
+    @Test
+    public void aSecondCategoryChoiceReplacesTheFirst() throws Exception {
+        Servers.start();
+        TestSessions.signedIn("998914000008");
+        app = SignedIn.start("998914000007", false);
+        TestCards.add("998914000007", "8600120000009151", 1_000_000_00);
+        TestCards.add("998914000008", "8600120000009152", 500_000_00);
+        TestTransfers.transfer("998914000007", "8600120000009151", "8600120000009152", 100_000_00);
+        app.tap(R.id.monitoringScreen);
+        app.until(() -> rows().size() == 1);
+
+        app.tap(R.id.btn_filter);
+        app.settle();
+        for (String name : List.of("Transfers to cards", "Payments")) {
+            app.tap(app.top(R.id.button_category));
+            app.settle();
+            ViewGroup categories = (ViewGroup) app.top(R.id.recycler_categories);
+            for (int i = 0; i < categories.getChildCount(); i++)
+                if (name.equals(((TextView) categories.getChildAt(i).findViewById(R.id.tv_title)).getText().toString()))
+                    app.tap(categories.getChildAt(i));
+            app.tap(app.top(R.id.btn_apply));
+            app.settle();
+        }
+        app.tap(app.top(R.id.btn_apply));
+        app.settle();
+        app.until(() -> rows().isEmpty());
+        assertTrue(rows().isEmpty());
+    }
 }
