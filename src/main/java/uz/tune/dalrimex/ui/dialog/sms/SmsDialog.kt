@@ -148,9 +148,9 @@ class SmsDialog : SmsBottomSheetBase(), View.OnClickListener {
     companion object Factory{
 
         /**
-         * Taken from the companion object's class, so every instance shares the tag "Factory".
+         * The dialog's own class name, so TAG is not shared with other dialogs.
          */
-        private val TAG = this::class.simpleName
+        private val TAG = SmsDialog::class.simpleName
         /**
          * Phone and callback live only in fields; an instance made any other way shows an empty
          * phone and ignores verify and resend.
