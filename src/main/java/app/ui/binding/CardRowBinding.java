@@ -10,11 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for a card row. It keeps two buttons, three texts and two layouts, out of eighteen views
+ * Binding for a card row. It keeps two buttons, three texts and three layouts, out of eighteen views
  * passed in. No bind method is present.
  */
 @SuppressWarnings("all")
 public final class CardRowBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
     @NonNull
     public final AppCompatImageButton closeButton;
 
@@ -53,6 +56,7 @@ public final class CardRowBinding implements ViewBinding {
             @NonNull AppCompatTextView badgeDescriptionText, @NonNull ConstraintLayout headerLayout,
             @NonNull AppCompatTextView headerText,
             @NonNull AppCompatTextView bodyText) {
+        this.rootView = rootView;
         this.closeButton = closeButton;
         this.actionButton = actionButton;
         // rootLayout holds the parentLayout argument, not rootView.
@@ -66,6 +70,6 @@ public final class CardRowBinding implements ViewBinding {
 
     @Override
     public ConstraintLayout getRoot() {
-        return rootLayout;
+        return rootView;
     }
 }
