@@ -37,17 +37,17 @@ public final class GsaServiceOneParamsItemDTO implements Serializable {
         this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383);
     }
 
-    // Each set bit of defaults replaces the matching argument with null; prefix and suffix are always null.
+    // Each set bit of defaults replaces the matching argument with null.
     public GsaServiceOneParamsItemDTO(List selectValue, List prefix, Boolean readOnly, String title, String type, List suffix, String uuid, Boolean required, Boolean canValue, String bind, Boolean canValidate, Integer id, String value, String mask, int defaults) {
         // Each argument has its own bit, in order, from 1 for selectValue up to 0x2000 for mask.
         // Example: defaults 0x1000 keeps every argument except value, and defaults 0 keeps them
-        // all. Bits 2 and 0x20 change nothing here.
+        // all.
         this.selectValue = (defaults & 1) != 0 ? null : selectValue;
-        this.prefix = null;
+        this.prefix = (defaults & 2) != 0 ? null : prefix;
         this.readOnly = (defaults & 4) != 0 ? null : readOnly;
         this.title = (defaults & 8) != 0 ? null : title;
         this.type = (defaults & 0x10) != 0 ? null : type;
-        this.suffix = null;
+        this.suffix = (defaults & 0x20) != 0 ? null : suffix;
         this.uuid = (defaults & 0x40) != 0 ? null : uuid;
         this.required = (defaults & 0x80) != 0 ? null : required;
         this.canValue = (defaults & 0x100) != 0 ? null : canValue;
@@ -79,8 +79,7 @@ public final class GsaServiceOneParamsItemDTO implements Serializable {
     }
 
     /**
-     * Fourteen fields are compared in declaration order. prefix and suffix are null in every
-     * instance, so they never tell two items apart.
+     * Fourteen fields are compared in declaration order.
      */
     public boolean equals(Object other) {
         if (this == other) {
@@ -136,7 +135,7 @@ public final class GsaServiceOneParamsItemDTO implements Serializable {
     }
 
     /**
-     * Folds the fields in equals order, null as 0, and prefix and suffix always add 0. An Integer
+     * Folds the fields in equals order, null as 0. An Integer
      * hashes to its own value, so an item whose only non-null field is id = 5 gets 5*31*31 = 4805.
      */
     public int hashCode() {
@@ -173,7 +172,7 @@ public final class GsaServiceOneParamsItemDTO implements Serializable {
     }
 
     /**
-     * prefix and suffix are printed as well, and they always show as null.
+     * prefix and suffix are printed as well.
      */
     public String toString() {
         StringBuilder sb = StringBuilderFactory.create("GsaServiceOneParamsItemDTO(selectValue=");
