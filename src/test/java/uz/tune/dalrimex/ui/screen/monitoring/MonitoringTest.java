@@ -50,11 +50,8 @@ public class MonitoringTest {
         return out;
     }
 
-    private void category(String name) throws InterruptedException {
-        app.tap(R.id.btn_filter);
-        app.settle();
-        // Nothing chosen yet: Apply is off (tapped, it would clear the filter)
-        assertFalse(app.top(R.id.btn_apply).isEnabled());
+    /** In the open filter: the category picker, the category named, and the picker's Apply. */
+    private void pick(String name) throws InterruptedException {
         app.tap(app.top(R.id.button_category));
         app.settle();
         ViewGroup categories = (ViewGroup) app.top(R.id.recycler_categories);
@@ -63,6 +60,14 @@ public class MonitoringTest {
                 app.tap(categories.getChildAt(i));
         app.tap(app.top(R.id.btn_apply));
         app.settle();
+    }
+
+    private void category(String name) throws InterruptedException {
+        app.tap(R.id.btn_filter);
+        app.settle();
+        // Nothing chosen yet: Apply is off (tapped, it would clear the filter)
+        assertFalse(app.top(R.id.btn_apply).isEnabled());
+        pick(name);
         app.tap(app.top(R.id.btn_apply));
         app.settle();
     }
@@ -164,16 +169,8 @@ public class MonitoringTest {
 
         app.tap(R.id.btn_filter);
         app.settle();
-        for (String name : List.of("Transfers to cards", "Payments")) {
-            app.tap(app.top(R.id.button_category));
-            app.settle();
-            ViewGroup categories = (ViewGroup) app.top(R.id.recycler_categories);
-            for (int i = 0; i < categories.getChildCount(); i++)
-                if (name.equals(((TextView) categories.getChildAt(i).findViewById(R.id.tv_title)).getText().toString()))
-                    app.tap(categories.getChildAt(i));
-            app.tap(app.top(R.id.btn_apply));
-            app.settle();
-        }
+        pick("Transfers to cards");
+        pick("Payments");
         app.tap(app.top(R.id.btn_apply));
         app.settle();
         app.until(() -> rows().isEmpty());
