@@ -96,7 +96,7 @@ public final class CashbackHistoryAdapter extends PagingDataAdapter<CashbackItem
 
 												// The image URL is built as path/name.ext. A null
 												// logo gives no URL.
-												String str = item.getLogo() == null ? null : (item.getLogo() != null ? item.getLogo().getPath() : null) + "/" + (item.getLogo() != null ? item.getLogo().getName() : null) + "." + (item.getLogo() != null ? item.getLogo().getExt() : null);
+												String str = item.getLogo() == null ? null : item.getLogo().getPath() + "/" + item.getLogo().getName() + "." + item.getLogo().getExt();
 												ImageLoader imageLoader = ImageViewLoader.loadImage(imageView, "fun ImageView.load(\n    …ri, imageLoader, builder)");
 												Context context2 = imageView.getContext();
 												Intrinsics.checkNotNullExpressionValue(context2, "context");

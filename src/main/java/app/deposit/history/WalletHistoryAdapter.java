@@ -110,11 +110,11 @@ public final class WalletHistoryAdapter extends PagingDataAdapter<WalletHistoryI
                                         // The URL is built as base, slash, name, dot, extension; a
                                         // base "b", name "n" and extension "png" give "b/n.png".
                                         String logoUrl = logo == null ? null : new StringBuilder()
-                                                .append(logo != null ? logo.getPath() : null)
+                                                .append(logo.getPath())
                                                 .append('/')
-                                                .append(logo != null ? logo.getName() : null)
+                                                .append(logo.getName())
                                                 .append('.')
-                                                .append(logo != null ? logo.getExt() : null)
+                                                .append(logo.getExt())
                                                 .toString();
                                         ImageLoader imageLoader = ImageViewLoader.loadImage(icService,
                                                 "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
