@@ -28,7 +28,7 @@ class MeResultCollector(
                 }
                 vm.appCache.setUserStatus(userStatus)
                 vm.meData.postValue(me)
-                vm.appCache.setIdentified(value.data.zone != "RED")
+                vm.appCache.setIdentified(userStatus != UserStatus.RED)
                 vm.appCache.setPremium(me.isPremium == true)
                 vm.appCache.setCorporate(me.isCorporate == true)
                 vm.appCache.setUserId(me.id.toString())
