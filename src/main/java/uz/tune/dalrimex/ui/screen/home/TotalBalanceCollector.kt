@@ -27,7 +27,7 @@ class TotalBalanceCollector(
 
                 // Copies each balance onto the card with the same uuid. Cards are changed in
                 // place, so the list held by cardsData sees it too.
-                vm.totalBalanceData.value?.cards?.forEach { cardBalanceData ->
+                data.cards?.forEach { cardBalanceData ->
                     cardsData.cards?.forEach { card ->
                         if (card.uuid == cardBalanceData.uuid) {
                             card.balance2?.amount = cardBalanceData.balance
