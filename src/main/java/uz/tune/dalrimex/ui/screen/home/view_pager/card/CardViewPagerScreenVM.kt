@@ -127,7 +127,7 @@ class CardViewPagerScreenVM(
                         allCard.cards = cards.value?.cards
                         allCard.count = cards.value?.count
                         // copy the fresh balances onto the matching cards
-                        for (i in (totalBalance.value?.cards ?: mutableListOf())) {
+                        for (i in (resource.data.cards ?: mutableListOf())) {
                             for (data in (allCard.cards ?: mutableListOf())) {
                                 // Cards are matched by uuid, so every card with a matching uuid
                                 // gets the amount. A card whose balance2 is null keeps no balance.
