@@ -18,7 +18,7 @@ import uz.tune.domain.models.wallet.WalletListRequestDTO
 
 /**
  * The user profile and active wallet list are exposed as LiveData: the profile loaded as soon as the
- * view model is constructed, the wallets fetched each time the page is shown (the view model lives
+ * view model is constructed and, with the wallets, fetched each time the page is shown (the view model lives
  * as long as the activity, through a sign-out and the next person's sign-in).
  */
 class WalletViewPagerScreenVM(
@@ -75,6 +75,10 @@ class WalletViewPagerScreenVM(
     }
 
     fun loadWallets() {
+        launchIn {
+            getMe.getAlertOrMe()
+                .collect(GetMeCollector(this@WalletViewPagerScreenVM))
+        }
         launchIn {
             walletList.getWallets(WalletListRequestDTO(true))
                 .collect(LoadWalletsCollector)
