@@ -82,7 +82,7 @@ class MyLoansScreen() : MyLoansScreenBase(R.layout.screen_my_loans), View.OnClic
         // Only applications whose type is "LOAN", in any letter case, are kept.
         var list = it.loanList?.filter { a ->
             a.type.equals("LOAN", ignoreCase = true)
-        }?.toCollection(ArrayList())
+        }?.toCollection(ArrayList()) ?: ArrayList()
 
         if (!(list != null && list.isEmpty())) {
             list!!.forEach { app ->
