@@ -133,8 +133,10 @@ class LoanPayEarlyScreen :
         hideLoading()
     }
     private val cardsObserver = Observer<CardsDTO> {
-        // first() throws on an empty card list. A null list leaves no card selected.
-        viewModel.selectedCard.value = it.cards?.first()
+        // The first listable card is preselected. A null or empty list leaves no card selected.
+        viewModel.selectedCard.value = it.cards?.firstOrNull { card ->
+            card.status != "WAITING" && card.status != "BLOCKED" && card.currency != "USD"
+        }
         // Only cards that are not WAITING, not BLOCKED and not in USD are listed. A null card list
         // submits null, which clears the pager.
         p2PCardListAdapter.submitList(it.cards?.filter {
