@@ -75,10 +75,9 @@ class LoanPayEarlyScreenVM(
                     is Resource.Failure -> handleError(it.error)
                     is Resource.Success -> {
                         val list = CardsListUtils.fetchCards(cards, it.data)
-                        // Appends whatever loanCards already holds, such as wallets that arrived
-                        // first, so the two collectors can finish in either order without losing
-                        // each other's entries.
-                        loanCards.value?.let { oldList -> list.addAll(oldList) }
+                        // Appends the wallets loaded so far, so the two collectors can finish in
+                        // either order without losing each other's entries.
+                        wallets.value?.wallets?.let { list.addAll(it) }
                         cards.value?.cards?.let { list.addAll(it) }
                         loanCards.value = list
                     }
@@ -99,7 +98,7 @@ class LoanPayEarlyScreenVM(
                         is Resource.Success -> {
                             wallets.value = it.data
                             val list = arrayListOf<CardInfo>().apply { clear() }
-                            loanCards.value?.let { oldList -> list.addAll(oldList) }
+                            cards.value?.cards?.let { list.addAll(it) }
                             wallets.value?.wallets?.let { list.addAll(it) }
                             loanCards.value = list
                         }
