@@ -65,7 +65,7 @@ class LoanHistoryScreen : HiltLoanHistoryScreen(R.layout.screen_deposit_history)
         setStatusBarColor(R.color.white_light)
         setLightStatusBars(true)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadHistory("", "").collect {
                 adapter.submitData(it)
             }
@@ -88,6 +88,11 @@ class LoanHistoryScreen : HiltLoanHistoryScreen(R.layout.screen_deposit_history)
         // observers never touch a dead binding.
         viewModel.showLoadingEvent.observe(viewLifecycleOwner, dataObserver)
         viewModel.hideLoadingEvent.observe(viewLifecycleOwner, errorObserver)
+    }
+
+    override fun onDestroyView() {
+        adapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 
     /**
