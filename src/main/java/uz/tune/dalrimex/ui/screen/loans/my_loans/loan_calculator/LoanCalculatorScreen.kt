@@ -122,7 +122,8 @@ class LoanCalculatorScreen : HiltLoanCalculatorFragment(R.layout.screen_loan_cal
                                     // The annuity formula P·r / (1 − (1 + r)^−n) runs over the
                                     // months after grace, with the full amount as P. For example,
                                     // 1200 at 0.01 over 12 months gives about 106.62.
-                                    amount * mTi / 100 / (1.0 - (1.0 + mTi / 100).pow(-1.0 * (lifeTimeInMonth - gracePeriodMonth)))
+                                    if (mTi == 0.0) amount / (lifeTimeInMonth - gracePeriodMonth)
+                                    else amount * mTi / 100 / (1.0 - (1.0 + mTi / 100).pow(-1.0 * (lifeTimeInMonth - gracePeriodMonth)))
                                 }
                             mainAmount = forPaymentAmount - interestAmount
                         } else if (creditType == CreditType.CREDIT_CALCULATOR_EQUAL_TYPE) {
