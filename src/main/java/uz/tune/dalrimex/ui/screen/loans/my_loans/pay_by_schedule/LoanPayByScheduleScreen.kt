@@ -96,9 +96,10 @@ class LoanPayByScheduleScreen : renvelor.LoanPayByScheduleHiltBase(R.layout.scre
     }
 
     private val cardsObserver = Observer<CardsDTO> { cardsDTO ->
-        viewModel.selectedCard.value = cardsDTO.cards?.firstOrNull()
         // Waiting, blocked and USD cards cannot be used for the payment
-        p2pCardListAdapter.submitList(cardsDTO.cards?.filter { it.status2 != "WAITING" && it.status2 != "BLOCKED" && it.currency != "USD" })
+        val usableCards = cardsDTO.cards?.filter { it.status2 != "WAITING" && it.status2 != "BLOCKED" && it.currency != "USD" }
+        viewModel.selectedCard.value = usableCards?.firstOrNull()
+        p2pCardListAdapter.submitList(usableCards)
     }
 
     private val prepareObserver = Observer<TransactionPrepareDTO> {
