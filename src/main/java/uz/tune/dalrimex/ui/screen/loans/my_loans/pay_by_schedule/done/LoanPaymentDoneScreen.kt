@@ -3,6 +3,7 @@ package uz.tune.dalrimex.ui.screen.loans.my_loans.pay_by_schedule.done
 import android.os.Bundle
 import android.transition.TransitionManager
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -55,7 +56,7 @@ class LoanPaymentDoneScreen : HiltLoanPaymentDoneScreenBase(R.layout.screen_loan
         if (binding.expandableLayout.isExpanded) {
             binding.arrowDown.setImageResource(R.drawable.ic_chevron_up)
             constraintSet.apply {
-                clone(binding.containerTotal)
+                clone(binding.containerTotal.parent as ConstraintLayout)
                 connect(
                     R.id.container_total, ConstraintSet.TOP,
                     ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0
@@ -69,7 +70,7 @@ class LoanPaymentDoneScreen : HiltLoanPaymentDoneScreenBase(R.layout.screen_loan
         } else {
             binding.arrowDown.setImageResource(R.drawable.ic_chevron_down)
             constraintSet.apply {
-                clone(binding.containerTotal)
+                clone(binding.containerTotal.parent as ConstraintLayout)
                 connect(
                     R.id.container_total, ConstraintSet.TOP,
                     ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0
@@ -79,7 +80,7 @@ class LoanPaymentDoneScreen : HiltLoanPaymentDoneScreenBase(R.layout.screen_loan
                 TransitionManager.beginDelayedTransition(binding.containerTotal)
             }
         }
-        constraintSet.applyTo(binding.containerTotal)
+        constraintSet.applyTo(binding.containerTotal.parent as ConstraintLayout)
     }
 
     override fun onClick(v: View?) {
