@@ -82,11 +82,11 @@ class TalriTiaTwoScreen : TalriTiaTwoBaseFragment(R.layout.screen_step_two_credi
     override fun onClick(v: View?) {
         if (v != null) {
             when (v.id) {
-                R.id.btn_back_1, R.id.btn_back_2 -> {
+                R.id.btn_back_1, R.id.btn_back_2, R.id.close_button -> {
                     v.findNavController().navigateUp()
                 }
 
-                R.id.btn_next_step -> {
+                R.id.btn_next_step, R.id.body_layout -> {
                     val direction =
                         ActionOnlyNavDirections(R.id.action_talriTiaTwoScreen_to_talriTiaThreeScreen)
 
