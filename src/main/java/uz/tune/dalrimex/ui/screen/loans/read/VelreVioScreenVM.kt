@@ -258,8 +258,8 @@ class VelreVioScreenVM(
     }
 
     /**
-     * Builds the combined card and wallet list: local cards first, then the previous combined
-     * list, then the last loaded wallets.
+     * Builds the combined card and wallet list: local cards first, then entries of the previous
+     * combined list not already among them, then the last loaded wallets.
      */
     fun loadingCards() = launch {
         cardsUseCase.loadLocalCards().collect {
@@ -269,7 +269,9 @@ class VelreVioScreenVM(
                     val items = CardsListUtils.fetchCards(cards,
                         it.data)
                     items.addAll(
-                        walletsAndCards.d() ?: mutableListOf()
+                        walletsAndCards.d()?.filterNot { old ->
+                            old in items || old in (wallets.d()?.wallets ?: mutableListOf())
+                        } ?: mutableListOf()
                     )
                     items.addAll(
                         wallets.d()?.wallets ?: mutableListOf()
@@ -291,12 +293,14 @@ class VelreVioScreenVM(
                                     is Resource.Success -> {
                                         wallets.k(it.data)
                                         // The combined list is rebuilt from its current contents
-                                        // followed by the newly loaded wallets.
+                                        // less the wallets, followed by the newly loaded wallets.
                                         walletsAndCards.apply {
                                             mutableListOf<CardInfo>().apply {
                                                 clear()
                                                 addAll(
-                                                    walletsAndCards.d() ?: mutableListOf()
+                                                    walletsAndCards.d()?.filterNot { old ->
+                                                        old in (wallets.d()?.wallets ?: mutableListOf())
+                                                    } ?: mutableListOf()
                                                 )
                                                 addAll(
                                                     wallets.d()?.wallets
