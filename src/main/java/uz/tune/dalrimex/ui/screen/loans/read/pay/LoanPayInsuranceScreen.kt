@@ -60,6 +60,13 @@ class LoanPayInsuranceScreen : LoanPayInsuranceHiltBase(R.layout.screen_loan_pay
         viewModel.sharedFlowVelreVioDone.observe(viewLifecycleOwner) { hideLoading() }
         viewModel.sharedFlowAccept.observe(viewLifecycleOwner, acceptObserver)
         viewModel.sharedFlowConfirm.observe(viewLifecycleOwner, confirmObserver)
+        // A resent code is asked in a new SMS dialog, under the identity that the resend returned.
+        viewModel.sharedFlowResend.observe(viewLifecycleOwner) {
+            val dialog = SmsDialog.newInstance("", PayInsuranceSmsCallback(it, this))
+            bottomSheet = dialog
+            dialog.isCancelable = false
+            dialog.show(childFragmentManager)
+        }
         viewModel.insurancePdf.observe(viewLifecycleOwner, pdfObserver)
     }
 

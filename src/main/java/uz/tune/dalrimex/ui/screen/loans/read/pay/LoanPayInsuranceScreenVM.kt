@@ -90,6 +90,7 @@ class LoanPayInsuranceScreenVM(
     val sharedFlowConfirm: LiveData<ApplicationAcceptDTO> = _sharedFlowConfirm
     private val _sharedFlowResend: SingleLiveEvent<ApplicationAcceptDTO> =
         SingleLiveEvent<ApplicationAcceptDTO>()
+    val sharedFlowResend: LiveData<ApplicationAcceptDTO> = _sharedFlowResend
     private val _selectedCard: MutableLiveData<CardInfo> = MutableLiveData<CardInfo>()
 
     /** The card the premium is paid from, as the screen's card pager selects it. */
@@ -121,14 +122,11 @@ class LoanPayInsuranceScreenVM(
             .collect {
                 when (it) {
                     is Resource.Success -> {
-                        // newCards must be a mutable list, because the existing items and the
+                        // newCards must be a mutable list, because the cards and the
                         // wallets are appended to it below.
                         val newCards = CardsListUtils.fetchCards(_cardsData, it.data)
                         // fetchCards only stores the cards and hands back an empty list: the cards go first.
                         _cardsData.value?.cards?.let { cards -> newCards.addAll(cards) }
-                        val cardItems = _cardItemsData.value
-                        if (cardItems != null)
-                            newCards.addAll(cardItems)
                         val walletList = _walletsData.value?.wallets
                         if (walletList != null)
                             newCards.addAll(walletList)
@@ -194,7 +192,7 @@ class LoanPayInsuranceScreenVM(
                             _walletsData.value = it.data
                             val data = ArrayList<CardInfo>()
                             data.clear()
-                            val cardItems = _cardItemsData.value
+                            val cardItems = _cardsData.value?.cards
                             if (cardItems != null)
                                 data.addAll(cardItems)
                             val walletList = _walletsData.value?.wallets
