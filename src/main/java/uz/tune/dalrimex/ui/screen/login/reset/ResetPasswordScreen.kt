@@ -59,11 +59,7 @@ class ResetPasswordScreen : ResetPasswordScreenBase(R.layout.screen_reset_passwo
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Only a non-empty text updates password1, so clearing the field leaves the last
-                // typed value cached.
-                if (!s.isNullOrEmpty()) {
-                    password1 = s.toString()
-                }
+                password1 = s?.toString() ?: ""
                 // Pattern.matches must match the whole input, hence the leading and trailing .*;
                 // "abc1" passes, "abc" fails.
                 checkRule("(.*\\d.*)", binding.tvRuleAtLeastOneNumber,
@@ -81,6 +77,7 @@ class ResetPasswordScreen : ResetPasswordScreenBase(R.layout.screen_reset_passwo
                     binding.tvRule8To15,
                     binding.ivRule8To15
                 )
+                updateNextButton(password1 == password2 && rulesMet(password1))
             }
         })
 
@@ -94,10 +91,8 @@ class ResetPasswordScreen : ResetPasswordScreenBase(R.layout.screen_reset_passwo
             }
 
             override fun afterTextChanged(s: Editable?) {
-                if (!s.isNullOrEmpty()) {
-                    password2 = s.toString()
-                }
-                updateNextButton(password1 == password2)
+                password2 = s?.toString() ?: ""
+                updateNextButton(password1 == password2 && rulesMet(password1))
             }
         })
     }
@@ -143,6 +138,12 @@ class ResetPasswordScreen : ResetPasswordScreenBase(R.layout.screen_reset_passwo
         }
     }
 
+    /** The first password keeps every rule: 8 to 15 characters, a digit, a small and a capital letter. */
+    private fun rulesMet(s: String) = s.length in 8..15 &&
+        Pattern.matches("(.*\\d.*)", s) &&
+        Pattern.matches("(.*[a-z].*)", s) &&
+        Pattern.matches("(.*[A-Z].*)", s)
+
     fun checkRule(
         rule: String, textView: TextView,
         s: CharSequence, image: AppCompatImageView
@@ -154,8 +155,8 @@ class ResetPasswordScreen : ResetPasswordScreenBase(R.layout.screen_reset_passwo
         rule: Boolean, textView: TextView,
         image: AppCompatImageView
     ) {
-        // Every rule check also re-evaluates the next button with that rule's result, so after an
-        // edit of the first field the button reflects the length rule, which runs last.
+        // Every rule check also re-evaluates the next button with that rule's result; after an
+        // edit of the first field the watcher then sets the button from all rules together.
         updateNextButton(rule)
         if (rule) {
             image.setImageResource(R.drawable.ic_checked)
