@@ -53,11 +53,12 @@ class ResetPasswordScreenVM(
     }
 
     fun register(password: String) = viewModelScope.launch {
-        // An encryption failure sends an empty password
+        // An encryption failure is reported and no request is sent
         val encryptedPassword = try {
             encrypt(password, appCache.pubKey)
         } catch (e: Exception) {
-            ""
+            errorMessage.postValue(e.message ?: e.toString())
+            return@launch
         }
         val resetPasswordDto  = ResetPasswordDto(
             appCache.identityToken.toString(),
