@@ -190,6 +190,7 @@ class MainScreen :
 
         } else if (intentNew != null && intentNew.data != null) {
             val data = intentNew.data!!.toString()
+            intentNew.data = null
             Logs.tag("magliw")
             Logs.v(data)
             when {
@@ -295,9 +296,9 @@ class MainScreen :
         Logs.tag("ORDER_ADAPTER_TEST")
         Logs.v("list %s", list)
         // Stored order is replaced with the default layout when nothing is cached or it holds more
-        // than five entries.
+        // than six entries.
         if (viewModel.appCache.orderProHomeLast2.isEmpty()
-            || list.size > 5
+            || list.size > 6
         ) {
             // Labels are resolved in the "uz" locale, so stored ids do not depend on the device
             // language.
