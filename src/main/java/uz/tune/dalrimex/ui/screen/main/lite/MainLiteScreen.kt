@@ -295,6 +295,7 @@ class MainLiteScreen : BaseMainLiteFragment(R.layout.screen_main_lite), QrScanne
         } else if (intent.data != null) {
             val data = intent.data!!
             val dataString = data.toString()
+            intent.data = null
             // Substring checks run in this order, so a link containing both "p2p" and "p2s" opens
             // the card transfer screen.
             when {
