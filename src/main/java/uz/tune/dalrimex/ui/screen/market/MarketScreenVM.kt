@@ -54,7 +54,7 @@ class MarketScreenVM @Inject constructor(
                         val target = productUrl.value
                             ?.takeIf { url -> isOnSameHost(url, token.baseUrl) }
                             ?: token.baseUrl
-                        _url.postValue(target + "?jwt=" + token.accessToken)
+                        _url.postValue(target + (if ('?' in target) "&" else "?") + "jwt=" + token.accessToken)
                     }
                 }
             }
