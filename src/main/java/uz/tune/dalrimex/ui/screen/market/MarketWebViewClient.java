@@ -49,11 +49,10 @@ public final class MarketWebViewClient extends WebViewClient {
                     navDirections = NavigationDirections.proDirections();
                 }
                 LifecycleScopes.findNavController(this.screen).navigate(navDirections);
-            } else if (view != null) {
-                // Any other link reloads this client's start URL, not the requested one.
-                view.loadUrl(this.url);
+                return true;
             }
         }
+        // Any other link, or a redirect, is left to the web view, which loads the requested URL.
         return super.shouldOverrideUrlLoading(view, request);
     }
 }
