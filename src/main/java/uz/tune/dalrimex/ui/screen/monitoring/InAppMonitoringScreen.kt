@@ -60,7 +60,7 @@ class InAppMonitoringScreen :
         mAdapter.addLoadStateListener(progressStateHandler)
 
         activityViewModel.total.observe(viewLifecycleOwner, totalObserver)
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest cancels the previous submitData when a new PagingData arrives, since
             // submitData suspends for as long as that generation is shown.
             activityViewModel.historyFlow.collectLatest { mAdapter.submitData(it) }
