@@ -93,6 +93,7 @@ class MonitoringScreen : HiltMonitoringFragment(R.layout.screen_monitoring_lite)
         }
 
         // The first item starts selected to match the pager's initial page, position 0.
+        typeItems.clear()
         typeItems.add(
             MonitoringTypeItem(
                 resources.getString(R.string.with_app),
