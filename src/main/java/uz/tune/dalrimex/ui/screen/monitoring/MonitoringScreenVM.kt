@@ -11,8 +11,11 @@ import androidx.paging.cachedIn
 import androidx.paging.insertSeparators
 import androidx.paging.map
 import monitoring.MonitoringSource as SettingsSourceHolder
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import preferences.AppPreferences
 import resource.Resource
@@ -55,7 +58,9 @@ class MonitoringScreenVM(
      * for it.
      */
     val pagingDataFilter: Flow<PagingData<MonitoringHistoryModel>> = filter.asFlow().flatMapLatest { filterDTO ->
-        Pager(
+      flow {
+       coroutineScope {
+        emitAll(Pager(
                 config = PagingConfig(
                         pageSize = 10,
                         enablePlaceholders = false,
@@ -72,15 +77,17 @@ class MonitoringScreenVM(
                                 val afterDate = after?.item?.date?.date
                                 when {
                                     // Before the first item, before is null, so a header is added
-                                    // for its date. After the last item, after is null, so an
-                                    // Error with a null date is appended whenever the last item
-                                    // has a date.
+                                    // for its date. After the last item, after is null, so no
+                                    // header is added.
+                                    after == null -> null
                                     beforeDate != afterDate -> MonitoringHistoryModel.Error(afterDate)
                                     else -> null
                                 }
                             }
                 }
-                .cachedIn(viewModelScope)
+                .cachedIn(this))
+       }
+      }
     }.cachedIn(viewModelScope)
     val historyFlow: Flow<PagingData<MonitoringHistoryModel>> get() = pagingDataFilter
 
