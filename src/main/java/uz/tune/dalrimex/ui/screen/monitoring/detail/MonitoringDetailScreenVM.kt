@@ -93,10 +93,10 @@ class MonitoringDetailScreenVM(
             )
             monitoringRepository.getMonitoringOne(params).collect {
                 // loadingFinished is posted for every emission, before the branch. A Failure is
-                // dropped without handleError, so historyLiveData keeps its previous value.
+                // passed to handleError, and historyLiveData keeps its previous value.
                 _loadingFinished.postValue(Unit)
                 when (it) {
-                    is Resource.Failure -> {}
+                    is Resource.Failure -> handleError(it.error)
                     is Resource.Success -> {
                         _historyResult.postValue(it.data)
                     }
