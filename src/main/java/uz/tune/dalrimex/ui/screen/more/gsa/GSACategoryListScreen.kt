@@ -82,6 +82,11 @@ class GSACategoryListScreen : GSACategoryListBaseFragment(R.layout.screen_gsa_se
     }
 
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Dismisses the loader if the fragment goes away while a request is still running.
