@@ -34,8 +34,9 @@ class GetServiceScreen : HiltGetServiceFragment(R.layout.screen_get_service), Vi
     override fun onClick(v: View?) {
         when (v?.id) {
 
-            // Only btn_back navigates; a click from any other id, or a null view, does nothing.
-            R.id.btn_back -> NavigationUtils.findNavController(this).navigateUp()
+            // Either button navigates up; a click from any other id, or a null view, does nothing.
+            binding.primaryButton.id, binding.secondaryButton.id ->
+                NavigationUtils.findNavController(this).navigateUp()
 
         }
     }
