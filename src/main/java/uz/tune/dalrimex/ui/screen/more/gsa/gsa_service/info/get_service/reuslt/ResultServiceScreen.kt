@@ -3,6 +3,7 @@ package uz.tune.dalrimex.ui.screen.more.gsa.gsa_service.info.get_service.reuslt
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.ActionOnlyNavDirections
@@ -131,6 +132,7 @@ class ResultServiceScreen :
                     try {
                         requireContext().sharePdf(resultNumber, "dalrimex_${exportTimestamp}.pdf")
                     } catch (e: Exception) {
+                        Toast.makeText(requireContext(), e.localizedMessage ?: e.toString(), Toast.LENGTH_SHORT).show()
                     }
                 }
                 R.id.btn_more -> mainNavigation.navigate(
