@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import app.deposit.history.BellaVelAdapter
 import bellavel.BellaVelHiltBase
@@ -25,20 +26,28 @@ class BellaVelScreen : BellaVelHiltBase(R.layout.screen_bella_vel), BellaVelAdap
     private val binding by viewBinding(ScreenBellaVelBinding::bind)
     private val adapter = BellaVelAdapter(this)
 
+    // Only the first load of each refresh shows the spinner; an empty result shows the
+    // placeholder.
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { state ->
+        binding.progressBar.isVisible = state.source.refresh is LoadState.Loading
+        binding.emptyView.isVisible = state.source.refresh is LoadState.NotLoading && adapter.itemCount == 0
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setLightStatusBars(true)
         setStatusBarColor(R.color.white_light)
         binding.btnBack.setOnClickListener { findNavController().navigateUp() }
         binding.list.adapter = adapter
-        // Only the first load of each refresh shows the spinner; an empty result shows the
-        // placeholder.
-        adapter.addLoadStateListener { state ->
-            binding.progressBar.isVisible = state.source.refresh is LoadState.Loading
-            binding.emptyView.isVisible = state.source.refresh is LoadState.NotLoading && adapter.itemCount == 0
-        }
+        adapter.addLoadStateListener(loadStateListener)
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.records.collectLatest { adapter.submitData(it) }
         }
+    }
+
+    override fun onDestroyView() {
+        adapter.removeLoadStateListener(loadStateListener)
+        binding.list.adapter = null
+        super.onDestroyView()
     }
 }
