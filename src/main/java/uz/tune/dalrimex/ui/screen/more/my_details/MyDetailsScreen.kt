@@ -134,7 +134,7 @@ class MyDetailsScreen : HiltMyDetailsScreenBase(R.layout.screen_my_details), Vie
                         if (imagecursor.moveToFirst()) {
                             val columnIndex =
                                 imagecursor.getColumnIndex(filePathColumn[0])
-                            immagePath = imagecursor.getString(columnIndex)
+                            immagePath = if (columnIndex >= 0) imagecursor.getString(columnIndex) else null
                             imagecursor.close()
                         } else {
                             imagecursor.close()
