@@ -106,6 +106,7 @@ class MyDetailsScreenVM(
                         }
 
                         is Resource.Failure -> {
+                            doneEvent.value = Unit
                             handleError(value.error)
                         }
                     }
@@ -119,7 +120,10 @@ class MyDetailsScreenVM(
                 .collectLatest { attach ->
                     when (attach) {
                         is Resource.Success -> getMe()
-                        is Resource.Failure -> handleError(attach.error)
+                        is Resource.Failure -> {
+                            doneEvent.value = Unit
+                            handleError(attach.error)
+                        }
                     }
                 }
         }
