@@ -114,10 +114,12 @@ class MyDetailsMainScreenVM(
             xme == DalrimexModeEnum.LITE && !appCache.isLightVersion2() -> {
                 appCache.setLightVersion(true)
                 liteEnabled.value = true
+                proEnabled.value = true
             }
             xme == DalrimexModeEnum.PRO && appCache.isLightVersion2() -> {
                 appCache.setLightVersion(false)
                 liteEnabled.value = false
+                proEnabled.value = false
             }
         }
     }
