@@ -35,6 +35,7 @@ class InsuranceScreen:InsuranceScreenHiltBase(R.layout.screen_auto_insurance),Vi
             } else {
                 if (it.driversFio != null) {
                     // One read-only row per driver
+                    containerDrivers.removeAllViews()
                     for (i in it.driversFio!!) {
                         lblSuitableDrivers.show()
                         // Inflated without a parent; addView below attaches it to the container.
