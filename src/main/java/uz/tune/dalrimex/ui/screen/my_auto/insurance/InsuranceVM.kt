@@ -50,7 +50,7 @@ class InsuranceVM(val insuranceRepository: MyAutoDelegate, savedStateHandle: Sav
                 is Resource.Success -> {
                     // The payload may be null; postValue lets emissions arrive off the main
                     // thread.
-                    insuranceDataView.postValue(value.data)
+                    value.data?.let { insuranceDataView.postValue(it) }
                 }
             }
         }
