@@ -3,6 +3,7 @@ package uz.tune.dalrimex.ui.screen.my_auto.my_autos
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
 import android.preference.PreferenceManager
@@ -83,6 +84,7 @@ class MyAutoScreen : MyAutoScreenBase(R.layout.screen_my_auto), View.OnClickList
     private var gasDay = -1
     private var oilDay = -1
     private var insuranceDay = -1
+    private var infoCardBackground: Drawable? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -94,6 +96,7 @@ class MyAutoScreen : MyAutoScreenBase(R.layout.screen_my_auto), View.OnClickList
         mainNavigation = requireActivity().findNavController(R.id.nav_host_fragment)
         with(binding) {
             viewPager2.adapter = adapter
+            infoCardBackground = infoCard.background?.constantState?.newDrawable()
             viewPager2.offscreenPageLimit = 1
             val pageMarginPx = resources.getDimension(R.dimen.dp_8)
             // At position 1 a page shifts left by one dp_8 margin, and at -1 it shifts right.
@@ -728,6 +731,7 @@ class MyAutoScreen : MyAutoScreenBase(R.layout.screen_my_auto), View.OnClickList
                     btnRefresh.setColorFilter(Color.parseColor("#ffffff"))
                     btnRefresh.show()
                     panelOne.setBackgroundColor(resources.getColor(R.color.bg_auto_screen, null))
+                    infoCard.background = infoCardBackground?.constantState?.newDrawable()
                     tabContainer.setBackgroundColor(resources.getColor(R.color.bg_auto_screen, null))
                     btnAction.show()
                     mainContainer.show()
