@@ -39,7 +39,7 @@ class ToningScreen : ToningScreenBase(R.layout.screen_toning), View.OnClickListe
      * index is always sent as the English value at that index, so all lists must keep the same
      * length and order.
      */
-    private val toningTypesEn = listOf("REAR_AND_SIDE_WINDOWS", "REAR_SIDE_WINDOWS")
+    private val toningTypesEn = listOf("REAR_SIDE_WINDOWS", "REAR_AND_SIDE_WINDOWS")
     private val toningTypesUz = listOf("ORQA_YON_OYNALARI", "OLD_VA_ORQA_YON_OYNALARI")
     private val toningTypesUzCyrillic = listOf("ОРҚА_ЁН_ОЙНАЛАРИ", "ОЛД_ВА_ОРҚА_ЁН_ОЙНАЛАРИ")
     private val toningTypesRu = listOf("ЗАДНИЕ_БОКОВЫЕ_ОКНА", "ПЕРЕДНИЕИ_И_ЗАДНИЕ_БОКОВЫЕ_ОКНА")
