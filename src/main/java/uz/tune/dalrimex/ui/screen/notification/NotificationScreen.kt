@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
@@ -98,10 +99,7 @@ class NotificationScreen : NotificationHiltBase(R.layout.screen_notification), V
         binding.btnBack.setOnClickListener(this)
         binding.btnReadAll.setOnClickListener(this)
         // Header and footer both retry through the same paging adapter.
-        binding.recyclerNotification.adapter = adapter.withLoadStateHeaderAndFooter(
-            RetryLoadStateAdapter(adapter::retry),
-            RetryLoadStateAdapter(adapter::retry)
-        )
+        binding.recyclerNotification.adapter = adapterWithRetry
         // collectLatest drops an unfinished submitData when a newer PagingData arrives. Each
         // emission also stops the pull-to-refresh spinner.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
@@ -115,9 +113,7 @@ class NotificationScreen : NotificationHiltBase(R.layout.screen_notification), V
         binding.constraintReceipt.setOnClickListener(this)
         // The spinner shows only while the source refresh is loading, including refreshes not
         // started by a swipe.
-        adapter.addLoadStateListener { loadState ->
-            binding.swipeRefreshDock.isRefreshing = loadState.source.refresh is LoadState.Loading
-        }
+        adapter.addLoadStateListener(loadStateListener)
 
         binding.swipeRefreshDock.setOnRefreshListener(RefreshDispatcher(this))
         screenViewModel.refreshEvent.observe(viewLifecycleOwner, refreshObserver)
@@ -136,7 +132,7 @@ class NotificationScreen : NotificationHiltBase(R.layout.screen_notification), V
 
     override fun onDestroy() {
         super.onDestroy()
-        requireActivity().intent.removeExtra("notification_id")
+        requireActivity().intent.removeExtra("id")
     }
 
     /**
@@ -196,7 +192,7 @@ class NotificationScreen : NotificationHiltBase(R.layout.screen_notification), V
             binding.tvAll.setTextColor(resources.getColor(R.color.black2A))
             binding.constraintReceipt.setBackgroundResource(R.drawable.bg_category_notification)
             binding.tvReceipt.setTextColor(resources.getColor(R.color.grey2))
-            binding.recyclerNotification.adapter = adapter
+            binding.recyclerNotification.adapter = adapterWithRetry
         }
     }
 
@@ -206,6 +202,16 @@ class NotificationScreen : NotificationHiltBase(R.layout.screen_notification), V
      */
     var adapter = NotificationAdapter(this)
     lateinit var pagingFlow: Flow<PagingData<NotificationContentDTO>>
+    // Header and footer both retry through the same paging adapter.
+    private val adapterWithRetry by lazy {
+        adapter.withLoadStateHeaderAndFooter(
+            RetryLoadStateAdapter(adapter::retry),
+            RetryLoadStateAdapter(adapter::retry)
+        )
+    }
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
+        binding.swipeRefreshDock.isRefreshing = loadState.source.refresh is LoadState.Loading
+    }
 
     /**
      * A null or -1 id means there is no notification to open, as when the launch extra is absent.
@@ -314,6 +320,7 @@ class NotificationScreen : NotificationHiltBase(R.layout.screen_notification), V
 
     override fun onDestroyView() {
         super.onDestroyView()
+        adapter.removeLoadStateListener(loadStateListener)
         binding.recyclerNotification.adapter = null
     }
 
