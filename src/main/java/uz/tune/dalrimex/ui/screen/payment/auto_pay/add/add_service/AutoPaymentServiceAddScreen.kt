@@ -89,10 +89,10 @@ class AutoPaymentServiceAddScreen : AutoPaymentServiceAddFragmentBase(R.layout.s
         }
         // A date stays null when no calendar is set, and it is sent that way.
         val fromDate = viewModel.date.value?.let { calendar ->
-            SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSS").format(Date(calendar.timeInMillis))
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS'000'").format(Date(calendar.timeInMillis))
         }
         val toDate = viewModel.time.value?.let { calendar ->
-            SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSS").format(Date(calendar.timeInMillis))
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS'000'").format(Date(calendar.timeInMillis))
         }
         // The amount is sent in the smallest currency unit.
         val request = AutoPaymentServiceAddRequestDTO(
@@ -158,11 +158,13 @@ class AutoPaymentServiceAddScreen : AutoPaymentServiceAddFragmentBase(R.layout.s
     }
 
     /**
-     * The initial selection comes from the unfiltered list, before the status and currency filter
-     * below is applied.
+     * The initial selection is the first card that passes the status and currency filter
+     * below.
      */
     private val cardsObserver = Observer<CardsDTO> {
-        viewModel.selectedCard.value = it.cards?.firstOrNull()
+        viewModel.selectedCard.value = it.cards?.firstOrNull { card ->
+            card.status != "WAITING" && card.status != "BLOCKED" && card.currency != "USD"
+        }
         // Pending, blocked and USD cards are not offered for auto payment.
         p2PCardListAdapter.submitList(it.cards?.filter { card ->
             card.status != "WAITING" && card.status != "BLOCKED" && card.currency != "USD"
@@ -222,9 +224,9 @@ class AutoPaymentServiceAddScreen : AutoPaymentServiceAddFragmentBase(R.layout.s
         editBinding.inputView.textChanges().debounce(500).onEach { editable ->
             card.viewModel.paymentParamValues[it] = editable.toString()
             if (it.type == FieldInputType.MONEY.toString()) {
-                card.viewModel.lastUpdate = editable.toString().toLong()
+                editable.toString().toLongOrNull()?.let { amount -> card.viewModel.lastUpdate = amount }
             }
-        }.launchIn(card.lifecycleScope)
+        }.launchIn(card.viewLifecycleOwner.lifecycleScope)
     }
 
     /**
