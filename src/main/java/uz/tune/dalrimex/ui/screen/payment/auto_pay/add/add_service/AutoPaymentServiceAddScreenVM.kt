@@ -14,6 +14,8 @@ import app.dto.PaymentServiceOneRequestDto
 import card.dto.CardInfo
 import ecom.fetchCards
 import java.util.Calendar
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import preferences.AppPreferences
 import resource.Resource
@@ -93,6 +95,7 @@ class AutoPaymentServiceAddScreenVM(
     val selectedItem = MutableLiveData<CardInfo?>()
     var lastUpdate: Long = 0L
     var homeUuid: String = ""
+    private var walletJob: Job? = null
     // The request's names: the home it is for, the card it pays from and the service.
     val autoPaymentType get() = homeUuid
     @JvmField val selectedCard = selectedItem
@@ -111,12 +114,9 @@ class AutoPaymentServiceAddScreenVM(
 
                     is Resource.Success -> {
                         resource.data.let {
-                            // The list from fetchCards is extended with the current items and then
-                            // the cards held in cards.value before it replaces items.
+                            // The list from fetchCards is extended with the cards held in
+                            // cards.value before it replaces items.
                             cards.fetchCards(it).also { list ->
-                                list.addAll(
-                                    items.value ?: emptyList()
-                                )
                                 list.addAll(
                                     cards.value?.cards ?: emptyList()
                                 )
@@ -127,6 +127,8 @@ class AutoPaymentServiceAddScreenVM(
                             if (appCache.userStatus2 != UserStatus.GREEN) return@collect
                             mutableProgressEvent.value = Unit
                             launchIn {
+                                walletJob?.cancel()
+                                walletJob = coroutineContext[Job]
                                 walletUseCase.getLocalWallets(
                                     WalletListRequestDTO(true)
                                 ).collect { walletResource ->
