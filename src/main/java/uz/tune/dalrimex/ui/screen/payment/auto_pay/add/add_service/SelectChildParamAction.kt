@@ -23,7 +23,7 @@ class SelectChildParamAction(
                 if (param.value?.length!! < 10) "${param.value} - ${param.title}" else param.title
         }
         screen.selectedIndexes[0] = screen.id
-        screen.viewModel.paymentParamValues[currentField] = param.value.toString()
+        screen.viewModel.paymentParamValues[currentField] = param.value ?: ""
         screen.viewModel.paramViews[currentField] = selectBinding.spinnerText
 
         // The button state is refreshed only after the new value is stored.
