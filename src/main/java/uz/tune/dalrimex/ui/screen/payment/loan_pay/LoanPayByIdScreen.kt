@@ -125,9 +125,10 @@ class LoanPayByIdScreen: LoanPayBaseFragment(R.layout.screen_credit_pay_paynet),
      * Selection is set before the adapter gets the filtered list.
      */
     private val cardsObserver = Observer<List<CardInfo>> { list ->
-        viewModel.mutableSelected.value = list.first()
         // Waiting, blocked and USD cards are not offered for repayment
-        cardAdapter.submitList(list.filter { it.expiryDate != "WAITING" && it.expiryDate != "BLOCKED" && it.phone != "USD"    })
+        val cards = list.filter { it.expiryDate != "WAITING" && it.expiryDate != "BLOCKED" && it.phone != "USD"    }
+        cards.firstOrNull()?.let { viewModel.mutableSelected.value = it }
+        cardAdapter.submitList(cards)
     }
 
     private val amountObserver = Observer<AmountDTO> { amount ->
@@ -136,7 +137,7 @@ class LoanPayByIdScreen: LoanPayBaseFragment(R.layout.screen_credit_pay_paynet),
         // scale divides by 100.
         val parts = amount.scale?.toDouble()?.let { 10.0.pow(it) } ?: 100.0
         val am = amount.amount?.let { it / parts }
-        binding.inputAmount.setText(am.toString())
+        binding.inputAmount.setText(am?.toString() ?: "")
         // Cards and an enabled Next button appear only once the entered amount is above 100.0.
         viewModel.mutableCardsVisible.value = (binding.inputAmount.getAmount() > 100.0)
     }
