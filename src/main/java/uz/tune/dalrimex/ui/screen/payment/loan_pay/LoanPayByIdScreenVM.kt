@@ -111,6 +111,7 @@ class LoanPayByIdScreenVM(
     val mutableCardsVisible = MutableLiveData<Boolean>()
     private val mutableWallets = MutableLiveData<WalletListDTO>()
     val mutableItems = MutableLiveData<List<CardInfo>>()
+    private var heldItems: List<CardInfo> = listOf()
     val mutableSelected = MutableLiveData<CardInfo>()
 
     val mutableDone = SingleLiveEvent<Unit>()
@@ -131,11 +132,11 @@ class LoanPayByIdScreenVM(
                             is Resource.Success -> {
                                 mutableWallets.postValue(it.data)
                                 // Builds a fresh list from the items already held, followed by the
-                                // current wallets value.
+                                // loaded wallets.
                                 mutableItems.postValue(ArrayList<CardInfo>().apply {
                                     clear()
-                                    addAll(mutableItems.value ?: listOf())
-                                    addAll(mutableWallets.value?.wallets ?: listOf())
+                                    addAll(heldItems)
+                                    addAll(it.data?.wallets ?: listOf())
                                 })
                             }
                         }
@@ -170,6 +171,7 @@ class LoanPayByIdScreenVM(
                         list.addAll(mutableItems.value ?: listOf())
                         list.addAll(mutableCards.value?.cards ?: listOf())
 
+                        heldItems = list
                         mutableItems.postValue(list)
                         // Wallets are requested only after cards load successfully. A card failure
                         // leaves wallets unloaded.
