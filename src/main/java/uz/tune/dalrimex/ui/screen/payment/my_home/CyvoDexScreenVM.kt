@@ -49,7 +49,7 @@ class CyvoDexScreenVM(
                 getMyHomeListUseCase.getMyHomeListFromRepository().collect { resource ->
                     hideProgressEvent.postValue(Unit)
                     when (resource) {
-                        is Resource.Failure -> {}
+                        is Resource.Failure -> handleError(resource.error)
 
                         is Resource.Success -> {
                             // Success data is cast to MyHomeListDTO, so any other payload type
