@@ -86,12 +86,14 @@ class MyHomeServiceAddScreen : MyHomeServiceAddHiltBase(R.layout.screen_my_home_
                         // paramValues until something is picked.
                         if (!selectsParam.isNullOrEmpty()) {
                             var defaultSelect: PaymentParamSelectDto = selectsParam[0]
-                            // A saved index in listIdSelect[0] is reused only when listIdSelect
-                            // has one entry per parameter. Otherwise the first option is used and
-                            // another 0 is appended.
+                            // The option matching this field's stored value is reused only when
+                            // listIdSelect has one entry per parameter. Otherwise the first option
+                            // is used and another 0 is appended.
                             if (listIdSelect.isNotEmpty()) {
                                 if (parent != null && parent.size == listIdSelect.size) {
-                                    defaultSelect = selectsParam[listIdSelect[0]]
+                                    defaultSelect = selectsParam.firstOrNull {
+                                        it.value.toString() == viewModel.paramValues[field]
+                                    } ?: defaultSelect
                                     selectBinding.spinnerText.text = defaultSelect.title.toString()
                                 } else {
                                     listIdSelect.add(0)
@@ -181,7 +183,7 @@ class MyHomeServiceAddScreen : MyHomeServiceAddHiltBase(R.layout.screen_my_home_
     var canSubmit = false
     /**
      * Index 0 holds the chosen option index. The select handlers overwrite it and the service
-     * observer reads it back to restore a default.
+     * observer compares its size with the parameter count.
      */
     val listIdSelect = ArrayList<Int>()
 
