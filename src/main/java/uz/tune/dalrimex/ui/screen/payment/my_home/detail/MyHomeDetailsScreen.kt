@@ -111,12 +111,13 @@ class MyHomeDetailsScreen : MyHomeDetailsHiltBase(R.layout.screen_my_home_detail
     private val autoPaymentListObserver = Observer<AutoPaymentListDTO> {
         // Only auto-payments whose homeId equals the current home's uuid are shown. While
         // currentHome is null, only entries with a null homeId match.
-        autoPaymentAdapter.submitList(it.autoPayList?.filter { f ->
+        val filtered = it.autoPayList?.filter { f ->
             f.homeId == vm.currentHome?.uuid
-        })
+        }
+        autoPaymentAdapter.submitList(filtered)
 
-        // Visibility is decided on the unfiltered list, not on the filtered one.
-        if (it.autoPayList.isNullOrEmpty()) {
+        // Visibility is decided on the filtered list.
+        if (filtered.isNullOrEmpty()) {
             binding.rvAutoPayment.hide()
         } else {
             binding.rvAutoPayment.show()
@@ -157,6 +158,12 @@ class MyHomeDetailsScreen : MyHomeDetailsHiltBase(R.layout.screen_my_home_detail
         // This fetch runs every time the fragment starts, so coming back from the add, alert or
         // auto-payment screens reloads the services.
         vm.fetchCurrentHomeServices()
+    }
+
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        binding.rvAutoPayment.adapter = null
+        super.onDestroyView()
     }
 
     override fun onClick(v: View?) {
