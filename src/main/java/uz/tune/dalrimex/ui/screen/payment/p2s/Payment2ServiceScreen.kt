@@ -225,7 +225,7 @@ class Payment2ServiceScreen : HiltPaymentBaseFragment(R.layout.screen_payment_2_
     }
 
     /**
-     * The text is parsed with BigDecimal, truncated to a whole number, and scaled to minor units
+     * The text is parsed with BigDecimal and scaled to minor units
      * before the comparison. For example, "15" at scale 2 gives 1500, which passes a minimum of
      * 1000. Non-numeric text throws NumberFormatException. Nothing happens when there is no
      * minimum or it has no amount.
@@ -234,7 +234,7 @@ class Payment2ServiceScreen : HiltPaymentBaseFragment(R.layout.screen_payment_2_
         viewModel.currentServiceData.value?.minAmountDTO?.apply {
             val divizer = scale?.let { 10.0.pow(it) } ?: 100.0
             this.amount?.let { minAmount ->
-                if (BigDecimal(amount).toLong() * divizer < minAmount) {
+                if (BigDecimal(amount).multiply(BigDecimal.valueOf(divizer)) < BigDecimal.valueOf(minAmount.toDouble())) {
                     binding.tvMainAmountError.text =
                         resources.getString(R.string.lbl_min_amount) + " " + formatAmount(this)
                     show(binding.tvMainAmountError)
@@ -359,7 +359,7 @@ class Payment2ServiceScreen : HiltPaymentBaseFragment(R.layout.screen_payment_2_
                         }
                         validateMinAmount(etAmount.amount.toString())
                     }
-                    .launchIn(lifecycleScope)
+                    .launchIn(viewLifecycleOwner.lifecycleScope)
             }
 
             cardPager.apply {
@@ -491,7 +491,9 @@ class Payment2ServiceScreen : HiltPaymentBaseFragment(R.layout.screen_payment_2_
         (BottomSheetDialogFragment, OptionDto) -> Unit {
         override fun invoke(dialog: BottomSheetDialogFragment, param: OptionDto) {
             selectBinding.spinnerText.text = param.name
-            screen.listIdSelect[0] = screen.id
+            screen.listIdSelect[0] = screen.viewModel.serviceCheck.value?.params
+                ?.firstOrNull { it.uuid == selectBinding.root.tag }?.options?.indexOf(param)
+                ?.takeIf { it >= 0 } ?: screen.listIdSelect[0]
             // The sheet is dismissed before the panel is updated, so the new values appear on the
             // screen underneath.
             dialog.dismiss()
