@@ -81,6 +81,7 @@ class Payment2ServiceScreenVM(
     val isLoading = MutableLiveData<Boolean>()
     private val cardList = MutableLiveData<List<CardDTO>>()
     private val totalBalance = MutableLiveData<TotalBalanceDTO>()
+    private var walletsCollecting = false
 
     /**
      * Set only by prepare(), and replaced on each call.
@@ -135,15 +136,17 @@ class Payment2ServiceScreenVM(
 
                     is Resource.Success -> {
                         val data = u.data
-                        // The new list holds the local cards, then the current combined list, then
-                        // the loaded cards, in that order.
+                        // The new list holds the loaded cards, then the loaded wallets; it replaces
+                        // the combined list rather than adding to it.
                         combinedCards.setValue(CardsListUtils.fetchCards<CardInfo>(cards, data).apply {
-                            this@Payment2ServiceScreenVM.combinedCards.value?.let { addAll(it) }
                             this@Payment2ServiceScreenVM.cards.value?.cards?.let { addAll(it) }
+                            this@Payment2ServiceScreenVM.wallets.value?.wallets?.let { addAll(it) }
                         })
-                        // Wallets are loaded only for GREEN users. Every wallet emission fires
-                        // completedEvent to pair with this loadingEvent.
-                        if (appCache.userStatus2 == UserStatus.GREEN) {
+                        // Wallets are loaded only for GREEN users, by one collector started on the
+                        // first emission. Every wallet emission fires completedEvent to pair with
+                        // this loadingEvent.
+                        if (appCache.userStatus2 == UserStatus.GREEN && !walletsCollecting) {
+                            walletsCollecting = true
                             loadingEvent.setValue(Unit)
                             launchIn {
                                 walletRepository.getLocalWallets(
@@ -155,10 +158,10 @@ class Payment2ServiceScreenVM(
                                         is Resource.Failure -> handleError(u.error)
                                         is Resource.Success -> {
                                             wallets.setValue(u.data)
-                                            // Wallets are appended after whatever the combined
-                                            // list holds at that moment.
+                                            // The new wallets follow the loaded cards, replacing
+                                            // the wallets listed before.
                                             combinedCards.setValue(arrayListOf<CardInfo>().apply {
-                                                this@Payment2ServiceScreenVM.combinedCards.value
+                                                this@Payment2ServiceScreenVM.cards.value?.cards
                                                     ?.let { addAll(it) }
                                                 this@Payment2ServiceScreenVM.wallets.value?.wallets?.let {
                                                     addAll(
@@ -233,16 +236,15 @@ class Payment2ServiceScreenVM(
     fun prepare(paymentParamRequestDTO: PaymentParamRequestDTO) {
         launchIn {
 
-            // If no service params are stored, params stays null and the extra parameter below is
-            // not sent.
+            // If no service params are stored, only the extra parameter below is sent.
             val params = currentServiceParams.value?.map {
                 PaymentParamRequestDTO(
                     key = it.key.uuid,
                     value = it.value
                 )
-            }?.toMutableList()
+            }?.toMutableList() ?: mutableListOf()
 
-            params?.add(paymentParamRequestDTO)
+            params.add(paymentParamRequestDTO)
 
             prepareRequest = TransactionPrepareRequestDto(
                 sender = TransactionRequestDto(
@@ -293,9 +295,9 @@ class Payment2ServiceScreenVM(
     }
 
     /**
-     * Builds a new list from the current combined list, then appends cards and wallets. Each
-     * source is appended whole whenever any of its items is missing. For example, combined [A]
-     * with cards [A, B] gives [A, A, B].
+     * Builds a new list from the current combined list, then appends cards and wallets. Only the
+     * items of each source that are missing are appended. For example, combined [A]
+     * with cards [A, B] gives [A, B].
      */
     private fun fetchCards(): ArrayList<CardInfo> {
         val combinedCards: ArrayList<CardInfo> = arrayListOf()
@@ -305,12 +307,12 @@ class Payment2ServiceScreenVM(
 
         this.cards.value?.cards?.apply {
             if (!combinedCards.containsAll(this))
-                combinedCards.addAll(this)
+                combinedCards.addAll(filterNot { it in combinedCards })
         }
 
         this.wallets.value?.wallets?.apply {
             if (!combinedCards.containsAll(this))
-                combinedCards.addAll(this)
+                combinedCards.addAll(filterNot { it in combinedCards })
         }
 
         return combinedCards
