@@ -26,7 +26,7 @@ class PaymentConfirmScreenVM(
 
     val prepareData = MutableLiveData<TransactionPrepareDTO>()
 
-    private val transferData = MutableLiveData<TransactionTransferDTO>()
+    private val transferData = SingleLiveEvent<TransactionTransferDTO>()
     val transferResult: LiveData<TransactionTransferDTO> = transferData
 
     private val progressEvent = SingleLiveEvent<Unit>()
