@@ -28,7 +28,7 @@ class PensionScreenVM(
     // Created but never observed or updated.
     private val accountNumberUpdateAvailable = MutableLiveData<Boolean>()
 
-    private val certificateEventMutable = SingleLiveEvent<PensionCertificateDTO>()
+    private val certificateEventMutable = MutableLiveData<PensionCertificateDTO>()
     val certificateEvent: LiveData<PensionCertificateDTO> = certificateEventMutable
 
     init {
