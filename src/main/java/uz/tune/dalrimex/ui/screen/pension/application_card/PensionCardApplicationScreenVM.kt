@@ -2,6 +2,7 @@ package uz.tune.dalrimex.ui.screen.pension.application_card
 
 import app.pension.createPension
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.data.delegate.AppStatusDelegate
 import app.data.delegate.LoginDelegate
 import resource.Resource
@@ -23,7 +24,7 @@ class PensionCardApplicationScreenVM(
     private val createPensionLoadingEvent = SingleLiveEvent<Unit>()
     val createPensionLoading: LiveData<Unit> = createPensionLoadingEvent
 
-    private val getMeEvent = SingleLiveEvent<GetMeDTO>()
+    private val getMeEvent = MutableLiveData<GetMeDTO>()
     val getMe: LiveData<GetMeDTO> = getMeEvent
 
     private val createPensionEvent = SingleLiveEvent<CreatePensionDTO>()
