@@ -126,6 +126,8 @@ class AddPensionGraphicScreen : HiltAddPensionGraphicFragment(R.layout.screen_ad
                                 spinnerDistrict.text = ""
                                 spinnerFilial.text = ""
                             }
+                            areaList = null
+                            streetList = null
                             // Throws if the chosen region has no id.
                             viewModel.initAreaList(selectedItem.id!!)
                             // Disables save until a street is picked.
@@ -186,7 +188,9 @@ class AddPensionGraphicScreen : HiltAddPensionGraphicFragment(R.layout.screen_ad
         showToast(it.message.toString())
         // Navigation waits 1000 ms so the toast appears while this screen is still shown.
         Handler(Looper.getMainLooper()).postDelayed({
-            findNavController().navigateUp()
+            if (isAdded && view != null) {
+                findNavController().navigateUp()
+            }
         }, 1000L)
     }
 
