@@ -161,7 +161,7 @@ class QuadeZoScreen :
         toast(it.message.toString())
         // The 500 ms delay lets the toast appear before the screen is left.
         Handler(Looper.getMainLooper()).postDelayed({
-            findNavController().navigateUp()
+            if (isAdded && !isRemoving) findNavController().navigateUp()
         }, 500)
     }
 
