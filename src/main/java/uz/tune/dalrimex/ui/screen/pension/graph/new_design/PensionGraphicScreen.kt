@@ -55,6 +55,9 @@ class PensionGraphicScreen : BaseFragment(R.layout.screen_pension_graphic),
         if (it.exists) {
             binding.btnAdd.text = getString(R.string.lbl_edit)
             binding.containerInfo.isVisible = true
+        } else {
+            binding.btnAdd.text = getString(R.string.lbl_add)
+            binding.containerInfo.isVisible = false
         }
     }
 
