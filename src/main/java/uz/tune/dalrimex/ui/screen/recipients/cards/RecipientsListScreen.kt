@@ -13,6 +13,7 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import app.recipients.ui.HiltRecipientsFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import adapter.RetryLoadStateAdapter as PagingLoadStateAdapter
 import app.clicks.RecipientListAdapter
@@ -30,6 +31,7 @@ class RecipientsListScreen : HiltRecipientsFragment(R.layout.screen_recipients),
     private val binding by viewBinding(ScreenRecipientsBinding::bind)
     private lateinit var mainNavigation: NavController
     private val requestDTO = RecipientRequestDTO(RecipientFilterDTO(), null)
+    private var fetchJob: Job? = null
     private val adapter: RecipientListAdapter by lazy {
         RecipientListAdapter(this)
     }
@@ -115,7 +117,8 @@ class RecipientsListScreen : HiltRecipientsFragment(R.layout.screen_recipients),
     }
 
     private fun fetchRecipients() {
-        lifecycleScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.fetchRecipients(requestDTO).flow.collect {
                 adapter.submitData(it)
             }
