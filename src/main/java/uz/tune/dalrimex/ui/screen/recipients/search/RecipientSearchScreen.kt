@@ -18,6 +18,7 @@ import app.clicks.RecipientListAdapter
 import base.BaseScreen
 import base.SpeechResultCallback
 import by.kirich1409.viewbindingdelegate.viewBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -45,6 +46,7 @@ class RecipientSearchScreen : BaseScreen(R.layout.screen_recipient_search), View
      */
     private val adapter by lazy { RecipientListAdapter(this) }
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
+    private var searchJob: Job? = null
     lateinit var mainNavigation: NavController
 
     override fun onClick(p0: View?) {
@@ -102,7 +104,7 @@ class RecipientSearchScreen : BaseScreen(R.layout.screen_recipient_search), View
 
         // Whenever result emits, the search is re-run with the text currently in the field.
         viewModel.result.observe(viewLifecycleOwner) {
-            viewModel.searchRecipients(binding.editSearch.text.toString())
+            runSearch(binding.editSearch.text.toString())
         }
 
         initListeners()
@@ -110,11 +112,7 @@ class RecipientSearchScreen : BaseScreen(R.layout.screen_recipient_search), View
         // Each text change restarts a 500 ms wait, so a search runs only once typing pauses for
         // half a second, not once per keystroke.
         binding.editSearch.textChanges().debounce(500).onEach { search ->
-            lifecycleScope.launch {
-                viewModel.searchRecipients(search.toString()).collect { pagingData ->
-                    adapter.submitData(pagingData)
-                }
-            }
+            runSearch(search.toString())
             // A null value also counts as non-empty here and shows the clear icon; only empty text
             // brings the voice icon back.
             if (search?.isEmpty() != true) {
@@ -124,8 +122,17 @@ class RecipientSearchScreen : BaseScreen(R.layout.screen_recipient_search), View
                 hide(binding.imgClear)
                 show(binding.imgVoice)
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
+    }
+
+    private fun runSearch(query: String) {
+        searchJob?.cancel()
+        searchJob = viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.searchRecipients(query).collect { pagingData ->
+                adapter.submitData(pagingData)
+            }
+        }
     }
 
     private fun initListeners() {
