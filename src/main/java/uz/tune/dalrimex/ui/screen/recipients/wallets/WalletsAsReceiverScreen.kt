@@ -55,7 +55,7 @@ class WalletsAsReceiverScreen :
             BannerLogoConverter(walletRecipientListPagingAdapter::retry)
         )
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadWalletRecipientList().collect {
                 @Suppress("UNCHECKED_CAST")
                 walletRecipientListPagingAdapter.submitData(it as PagingData<RecipientWalletDTO>)
@@ -63,6 +63,11 @@ class WalletsAsReceiverScreen :
                 Timber.tag("recipient_list").v("getHistory: %s", walletRecipientListPagingAdapter.itemCount)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        walletRecipientListPagingAdapter.removeLoadStateListener(loadingListener)
+        super.onDestroyView()
     }
 
     /**
