@@ -239,13 +239,14 @@ class RegistrationScreen : RegistrationBaseFragment(R.layout.screen_registration
 
                 // Length rule: 8 to 15 characters
                 val length = s.length
-                // Each updateRule call also passes its result to updateNextButton, so this length
-                // check, being the last one here, sets the button state after every edit of
+                // Each updateRule call also passes its result to updateNextButton; the call after
+                // this one sets the button state from all rules and equality after every edit of
                 // etPass1. Length 7 and 16 fail; 8 and 15 pass.
                 updateRule(
                     !(8 > length || length >= 16),
                     binding.tvRule8To15, binding.ivRule8To15
                 )
+                updateNextButton(rulesMet(s) && password == confirmPassword)
 
             }
 
@@ -267,11 +268,15 @@ class RegistrationScreen : RegistrationBaseFragment(R.layout.screen_registration
                     confirmPassword = s.toString()
                 }
                 updateNextButton(
-                    password == confirmPassword
+                    rulesMet(binding.etPass1.text) && password == confirmPassword
                 )
             }
         })
     }
+
+    private fun rulesMet(text: CharSequence): Boolean =
+        Pattern.matches("(.*\\d.*)", text) && Pattern.matches("(.*[a-z].*)", text) &&
+            Pattern.matches("(.*[A-Z].*)", text) && text.length in 8..15
 
     fun updateNextButton(isEqual: Boolean) {
         // The button turns active only when both fields have at least 8 characters and isEqual is
