@@ -166,8 +166,8 @@ class SearchScreen :
             val imm: InputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // Runs on every onStart, so the keyboard is forced open again whenever the user
             // returns to this screen, not only on first display.
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
             binding.editSearch.requestFocus()
+            imm.showSoftInput(binding.editSearch, InputMethodManager.SHOW_FORCED)
         }
     }
 
@@ -195,8 +195,8 @@ class SearchScreen :
             }
 
         }
-        (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)?.toggleSoftInput(
-            InputMethodManager.SHOW_FORCED, 0
+        (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)?.showSoftInput(
+            binding.editSearch, InputMethodManager.SHOW_FORCED
         )
 
         viewModel.searchResult.observe(viewLifecycleOwner) { searchDTO ->
@@ -225,7 +225,7 @@ class SearchScreen :
                         imgClear.show()
                         imgVoice.hide()
                     }
-                }.launchIn(lifecycleScope)
+                }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
