@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.data.delegate.NotificationSourceHolder
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import preferences.AppPreferences
 import resource.Resource
@@ -20,9 +21,12 @@ class SearchScreenVM(
     private val mutableSearchResult=MutableLiveData<SearchDTO>()
     val searchResult: LiveData<SearchDTO> = mutableSearchResult
 
+    private var searchJob: Job? = null
+
     fun search(key: String) {
         // The collection runs in viewModelScope, so it stops when this view model is cleared.
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             (repository.source as LoginRepositoryImp).search(
                 SearchRequestDTO(key)
             ).collect {
