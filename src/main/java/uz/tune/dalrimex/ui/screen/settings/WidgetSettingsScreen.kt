@@ -36,10 +36,13 @@ class WidgetSettingsScreen : BaseFragment(R.layout.screen_widget_settings),
 
             adapter.dragAdapter.items = added
             adapter.dragAdapter.notifyDataSetChanged()
+            val removed = adapter.ignoringList.size
+            adapter.ignoringList.clear()
+            adapter.notifyItemRangeRemoved(1, removed)
             // Inserted rows start one past the current ignored count.
             val pos = adapter.ignoringList.size + 1
             adapter.ignoringList.addAll(toAdd)
-            adapter.notifyItemRangeInserted(pos, adapter.ignoringList.size)
+            adapter.notifyItemRangeInserted(pos, toAdd.size)
         }
 
         // Any emission, whatever its value, closes the screen.
