@@ -34,14 +34,14 @@ class WidgetSettingsLiteScreenVM(
 
         Log.d("TAG_WIDGET_VM_F", "loadLiteWidgets")
         launchIn {
-            // Only the first value of the widgets flow is published, with empty-named entries
-            // removed; if that first value is null, liteWidgetFlow receives nothing.
+            // The first value of the widgets flow is published at once, with empty-named entries
+            // removed; later values are published as they arrive.
             repository.widgetsFlow().firstValue()?.filter { it.name.isNotEmpty() }
                 ?.let { liteWidgetFlow.k(it) }
 
             repository.widgetsFlow().collectEach {
                 Log.d("TAG_WIDGET_VM", "loadLiteWidgets:$it ")
-                it.filter { it.name.isNotEmpty() }
+                liteWidgetFlow.k(it.filter { it.name.isNotEmpty() })
             }
         }
     }
