@@ -86,7 +86,7 @@ class ShareScreenVM(
             }
         } else {
             // Reached when a code is already cached or the user is not identified.
-            generatedPromoCode.postValue(appCache.promoCode.toString())
+            generatedPromoCode.postValue(appCache.promoCode)
         }
     }
 
