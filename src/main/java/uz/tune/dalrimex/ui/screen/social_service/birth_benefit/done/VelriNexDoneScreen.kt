@@ -3,6 +3,7 @@ package uz.tune.dalrimex.ui.screen.social_service.birth_benefit.done
 import android.os.Bundle
 import android.transition.TransitionManager
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -149,7 +150,7 @@ class VelriNexDoneScreen : BaseFragment(R.layout.screen_exam_transfer_done),
         if (binding.expandableLayout.isExpanded) {
             binding.arrowDown.setImageResource(R.drawable.ic_chevron_up)
             transitionConstraints.apply {
-                clone(binding.containerTotal)
+                clone(binding.containerTotal.parent as ConstraintLayout)
                 connect(R.id.container_total, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
                 // A bias of 0.05 keeps the totals near the top, leaving room for the expanded
                 // details. The collapsed state uses 0.4.
@@ -158,15 +159,15 @@ class VelriNexDoneScreen : BaseFragment(R.layout.screen_exam_transfer_done),
         } else {
             binding.arrowDown.setImageResource(R.drawable.ic_chevron_down)
             transitionConstraints.apply {
-                clone(binding.containerTotal)
+                clone(binding.containerTotal.parent as ConstraintLayout)
                 connect(R.id.container_total, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
                 setVerticalBias(R.id.container_total, 0.4f)
             }
         }
         // The transition must begin before applyTo so the constraint change animates instead of
         // jumping.
-        TransitionManager.beginDelayedTransition(binding.containerTotal)
-        transitionConstraints.applyTo(binding.containerTotal)
+        TransitionManager.beginDelayedTransition(binding.containerTotal.parent as ConstraintLayout)
+        transitionConstraints.applyTo(binding.containerTotal.parent as ConstraintLayout)
     }
 
     override fun onClick(view: View?) {
