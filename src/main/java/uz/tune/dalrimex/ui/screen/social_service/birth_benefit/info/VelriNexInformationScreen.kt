@@ -81,6 +81,9 @@ class VelriNexInformationScreen :
     }
 
     private val cardsObserver = Observer<CardsDTO> {
+        activeCards.clear()
+        inactiveCards.clear()
+        waitingCards.clear()
         // LOCKED and BLOCKED both count as inactive. Any other status, including null, is skipped.
         it.cards?.forEach { cardDTO ->
             when (cardDTO.status2) {
