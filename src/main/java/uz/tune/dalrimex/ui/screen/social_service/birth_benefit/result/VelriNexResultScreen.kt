@@ -54,6 +54,7 @@ class VelriNexResultScreen : BaseFragment(R.layout.screen_result_birth_benefit),
 
         binding.acceptService.setOnClickListener(this)
         binding.btnBack.setOnClickListener(this)
+        binding.containerResult.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
