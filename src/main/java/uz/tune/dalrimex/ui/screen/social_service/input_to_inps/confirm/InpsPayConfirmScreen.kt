@@ -97,8 +97,8 @@ class InpsPayConfirmScreen : InpsPayConfirmHiltBase(R.layout.screen_transfer_con
 
             }
             binding.cardPan.text = it.credentials?.ident
-            binding.nameReceiver.text = it.recipient?.ident
-            binding.cardPanReceiver.text = it.recipient?.owner
+            binding.nameReceiver.text = it.recipient?.owner
+            binding.cardPanReceiver.text = it.recipient?.ident
             binding.transferAmount.text = it.fee?.credit.formatAmount()
             binding.tvVerifyTransfer.text = it.fee?.debit.formatAmount()
             binding.transferCommission.text = it.fee?.commission.formatAmount()
