@@ -46,8 +46,8 @@ class InpsDebitCreditServiceScreen :
     private val adapter by lazy { InpsDebitCreditAdapter(this) }
 
     /**
-     * Holds one listValue per LIST param, in the order the request gives them. Entries added by
-     * earlier request emissions stay in place.
+     * Holds one listValue per LIST param, in the order the request gives them. Each request
+     * emission replaces the entries of the earlier one.
      */
     private val selectedChildParams = arrayListOf<List<GsaRequestServiceChildParamsDTO>>()
 
@@ -141,11 +141,19 @@ class InpsDebitCreditServiceScreen :
         showLoading()
     }
 
+    // Last PDF value already saved and opened
+    private var openedPdf: GsaServicePdfDTO? = null
+
+    // Select rows added to itemLayout by the last service-one emission
+    private val selectRows = arrayListOf<View>()
+
     /**
      * The timestamp is fixed when the screen is created, so every PDF saved from one screen
      * instance gets the same file name. A null base64 saves and opens nothing.
      */
     private val pdfObserver = Observer<GsaServicePdfDTO> { pdf ->
+        if (pdf === openedPdf) return@Observer
+        openedPdf = pdf
         val pdfName: String = resources.getString(R.string.ags_services) + "_" + timestamp
         val path = pdf.base64?.let { FileUtils.saveBase64File(it, pdfName, this@InpsDebitCreditServiceScreen.requireActivity()) }
         path?.let { UrlOpener.openFile(requireActivity(), it) }
@@ -159,24 +167,28 @@ class InpsDebitCreditServiceScreen :
         viewModel.getGsaServiceOne(GsaServiceOneRequestDTO(null, "737e4184-fcc0-4672-954a-5835c83e68d7"))
         binding.btnGetPdf.isVisible = request.pdf == true
 
+        selectedChildParams.clear()
         request.params?.forEach { param ->
             if (param?.type == "LIST") {
                 param.let { params -> selectedChildParams.add(params.listValue) }
             }
         }
 
-        adapter.submitList(selectedChildParams)
+        adapter.submitList(selectedChildParams.toList())
     }
 
     /**
-     * Each SELECT field appends a new row to itemLayout on every emission.
+     * Each emission replaces the SELECT rows of the previous one with one row per SELECT field.
      */
     private val gsaOneObserver = Observer<GsaServiceOneDTO> { one ->
+        selectRows.forEach { binding.itemLayout.removeView(it) }
+        selectRows.clear()
         one.params?.forEach { field ->
             if (field?.type == "SELECT") {
                 val selectBinding = PaymentSelectItemBinding.inflate(layoutInflater)
 
                 binding.itemLayout.addView(selectBinding.root)
+                selectRows.add(selectBinding.root)
 
                 selectBinding.titleText.text = field.title
 
