@@ -3,6 +3,7 @@ package uz.tune.dalrimex.ui.screen.social_service.input_to_inps.done
 import android.os.Bundle
 import android.transition.TransitionManager
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -110,22 +111,22 @@ class InpsPayTransactionDoneScreen :
             constraintSet.run {
                 // Cloning keeps the container's other constraints, so only the top link and the
                 // bias change.
-                clone(binding.containerTotal)
+                clone(binding.containerTotal.parent as ConstraintLayout)
                 connect(R.id.container_total, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
                 setVerticalBias(R.id.container_total, 0.05f)
             }
         } else {
             binding.arrowDown.setImageResource(R.drawable.ic_chevron_down)
             constraintSet.run {
-                clone(binding.containerTotal)
+                clone(binding.containerTotal.parent as ConstraintLayout)
                 connect(R.id.container_total, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
                 setVerticalBias(R.id.container_total, 0.4f)
             }
         }
         // Must run before applyTo so the constraint change is animated rather than applied at
         // once.
-        TransitionManager.beginDelayedTransition(binding.containerTotal)
-        constraintSet.applyTo(binding.containerTotal)
+        TransitionManager.beginDelayedTransition(binding.containerTotal.parent as ConstraintLayout)
+        constraintSet.applyTo(binding.containerTotal.parent as ConstraintLayout)
     }
 
     override fun onClick(v: View?) {
