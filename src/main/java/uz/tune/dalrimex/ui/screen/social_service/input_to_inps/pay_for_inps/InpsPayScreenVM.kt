@@ -159,7 +159,7 @@ class InpsPayScreenVM(
                 when (it) {
                     is Resource.Failure -> if (it.statusCode == 30202) codeErrorMessage.postValue(
                         it.error.message
-                    ) else errorMessage7.postValue(it.error.message)
+                    ) else handleError(it.error)
                     is Resource.Success -> mutableConfirm.postValue(it.data)
                 }
             }
