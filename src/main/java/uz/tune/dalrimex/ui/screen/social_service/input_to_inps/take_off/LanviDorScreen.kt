@@ -175,9 +175,9 @@ internal class LanviDorScreen :
     private val cardsObserver =
         Observer<CardsDTO> { cardsDto ->
             receiverCardListAdapter.value.submitList(cardsDto.cards?.filter { it.status != "WAITING" && it.status != "BLOCKED" })
-            val cards = cardsDto.cards
+            val cards = cardsDto.cards?.filter { it.status != "WAITING" && it.status != "BLOCKED" }
             // A null or empty list leaves the current selection unchanged. Selection uses the
-            // unfiltered list, while the pager shows only the filtered one.
+            // same filtered list that the pager shows.
             if (!cards.isNullOrEmpty()) {
                 val card = cards.first()
                 val id = card.uuid
