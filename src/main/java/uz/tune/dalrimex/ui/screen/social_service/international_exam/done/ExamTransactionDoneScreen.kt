@@ -3,6 +3,7 @@ package uz.tune.dalrimex.ui.screen.social_service.international_exam.done
 import android.os.Bundle
 import android.transition.TransitionManager
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -134,7 +135,7 @@ class ExamTransactionDoneScreen : BaseScreenFragment(R.layout.screen_exam_transf
         // when expanded and 0.4 when collapsed.
         if (binding.expandableLayout.isExpanded()) {
             binding.arrowDown.setImageResource(R.drawable.ic_chevron_up)
-            containerConstraints.clone(binding.containerTotal)
+            containerConstraints.clone(binding.containerTotal.parent as ConstraintLayout)
             containerConstraints.connect(
                 R.id.container_total,
                 ConstraintSet.TOP,
@@ -145,7 +146,7 @@ class ExamTransactionDoneScreen : BaseScreenFragment(R.layout.screen_exam_transf
             containerConstraints.setVerticalBias(R.id.container_total, 0.05f)
         } else {
             binding.arrowDown.setImageResource(R.drawable.ic_chevron_down)
-            containerConstraints.clone(binding.containerTotal)
+            containerConstraints.clone(binding.containerTotal.parent as ConstraintLayout)
             containerConstraints.connect(
                 R.id.container_total,
                 ConstraintSet.TOP,
@@ -156,8 +157,8 @@ class ExamTransactionDoneScreen : BaseScreenFragment(R.layout.screen_exam_transf
             containerConstraints.setVerticalBias(R.id.container_total, 0.4f)
         }
         // Has to run before applyTo so that the constraint change is animated.
-        TransitionManager.beginDelayedTransition(binding.containerTotal)
-        containerConstraints.applyTo(binding.containerTotal)
+        TransitionManager.beginDelayedTransition(binding.containerTotal.parent as ConstraintLayout)
+        containerConstraints.applyTo(binding.containerTotal.parent as ConstraintLayout)
     }
 
     val prepareObserver = Observer<TransactionPrepareDTO> { result ->
