@@ -67,14 +67,15 @@ class CynoRoGetMoneyScreen : BaseFragment(R.layout.screen_get_money),
         receiverCardListAdapter.submitList(it.cards?.filter {
             it.status != "WAITING" && it.status != "BLOCKED"
         })
-        it.cards?.firstOrNull()
+        it.cards?.firstOrNull { it.status != "WAITING" && it.status != "BLOCKED" }
             ?.let { item ->
                 item.uuid
                     ?.let { uuid ->
                         viewModel.lastTransactionId = uuid
                     }
             }
-        it.cards?.firstOrNull()?.let { item -> viewModel.senderCardData.value = item }
+        it.cards?.firstOrNull { it.status != "WAITING" && it.status != "BLOCKED" }
+            ?.let { item -> viewModel.senderCardData.value = item }
     }
 
     private val prepareObserver = Observer<TransactionPrepareDTO> {
@@ -90,6 +91,7 @@ class CynoRoGetMoneyScreen : BaseFragment(R.layout.screen_get_money),
 
 
     private val transferObserver = Observer<TransactionTransferDTO> {
+        if (::transferDTO.isInitialized && transferDTO === it) return@Observer
         transferDTO = it
         // A null smsRequired counts as not required, so the flow skips the SMS dialog and goes
         // straight to the done screen.
