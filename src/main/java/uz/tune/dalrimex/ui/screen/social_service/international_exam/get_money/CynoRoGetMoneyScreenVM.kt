@@ -178,7 +178,7 @@ class CynoRoGetMoneyScreenVM(
     }
 
     /**
-     * Confirm failures are routed to the two screen events and never reach handleError.
+     * Confirm failures with status 30202 go to specialErrorEvent; all other failures go to handleError.
      */
     fun confirm(identity: String, smsCode: String) {
         launchIn {
@@ -190,7 +190,7 @@ class CynoRoGetMoneyScreenVM(
                         if (resource.statusCode == 30202) specialErrorEvent.postValue(
                             resource.error.message
                         )
-                        else errorEvent21.postValue(resource.error.message)
+                        else handleError(resource.error)
 
                     is Resource.Success -> confirmData.postValue(resource.data)
                 }
