@@ -47,9 +47,9 @@ class StoriesScreen : BaseFragment(R.layout.stories_screen),
 
     private val touchListener = StoryTouchListener(this)
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         // Clear listeners and cancel running animations so no callback reaches this fragment after
-        // it is destroyed. Failures are ignored because the binding may no longer be reachable
+        // its view is destroyed. Failures are ignored because the binding may no longer be reachable
         // here.
         try { binding.storiesProgress.c.forEach {
             it.c?.apply {
@@ -58,7 +58,7 @@ class StoriesScreen : BaseFragment(R.layout.stories_screen),
                 it.c = null
             }
         } } catch (e: Exception) {}
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
