@@ -60,19 +60,22 @@ class DebtHistoryScreen : BaseFragment(R.layout.screen_debt_history), View.OnCli
         // The pages of a later view (back from the search) don't open the request again.
         arguments?.remove("debt_from_notification")
 
-        // The typed getSerializable overload exists only on API 33+. On older versions
-        // debtRequestedItem stays null, and the adapter receives null.
+        // The typed getSerializable overload exists only on API 33+. On older versions the
+        // untyped overload is read and cast.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             debtRequestedItem = arguments?.getSerializable(
                 "debtRequestedItemDTO",
                 UserDebtsDTO::class.java
             )
+        } else {
+            @Suppress("DEPRECATION")
+            debtRequestedItem = arguments?.getSerializable("debtRequestedItemDTO") as? UserDebtsDTO
         }
 
         pageAdapter = DebtPagerAdapter(
             fragments,
             childFragmentManager,
-            requireActivity().lifecycle,
+            viewLifecycleOwner.lifecycle,
             debtFromNotification ?: false,
             debtRequestedItem
         )
