@@ -13,6 +13,7 @@ import base.BaseScreen as BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import adapter.RetryLoadStateAdapter as BannerLogoConverter
 import app.deposit.history.DebtHistoryClickAdapter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import screen.refresh.SwipeRefreshHandler
 import uz.tune.domain.models.debt.DebtListFilterDTO
@@ -34,6 +35,8 @@ class MyDebtListScreen : BaseFragment(R.layout.screen_my_debt_list), DebtHistory
      * this list.
      */
     private val debtHistoryViewModel by activityViewModels<DebtHistoryVM>()
+
+    private var debtListJob: Job? = null
 
     private val stateObserver = Observer<Unit> { showLoading() }
     private val resultObserver = Observer<Unit> { hideLoading() }
@@ -58,7 +61,8 @@ class MyDebtListScreen : BaseFragment(R.layout.screen_my_debt_list), DebtHistory
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch {
+        debtListJob?.cancel()
+        debtListJob = lifecycleScope.launch {
             viewModel.loadAllDebtList(
                 DebtListFilterDTO(
                     null,
@@ -78,7 +82,8 @@ class MyDebtListScreen : BaseFragment(R.layout.screen_my_debt_list), DebtHistory
             // LiveData replays its latest value to each new view, so the flag check keeps a filter
             // that wasn't applied from triggering a reload.
             if (!debtHistoryViewModel.filterApplied) return@observe
-            lifecycleScope.launch {
+            debtListJob?.cancel()
+            debtListJob = lifecycleScope.launch {
                 viewModel.loadAllDebtList(
                     DebtListFilterDTO(
                         null,
@@ -95,7 +100,6 @@ class MyDebtListScreen : BaseFragment(R.layout.screen_my_debt_list), DebtHistory
             BannerLogoConverter(debtListAdapter::retry),
             BannerLogoConverter(debtListAdapter::retry)
         )
-        binding.recyclerMyDebt.adapter = debtListAdapter
 
         viewModel.apply {
             // Tied to the view lifecycle, so these observers are removed with the view and not
@@ -103,5 +107,10 @@ class MyDebtListScreen : BaseFragment(R.layout.screen_my_debt_list), DebtHistory
             loadedEvent.observe(viewLifecycleOwner, stateObserver)
             errorEvent.observe(viewLifecycleOwner, resultObserver)
         }
+    }
+
+    override fun onDestroyView() {
+        debtListAdapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 }
