@@ -15,6 +15,7 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import base.BaseScreen as BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import extensions.showToast
 import uz.tune.domain.models.debt.DebtListFilterDTO
@@ -49,13 +50,15 @@ class RequestedDebtListScreen :
     }
     private var debtFromNotification: Boolean? = null
     private var selectedDebt: UserDebtsDTO? = null
+    private var loadJob: Job? = null
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         super.onViewCreated(v, savedInstanceState)
 
         requireActivity().findNavController(R.id.nav_host_fragment)
 
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = viewLifecycleOwner.lifecycleScope.launch {
             listVm.loadAllDebtList(DebtListFilterDTO(null, null, null)).collect {
                 debtListAdapter.submitData(it)
             }
@@ -71,8 +74,6 @@ class RequestedDebtListScreen :
             BannerLogoConverter(debtListAdapter::retry),
             BannerLogoConverter(debtListAdapter::retry),
         )
-
-        binding.recyclerMyDeposits.adapter = debtListAdapter
 
         // Without this key, getBoolean yields false, so the list opens normally. requireArguments
         // throws if the fragment has no arguments at all.
@@ -108,7 +109,8 @@ class RequestedDebtListScreen :
             // The list is reloaded with the new status and type only while historyVm reports the
             // filter as not applied. A null filter value sends nulls for both.
             if (!historyVm.filterApplied) {
-                lifecycleScope.launch {
+                loadJob?.cancel()
+                loadJob = viewLifecycleOwner.lifecycleScope.launch {
 
                     listVm.loadAllDebtList( DebtListFilterDTO(
                         null,
@@ -147,6 +149,7 @@ class RequestedDebtListScreen :
         // Debts with status "REJECT" open no dialog and leave selectedDebt unchanged.
         if (dto.status != "REJECT"){
             selectedDebt = dto
+            debtFromNotification = false
             val dialog = RequestedDebtOneBottomDialog(selectedDebt, dto.status.orEmpty(), this)
             if (childFragmentManager.findFragmentByTag(RequestedDebtOneBottomDialog.TAG) == null) {
                 dialog.show(childFragmentManager, RequestedDebtOneBottomDialog.TAG)
