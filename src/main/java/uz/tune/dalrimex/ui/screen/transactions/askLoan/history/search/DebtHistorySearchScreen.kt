@@ -20,6 +20,7 @@ import androidx.paging.LoadState
 import base.ActivityResultCallbackAdapter
 import base.BaseScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -42,6 +43,7 @@ class DebtHistorySearchScreen : BaseScreen(R.layout.screen_debt_history_search),
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
     private lateinit var mainNavigation: NavController
     private val debtHistorySearchPagingAdapter by lazy { DebtHistoryAdapter() }
+    private var searchJob: Job? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Uses the activity's nav_host_fragment controller, not the one that hosts this screen.
@@ -73,7 +75,8 @@ class DebtHistorySearchScreen : BaseScreen(R.layout.screen_debt_history_search),
             flow.onEach { editable ->
                 debtHistorySearchPagingAdapter.spanPattern = editable.toString()
                 val searchText = editable.toString()
-                lifecycleScope.launch {
+                searchJob?.cancel()
+                searchJob = lifecycleScope.launch {
                     viewModel.getDebtHistoryBySearchText(
                         DebtListFilterDTO(searchText, null, null)
                     ).collect { search ->
@@ -155,5 +158,10 @@ class DebtHistorySearchScreen : BaseScreen(R.layout.screen_debt_history_search),
     private val loadStateListener: (CombinedLoadStates) -> Unit = { combinedLoadStates ->
         binding.progressBar.visibility =
             if (combinedLoadStates.source.refresh is LoadState.Loading) View.VISIBLE else View.GONE
+    }
+
+    override fun onDestroyView() {
+        debtHistorySearchPagingAdapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 }
