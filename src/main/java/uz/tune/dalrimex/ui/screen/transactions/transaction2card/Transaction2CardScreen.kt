@@ -201,7 +201,7 @@ class Transaction2CardScreen : BaseCardFragment(R.layout.screen_transfer_2_card)
                     binding.tvMainAmountError.show()
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
 
         binding.evPanRecipient.addTextChangedListener(cardNumberMaskWatcher)
@@ -375,7 +375,7 @@ class Transaction2CardScreen : BaseCardFragment(R.layout.screen_transfer_2_card)
         if (!senderCardUuid.isNullOrEmpty()) {
             val selectedCard: CardInfo? =
                 list.firstOrNull { it.holderName.equals(senderCardUuid, ignoreCase = false) }
-            val selectedCardPosition = list.indexOf(selectedCard)
+            val selectedCardPosition = list.filter { it.expiryDate != "WAITING" && it.expiryDate != "BLOCKED" && it.phone != "USD" }.indexOf(selectedCard)
             cardListAdapter.position = selectedCardPosition
             viewModel.selectedSource.k(selectedCard)
         } else if (viewModel.selectedSource.value == null) {
@@ -529,6 +529,7 @@ class Transaction2CardScreen : BaseCardFragment(R.layout.screen_transfer_2_card)
                 R.id.btn_clear -> {
                     binding.evPanRecipient.setText("")
                     viewModel.recipientPan = ""
+                    binding.evPanRecipient.removeTextChangedListener(cardNumberMaskWatcher)
                     binding.evPanRecipient.addTextChangedListener(cardNumberMaskWatcher)
                     binding.tvCommission.text = ""
                     binding.tvBonusLimit.text = ""
