@@ -85,6 +85,7 @@ class Transaction2CardScreenVM(
     private val _loadingEvent = SingleLiveEvent<Unit>()
     val loading: LiveData<Unit> get() = _loadingEvent
     var isBusy = false
+    private var walletsCollecting = false
     private val _progressEvent = SingleLiveEvent<Unit>()
     val progress: LiveData<Unit> get() = _progressEvent
     private val _feeEvent = SingleLiveEvent<TransactionFeeDTO>()
@@ -197,9 +198,10 @@ class Transaction2CardScreenVM(
                             selectedCardPan.value = repeat?.recipient?.ident
                             amountText.value = repeat?.amount?.formatAmount()
                         }
-                        // Wallets are loaded only for GREEN users. A new wallet collection starts
-                        // on every successful card emission.
-                        if (appCache.userStatus2 == UserStatus.GREEN) {
+                        // Wallets are loaded only for GREEN users. A single wallet collection
+                        // starts on the first successful card emission for a GREEN user.
+                        if (appCache.userStatus2 == UserStatus.GREEN && !walletsCollecting) {
+                            walletsCollecting = true
                             launchIn {
                                 walletsUseCase.getLocalWallets(WalletListRequestDTO(true))
                                     .collect { wRes ->
@@ -274,11 +276,10 @@ class Transaction2CardScreenVM(
     private fun refreshSourceItems() {
         val items = arrayListOf<CardInfo>()
         items.clear()
-        sourceItems.value?.let { items.addAll(it) }
-        // Each list is appended whole unless every one of its elements is already present.
-        // Existing sourceItems are kept first, then cards, then wallets.
-        cardsState.value?.cards?.let { if (!items.containsAll(it)) items.addAll(it) }
-        walletsState.value?.wallets?.let { if (!items.containsAll(it)) items.addAll(it) }
+        // Built anew from the latest cards, then wallets, so a re-emitted list replaces the
+        // earlier copies of its cards rather than adding to them.
+        cardsState.value?.cards?.let { items.addAll(it) }
+        walletsState.value?.wallets?.let { items.addAll(it) }
         // A fresh list is assigned rather than the old one being mutated, so observers receive a
         // new value.
         sourceItems.value = items
