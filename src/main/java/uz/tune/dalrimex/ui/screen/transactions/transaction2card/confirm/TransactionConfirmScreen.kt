@@ -110,8 +110,8 @@ class TransactionConfirmScreen : TransactionConfirmBaseFragment(R.layout.screen_
 
         binding.cardPan.text = dto.sender?.ident
 
-        binding.nameReceiver.text = dto.recipient?.ident
-        binding.cardPanReceiver.text = dto.recipient?.owner
+        binding.nameReceiver.text = dto.recipient?.owner
+        binding.cardPanReceiver.text = dto.recipient?.ident
         // Credit is shown as the transfer amount and debit on the confirm button.
         binding.transferAmount.text = dto.fee?.credit.formatAmount()
         binding.tvVerifyTransfer.text = dto.fee?.debit.formatAmount()
