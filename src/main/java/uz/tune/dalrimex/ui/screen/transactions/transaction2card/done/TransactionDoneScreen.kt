@@ -83,7 +83,7 @@ class TransactionDoneScreen : BaseScreen(R.layout.screen_transfer_done), View.On
         val imageResourceId: Int = R.drawable.ic_bookmark_saved
         binding.imgSave.setImageResource(imageResourceId)
         // Blocks saving the same operation a second time after success.
-        binding.saveCard.isClickable = false
+        binding.cardSave.isClickable = false
 
     }
 
