@@ -60,6 +60,7 @@ class TransactionDoneScreenVM @Inject constructor(
 
     fun getPdf(operationId: Int, receiptType: String) {
         viewModelScope.launch {
+            operationStarted.value = Unit
             receiptRepository.receipt(
                 TransactionReceiptRequestDTO(
                     receiptType,
