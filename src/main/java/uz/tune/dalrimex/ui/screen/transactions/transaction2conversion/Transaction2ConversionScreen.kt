@@ -96,7 +96,7 @@ class Transaction2ConversionScreen : BaseScreen(R.layout.screen_transfer_convers
                         viewModel.setLoading(false)
                     }
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
         binding.etAmount.imeOptions = EditorInfo.IME_ACTION_DONE
 
