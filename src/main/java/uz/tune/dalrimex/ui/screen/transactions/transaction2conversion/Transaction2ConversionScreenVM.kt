@@ -75,6 +75,9 @@ class Transaction2ConversionScreenVM(
 
     private val selectionEvent: SingleLiveEvent<CardInfo?> = SingleLiveEvent()
 
+    private var cardItems: List<CardInfo> = emptyList()
+    private var walletsCollecting = false
+
     private val crossCurrencyRate = MutableLiveData<CrossCurrencyDTO>()
     val crossCurrencyRateData: LiveData<CrossCurrencyDTO> = crossCurrencyRate
     private val amountEvent: SingleLiveEvent<AmountWithUSDDTO?> = SingleLiveEvent()
@@ -88,16 +91,18 @@ class Transaction2ConversionScreenVM(
                         is Resource.Failure -> handleError(result.error)
 
                         is Resource.Success -> {
-                            // The list starts with the fetched cards, then the items already
-                            // shown, then the cards held in cards. Each success from the flow
-                            // rebuilds it this way.
+                            // fetchCards stores the cards and gives an empty list, which takes
+                            // the cards, then the wallets already loaded. Each success from the
+                            // flow rebuilds it this way.
                             val selectableList = mutableCards.fetchCards(result.data)
-                            selectableItems.value?.let { selectableList.addAll(it) }
                             cards.value?.cards?.let { selectableList.addAll(it) }
+                            cardItems = selectableList.toList()
+                            wallets.value?.wallets?.let { selectableList.addAll(it) }
                             selectableItems.value = selectableList
 
                             // Wallets are only offered to users with a green status
-                            if (appCache.getUserStatus() == UserStatus.GREEN) {
+                            if (appCache.getUserStatus() == UserStatus.GREEN && !walletsCollecting) {
+                                walletsCollecting = true
                                 // A separate coroutine, so collecting wallets runs next to the
                                 // card flow and does not block it.
                                 launchIn {
@@ -108,14 +113,12 @@ class Transaction2ConversionScreenVM(
                                             is Resource.Failure -> Unit
                                             is Resource.Success -> {
                                                 wallets.value = walletsResult.data
-                                                // A fresh list of the current items plus the wallets
+                                                // A fresh list of the current cards plus the wallets
                                                 // is set as a new value, so observers always get a
                                                 // new list reference.
                                                 with(ArrayList<CardInfo>()) {
                                                     clear()
-                                                    selectableItems.value?.let {
-                                                        addAll(it)
-                                                    }
+                                                    addAll(cardItems)
                                                     wallets.value?.wallets?.let {
                                                         addAll(it)
                                                     }
