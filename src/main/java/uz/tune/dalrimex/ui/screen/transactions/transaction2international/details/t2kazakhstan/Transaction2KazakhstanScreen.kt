@@ -99,7 +99,7 @@ class Transaction2KazakhstanScreen
                     viewModel.hasEmptyFields.value = true
                     viewModel.requestFee()
                 } else viewModel.hasEmptyFields.value = false
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private val detailsObserver = Observer<MoneyDetailsDTO> { moneyDetailsDto ->
@@ -176,7 +176,11 @@ class Transaction2KazakhstanScreen
             // The argument is matched as a substring of holderName. If no card matches, indexOf
             // returns -1 and the selection becomes null.
             val card = list.find { it.holderName.contains(selected) }
-            cardAdapter.position = list.indexOf(card)
+            cardAdapter.position = list.filter {
+                it.expiryDate != "WAITING" &&
+                        it.expiryDate != "BLOCKED" &&
+                        it.phone != "USD"
+            }.indexOf(card)
             viewModel.selectedRecipient.value = card
         }
         cardAdapter.submitList(
