@@ -99,6 +99,8 @@ class Transaction2KazakhstanVM(
             cardsRepository.getTotalBalance(TotalBalanceRequestDTO(true, "UZS")).collect {
                 when (it){
                     is Resource.Failure -> {
+                        handleError(it.error)
+                        updateSelectableItems()
                     }
                     is Resource.Success -> {
                         totalBalance.k(it.data)
@@ -116,9 +118,8 @@ class Transaction2KazakhstanVM(
                                 }
                             }
                         }
-                        cards.k(card)
-                        // This is the only call site shown, so the selectable list is rebuilt once
-                        // balances arrive.
+                        if (cards.d() != null) cards.k(card)
+                        // The selectable list is rebuilt once balances arrive.
                         updateSelectableItems()
                     }
                 }
@@ -154,7 +155,15 @@ class Transaction2KazakhstanVM(
                         handleError(it.error)
                     }
                     is Resource.Success -> {
+                        totalBalance.d()?.cards?.forEach { balanceCard ->
+                            it.data?.cards?.forEach { cardItem ->
+                                if (cardItem.uuid == balanceCard.uuid) {
+                                    cardItem.balance2?.amount = balanceCard.balance
+                                }
+                            }
+                        }
                         cards.k(it.data)
+                        updateSelectableItems()
                         // Wallets are loaded only for users whose status is GREEN. Other users are
                         // offered cards alone.
                         if (appCache.userStatus2 == UserStatus.GREEN){
@@ -174,6 +183,7 @@ class Transaction2KazakhstanVM(
                     }
                     is Resource.Success -> {
                         wallets.k(it.data)
+                        updateSelectableItems()
                     }
                 }
             }
@@ -222,6 +232,7 @@ class Transaction2KazakhstanVM(
             ).collect {
                 if (it is Resource.Failure){
 
+                    handleError(it.error)
                 }else if (it is Resource.Success){
                     getFee.k((it.data as Any) as TransactionFeeDTO)
                 }
