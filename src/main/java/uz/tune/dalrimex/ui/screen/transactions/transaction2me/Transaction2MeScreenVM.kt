@@ -68,6 +68,7 @@ class Transaction2MeScreenVM(
 
 
     private val walletList = MutableLiveData<WalletListDTO>()
+    private var walletsStarted = false
     val cardItems = MutableLiveData<List<CardInfo>>()
 
     val sourceCard = MutableLiveData<CardInfo>()
@@ -124,11 +125,18 @@ class Transaction2MeScreenVM(
                 if (it is Resource.Failure) {
                     handleError(it.error)
                 } else if (it is Resource.Success) {
+                    totalBalance.value?.cards?.forEach { item2 ->
+                        it.data.cards?.forEach { item ->
+                            if (item.uuid == item2.uuid) item.balance2?.setAmount(item2.balance)
+                        }
+                    }
                     cards.k(it.data)
+                    refreshCardItems()
 
-                    if(appCache.getUserStatus2()== UserStatus.GREEN){
-                        // A new wallet collection starts for each successful local-cards emission,
-                        // and only for GREEN users; other users never get wallets in cardItems.
+                    if(appCache.getUserStatus2()== UserStatus.GREEN && !walletsStarted){
+                        // The wallet collection starts once, on the first successful local-cards
+                        // emission, and only for GREEN users; other users never get wallets in cardItems.
+                        walletsStarted = true
                         launchIn {
                             walletRepository.getLocalWallets(
                                 WalletListRequestDTO(
@@ -200,6 +208,7 @@ class Transaction2MeScreenVM(
                     if (isMagnet)
                         feeLoading.k(false)
                     if (it is Resource.Failure) {
+                        handleError(it.error)
                     } else if (it is Resource.Success) {
                         feeEvent.k(it.data.fee)
                         if (isMagnet)
@@ -286,13 +295,11 @@ class Transaction2MeScreenVM(
 
 
 
-    // merges the current items with the loaded cards and wallets, skipping lists already present
+    // merges the loaded cards and wallets, skipping lists already present
     private fun refreshCardItems(){
         // Built fresh on each call and published whole, so observers receive a new list instance.
         val list = ArrayList<CardInfo>()
         list.clear()
-        if(cardItems.value!=null)
-            list.addAll(cardItems.value!!)
         if(cards.value!=null) {
             cards.value?.cards?.let {
                 // The check is all-or-nothing: a list whose elements are all present is skipped,
