@@ -28,6 +28,8 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.plus
 
 import base.BaseScreen as BaseFragment
 
@@ -90,6 +92,9 @@ class Transaction2RequisitesScreen : BaseFragment(R.layout.screen_transactions_r
      * input filter and for the lookup trigger.
      */
     private var longAccountFormat = false
+
+    /** Parent of the text collectors for the current set of fields. */
+    private var fieldsJob: Job = Job()
 
     val mfoObserver = Observer<InfoBranchResultDTO> { dto ->
         try {
@@ -210,6 +215,9 @@ class Transaction2RequisitesScreen : BaseFragment(R.layout.screen_transactions_r
     }
 
     fun rebuildFields(hasBudget: Boolean) {
+        longAccountFormat = hasBudget
+        fieldsJob.cancel()
+        fieldsJob = Job(viewLifecycleOwner.lifecycleScope.coroutineContext[Job])
         // The map is cleared so that entries from the other mode, including the old toBudget flag,
         // do not remain next to the new fields.
         viewModel.paymentParams.clear()
@@ -368,7 +376,7 @@ class Transaction2RequisitesScreen : BaseFragment(R.layout.screen_transactions_r
                     Log.d("DEV_LOG_PAYCHECK", e.localizedMessage)
                 }
                 viewModel.updateButtonEnabled()
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope + fieldsJob)
     }
 
     fun addEditField(param: PaymentParamDto, type: FieldInputType) {
@@ -486,7 +494,7 @@ class Transaction2RequisitesScreen : BaseFragment(R.layout.screen_transactions_r
                     Log.d("DEV_LOG_PAYCHECK", e.localizedMessage)
                 }
                 viewModel.updateButtonEnabled()
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope + fieldsJob)
     }
 
     /**
