@@ -88,25 +88,25 @@ class Transaction2WalletScreen :
     private val senderCardsObserver = Observer<List<CardInfo>> { cardsDTO ->
         binding.shimmerLayout.stopShimmer()
         binding.shimmerLayout.hide()
-        val targetId = arguments?.getString("SENDER_CARD_UUID")
-        if (!targetId.isNullOrEmpty()) {
-            // The argument is matched against holderName. Without a match, find gives null,
-            // indexOf gives -1, and both the pager position and the selection take those values.
-            val targetCard = cardsDTO.find { it.holderName.equals(targetId) }
-            val index = cardsDTO.indexOf(targetCard)
-            cardAdapter.position = index
-            viewModel.selectedRecipient.value = targetCard
-        } else if (viewModel.selectedRecipient.value == null) {
-            // last() throws on an empty list, so this branch expects at least one card.
-            viewModel.selectedRecipient.value = cardsDTO.last()
-        }
-        // Selection above uses the unfiltered list, while the pager shows only cards that are
-        // neither WAITING nor BLOCKED and whose phone is not "USD".
+        // Selection below uses the same list as the pager: only cards that are neither WAITING
+        // nor BLOCKED and whose phone is not "USD".
         val cards = arrayListOf<CardInfo>()
         for (card in cardsDTO) {
             if (card.expiryDate != "WAITING" && card.expiryDate != "BLOCKED")
                 if (card.phone != "USD")
                     cards.add(card)
+        }
+        val targetId = arguments?.getString("SENDER_CARD_UUID")
+        if (!targetId.isNullOrEmpty()) {
+            // The argument is matched against holderName. Without a match, find gives null,
+            // indexOf gives -1, and both the pager position and the selection take those values.
+            val targetCard = cards.find { it.holderName.equals(targetId) }
+            val index = cards.indexOf(targetCard)
+            cardAdapter.position = index
+            viewModel.selectedRecipient.value = targetCard
+        } else if (viewModel.selectedRecipient.value == null) {
+            // With no card shown, the selection stays empty.
+            viewModel.selectedRecipient.value = cards.lastOrNull()
         }
         cardAdapter.submitList(cards)
         binding.cardSender.adapter = cardAdapter
@@ -313,7 +313,7 @@ class Transaction2WalletScreen :
                     }
                     viewModel.setLoading(isLimitUp)
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.evPanRecipient.addTextChangedListener(maskWatcher)
         binding.evPanRecipient.addTextChangedListener(PanTextWatcher(this, binding))
         binding.etAmount.imeOptions = EditorInfo.IME_ACTION_DONE
