@@ -117,8 +117,7 @@ class Transaction2WalletScreenVM(
 
     init {
         // The balance and local-card loads run concurrently, so either may finish first. If the
-        // balance arrives first, cards.d() is null, no balances are copied, and cards is posted
-        // with null cards and count.
+        // balance arrives first, its balances are copied when the local cards arrive.
         launchIn {
             cardsRepository.getTotalBalance(
                 TotalBalanceRequestDTO(
@@ -131,6 +130,7 @@ class Transaction2WalletScreenVM(
                 } else if (it is Resource.Success) {
                     val dto = it.data
                     totalBalance.k(dto)
+                    if (cards.d() == null) return@collect
                     val cardsDTO = CardsDTO(emptyList(), 0)
                     // This assigns the same list instance, not a copy. The balance update below
                     // therefore changes the card objects held by the previous cards value too.
@@ -155,7 +155,15 @@ class Transaction2WalletScreenVM(
                     handleError(it.error)
                 } else if (it is Resource.Success) {
                     val dto = it.data
+                    totalBalance.d()?.cards?.forEach { card ->
+                        dto.cards?.forEach {
+                            if (it.uuid == card.uuid) {
+                                it.balance2?.amount = card.balance
+                            }
+                        }
+                    }
                     cards.k(dto)
+                    mergeRecipients()
                     // Wallets are requested only when the cached user status is GREEN. Other users
                     // get suggestions from cards alone.
                     if (appCache.userStatus2 == UserStatus.GREEN) {
@@ -231,13 +239,13 @@ class Transaction2WalletScreenVM(
         }
     }
 
-    // Joins the current suggestions with the loaded cards and wallets
+    // Joins the loaded cards and wallets
     private fun mergeRecipients() {
-        // Builds on the current suggestions, so repeated calls from the balance and wallet loads
-        // accumulate rather than replace.
+        // Rebuilt from the loaded cards and wallets, so repeated calls from the balance and wallet
+        // loads replace rather than accumulate.
         val merged = mutableListOf<CardInfo>()
         merged.clear()
-        merged.addAll(suggestions.d() ?: emptyList())
+        merged.addAll(cards.d()?.cards ?: emptyList())
         // The check is all or nothing. If any card is absent, every card is appended, including
         // ones already in the list.
         cards.d()?.cards?.let { if (!merged.containsAll(it)) merged += it }
@@ -264,7 +272,7 @@ class Transaction2WalletScreenVM(
             } catch (_: Exception) {
             }
             val receiver = TransactionRequestDto(
-                "CARD", null,
+                "WALLET", null,
                 receiverId,
                 encryptedReceiverId2, null
             )
@@ -286,8 +294,8 @@ class Transaction2WalletScreenVM(
             feeUseCase.prepareOrFee(request).collect { resource ->
                 if (isMagnet) isFeeLoading.k(false)
                 if (resource is Resource.Failure) {
-                    // A failed fee call clears the identity token but posts no error.
-                    appCache.identityToken = ""
+                    // A failed fee call posts the error and leaves the identity token as it is.
+                    handleError(resource.error)
                 } else if (resource is Resource.Success) {
                     val dto = resource.data
                     feeEvent.k(dto.fee)
