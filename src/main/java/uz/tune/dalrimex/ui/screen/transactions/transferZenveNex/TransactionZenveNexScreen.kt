@@ -132,6 +132,7 @@ class TransactionZenveNexScreen : BaseFragment(R.layout.screen_transfer_ask_mone
         binding.btnBack.setOnClickListener(this)
         binding.buttonNext.setOnClickListener(this)
         binding.btnHistory.setOnClickListener(this)
+        updateNextButton()
 
 
     }
@@ -154,7 +155,9 @@ class TransactionZenveNexScreen : BaseFragment(R.layout.screen_transfer_ask_mone
         // Sets a default only when nothing is selected yet, so a card the user picked survives
         // later card updates.
         if (viewModel.selectedCard.value == null) {
-            viewModel.selectedCard.value = dto.cards?.lastOrNull()
+            viewModel.selectedCard.value = dto.cards?.lastOrNull {
+                it.status != "WAITING" && it.status != "BLOCKED" && it.currency != "USD"
+            }
         }
     }
 
@@ -230,7 +233,7 @@ class TransactionZenveNexScreen : BaseFragment(R.layout.screen_transfer_ask_mone
     fun addContact(phone: String, contactName: String?) {
         // Strips "+", spaces and a leading country code, so "+998 90 123 45 67" becomes
         // "901234567" and then "90-123-45-67".
-        val editedPhone = phone.replace("+", "").replace(" ", "").removePrefix("998")
+        val editedPhone = phone.replace("+", "").replace(" ", "").replace("-", "").removePrefix("998")
 
         // Any other length is rejected with a toast, and the list and Next button stay unchanged.
         if (editedPhone.length == 9 || editedPhone.length == 12) {
