@@ -40,14 +40,16 @@ class TransactionZenveNexHistoryScreen :
         binding.btnBack.setOnClickListener(this)
         // Only the source's refresh load drives the bar; appended pages show their state in the
         // footer.
-        adapter.addLoadStateListener { loadState ->
-            binding.progressBar.isVisible =
-                loadState.source.refresh is LoadState.Loading
+        viewLifecycleOwner.lifecycleScope.launch {
+            adapter.loadStateFlow.collect { loadState ->
+                binding.progressBar.isVisible =
+                    loadState.source.refresh is LoadState.Loading
+            }
         }
         binding.recyclerHistory.adapter = adapter.withLoadStateHeaderAndFooter(
             header = RetryLoadStateAdapter { adapter.retry() },
             footer = RetryLoadStateAdapter { adapter.retry() })
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A new data source is built on every refresh, because a paging source cannot be
             // reused once invalidated; each starts from page 0 with size 10.
             val pagingSourceFactory = {
