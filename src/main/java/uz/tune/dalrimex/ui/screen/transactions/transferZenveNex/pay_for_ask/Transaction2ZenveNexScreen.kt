@@ -80,7 +80,9 @@ class Transaction2ZenveNexScreen : HiltBaseFragment(R.layout.screen_transfer_2_z
             R.id.btn_back -> findNavController().popBackStack()
             R.id.btn_transfer -> {
                 viewModel.amount = binding204.etAmount.getAmountLong()
-                viewModel.updateCardNumber(viewModel.qrReceiverState.value?.cardDTO?.uuid ?: binding204.etCardNumber.text?.toString()?.replace(" ", ""))
+                val qrCard = viewModel.qrReceiverState.value?.cardDTO
+                val typedCard = binding204.etCardNumber.text?.toString()?.replace(" ", "")
+                viewModel.updateCardNumber(qrCard?.uuid?.takeIf { typedCard == qrCard?.panMask?.replace(" ", "") } ?: typedCard)
                 showLoading()
                 viewModel.prepare()
             }
