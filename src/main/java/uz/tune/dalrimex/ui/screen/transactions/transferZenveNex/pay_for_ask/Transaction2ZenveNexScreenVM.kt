@@ -126,23 +126,15 @@ class Transaction2ZenveNexScreenVM(
               localCards.cards = currentCards?.cards
               localCards.count = currentCards?.count
               // Balances are matched to cards by uuid. If the local cards have not loaded yet,
-              // cards.value is null and no balance is applied.
+              // cards.value is null and the balances are applied when the cards load.
               totalBalance.value?.cards?.forEach { item ->
                 localCards.cards?.forEach { card ->
                   if (card.uuid == item.uuid) card.balance2?.amount = item.balance
                 }
               }
-              cards.value = localCards
+              if (currentCards != null) cards.value = localCards
 
-              // Merge the current accounts with the cards and wallets not yet listed
-              accounts.value = arrayListOf<AccountItem>().apply {
-                clear()
-                accounts.value?.let { addAll(it) }
-                // A list is added only when it is not already fully contained, so repeated balance
-                // emissions do not duplicate those entries.
-                cards.value?.cards?.let { if (!containsAll(it)) addAll(it) }
-                wallets.value?.wallets?.let { if (!containsAll(it)) addAll(it) }
-              }
+              mergeAccounts()
             }
             else -> {}
           }
@@ -154,7 +146,13 @@ class Transaction2ZenveNexScreenVM(
           when (it) {
             is Resource.Failure -> handleError(it.error)
             is Resource.Success -> {
+              totalBalance.value?.cards?.forEach { item ->
+                it.data?.cards?.forEach { card ->
+                  if (card.uuid == item.uuid) card.balance2?.amount = item.balance
+                }
+              }
               cards.value = it.data
+              mergeAccounts()
               if (isRepeat.value == true) {
                 val repeat = repeatDto.value
                 recipientCard.value = repeat?.recipient?.ident
@@ -169,6 +167,7 @@ class Transaction2ZenveNexScreenVM(
                     is Resource.Failure -> handleError(it.error)
                     is Resource.Success -> {
                       wallets.value = it.data
+                      mergeAccounts()
                     }
                   }
                 }
@@ -337,5 +336,17 @@ class Transaction2ZenveNexScreenVM(
 
   fun updateCardNumber(number: String?) {
     cardNumber = number
+  }
+
+  // Merge the current accounts with the cards and wallets not yet listed
+  private fun mergeAccounts() {
+    accounts.value = arrayListOf<AccountItem>().apply {
+      clear()
+      accounts.value?.let { addAll(it) }
+      // A list is added only when it is not already fully contained, so repeated emissions do not
+      // duplicate those entries.
+      cards.value?.cards?.let { if (!containsAll(it)) addAll(it) }
+      wallets.value?.wallets?.let { if (!containsAll(it)) addAll(it) }
+    }
   }
 }
