@@ -18,6 +18,7 @@ import adapter.RetryLoadStateAdapter as HistoryLoadStateAdapter
 import app.deposit.history.WalletHistoryAdapter
 import app.clicks.formatLogo
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import snackbar.showSnackBar
@@ -60,6 +61,7 @@ class WalletDetailsScreen : BaseScreen(R.layout.screen_wallet_details), View.OnC
      */
     private var walletNumber = ""
     private var walletType = ""
+    private var historyJob: Job? = null
 
     object CashbackListObserver : Observer<List<CashbackItemsDTO>> {
         override fun onChanged(it: List<CashbackItemsDTO>) {
@@ -77,7 +79,8 @@ class WalletDetailsScreen : BaseScreen(R.layout.screen_wallet_details), View.OnC
             binding.recyclerHistory.adapter = walletPagingAdapter.withLoadStateHeaderAndFooter(
                 header = HistoryLoadStateAdapter(walletPagingAdapter::retry),
                 footer = HistoryLoadStateAdapter(walletPagingAdapter::retry))
-            lifecycleScope.launch {
+            historyJob?.cancel()
+            historyJob = viewLifecycleOwner.lifecycleScope.launch {
                 Pager(PagingConfig(10), pagingSourceFactory = viewModel.fetchHistory()).flow.collect {
                     walletPagingAdapter.submitData(it)
                 }
@@ -87,7 +90,8 @@ class WalletDetailsScreen : BaseScreen(R.layout.screen_wallet_details), View.OnC
             binding.recyclerHistory.adapter = regularWalletHistoryPagingAdapter.withLoadStateHeaderAndFooter(
                 header = HistoryLoadStateAdapter(regularWalletHistoryPagingAdapter::retry),
                 footer = HistoryLoadStateAdapter(regularWalletHistoryPagingAdapter::retry))
-            lifecycleScope.launch {
+            historyJob?.cancel()
+            historyJob = viewLifecycleOwner.lifecycleScope.launch {
                 // A wallet with no ident asks for history with an empty string.
                 Pager(PagingConfig(10), pagingSourceFactory = viewModel.getWalletHistoryPagingList(
                     wallet?.ident ?: ""
