@@ -59,6 +59,7 @@ class WalletEditScreen : BaseFragment(R.layout.screen_wallet_edit), View.OnClick
 			R.id.btn_edit_my_card -> {
 				// walletDto is set only by walletObserver, so this branch needs the wallet to have
 				// loaded first.
+				if (!::walletDto.isInitialized) return
 				val ident = walletDto.ident
 				val bannerId = selectedCardIndex
 				// Without an ident or a selected background, the save click does nothing and shows
