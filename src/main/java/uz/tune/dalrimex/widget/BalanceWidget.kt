@@ -50,6 +50,12 @@ internal class BalanceWidget : BalanceWidgetReceiver() {
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
         job.cancel()
+        activeTimer?.cancel()
+        activeTimer = null
+    }
+
+    private companion object {
+        private var activeTimer: Timer? = null
     }
 
     /**
@@ -90,7 +96,7 @@ internal class BalanceWidget : BalanceWidgetReceiver() {
                                         AppWidgetManager.getInstance(context).getAppWidgetIds(
                                             ComponentName(context, BalanceWidget::class.java)
                                         ).forEach { appWidgetId ->
-                                            val balance = data.totalBalance!!
+                                            val balance = data.totalBalance ?: return@forEach
                                             val views: RemoteViews = RemoteViews(
                                                 context.packageName,
                                                 R.layout.widget_balance
@@ -142,6 +148,8 @@ internal class BalanceWidget : BalanceWidgetReceiver() {
             }
         }
         // Zero delay and a 60,000 ms period: the first fetch runs at once, then once a minute.
+        activeTimer?.cancel()
+        activeTimer = timer
         timer.schedule(updateTask, 0, 1000 * 60)
     }
 }
