@@ -35,6 +35,10 @@ internal class MainAppWidget : MainAppWidgetReceiver() {
     private val timer = Timer()
     private val handler = Handler(Looper.getMainLooper())
 
+    private companion object {
+        var activeTimer: Timer? = null
+    }
+
     @Inject
     lateinit var repository: CardsRepository
 
@@ -43,6 +47,8 @@ internal class MainAppWidget : MainAppWidgetReceiver() {
 
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
+        activeTimer?.cancel()
+        activeTimer = null
         job.cancel()
     }
 
@@ -149,6 +155,8 @@ internal class MainAppWidget : MainAppWidgetReceiver() {
             }
         }
         // Zero delay and a 60,000 ms period: the first fetch runs at once, then once a minute.
+        activeTimer?.cancel()
+        activeTimer = timer
         timer.schedule(updateTask, 0, 1000 * 60)
     }
 }
