@@ -14,8 +14,7 @@ data class LoginUserResponse(
     @SerializedName("role") var role: LoginUserRoleResponse?,
 ) {
     /**
-     * role is never null after this constructor, even when dto.role is null; its fields are then
-     * all null.
+     * role is null after this constructor when dto.role is null.
      */
     constructor(dto: LoginUserDto) : this(
         id = dto.id,
@@ -23,7 +22,7 @@ data class LoginUserResponse(
         phone = dto.phone,
         email = dto.email,
         status = dto.status,
-        role = LoginUserRoleResponse(dto.role),
+        role = dto.role?.let { LoginUserRoleResponse(it) },
     )
 
     /**
