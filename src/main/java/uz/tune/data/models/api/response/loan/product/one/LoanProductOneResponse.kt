@@ -19,7 +19,7 @@ data class LoanProductOneResponse(
     @SerializedName("fromPeriod")
     val fromPeriod: Long? = null,
     @SerializedName("maxValue")
-    val maxValue: MaxValue? = null,
+    val maxValue: Long? = null,
     @SerializedName("initialPaymentType")
     val initialPaymentType: String? = null,
     @SerializedName("description")
@@ -33,7 +33,7 @@ data class LoanProductOneResponse(
     @SerializedName("loanName")
     val loanName: String? = null,
     @SerializedName("minValue")
-    val minValue: MinValue? = null,
+    val minValue: Long? = null,
     @SerializedName("periodType")
     val periodType: String? = null,
     @SerializedName("periodInterval")
