@@ -35,7 +35,7 @@ public class ErrorCodesInterceptor implements Interceptor {
             long len = body.contentLength();
             MediaType mediaType = body.contentType();
 
-            if (len >= 12 && "json".equals(mediaType.subtype())) {
+            if (len >= 12 && mediaType != null && "json".equals(mediaType.subtype())) {
                 BufferedSource source = body.source();
                 source.request(Math.min(100L, len));
                 String str = source.getBuffer().clone().readString(mediaType.charset(StandardCharsets.UTF_8));
