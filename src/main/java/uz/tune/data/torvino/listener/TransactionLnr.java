@@ -34,7 +34,7 @@ public class TransactionLnr implements TransactionListener {
      * Holds at most one listener: setExternal replaces the previous one, and removeExternal turns
      * all callbacks into no-ops.
      */
-    private TransactionListener external;
+    private volatile TransactionListener external;
 
     public TransactionLnr(Context context, CdCvmStatusProvider flexibleCdCvmStatusProvider) {
         this.flexibleCdCvmStatusProvider = flexibleCdCvmStatusProvider;
@@ -45,29 +45,34 @@ public class TransactionLnr implements TransactionListener {
     public void cardNotAllowed(CardNotAllowedReason cardNotAllowedReason) {
         // Each callback checks for null, so events that arrive after removeExternal are ignored
         // instead of throwing.
-        if (external != null) external.cardNotAllowed(cardNotAllowedReason);
+        TransactionListener listener = external;
+        if (listener != null) listener.cardNotAllowed(cardNotAllowedReason);
     }
 
     @Override
     public void contactlessPaymentAborted(HCECard hceCard, TransactionAbortReason transactionAbortReason, Exception e) {
-        if (external != null) external.contactlessPaymentAborted(hceCard, transactionAbortReason, e);
+        TransactionListener listener = external;
+        if (listener != null) listener.contactlessPaymentAborted(hceCard, transactionAbortReason, e);
     }
 
     @Override
     public void contactlessPaymentCompleted(HCECard hceCard, CompletedTransactionOutcome completedTransactionOutcome, Transaction transaction) {
-        if (external != null)
-            external.contactlessPaymentCompleted(hceCard, completedTransactionOutcome, transaction);
+        TransactionListener listener = external;
+        if (listener != null)
+            listener.contactlessPaymentCompleted(hceCard, completedTransactionOutcome, transaction);
     }
 
     @Override
     public void contactlessPaymentFailed(HCECard hceCard, Exception e) {
-        if (external != null) external.contactlessPaymentFailed(hceCard, e);
+        TransactionListener listener = external;
+        if (listener != null) listener.contactlessPaymentFailed(hceCard, e);
     }
 
     @Override
     public void transactionStopped() {
         Logs.forest.log("onTransactionStopped()", new Object[0]);
-        if (external!=null) external.transactionStopped();
+        TransactionListener listener = external;
+        if (listener != null) listener.transactionStopped();
     }
 
     public void removeExternal() {
