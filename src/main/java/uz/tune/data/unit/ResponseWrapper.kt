@@ -125,7 +125,7 @@ class ResponseWrapper {
                 is TokenWrongException -> { Resource.Failure(Exception("Token wrong EXP"), call().code()) }
                 is UnknownHostException -> { Resource.Failure(ServerException("Not connection with server"), 0) }
                 is IOException -> { Resource.Failure(Exception(e), 0) }
-                else -> { Resource.Failure(e, call().code()) }
+                else -> { Resource.Failure(e) }
             }
         }
     }
@@ -134,8 +134,8 @@ class ResponseWrapper {
         return try {
             checkStatus(mapper as BaseMapper<T, E>, call())
         } catch (e: Exception) {
-            // Unlike wrapperEcomX, the else branch takes the code from the repeated call's body,
-            // and !! throws when that body is null.
+            // As in wrapperEcomX, the else branch does not call again and carries no status
+            // code.
             Logs.forest.debug("eee: wrapperX 1 $e")
             // the call is made again to take the status code of its response
             when (e) {
@@ -144,7 +144,7 @@ class ResponseWrapper {
                 is Token20403Exception -> { Resource.Failure(Token20403Exception("Token wrong 20403"), call().code()) }
                 is UnknownHostException -> { Resource.Failure(ServerException("Not connection with server"), 0) }
                 is IOException -> { Resource.Failure(Exception(e), 0) }
-                else -> { Resource.Failure(e, call().body()!!.result.code) }
+                else -> { Resource.Failure(e) }
             }
         }
     }
