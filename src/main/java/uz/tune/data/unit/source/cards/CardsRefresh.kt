@@ -6,7 +6,7 @@ import util.firstValue
 import resource.Resource
 import uz.tune.domain.models.CardsDTO
 
-// Stores the fetched cards, clearing the stored ones first when their count differs.
+// Stores the fetched cards, clearing the stored ones first.
 internal suspend fun refreshCards(bundle: RepositoryBundle) {
     val response = bundle.responseWrapper.wrapperX(bundle.ruleSet) {
         bundle.repository.listCards()
@@ -15,8 +15,9 @@ internal suspend fun refreshCards(bundle: RepositoryBundle) {
     if (response !is Resource.Success<*>) return
     val cardCount = (response.data as CardsDTO).cards?.size
     val storedCount = firstValue(bundle.loanDao.getAll())?.size
-    // Two null counts also match, so the delete is skipped.
+    // Two null counts also match.
     if (cardCount == storedCount) {
+        bundle.loanDao.deleteAll()
         val mapped = bundle.client.toEntityList((response.data as CardsDTO).cards) as List<CardEntity>?
         if (mapped != null) {
             bundle.loanDao.insertAll(mapped.sortedWith(CardDateDescComparatorB()))
