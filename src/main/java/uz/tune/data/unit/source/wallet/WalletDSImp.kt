@@ -134,12 +134,12 @@ class WalletDSImp constructor(
         val localWalletsList = walletDao.getAll().first()
         val localCount: Int? = localWalletsList?.size
 
+        val result = walletEntityMapper.toDomainList(wrapperX.data.wallets)
         /**
-         * Если количество кошельков с апи не совпадает с локальными,
+         * Если количество или состав кошельков с апи не совпадает с локальными,
          * удаляем все из лок. бд и добавляем новые.
          * */
-        if (apiCount != localCount) walletDao.clearAll()
-        val result = walletEntityMapper.toDomainList(wrapperX.data.wallets)
+        if (apiCount != localCount || result != localWalletsList) walletDao.clearAll()
         if (result != null) walletDao.insertAll(result)
     }
 
