@@ -249,7 +249,7 @@ public final class AutoPaymentDTO implements java.io.Serializable {
         result =  31 * result + (this.mainField == null ? 0 : this.mainField.hashCode());
         result =  31 * result + (this.homeId == null ? 0 : this.homeId.hashCode());
         result =  31 * result + (this.logoDTO == null ? 0 : this.logoDTO.hashCode());
-        result =  31 * result + (this.transactionParams.hashCode());
+        result =  31 * result + (this.transactionParams == null ? 0 : this.transactionParams.hashCode());
         return result;
     }
 
