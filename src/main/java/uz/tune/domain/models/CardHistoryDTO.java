@@ -41,7 +41,7 @@ public final class CardHistoryDTO implements Serializable {
       Boolean isCreditValue = (defaults & 0x100) != 0 ? null : isCredit;
       Boolean reversedValue = (defaults & 0x200) != 0 ? null : reversed;
       this.tranNo = tranNoValue;
-      this.transType = null;
+      this.transType = transType;
       this.date = dateValue;
       this.time = timeValue;
       this.amount = amountValue;
