@@ -51,7 +51,7 @@ public final class MonitoringRequestDTO implements Serializable {
 	 */
 	@Override
 	public int hashCode() {
-		return this.paging.hashCode() + (this.filter.hashCode() * 31);
+		return (this.paging == null ? 0 : this.paging.hashCode()) + (this.filter.hashCode() * 31);
 	}
 
 	@Override
