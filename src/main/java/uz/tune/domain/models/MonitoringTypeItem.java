@@ -52,7 +52,7 @@ public final class MonitoringTypeItem implements Serializable {
 	 */
 	@Override
 	public int hashCode() {
-		int result = (this.title.hashCode() * 31 + this.index) * 31;
+		int result = ((this.title == null ? 0 : this.title.hashCode()) * 31 + this.index) * 31;
 		int selected = this.isSelected ? 1 : 0;
 		return result + (selected != 0 ? 1 : selected);
 	}
