@@ -126,7 +126,7 @@ public final class RecipientDTO implements Serializable {
         sb.append(this.mfo);
         sb.append("\",\"name\":\"");
         sb.append(this.name);
-        sb.append("\",");
+        sb.append("\"");
 
         // Closing brace with line breaks stripped
         String str = StringsKt.replace("}", "\n", "", false);
