@@ -131,7 +131,7 @@ public final class SenderDTO implements Serializable {
         sb.append(this.mfo);
         sb.append("\",\"name\":\"");
         sb.append(this.name);
-        sb.append("\",");
+        sb.append("\"");
 
         // Closing brace with line breaks stripped
         String str = StringsKt.replace("}", "\n", "", false);
