@@ -34,7 +34,7 @@ public final class PelnoRaRequestDTO implements Serializable {
      */
     public PelnoRaRequestDTO(String depUUID, Integer depId, int mask) {
         depId = (mask & 2) != 0 ? null : depId;
-        this.depUUID = null;
+        this.depUUID = depUUID;
         this.depId = depId;
     }
 
