@@ -69,8 +69,8 @@ public final class BankAccountOneDTO implements Serializable {
         this.account = account;
         this.status = status;
         this.saldo = saldo;
-        // The branch argument is not used; the branch always starts out null.
-        this.branch = null;
+        // Bit 512 replaces the branch argument with null in the same way.
+        this.branch = (mask & 512) != 0 ? null : branch;
     }
 
     public final String getId() {
