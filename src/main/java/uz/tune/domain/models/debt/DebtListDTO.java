@@ -42,7 +42,7 @@ public final class DebtListDTO implements Serializable {
     public int hashCode() {
         // This is the same paging*31 + list formula as the other classes, written with the addends
         // reversed. The result is identical.
-        return this.userDebts.hashCode() + (this.paging.hashCode() * 31);
+        return this.userDebts.hashCode() + ((this.paging == null ? 0 : this.paging.hashCode()) * 31);
     }
 
     @Override // java.lang.Object
