@@ -39,7 +39,7 @@ public final class DebtRequestedItemDTO implements Serializable {
         this(null, null, null, null, null, null, null, null, null, null, 1023);
     }
 
-    // Each set bit in mask replaces the matching argument with null; qrUrl is always left null.
+    // Each set bit in mask replaces the matching argument with null; bit 512 covers qrUrl.
     public DebtRequestedItemDTO(AmountDTO amount, String debtorFio, String debtorId, String endDate, Integer id, String qrOperationId, String status, String type, String uuid, String qrUrl, int mask) {
         // Bit values follow argument order: 1 amount, 2 debtorFio, 4 debtorId, 8 endDate, 16 id,
         // 32 qrOperationId, 64 status, 128 type, 256 uuid. For example, mask 6 nulls debtorFio and
@@ -62,7 +62,7 @@ public final class DebtRequestedItemDTO implements Serializable {
         this.status = resolvedStatus;
         this.type = resolvedType;
         this.uuid = resolvedUuid;
-        this.qrUrl = null;
+        this.qrUrl = (mask & 512) != 0 ? null : qrUrl;
     }
 
     /**
