@@ -33,16 +33,16 @@ public final class RequestedDebtRequestDTO implements Serializable {
         this.operationId = operationId;
     }
 
-    // Only status and uuid are taken from the arguments, unless masked out; id and operationId stay null.
+    // All four fields are taken from the arguments, unless masked out.
     public RequestedDebtRequestDTO(Integer id, String status, String uuid, String operationId, int mask) {
-        // Bit 2 drops status and bit 4 drops uuid; other bits have no effect. For example, mask 2
-        // keeps uuid and drops status, and mask 0 keeps both.
+        // Bit 1 drops id, bit 2 drops status, bit 4 drops uuid and bit 8 drops operationId. For example, mask 2
+        // keeps uuid and drops status, and mask 0 keeps all four.
         String resolvedStatus = (mask & 2) != 0 ? null : status;
         String resolvedUuid = (mask & 4) != 0 ? null : uuid;
-        this.id = null;
+        this.id = (mask & 1) != 0 ? null : id;
         this.status = resolvedStatus;
         this.uuid = resolvedUuid;
-        this.operationId = null;
+        this.operationId = (mask & 8) != 0 ? null : operationId;
     }
 
     /**
