@@ -273,10 +273,10 @@ public final class UserDebtsDTO implements Serializable {
         return "UserDebtsDTO(amount=" + this.amount + ", debtorFio=" + this.debtorFio + ", debtorId=" + this.debtorId + ", endDate=" + this.endDate + ", id=" + this.id + ", lenderFio=" + this.lenderFio + ", qrOperationId=" + this.qrOperationId + ", qrUrl=" + this.qrUrl + ", sendDate=" + this.sendDate + ", status=" + this.status + ", type=" + this.type + ", uuid=" + this.uuid + ')';
     }
 
-    // Each set bit in defaults replaces the matching argument with null; uuid is always null here.
+    // Each set bit in defaults replaces the matching argument with null.
     public UserDebtsDTO(AmountDTO amount, String debtorFio, String debtorId, String endDate, Integer id, String lenderFio, String qrOperationId, String qrUrl, String sendDate, String status, String type, String uuid, int defaults) {
         // Bit order follows parameter order: 1 is amount, 2 debtorFio, and so on up to 1024 for
-        // type. Bit 2048 has no effect because uuid is dropped regardless.
-        this((defaults & 1) != 0 ? null : amount, (defaults & 2) != 0 ? null : debtorFio, (defaults & 4) != 0 ? null : debtorId, (defaults & 8) != 0 ? null : endDate, (defaults & 16) != 0 ? null : id, (defaults & 32) != 0 ? null : lenderFio, (defaults & 64) != 0 ? null : qrOperationId, (defaults & 128) != 0 ? null : qrUrl, (defaults & 256) != 0 ? null : sendDate, (defaults & 512) != 0 ? null : status, (defaults & 1024) != 0 ? null : type, null);
+        // type and 2048 for uuid.
+        this((defaults & 1) != 0 ? null : amount, (defaults & 2) != 0 ? null : debtorFio, (defaults & 4) != 0 ? null : debtorId, (defaults & 8) != 0 ? null : endDate, (defaults & 16) != 0 ? null : id, (defaults & 32) != 0 ? null : lenderFio, (defaults & 64) != 0 ? null : qrOperationId, (defaults & 128) != 0 ? null : qrUrl, (defaults & 256) != 0 ? null : sendDate, (defaults & 512) != 0 ? null : status, (defaults & 1024) != 0 ? null : type, (defaults & 2048) != 0 ? null : uuid);
     }
 }
