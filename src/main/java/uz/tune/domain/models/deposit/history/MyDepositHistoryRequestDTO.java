@@ -117,10 +117,9 @@ public final class MyDepositHistoryRequestDTO implements Serializable {
         return "MyDepositHistoryRequestDTO(depId=" + this.depId + ", endDate=" + this.endDate + ", fromDate=" + this.fromDate + ", paging=" + this.paging + ')';
     }
 
-    // Each set bit in defaults replaces the matching argument with null; paging is always null here.
+    // Each set bit in defaults replaces the matching argument with null.
     public MyDepositHistoryRequestDTO(String depId, String endDate, String fromDate, PagingRequestDTO paging, int defaults) {
-        // Bit 1 is depId, 2 is endDate and 4 is fromDate. Bit 8 has no effect because paging is
-        // dropped regardless.
-        this((defaults & 1) != 0 ? null : depId, (defaults & 2) != 0 ? null : endDate, (defaults & 4) != 0 ? null : fromDate, null);
+        // Bit 1 is depId, 2 is endDate, 4 is fromDate and 8 is paging.
+        this((defaults & 1) != 0 ? null : depId, (defaults & 2) != 0 ? null : endDate, (defaults & 4) != 0 ? null : fromDate, (defaults & 8) != 0 ? null : paging);
     }
 }
