@@ -32,11 +32,11 @@ public final class GsaRequestServiceRequestDTO implements Serializable {
 	}
 
 	/**
-	 * Bit 1 nulls id, bit 2 nulls uuid and bit 8 nulls params. applicationId and myAutoId always
-	 * end up null through this constructor. Example: flag 2 keeps id and params and nulls uuid.
+	 * Bit 1 nulls id, bit 2 nulls uuid, bit 4 nulls applicationId, bit 8 nulls params and
+	 * bit 16 nulls myAutoId. Example: flag 2 keeps id and params and nulls uuid.
 	 */
 	public GsaRequestServiceRequestDTO(final String id, final String uuid, final String applicationId, final List params, final String myAutoId, final int flag) {
-		this((flag & 1) != 0 ? null : id, (flag & 2) != 0 ? null : uuid, null, (flag & 8) != 0 ? null : params, null);
+		this((flag & 1) != 0 ? null : id, (flag & 2) != 0 ? null : uuid, (flag & 4) != 0 ? null : applicationId, (flag & 8) != 0 ? null : params, (flag & 16) != 0 ? null : myAutoId);
 	}
 
 	public final String getApplicationId() {
