@@ -38,7 +38,7 @@ public final class LoanHistoryRequestDTO implements Serializable {
      * 15, so all three strings are null.
      */
     public LoanHistoryRequestDTO(String uuid, String endDate, String fromDate, PagingRequestDTO paging, int i) {
-        this((i & 1) != 0 ? null : uuid, (i & 2) != 0 ? null : endDate, (i & 4) != 0 ? null : fromDate, null);
+        this((i & 1) != 0 ? null : uuid, (i & 2) != 0 ? null : endDate, (i & 4) != 0 ? null : fromDate, paging);
     }
 
     public final String getEndDate() {
