@@ -23,7 +23,7 @@ public final class AtmDTO implements Serializable {
         this(null, null, null, null, null, null, null, 127);
     }
 
-    // Each set bit of i leaves the matching argument out; distance is never taken from the arguments.
+    // Each set bit of i leaves the matching argument out.
     public AtmDTO(String str, String str2, String str3, String str4, Double d, Double d2, Double d3, int i) {
         this.name = (i & 1) != 0 ? null : str;
         this.id = (i & 2) != 0 ? null : str2;
@@ -31,7 +31,7 @@ public final class AtmDTO implements Serializable {
         this.region = (i & 8) != 0 ? null : str4;
         this.latitude = (i & 16) != 0 ? null : d;
         this.longitude = (i & 32) != 0 ? null : d2;
-        this.distance = null;
+        this.distance = (i & 64) != 0 ? null : d3;
     }
 
     public final String getCity() {
