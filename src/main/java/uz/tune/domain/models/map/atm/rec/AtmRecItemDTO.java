@@ -42,10 +42,10 @@ public final class AtmRecItemDTO implements Serializable {
         this(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191);
     }
 
-    // Each set bit of i leaves the matching argument out; orientation is never taken from the arguments.
+    // Each set bit of i leaves the matching argument out.
     public AtmRecItemDTO(String str, String str2, String str3, String str4, Double d, String str5, String str6, String str7, String str8, String str9, String str10, String str11, Double d2, int i) {
-        this.orientation = null;
-        // Mask bits map to fields as follows: 2 address, 4 mail, 8 city, 16 latitude, 32 phone, 64
+        this.orientation = (i & 1) != 0 ? null : str;
+        // Mask bits map to fields as follows: 1 orientation, 2 address, 4 mail, 8 city, 16 latitude, 32 phone, 64
         // regionType, 128 street, 256 name, 512 id, 1024 region, 2048 homeNumber, 4096 longitude.
         // Argument positions follow this bit order, not the field declaration order, so str3 is
         // mail and d2, the last value argument, is longitude.
