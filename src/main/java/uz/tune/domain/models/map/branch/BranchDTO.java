@@ -24,7 +24,7 @@ public final class BranchDTO implements Serializable {
         this(null, null, null, null, null, null, 63);
     }
 
-    // Bits of defaultMask mark arguments replaced by null; distance always starts out null.
+    // Bits of defaultMask mark arguments replaced by null.
     public BranchDTO(String rawName, String rawCity, String rawRegion, Double rawLatitude, Double rawLongitude, Double rawDistance, int defaultMask) {
         String name = (defaultMask & 1) != 0 ? null : rawName;
         String city = (defaultMask & 2) != 0 ? null : rawCity;
@@ -36,7 +36,7 @@ public final class BranchDTO implements Serializable {
         this.region = region;
         this.latitude = latitude;
         this.longitude = longitude;
-        this.distance = null;
+        this.distance = (defaultMask & 32) != 0 ? null : rawDistance;
     }
 
     public final String getCity() {
