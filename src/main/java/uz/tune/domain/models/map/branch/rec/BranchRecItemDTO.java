@@ -31,7 +31,7 @@ public final class BranchRecItemDTO implements Serializable {
         this(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191);
     }
 
-    // Bits of defaultMask mark arguments replaced by null; orientation always starts out null.
+    // Bits of defaultMask mark arguments replaced by null; orientation uses bit value 1.
     public BranchRecItemDTO(String rawOrientation, String rawAddress, String rawMail, String rawCity, Double rawLatitude, String rawPhone, String rawRegionType, String rawStreet, String rawName, String rawId, String rawRegion, String rawHomeNumber, Double rawLongitude, int defaultMask) {
         // Bit values double with parameter position: address 2, mail 4, city 8, up to longitude
         // 4096. Example: mask 6 nulls address and mail and keeps the rest.
@@ -47,7 +47,7 @@ public final class BranchRecItemDTO implements Serializable {
         String region = (defaultMask & 1024) != 0 ? null : rawRegion;
         String homeNumber = (defaultMask & 2048) != 0 ? null : rawHomeNumber;
         Double longitude = (defaultMask & 4096) != 0 ? null : rawLongitude;
-        this.orientation = null;
+        this.orientation = (defaultMask & 1) != 0 ? null : rawOrientation;
         this.address = address;
         this.mail = mail;
         this.city = city;
