@@ -47,9 +47,8 @@ public final class PensionGraphicDTO implements Serializable {
         // true counts as 1 and false as 0. exists true with a params hash of 7 gives 1*31 + 7 =
         // 38.
         int result = this.exists ? 1 : 0;
-        // params is dereferenced without a null guard, so hashing needs a non-null list even where
-        // equals would accept null.
-        result = (result * 31) + this.params.hashCode();
+        // A null params list hashes as 0, matching equals, which accepts null.
+        result = (result * 31) + (this.params == null ? 0 : this.params.hashCode());
         return result;
     }
 
