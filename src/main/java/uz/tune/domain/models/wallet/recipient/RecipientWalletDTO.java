@@ -100,7 +100,7 @@ public final class RecipientWalletDTO implements Serializable {
         // same field order equals uses, with int overflow wrapping. With hashes currency 1, group
         // 2, identMask 4, owner 5, uuid 6 and id 3, the result is 30569571. The string fields are
         // dereferenced without null checks because the constructor has already required them.
-        return this.uuid.hashCode() + ((this.owner.hashCode() + ((this.identMask.hashCode() + ((this.group.hashCode() + (this.currency.hashCode() * 31)) *
+        return this.uuid.hashCode() + ((this.owner.hashCode() + ((this.identMask.hashCode() + ((this.group.hashCode() + ((this.currency == null ? 0 : this.currency.hashCode()) * 31)) *
                 31 + this.id) * 31)) * 31)) * 31;
     }
 
