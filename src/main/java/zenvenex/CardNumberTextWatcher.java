@@ -42,7 +42,7 @@ public final class CardNumberTextWatcher implements TextWatcher {
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         Logs.forest.tag("DEV_P2P_INPUT");
-        Logs.forest.verbose("beforeTextChanged %s", s);
+        Logs.forest.verbose("beforeTextChanged %s", s.length());
     }
 
     /**
@@ -57,7 +57,7 @@ public final class CardNumberTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         Logs.forest.tag("DEV_P2P_INPUT");
-        Logs.forest.verbose("onTextChanged CALLED%s", s);
+        Logs.forest.verbose("onTextChanged CALLED%s", s.length());
     }
 
     /**
@@ -68,7 +68,7 @@ public final class CardNumberTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         Logs.forest.tag("DEV_P2P_INPUT");
-        Logs.forest.verbose("afterTextChanged CALLED %s", editable);
+        Logs.forest.verbose("afterTextChanged CALLED %s", editable == null ? 0 : editable.length());
         // Focus is read only when the text changes, so the background does not follow focus
         // changes by themselves.
         boolean isEtCardNumberFocused = screen.getBinding204().etCardNumber.isFocused();
@@ -92,10 +92,10 @@ public final class CardNumberTextWatcher implements TextWatcher {
 
             // Masked numbers (containing '*') are not processed further
             if (!StringsKt.contains(editable, "*", false)) {
-                // Spaces are stripped, and the result is only logged.
+                // Spaces are stripped, and only the resulting length is logged.
                 String cardNumber = StringsKt.replace(editable.toString(), " ", "", false);
                 Logs.forest.tag("TTT");
-                Logs.forest.verbose(cardNumber);
+                Logs.forest.verbose("card number length %s", cardNumber.length());
             }
         } else {
             // At lengths above 19 neither branch runs, so visibility stays as it was.
