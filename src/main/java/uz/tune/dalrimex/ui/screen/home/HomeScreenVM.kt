@@ -311,7 +311,8 @@ class HomeScreenVM(
             _cardsData.value?.cards?.map {
                 // The bank logo URL is built as path/name + extraSuffix[2] + "." + ext. For
                 // example, path "img", name "bank", suffix "_x" and ext "png" give
-                // "img/bank_x.png". A present extraSuffix must hold at least three entries.
+                // "img/bank_x.png". A missing extraSuffix, or one with fewer than three entries,
+                // adds no suffix.
                 ItemTotalBalanceBottomDialog(
                     uuid = it.uuid,
                     amount = it.balance2?.amount,
@@ -339,7 +340,7 @@ class HomeScreenVM(
                 _cardRemoveEvent.postValue(Unit)
                 when (result) {
                     is Resource.Failure -> handleError(result.error)
-                    is Resource.Success -> _cardRemoveErrorEvent.postValue(result.data as MessageDTO?)
+                    is Resource.Success -> loadCards()
                 }
             }
         }
