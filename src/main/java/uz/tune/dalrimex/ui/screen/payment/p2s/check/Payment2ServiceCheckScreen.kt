@@ -93,12 +93,11 @@ class Payment2ServiceCheckScreen : HiltPayment2ServiceCheckFragment(R.layout.scr
             if (inputType != null) {
                 findEditViewItem(field, inputType)
             } else if (field.type == FieldInputType.SELECT.toString()) {
-                // title!! throws if any parameter lacks a title; the exception is swallowed, so
-                // only this select view is skipped. titles lists every parameter, not just the
-                // select ones.
+                // A missing title is listed as an empty one. titles lists every parameter, not
+                // just the select ones.
                 try {
                     val titles = mutableListOf<String>()
-                    dto.params?.forEach { titles.add(it.title!!) }
+                    dto.params?.forEach { titles.add(it.title ?: "") }
                     findSelectViewItem(field, titles, field.selectValue, serviceIndex)
                 } catch (e: Exception) {
                 }
@@ -204,17 +203,16 @@ class Payment2ServiceCheckScreen : HiltPayment2ServiceCheckFragment(R.layout.scr
             try {
                 if (field.type == FieldInputType.MONEY.toString()) {
 
-                    // MONEY is stored in minor units with the fraction dropped: "12.5" gives 12,
-                    // then 1200. Unparseable text, including "", throws, and the previous value is
-                    // kept.
-                    viewModel.fieldValues[field] = (BigDecimal(it.toString()).toLong() * 100).toString()
+                    // MONEY is stored in minor units: "12.5" gives 1250. Unparseable text,
+                    // including "", throws, and the value is cleared.
+                    viewModel.fieldValues[field] = BigDecimal(it.toString()).movePointRight(2).toLong().toString()
 
                 } else {
                     viewModel.fieldValues[field] = it.toString()
                 }
 
             } catch (e: Exception) {
-
+                viewModel.fieldValues[field] = ""
             }
             // Runs even when parsing failed above.
             viewModel.updateHasEmptyFields()
@@ -256,7 +254,7 @@ class Payment2ServiceCheckScreen : HiltPayment2ServiceCheckFragment(R.layout.scr
             // Otherwise a 0 is appended and the index-based default is used, so the list grows by
             // one per such call.
             var tempSelectedField = if (listIdSelect.isNotEmpty() && (titles != null && titles.size == listIdSelect.size)) {
-                selectFields[listIdSelect[0]]
+                selectFields.getOrElse(listIdSelect[0]) { selectedField }
             } else {
                 listIdSelect.add(0)
                 selectedField
