@@ -148,6 +148,8 @@ class TorviNoPinScreenVM @Inject constructor(
 
                WalletEvt.WALLET_CREATION_FAILED -> {
                   Log.d("TORVINO_", "TORVINO_CARDS_DELETED: ${evt.exception}")
+                  failedEvent.postValue(Unit)
+                  completeEvent.postValue(Unit)
                }
             }
 
