@@ -244,9 +244,11 @@ class AutoPaymentServiceAddScreen : AutoPaymentServiceAddFragmentBase(R.layout.s
         selectBinding1.label.text = currentField.title
         if (!selectList.isNullOrEmpty()) {
             var selected = selectList[0]
-            // A stored selection is reused only while the parameter list has the same size.
+            // This field's stored option is reused only while the parameter list has the same size.
             if (selectedIndexes.isNotEmpty() && titles?.size == selectedIndexes.size) {
-                selected = selectList[selectedIndexes[0]]
+                selected = selectList.firstOrNull {
+                    it.value.toString() == viewModel.paymentParamValues[currentField]
+                } ?: selected
                 selectBinding1.spinnerText.text = selected.title.toString()
             } else {
                 // On a first build, index 0 is recorded so later rebuilds of the same size can
@@ -281,7 +283,7 @@ class AutoPaymentServiceAddScreen : AutoPaymentServiceAddFragmentBase(R.layout.s
     }
 
     /**
-     * Shared by all select rows; only element 0 is ever read.
+     * Shared by all select rows; only its size is compared with the parameter count.
      */
     val selectedIndexes = ArrayList<Int>()
 
