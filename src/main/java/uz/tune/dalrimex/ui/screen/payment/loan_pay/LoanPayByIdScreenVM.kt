@@ -167,8 +167,7 @@ class LoanPayByIdScreenVM(
                     is Resource.Success -> {
                         val list = CardsListUtils.fetchCards<CardInfo>(mutableCards, result.data)
 
-                        // Items already held come first, then the loaded cards.
-                        list.addAll(mutableItems.value ?: listOf())
+                        // The loaded cards replace the items held.
                         list.addAll(mutableCards.value?.cards ?: listOf())
 
                         heldItems = list
