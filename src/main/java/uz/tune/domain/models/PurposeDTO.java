@@ -50,7 +50,7 @@ public final class PurposeDTO implements Serializable {
         sb.append(code);
         sb.append("\",\"description\":\"");
         sb.append(this.description);
-        sb.append("\",");
+        sb.append("\"");
         return sb.toString() + StringsKt.replace("}", "\n", "", false);
     }
 
