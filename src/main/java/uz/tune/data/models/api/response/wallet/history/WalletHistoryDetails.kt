@@ -1,6 +1,7 @@
 package uz.tune.data.models.api.response.wallet.history
 
 import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.AmountResponse
 import uz.tune.data.models.api.response.DateResponse
 
@@ -11,8 +12,10 @@ import uz.tune.data.models.api.response.DateResponse
 @Keep
 data class WalletHistoryDetails(
     val amount: AmountResponse? = null,
+    @SerializedName("commission")
     val walletHistoryCommission: WalletHistoryCommission? = null,
     val date: DateResponse? = null,
+    @SerializedName("params")
     val walletHistoryParams: List<WalletHistoryParam>? = null,
     val recipientMask: String? = null,
     val recipientOwner: String? = null,
