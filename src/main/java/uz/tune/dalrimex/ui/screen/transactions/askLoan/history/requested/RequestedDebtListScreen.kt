@@ -174,4 +174,9 @@ class RequestedDebtListScreen :
             ))
         }
     }
+
+    override fun onDestroyView() {
+        debtListAdapter.removeLoadStateListener(progressListener)
+        super.onDestroyView()
+    }
 }
