@@ -110,7 +110,7 @@ class Transaction2MeScreen : BaseScreen(R.layout.screen_between_my_cards),
                     }
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.cardSender.adapter = senderAdapter
         binding.cardSender.offscreenPageLimit = 1
