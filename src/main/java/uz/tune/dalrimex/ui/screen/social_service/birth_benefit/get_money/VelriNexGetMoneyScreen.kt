@@ -138,6 +138,7 @@ class VelriNexGetMoneyScreen :
      * or finishes.
      */
     private val transferObserver = Observer<TransactionTransferDTO> {
+        if (::transferDTO.isInitialized && transferDTO === it) return@Observer
         transferDTO = it
         if (it.needConfirm == true) {
             viewModel.resendEvent.value = it
