@@ -101,4 +101,40 @@ public class ExamRefundTest {
             assertEquals(balance += 35_000_000L, TestCards.balance(PHONE, PAN));
         }
     }
+
+    @Test
+    public void backFromTheDoneScreenStaysOnTheCardScreen() throws Exception {
+        app = SignedIn.start(PHONE, true);
+        TestCards.add(PHONE, PAN, 1_000_000);
+        askRefund("IELTS 123456");
+        tap(view(R.id.accept_service));
+        app.await(R.id.examTransactionDoneScreen);
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.settle();
+        assertEquals(R.id.cynoRoGetMoneyScreen, app.nav.getCurrentDestination().getId());
+    }
+
+    /** From the card list (which brings the cards from the server): the certificate's refund found and taken to the card screen. */
+    private void askRefund(String certificate) throws InterruptedException {
+        app.prefs.setPubKey(TestCards.publicKey());
+        app.prefs.setIdentified(true);
+        app.nav.navigate(R.id.cardListScreen);
+        app.await(R.id.cardListScreen);
+        app.nav.navigate(R.id.socialServiceScreen);
+        app.await(R.id.socialServiceScreen);
+        RecyclerView services = (RecyclerView) view(R.id.recyclerOperationType);
+        tap(services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.service_card));
+        app.await(R.id.cynoRoInformationScreen);
+        ViewGroup fields = (ViewGroup) view(R.id.paramsLayout);
+        for (int i = 0; i < 20 && fields.getChildCount() == 0; i++) app.settle();
+        app.settle();
+        ((EditText) fields.getChildAt(0).findViewById(R.id.edit_param)).setText(certificate);
+        app.settle();
+        app.finger(view(R.id.acceptButton));
+        app.await(R.id.cynoRoResultScreen);
+        ViewGroup items = (ViewGroup) view(R.id.itemLayout);
+        for (int i = 0; i < 20 && items.getChildCount() == 0; i++) app.settle();
+        tap(view(R.id.accept_service));
+        app.await(R.id.cynoRoGetMoneyScreen);
+    }
 }
