@@ -40,6 +40,10 @@ class WidgetSettingsLiteScreen : BaseScreen(R.layout.screen_widget_settings_lite
                 notifyDataSetChanged()
             }
             adapter.ignoringList.apply {
+                // the ignored widgets of the last emission make way for this one's
+                val removed = size
+                clear()
+                adapter.notifyItemRangeRemoved(2, removed)
                 // two header rows come before the ignored widgets
                 val start = adapter.ignoringList.size + 2
                 addAll(list.filter { it.ignored })
