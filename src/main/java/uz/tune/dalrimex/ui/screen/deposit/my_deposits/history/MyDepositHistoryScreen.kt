@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import app.injection.deposit.DepositHistoryHiltBase
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -55,7 +56,7 @@ class MyDepositHistoryScreen : DepositHistoryHiltBase(R.layout.screen_deposit_hi
         setStatusBarColor(R.color.white_light)
         setLightStatusBars(true)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadDepositHistory("", "")
                 .collect { historyAdapter.submitData(it) }
         }
@@ -70,10 +71,7 @@ class MyDepositHistoryScreen : DepositHistoryHiltBase(R.layout.screen_deposit_hi
                     BannerLogoConverter { historyAdapter.retry() },
                     BannerLogoConverter { historyAdapter.retry() })
         }
-        historyAdapter.addLoadStateListener { loadStates ->
-            binding.progressBar.visibility =
-                if (loadStates.source.refresh is LoadState.Loading) View.VISIBLE else View.GONE
-        }
+        historyAdapter.addLoadStateListener(loadStateListener)
 
         binding.refresh.setOnRefreshListener(RefreshDispatcher(this@MyDepositHistoryScreen))
         viewModel.let { vm ->
@@ -81,6 +79,16 @@ class MyDepositHistoryScreen : DepositHistoryHiltBase(R.layout.screen_deposit_hi
             vm.loadingEvent.observe(viewLifecycleOwner, resultObserver)
         }
 
+    }
+
+    override fun onDestroyView() {
+        historyAdapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
+    }
+
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadStates ->
+        binding.progressBar.visibility =
+            if (loadStates.source.refresh is LoadState.Loading) View.VISIBLE else View.GONE
     }
 
     /**
