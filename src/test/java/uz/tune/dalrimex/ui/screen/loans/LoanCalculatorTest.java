@@ -66,4 +66,35 @@ public class LoanCalculatorTest {
         assertTrue(data.getCalcResultList().get(0).getTotalAmount(), data.getCalcResultList().get(0).getTotalAmount().endsWith("113.47 UZS"));
         assertTrue(data.getTotalMainAmount(), data.getTotalMainAmount().endsWith("200.00 UZS"));
     }
+
+    @Test
+    public void aZeroRateAnnuityIsPaidInEqualParts() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getNavController();
+        for (int i = 0; i < 50 && nav.getCurrentDestination().getId() == R.id.splashScreen; i++) {
+            Start.showWindows();
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        nav.navigate(R.id.loanCalculatorScreen);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        LoanCalculatorScreen screen = (LoanCalculatorScreen) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+
+        ((EditText) activity.findViewById(R.id.input_rate_in_percent)).setText("0");
+        ((EditText) activity.findViewById(R.id.input_life_time_in_month)).setText("12");
+        ((EditText) activity.findViewById(R.id.input_amount)).setText("1200");
+        try {
+            activity.findViewById(R.id.btn_calculate).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        } catch (RuntimeException tableScreenNotWired) {
+            // As above: the calculation is checked below.
+        }
+
+        LoanCalculatorData data = screen.getViewModel().calculatorData;
+        assertEquals(12, data.getCalcResultList().size());
+        assertTrue(data.getCalcResultList().get(0).getTotalAmount(), data.getCalcResultList().get(0).getTotalAmount().endsWith("100.00 UZS"));
+        assertTrue(data.getTotalMainAmount(), data.getTotalMainAmount().endsWith("200.00 UZS"));
+    }
 }
