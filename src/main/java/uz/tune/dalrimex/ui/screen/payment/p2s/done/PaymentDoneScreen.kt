@@ -3,6 +3,7 @@ package uz.tune.dalrimex.ui.screen.payment.p2s.done
 import android.os.Bundle
 import android.transition.TransitionManager
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -149,16 +150,16 @@ class PaymentDoneScreen : PaymentDoneScreenBase(R.layout.screen_payment_done), V
             binding.arrowDown.setImageResource(R.drawable.ic_chevron_up)
             // Cloning from the current layout resets the reused set, so settings from an earlier
             // state do not carry over.
-            constraintSet.clone(binding.containerTotal)
+            constraintSet.clone(binding.containerTotal.parent as ConstraintLayout)
             applyExpandedConstraints(constraintSet)
         } else {
             binding.arrowDown.setImageResource(R.drawable.ic_chevron_down)
-            constraintSet.clone(binding.containerTotal)
+            constraintSet.clone(binding.containerTotal.parent as ConstraintLayout)
             applyCollapsedConstraints(constraintSet)
         }
         // Must come before applyTo so the constraint change is animated.
-        TransitionManager.beginDelayedTransition(binding.containerTotal)
-        constraintSet.applyTo(binding.containerTotal)
+        TransitionManager.beginDelayedTransition(binding.containerTotal.parent as ConstraintLayout)
+        constraintSet.applyTo(binding.containerTotal.parent as ConstraintLayout)
     }
 
     override fun onClick(view: View?) {
@@ -194,15 +195,15 @@ class PaymentDoneScreen : PaymentDoneScreenBase(R.layout.screen_payment_done), V
                 binding.expandableLayout.toggle()
                 if (binding.expandableLayout.isExpanded) {
                     binding.arrowDown.setImageResource(R.drawable.ic_chevron_up)
-                    constraintSet.clone(binding.containerTotal)
+                    constraintSet.clone(binding.containerTotal.parent as ConstraintLayout)
                     applyExpandedConstraints(constraintSet)
                 } else {
                     binding.arrowDown.setImageResource(R.drawable.ic_chevron_down)
-                    constraintSet.clone(binding.containerTotal)
+                    constraintSet.clone(binding.containerTotal.parent as ConstraintLayout)
                     applyCollapsedConstraints(constraintSet)
                 }
-                TransitionManager.beginDelayedTransition(binding.containerTotal)
-                constraintSet.applyTo(binding.containerTotal)
+                TransitionManager.beginDelayedTransition(binding.containerTotal.parent as ConstraintLayout)
+                constraintSet.applyTo(binding.containerTotal.parent as ConstraintLayout)
             }
         }
 
