@@ -92,7 +92,7 @@ class DebtHistorySearchScreen : BaseScreen(R.layout.screen_debt_history_search),
                     binding.imgVoice.hide()
                     binding.imgClear.show()
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
             // This watcher runs on every keystroke, before the debounce, so the highlight pattern
             // follows the typed text at once while the query itself waits.
             addTextChangedListener(object : TextWatcher {
