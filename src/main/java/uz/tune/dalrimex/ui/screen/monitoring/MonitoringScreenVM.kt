@@ -11,11 +11,8 @@ import androidx.paging.cachedIn
 import androidx.paging.insertSeparators
 import androidx.paging.map
 import monitoring.MonitoringSource as SettingsSourceHolder
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import preferences.AppPreferences
 import resource.Resource
@@ -58,9 +55,7 @@ class MonitoringScreenVM(
      * for it.
      */
     val pagingDataFilter: Flow<PagingData<MonitoringHistoryModel>> = filter.asFlow().flatMapLatest { filterDTO ->
-      flow {
-       coroutineScope {
-        emitAll(Pager(
+        Pager(
                 config = PagingConfig(
                         pageSize = 10,
                         enablePlaceholders = false,
@@ -85,9 +80,6 @@ class MonitoringScreenVM(
                                 }
                             }
                 }
-                .cachedIn(this))
-       }
-      }
     }.cachedIn(viewModelScope)
     val historyFlow: Flow<PagingData<MonitoringHistoryModel>> get() = pagingDataFilter
 
