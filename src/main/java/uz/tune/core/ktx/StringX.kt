@@ -1,6 +1,7 @@
 package uz.tune.core.ktx
 
 import java.util.Locale
+import java.util.regex.Pattern
 import kotlin.math.pow
 import app.log.Logs
 import uz.tune.domain.models.AmountDTO
@@ -17,6 +18,12 @@ fun String.camelToSnakeCase(): String {
         "_${it.value}"
     }.lowercase(Locale.ROOT)
 }
+
+/** The password rules of registration and reset: 8 to 15 characters, a digit, a small and a capital letter. */
+fun CharSequence.meetsPasswordRules(): Boolean = length in 8..15 &&
+    Pattern.matches("(.*\\d.*)", this) &&
+    Pattern.matches("(.*[a-z].*)", this) &&
+    Pattern.matches("(.*[A-Z].*)", this)
 
 private val underscoreRegex = "_[a-zA-Z]".toRegex()
 

@@ -18,6 +18,7 @@ import coil.load
 import navigation.MainGraphDirections
 import resetpassword.ResetPasswordScreenBase
 import java.util.regex.Pattern
+import uz.tune.core.ktx.meetsPasswordRules
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenResetPasswordBinding
 
@@ -77,7 +78,7 @@ class ResetPasswordScreen : ResetPasswordScreenBase(R.layout.screen_reset_passwo
                     binding.tvRule8To15,
                     binding.ivRule8To15
                 )
-                updateNextButton(password1 == password2 && rulesMet(password1))
+                updateNextButton(password1 == password2 && password1.meetsPasswordRules())
             }
         })
 
@@ -92,7 +93,7 @@ class ResetPasswordScreen : ResetPasswordScreenBase(R.layout.screen_reset_passwo
 
             override fun afterTextChanged(s: Editable?) {
                 password2 = s?.toString() ?: ""
-                updateNextButton(password1 == password2 && rulesMet(password1))
+                updateNextButton(password1 == password2 && password1.meetsPasswordRules())
             }
         })
     }
@@ -137,12 +138,6 @@ class ResetPasswordScreen : ResetPasswordScreenBase(R.layout.screen_reset_passwo
             binding.constraintRegister.isClickable = false
         }
     }
-
-    /** The first password keeps every rule: 8 to 15 characters, a digit, a small and a capital letter. */
-    private fun rulesMet(s: String) = s.length in 8..15 &&
-        Pattern.matches("(.*\\d.*)", s) &&
-        Pattern.matches("(.*[a-z].*)", s) &&
-        Pattern.matches("(.*[A-Z].*)", s)
 
     fun checkRule(
         rule: String, textView: TextView,

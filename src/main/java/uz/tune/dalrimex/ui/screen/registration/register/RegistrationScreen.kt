@@ -20,6 +20,7 @@ import app.locale.show
 import app.locale.ViewVisibilityKt.show
 
 import java.util.regex.Pattern
+import uz.tune.core.ktx.meetsPasswordRules
 import navigation.makeRepeatSignInNavigation
 import app.ui.registration.RegistrationBaseFragment
 import app.ui.registration.RegistrationToPinCodeArgs
@@ -246,7 +247,7 @@ class RegistrationScreen : RegistrationBaseFragment(R.layout.screen_registration
                     !(8 > length || length >= 16),
                     binding.tvRule8To15, binding.ivRule8To15
                 )
-                updateNextButton(rulesMet(s) && password == confirmPassword)
+                updateNextButton(s.meetsPasswordRules() && password == confirmPassword)
 
             }
 
@@ -268,15 +269,11 @@ class RegistrationScreen : RegistrationBaseFragment(R.layout.screen_registration
                     confirmPassword = s.toString()
                 }
                 updateNextButton(
-                    rulesMet(binding.etPass1.text) && password == confirmPassword
+                    binding.etPass1.text.meetsPasswordRules() && password == confirmPassword
                 )
             }
         })
     }
-
-    private fun rulesMet(text: CharSequence): Boolean =
-        Pattern.matches("(.*\\d.*)", text) && Pattern.matches("(.*[a-z].*)", text) &&
-            Pattern.matches("(.*[A-Z].*)", text) && text.length in 8..15
 
     fun updateNextButton(isEqual: Boolean) {
         // The button turns active only when both fields have at least 8 characters and isEqual is
