@@ -111,7 +111,6 @@ class LoanPayByIdScreenVM(
     val mutableCardsVisible = MutableLiveData<Boolean>()
     private val mutableWallets = MutableLiveData<WalletListDTO>()
     val mutableItems = MutableLiveData<List<CardInfo>>()
-    private var heldItems: List<CardInfo> = listOf()
     val mutableSelected = MutableLiveData<CardInfo>()
 
     val mutableDone = SingleLiveEvent<Unit>()
@@ -131,11 +130,11 @@ class LoanPayByIdScreenVM(
 
                             is Resource.Success -> {
                                 mutableWallets.postValue(it.data)
-                                // Builds a fresh list from the items already held, followed by the
-                                // loaded wallets.
+                                // Builds a fresh list from the loaded cards, followed by the loaded
+                                // wallets.
                                 mutableItems.postValue(ArrayList<CardInfo>().apply {
                                     clear()
-                                    addAll(heldItems)
+                                    addAll(mutableCards.value?.cards ?: listOf())
                                     addAll(it.data?.wallets ?: listOf())
                                 })
                             }
@@ -170,7 +169,6 @@ class LoanPayByIdScreenVM(
                         // The loaded cards replace the items held.
                         list.addAll(mutableCards.value?.cards ?: listOf())
 
-                        heldItems = list
                         mutableItems.postValue(list)
                         // Wallets are requested only after cards load successfully. A card failure
                         // leaves wallets unloaded.

@@ -75,7 +75,6 @@ class Transaction2ConversionScreenVM(
 
     private val selectionEvent: SingleLiveEvent<CardInfo?> = SingleLiveEvent()
 
-    private var cardItems: List<CardInfo> = emptyList()
     private var walletsCollecting = false
 
     private val crossCurrencyRate = MutableLiveData<CrossCurrencyDTO>()
@@ -96,7 +95,6 @@ class Transaction2ConversionScreenVM(
                             // flow rebuilds it this way.
                             val selectableList = mutableCards.fetchCards(result.data)
                             cards.value?.cards?.let { selectableList.addAll(it) }
-                            cardItems = selectableList.toList()
                             wallets.value?.wallets?.let { selectableList.addAll(it) }
                             selectableItems.value = selectableList
 
@@ -118,7 +116,7 @@ class Transaction2ConversionScreenVM(
                                                 // new list reference.
                                                 with(ArrayList<CardInfo>()) {
                                                     clear()
-                                                    addAll(cardItems)
+                                                    cards.value?.cards?.let { addAll(it) }
                                                     wallets.value?.wallets?.let {
                                                         addAll(it)
                                                     }
