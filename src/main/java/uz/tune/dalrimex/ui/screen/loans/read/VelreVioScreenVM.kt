@@ -258,8 +258,8 @@ class VelreVioScreenVM(
     }
 
     /**
-     * Builds the combined card and wallet list: local cards first, then entries of the previous
-     * combined list not already among them, then the last loaded wallets.
+     * Builds the combined card and wallet list anew: local cards first, then the last loaded
+     * wallets.
      */
     fun loadingCards() = launch {
         cardsUseCase.loadLocalCards().collect {
@@ -268,11 +268,8 @@ class VelreVioScreenVM(
                 is Resource.Success -> {
                     val items = CardsListUtils.fetchCards(cards,
                         it.data)
-                    items.addAll(
-                        walletsAndCards.d()?.filterNot { old ->
-                            old in items || old in (wallets.d()?.wallets ?: mutableListOf())
-                        } ?: mutableListOf()
-                    )
+                    // fetchCards only stores the cards and hands back an empty list: the cards go first.
+                    items.addAll(cards.d()?.cards ?: mutableListOf())
                     items.addAll(
                         wallets.d()?.wallets ?: mutableListOf()
                     )
@@ -292,16 +289,12 @@ class VelreVioScreenVM(
                                     is Resource.Failure -> handleError(it.error)
                                     is Resource.Success -> {
                                         wallets.k(it.data)
-                                        // The combined list is rebuilt from its current contents
-                                        // less the wallets, followed by the newly loaded wallets.
+                                        // The combined list is rebuilt from the cards, followed by
+                                        // the newly loaded wallets.
                                         walletsAndCards.apply {
                                             mutableListOf<CardInfo>().apply {
                                                 clear()
-                                                addAll(
-                                                    walletsAndCards.d()?.filterNot { old ->
-                                                        old in (wallets.d()?.wallets ?: mutableListOf())
-                                                    } ?: mutableListOf()
-                                                )
+                                                addAll(cards.d()?.cards ?: mutableListOf())
                                                 addAll(
                                                     wallets.d()?.wallets
                                                         ?: mutableListOf()
