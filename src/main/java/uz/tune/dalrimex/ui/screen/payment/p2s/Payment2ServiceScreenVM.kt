@@ -306,13 +306,11 @@ class Payment2ServiceScreenVM(
         this.combinedCards.value?.let { combinedCards.addAll(it) }
 
         this.cards.value?.cards?.apply {
-            if (!combinedCards.containsAll(this))
-                combinedCards.addAll(filterNot { it in combinedCards })
+            combinedCards.addAll(filterNot { it in combinedCards })
         }
 
         this.wallets.value?.wallets?.apply {
-            if (!combinedCards.containsAll(this))
-                combinedCards.addAll(filterNot { it in combinedCards })
+            combinedCards.addAll(filterNot { it in combinedCards })
         }
 
         return combinedCards

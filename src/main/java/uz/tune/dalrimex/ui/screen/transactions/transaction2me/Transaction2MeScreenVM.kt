@@ -295,25 +295,13 @@ class Transaction2MeScreenVM(
 
 
 
-    // merges the loaded cards and wallets, skipping lists already present
+    // lists the loaded cards, then the loaded wallets
     private fun refreshCardItems(){
         // Built fresh on each call and published whole, so observers receive a new list instance.
         val list = ArrayList<CardInfo>()
         list.clear()
-        if(cards.value!=null) {
-            cards.value?.cards?.let {
-                // The check is all-or-nothing: a list whose elements are all present is skipped,
-                // otherwise every element is appended.
-                if(!list.containsAll(it))
-                    list.addAll(it)
-            }
-         }
-        if(walletList.value!=null) {
-            walletList.value?.wallets?.let {
-                if(!list.containsAll(it))
-                    list.addAll(it)
-            }
-        }
+        cards.value?.cards?.let { list.addAll(it) }
+        walletList.value?.wallets?.let { list.addAll(it) }
         cardItems.k(list)
     }
 }

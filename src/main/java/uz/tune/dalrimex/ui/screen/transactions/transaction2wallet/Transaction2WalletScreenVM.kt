@@ -246,10 +246,7 @@ class Transaction2WalletScreenVM(
         val merged = mutableListOf<CardInfo>()
         merged.clear()
         merged.addAll(cards.d()?.cards ?: emptyList())
-        // The check is all or nothing. If any card is absent, every card is appended, including
-        // ones already in the list.
-        cards.d()?.cards?.let { if (!merged.containsAll(it)) merged += it }
-        walletList.d()?.wallets?.let { if (!merged.containsAll(it)) merged += it }
+        walletList.d()?.wallets?.let { merged += it }
         suggestions.k(merged)
     }
 
