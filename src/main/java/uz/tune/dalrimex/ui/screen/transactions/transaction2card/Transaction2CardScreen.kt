@@ -370,21 +370,21 @@ class Transaction2CardScreen : BaseCardFragment(R.layout.screen_transfer_2_card)
 
     private val sourcesObserver: Observer<List<CardInfo>> = Observer { list ->
         val senderCardUuid = arguments?.getString("SENDER_CARD_UUID")
+        // Cards whose expiryDate is "WAITING" or "BLOCKED", and cards whose phone is "USD", are
+        // left out. The empty view below depends on this filtered count (the adapter's own count
+        // lags a list that replaces another until its diff is done).
+        val shown = list.filter { it.expiryDate != "WAITING" && it.expiryDate != "BLOCKED" && it.phone != "USD" }
         // The sender card is matched by comparing holderName with the passed SENDER_CARD_UUID. If
         // nothing matches, indexOf returns -1 and the selected source becomes null.
         if (!senderCardUuid.isNullOrEmpty()) {
             val selectedCard: CardInfo? =
                 list.firstOrNull { it.holderName.equals(senderCardUuid, ignoreCase = false) }
-            val selectedCardPosition = list.filter { it.expiryDate != "WAITING" && it.expiryDate != "BLOCKED" && it.phone != "USD" }.indexOf(selectedCard)
+            val selectedCardPosition = shown.indexOf(selectedCard)
             cardListAdapter.position = selectedCardPosition
             viewModel.selectedSource.k(selectedCard)
         } else if (viewModel.selectedSource.value == null) {
             viewModel.selectedSource.k(list.firstOrNull())
         }
-        // Cards whose expiryDate is "WAITING" or "BLOCKED", and cards whose phone is "USD", are
-        // left out. The empty view below depends on this filtered count (the adapter's own count
-        // lags a list that replaces another until its diff is done).
-        val shown = list.filter { it.expiryDate != "WAITING" && it.expiryDate != "BLOCKED" && it.phone != "USD" }
         cardListAdapter.submitList(shown)
         binding.cardSender.adapter = cardListAdapter
         val cardCount = shown.size

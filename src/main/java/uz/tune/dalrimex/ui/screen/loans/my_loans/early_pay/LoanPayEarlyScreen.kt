@@ -133,15 +133,14 @@ class LoanPayEarlyScreen :
         hideLoading()
     }
     private val cardsObserver = Observer<CardsDTO> {
-        // The first listable card is preselected. A null or empty list leaves no card selected.
-        viewModel.selectedCard.value = it.cards?.firstOrNull { card ->
-            card.status != "WAITING" && card.status != "BLOCKED" && card.currency != "USD"
-        }
         // Only cards that are not WAITING, not BLOCKED and not in USD are listed. A null card list
         // submits null, which clears the pager.
-        p2PCardListAdapter.submitList(it.cards?.filter {
+        val listable = it.cards?.filter {
             it.status != "WAITING" && it.status != "BLOCKED" && it.currency != "USD"
-        })
+        }
+        // The first listable card is preselected. A null or empty list leaves no card selected.
+        viewModel.selectedCard.value = listable?.firstOrNull()
+        p2PCardListAdapter.submitList(listable)
     }
     private val loanDetailsObserver = Observer<MyLoanItemDTO> { item ->
         val detailsList = mutableListOf<KeyValueItem>()

@@ -162,13 +162,12 @@ class AutoPaymentServiceAddScreen : AutoPaymentServiceAddFragmentBase(R.layout.s
      * below.
      */
     private val cardsObserver = Observer<CardsDTO> {
-        viewModel.selectedCard.value = it.cards?.firstOrNull { card ->
+        // Pending, blocked and USD cards are not offered for auto payment.
+        val offered = it.cards?.filter { card ->
             card.status != "WAITING" && card.status != "BLOCKED" && card.currency != "USD"
         }
-        // Pending, blocked and USD cards are not offered for auto payment.
-        p2PCardListAdapter.submitList(it.cards?.filter { card ->
-            card.status != "WAITING" && card.status != "BLOCKED" && card.currency != "USD"
-        })
+        viewModel.selectedCard.value = offered?.firstOrNull()
+        p2PCardListAdapter.submitList(offered)
         binding.cardPager.adapter = p2PCardListAdapter
         // Next is hidden when no card passes the filter.
         if (p2PCardListAdapter.itemCount == 0) {

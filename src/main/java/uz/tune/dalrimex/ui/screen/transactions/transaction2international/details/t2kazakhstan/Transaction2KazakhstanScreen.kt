@@ -166,6 +166,12 @@ class Transaction2KazakhstanScreen
             .stopShimmer()
         binding.shimmerLayout.hide()
         val selected = arguments?.getString("SENDER_CARD_UUID")
+        // The pager shows the cards that are neither WAITING nor BLOCKED and whose phone is not "USD".
+        val shown = list.filter {
+            it.expiryDate != "WAITING" &&
+                    it.expiryDate != "BLOCKED" &&
+                    it.phone != "USD"
+        }
         // With no sender argument, the first card is chosen only if nothing is selected yet, so
         // later list emissions keep the user's choice. An empty list selects null.
         if (selected.isNullOrEmpty()) {
@@ -176,20 +182,10 @@ class Transaction2KazakhstanScreen
             // The argument is matched as a substring of holderName. If no card matches, indexOf
             // returns -1 and the selection becomes null.
             val card = list.find { it.holderName.contains(selected) }
-            cardAdapter.position = list.filter {
-                it.expiryDate != "WAITING" &&
-                        it.expiryDate != "BLOCKED" &&
-                        it.phone != "USD"
-            }.indexOf(card)
+            cardAdapter.position = shown.indexOf(card)
             viewModel.selectedRecipient.value = card
         }
-        cardAdapter.submitList(
-            list.filter {
-                it.expiryDate != "WAITING" &&
-                        it.expiryDate != "BLOCKED" &&
-                        it.phone != "USD"
-            }
-        )
+        cardAdapter.submitList(shown)
     }
 
     private val feeObserver = Observer<TransactionFeeDTO> {
