@@ -61,12 +61,7 @@ class LoanPayInsuranceScreen : LoanPayInsuranceHiltBase(R.layout.screen_loan_pay
         viewModel.sharedFlowAccept.observe(viewLifecycleOwner, acceptObserver)
         viewModel.sharedFlowConfirm.observe(viewLifecycleOwner, confirmObserver)
         // A resent code is asked in a new SMS dialog, under the identity that the resend returned.
-        viewModel.sharedFlowResend.observe(viewLifecycleOwner) {
-            val dialog = SmsDialog.newInstance("", PayInsuranceSmsCallback(it, this))
-            bottomSheet = dialog
-            dialog.isCancelable = false
-            dialog.show(childFragmentManager)
-        }
+        viewModel.sharedFlowResend.observe(viewLifecycleOwner) { askCode("", it) }
         viewModel.insurancePdf.observe(viewLifecycleOwner, pdfObserver)
     }
 
@@ -88,13 +83,18 @@ class LoanPayInsuranceScreen : LoanPayInsuranceHiltBase(R.layout.screen_loan_pay
     /** An accepted application that needs confirming asks for the SMS code sent to the user. */
     private val acceptObserver = Observer<ApplicationAcceptDTO> {
         if (it.needConfirm == true) {
-            val dialog = SmsDialog.newInstance(it.message.orEmpty(), PayInsuranceSmsCallback(it, this))
-            bottomSheet = dialog
-            dialog.isCancelable = false
-            dialog.show(childFragmentManager)
+            askCode(it.message.orEmpty(), it)
         } else {
             confirmObserver.onChanged(it)
         }
+    }
+
+    /** Shows the SMS dialog that sends its code under the application's identity. */
+    private fun askCode(phone: String, application: ApplicationAcceptDTO) {
+        val dialog = SmsDialog.newInstance(phone, PayInsuranceSmsCallback(application, this))
+        bottomSheet = dialog
+        dialog.isCancelable = false
+        dialog.show(childFragmentManager)
     }
 
     /**
