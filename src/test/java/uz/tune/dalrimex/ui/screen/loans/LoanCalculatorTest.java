@@ -30,11 +30,13 @@ import uz.tune.dalrimex.ui.screen.loans.my_loans.loan_calculator.LoanCalculatorS
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
 public class LoanCalculatorTest {
+    private MainActivity activity;
+    private NavController nav;
 
-    @Test
-    public void annuityScheduleIsComputedAndTooSmallAnAmountIsRefused() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
+    /** The calculator, opened once the splash screen has passed. */
+    private LoanCalculatorScreen openCalculator() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        nav = ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment)).getNavController();
         for (int i = 0; i < 50 && nav.getCurrentDestination().getId() == R.id.splashScreen; i++) {
             Start.showWindows();
@@ -43,8 +45,13 @@ public class LoanCalculatorTest {
         }
         nav.navigate(R.id.loanCalculatorScreen);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        LoanCalculatorScreen screen = (LoanCalculatorScreen) ((NavHostFragment) activity.getSupportFragmentManager()
+        return (LoanCalculatorScreen) ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void annuityScheduleIsComputedAndTooSmallAnAmountIsRefused() throws Exception {
+        LoanCalculatorScreen screen = openCalculator();
 
         ((EditText) activity.findViewById(R.id.input_rate_in_percent)).setText("24");
         ((EditText) activity.findViewById(R.id.input_life_time_in_month)).setText("12");
@@ -69,18 +76,7 @@ public class LoanCalculatorTest {
 
     @Test
     public void aZeroRateAnnuityIsPaidInEqualParts() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment)).getNavController();
-        for (int i = 0; i < 50 && nav.getCurrentDestination().getId() == R.id.splashScreen; i++) {
-            Start.showWindows();
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
-        nav.navigate(R.id.loanCalculatorScreen);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        LoanCalculatorScreen screen = (LoanCalculatorScreen) ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        LoanCalculatorScreen screen = openCalculator();
 
         ((EditText) activity.findViewById(R.id.input_rate_in_percent)).setText("0");
         ((EditText) activity.findViewById(R.id.input_life_time_in_month)).setText("12");
