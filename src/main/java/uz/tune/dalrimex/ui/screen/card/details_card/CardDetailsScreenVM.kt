@@ -11,7 +11,6 @@ import app.dto.CardPagingDTO
 import app.dto.CardRequestDTO
 import app.dto.IdRequestDTO
 import app.dto.MessageDTO
-import uz.tune.core.util.h
 import scheduler.EventScheduler
 import preferences.AppPreferences
 import resource.Resource
@@ -23,8 +22,6 @@ import uz.tune.data.torvino.listener.WalletLnr
 import uz.tune.domain.models.CardDTO
 import uz.tune.domain.models.my_home.IdStringDto
 import uz.tune.dalrimex.ui.source.CardHistoryDataSource
-import uz.tune.core.util.k
-import uz.tune.core.util.c
 
 class CardDetailsScreenVM(
     verifyDispatcher: CardVerifyDispatcher,
@@ -43,7 +40,7 @@ class CardDetailsScreenVM(
      * Null when the saved state has no "card_dto" entry. Every request below then sends a null
      * cardId, and PROVISIONED stores an empty card id.
      */
-    private val card: CardDTO? = savedStateHandle.c("card_dto")
+    private val card: CardDTO? = savedStateHandle.get("card_dto")
 
     val cardData: MutableLiveData<CardDTO> = SingleLiveEvent()
 
@@ -78,7 +75,7 @@ class CardDetailsScreenVM(
      * posts it to observers once more.
      */
     init {
-        cardEvent.k(card)
+        cardEvent.setValue(card)
         listeners()
     }
 
@@ -91,7 +88,7 @@ class CardDetailsScreenVM(
 
     @SuppressLint("CheckResult")
     fun listeners() = launchIn {
-        cardEvent.k(card)
+        cardEvent.setValue(card)
         subscriptionDisposers.forEach { it() }
         subscriptionDisposers.clear()
         val cardSubscription = cardListener.stt.cardEvent.observeOn(EventScheduler.get())
@@ -107,13 +104,13 @@ class CardDetailsScreenVM(
                         appCache.setTorviNoMaskedPan(refreshToken)
                         // Falls back to an empty string when card or its id is null.
                         appCache.setTorviNoCardId(card?.id?.toString() ?: "")
-                        finishedEvent.k(Unit)
-                        provisioned.k(Unit)
+                        finishedEvent.setValue(Unit)
+                        provisioned.setValue(Unit)
                     }
                     CardLnr.CardEvent.PROVISION_FAIL -> {
                         timber.log.Timber.tag("TORVINO_")
                         timber.log.Timber.d("TORVINO_PROVISION_FAIL: " + it.card.externalId)
-                        provisionFailed.k(Unit)
+                        provisionFailed.setValue(Unit)
                     }
                     // ACTIVATED through STATUS_CHANGE_FAILED only log. No cache or event state
                     // changes for them.
@@ -154,7 +151,7 @@ class CardDetailsScreenVM(
                     appCache.setTorviNoPinCode("")
                     appCache.setTorviNoMaskedPan("")
                     appCache.setTorviNoCardId("")
-                    finishedEvent.k(Unit)
+                    finishedEvent.setValue(Unit)
 
                 }
                 // The delete-start and cards-deleted events only log. The cache is cleared only on
@@ -178,8 +175,8 @@ class CardDetailsScreenVM(
 
     /** Posts the card as the server now holds it (its name, status and balance after a change). */
     fun loadCard() = launchIn {
-        historyApi.cards().h {
-            if (it is Resource.Success) it.data.cards?.find { c -> c.id == card?.id }?.let { c -> cardEvent.k(c) }
+        historyApi.cards().collect {
+            if (it is Resource.Success) it.data.cards?.find { c -> c.id == card?.id }?.let { c -> cardEvent.setValue(c) }
         }
     }
 
@@ -199,12 +196,12 @@ class CardDetailsScreenVM(
      * loading ends on both Success and Failure.
      */
     fun cardRemove() = launchIn {
-        loadingEvent.k(Unit)
-        removeService.cardAction(IdRequestDTO(card?.id)).h {
-            finishedEvent.k(Unit)
+        loadingEvent.setValue(Unit)
+        removeService.cardAction(IdRequestDTO(card?.id)).collect {
+            finishedEvent.setValue(Unit)
             when (it) {
                 is Resource.Failure -> handleError(it.error)
-                is Resource.Success -> removeErrorEvent.k(it.data as MessageDTO)
+                is Resource.Success -> removeErrorEvent.setValue(it.data as MessageDTO)
             }
         }
     }
@@ -214,34 +211,34 @@ class CardDetailsScreenVM(
      * outcomes.
      */
     fun blockCard() = launchIn {
-        loadingEvent.k(Unit)
-        blockService.submitCard(IdRequestDTO(card?.id)).h {
-            finishedEvent.k(Unit)
+        loadingEvent.setValue(Unit)
+        blockService.submitCard(IdRequestDTO(card?.id)).collect {
+            finishedEvent.setValue(Unit)
             when (it) {
                 is Resource.Failure -> handleError(it.error)
-                is Resource.Success -> blockErrorEvent.k(it.data as MessageDTO)
+                is Resource.Success -> blockErrorEvent.setValue(it.data as MessageDTO)
             }
         }
     }
 
     fun unBlockCard() = launchIn {
-        loadingEvent.k(Unit)
-        unblockService.submitCard(IdRequestDTO(card?.id)).h {
-            finishedEvent.k(Unit)
+        loadingEvent.setValue(Unit)
+        unblockService.submitCard(IdRequestDTO(card?.id)).collect {
+            finishedEvent.setValue(Unit)
             when (it) {
                 is Resource.Failure -> handleError(it.error)
-                is Resource.Success -> blockErrorEvent.k(it.data as MessageDTO)
+                is Resource.Success -> blockErrorEvent.setValue(it.data as MessageDTO)
             }
         }
     }
 
     fun sendCardPan() = launchIn {
-        loadingEvent.k(Unit)
-        sendPanService.cardAction(IdRequestDTO(card?.id)).h {
-            finishedEvent.k(Unit)
+        loadingEvent.setValue(Unit)
+        sendPanService.cardAction(IdRequestDTO(card?.id)).collect {
+            finishedEvent.setValue(Unit)
             when (it) {
                 is Resource.Failure -> handleError(it.error)
-                is Resource.Success -> panErrorEvent.k(it.data as MessageDTO)
+                is Resource.Success -> panErrorEvent.setValue(it.data as MessageDTO)
             }
         }
     }
@@ -250,12 +247,12 @@ class CardDetailsScreenVM(
      * Uses the id passed in, not the id of the card held by this screen.
      */
     fun setMainCard(id: String) = launchIn {
-        loadingEvent.k(Unit)
-        mainCardService.submitId(IdStringDto(id)).h {
-            finishedEvent.k(Unit)
+        loadingEvent.setValue(Unit)
+        mainCardService.submitId(IdStringDto(id)).collect {
+            finishedEvent.setValue(Unit)
             when (it) {
                 is Resource.Failure -> handleError(it.error)
-                is Resource.Success -> mainCardErrorEvent.k(it.data as MessageDTO)
+                is Resource.Success -> mainCardErrorEvent.setValue(it.data as MessageDTO)
             }
         }
     }

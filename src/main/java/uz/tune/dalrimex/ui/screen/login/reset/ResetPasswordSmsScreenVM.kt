@@ -19,8 +19,6 @@ import kotlinx.coroutines.flow.Flow
 import uz.tune.data.repository.check
 import uz.tune.data.repository.verify
 import uz.tune.domain.models.VerifyDTO
-import uz.tune.core.util.k
-import uz.tune.core.util.c
 
 class ResetPasswordSmsScreenVM(
     private val checkRepositoryProvider: CardHolder,
@@ -33,7 +31,7 @@ class ResetPasswordSmsScreenVM(
     /**
      * A missing username becomes an empty string, and the check request is still sent with it.
      */
-    val username: String = savedStateHandle.c("username") ?: ""
+    val username: String = savedStateHandle.get("username") ?: ""
 
     private val mutableTimerText = SingleLiveEvent<String>()
     val timerText: LiveData<String> = mutableTimerText
@@ -59,13 +57,13 @@ class ResetPasswordSmsScreenVM(
     var pendingCode = ""
 
     init {
-        mutableLoading.k(true)
+        mutableLoading.setValue(true)
         launchIn {
             val repository = checkRepositoryProvider.repository as ResetPasswordRepositoryImp
             val identifier = UsernameRequestDto(username)
             // Loading is cleared on every emission, whatever its kind.
             (check(repository, identifier) as Flow<Resource<CheckDTO>>).collect { it ->
-                mutableLoading.k(false)
+                mutableLoading.setValue(false)
                 when (it) {
                     is Resource.Success -> {
                         appCache.identityToken = it.data.identity
@@ -75,12 +73,12 @@ class ResetPasswordSmsScreenVM(
                             // stays disabled on every tick, and timerFinished fires only after the
                             // last delay.
                             for (i in 59 downTo 0) {
-                                mutableResendEnabled.k(false)
-                                mutableTimerText.k(i.toString())
+                                mutableResendEnabled.setValue(false)
+                                mutableTimerText.setValue(i.toString())
                                 delay(1_000)
                             }
-                            mutableTimerFinished.k(Unit)
-                            mutableResendEnabled.k(true)
+                            mutableTimerFinished.setValue(Unit)
+                            mutableResendEnabled.setValue(true)
                         }
                     }
 
@@ -88,7 +86,7 @@ class ResetPasswordSmsScreenVM(
                         // A 500 status raises serverError as well as the general error handling.
                         // Other statuses get only the general handling.
                         if (it.statusCode == 500) {
-                            mutableServerError.k(Unit)
+                            mutableServerError.setValue(Unit)
                         }
                         handleError(it.error)
                     }
@@ -109,18 +107,18 @@ class ResetPasswordSmsScreenVM(
             val identifier1 = appCache.identityToken!!
             val request1 = VerifyRequestDTO(identifier1, code)
             (verify(repository, request1) as Flow<Resource<VerifyDTO>>).collect { it ->
-                mutableLoading.k(false)
+                mutableLoading.setValue(false)
                 when (it) {
                     is Resource.Success -> {
                         // Replaces the token saved by the check step with the one returned by
                         // verification, next to the new public key.
                         appCache.identityToken = it.data.identity
                         appCache.pubKey = it.data.encryptKey
-                        mutableVerified.k(Unit)
+                        mutableVerified.setValue(Unit)
                     }
                     is Resource.Failure -> {
                         if (it.statusCode == 500) {
-                            mutableServerError.k(Unit)
+                            mutableServerError.setValue(Unit)
                         }
                         handleError(it.error)
                     }

@@ -30,8 +30,6 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenMyDetailsBinding
 import uz.tune.dalrimex.ui.dialog.ProfileImageBottomDialog
 import java.io.File
-import uz.tune.core.util.k
-import uz.tune.core.util.o
 
 class MyDetailsScreen : HiltMyDetailsScreenBase(R.layout.screen_my_details), View.OnClickListener, ProfileImageBottomDialog.ProfileImageListener,
     OfertaDialog.AgreementListener {
@@ -167,10 +165,10 @@ class MyDetailsScreen : HiltMyDetailsScreenBase(R.layout.screen_my_details), Vie
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.btn_back -> {
-                mainNavigation.o()
+                mainNavigation.popBackStack()
             }
             R.id.edit_photo -> {
-                viewModel.photoEvent.k(Unit)
+                viewModel.photoEvent.setValue(Unit)
             }
             R.id.iv_pass_identification -> {
                 // Until the agreement has loaded, tapping identification does nothing.

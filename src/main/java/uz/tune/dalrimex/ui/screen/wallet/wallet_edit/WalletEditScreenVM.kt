@@ -12,8 +12,6 @@ import resource.Resource
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.wallet.WalletDTO
 import uz.tune.domain.models.wallet.one.WalletEditRequestDTO
-import uz.tune.core.util.k
-import uz.tune.core.util.c
 
 class WalletEditScreenVM(
   private val walletRepositoryHolder: WalletDispatcher,
@@ -28,8 +26,8 @@ class WalletEditScreenVM(
   val walletData = MutableLiveData<WalletDTO>()
 
   init {
-    val walletDTO = savedStateHandle.c<WalletDTO>("wallet_dto")
-    walletData.k(walletDTO)
+    val walletDTO = savedStateHandle.get<WalletDTO>("wallet_dto")
+    walletData.setValue(walletDTO)
   }
 
   fun editCard(
@@ -44,9 +42,9 @@ class WalletEditScreenVM(
       (walletRepositoryHolder.repository as WalletRepositoryImp)
         .walletEdit(WalletEditRequestDTO(ident, uuid, title, bannerId))
         .collectLatest { resource ->
-          editedEvent.k(Unit)
+          editedEvent.setValue(Unit)
           when (resource) {
-            is Resource.Success -> messageData.k(resource.data as WalletDTO)
+            is Resource.Success -> messageData.setValue(resource.data as WalletDTO)
             is Resource.Failure -> handleError(resource.error)
           }
         }

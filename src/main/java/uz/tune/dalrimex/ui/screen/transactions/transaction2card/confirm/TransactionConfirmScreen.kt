@@ -21,10 +21,6 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenTransferConfirmBinding
 import uz.tune.dalrimex.ui.dialog.TransactionPinCodeDialog
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
-import uz.tune.core.util.k
-import uz.tune.core.util.o
-import uz.tune.core.util.n
-import uz.tune.core.util.L2
 import preferences.isPinCodeEnabled
 import uz.tune.dalrimex.ui.screen.transactions.transaction2card.confirm.TransactionCardConfirmSmsListener as SmsListener
 
@@ -141,7 +137,7 @@ class TransactionConfirmScreen : TransactionConfirmBaseFragment(R.layout.screen_
         showInfoDialogWithAction(
             it
         ) {
-            LifecycleScopes.navController(this).o()
+            LifecycleScopes.navController(this).popBackStack()
         }
     }
 
@@ -149,21 +145,21 @@ class TransactionConfirmScreen : TransactionConfirmBaseFragment(R.layout.screen_
         transferDTO = dto
         // A null needConfirm is treated like false and skips the SMS step.
         if (dto.needConfirm == true) {
-            viewModel.smsResendSuccessEvent.k(
+            viewModel.smsResendSuccessEvent.setValue(
                 dto
             )
         } else {
-            viewModel.prepareEvent.k(viewModel.prepareDto.value)
+            viewModel.prepareEvent.setValue(viewModel.prepareDto.value)
         }
     }
 
     private val confirmObserver = Observer<TransactionConfirmDTO> { dto ->
         confirmDto = dto
         try {
-            smsDialog?.L2()
+            smsDialog?.dismiss()
         } catch (e: Exception) {
         }
-        viewModel.prepareEvent.k(viewModel.prepareDto.value)
+        viewModel.prepareEvent.setValue(viewModel.prepareDto.value)
     }
 
     /**
@@ -179,13 +175,13 @@ class TransactionConfirmScreen : TransactionConfirmBaseFragment(R.layout.screen_
                 prepareDto = viewModel.prepareRequestDto!!,
                 confirmDto = confirmDto
             )
-        mainNavigation.n(args)
+        mainNavigation.navigate(args)
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_back -> {
-                mainNavigation.o()
+                mainNavigation.popBackStack()
             }
         }
     }

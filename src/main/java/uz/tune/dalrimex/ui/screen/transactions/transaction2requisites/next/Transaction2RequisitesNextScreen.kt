@@ -21,8 +21,6 @@ import uz.tune.domain.models.transaction.TransactionPrepareDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenTransactionsRequisitesNextBinding
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
-import uz.tune.core.util.o
-import uz.tune.core.util.k
 
 /**
  * Screen of a transfer to requisites with a swipeable sender card list
@@ -69,7 +67,7 @@ class Transaction2RequisitesNextScreen :
                         it.currency != "USD"
                 },
             )
-            viewModel.requisitesSender.k(list.l0())
+            viewModel.requisitesSender.setValue(list.l0())
         }
     }
 
@@ -104,13 +102,13 @@ class Transaction2RequisitesNextScreen :
     fun onAmountChanged() {
         val valid = binding.etAmount.amount >= 1000
         if (valid) viewModel.amount = binding.etAmount.amountLong
-        viewModel.isLoading.k(valid)
+        viewModel.isLoading.setValue(valid)
         if (valid) viewModel.loadFee()
     }
 
     override fun onCardClick(card: CardInfo) {
         // The commission depends on the sender card, so the fee is reloaded on every card pick.
-        viewModel.requisitesSender.k(card)
+        viewModel.requisitesSender.setValue(card)
         viewModel.loadFee()
     }
 
@@ -120,7 +118,7 @@ class Transaction2RequisitesNextScreen :
             R.id.btn_transfer -> if (binding.etAmount.amountLong != 0L) {
                 viewModel.prepare()
             }
-            R.id.btn_back -> findNavController().o()
+            R.id.btn_back -> findNavController().popBackStack()
             else -> {}
         }
     }

@@ -16,7 +16,6 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenOpenDepositConfirmBinding
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
 import uz.tune.core.util.Q2
-import uz.tune.core.util.k
 
 class DepositOpenConfirmScreen : DepositOpenConfirmScreenBase(R.layout.screen_open_deposit_confirm),
     View.OnClickListener {
@@ -59,7 +58,7 @@ class DepositOpenConfirmScreen : DepositOpenConfirmScreenBase(R.layout.screen_op
                     it.findNavController().popBackStack()
                 }
                 R.id.btn_open -> {
-                    viewModel.successEvent.k(Unit)
+                    viewModel.successEvent.setValue(Unit)
                     viewModel.depositOpen()
                 }
             }
