@@ -57,7 +57,7 @@ class NotificationSettingsScreen : NotificationSettingsBaseFragment(R.layout.scr
                 }
                 // Notification channels exist only from API 26; older devices only get the switch
                 // icon changed.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     val channelId = getString(R.string.notification_channel_id)
                     val channelName = getString(R.string.notification_channel_name)
                     val channelDescription = getString(R.string.notification_channel_description)

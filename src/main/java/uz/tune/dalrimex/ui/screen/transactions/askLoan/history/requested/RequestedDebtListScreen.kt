@@ -82,7 +82,7 @@ class RequestedDebtListScreen :
         if (debtFromNotification == true){
             // The typed getSerializable exists only from API 33. Older devices use the untyped
             // call, where the safe cast turns a missing or foreign value into null.
-            if (Build.VERSION.SDK_INT >= 33){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
                 selectedDebt = requireArguments().getSerializable("debtRequestedItemDTO", UserDebtsDTO::class.java)
             } else {
                 @Suppress("DEPRECATION")
