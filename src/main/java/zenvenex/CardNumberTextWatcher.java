@@ -71,24 +71,24 @@ public final class CardNumberTextWatcher implements TextWatcher {
         Logs.forest.verbose("afterTextChanged CALLED %s", editable == null ? 0 : editable.length());
         // Focus is read only when the text changes, so the background does not follow focus
         // changes by themselves.
-        boolean isEtCardNumberFocused = screen.getBinding204().etCardNumber.isFocused();
+        boolean isEtCardNumberFocused = screen.getBinding().etCardNumber.isFocused();
 
         // Highlight the card number field while it has focus
         if (isEtCardNumberFocused) {
-            screen.getBinding204().cardNumberContainer.setBackgroundResource(R.drawable.bg_active_edit_add_card);
+            screen.getBinding().cardNumberContainer.setBackgroundResource(R.drawable.bg_active_edit_add_card);
         } else {
-            screen.getBinding204().cardNumberContainer.setBackgroundResource(R.drawable.bg_edit_add_card);
+            screen.getBinding().cardNumberContainer.setBackgroundResource(R.drawable.bg_edit_add_card);
         }
 
         String enteredText = String.valueOf(editable);
         // A complete card number is 19 characters long
         boolean isCardNumberComplete = (editable != null && editable.length() == 19);
         if (isCardNumberComplete) {
-            screen.getBinding204().tvCardMessage.setText("");
+            screen.getBinding().tvCardMessage.setText("");
 
-            ViewVisibilityKt.hide(screen.getBinding204().imgCardScan);
+            ViewVisibilityKt.hide(screen.getBinding().imgCardScan);
 
-            ViewVisibilityKt.show(screen.getBinding204().clAmountInput);
+            ViewVisibilityKt.show(screen.getBinding().clAmountInput);
 
             // Masked numbers (containing '*') are not processed further
             if (!StringsKt.contains(editable, "*", false)) {
@@ -100,16 +100,16 @@ public final class CardNumberTextWatcher implements TextWatcher {
         } else {
             // At lengths above 19 neither branch runs, so visibility stays as it was.
             if (1 <= editable.length() && editable.length() < 19) {
-                ViewVisibilityKt.hide(screen.getBinding204().clAmountInput);
+                ViewVisibilityKt.hide(screen.getBinding().clAmountInput);
 
-                ViewVisibilityKt.show(screen.getBinding204().imgCardScan);
+                ViewVisibilityKt.show(screen.getBinding().imgCardScan);
             } else if (editable.length() == 0) {
-                ViewVisibilityKt.show(screen.getBinding204().imgCardScan);
+                ViewVisibilityKt.show(screen.getBinding().imgCardScan);
 
                 ((PaymentRecentRecipientsAdapter) screen.recipientsAdapter.getValue()).getItemCount();
-                ViewVisibilityKt.hide(screen.getBinding204().clAmountInput);
+                ViewVisibilityKt.hide(screen.getBinding().clAmountInput);
 
-                screen.getBinding204().etAmount.setText("");
+                screen.getBinding().etAmount.setText("");
             }
         }
 

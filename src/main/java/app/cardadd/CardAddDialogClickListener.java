@@ -32,7 +32,7 @@ public final class CardAddDialogClickListener implements DialogInterface.OnClick
         switch (this.action) {
             case 0:
                 dialogInterface.dismiss();
-                screen.getBinding5().editAddCardNumber.setText("");
+                screen.getBinding().editAddCardNumber.setText("");
                 LifecycleScopes.findNavController(screen).popBackStack();
                 return;
             case 1: {
@@ -53,12 +53,12 @@ public final class CardAddDialogClickListener implements DialogInterface.OnClick
             case 2:
                 dialogInterface.dismiss();
                 // Clears the number but stays on this screen so it can be entered again.
-                screen.getBinding5().editAddCardNumber.setText("");
+                screen.getBinding().editAddCardNumber.setText("");
                 return;
             default: {
                 CardAddScreenNewVM viewModel = screen.getViewModel();
-                String pan = StringsKt.replace(String.valueOf(screen.getBinding5().editAddCardNumber.getText()), " ", "", false);
-                String expiryDigits = StringsKt.replace(String.valueOf(screen.getBinding5().editExpireCard.getText()), "/", "", false);
+                String pan = StringsKt.replace(String.valueOf(screen.getBinding().editAddCardNumber.getText()), " ", "", false);
+                String expiryDigits = StringsKt.replace(String.valueOf(screen.getBinding().editExpireCard.getText()), "/", "", false);
                 // The expiry is typed as MMYY and sent as YYMM
                 String year = expiryDigits.substring(2, 4);
                 String month = expiryDigits.substring(0, 2);

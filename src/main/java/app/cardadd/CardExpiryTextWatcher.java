@@ -13,7 +13,7 @@ public final class CardExpiryTextWatcher implements TextWatcher {
         // Five characters is a full MM/YY value such as "12/27". Focus then moves on, again on
         // every edit that keeps the length at five.
         if (editable != null && editable.length() == 5) {
-            this.screen.getBinding5().editNameCard.requestFocus();
+            this.screen.getBinding().editNameCard.requestFocus();
         }
     }
 

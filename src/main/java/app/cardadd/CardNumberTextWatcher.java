@@ -24,15 +24,15 @@ public final class CardNumberTextWatcher implements TextWatcher {
         if (editable == null || editable.length() != 19) {
             // Shorter, longer or null text sets the inactive background and starts no lookup.
             CardAddNewScreen cardAddNewScreen = this.screen;
-            cardAddNewScreen.getBinding5().bgMyCard.setBackgroundResource(R.drawable.bg_add_card_inactive);
+            cardAddNewScreen.getBinding().bgMyCard.setBackgroundResource(R.drawable.bg_add_card_inactive);
             return;
         }
         // For example, "1111 2222 3333 4444" is sent as "1111222233334444". Any edit that keeps
         // the length at 19 launches another lookup.
         CardAddScreenNewVM viewModel = this.screen.getViewModel();
         viewModel.checkOwner(StringsKt.replace(editable.toString(), " ", "", false));
-        this.screen.getBinding5().editExpireCard.requestFocus();
-        this.screen.getBinding5().bgMyCard.setBackgroundResource(R.drawable.bg_add_card_active);
+        this.screen.getBinding().editExpireCard.requestFocus();
+        this.screen.getBinding().bgMyCard.setBackgroundResource(R.drawable.bg_add_card_active);
     }
 
     @Override

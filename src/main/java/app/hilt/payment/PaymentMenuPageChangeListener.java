@@ -27,13 +27,13 @@ public final class PaymentMenuPageChangeListener extends ViewPager2.OnPageChange
         if (i == 0) {
             PaymentMenuScreen paymentMenuScreen = screen;
             KProperty[] kPropertyArr = PaymentMenuScreen.delegatedProperties;
-            paymentMenuScreen.getBinding133().frame.setVisibility(View.VISIBLE);
+            paymentMenuScreen.getBinding().frame.setVisibility(View.VISIBLE);
             return;
         } else {
 
             PaymentMenuScreen paymentMenuScreen2 = screen;
             KProperty[] kPropertyArr2 = PaymentMenuScreen.delegatedProperties;
-            paymentMenuScreen2.getBinding133().frame.setVisibility(View.GONE);
+            paymentMenuScreen2.getBinding().frame.setVisibility(View.GONE);
             return;
         }
     }

@@ -74,8 +74,6 @@ class PaymentMenuScreen : HiltPaymentMenuFragment(R.layout.screen_payment_pro), 
     override val viewModel: PaymentMenuScreenVM by viewModels()
 
     val binding by viewBinding(ScreenPaymentProBinding::bind)
-    // The name the house pager's page listener reads the binding under.
-    val binding133 get() = binding
     private lateinit var mainNavigation: NavController
 
     /**

@@ -37,9 +37,7 @@ class CardAddNewScreen :
     private val cardAdapter by lazy { CardAddNewAdapter(this) }
 
     override val viewModel: CardAddScreenNewVM by viewModels()
-    private val binding by viewBinding(ScreenCardAddNewBinding::bind)
-    /** The same binding for the Java listeners of this screen. */
-    val binding5: ScreenCardAddNewBinding get() = binding
+    val binding by viewBinding(ScreenCardAddNewBinding::bind)
 
     private var cardNumber = ""
     private var expireDate = ""

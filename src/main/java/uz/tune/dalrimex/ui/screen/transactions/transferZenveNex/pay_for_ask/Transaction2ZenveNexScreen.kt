@@ -31,29 +31,29 @@ class Transaction2ZenveNexScreen : HiltBaseFragment(R.layout.screen_transfer_2_z
     PaymentRecentRecipientsAdapter.RecentRecipientListener {
 
     override val viewModel: Transaction2ZenveNexScreenVM by viewModels()
-    val binding204 by viewBinding(ScreenTransfer2ZenveNexBinding::bind)
+    val binding by viewBinding(ScreenTransfer2ZenveNexBinding::bind)
     val cardAdapter = P2PCardListAdapter(0, this)
     @JvmField
     val recipientsAdapter = lazy { PaymentRecentRecipientsAdapter(this) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding204.cardSender.adapter = cardAdapter
-        binding204.cardSender.registerOnPageChangeCallback(AmountPageChangeCallback(this))
-        binding204.recyclerRecentRecipients.adapter = recipientsAdapter.value
-        binding204.etCardNumber.addTextChangedListener(CardNumberTextWatcher(this))
-        binding204.btnBack.setOnClickListener(this)
-        binding204.btnTransfer.setOnClickListener(this)
-        binding204.etAmount.doAfterTextChanged { viewModel.amount = binding204.etAmount.getAmountLong(); viewModel.fee() }
+        binding.cardSender.adapter = cardAdapter
+        binding.cardSender.registerOnPageChangeCallback(AmountPageChangeCallback(this))
+        binding.recyclerRecentRecipients.adapter = recipientsAdapter.value
+        binding.etCardNumber.addTextChangedListener(CardNumberTextWatcher(this))
+        binding.btnBack.setOnClickListener(this)
+        binding.btnTransfer.setOnClickListener(this)
+        binding.etAmount.doAfterTextChanged { viewModel.amount = binding.etAmount.getAmountLong(); viewModel.fee() }
 
         viewModel.accounts.observe(viewLifecycleOwner) { cardAdapter.submitList(it.filterIsInstance<CardInfo>()) }
-        viewModel.recipientCard.observe(viewLifecycleOwner) { binding204.etCardNumber.setText(it) }
-        viewModel.repeatAmount.observe(viewLifecycleOwner) { binding204.etAmount.setText(it) }
+        viewModel.recipientCard.observe(viewLifecycleOwner) { binding.etCardNumber.setText(it) }
+        viewModel.repeatAmount.observe(viewLifecycleOwner) { binding.etAmount.setText(it) }
         // A request read from its QR names the card to pay to and the amount asked.
         viewModel.qrReceiverState.observe(viewLifecycleOwner) { qr ->
-            binding204.etCardNumber.setText(qr?.cardDTO?.panMask)
+            binding.etCardNumber.setText(qr?.cardDTO?.panMask)
             viewModel.updateCardNumber(qr?.cardDTO?.uuid)
-            qr?.amount?.let { binding204.etAmount.setText(it.formatAmount()) }
+            qr?.amount?.let { binding.etAmount.setText(it.formatAmount()) }
         }
         viewModel.progress.observe(viewLifecycleOwner) { hideLoading() }
         viewModel.fee.observe(viewLifecycleOwner, feeObserver)
@@ -61,7 +61,7 @@ class Transaction2ZenveNexScreen : HiltBaseFragment(R.layout.screen_transfer_2_z
     }
 
     private val feeObserver = Observer<TransactionFeeDTO> {
-        binding204.tvCommission.text = getString(R.string.lbl_commission) + ": " + it.commission.formatAmount()
+        binding.tvCommission.text = getString(R.string.lbl_commission) + ": " + it.commission.formatAmount()
     }
 
     private val prepareObserver = Observer<TransactionPrepareDTO> { prepareDto ->
@@ -79,9 +79,9 @@ class Transaction2ZenveNexScreen : HiltBaseFragment(R.layout.screen_transfer_2_z
         when (v?.id) {
             R.id.btn_back -> findNavController().popBackStack()
             R.id.btn_transfer -> {
-                viewModel.amount = binding204.etAmount.getAmountLong()
+                viewModel.amount = binding.etAmount.getAmountLong()
                 val qrCard = viewModel.qrReceiverState.value?.cardDTO
-                val typedCard = binding204.etCardNumber.text?.toString()?.replace(" ", "")
+                val typedCard = binding.etCardNumber.text?.toString()?.replace(" ", "")
                 viewModel.updateCardNumber(qrCard?.uuid?.takeIf { typedCard == qrCard?.panMask?.replace(" ", "") } ?: typedCard)
                 showLoading()
                 viewModel.prepare()
@@ -95,7 +95,7 @@ class Transaction2ZenveNexScreen : HiltBaseFragment(R.layout.screen_transfer_2_z
     }
 
     override fun onRecipientClick(item: RecipientCardItemDTO) {
-        binding204.etCardNumber.setText(item.panMask)
+        binding.etCardNumber.setText(item.panMask)
     }
 
     companion object {
