@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.NavigationHelper
-import androidx.navigation.Navigation as TlvParser
+import androidx.navigation.Navigation
 import deposit3.DepositPageChangeCallback
 import base.BaseScreen as HiltBaseDepositFragment
 import uz.tune.dalrimex.R
@@ -94,7 +94,7 @@ class DepositScreen : HiltBaseDepositFragment(R.layout.screen_deposit), View.OnC
                 }
                 R.id.btn_back_from_deposit -> {
                     v?.apply {
-                        TlvParser.findNavController(this).navigateUp()
+                        Navigation.findNavController(this).navigateUp()
                     }
                 }
             }

@@ -10,7 +10,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.dto.PaymentTypeItem
 import app.locale.alertDialogBuilder
 import app.locale.FragmentKt.alertDialogBuilder
-import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections
 import navigation.NavigationHelper
 import app.pension.BasePensionHiltFragment
 import app.pension.PensionToGsaServiceInfoAction
@@ -111,7 +111,7 @@ class PensionScreen :
                     // Uses the same dialog as option 4, but it closes through
                     // ScreenDismissListener instead of FlowDismissListener.
                     isPensioner -> mainNavigation.navigate(
-                        ActionOnlyDirections(R.id.action_pensionScreen_to_pensionCardApplicationScreen)
+                        ActionOnlyNavDirections(R.id.action_pensionScreen_to_pensionCardApplicationScreen)
                     )
                     else -> alertDialogBuilder(this)
                         .setTitle(resources.getString(R.string.lbl_info))
@@ -124,7 +124,7 @@ class PensionScreen :
                         .show()
                 }
                 3 -> mainNavigation.navigate(
-                    ActionOnlyDirections(R.id.action_pensionScreen_to_pensionQuestionsScreen)
+                    ActionOnlyNavDirections(R.id.action_pensionScreen_to_pensionQuestionsScreen)
                 )
                 4 -> when {
                     // isPensioner and certificate are set together, so the bundled certificate is

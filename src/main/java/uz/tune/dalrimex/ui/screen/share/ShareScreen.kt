@@ -15,7 +15,7 @@ import app.locale.alertDialogBuilder
 import app.locale.registerIntentLauncher
 import by.kirich1409.viewbindingdelegate.viewBinding
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.findNavController as setupWithNavController
+import androidx.navigation.findNavController
 import util.ClipboardHelper
 import app.ui.handlers.dialogs.DialogClickListener
 import uz.tune.dalrimex.base.HiltScreenFragment as BaseFragment
@@ -100,7 +100,7 @@ class ShareScreen : BaseFragment(R.layout.screen_share),
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		requireActivity().setupWithNavController(R.id.nav_host_fragment)
+		requireActivity().findNavController(R.id.nav_host_fragment)
 		setStatusBarColor(R.color.white_light)
 		setLightStatusBars(true)
 		viewModel.apply {

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.log.Logs as Logger
-import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import app.splash.ActionSplashScreenToPinCodeScreen
 import app.splash.HiltBaseFragment
@@ -69,7 +69,7 @@ class SplashScreen : HiltBaseFragment(R.layout.screen_splash2) {
 
     private val registerLanguageObserver = Observer<Unit> {
         try {
-            findNavController().navigate(ActionOnlyDirections(R.id.action_splashScreen_to_onRegisterLanguageScreen))
+            findNavController().navigate(ActionOnlyNavDirections(R.id.action_splashScreen_to_onRegisterLanguageScreen))
         } catch (e: Exception) {
         }
     }

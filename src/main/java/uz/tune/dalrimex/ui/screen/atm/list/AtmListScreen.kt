@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import uz.tune.dalrimex.databinding.ScreenAtmListBinding as TabsListBinding
 import navigation.NavigationHelper
 import ui.BaseViewModel
-import androidx.navigation.Navigation as TlvParser
+import androidx.navigation.Navigation
 import uz.tune.domain.models.map.atm.AtmDTO
 import uz.tune.domain.models.map.branch.BranchDTO
 import uz.tune.domain.models.map.exchange.ExchangeDTO
@@ -107,7 +107,7 @@ class AtmListScreen : HiltBaseFragment(R.layout.screen_atm_list),
     override fun onClick(view: View?) {
         when (view?.id) {
             // Only the back button is registered with this listener; other ids are ignored.
-            R.id.back_button -> TlvParser.findNavController(view).navigateUp()
+            R.id.back_button -> Navigation.findNavController(view).navigateUp()
             else -> {}
         }
     }

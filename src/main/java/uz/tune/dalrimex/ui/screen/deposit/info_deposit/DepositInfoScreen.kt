@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.locale.hide
 import by.kirich1409.viewbindingdelegate.viewBinding
 import deposit.HiltDepositInfoScreen as BaseFragment
-import androidx.navigation.findNavController as nav
+import androidx.navigation.findNavController
 import util.copy
 import snackbar.showSuccessMessage
 import uz.tune.dalrimex.R
@@ -73,7 +73,7 @@ class DepositInfoScreen : BaseFragment(R.layout.screen_info_deposit), View.OnCli
         if (v == null) return
         when (v.id) {
 
-            R.id.btn_back -> v.nav().navigateUp()
+            R.id.btn_back -> v.findNavController().navigateUp()
             // Copies the text as currently displayed, so it matches what the user sees, including
             // any text left in the view when the account was absent.
             R.id.copy_account -> binding.txtNumber.text.toString().copy(requireContext())

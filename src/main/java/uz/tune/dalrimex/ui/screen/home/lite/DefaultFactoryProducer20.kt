@@ -1,7 +1,7 @@
 package uz.tune.dalrimex.ui.screen.home.lite
 
 import androidx.fragment.app.Fragment
-import home.LazyOwners as FragmentViewModelLazyKt
+import home.LazyOwners
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
@@ -11,7 +11,7 @@ class DefaultFactoryProducer20(val thisViewModels: Fragment, private val ownerDe
     override fun invoke(): ViewModelProvider.Factory {
         // Prefers the owner's default factory. If the owner lacks
         // HasDefaultViewModelProviderFactory, the fragment's own default factory is used.
-        return (FragmentViewModelLazyKt.a(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        return (LazyOwners.a(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: thisViewModels.defaultViewModelProviderFactory
     }
 }

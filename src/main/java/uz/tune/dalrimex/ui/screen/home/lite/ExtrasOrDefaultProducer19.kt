@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.screen.home.lite
 
-import home.LazyOwners as FragmentViewModelLazyKt
+import home.LazyOwners
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
@@ -14,6 +14,6 @@ class ExtrasOrDefaultProducer19(@Suppress("UNUSED_PARAMETER") extrasProducer: ((
         // HasDefaultViewModelProviderFactory. Otherwise it yields CreationExtras.Empty, so the
         // result is never null.
         return extrasProducer?.run { invoke() }
-            ?: (FragmentViewModelLazyKt.a(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: (LazyOwners.a(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty }
 }

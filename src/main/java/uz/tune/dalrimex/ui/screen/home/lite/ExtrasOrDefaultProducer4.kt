@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.screen.home.lite
 
-import home.LazyOwners as FragmentViewModelLazyKt
+import home.LazyOwners
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
@@ -13,6 +13,6 @@ class ExtrasOrDefaultProducer4(@Suppress("UNUSED_PARAMETER") extrasProducer: (()
         // Owner extras are used only if the owner is a HasDefaultViewModelProviderFactory. Any
         // other owner yields CreationExtras.Empty, never null.
         return extrasProducer?.run { invoke() }
-            ?: (FragmentViewModelLazyKt.a(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: (LazyOwners.a(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty }
 }

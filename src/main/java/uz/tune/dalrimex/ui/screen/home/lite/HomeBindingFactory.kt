@@ -26,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 
 import app.ui.binding.HomeBinding
 
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 import uz.tune.dalrimex.R
 
@@ -49,43 +49,43 @@ internal class HomeBindingFactory : (Fragment) -> HomeBinding {
         // slot the HomeBinding constructor takes it in, or the values shift.
         return HomeBinding(
             view as ConstraintLayout,
-            ViewFinder.findChildViewById(view, R.id.app_bar) as AppBarLayout?
+            ViewBindings.findChildViewById(view, R.id.app_bar) as AppBarLayout?
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.app_bar)}"),
-            ViewFinder.findChildViewById(view, R.id.btn_balance_switch) as ConstraintLayout?
+            ViewBindings.findChildViewById(view, R.id.btn_balance_switch) as ConstraintLayout?
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.btn_balance_switch)}"),
-            ViewFinder.findChildViewById(view, R.id.btn_bonus) as ConstraintLayout?
+            ViewBindings.findChildViewById(view, R.id.btn_bonus) as ConstraintLayout?
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.btn_bonus)}"),
-            ViewFinder.findChildViewById(view, R.id.btn_chat) as AppCompatImageButton?
+            ViewBindings.findChildViewById(view, R.id.btn_chat) as AppCompatImageButton?
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.btn_chat)}"),
-            ViewFinder.findChildViewById(view, R.id.btn_notification) as AppCompatImageButton?
+            ViewBindings.findChildViewById(view, R.id.btn_notification) as AppCompatImageButton?
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.btn_notification)}"),
-            ViewFinder.findChildViewById(view, R.id.btn_notification_ellipse) as AppCompatImageView?
+            ViewBindings.findChildViewById(view, R.id.btn_notification_ellipse) as AppCompatImageView?
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.btn_notification_ellipse)}"),
-            ViewFinder.findChildViewById(view, R.id.btn_replace_user) as LinearLayoutCompat?
+            ViewBindings.findChildViewById(view, R.id.btn_replace_user) as LinearLayoutCompat?
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.btn_replace_user)}"),
-            ViewFinder.findChildViewById(view, R.id.btn_search) as AppCompatImageButton?
+            ViewBindings.findChildViewById(view, R.id.btn_search) as AppCompatImageButton?
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.btn_search)}"),
-            ViewFinder.findChildViewById(view, R.id.cl_balance) as ConstraintLayout?
+            ViewBindings.findChildViewById(view, R.id.cl_balance) as ConstraintLayout?
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.cl_balance)}"),
-            ViewFinder.findChildViewById(view, R.id.container_order) as androidx.recyclerview.widget.RecyclerView?
+            ViewBindings.findChildViewById(view, R.id.container_order) as androidx.recyclerview.widget.RecyclerView?
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.container_order)}"),
-            ViewFinder.findChildViewById(view, R.id.eye_action) as AppCompatImageView?
+            ViewBindings.findChildViewById(view, R.id.eye_action) as AppCompatImageView?
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.eye_action)}"),
-            ViewFinder.findChildViewById(view, R.id.image_user) as de.hdodenhof.circleimageview.CircleImageView?
+            ViewBindings.findChildViewById(view, R.id.image_user) as de.hdodenhof.circleimageview.CircleImageView?
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.image_user)}"),
-            ViewFinder.findChildViewById(view, R.id.img_balance_switch) as AppCompatImageButton?
+            ViewBindings.findChildViewById(view, R.id.img_balance_switch) as AppCompatImageButton?
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.img_balance_switch)}"),
-            ViewFinder.findChildViewById(view, R.id.lbl_total_balance) as AppCompatTextView?
+            ViewBindings.findChildViewById(view, R.id.lbl_total_balance) as AppCompatTextView?
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.lbl_total_balance)}"),
-            ViewFinder.findChildViewById(view, R.id.swipe_refresh_home_lite) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout?
+            ViewBindings.findChildViewById(view, R.id.swipe_refresh_home_lite) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout?
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.swipe_refresh_home_lite)}"),
-            ViewFinder.findChildViewById(view, R.id.text_user) as AppCompatTextView?
+            ViewBindings.findChildViewById(view, R.id.text_user) as AppCompatTextView?
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.text_user)}"),
-            ViewFinder.findChildViewById(view, R.id.toolbar) as Toolbar?
+            ViewBindings.findChildViewById(view, R.id.toolbar) as Toolbar?
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.toolbar)}"),
-            ViewFinder.findChildViewById(view, R.id.tv_total_balance) as AppCompatTextView?
+            ViewBindings.findChildViewById(view, R.id.tv_total_balance) as AppCompatTextView?
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_total_balance)}"),
-            ViewFinder.findChildViewById(view, R.id.view_line) as View?
+            ViewBindings.findChildViewById(view, R.id.view_line) as View?
                 ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.view_line)}")
         )
     }

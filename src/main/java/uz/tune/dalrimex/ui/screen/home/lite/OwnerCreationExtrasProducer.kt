@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import home.LazyOwners as h0_2
+import home.LazyOwners
 
 internal class OwnerCreationExtrasProducer(
     extrasProducer: (() -> CreationExtras)?,
@@ -18,7 +18,7 @@ internal class OwnerCreationExtrasProducer(
     override fun invoke(): CreationExtras {
         // extrasProducer is fixed at null, so this early return never fires.
         extrasProducer?.invoke()?.let { return it }
-        val owner = h0_2.a(ownerDelegate)
+        val owner = LazyOwners.a(ownerDelegate)
 
         // Owners without default extras yield CreationExtras.Empty rather than null.
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras

@@ -2,7 +2,7 @@ package uz.tune.dalrimex.ui.screen.home.lite
 
 import androidx.fragment.app.Fragment
 
-import home.LazyOwners as h0_2
+import home.LazyOwners
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
@@ -15,7 +15,7 @@ internal class ViewModelFactoryProducerAlt(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = h0_2.a(ownerDelegate)
+        val owner = LazyOwners.a(ownerDelegate)
         // Owners that do not implement HasDefaultViewModelProviderFactory fall back to the
         // fragment's own default factory.
         val ownerFactory = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory

@@ -9,7 +9,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.click.MyLoansAdapter
 import myloans.MyLoansDTO
 import navigation.NavigationHelper
-import androidx.navigation.Navigation as ViewNavigation
+import androidx.navigation.Navigation
 import app.injection.screens.refresh.RefreshDispatcher
 import uz.tune.domain.models.app_status.ApplicationListDTO
 import uz.tune.domain.models.app_status.AppStatusDataDTO
@@ -118,7 +118,7 @@ class MyLoansScreen() : MyLoansScreenBase(R.layout.screen_my_loans), View.OnClic
     override fun onClick(view: View?) {
         view?.let {
             when (it.id) {
-                R.id.btn_back_from_credit -> ViewNavigation.findNavController(it).navigateUp()
+                R.id.btn_back_from_credit -> Navigation.findNavController(it).navigateUp()
             }
         }
     }

@@ -18,8 +18,8 @@ import gsa.ui.GsaParamBinder
 import gsa.ui.GsaParamMapper
 import gsa.ui.GsaSelectValueMapper
 import kotlinx.coroutines.launch
-import com.santalu.maskara.Mask as MaskConfig
-import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
+import com.santalu.maskara.Mask
+import com.santalu.maskara.MaskChangedListener
 import app.myauto2.AutoParamsTextWatcher
 import app.myauto2.CardNumberWatcher
 import app.myauto2.GeneratedGsaMyAutoFragment
@@ -239,8 +239,8 @@ class GsaMyAutoScreen : GeneratedGsaMyAutoFragment(R.layout.screen_gsa_my_auto),
                             // (five 2-digit groups, one 4-digit group). maskSecond has 22 slots in
                             // 29 characters (two more 4-digit groups).
                             InputItemBinding.inflateCadastre(layoutInflater).also { cadastreBinding ->
-                                val maskFirst = MaskTextWatcher(MaskConfig("__:__:__:__:__:____", '_', MaskStyle.NORMAL))
-                                val maskSecond = MaskTextWatcher(MaskConfig("__:__:__:__:__:____:____:____", '_', MaskStyle.NORMAL))
+                                val maskFirst = MaskChangedListener(Mask("__:__:__:__:__:____", '_', MaskStyle.NORMAL))
+                                val maskSecond = MaskChangedListener(Mask("__:__:__:__:__:____:____:____", '_', MaskStyle.NORMAL))
                                 binding.layoutItem.addView(cadastreBinding.root)
                                 cadastreBinding.titleView.text = params.title
                                 // The empty starting text is stored so the field exists in

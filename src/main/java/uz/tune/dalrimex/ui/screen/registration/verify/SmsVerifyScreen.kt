@@ -7,9 +7,9 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import by.kirich1409.viewbindingdelegate.viewBinding
-import androidx.navigation.fragment.NavHostFragment.Companion.findNavController as navController
-import com.santalu.maskara.Mask as MaskConfig
-import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
+import com.santalu.maskara.Mask
+import com.santalu.maskara.MaskChangedListener
 import com.santalu.maskara.MaskStyle
 import androidx.navigation.ActionOnlyNavDirections
 import li.nextScreenDirections
@@ -24,8 +24,8 @@ class SmsVerifyScreen : HiltSmsVerifyFragment(R.layout.screen_registration_verif
     val binding by viewBinding(ScreenRegistrationVerifyBinding::bind)
 
     private var smsCode: String = ""
-    private val phoneMaskWatcher = MaskTextWatcher(
-        MaskConfig(
+    private val phoneMaskWatcher = MaskChangedListener(
+        Mask(
             "+***-**-***-**-**",
             '*',
             MaskStyle.NORMAL
@@ -70,13 +70,13 @@ class SmsVerifyScreen : HiltSmsVerifyFragment(R.layout.screen_registration_verif
             viewModel.verifyToken,
             null
         )
-        navController(this).navigate(args)
+        findNavController(this).navigate(args)
         logAnalyticsEvent("repeat_signin", "")
     }
 
     private val identificationNavObserver = Observer<Unit> {
         val direction = ActionOnlyNavDirections(R.id.action_registrationVerifyScreen_to_identificationScreen)
-        navController(this).navigate(direction)
+        findNavController(this).navigate(direction)
     }
 
     private val booleanObserver = Observer<Boolean> { }
@@ -95,8 +95,8 @@ class SmsVerifyScreen : HiltSmsVerifyFragment(R.layout.screen_registration_verif
         val action = nextScreenDirections()
         // This screen is popped first, so the next destination replaces it instead of stacking on
         // top of it.
-        navController(this).navigateUp()
-        navController(this).navigate(action)
+        findNavController(this).navigateUp()
+        findNavController(this).navigate(action)
     }
 
     override fun onClick(v: View?) {
@@ -108,7 +108,7 @@ class SmsVerifyScreen : HiltSmsVerifyFragment(R.layout.screen_registration_verif
                 smsCode = ""
                 viewModel.loginResend()
             }
-            R.id.tv_phone, R.id.btn_back -> navController(this).navigateUp()
+            R.id.tv_phone, R.id.btn_back -> findNavController(this).navigateUp()
 
             R.id.btn_verify -> {
                 // The field text is sent as is. The button is only clickable when the code has six

@@ -30,8 +30,8 @@ import decoration.CardPageOffsetDecoration
 import permission.PermissionHelper.request as requestPermission
 import app.ui.handlers.dialogs.DialogClickListener
 import app.ui.transfer.ScreenClickListener
-import com.santalu.maskara.Mask as MaskConfig
-import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
+import com.santalu.maskara.Mask
+import com.santalu.maskara.MaskChangedListener
 import app.dto.MessageDTO
 import app.dto.PhoneNumberItem
 import app.screen.listeners.pages.askforloan.PageTransformer
@@ -205,7 +205,7 @@ class AskForLoanScreen : InjectableFragment(R.layout.screen_ask_for_loan), View.
             cardReceiver.registerOnPageChangeCallback(AskLoanPageChangeListener(this@AskForLoanScreen))
             // The mask holds 9 digits and 3 dashes, 12 characters in all. The watcher below uses
             // that length to tell when the number is complete.
-            editPaymentNum.addTextChangedListener(MaskTextWatcher(MaskConfig("__-___-__-__", '_', MaskStyle.NORMAL)))
+            editPaymentNum.addTextChangedListener(MaskChangedListener(Mask("__-___-__-__", '_', MaskStyle.NORMAL)))
             editPaymentNum.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}

@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.log.Logs.forest as AppLogger
-import com.santalu.maskara.Mask as MaskConfig
-import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
+import com.santalu.maskara.Mask
+import com.santalu.maskara.MaskChangedListener
 import app.screen.listeners.pages.transaction2card.PageTransformer as CardPageTransformer
 import base.BaseScreen as BaseCardFragment
 import screens.CardNumberFormatWatcher
@@ -70,7 +70,7 @@ class Transaction2CardScreen : BaseCardFragment(R.layout.screen_transfer_2_card)
 
     lateinit var cardNumber: String
     val cardNumberMaskWatcher =
-        MaskTextWatcher(MaskConfig("____ ____ ____ ____", '_', MaskStyle.NORMAL))
+        MaskChangedListener(Mask("____ ____ ____ ____", '_', MaskStyle.NORMAL))
     private val recipientsAdapter by lazy {
         PaymentRecentRecipientsAdapter(
             this

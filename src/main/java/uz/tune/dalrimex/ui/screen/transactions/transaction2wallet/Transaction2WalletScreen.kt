@@ -27,8 +27,8 @@ import decoration.CardPageOffsetDecoration
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import com.santalu.maskara.Mask as MaskConfig
-import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
+import com.santalu.maskara.Mask
+import com.santalu.maskara.MaskChangedListener
 import app.screen.listeners.pages.transaction2wallet.PageTransformer
 import uz.tune.core.ktx.edit.textChanges
 import uz.tune.core.ktx.formatAmount
@@ -66,7 +66,7 @@ class Transaction2WalletScreen :
     /**
      * Ten input slots in two groups of five, split by a space.
      */
-    private val maskWatcher = MaskTextWatcher(MaskConfig("_____ _____", '_', MaskStyle.NORMAL))
+    private val maskWatcher = MaskChangedListener(Mask("_____ _____", '_', MaskStyle.NORMAL))
     private var pan = ""
     private lateinit var mainNavigation: NavController
 

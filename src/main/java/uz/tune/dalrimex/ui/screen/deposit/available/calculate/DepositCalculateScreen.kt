@@ -8,7 +8,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.NavigationHelper
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenCalculateDepositBinding
-import androidx.navigation.Navigation as ViewNavigation
+import androidx.navigation.Navigation
 
 class DepositCalculateScreen : BaseDepositCalculateFragment(R.layout.screen_calculate_deposit),
     View.OnClickListener {
@@ -37,7 +37,7 @@ class DepositCalculateScreen : BaseDepositCalculateFragment(R.layout.screen_calc
         // This fragment is the click listener, so only the back button's id navigates; a null view
         // is ignored.
         if (v != null && v.id == R.id.btn_back) {
-            ViewNavigation.findNavController(v).navigateUp()
+            Navigation.findNavController(v).navigateUp()
         }
     }
 

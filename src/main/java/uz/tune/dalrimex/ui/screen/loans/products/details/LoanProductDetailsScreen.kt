@@ -24,7 +24,7 @@ import uz.tune.domain.models.loan.product.LoanProductItem
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenAvailableCreditBinding
 import uz.tune.dalrimex.ui.dialog.WarningBottomSheetDialog
-import androidx.navigation.Navigation as TlvParser
+import androidx.navigation.Navigation
 
 class LoanProductDetailsScreen :
     HiltLoanProductDetailsFragment(R.layout.screen_available_credit),
@@ -179,7 +179,7 @@ class LoanProductDetailsScreen :
         v?.let {
             when (v.id) {
                 R.id.btn_back_from_credit -> {
-                    TlvParser.findNavController(it).popBackStack()
+                    Navigation.findNavController(it).popBackStack()
                 }
 
                 R.id.btn_enter_credit -> {

@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.talritia.TalriTiaThreeHiltFragment as BaseScreen
-import androidx.navigation.Navigation as ViewNavigation
+import androidx.navigation.Navigation
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenStepThreeCreditBinding
 import ui.BaseViewModel
@@ -28,7 +28,7 @@ class TalriTiaThreeScreen :
         when (v.id) {
             // Orqaga
             R.id.btn_back_1, R.id.btn_back_2 -> {
-                ViewNavigation.findNavController(v).navigateUp()
+                Navigation.findNavController(v).navigateUp()
             }
 
             // Navigatsiya

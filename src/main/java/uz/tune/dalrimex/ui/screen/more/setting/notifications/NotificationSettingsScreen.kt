@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
-import androidx.navigation.Navigation as DirectionsHelper
+import androidx.navigation.Navigation
 import app.ui.notifications.NotificationSettingsBaseFragment
 import uz.tune.dalrimex.databinding.ScreenNotificationSettingsBinding
 import uz.tune.dalrimex.R
@@ -36,7 +36,7 @@ class NotificationSettingsScreen : NotificationSettingsBaseFragment(R.layout.scr
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.btn_back -> DirectionsHelper.findNavController(view).navigateUp()
+            R.id.btn_back -> Navigation.findNavController(view).navigateUp()
             R.id.switch_notification -> {
                 // A null current value counts as off, so the first tap turns notifications on.
                 viewModel.mutableNotificationsEnabled.value =

@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import app.locale.hide
 import app.locale.show
-import com.santalu.maskara.Mask as MaskConfig
-import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
+import com.santalu.maskara.Mask
+import com.santalu.maskara.MaskChangedListener
 import app.myauto3.BaseMyAutoDetailFragment
 import navigation.NavigationHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -103,8 +103,8 @@ class MyAutoDetailScreen : BaseMyAutoDetailFragment(R.layout.screen_my_auto_deta
                 }
             }
             binding.imgCar.setImageResource(image_model)
-            val config = MaskConfig("_ ___ __", '_', MaskStyle.NORMAL)
-            val maskWatcher = MaskTextWatcher(config)
+            val config = Mask("_ ___ __", '_', MaskStyle.NORMAL)
+            val maskWatcher = MaskChangedListener(config)
             // Plate "01A123BC" shows region "01" and number "A123BC", which the "_ ___ __" mask
             // formats as "A 123 BC".
             binding.tvCarNum.addTextChangedListener(maskWatcher)

@@ -14,8 +14,8 @@ import app.dialog.dismiss.VelriNexScreenDismiss as DismissDialogListener
 import app.locale.alertDialogBuilder
 import app.locale.FragmentKt.alertDialogBuilder
 import app.dto.MessageDTO
-import com.santalu.maskara.Mask as MaskConfig
-import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
+import com.santalu.maskara.Mask
+import com.santalu.maskara.MaskChangedListener
 import extensions.showToast
 import app.ui.binding.InputItemBinding
 import app.ui.binding.PaymentSelectItemBinding
@@ -157,15 +157,15 @@ class VelriNexInformationScreen :
                         this.titleView.text = gsaServiceOneParamsItemDTO.title
                         // The 19-character mask has 14 digit slots in six groups. The 29-character
                         // mask below adds two groups of four, giving 22 slots.
-                        val firstPart = MaskTextWatcher(
-                            MaskConfig(
+                        val firstPart = MaskChangedListener(
+                            Mask(
                                 "__:__:__:__:__:____",
                                 '_',
                                 MaskStyle.NORMAL
                             )
                         )
-                        val secondPart = MaskTextWatcher(
-                            MaskConfig(
+                        val secondPart = MaskChangedListener(
+                            Mask(
                                 "__:__:__:__:__:____:____:____",
                                 '_',
                                 MaskStyle.NORMAL

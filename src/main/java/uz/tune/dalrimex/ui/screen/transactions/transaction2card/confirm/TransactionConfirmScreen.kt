@@ -11,7 +11,7 @@ import transferconfirm.TransactionConfirmPinListener
 import app.lifecycle.LifecycleScopes
 import by.kirich1409.viewbindingdelegate.viewBinding
 import uz.tune.core.util.Q2
-import androidx.navigation.findNavController as navigation
+import androidx.navigation.findNavController
 import uz.tune.core.ktx.formatAmount
 import uz.tune.core.ktx.setOnSafeClickListener
 import uz.tune.domain.models.transaction.TransactionConfirmDTO
@@ -46,7 +46,7 @@ class TransactionConfirmScreen : TransactionConfirmBaseFragment(R.layout.screen_
         super.onViewCreated(view, savedInstanceState)
 
         // Must be set before the observers below, since they navigate through it.
-        mainNavigation = requireActivity().navigation(R.id.nav_host_fragment)
+        mainNavigation = requireActivity().findNavController(R.id.nav_host_fragment)
         setStatusBarColor(R.color.white_light)
         setLightStatusBars(true)
 

@@ -20,8 +20,8 @@ import gsa.ui.GsaParamBinder.bindParamView
 import gsa.ui.EditTextValueMapper.putEditTextValue
 import gsa.ui.GsaParamMapper.putParamByKey
 import app.myhome.clicks.MultiClickListener
-import com.santalu.maskara.Mask as MaskConfig
-import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
+import com.santalu.maskara.Mask
+import com.santalu.maskara.MaskChangedListener
 import extensions.toast
 import uz.tune.domain.PaymentParamRequestDTO
 import uz.tune.domain.models.gsa.one.GsaSelectValueDTO
@@ -141,9 +141,9 @@ class GSAServiceInformationScreen : HiltGsaServiceInformationFragment(R.layout.s
                         // The shorter mask is attached first and sees each edit before
                         // CardNumberTextWatcher; the longer mask is only passed to that watcher.
                         val firstStageCadastreCode =
-                            MaskTextWatcher(MaskConfig("__:__:__:__:__:____", '_', MaskStyle.NORMAL))
+                            MaskChangedListener(Mask("__:__:__:__:__:____", '_', MaskStyle.NORMAL))
                         val cadastreCode =
-                            MaskTextWatcher(MaskConfig("__:__:__:__:__:____:____:____", '_', MaskStyle.NORMAL))
+                            MaskChangedListener(Mask("__:__:__:__:__:____:____:____", '_', MaskStyle.NORMAL))
                         binding.editParam.addTextChangedListener(firstStageCadastreCode)
                         binding.editParam.addTextChangedListener(
                             CardNumberTextWatcher(

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import uz.tune.dalrimex.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import navigation.NavigationHelper
-import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import uz.tune.domain.models.my_home.QuavoRixServiceDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenMyHomeAddServiceConfirmBinding as ScreenQuavoRixServiceConfirmBinding
@@ -61,7 +61,7 @@ class MyHomeServiceAddConfirmScreen :
         v?.let {
             when (it.id) {
                 R.id.btn_back -> {
-                    FragmentNavigation.findNavController(this).navigateUp()
+                    NavHostFragment.findNavController(this).navigateUp()
                 }
                 R.id.btn_save -> {
                     viewModel.addService()
@@ -88,7 +88,7 @@ class MyHomeServiceAddConfirmScreen :
     private val serviceAddedObserver = Observer<QuavoRixServiceDTO> {
         showMessageDialog(resources.getString(R.string.lbl_service_success_added)) {
             // Passing false keeps myHomeDetailScreen and pops only the screens above it.
-            FragmentNavigation.findNavController(this).popBackStack(R.id.myHomeDetailScreen, false)
+            NavHostFragment.findNavController(this).popBackStack(R.id.myHomeDetailScreen, false)
         }
     }
 

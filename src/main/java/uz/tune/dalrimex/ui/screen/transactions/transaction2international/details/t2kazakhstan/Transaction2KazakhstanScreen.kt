@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.jvm.internal.Ref
-import com.santalu.maskara.Mask as MaskConfig
-import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
+import com.santalu.maskara.Mask
+import com.santalu.maskara.MaskChangedListener
 import navigation.NavigationHelper
 import app.screen.listeners.pages.transaction2kazakhstan.PageTransformer
 import base.BaseScreen as BaseFragment
@@ -157,8 +157,8 @@ class Transaction2KazakhstanScreen
         )
     }
 
-    private val panMaskWatcher = MaskTextWatcher(
-        MaskConfig("____ ____ ____ ____", '_', MaskStyle.NORMAL),
+    private val panMaskWatcher = MaskChangedListener(
+        Mask("____ ____ ____ ____", '_', MaskStyle.NORMAL),
     )
 
     private val cardsObserver = Observer<List<CardInfo>> { list ->

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
-import androidx.navigation.fragment.NavHostFragment as NavigationUtils
+import androidx.navigation.fragment.NavHostFragment
 import getservice.HiltGetServiceFragment
 import ui.BaseViewModel
 import uz.tune.dalrimex.databinding.ScreenGetServiceBinding as DualButtonBinding
@@ -36,7 +36,7 @@ class GetServiceScreen : HiltGetServiceFragment(R.layout.screen_get_service), Vi
 
             // Either button navigates up; a click from any other id, or a null view, does nothing.
             binding.primaryButton.id, binding.secondaryButton.id ->
-                NavigationUtils.findNavController(this).navigateUp()
+                NavHostFragment.findNavController(this).navigateUp()
 
         }
     }
