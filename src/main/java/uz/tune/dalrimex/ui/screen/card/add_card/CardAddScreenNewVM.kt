@@ -60,8 +60,8 @@ class CardAddScreenNewVM(
     val progressEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val progress: LiveData<Boolean> = progressEvent
 
-    val errorEvent2: SingleLiveEvent<String> = SingleLiveEvent()
-    val error: LiveData<String> = errorEvent2
+    val checkErrorEvent: SingleLiveEvent<String> = SingleLiveEvent()
+    val error: LiveData<String> = checkErrorEvent
 
     val confirmedEvent: LiveData<Unit> = SingleLiveEvent()
 

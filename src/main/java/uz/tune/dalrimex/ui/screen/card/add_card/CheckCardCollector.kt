@@ -17,7 +17,7 @@ class CheckCardCollector(private val vm: CardAddScreenNewVM) : FlowCollector<Any
                 } else {
                     // Other failures reach the screen twice, as a message on error and through
                     // handleError.
-                    vm.errorEvent2.postValue(value.error.message.orEmpty())
+                    vm.checkErrorEvent.postValue(value.error.message.orEmpty())
                     vm.handleError(value.error)
                 }
             }

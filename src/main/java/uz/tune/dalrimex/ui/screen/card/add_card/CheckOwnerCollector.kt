@@ -21,7 +21,7 @@ class CheckOwnerCollector(private val vm: CardAddScreenNewVM) : FlowCollector<An
             }
 
             is Resource.Failure -> {
-                vm.errorEvent2.postValue(value.error.message.orEmpty())
+                vm.checkErrorEvent.postValue(value.error.message.orEmpty())
                 vm.handleError(value.error)
             }
         }

@@ -41,7 +41,7 @@ class EcomDoneScreenVM(
 
     val pdfLink = MutableLiveData<String>()
 
-    val errorEvent5 = SingleLiveEvent<MessageDTO>()
+    val saveResultEvent = SingleLiveEvent<MessageDTO>()
 
     val progressEvent = SingleLiveEvent<Unit>()
     val doneEvent = SingleLiveEvent<Unit>()
@@ -79,7 +79,7 @@ class EcomDoneScreenVM(
                 doneEvent.setValue(Unit)
                 if (result is Resource.Failure) handleError(result.error)
                 else if (result is Resource.Success) {
-                    errorEvent5.setValue(result.data)
+                    saveResultEvent.setValue(result.data)
                 }
             }
         }

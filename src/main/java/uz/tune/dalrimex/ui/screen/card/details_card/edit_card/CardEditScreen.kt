@@ -61,7 +61,7 @@ class CardEditScreen : InjectableCardEditFragment(R.layout.screen_card_edit), Vi
         viewModel.cardData.observe(viewLifecycleOwner, cardObserver)
         viewModel.loadingEvent.observe(viewLifecycleOwner, loadingObserver)
         viewModel.completedEvent.observe(viewLifecycleOwner, completedObserver)
-        viewModel.errorMessage2.observe(viewLifecycleOwner, editedObserver)
+        viewModel.editResult.observe(viewLifecycleOwner, editedObserver)
         binding.btnEditCardBack.setOnClickListener(this)
         binding.cardBackground.setOnClickListener(this)
         binding.confirmButton.setOnClickListener(this)

@@ -28,7 +28,7 @@ class CardEditScreenVM(
     val errorMessage = SingleLiveEvent<Unit>()
     val infoMessage = SingleLiveEvent<Unit>()
     val warningMessage = SingleLiveEvent<Unit>()
-    val errorMessage2 = MutableLiveData<CardEditDTO>()
+    val editResult = MutableLiveData<CardEditDTO>()
     val cardData: MutableLiveData<CardDTO?> = MutableLiveData<CardDTO?>()
 
     init {
@@ -55,9 +55,9 @@ class CardEditScreenVM(
                         handleError(result.error)
                     }
                     is Resource.Success -> {
-                        // A successful edit response is delivered through errorMessage2, not
+                        // A successful edit response is delivered through editResult, not
                         // through cardData.
-                        errorMessage2.value = result.data as CardEditDTO
+                        editResult.value = result.data as CardEditDTO
                     }
                 }
             }

@@ -143,7 +143,7 @@ class TransactionDoneScreen : BaseScreen(R.layout.screen_transfer_done), View.On
         viewModel.operationFinished.observe(viewLifecycleOwner, secondaryObserver)
         viewModel.receiptEvent.observe(viewLifecycleOwner, receiptObserver)
         viewModel.transferLiveData.observe(viewLifecycleOwner, transferObserver)
-        viewModel.errorEvent24.observe(viewLifecycleOwner, resultObserver)
+        viewModel.saveResultEvent.observe(viewLifecycleOwner, resultObserver)
         // A date in transferDto overwrites this one; substring(0, 5) keeps "HH:mm", e.g.
         // "14:30:59" gives "14:30", and throws if the time is shorter.
         viewModel.confirmDto.value?.date?.let { dateDTO ->

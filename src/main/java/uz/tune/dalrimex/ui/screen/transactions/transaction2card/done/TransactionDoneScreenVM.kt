@@ -39,7 +39,7 @@ class TransactionDoneScreenVM @Inject constructor(
         savedStateHandle.get<TransactionPrepareRequestDto>("prepare_requestDTO")
 
 
-    val errorEvent24 = SingleLiveEvent<MessageDTO>()
+    val saveResultEvent = SingleLiveEvent<MessageDTO>()
     val transferLiveData = MutableLiveData<TransactionTransferDTO>()
     val prepareLiveData = MutableLiveData<TransactionPrepareDTO>()
 
@@ -101,9 +101,7 @@ class TransactionDoneScreenVM @Inject constructor(
                     }
 
                     is Resource.Success -> {
-                        // The saved result reaches the screen through errorEvent24 even on
-                        // success.
-                        errorEvent24.value = result.data
+                        saveResultEvent.value = result.data
                     }
 
                     else -> {}

@@ -151,7 +151,7 @@ class TransactionConversionDoneScreen : AccountDebtConverter(R.layout.screen_tra
             completion.observe(viewLifecycleOwner, doneObserver)
             receiptEvent.observe(viewLifecycleOwner, receiptObserver)
             transfer.observe(viewLifecycleOwner, transferObserver)
-            errorEvent25.observe(viewLifecycleOwner, successObserver)
+            saveResult.observe(viewLifecycleOwner, successObserver)
         }
 
         viewModel.confirmDto.value?.date?.let { dto ->

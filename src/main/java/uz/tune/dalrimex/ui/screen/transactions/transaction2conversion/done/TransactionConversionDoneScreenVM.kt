@@ -42,7 +42,7 @@ class TransactionConversionDoneScreenVM(
     val prepareRequest = savedStateHandle.get<TransactionPrepareRequestDto>("prepare_requestDTO")
 
     val saveResultEvent = SingleLiveEvent<MessageDTO>()
-    val errorEvent25: LiveData<MessageDTO> get() = saveResultEvent
+    val saveResult: LiveData<MessageDTO> get() = saveResultEvent
 
     /** Saves the conversion under the typed title, once its transfer id is known. */
     fun saveOperation(title: String) {

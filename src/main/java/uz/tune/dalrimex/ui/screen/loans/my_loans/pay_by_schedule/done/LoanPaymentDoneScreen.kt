@@ -133,7 +133,7 @@ class LoanPaymentDoneScreen : HiltLoanPaymentDoneScreenBase(R.layout.screen_loan
             doneEvent.observe(viewLifecycleOwner) {
                 hideLoading()
             }
-            errorEvent5.observe(viewLifecycleOwner, successObserver)
+            saveResultEvent.observe(viewLifecycleOwner, successObserver)
         }
 
         // substring(0, 5) keeps "HH:mm", for example "14:35:20" becomes "14:35". The time must be
