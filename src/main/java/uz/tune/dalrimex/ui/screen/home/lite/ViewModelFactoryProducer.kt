@@ -19,7 +19,6 @@ internal class ViewModelFactoryProducer(
         // Owners that do not implement HasDefaultViewModelProviderFactory fall back to the
         // fragment's own default factory.
         val ownerFactory = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-        val factory = ownerFactory ?: fragment.defaultViewModelProviderFactory
-        return factory
+        return ownerFactory ?: fragment.defaultViewModelProviderFactory
     }
 }

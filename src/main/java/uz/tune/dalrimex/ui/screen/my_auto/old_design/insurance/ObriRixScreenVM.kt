@@ -33,8 +33,7 @@ class ObriRixScreenVM @Inject constructor(
     init {
         // The id is read once at construction, so later changes to the saved "insurance_uuid"
         // entry do not start a new request.
-        val u = savedStateHandle.getLiveData<String>("insurance_uuid").value
-        val insuranceUuid = "${u}"
+        val insuranceUuid = "${savedStateHandle.getLiveData<String>("insurance_uuid").value}"
 
         loadingEvent.postValue(Unit)
 
