@@ -104,9 +104,9 @@ class ResetPasswordSmsScreenVM(
             val repository = verifyRepositoryProvider.repository as ResetPasswordRepositoryImp
             // Throws if no identity token is stored, so verification must come after the check
             // request has succeeded and saved one.
-            val identifier1 = appCache.identityToken!!
-            val request1 = VerifyRequestDTO(identifier1, code)
-            (verify(repository, request1) as Flow<Resource<VerifyDTO>>).collect { it ->
+            val identityToken = appCache.identityToken!!
+            val request = VerifyRequestDTO(identityToken, code)
+            (verify(repository, request) as Flow<Resource<VerifyDTO>>).collect { it ->
                 mutableLoading.setValue(false)
                 when (it) {
                     is Resource.Success -> {

@@ -58,7 +58,7 @@ class Transaction2RequisitesScreen : BaseFragment(R.layout.screen_transactions_r
      * Setting isChecked fires the checkbox listener only when the value actually changes. In that
      * case the fields are rebuilt a second time, in the same mode.
      */
-    val loadDataObserver2 = Observer<Unit> { dto ->
+    val loadDataObserver = Observer<Unit> { dto ->
         val hasBudget = viewModel.toBudget.value ?: false
         rebuildFields(hasBudget)
         binding.checkBox.isChecked = hasBudget
@@ -204,7 +204,7 @@ class Transaction2RequisitesScreen : BaseFragment(R.layout.screen_transactions_r
         }
 
         binding.let {
-            viewModel.loading.observe(viewLifecycleOwner, loadDataObserver2)
+            viewModel.loading.observe(viewLifecycleOwner, loadDataObserver)
             viewModel.navigationEvent.observe(viewLifecycleOwner, resetObserver)
             viewModel.messageEvent.observe(viewLifecycleOwner, submitObserver)
             viewModel.buttonEnabled.observe(viewLifecycleOwner, buttonEnableObserver)

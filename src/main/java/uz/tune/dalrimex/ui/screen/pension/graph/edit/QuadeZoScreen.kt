@@ -198,8 +198,8 @@ class QuadeZoScreen :
             spinnerFilial.setText(pensionGraphicGTO.params[1].value)
             spinnerDistrict.setText(pensionGraphicGTO.params[2].value)
         }
-        var g = ""
-        var n = ""
+        var graphic = ""
+        var name = ""
         // Ids and street values are matched by key, not position. A missing key leaves the id at
         // its previous value (0 on first load) and the street fields empty; a non-numeric id value
         // makes toInt throw NumberFormatException.
@@ -213,16 +213,16 @@ class QuadeZoScreen :
             }
 
             if (data.key == "graphics") {
-                g = data.value.toString()
+                graphic = data.value.toString()
             }
 
             if (data.key == "mahalla") {
-                n = data.value.toString()
+                name = data.value.toString()
             }
         }
         selectedStreet = PensionStreetListItemDTO(
-            g,
-            n
+            graphic,
+            name
         )
         // Loads the area and mahalla lists for the saved ids, so the filial and district dialogs
         // have data before the user changes anything.

@@ -203,12 +203,12 @@ class Transaction2ZenveNexScreenVM(
     launchIn {
       loadingEvent.value = Unit
       // If encryption throws, an empty PAN is sent and the owner check still runs.
-      val pan2 = try {
+      val encryptedPan = try {
         encrypt(pan, appCache.pubKey2)
       } catch (ignored: Exception) {
         ""
       }
-      val request = CheckOwnerRequestDTO(pan2)
+      val request = CheckOwnerRequestDTO(encryptedPan)
       cardRepository.repository.cardCheckOwner(request)
         .collect {
           progressEvent.value = Unit

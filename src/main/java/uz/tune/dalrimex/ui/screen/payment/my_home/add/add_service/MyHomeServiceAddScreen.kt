@@ -169,7 +169,7 @@ class MyHomeServiceAddScreen : MyHomeServiceAddHiltBase(R.layout.screen_my_home_
      * The overlay is shown on loadingEvent and hidden only when responseEvent fires.
      */
     val loading = Observer<Unit> { showLoading() }
-    val loading2 = Observer<Unit> { hideLoading() }
+    val loadingFinished = Observer<Unit> { hideLoading() }
     val loadingForCurrent =
         Observer<Boolean> {
             when (it) {
@@ -290,7 +290,7 @@ class MyHomeServiceAddScreen : MyHomeServiceAddHiltBase(R.layout.screen_my_home_
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
         viewModel.let { vm ->
             vm.loadingEvent.observe(viewLifecycleOwner, loading)
-            vm.responseEvent.observe(viewLifecycleOwner, loading2)
+            vm.responseEvent.observe(viewLifecycleOwner, loadingFinished)
             vm.service.observe(viewLifecycleOwner, service)
             vm.mutableLoading.observe(viewLifecycleOwner, loadingForCurrent)
             vm.checkResult.observe(viewLifecycleOwner, checkResult)
