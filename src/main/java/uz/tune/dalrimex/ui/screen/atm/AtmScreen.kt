@@ -23,7 +23,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.locale.alertDialogBuilder
-import atm.ui.HiltAtmFragment as CardAutoPayConverter
+import atm.ui.HiltAtmFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -51,7 +51,7 @@ import uz.tune.dalrimex.ui.dialog.AtmBottomDialog
 import uz.tune.dalrimex.ui.dialog.BranchBottomDialog
 import uz.tune.dalrimex.ui.dialog.ExchangeBottomDialog
 
-class AtmScreen: CardAutoPayConverter(R.layout.screen_atm_on_map), View.OnClickListener, OnMapReadyCallback {
+class AtmScreen: HiltAtmFragment(R.layout.screen_atm_on_map), View.OnClickListener, OnMapReadyCallback {
 
     companion object {
         // The Java listeners read these as the screen's property tables.
@@ -142,7 +142,7 @@ class AtmScreen: CardAutoPayConverter(R.layout.screen_atm_on_map), View.OnClickL
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super<CardAutoPayConverter>.onViewCreated(view, savedInstanceState)
+        super<HiltAtmFragment>.onViewCreated(view, savedInstanceState)
 
         setStatusBarColor(R.color.white_light)
         requireActivity().window.navigationBarColor = android.graphics.Color.WHITE

@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.screen.home
 
-import uz.tune.data.unit.source.cards.CorporateCardsDSImp as RepositoryBundle
+import uz.tune.data.unit.source.cards.CorporateCardsDSImp
 import uz.tune.data.repository.CardsRepositoryImp
 import uz.tune.data.unit.source.cards.getLocalTotalAmount
 
@@ -10,7 +10,7 @@ class GetLocalTotalAmountBlock(
     suspend operator fun invoke() {
         // Both casts throw ClassCastException unless the repository and its data source are these
         // exact implementations.
-        val repo = (vm.walletUseCase.repository as CardsRepositoryImp).dataSource as RepositoryBundle
+        val repo = (vm.walletUseCase.repository as CardsRepositoryImp).dataSource as CorporateCardsDSImp
         val flow = repo.getLocalTotalAmount()
         // Each emission is handed to LocalTotalAmountCollector.
         flow.collect(LocalTotalAmountCollector(vm))

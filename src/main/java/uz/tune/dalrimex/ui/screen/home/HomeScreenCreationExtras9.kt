@@ -3,14 +3,14 @@ package uz.tune.dalrimex.ui.screen.home
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import uz.tune.dalrimex.ui.screen.home.Producer as ClickHandler
+import uz.tune.dalrimex.ui.screen.home.Producer
 import kotlin.Lazy
 class HomeScreenCreationExtras9(
-    extrasProducer: ClickHandler? = null,
+    extrasProducer: Producer? = null,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
-) : ClickHandler {
+) : Producer {
     // The producer passed in is not kept; extras always come from the owner.
-    private val extrasProducer: ClickHandler? = null
+    private val extrasProducer: Producer? = null
 
     override fun invoke(): CreationExtras {
         // A non-null producer result would win over the owner's extras.

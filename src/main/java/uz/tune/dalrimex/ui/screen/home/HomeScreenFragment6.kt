@@ -1,11 +1,11 @@
 package uz.tune.dalrimex.ui.screen.home
 
 import androidx.fragment.app.Fragment
-import uz.tune.dalrimex.ui.screen.home.Producer as ClickHandler
+import uz.tune.dalrimex.ui.screen.home.Producer
 
 class HomeScreenFragment6(
     private val fragment: Fragment
-) : ClickHandler {
+) : Producer {
     /**
      * Returns the same fragment instance on every call and creates nothing.
      */

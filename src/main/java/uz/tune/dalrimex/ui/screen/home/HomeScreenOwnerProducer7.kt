@@ -1,11 +1,11 @@
 package uz.tune.dalrimex.ui.screen.home
 
 import androidx.lifecycle.ViewModelStoreOwner
-import uz.tune.dalrimex.ui.screen.home.Producer as ClickHandler
+import uz.tune.dalrimex.ui.screen.home.Producer
 
 class HomeScreenOwnerProducer7(
-    private val ownerProducer: ClickHandler
-) : ClickHandler {
+    private val ownerProducer: Producer
+) : Producer {
     /**
      * Throws if the producer returns anything but a ViewModelStoreOwner.
      */

@@ -6,7 +6,7 @@ import ui.BaseViewModel
 import ui.launchIn
 import preferences.AppPreferences as AppCache
 import app.cards.MessageAndUuid
-import loan.repository.LoanContractRepository as ConfigRepository
+import loan.repository.LoanContractRepository
 import app.dto.CurrenciesDto
 import app.dto.CurrencySbDto
 import app.dto.IdRequestDTO
@@ -15,7 +15,7 @@ import app.dto.MessageDTO
 import app.dto.TotalBalanceChangeDTO
 import models.LoanProduct
 import app.clicks.formatLogo
-import widgets.WidgetsSource as MarketRepository
+import widgets.WidgetsSource
 import uz.tune.core.util.h
 import resource.Resource
 import androidx.lifecycle.viewModelScope
@@ -68,13 +68,13 @@ class HomeScreenVM(
     val accountUseCase: BalanceUseCase,
     val settingsRepository: SettingRepository,
     val userRepository: UserRepository,
-    val appConfigRepository: ConfigRepository,
+    val appConfigRepository: LoanContractRepository,
     val cardsRepo: CardsRepository,
     val bannerRepository: SettingRepository,
     pensionDelegate: PensionDelegate,
     val depositRepository: DepositRepository,
-    val marketRepository: MarketRepository,
-    val notificationRepository: MarketRepository,
+    val marketRepository: WidgetsSource,
+    val notificationRepository: WidgetsSource,
     val gsaRepository: GSARepository,
     val loanRepository: GSARepository,
     val cardRemoveUseCase: BalanceUseCase,

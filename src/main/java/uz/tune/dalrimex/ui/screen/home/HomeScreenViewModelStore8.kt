@@ -3,11 +3,11 @@ package uz.tune.dalrimex.ui.screen.home
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import app.dialog.ViewModelStoreHelper
-import uz.tune.dalrimex.ui.screen.home.Producer as ClickHandler
+import uz.tune.dalrimex.ui.screen.home.Producer
 import kotlin.Lazy
 class HomeScreenViewModelStore8(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
-) : ClickHandler {
+) : Producer {
     /**
      * The owner is passed still lazy, so this call does not resolve it itself.
      */

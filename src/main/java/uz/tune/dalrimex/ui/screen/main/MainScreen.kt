@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import extensions.showToast
 import app.locale.getStringForLocale
-import timber.log.Timber as Logs
+import timber.log.Timber
 import permissions.PermissionRequester as PermissionManager
 import uz.tune.domain.models.WidgetModel
 import uz.tune.dalrimex.R
@@ -191,8 +191,8 @@ class MainScreen :
         } else if (intentNew != null && intentNew.data != null) {
             val data = intentNew.data!!.toString()
             intentNew.data = null
-            Logs.tag("magliw")
-            Logs.v(data)
+            Timber.tag("magliw")
+            Timber.v(data)
             when {
                 data.contains("pay?branchId=") -> {
                     // Keeps everything after "branchId=", so "pay?branchId=7&x=1" gives "7&x=1".
@@ -249,8 +249,8 @@ class MainScreen :
         //HUMO pay sceen
         if (intentNew.hasExtra("HUMO_PAY_WIDGET_KEY")) {
             intentNew.removeExtra("HUMO_PAY_WIDGET_KEY")
-            Logs.tag("WIDGET_HAS")
-            Logs.v("TRUE")
+            Timber.tag("WIDGET_HAS")
+            Timber.v("TRUE")
 
             try {
 
@@ -293,8 +293,8 @@ class MainScreen :
             viewModel.appCache.orderProHomeLast2,
             type
         ) ?: emptyList()
-        Logs.tag("ORDER_ADAPTER_TEST")
-        Logs.v("list %s", list)
+        Timber.tag("ORDER_ADAPTER_TEST")
+        Timber.v("list %s", list)
         // Stored order is replaced with the default layout when nothing is cached or it holds more
         // than six entries.
         if (viewModel.appCache.orderProHomeLast2.isEmpty()
@@ -331,7 +331,7 @@ class MainScreen :
             // Failures are only logged.
             FirebaseMessaging.getInstance().token.addOnCompleteListener { if (it.isSuccessful) activityViewModel.appCache.setFCMToken(it.result) }
         } catch (ee: Exception) {
-            Logs.v("eee: token $ee")
+            Timber.v("eee: token $ee")
         }
 
         setLightStatusBars(false)

@@ -10,7 +10,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.insertSeparators
 import androidx.paging.map
-import monitoring.MonitoringSource as SettingsSourceHolder
+import monitoring.MonitoringSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -25,8 +25,8 @@ import uz.tune.dalrimex.model.MonitoringHistoryModel
 import uz.tune.dalrimex.ui.source.MonitoringPageDataSource
 
 class MonitoringScreenVM(
-        private val historyRepository: SettingsSourceHolder,
-        private val paramsRepository: SettingsSourceHolder,
+        private val historyRepository: MonitoringSource,
+        private val paramsRepository: MonitoringSource,
         val appCache: AppPreferences,
 ) : BaseViewModel() {
     /**

@@ -13,13 +13,13 @@ import dalrimex.fragment.mybank.HiltMyBankFragment
 import ui.BaseViewModel
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.adapters.list.PaymentOperationTypeAdapter
-import uz.tune.dalrimex.databinding.ScreenMyBankBinding as RecyclerBinding
+import uz.tune.dalrimex.databinding.ScreenMyBankBinding
 
 class MyBankScreen : HiltMyBankFragment(R.layout.screen_my_bank), View.OnClickListener,
     PaymentOperationTypeAdapter.OperationTypeListener {
 
     override val viewModel: MyBankScreenVM by viewModels()
-    val binding: RecyclerBinding by viewBinding(RecyclerBinding::bind)
+    val binding: ScreenMyBankBinding by viewBinding(ScreenMyBankBinding::bind)
     private val adapter by lazy { PaymentOperationTypeAdapter(this) }
     private lateinit var mainNavigation: NavController
 

@@ -11,7 +11,7 @@ import ui.BaseViewModel
 import uz.tune.domain.models.BannerOneListDTO
 import uz.tune.domain.models.BannerOneRequestDTO
 import uz.tune.data.repository.getBanner
-import di.wiring.BannerBinding as SsBinding
+import di.wiring.BannerBinding
 
 class StoriesScreenVM(
     val repository: CardSourceHolder,
@@ -26,7 +26,7 @@ class StoriesScreenVM(
         viewModelScope.launch {
             // The request runs once, in init, with the id read once from the saved state under
             // "bannerID". A later change to that id does not start a new request.
-            getBanner(repository.source as SsBinding, BannerOneRequestDTO(bannerId.value.toString())).collect {
+            getBanner(repository.source as BannerBinding, BannerOneRequestDTO(bannerId.value.toString())).collect {
                 when (it) {
                     is Resource.Success -> {
                         mutableBanner.value = it.data as BannerOneListDTO?

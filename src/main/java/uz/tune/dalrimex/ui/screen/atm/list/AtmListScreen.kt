@@ -8,7 +8,7 @@ import atm.ui2.AtmListRefreshListener
 import atm.ui2.HiltBaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayout
-import uz.tune.dalrimex.databinding.ScreenAtmListBinding as TabsListBinding
+import uz.tune.dalrimex.databinding.ScreenAtmListBinding
 import navigation.NavigationHelper
 import ui.BaseViewModel
 import androidx.navigation.Navigation
@@ -28,7 +28,7 @@ class AtmListScreen : HiltBaseFragment(R.layout.screen_atm_list),
     ExchangesListAdapter.ExchangeListener {
 
     override val viewModel: AtmScreenVM by viewModels()
-    private val binding: TabsListBinding by viewBinding(TabsListBinding::bind)
+    private val binding: ScreenAtmListBinding by viewBinding(ScreenAtmListBinding::bind)
 
     fun provideViewModel(): BaseViewModel = viewModel
 

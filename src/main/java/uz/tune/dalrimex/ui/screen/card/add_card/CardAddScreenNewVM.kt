@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.screen.card.add_card
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import crypto.CardEncryptor as CryptoHelper
+import crypto.CardEncryptor
 import app.data.delegate.CardVerifyDispatcher
 import app.data.delegate.CardsDispatcher
 import app.dto.CardAddCheckRequestDto
@@ -80,7 +80,7 @@ class CardAddScreenNewVM(
     fun checkOwner(pan: String) {
         viewModelScope.launch {
             val panEnc = try {
-                CryptoHelper.encrypt(pan, appCache.pubKey2)
+                CardEncryptor.encrypt(pan, appCache.pubKey2)
             } catch (e: Exception) {
                 ""
             }
@@ -97,7 +97,7 @@ class CardAddScreenNewVM(
             loadingEvent.postValue(Unit)
             val idToken = appCache.identityToken
             val expEnc = try {
-                CryptoHelper.encrypt(expire, appCache.pubKey2)
+                CardEncryptor.encrypt(expire, appCache.pubKey2)
             } catch (e: Exception) {
                 ""
             }
@@ -123,12 +123,12 @@ class CardAddScreenNewVM(
             loadingEvent.postValue(Unit)
 
             val panEnc = try {
-                CryptoHelper.encrypt(pan, appCache.pubKey2)
+                CardEncryptor.encrypt(pan, appCache.pubKey2)
             } catch (e: Exception) {
                 ""
             }
             val expEnc = try {
-                CryptoHelper.encrypt(expire, appCache.pubKey2)
+                CardEncryptor.encrypt(expire, appCache.pubKey2)
             } catch (e: Exception) {
                 ""
             }

@@ -9,13 +9,13 @@ import kotlinx.coroutines.withContext
 import app.dto.CreateQrRequestDto
 import resource.Resource
 import ui.BaseViewModel
-import uz.tune.data.repository.QRRepositoryImp as RepositoryHolder
+import uz.tune.data.repository.QRRepositoryImp
 import ui.launchIn
 import uz.tune.domain.models.CardsDTO
 import uz.tune.domain.models.UuidDTO
 
 class MyQrDialogVM(
-    private val repositoryHolder: RepositoryHolder,
+    private val repositoryHolder: QRRepositoryImp,
     private val cardsSource: CardVerifyDispatcher
 ) : BaseViewModel() {
 

@@ -21,7 +21,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import dialogs.showQrResultDialog
 import app.locale.getStringForLocale
-import timber.log.Timber as Logs
+import timber.log.Timber
 import permissions.PermissionRequester
 import uz.tune.domain.models.WidgetModel
 import uz.tune.dalrimex.R
@@ -216,7 +216,7 @@ class MainLiteScreen : BaseMainLiteFragment(R.layout.screen_main_lite), QrScanne
             // while the request is being set up, not a failed token task.
             FirebaseMessaging.getInstance().getToken().addOnCompleteListener(this::updateToken)
         } catch (e: Exception) {
-            Logs.e("eee: token $e")
+            Timber.e("eee: token $e")
         }
         setLightStatusBars(false)
         // The bottom bar drives the navHostScreen controller, which is separate from

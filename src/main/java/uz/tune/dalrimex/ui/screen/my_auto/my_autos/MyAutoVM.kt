@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.screen.my_auto.my_autos
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.withContext
-import uz.tune.data.repository.MyAutoRepositoryImpl as FtBinding
+import uz.tune.data.repository.MyAutoRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 import app.data.delegate.MyAutoRefreshDelegate
 import app.dto.MessageDTO
@@ -19,8 +19,8 @@ import uz.tune.domain.models.my_auto.insurance.MyAutoInsurancesDTO
 import uz.tune.domain.models.my_home.IdStringDto
 
 /**
- * getMyAutoInfo and deleteCar cast their delegate's source to FtBinding, so those delegates must
- * wrap an FtBinding or the cast throws ClassCastException.
+ * getMyAutoInfo and deleteCar cast their delegate's source to MyAutoRepositoryImpl, so those delegates must
+ * wrap an MyAutoRepositoryImpl or the cast throws ClassCastException.
  */
 class MyAutoVM(
     private val allAutoListSource: MyAutoRefreshDelegate,
@@ -87,7 +87,7 @@ class MyAutoVM(
         launchIn {
 
             val launch = withContext(Dispatchers.IO) {
-                (myAutoInfoSource.source as FtBinding).myAutoInfo(dto) }
+                (myAutoInfoSource.source as MyAutoRepositoryImpl).myAutoInfo(dto) }
 
             launch.collect{
                 loadingEndEvent.postValue(Unit)
@@ -145,7 +145,7 @@ class MyAutoVM(
         launchIn {
             val launch = withContext(Dispatchers.IO) {
                 val carDelete = IdStringDto(uuid)
-                (autoDeleteSource.source as FtBinding).autoDelete(carDelete) }
+                (autoDeleteSource.source as MyAutoRepositoryImpl).autoDelete(carDelete) }
 
             launch.collect{
                 loadingEndEvent.postValue(Unit)

@@ -17,7 +17,7 @@ import uz.tune.domain.models.my_home.MyHomeDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.adapters.list.AutoPaymentListAdapter
 import uz.tune.dalrimex.ui.dialog.AutoPaymentActionBottomDialog
-import uz.tune.dalrimex.databinding.ScreenAutoPaymentsBinding as RefreshCardBinding
+import uz.tune.dalrimex.databinding.ScreenAutoPaymentsBinding
 
 class AutoPaymentsScreen: HiltAutoPaymentsScreenBase(R.layout.screen_auto_payments),
     AutoPaymentListAdapter.AutoPaymentListListener, View.OnClickListener,
@@ -31,7 +31,7 @@ class AutoPaymentsScreen: HiltAutoPaymentsScreenBase(R.layout.screen_auto_paymen
         return _viewModel
     }
 
-    val binding by viewBinding(RefreshCardBinding::bind)
+    val binding by viewBinding(ScreenAutoPaymentsBinding::bind)
     private val _viewModel by viewModels<AutoPaymentsScreenVM>()
 
     /**
@@ -116,4 +116,4 @@ class AutoPaymentsScreen: HiltAutoPaymentsScreenBase(R.layout.screen_auto_paymen
 }
 
 /** The pull-to-refresh layout, which the refresh dispatcher reaches as swipeRefreshLayout. */
-private val RefreshCardBinding.refreshLayout get() = swipeRefreshLayout
+private val ScreenAutoPaymentsBinding.refreshLayout get() = swipeRefreshLayout

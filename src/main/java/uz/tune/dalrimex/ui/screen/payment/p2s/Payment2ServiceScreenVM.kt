@@ -9,7 +9,7 @@ import ecom.CardsListUtils
 import kotlinx.coroutines.flow.first
 import preferences.AppPreferences
 import resource.Resource
-import crypto.CardEncryptor as CipherUtils
+import crypto.CardEncryptor
 import ui.BaseViewModel
 import ui.launchIn
 import app.data.delegate.CardVerifyDispatcher
@@ -200,7 +200,7 @@ class Payment2ServiceScreenVM(
                         try {
                             // If encryption throws, an empty string is sent and the fee request
                             // still goes out.
-                            CipherUtils.encrypt(
+                            CardEncryptor.encrypt(
                                 selectedCard.value?.status,
                                 appCache.identityToken
                             )
@@ -285,7 +285,7 @@ class Payment2ServiceScreenVM(
                         is Resource.Success -> {
                             prepareEvent.setValue(result.data)
                             // The identity returned here becomes the key that fee() passes to
-                            // CipherUtils.encrypt.
+                            // CardEncryptor.encrypt.
                             appCache.identityToken = result.data.identity
                         }
                     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
-import usecase.BranchMapper as PaymentRepositoryDelegate
+import usecase.BranchMapper
 import app.dto.PaymentCategoriesRequestDto
 import javax.inject.Inject
 import resource.Resource
@@ -15,7 +15,7 @@ import uz.tune.domain.models.PaymentCategoriesDto
 
 @HiltViewModel
 class PaymentCategoryVM @Inject constructor(
-    private val paymentRepository: PaymentRepositoryDelegate,
+    private val paymentRepository: BranchMapper,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import by.kirich1409.viewbindingdelegate.viewBinding
-import dalrimex.fragment.pension.HiltPensionScheduleFragment as HiltPensionResultFragment
+import dalrimex.fragment.pension.HiltPensionScheduleFragment
 import dalrimex.fragment.pension.PensionItemClickListener
 import uz.tune.domain.models.pension.area_list.PensionAreaListDTO
 import uz.tune.domain.models.pension.area_list.PensionStreetListDTO
@@ -17,7 +17,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenPensionScheduleBinding
 
 class PensionScheduleScreen :
-    HiltPensionResultFragment(R.layout.screen_pension_schedule),
+    HiltPensionScheduleFragment(R.layout.screen_pension_schedule),
     View.OnClickListener {
 
     private lateinit var mainNavigation: NavController

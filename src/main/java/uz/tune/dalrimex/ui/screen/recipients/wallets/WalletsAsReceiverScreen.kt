@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.screen.recipients.wallets
 
-import adapter.RetryLoadStateAdapter as BannerLogoConverter
+import adapter.RetryLoadStateAdapter
 import app.deposit.history.RecipientWalletAdapter
 import android.os.Bundle
 import android.view.View
@@ -51,8 +51,8 @@ class WalletsAsReceiverScreen :
         // Header and footer share the same retry, which re-runs the last failed load of the paging
         // adapter. The listener above stays on the inner adapter, not on this wrapper.
         binding.recyclerWallets.adapter = walletRecipientListPagingAdapter.withLoadStateHeaderAndFooter(
-            BannerLogoConverter(walletRecipientListPagingAdapter::retry),
-            BannerLogoConverter(walletRecipientListPagingAdapter::retry)
+            RetryLoadStateAdapter(walletRecipientListPagingAdapter::retry),
+            RetryLoadStateAdapter(walletRecipientListPagingAdapter::retry)
         )
 
         viewLifecycleOwner.lifecycleScope.launch {

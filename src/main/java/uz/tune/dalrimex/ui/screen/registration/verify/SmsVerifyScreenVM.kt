@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.data.delegate.LoginDelegate
-import app.dto.IdentityTokenDTO as TransferRequest
+import app.dto.IdentityTokenDTO
 import app.dto.VerifyRequestDTO
 import app.dto.CheckDTO
 import kotlinx.coroutines.flow.Flow
 import uz.tune.domain.models.VerifyDTO
-import uz.tune.data.repository.LoginRepositoryImp as CompositeBinding
+import uz.tune.data.repository.LoginRepositoryImp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -114,7 +114,7 @@ class SmsVerifyScreenVM(
             // Only creating the flow runs on IO. Collection happens in the coroutine started by
             // launchIn.
             withContext(Dispatchers.IO) {
-                (loginVerifyUseCase.source as CompositeBinding).loginVerify(input) as Flow<Resource<VerifyDTO>>
+                (loginVerifyUseCase.source as LoginRepositoryImp).loginVerify(input) as Flow<Resource<VerifyDTO>>
             }.collect {
                 // Loading is cleared on every emission, before its type is checked.
                 _loading.postValue(false)
@@ -150,9 +150,9 @@ class SmsVerifyScreenVM(
     fun loginResend() {
         launchIn {
             // The token is passed without a null check, unlike in loginVerify.
-            val params = TransferRequest(appCache.getIdentityToken2())
+            val params = IdentityTokenDTO(appCache.getIdentityToken2())
             withContext(Dispatchers.IO) {
-                (loginResendUseCase.source as CompositeBinding).loginResend(params) as Flow<Resource<CheckDTO>>
+                (loginResendUseCase.source as LoginRepositoryImp).loginResend(params) as Flow<Resource<CheckDTO>>
             }.collect {
                 _loading.postValue(false)
                 when (it) {

@@ -24,7 +24,7 @@ import uz.tune.domain.models.transaction.TransactionPrepareRequestDto
 import uz.tune.domain.models.transaction.TransactionRequestDto
 import uz.tune.domain.models.wallet.WalletListDTO
 import uz.tune.domain.models.wallet.WalletListRequestDTO
-import crypto.Encryptor as AccountDebtConverter
+import crypto.Encryptor
 import preferences.getKey
 
 /**
@@ -172,7 +172,7 @@ class Transaction2MeScreenVM(
                             sourceCard.value?.id,
                             sourceCard.value?.holderName,
                             try {
-                                AccountDebtConverter.convert(
+                                Encryptor.convert(
                                     sourceCard.value?.status,
                                     appCache.getKey()
                                 )
@@ -182,7 +182,7 @@ class Transaction2MeScreenVM(
                             destinationCard.value?.ownerName, null,
                             receiverNumber,
                             try {
-                                AccountDebtConverter.convert(
+                                Encryptor.convert(
                                     senderNumber,
                                     appCache.getKey()
                                 )
@@ -227,7 +227,7 @@ class Transaction2MeScreenVM(
                     sourceCard.value?.id,
                     sourceCard.value?.holderName,
                     try {
-                        AccountDebtConverter.convert(
+                        Encryptor.convert(
                             sourceCard.value?.status,
                             appCache.getKey()
                         )
@@ -237,7 +237,7 @@ class Transaction2MeScreenVM(
                     destinationCard.value?.ownerName, null,
                     receiverNumber,
                     try {
-                        AccountDebtConverter.convert(
+                        Encryptor.convert(
                             senderNumber,
                             appCache.getKey()
                         )

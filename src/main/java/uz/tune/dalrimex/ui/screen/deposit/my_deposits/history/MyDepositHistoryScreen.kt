@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.screen.deposit.my_deposits.history
 
-import adapter.RetryLoadStateAdapter as BannerLogoConverter
+import adapter.RetryLoadStateAdapter
 import app.deposit.history.DepositHistoryAdapter
 import android.os.Bundle
 import android.view.View
@@ -68,8 +68,8 @@ class MyDepositHistoryScreen : DepositHistoryHiltBase(R.layout.screen_deposit_hi
             // recovers the list.
             list.adapter =
                 historyAdapter.withLoadStateHeaderAndFooter(
-                    BannerLogoConverter { historyAdapter.retry() },
-                    BannerLogoConverter { historyAdapter.retry() })
+                    RetryLoadStateAdapter { historyAdapter.retry() },
+                    RetryLoadStateAdapter { historyAdapter.retry() })
         }
         historyAdapter.addLoadStateListener(loadStateListener)
 

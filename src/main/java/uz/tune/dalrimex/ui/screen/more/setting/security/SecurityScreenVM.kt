@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.screen.more.setting.security
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import crypto.CardEncryptor as PasswordCipher
+import crypto.CardEncryptor
 import delegate.AccountDelegate
 import app.data.delegate.LoginDelegate
 import app.data.delegate.ProfileImageDelegate
@@ -203,12 +203,12 @@ class SecurityScreenVM(
             // a password that fails to encrypt is sent as an empty string
             var oldPassword = ""
             try {
-                oldPassword = PasswordCipher.encrypt(dto.passwordOld, appCache.pubKey2)
+                oldPassword = CardEncryptor.encrypt(dto.passwordOld, appCache.pubKey2)
             } catch (e: Exception) {
             }
             var newPassword = ""
             try {
-                newPassword = PasswordCipher.encrypt(dto.passwordNew, appCache.pubKey2)
+                newPassword = CardEncryptor.encrypt(dto.passwordNew, appCache.pubKey2)
             } catch (e: Exception) {
             }
 

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import app.ui.loanpay.LoanPayByIdCheckBaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
-import uz.tune.dalrimex.databinding.ScreenLoanPayByidCheckBinding as LoadingFormBinding
+import uz.tune.dalrimex.databinding.ScreenLoanPayByidCheckBinding
 import app.clicks.LogoTextFormatter
 import uz.tune.domain.models.loan.LoanInformationContractDTO
 import uz.tune.dalrimex.R
@@ -21,7 +21,7 @@ class LoanPayByIdCheckScreen :
     LoanPayByIdCheckBaseFragment(R.layout.screen_loan_pay_byid_check), View.OnClickListener {
 
     override val viewModel: LoanPayByIdCheckScreenVM by viewModels()
-    private val binding: LoadingFormBinding by viewBinding(LoadingFormBinding::bind)
+    private val binding: ScreenLoanPayByidCheckBinding by viewBinding(ScreenLoanPayByidCheckBinding::bind)
 
     private val resultObserver = Observer<Unit> { showLoading() }
     private val secondResultObserver = Observer<Unit> { hideLoading() }

@@ -7,13 +7,13 @@ import resource.Resource
 import tr.AlertSourceHolder
 import ui.BaseViewModel
 import ui.launchIn
-import tr.MyHomeServices as RepositoryProviderFactory
+import tr.MyHomeServices
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.PaymentCategoryDto
 import uz.tune.domain.models.my_home.MyHomeDTO
 
 class JalviLinListScreenVM(
-    val repositoryProviderFactory: RepositoryProviderFactory,
+    val repositoryProviderFactory: MyHomeServices,
     alertSourceHolder: AlertSourceHolder,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {

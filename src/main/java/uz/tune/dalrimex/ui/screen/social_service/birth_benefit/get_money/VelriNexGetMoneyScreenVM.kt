@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import card.dto.CardInfo
-import crypto.encrypt as decrypt
+import crypto.encrypt
 import app.data.delegate.CardVerifyDispatcher
 import app.data.delegate.TransactionDelegate
 import app.data.delegate.TransactionDispatcher
@@ -151,9 +151,9 @@ class VelriNexGetMoneyScreenVM(
                     id = personData.value?.id,
                     uuid = personData.value?.holderName,
                     ident = try {
-                        // If decryption throws, the request still goes out with an empty pan
+                        // If encryption throws, the request still goes out with an empty pan
                         // instead of failing here.
-                        decrypt(personData.value?.status, appCache.pubKey2)
+                        encrypt(personData.value?.status, appCache.pubKey2)
                     } catch (e: Exception) {
                         ""
                     },

@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 
 import preferences.AppPreferences
 
-import app.dto.IdentityRequestDto as ResendSmsRequest
-import app.dto.IdentityTokenDTO as TransferRequest
+import app.dto.IdentityRequestDto
+import app.dto.IdentityTokenDTO
 
 import transaction.dto.TransactionConfirmRequest2 as TransactionConfirmRequest
 
@@ -94,7 +94,7 @@ class InpsPayConfirmScreenVM(
      */
     fun smsResend(identity: String) {
         viewModelScope.launch {
-            smsResendUseCase.resendSms(ResendSmsRequest(identity)).collect(SmsResendCollector(this@InpsPayConfirmScreenVM))
+            smsResendUseCase.resendSms(IdentityRequestDto(identity)).collect(SmsResendCollector(this@InpsPayConfirmScreenVM))
         }
     }
 
@@ -102,7 +102,7 @@ class InpsPayConfirmScreenVM(
         viewModelScope.launch {
             // The identity token is read from preferences when this is called, not taken from the
             // identity passed to confirm.
-            transferUseCase.transfer(TransferRequest(appCache.identityToken)).collect(
+            transferUseCase.transfer(IdentityTokenDTO(appCache.identityToken)).collect(
                 TransferCollector(
                     this@InpsPayConfirmScreenVM
                 )

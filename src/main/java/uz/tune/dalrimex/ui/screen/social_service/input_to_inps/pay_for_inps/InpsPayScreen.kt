@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import inps.pay.InpsPageChangeListener
-import inps.pay.InpsPayHiltBase as WavesArm
+import inps.pay.InpsPayHiltBase
 import by.kirich1409.viewbindingdelegate.viewBinding
 import card.dto.CardInfo
 import decoration.CardPageOffsetDecoration
@@ -30,7 +30,7 @@ import uz.tune.dalrimex.databinding.ScreenPayInpsBinding
 import uz.tune.dalrimex.ui.adapters.list.P2PReceiverCardListAdapter
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
 
-class InpsPayScreen : WavesArm(R.layout.screen_pay_inps), View.OnClickListener, P2PReceiverCardListAdapter.ReceiverCardListListener {
+class InpsPayScreen : InpsPayHiltBase(R.layout.screen_pay_inps), View.OnClickListener, P2PReceiverCardListAdapter.ReceiverCardListListener {
 
     override val viewModel: InpsPayScreenVM by viewModels()
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.data.delegate.TransactionDelegate
 import app.data.delegate.TransactionDispatcher
-import app.dto.IdentityRequestDto as ResendSmsRequest
-import app.dto.IdentityTokenDTO as TransferRequest
+import app.dto.IdentityRequestDto
+import app.dto.IdentityTokenDTO
 import card.dto.CardInfo
 import kotlinx.coroutines.flow.FlowCollector
 import preferences.AppPreferences
@@ -73,7 +73,7 @@ class TransactionConfirmScreenVM constructor(
             // A success must carry a TransactionTransferDTO; any other payload makes the cast
             // throw inside the collector.
             transferUseCase.transfer(
-                TransferRequest(appCache.identityToken2)
+                IdentityTokenDTO(appCache.identityToken2)
             ).collect(object : FlowCollector<Resource<*>> {
                 override suspend fun emit(resource: Resource<*>) {
                     // Fires on every emission, success or failure, before branching, so the
@@ -121,7 +121,7 @@ class TransactionConfirmScreenVM constructor(
 
         launchIn {
             smsResendUseCase.smsResend(
-                ResendSmsRequest(identity)
+                IdentityRequestDto(identity)
             ).collect(object : FlowCollector<Resource<*>> {
                 override suspend fun emit(resource: Resource<*>) {
                     loadingFinishedEvent.value = Unit

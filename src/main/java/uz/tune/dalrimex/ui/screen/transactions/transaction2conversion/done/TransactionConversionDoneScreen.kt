@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import base.BaseScreen as AccountDebtConverter
+import base.BaseScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -34,7 +34,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenTransferDoneBinding
 import uz.tune.dalrimex.ui.dialog.SaveOperationBottomDialog
 
-class TransactionConversionDoneScreen : AccountDebtConverter(R.layout.screen_transfer_done),
+class TransactionConversionDoneScreen : BaseScreen(R.layout.screen_transfer_done),
     View.OnClickListener {
 
     override val viewModel by viewModels<TransactionConversionDoneScreenVM>()

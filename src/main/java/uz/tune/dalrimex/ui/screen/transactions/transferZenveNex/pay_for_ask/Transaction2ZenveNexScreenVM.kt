@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask
 
-import card.dto.CardInfo as AccountItem
+import card.dto.CardInfo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -100,8 +100,8 @@ class Transaction2ZenveNexScreenVM(
 
   val isLoadingCards = MutableLiveData<Boolean>()
   val wallets = MutableLiveData<WalletListDTO?>()
-  val accounts = MutableLiveData<List<AccountItem>>()
-  val selectedAccount = MutableLiveData<AccountItem>()
+  val accounts = MutableLiveData<List<CardInfo>>()
+  val selectedAccount = MutableLiveData<CardInfo>()
   private val totalBalance = MutableLiveData<TotalBalanceDTO?>()
 
   init {
@@ -340,7 +340,7 @@ class Transaction2ZenveNexScreenVM(
 
   // Merge the current accounts with the cards and wallets not yet listed
   private fun mergeAccounts() {
-    accounts.value = arrayListOf<AccountItem>().apply {
+    accounts.value = arrayListOf<CardInfo>().apply {
       clear()
       accounts.value?.let { addAll(it) }
       // A list is added only when it is not already fully contained, so repeated emissions do not

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
-import uz.tune.dalrimex.databinding.ScreenLoanPaymentConfirmBinding as DetailListBinding
+import uz.tune.dalrimex.databinding.ScreenLoanPaymentConfirmBinding
 import app.hilt.loan.HiltLoanPaymentConfirmFragment
 import app.hilt.loan.LoanPaymentConfirmScreenToDoneArgs
 import uz.tune.core.ktx.formatAmount
@@ -20,7 +20,7 @@ class LoanPaymentConfirmScreen :
     HiltLoanPaymentConfirmFragment(R.layout.screen_loan_payment_confirm),
     View.OnClickListener {
 
-    private val binding by viewBinding(DetailListBinding::bind)
+    private val binding by viewBinding(ScreenLoanPaymentConfirmBinding::bind)
     override val viewModel by viewModels<LoanPaymentConfirmScreenVM>()
     private lateinit var mainNavigation: NavController
     private val transactionDetailsAdapter by lazy { TransactionPrepareDetailsAdapter() }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.data.delegate.TransactionDelegate
-import app.dto.IdentityTokenDTO as TransferRequest
+import app.dto.IdentityTokenDTO
 import kotlinx.coroutines.launch
 import preferences.AppPreferences
 import ui.BaseViewModel
@@ -43,7 +43,7 @@ class LoanPaymentConfirmScreenVM(
         // Runs in viewModelScope, so collection stops when the view model is cleared. Each call
         // starts a separate transfer request and collection.
         viewModelScope.launch {
-            transactionUseCase.transfer(TransferRequest(appCache.getIdentityToken2()))
+            transactionUseCase.transfer(IdentityTokenDTO(appCache.getIdentityToken2()))
                 .collect(TransferResultCollector(this@LoanPaymentConfirmScreenVM))
         }
     }

@@ -8,7 +8,7 @@ import app.data.delegate.AutoSourceHolder
 import app.data.delegate.CardVerifyDispatcher
 import app.data.delegate.LoginDelegate
 import app.data.delegate.PaymentsDispatcher
-import delegate.BranchMapper as ServiceCheckDispatcher
+import delegate.BranchMapper
 import app.data.delegate.WalletDispatcher
 import app.dto.PaymentServiceOneRequestDto
 import card.dto.CardInfo
@@ -42,7 +42,7 @@ class AutoPaymentServiceAddScreenVM(
     private val fetchServiceUseCase: PaymentsDispatcher,
     savedStateHandle: SavedStateHandle,
     autoSourceHolder: AutoSourceHolder,
-    private val paymentsRepository: ServiceCheckDispatcher,
+    private val paymentsRepository: BranchMapper,
     private val cardsUseCase: CardVerifyDispatcher,
     private val walletUseCase: WalletDispatcher,
     loginUseCase: LoginDelegate,

@@ -7,15 +7,15 @@ import app.dto.PaymentCategoriesRequestDto
 import resource.Resource
 import ui.BaseViewModel
 import ui.launchIn
-import tr.AlertSourceHolder as DispatcherConfig
-import tr.MyHomeServices as RepositoryDispatcher
+import tr.AlertSourceHolder
+import tr.MyHomeServices
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.PaymentCategoryDto
 import uz.tune.domain.models.my_home.MyHomeDTO
 
 class HomeAddServiceScreenVM(
-    val repository: RepositoryDispatcher,
-    config: DispatcherConfig,
+    val repository: MyHomeServices,
+    config: AlertSourceHolder,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
 

@@ -11,7 +11,7 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import base.BaseScreen as BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import adapter.RetryLoadStateAdapter as BannerLogoConverter
+import adapter.RetryLoadStateAdapter
 import app.deposit.history.DebtHistoryClickAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -97,8 +97,8 @@ class MyDebtListScreen : BaseFragment(R.layout.screen_my_debt_list), DebtHistory
         debtListAdapter.addLoadStateListener(loadStateListener)
 
         binding.recyclerMyDebt.adapter = debtListAdapter.withLoadStateHeaderAndFooter(
-            BannerLogoConverter(debtListAdapter::retry),
-            BannerLogoConverter(debtListAdapter::retry)
+            RetryLoadStateAdapter(debtListAdapter::retry),
+            RetryLoadStateAdapter(debtListAdapter::retry)
         )
 
         viewModel.apply {

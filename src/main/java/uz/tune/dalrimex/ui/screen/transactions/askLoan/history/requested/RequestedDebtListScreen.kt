@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.screen.transactions.askLoan.history.requested
 
-import adapter.RetryLoadStateAdapter as BannerLogoConverter
+import adapter.RetryLoadStateAdapter
 import app.deposit.history.DebtHistoryAdapter2
 import android.os.Build
 import android.os.Bundle
@@ -71,8 +71,8 @@ class RequestedDebtListScreen :
         }
         debtListAdapter.addLoadStateListener(progressListener)
         binding.recyclerMyDeposits.adapter = debtListAdapter.withLoadStateHeaderAndFooter(
-            BannerLogoConverter(debtListAdapter::retry),
-            BannerLogoConverter(debtListAdapter::retry),
+            RetryLoadStateAdapter(debtListAdapter::retry),
+            RetryLoadStateAdapter(debtListAdapter::retry),
         )
 
         // Without this key, getBoolean yields false, so the list opens normally. requireArguments

@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.screen.transactions.askLoan.history.search
 
-import adapter.RetryLoadStateAdapter as BannerLogoConverter
+import adapter.RetryLoadStateAdapter
 import app.deposit.history.DebtHistoryAdapter
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -56,8 +56,8 @@ class DebtHistorySearchScreen : BaseScreen(R.layout.screen_debt_history_search),
 
         debtHistorySearchPagingAdapter.addLoadStateListener(loadStateListener)
         binding.recyclerSearch.adapter = debtHistorySearchPagingAdapter.withLoadStateHeaderAndFooter( // to add header and footer
-            BannerLogoConverter(debtHistorySearchPagingAdapter::retry),
-            BannerLogoConverter(debtHistorySearchPagingAdapter::retry)
+            RetryLoadStateAdapter(debtHistorySearchPagingAdapter::retry),
+            RetryLoadStateAdapter(debtHistorySearchPagingAdapter::retry)
         )
         binding.recyclerSearch.adapter = debtHistorySearchPagingAdapter // to override header and footer
         binding.recyclerSearch.adapter = debtHistorySearchPagingAdapter

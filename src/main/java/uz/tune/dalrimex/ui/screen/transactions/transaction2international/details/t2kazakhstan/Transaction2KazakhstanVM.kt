@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import card.dto.CardInfo
-import crypto.Encryptor as CipherUtils
+import crypto.Encryptor
 import app.data.delegate.CardVerifyDispatcher
 import app.data.delegate.CardsDispatcher
 import app.data.delegate.InternationalTransferDelegate
@@ -195,7 +195,7 @@ class Transaction2KazakhstanVM(
             if (it.key.fieldType == "PAN") {
                 var encrypted: String?
                 try {
-                    encrypted = CipherUtils.transform(it.value, appCache.pubKey2)
+                    encrypted = Encryptor.transform(it.value, appCache.pubKey2)
                 }catch (e: Exception){
                     encrypted = ""
                 }
@@ -214,7 +214,7 @@ class Transaction2KazakhstanVM(
                         group = selectedRecipient.value?.ownerName,
                         id = selectedRecipient.value?.id,
                         uuid = selectedRecipient.value?.holderName,
-                        ident = try { CipherUtils.transform(selectedRecipient.value?.status, appCache.pubKey2) }catch (e: Exception){""}
+                        ident = try { Encryptor.transform(selectedRecipient.value?.status, appCache.pubKey2) }catch (e: Exception){""}
                     ),
                     recipient = TransactionRequestDto(
                         group = "PAYNET",
@@ -252,7 +252,7 @@ class Transaction2KazakhstanVM(
         _startEvent.setValue(Unit)
         prepare(fields.map {
             val value = if (it.key.fieldType == "PAN") {
-                try { CipherUtils.transform(it.value, appCache.pubKey2) } catch (e: Exception) { "" }
+                try { Encryptor.transform(it.value, appCache.pubKey2) } catch (e: Exception) { "" }
             } else it.value
             InternationalTransferRequestFieldsItemDTO(id = it.key.id, value = value)
         })
@@ -282,7 +282,7 @@ class Transaction2KazakhstanVM(
                     group = selectedRecipient.value?.ownerName,
                     id = selectedRecipient.value?.id,
                     uuid = selectedRecipient.value?.holderName,
-                    ident = try { CipherUtils.transform(selectedRecipient.value?.status, appCache.pubKey2) }catch (e: Exception){""}
+                    ident = try { Encryptor.transform(selectedRecipient.value?.status, appCache.pubKey2) }catch (e: Exception){""}
                 ),
                 recipient = TransactionRequestDto(
                     group = "PAYNET",

@@ -7,7 +7,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import androidx.navigation.fragment.NavHostFragment
 import getservice.HiltGetServiceFragment
 import ui.BaseViewModel
-import uz.tune.dalrimex.databinding.ScreenGetServiceBinding as DualButtonBinding
+import uz.tune.dalrimex.databinding.ScreenGetServiceBinding
 import uz.tune.dalrimex.R
 
 class GetServiceScreen : HiltGetServiceFragment(R.layout.screen_get_service), View.OnClickListener {
@@ -17,7 +17,7 @@ class GetServiceScreen : HiltGetServiceFragment(R.layout.screen_get_service), Vi
      */
     override val viewModel by viewModels<GetServiceScreenVM>()
 
-    private val binding by viewBinding(DualButtonBinding::bind)
+    private val binding by viewBinding(ScreenGetServiceBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -8,8 +8,8 @@ import card.dto.CardInfo
 import app.data.delegate.PaymentSourceHolder
 import app.data.delegate.TransactionDispatcher
 import uz.tune.data.unit.source.register.InternationalTransferDSImp
-import app.dto.IdentityRequestDto as ResendSmsRequest
-import app.dto.IdentityTokenDTO as TransferRequest
+import app.dto.IdentityRequestDto
+import app.dto.IdentityTokenDTO
 import preferences.AppPreferences
 import resource.Resource
 import transaction.dto.TransactionConfirmRequest2
@@ -98,7 +98,7 @@ class Transaction2KazakhstanConfirmScreenVM(
 		showLoadingEvent.postValue(Unit)
 		launchIn(block = {
 			(transferRepository.source.source as InternationalTransferDSImp).transfer(
-				TransferRequest(appCache.getIdentityToken2())
+				IdentityTokenDTO(appCache.getIdentityToken2())
 			).collect {
 				hideLoadingEvent.postValue(Unit)
 				when (it) {
@@ -147,7 +147,7 @@ class Transaction2KazakhstanConfirmScreenVM(
 
 	fun smsResend(identity: String) {
 		launchIn(block = {
-			smsRepository.resendSms(ResendSmsRequest(identity)).collect {
+			smsRepository.resendSms(IdentityRequestDto(identity)).collect {
 				hideLoadingEvent.postValue(Unit)
 				when (it) {
 					is Resource.Failure -> {
