@@ -163,7 +163,7 @@ class Transaction2WalletScreen :
         }
     }
 
-    private val currencyTextObserver = Observer<String> {
+    private val recipientNumberObserver = Observer<String> {
         // substringAfter returns the whole string when "UZS" is absent.
         binding.evPanRecipient.setText(it.substringAfter("UZS"))
     }
@@ -279,7 +279,7 @@ class Transaction2WalletScreen :
             progressObserverSource.observe(viewLifecycleOwner, progressObserver)
             loadingStartedEvent.observe(viewLifecycleOwner, recipientResetObserver)
             loadingFinishedEvent.observe(viewLifecycleOwner, clearAmountObserver)
-            currencyText.observe(viewLifecycleOwner, currencyTextObserver)
+            recipientNumber.observe(viewLifecycleOwner, recipientNumberObserver)
             senderCards.observe(viewLifecycleOwner, senderCardsObserver)
             checkOwner.observe(viewLifecycleOwner, ownerObserver)
             feeEvent.observe(viewLifecycleOwner, feeObserver)

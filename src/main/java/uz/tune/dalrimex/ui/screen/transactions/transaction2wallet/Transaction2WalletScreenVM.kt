@@ -107,7 +107,7 @@ class Transaction2WalletScreenVM(
     /** The progress of the screen's own loads; the look-ups drive it through loadingStarted/Finished. */
     val progressObserverSource: LiveData<Boolean> = MutableLiveData()
     /** The recipient's number given by the caller (an argument or a repeated transfer). */
-    val currencyText: LiveData<String> get() = cardPan
+    val recipientNumber: LiveData<String> get() = cardPan
     /** The cards (and wallets) the money can be sent from. */
     val senderCards: LiveData<List<CardInfo>> get() = suggestions
     var receiverId: String = ""

@@ -32,11 +32,11 @@ class LoanHistoryScreen : HiltLoanHistoryScreen(R.layout.screen_deposit_history)
     val binding: ScreenDepositHistoryBinding by viewBinding(ScreenDepositHistoryBinding::bind)
     private val adapter = DepositHistoryAdapter()
 
-    private val dataObserver = Observer<Unit> {
+    private val showLoadingObserver = Observer<Unit> {
         showLoading()
     }
 
-    private val errorObserver = Observer<Unit> {
+    private val hideLoadingObserver = Observer<Unit> {
         hideLoading()
     }
 
@@ -86,8 +86,8 @@ class LoanHistoryScreen : HiltLoanHistoryScreen(R.layout.screen_deposit_history)
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // observers never touch a dead binding.
-        viewModel.showLoadingEvent.observe(viewLifecycleOwner, dataObserver)
-        viewModel.hideLoadingEvent.observe(viewLifecycleOwner, errorObserver)
+        viewModel.showLoadingEvent.observe(viewLifecycleOwner, showLoadingObserver)
+        viewModel.hideLoadingEvent.observe(viewLifecycleOwner, hideLoadingObserver)
     }
 
     override fun onDestroyView() {

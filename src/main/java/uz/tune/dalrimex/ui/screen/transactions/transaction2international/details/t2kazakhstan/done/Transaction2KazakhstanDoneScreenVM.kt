@@ -31,11 +31,11 @@ class Transaction2KazakhstanDoneScreenVM(
 
     val transferDto =
         savedStateHandle.getLiveData<TransactionTransferDTO?>("transactionTransferDto")
-    val val_transferDtoData = MutableLiveData<TransactionTransferDTO>()
+    val _transferDtoData = MutableLiveData<TransactionTransferDTO>()
 
-    val val_prepareDto = MutableLiveData<TransactionPrepareDTO>()
-    val prepareDto: LiveData<TransactionPrepareDTO> get() = val_prepareDto
-    val transferDtoData: LiveData<TransactionTransferDTO> get() = val_transferDtoData
+    val _prepareDto = MutableLiveData<TransactionPrepareDTO>()
+    val prepareDto: LiveData<TransactionPrepareDTO> get() = _prepareDto
+    val transferDtoData: LiveData<TransactionTransferDTO> get() = _transferDtoData
 
     val downloadState = MutableLiveData<Unit>()
 
@@ -48,9 +48,9 @@ class Transaction2KazakhstanDoneScreenVM(
         val allData = SingleLiveEvent<TransactionTransferDTO>()
 
         // These are one-time snapshots taken at construction. Later writes to the saved-state
-        // entries never reach val_prepareDto or val_transferDtoData.
-        val_prepareDto.value = prepareDto.value
-        val_transferDtoData.value = transferDto.value
+        // entries never reach _prepareDto or _transferDtoData.
+        _prepareDto.value = prepareDto.value
+        _transferDtoData.value = transferDto.value
 
     }
 
