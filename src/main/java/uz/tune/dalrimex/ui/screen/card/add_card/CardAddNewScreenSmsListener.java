@@ -33,7 +33,7 @@ public final class CardAddNewScreenSmsListener implements SmsDialog.Callback {
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(code, "code");
         // Confirmation runs asynchronously in the view model's scope, and the mask 3 leaves the
-        // first two arguments at their defaults. L2 is called without waiting for the result.
+        // first two arguments at their defaults. dismiss is called without waiting for the result.
         BaseViewModel.launchIn$default(viewModel, null, null, new CardAddScreenNewVM$confirm$1(viewModel, code, null), 3, null);
         smsDialog.dismiss();
     }

@@ -26,7 +26,7 @@ public final class DepositDetailCloseSmsListener implements SmsDialog.Callback {
     }
 
     /**
-     * Resend is skipped with a null identity, and the screen's dialog still gets L2 when it is
+     * Resend is skipped with a null identity, and the screen's dialog still gets dismiss when it is
      * present.
      */
     @Override
@@ -44,7 +44,7 @@ public final class DepositDetailCloseSmsListener implements SmsDialog.Callback {
 
     /**
      * This differs from DepositDetailSmsListener only in launching closeConfirm, and it likewise
-     * signals progressEvent first and calls L2 in every case.
+     * signals progressEvent first and calls dismiss in every case.
      */
     @Override
     public void onVerify(String code, SmsDialog smsDialog) {

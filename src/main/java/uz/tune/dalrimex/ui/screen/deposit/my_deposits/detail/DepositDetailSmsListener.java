@@ -26,7 +26,7 @@ public final class DepositDetailSmsListener implements SmsDialog.Callback {
     }
 
     /**
-     * Resend is skipped with a null identity, and the screen's dialog still gets L2 when it is
+     * Resend is skipped with a null identity, and the screen's dialog still gets dismiss when it is
      * present.
      */
     @Override

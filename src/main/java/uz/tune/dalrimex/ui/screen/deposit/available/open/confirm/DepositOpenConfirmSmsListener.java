@@ -23,7 +23,7 @@ public final class DepositOpenConfirmSmsListener implements SmsDialog.Callback {
     }
 
     /**
-     * With a null identity nothing is resent, but the screen's SMS dialog still gets L2 when it is
+     * With a null identity nothing is resent, but the screen's SMS dialog still gets dismiss when it is
      * present.
      */
     @Override
@@ -56,7 +56,7 @@ public final class DepositOpenConfirmSmsListener implements SmsDialog.Callback {
             Intrinsics.checkNotNullParameter(code, "code");
             Intrinsics.checkNotNullParameter(identity, "identity");
             // successEvent is signalled first, then depositConfirm is launched asynchronously, and
-            // L2 does not wait for its outcome.
+            // dismiss does not wait for its outcome.
             viewModel.getSuccessEvent().setValue(Unit.INSTANCE);
             viewModel.depositConfirm(code, identity);
         }
