@@ -2,6 +2,7 @@ package uz.tune.dalrimex.ui.screen.loans.my_loans.early_pay
 
 import android.os.Bundle
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -84,7 +85,7 @@ class LoanPayEarlyScreen :
         
         binding.recyclerCurrentLoanDetails.adapter = detailsAdapter
         binding.inputAmount.apply {
-            imeOptions = 6 // EditorInfo.IME_ACTION_DONE
+            imeOptions = EditorInfo.IME_ACTION_DONE
             addTextChangedListener(LoanPayEarlyTextWatcher(this@LoanPayEarlyScreen))
         }
         
