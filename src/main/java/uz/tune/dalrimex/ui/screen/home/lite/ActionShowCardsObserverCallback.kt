@@ -6,8 +6,8 @@ package uz.tune.dalrimex.ui.screen.home.lite
 internal class ActionShowCardsObserverCallback(
     private val screen: DaltaLioScreen
 ) : (@ParameterName(name = "it") Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        if (p1) {
+    override fun invoke(show: Boolean) {
+        if (show) {
             screen.viewModel.showCards()
         }
     }

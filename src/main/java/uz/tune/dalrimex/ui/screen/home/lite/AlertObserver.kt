@@ -9,5 +9,5 @@ import uz.tune.domain.models.alert.GetAlertDTO
  */
 internal object AlertObserver : Observer<GetAlertDTO> {
     // Alert updates are ignored here
-    override fun onChanged(p0: GetAlertDTO) = Unit
+    override fun onChanged(alert: GetAlertDTO) = Unit
 }

@@ -13,12 +13,12 @@ import uz.tune.dalrimex.R
 internal class GetMeHandler(
     private val screen: DaltaLioScreen
 ) : (@ParameterName(name = "getMeDTO") GetMeDTO) -> Unit {
-    override fun invoke(p1: GetMeDTO) {
+    override fun invoke(me: GetMeDTO) {
         // Zones match by exact, case-sensitive string: RED asks for identification, YELLOW offers
         // wallet creation, and any other zone shows nothing.
-        if (p1.zone == "RED")
+        if (me.zone == "RED")
             screen.showIdentificationDialog(StartMyIdAuthAction(screen))
-        else if (p1.zone == "YELLOW")
+        else if (me.zone == "YELLOW")
             screen.alertDialogBuilder()
                 .setTitle(screen.getString(R.string.do_you_want_create_wallet))
                 .setIcon(R.drawable.ic_dalrimex)

@@ -41,8 +41,8 @@ internal class HomeBindingFactory : (Fragment) -> HomeBinding {
      * Call only while the fragment has a view. requireView throws IllegalStateException before
      * onCreateView returns or after onDestroyView.
      */
-    override fun invoke(p0: Fragment): HomeBinding {
-        val view = p0.requireView()
+    override fun invoke(fragment: Fragment): HomeBinding {
+        val view = fragment.requireView()
 
         // The root must itself be a ConstraintLayout, or the cast throws before any child is read.
         // Arguments are positional and run in alphabetical id order. A new view must go into the

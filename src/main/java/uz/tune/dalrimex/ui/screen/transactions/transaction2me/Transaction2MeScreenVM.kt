@@ -104,10 +104,10 @@ class Transaction2MeScreenVM(
                             // Only cards whose uuid also appears in the total-balance response get
                             // a balance; the rest keep theirs, and a card with no balance2 is left
                             // unchanged.
-                            for (item2 in cards ?: emptyList()) {
+                            for (balanceCard in cards ?: emptyList()) {
                                 for (item in cardsDTO.cards ?: emptyList()) {
-                                    if (item.uuid == item2.uuid) {
-                                        item.balance2?.setAmount(item2.balance)
+                                    if (item.uuid == balanceCard.uuid) {
+                                        item.balance2?.setAmount(balanceCard.balance)
                                     }
                                 }
                             }
@@ -124,9 +124,9 @@ class Transaction2MeScreenVM(
                 if (it is Resource.Failure) {
                     handleError(it.error)
                 } else if (it is Resource.Success) {
-                    totalBalance.value?.cards?.forEach { item2 ->
+                    totalBalance.value?.cards?.forEach { balanceCard ->
                         it.data.cards?.forEach { item ->
-                            if (item.uuid == item2.uuid) item.balance2?.setAmount(item2.balance)
+                            if (item.uuid == balanceCard.uuid) item.balance2?.setAmount(balanceCard.balance)
                         }
                     }
                     cards.setValue(it.data)

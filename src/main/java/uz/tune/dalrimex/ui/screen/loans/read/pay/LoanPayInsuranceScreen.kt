@@ -76,8 +76,8 @@ class LoanPayInsuranceScreen : LoanPayInsuranceHiltBase(R.layout.screen_loan_pay
         }
     }
 
-    override fun onCardClick(m: CardInfo) {
-        viewModel.selectedCard.value = m
+    override fun onCardClick(card: CardInfo) {
+        viewModel.selectedCard.value = card
     }
 
     /** An accepted application that needs confirming asks for the SMS code sent to the user. */

@@ -80,10 +80,10 @@ class AddPensionGraphicVM(
         }
     }
 
-    fun setLoading(b: Boolean) {
+    fun setLoading(loading: Boolean) {
         // postValue allows calls from any thread; several posts before the main thread runs
         // deliver only the last.
-        loadingLiveData.postValue(b)
+        loadingLiveData.postValue(loading)
     }
 
     fun addPensionGraphic(dto: AddPensionGraphicRequestDTO){

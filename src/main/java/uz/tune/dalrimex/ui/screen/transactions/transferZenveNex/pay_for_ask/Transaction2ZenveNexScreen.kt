@@ -89,8 +89,8 @@ class Transaction2ZenveNexScreen : HiltBaseFragment(R.layout.screen_transfer_2_z
         }
     }
 
-    override fun onCardClick(m: CardInfo) {
-        viewModel.selectedAccount.value = m
+    override fun onCardClick(card: CardInfo) {
+        viewModel.selectedAccount.value = card
         viewModel.fee()
     }
 
