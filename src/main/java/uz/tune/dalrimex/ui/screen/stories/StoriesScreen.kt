@@ -23,7 +23,6 @@ class StoriesScreen : BaseFragment(R.layout.stories_screen),
     StoriesProgressView.StoriesListener {
 
     override val viewModel by viewModels<StoriesScreenVM>()
-    private val viewModelLazy get() = viewModel
 
     private val binding by viewBinding(StoriesScreenBinding::bind)
 
@@ -62,7 +61,7 @@ class StoriesScreen : BaseFragment(R.layout.stories_screen),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModelLazy.banner.observe(viewLifecycleOwner) {
+        viewModel.banner.observe(viewLifecycleOwner) {
 
             if(!it.contents.isNullOrEmpty()){
                 // Every entry loads into the same image view and resets the progress view to one
