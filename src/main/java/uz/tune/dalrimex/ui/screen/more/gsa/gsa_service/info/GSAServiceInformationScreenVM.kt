@@ -143,7 +143,7 @@ class GSAServiceInformationScreenVM(
 
     fun updateFormValidity() {
         // An empty map always counts as invalid. Otherwise the form is valid only when no value
-        // matches the j_2.V filter.
+        // is blank.
         if (formValues.isNotEmpty()) {
             formValid.setValue(formValues.filter { it.value.isBlank() }.isEmpty())
         } else {
