@@ -20,7 +20,7 @@ import uz.tune.data.repository.LoanRepositoryImp as LoanRepository
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
-import ui.launchIn as launch
+import ui.launchIn
 import uz.tune.core.model.UserStatus
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.CardsDTO
@@ -108,7 +108,7 @@ class VelreVioScreenVM(
      * it.
      */
     init {
-        launch {
+        launchIn {
             loadingStarted.setValue(Unit)
             getMeUseCase.getAlertOrMe().collect {
                 loadingFinished.setValue(Unit)
@@ -143,7 +143,7 @@ class VelreVioScreenVM(
      */
     fun initVelreVio(uuid: String) {
         loadingStarted.setValue(Unit)
-        launch {
+        launchIn {
             val request = VelreVioRequestDTO(uuid)
 
             withContext(Dispatchers.IO) {
@@ -168,7 +168,7 @@ class VelreVioScreenVM(
      * Sends the application uuid, a fixed 0L and the currently selected amount; the selected
      * amount is whatever was last set, possibly nothing.
      */
-    fun appAccept() = launch {
+    fun appAccept() = launchIn {
         ApplicationAcceptRequestDTO(
             loanDto.value?.uuid,
             0L,
@@ -199,7 +199,7 @@ class VelreVioScreenVM(
      * The type string is passed to the agreement request unchanged.
      */
     fun getAgreement(type: String) {
-        launch {
+        launchIn {
             loadingStarted.setValue(Unit)
             withContext(Dispatchers.IO) {
                 agreementUseCase.getLoanAgreement(LoanAgreementRequestDto(type, null, 0))
@@ -219,7 +219,7 @@ class VelreVioScreenVM(
     /**
      * The policy is requested by applicationId from the saved state, not by the uuid of loan_dto.
      */
-    fun getInsurancePdf() = launch {
+    fun getInsurancePdf() = launchIn {
         InsuranceGetPolisRequestDTO(applicationId.value.toString()).let {
             insurancePdfUseCase.getPolis(it).collect {
                 loadingFinished.setValue(Unit)
@@ -239,7 +239,7 @@ class VelreVioScreenVM(
      */
     fun initLoanCalculate(
         amount: Long
-    ) = launch {
+    ) = launchIn {
         LoanCalculateRequestDTO(
             amount
         ).let {
@@ -259,7 +259,7 @@ class VelreVioScreenVM(
      * Builds the combined card and wallet list anew: local cards first, then the last loaded
      * wallets.
      */
-    fun loadingCards() = launch {
+    fun loadingCards() = launchIn {
         cardsUseCase.loadLocalCards().collect {
             when (it) {
                 is Resource.Failure -> handleError(it.error)
@@ -278,7 +278,7 @@ class VelreVioScreenVM(
                         loadingStarted.setValue(Unit)
                         // A nested launch, so the wallet request runs alongside the collection of
                         // the card flow.
-                        launch {
+                        launchIn {
                             walletsUseCase.getLocalWallets(
                                 WalletListRequestDTO(true)
                             ).collect {

@@ -17,7 +17,7 @@ import app.data.delegate.LoginDelegate
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
-import ui.launchIn as launchCoroutine
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.CodeRequestDTO
 import uz.tune.domain.models.GetMeDTO
@@ -108,7 +108,7 @@ class GsaMyAutoVM(
 
     // Suspends the caller until the child request delivers its result or error
     suspend fun gsaGetChild(uuid: String): GsaGetChildDTO = suspendCoroutine { continuation ->
-        launchCoroutine {
+        launchIn {
             this@GsaMyAutoVM.showLoadingEvent.postValue(Unit)
             gsaChildRepo.getChild(IdStringDto(uuid)).collect { result ->
                 this@GsaMyAutoVM.hideLoadingEvent.postValue(Unit)

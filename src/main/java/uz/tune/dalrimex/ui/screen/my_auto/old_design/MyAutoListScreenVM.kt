@@ -8,7 +8,7 @@ import app.data.delegate.MyAutoDelegate
 import app.data.delegate.MyAutoRefreshDelegate
 import resource.Resource
 import ui.BaseViewModel
-import ui.launchIn as launch
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.my_auto.MyAutoAddRequestDTO
 import uz.tune.domain.models.my_auto.MyAutoItemDTO
@@ -50,7 +50,7 @@ class MyAutoListScreenVM(
     }
 
     fun getAutoList() {
-        launch {
+        launchIn {
             // postValue may run off the main thread; if several values are posted before it
             // handles them, observers see only the latest.
             autoListDelegate.source.autoList().collect {
@@ -64,7 +64,7 @@ class MyAutoListScreenVM(
     }
 
     fun addAuto(rendaTia : String, carNum : String) {
-        launch {
+        launchIn {
             val addQueryBody = MyAutoAddRequestDTO(rendaTia, carNum);
             autoAddDelegate.source.autoAdd(addQueryBody).collect {
                 // Signals completion of the request before handling its result
@@ -83,7 +83,7 @@ class MyAutoListScreenVM(
      * Not called from init, so refresh data loads only when a caller asks.
      */
     fun loadAutoRefresh() {
-        launch {
+        launchIn {
             autoRefreshDelegate.getAllAuto().collect {
                 when (it) {
                     is Resource.Failure -> handleError(it.error)

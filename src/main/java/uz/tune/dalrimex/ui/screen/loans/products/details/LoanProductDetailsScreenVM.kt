@@ -15,7 +15,7 @@ import loanproduct.LoanProductOneRequestDTO
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
-import ui.launchIn as launch
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.app_status.ApplicationListDTO
 import uz.tune.domain.models.loan.product.LoanProductItem
@@ -68,7 +68,7 @@ class LoanProductDetailsScreenVM @Inject constructor(
         getAppStatus()
     }
 
-    private fun fetchCurrentLoanById(id: String) = launch {
+    private fun fetchCurrentLoanById(id: String) = launchIn {
         loanRepository.loanProductOne(LoanProductOneRequestDTO(id)).collect {
             // Fires on every emission of the flow, before the result is handled, so observers get
             // one signal per response, success or failure alike.
@@ -80,7 +80,7 @@ class LoanProductDetailsScreenVM @Inject constructor(
         }
     }
 
-    private fun getAppStatus() = launch {
+    private fun getAppStatus() = launchIn {
         appStatusRepository.applicationsStatus().collect {
             when (it) {
                 is Resource.Success -> appStatusResultEvent.value = it.data
@@ -89,7 +89,7 @@ class LoanProductDetailsScreenVM @Inject constructor(
         }
     }
 
-    fun getAgreement(type: String) = launch {
+    fun getAgreement(type: String) = launchIn {
         // Fires before the request starts. loadingEvent then fires once per response.
         agreementLoadingEvent.value = Unit
         agreementRepository.createNewAgreement(
@@ -103,7 +103,7 @@ class LoanProductDetailsScreenVM @Inject constructor(
         }
     }
 
-    fun requestLoanCreate(requestDTO: LoanCreateRequestDTO) = launch {
+    fun requestLoanCreate(requestDTO: LoanCreateRequestDTO) = launchIn {
         loanCreator.createLoan(requestDTO).collect {
             loadingEvent.value = Unit
             when (it) {

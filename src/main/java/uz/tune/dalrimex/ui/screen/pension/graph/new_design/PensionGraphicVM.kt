@@ -8,7 +8,7 @@ import javax.inject.Inject
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
-import ui.launchIn as launch
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.pension.get.PensionGraphicDTO
 
@@ -26,7 +26,7 @@ class PensionGraphicVM @Inject constructor(
     fun getMyPensionGraphic() {
         // Posted before the coroutine starts, so loading shows before the request runs.
         loadRequestEvent.postValue(Unit)
-        launch {
+        launchIn {
             val data = pensionDelegate.repository.getMyPensionGraphic()
             data.collect {
                 // Posted for every emission before branching, so both success and failure end the

@@ -14,7 +14,7 @@ import app.data.delegate.GsaDocumentCalls
 import app.data.delegate.GsaRepositoryCalls
 import app.dto.MessageDTO
 import kotlinx.coroutines.launch
-import ui.launchIn as launch
+import ui.launchIn
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
@@ -106,7 +106,7 @@ class VelriNexInformationScreenVM(
      * handleError and is then rethrown to the caller.
      */
     suspend fun gsaGetChild(uuid: String): GsaGetChildDTO = suspendCoroutine { continuation ->
-        launch {
+        launchIn {
             _loading.value = Unit
             gsaChildRepository.getChild(
                 IdStringDto(uuid)
@@ -124,7 +124,7 @@ class VelriNexInformationScreenVM(
 
     fun fetchCardsAuto() {
         _loading.value = Unit
-        launch {
+        launchIn {
             autoCardsRepository.loadCards().collect { result ->
                 _response.value = Unit
                 if (result is Resource.Failure) {
@@ -144,7 +144,7 @@ class VelriNexInformationScreenVM(
      * Unlike the other loaders, this one neither raises loading nor signals response.
      */
     fun loadingCards() {
-        launch {
+        launchIn {
             cardsRepository.loadLocalCards().collect { result ->
                 if (result is Resource.Failure) {
                     handleError(result.error)
@@ -157,7 +157,7 @@ class VelriNexInformationScreenVM(
 
     fun virtualCard(type: String) {
         _loading.value = Unit
-        launch {
+        launchIn {
             virtualCardRepository.virtualCard(
                 VirtualCardRequestDTO(type)
             ).collect { result ->
@@ -173,7 +173,7 @@ class VelriNexInformationScreenVM(
 
     fun virtualCardList() {
         _loading.value = Unit
-        launch {
+        launchIn {
             virtualCardListRepository.listAppStatus().collect { result ->
                 _response.value = Unit
                 if (result is Resource.Failure) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import ui.launchIn as launchVM
+import ui.launchIn
 import preferences.AppPreferences
 import app.data.delegate.GsaDocumentCalls
 import app.data.delegate.GsaRepositoryCalls
@@ -109,7 +109,7 @@ class InpsDebitCreditServiceScreenVM(
 
     // Suspends until the child lookup emits a result; a failure is reported and rethrown to the caller.
     suspend fun gsaGetChild(personUuid: String): GsaGetChildDTO = suspendCoroutine { continuation ->
-        launchVM {
+        launchIn {
             loadingEvent.setValue(Unit)
             childRepo.getChild(IdStringDto(personUuid)).collect {
                 // Raised for each emission, whether it fails or succeeds.

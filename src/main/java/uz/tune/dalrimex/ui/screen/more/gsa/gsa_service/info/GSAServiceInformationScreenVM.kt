@@ -17,8 +17,7 @@ import kotlinx.coroutines.launch
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
-import ui.launchIn as launchCoroutine
-import ui.launchIn as launchVM
+import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.CodeRequestDTO
 import uz.tune.domain.models.GetMeDTO
@@ -85,7 +84,7 @@ class GSAServiceInformationScreenVM(
 
     // Suspends until the child request reports its first result
     suspend fun gsaGetChild(uuid: String): GsaGetChildDTO = suspendCoroutine { continuation ->
-        launchCoroutine {
+        launchIn {
             // The loading and loadingFinished pair brackets each child request, so overlapping
             // calls each produce their own signals.
             _loading.setValue(Unit)
