@@ -25,12 +25,12 @@ import app.locale.alertDialogBuilder
 import app.locale.formatAmount
 import extensions.formatDecimal
 import app.locale.hide
-import app.locale.FileUtils.savePdfFromBase64 as saveFile
+import app.locale.FileUtils.savePdfFromBase64
 import app.locale.show
 import app.ui.handlers.dialogs.DialogClickListener
 import app.loan.dto.VelreVioDTO
 import numbers.amountDecimalFormat
-import files.UrlOpener.openFile as openPDFsFile
+import files.UrlOpener.openFile
 import kotlin.math.pow
 import uz.tune.core.ktx.groupThousandsLong
 import uz.tune.domain.models.CardsDTO
@@ -321,9 +321,9 @@ class VelreVioScreen : velrevio.VelreVioHiltBase(R.layout.screen_loan_read), Vie
     }
 
     private val insurancePolisObserver = Observer<InsuranceGetPolisDTO> {
-        val pdf = it.file?.let { file -> saveFile(file, "Insurance", this@VelreVioScreen.requireActivity()) }
+        val pdf = it.file?.let { file -> savePdfFromBase64(file, "Insurance", this@VelreVioScreen.requireActivity()) }
         if (pdf != null) {
-            openPDFsFile(this@VelreVioScreen.requireActivity(), pdf)
+            openFile(this@VelreVioScreen.requireActivity(), pdf)
         }
     }
 

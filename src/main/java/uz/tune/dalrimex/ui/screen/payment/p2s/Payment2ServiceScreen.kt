@@ -15,7 +15,7 @@ import card.dto.CardInfo
 import coil.load
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import decoration.CardPageOffsetDecoration
-import numbers.amountDecimalFormat as dec
+import numbers.amountDecimalFormat
 import app.clicks.LogoTextFormatter.formatLogo
 import java.math.BigDecimal
 import kotlin.math.pow
@@ -504,9 +504,9 @@ class Payment2ServiceScreen : HiltPaymentBaseFragment(R.layout.screen_payment_2_
                 val amount = when {
                     balanceAmount == null -> "0.0"
                     balanceAmount <= 0.0 && balanceAmount > -1.0 ->
-                        dec.format(balanceAmount.toDouble() * 10)
+                        amountDecimalFormat.format(balanceAmount.toDouble() * 10)
 
-                    else -> dec.format(balanceAmount.toDouble() / 100)
+                    else -> amountDecimalFormat.format(balanceAmount.toDouble() / 100)
                 }
                 tvOptionAmount.text = amount
                 tvOptionAmount.text = formatAmount(

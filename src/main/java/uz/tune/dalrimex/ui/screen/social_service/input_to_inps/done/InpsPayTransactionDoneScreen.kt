@@ -18,8 +18,8 @@ import app.ui.handlers.dialogs.DialogClickListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import app.lifecycle.LifecycleScopes
-import directions.toHome as mainDirections
-import navigation.HomeNavGraphDirections.mainScreenAction as authDirections
+import directions.toHome
+import navigation.HomeNavGraphDirections.mainScreenAction
 import preferences.isLoggedIn
 import app.locale.FileUtils
 import app.locale.alertDialogBuilder
@@ -132,7 +132,7 @@ class InpsPayTransactionDoneScreen :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_back_to_home -> mainNavigation.navigate(
-                if (viewModel.preferences.isLoggedIn()) mainDirections() else authDirections()
+                if (viewModel.preferences.isLoggedIn()) toHome() else mainScreenAction()
             )
 
             R.id.exp_container -> {

@@ -19,7 +19,7 @@ import app.locale.show
 import app.ui.handlers.dialogs.DialogClickListener
 import app.ui.transfer.BaseScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
-import directions.toHome as homeAction
+import directions.toHome
 import app.ui.transfer.SaveOperationListener
 import preferences.isLoggedIn
 import files.UrlOpener
@@ -216,7 +216,7 @@ class TransactionDoneScreen : BaseScreen(R.layout.screen_transfer_done), View.On
             }
             R.id.btn_back_to_home -> {
                 // Pro users go to the pro home, lite users to the lite home.
-                mainNavigation.navigate(if (viewModel.appCache.isLoggedIn()) homeAction() else mainAction())
+                mainNavigation.navigate(if (viewModel.appCache.isLoggedIn()) toHome() else mainAction())
             }
             R.id.card_share -> {
                 requestPdf("PDF")

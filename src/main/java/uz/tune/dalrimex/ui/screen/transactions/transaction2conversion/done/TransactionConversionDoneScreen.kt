@@ -17,8 +17,8 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import app.dto.MessageDTO
-import directions.toHomeWithSuccess as directionsToHome
-import uz.tune.dalrimex.ui.screen.transactions.transaction2card.done.mainAction as directionsToHomeDefault
+import directions.toHomeWithSuccess
+import uz.tune.dalrimex.ui.screen.transactions.transaction2card.done.mainAction
 import preferences.isLoggedIn
 import files.UrlOpener
 import app.locale.FileUtils
@@ -222,9 +222,9 @@ class TransactionConversionDoneScreen : BaseScreen(R.layout.screen_transfer_done
             R.id.btn_back_to_home -> {
                 mainNavigation.navigate(
                     if (viewModel.appCache.isLoggedIn()) {
-                        directionsToHome()
+                        toHomeWithSuccess()
                     } else {
-                        directionsToHomeDefault()
+                        mainAction()
                     }
                 )
             }

@@ -14,7 +14,7 @@ import base.BaseScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
 import uz.tune.dalrimex.databinding.ScreenTransfer2KazakhstanDoneBinding
 import app.locale.hide
-import app.locale.FileUtils.decodeBase64ToFile as saveStringToFile
+import app.locale.FileUtils.decodeBase64ToFile
 import app.locale.show
 import files.UrlOpener.openFile
 import java.text.SimpleDateFormat
@@ -110,7 +110,7 @@ class Transaction2KazakhstanDoneScreen :
         } else {
             // No html means no file is saved or opened.
             val file = it.html?.let { html ->
-                saveStringToFile(html, requireActivity(), "dalrimex_transaction_${transactionTimestamp}.pdf")
+                decodeBase64ToFile(html, requireActivity(), "dalrimex_transaction_${transactionTimestamp}.pdf")
             }
             file?.let {
                 openFile(it, requireActivity())
