@@ -16,7 +16,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import app.locale.hide
 import app.locale.show
-import uz.tune.dalrimex.base.HiltScreenFragment as BaseFragment
+import uz.tune.dalrimex.base.HiltScreenFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import extensions.showToast
 import java.util.Locale
@@ -31,7 +31,7 @@ import uz.tune.dalrimex.databinding.ScreenSearchBinding
 import uz.tune.dalrimex.ui.adapters.list.SearchListAdapter
 
 class SearchScreen :
-    BaseFragment(R.layout.screen_search),
+    HiltScreenFragment(R.layout.screen_search),
     View.OnClickListener,
     SearchListAdapter.SearchItemListener {
 

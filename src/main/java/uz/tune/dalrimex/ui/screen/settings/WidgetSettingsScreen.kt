@@ -5,13 +5,13 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.home.widgets.AddedWidgetsAdapter
-import base.BaseScreen as BaseFragment
+import base.BaseScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
 import uz.tune.domain.models.WidgetModel
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenWidgetSettingsBinding
 
-class WidgetSettingsScreen : BaseFragment(R.layout.screen_widget_settings),
+class WidgetSettingsScreen : BaseScreen(R.layout.screen_widget_settings),
     View.OnClickListener {
     override val viewModel: WidgetSettingsScreenVM by viewModels()
 

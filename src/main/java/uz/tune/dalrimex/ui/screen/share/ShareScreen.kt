@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.findNavController
 import util.ClipboardHelper
 import app.ui.handlers.dialogs.DialogClickListener
-import uz.tune.dalrimex.base.HiltScreenFragment as BaseFragment
+import uz.tune.dalrimex.base.HiltScreenFragment
 import uz.ContactPermissionListener
 import uz.tune.domain.models.promocode.PromoCodeCheckDTO
 import uz.tune.dalrimex.R
@@ -28,7 +28,7 @@ import uz.tune.dalrimex.ui.dialog.PromotionalBottomDialog
 import app.dto.MessageDTO
 import permission.PermissionHelper
 
-class ShareScreen : BaseFragment(R.layout.screen_share),
+class ShareScreen : HiltScreenFragment(R.layout.screen_share),
 	View.OnClickListener,
 	PromotionalBottomDialog.PromotionListener,
 	InviteFriendBottomDialog.InviteFriendActionListener {

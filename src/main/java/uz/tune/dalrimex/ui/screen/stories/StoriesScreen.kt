@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import uz.tune.dalrimex.base.HiltScreenFragment as BaseFragment
+import uz.tune.dalrimex.base.HiltScreenFragment
 import base.StoryTouchListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.StoriesScreenBinding
 
-class StoriesScreen : BaseFragment(R.layout.stories_screen),
+class StoriesScreen : HiltScreenFragment(R.layout.stories_screen),
     StoriesProgressView.StoriesListener {
 
     override val viewModel by viewModels<StoriesScreenVM>()

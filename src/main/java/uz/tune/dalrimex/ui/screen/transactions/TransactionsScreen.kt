@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.dto.PaymentTypeItem
-import base.BaseScreen as BaseFragment
+import base.BaseScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
 import uz.tune.domain.models.recipient.response.RecipientCardItemDTO
 import uz.tune.domain.models.recipient.response.RecipientListDTO
@@ -18,7 +18,7 @@ import uz.tune.dalrimex.ui.adapters.list.PaymentOperationTypeAdapter
 import uz.tune.dalrimex.ui.adapters.list.PaymentRecentRecipientsAdapter
 import uz.tune.dalrimex.ui.screen.home.fast_pay.MyQrDialog
 
-class TransactionsScreen : BaseFragment(R.layout.screen_transfers),
+class TransactionsScreen : BaseScreen(R.layout.screen_transfers),
     View.OnClickListener, PaymentOperationTypeAdapter.OperationTypeListener,
     PaymentRecentRecipientsAdapter.RecentRecipientListener {
 

@@ -11,13 +11,13 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.common.BitMatrix
 import uz.tune.domain.models.pension.PensionCertificateDTO
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.base.HiltScreenFragment as BaseFragment
+import uz.tune.dalrimex.base.HiltScreenFragment
 import uz.tune.dalrimex.databinding.ScreenBeltaVoBinding
 import ui.BaseViewModel
 import app.util.BalanceConverter
 import navigation.NavigationHelper
 
-class BeltaVoScreen : BaseFragment(R.layout.screen_pension_license), View.OnClickListener {
+class BeltaVoScreen : HiltScreenFragment(R.layout.screen_pension_license), View.OnClickListener {
 
     private val binding by viewBinding(ScreenBeltaVoBinding::bind)
 

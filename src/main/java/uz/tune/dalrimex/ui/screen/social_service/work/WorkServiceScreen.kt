@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import uz.tune.dalrimex.base.HiltScreenFragment as BaseFragment
+import uz.tune.dalrimex.base.HiltScreenFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
 import app.locale.show
@@ -15,7 +15,7 @@ import uz.tune.domain.models.workbook.WorkbookDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenWorkServiceBinding
 
-class WorkServiceScreen : BaseFragment(R.layout.screen_work_service), View.OnClickListener {
+class WorkServiceScreen : HiltScreenFragment(R.layout.screen_work_service), View.OnClickListener {
 
     override val viewModel: WorkServiceScreenVM by viewModels()
     private val binding: ScreenWorkServiceBinding by viewBinding(ScreenWorkServiceBinding::bind)

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.plus
 
-import base.BaseScreen as BaseFragment
+import base.BaseScreen
 
 import uz.tune.core.ktx.edit.textChanges
 import uz.tune.domain.models.PaymentParamDto
@@ -45,7 +45,7 @@ import uz.tune.dalrimex.databinding.ItemPaymentEditRequisitesBinding as PaymentE
 
 import java.math.BigDecimal
 
-class Transaction2RequisitesScreen : BaseFragment(R.layout.screen_transactions_requisites),
+class Transaction2RequisitesScreen : BaseScreen(R.layout.screen_transactions_requisites),
     View.OnClickListener {
 
     override val viewModel by viewModels<Transaction2RequisitesScreenVM>()

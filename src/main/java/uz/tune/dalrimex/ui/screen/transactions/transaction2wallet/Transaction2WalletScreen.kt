@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import base.BaseScreen as BaseFragment
+import base.BaseScreen
 import base.PageChangeCallback
 import base.PanTextWatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -54,7 +54,7 @@ import app.locale.show
  * LiveData observed in onViewCreated.
  */
 class Transaction2WalletScreen :
-    BaseFragment(R.layout.screen_transfer_wallets),
+    BaseScreen(R.layout.screen_transfer_wallets),
     View.OnClickListener,
     CardScanBottomDialog.ScanResultListener,
     P2PCardListAdapter.CardListListener {

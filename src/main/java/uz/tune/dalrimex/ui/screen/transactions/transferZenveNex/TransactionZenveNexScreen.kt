@@ -19,7 +19,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseScreen as BaseFragment
+import base.BaseScreen
 import base.ContactPermissionListener
 import base.PageChangeCallback
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -45,7 +45,7 @@ import uz.tune.dalrimex.ui.activity.main.MainActivity
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
 import uz.tune.dalrimex.ui.adapters.list.PhoneNumbersAdapter
 
-class TransactionZenveNexScreen : BaseFragment(R.layout.screen_transfer_ask_money), View.OnClickListener, P2PCardListAdapter.CardListListener,
+class TransactionZenveNexScreen : BaseScreen(R.layout.screen_transfer_ask_money), View.OnClickListener, P2PCardListAdapter.CardListListener,
     PhoneNumbersAdapter.Listener {
 
     override val viewModel by viewModels<TransactionZenveNexScreenVM>()

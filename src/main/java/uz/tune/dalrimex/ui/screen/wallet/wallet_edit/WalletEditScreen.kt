@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import uz.tune.dalrimex.base.HiltScreenFragment as BaseFragment
+import uz.tune.dalrimex.base.HiltScreenFragment
 import base.CardNameTextWatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
 import extensions.showToast
@@ -16,7 +16,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenWalletEditBinding
 import uz.tune.dalrimex.ui.adapters.list.CardAddNewAdapter
 
-class WalletEditScreen : BaseFragment(R.layout.screen_wallet_edit), View.OnClickListener,
+class WalletEditScreen : HiltScreenFragment(R.layout.screen_wallet_edit), View.OnClickListener,
     CardAddNewAdapter.OnCardClickListener {
 
 	private val adapter: CardAddNewAdapter by lazy { CardAddNewAdapter(this) }

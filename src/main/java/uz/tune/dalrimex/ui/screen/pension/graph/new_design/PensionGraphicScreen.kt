@@ -8,14 +8,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import uz.tune.dalrimex.base.HiltScreenFragment as BaseFragment
+import uz.tune.dalrimex.base.HiltScreenFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import uz.tune.domain.models.pension.get.PensionGraphicDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ItemPensionGraphicBinding
 import uz.tune.dalrimex.databinding.ScreenPensionGraphicBinding
 
-class PensionGraphicScreen : BaseFragment(R.layout.screen_pension_graphic),
+class PensionGraphicScreen : HiltScreenFragment(R.layout.screen_pension_graphic),
     View.OnClickListener {
 
     private val binding by viewBinding(ScreenPensionGraphicBinding::bind)

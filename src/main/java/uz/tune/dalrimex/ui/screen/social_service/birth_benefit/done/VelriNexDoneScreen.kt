@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import uz.tune.dalrimex.base.HiltScreenFragment as BaseFragment
+import uz.tune.dalrimex.base.HiltScreenFragment
 import velrinex.VelriNexSaveListener as SaveOperationListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.dto.MessageDTO
@@ -32,7 +32,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-class VelriNexDoneScreen : BaseFragment(R.layout.screen_exam_transfer_done),
+class VelriNexDoneScreen : HiltScreenFragment(R.layout.screen_exam_transfer_done),
     View.OnClickListener {
 
     override val viewModel by viewModels<VelriNexDoneScreenVM>()

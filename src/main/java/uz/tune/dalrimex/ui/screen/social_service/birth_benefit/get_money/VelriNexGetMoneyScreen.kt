@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
-import uz.tune.dalrimex.base.HiltScreenFragment as BaseFragment
+import uz.tune.dalrimex.base.HiltScreenFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import card.dto.CardInfo
 import decoration.CardPageOffsetDecoration
@@ -28,7 +28,7 @@ import uz.tune.dalrimex.ui.adapters.list.P2PReceiverCardListAdapter
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
 
 class VelriNexGetMoneyScreen :
-    BaseFragment(R.layout.screen_get_money_birth),
+    HiltScreenFragment(R.layout.screen_get_money_birth),
     View.OnClickListener, P2PReceiverCardListAdapter.ReceiverCardListListener {
 
     override val viewModel: VelriNexGetMoneyScreenVM by viewModels()

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import uz.tune.dalrimex.base.HiltScreenFragment as BaseFragment
+import uz.tune.dalrimex.base.HiltScreenFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.dialogs.actions.ActionClickListener
 import files.openFile
@@ -24,7 +24,7 @@ import app.ui.binding.GsaResultItemBinding
 import uz.tune.dalrimex.databinding.ScreenResultVelriNexBinding
 import uz.tune.dalrimex.ui.adapters.list.PensionScheduleAdapter
 
-class VelriNexResultScreen : BaseFragment(R.layout.screen_result_birth_benefit),
+class VelriNexResultScreen : HiltScreenFragment(R.layout.screen_result_birth_benefit),
     View.OnClickListener, PensionScheduleAdapter.Listener {
 
     private lateinit var mainNavigation: NavController

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.PagerSnapHelper
-import uz.tune.dalrimex.base.HiltScreenFragment as BaseFragment
+import uz.tune.dalrimex.base.HiltScreenFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import card.dto.CardInfo
 import extensions.showToast
@@ -29,7 +29,7 @@ import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
  * Screen for receiving money from the international exam service. The flow is prepare, then
  * transfer, then an optional SMS confirmation, then navigation to the done screen.
  */
-class CynoRoGetMoneyScreen : BaseFragment(R.layout.screen_get_money),
+class CynoRoGetMoneyScreen : HiltScreenFragment(R.layout.screen_get_money),
     View.OnClickListener,
     P2PReceiverCardListAdapter.ReceiverCardListListener {
 

@@ -14,7 +14,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.lifecycle.LifecycleScopes
 import files.UrlOpener
 import navigation.NavigationHelper
-import uz.tune.dalrimex.base.HiltScreenFragment as BaseFragment
+import uz.tune.dalrimex.base.HiltScreenFragment
 import app.ui.binding.GsaResultItemBinding
 import uz.tune.dalrimex.databinding.ScreenResultExamBinding
 import uz.tune.domain.models.CardsDTO
@@ -25,7 +25,7 @@ import uz.tune.dalrimex.ui.adapters.list.PensionScheduleAdapter
 import app.dto.PensionScheduleDTO
 
 class CynoRoResultScreen :
-    BaseFragment(R.layout.screen_result_exam),
+    HiltScreenFragment(R.layout.screen_result_exam),
     View.OnClickListener, PensionScheduleAdapter.Listener {
 
     override val viewModel: CynoRoResultScreenVM by viewModels()

@@ -14,7 +14,7 @@ import uz.tune.core.model.DebtRequestType
 import uz.tune.domain.models.debt.DebtListFilterDTO
 import uz.tune.domain.models.debt.UserDebtsDTO
 import uz.tune.dalrimex.R
-import base.BaseScreen as BaseFragment
+import base.BaseScreen
 import uz.tune.dalrimex.databinding.ScreenDebtHistoryBinding
 import uz.tune.dalrimex.ui.dialog.debt.DebtFilterDialog
 import uz.tune.dalrimex.ui.screen.transactions.askLoan.AskForLoanVM
@@ -22,12 +22,12 @@ import uz.tune.dalrimex.ui.screen.transactions.askLoan.history.mydebt.MyDebtList
 import uz.tune.dalrimex.ui.screen.transactions.askLoan.history.requested.RequestedDebtListScreen
 
 @AndroidEntryPoint
-class DebtHistoryScreen : BaseFragment(R.layout.screen_debt_history), View.OnClickListener,
+class DebtHistoryScreen : BaseScreen(R.layout.screen_debt_history), View.OnClickListener,
     DebtFilterDialog.FilterApplyListener {
 
     /**
      * Activity-scoped, so this instance is shared with other fragments in the same activity. It is
-     * exposed to BaseFragment through viewModel.
+     * exposed to BaseScreen through viewModel.
      */
     private val askForLoanViewModel: AskForLoanVM by activityViewModels()
     override val viewModel: AskForLoanVM get() = askForLoanViewModel

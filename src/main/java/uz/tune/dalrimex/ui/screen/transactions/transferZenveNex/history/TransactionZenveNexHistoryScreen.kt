@@ -12,7 +12,7 @@ import androidx.navigation.Navigation
 import androidx.paging.LoadState
 import androidx.paging.PagingConfig
 import androidx.paging.Pager
-import base.BaseScreen as BaseFragment
+import base.BaseScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import uz.tune.domain.models.PagingRequestDTO
@@ -23,7 +23,7 @@ import uz.tune.dalrimex.ui.dialog.RequestTransactionHistoryBottomDialog
 import uz.tune.dalrimex.ui.source.RequestTransactionDataSource
 
 class TransactionZenveNexHistoryScreen :
-    BaseFragment(R.layout.screen_transfer_ask_money_history), View.OnClickListener,
+    BaseScreen(R.layout.screen_transfer_ask_money_history), View.OnClickListener,
     RequestTransactionAdapter.RequestTransactionListener {
     override val viewModel: TransactionZenveNexHistoryScreenVM by viewModels()
     private val binding by viewBinding(ScreenTransferZenveNexHistoryBinding::bind)

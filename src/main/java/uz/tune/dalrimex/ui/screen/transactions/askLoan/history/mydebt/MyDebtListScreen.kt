@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import base.BaseScreen as BaseFragment
+import base.BaseScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
 import adapter.RetryLoadStateAdapter
 import app.deposit.history.DebtHistoryClickAdapter
@@ -23,7 +23,7 @@ import uz.tune.dalrimex.databinding.ScreenMyDebtListBinding
 import uz.tune.dalrimex.ui.dialog.debt.MyDebtOneBottomDialog
 import uz.tune.dalrimex.ui.screen.transactions.askLoan.history.DebtHistoryVM
 
-class MyDebtListScreen : BaseFragment(R.layout.screen_my_debt_list), DebtHistoryClickAdapter.DebtClickListener {
+class MyDebtListScreen : BaseScreen(R.layout.screen_my_debt_list), DebtHistoryClickAdapter.DebtClickListener {
 
     companion object;
 

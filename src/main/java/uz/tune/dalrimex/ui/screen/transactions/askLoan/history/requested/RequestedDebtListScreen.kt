@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import base.BaseScreen as BaseFragment
+import base.BaseScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ import uz.tune.dalrimex.ui.screen.transactions.askLoan.history.DebtHistoryVM
 import uz.tune.dalrimex.ui.screen.transactions.askLoan.history.requested.one.RequestedDebtOneVM
 
 class RequestedDebtListScreen :
-    BaseFragment(R.layout.screen_requested_debt_list),
+    BaseScreen(R.layout.screen_requested_debt_list),
     RequestedDebtOneBottomDialog.Callback,
     DebtHistoryAdapter2.DebtHistoryListener {
 

@@ -21,7 +21,7 @@ import com.santalu.maskara.Mask
 import com.santalu.maskara.MaskChangedListener
 import navigation.NavigationHelper
 import app.screen.listeners.pages.transaction2kazakhstan.PageTransformer
-import base.BaseScreen as BaseFragment
+import base.BaseScreen
 import transfer.FieldTextWatcher
 import telderix.TransactionPageChangeCallback
 import uz.tune.core.ktx.edit.textChanges
@@ -39,7 +39,7 @@ import app.locale.hide
 
 class Transaction2KazakhstanScreen
     :
-    BaseFragment(R.layout.screen_transfer_2_kazakhstan),
+    BaseScreen(R.layout.screen_transfer_2_kazakhstan),
     View.OnClickListener,
     P2PCardListAdapter.CardListListener {
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import base.BaseScreen as BaseFragment
+import base.BaseScreen
 import base.PinCodeConfirmListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import uz.tune.dalrimex.databinding.ScreenTransfer2KazakhstanConfirmBinding
@@ -30,7 +30,7 @@ import uz.tune.dalrimex.ui.screen.transactions.transaction2international.details
  * Confirmation screen for a Kazakhstan transfer. Transfer info either goes through SMS
  * confirmation or straight to prepareDto, and the prepared result leads to the done screen.
  */
-class Transaction2KazakhstanConfirmScreen : BaseFragment(R.layout.screen_transfer_2_kazakhstan_confirm),
+class Transaction2KazakhstanConfirmScreen : BaseScreen(R.layout.screen_transfer_2_kazakhstan_confirm),
     View.OnClickListener {
     private lateinit var transferDTO: TransactionTransferDTO
     private lateinit var mainNavigation: NavController
