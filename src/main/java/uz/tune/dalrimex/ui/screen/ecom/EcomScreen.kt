@@ -43,7 +43,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
 import uz.tune.dalrimex.ui.dialog.AddCardBottomDialog
 import uz.tune.dalrimex.ui.screen.payment.p2s.FieldInputType
-import uz.tune.dalrimex.databinding.ItemPaymentEditBinding as ExpandableItemBinding2
+import uz.tune.dalrimex.databinding.ItemPaymentEditBinding
 import uz.tune.dalrimex.ui.screen.payment.p2s.layoutContainer
 import uz.tune.dalrimex.ui.screen.payment.p2s.iconTextView
 import uz.tune.dalrimex.ui.screen.payment.p2s.valueText
@@ -164,7 +164,7 @@ class EcomScreen : HiltBaseFragment(R.layout.screen_payment_2_ecom), View.OnClic
         val isMatchedWithRegex = Ref.BooleanRef()
         // Starts true, so text is stored unless the watcher has cleared the flag.
         isMatchedWithRegex.element = true
-        val editBinding = ExpandableItemBinding2.inflate(layoutInflater)
+        val editBinding = ItemPaymentEditBinding.inflate(layoutInflater)
         screen.binding.itemGroup001.addView(editBinding.layoutContainer)
         (editBinding.inputView as AppCompatEditText).hint =
             field.placeholder

@@ -40,8 +40,8 @@ import uz.tune.domain.models.transaction.InfoBranchResultDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenTransactionsRequisitesBinding
 import uz.tune.dalrimex.ui.screen.payment.p2s.FieldInputType
-import uz.tune.dalrimex.databinding.ItemPaymentCommentRequisitesBinding as ExpandableItemBinding2
-import uz.tune.dalrimex.databinding.ItemPaymentEditRequisitesBinding as PaymentEditItemBinding
+import uz.tune.dalrimex.databinding.ItemPaymentCommentRequisitesBinding
+import uz.tune.dalrimex.databinding.ItemPaymentEditRequisitesBinding
 
 import java.math.BigDecimal
 
@@ -333,7 +333,7 @@ class Transaction2RequisitesScreen : BaseScreen(R.layout.screen_transactions_req
 
     fun addCommentField(param: PaymentParamDto) {
 
-        val binding = ExpandableItemBinding2.bind(
+        val binding = ItemPaymentCommentRequisitesBinding.bind(
             layoutInflater.inflate(
                 R.layout.item_payment_comment_requisites,
                 null,
@@ -381,7 +381,7 @@ class Transaction2RequisitesScreen : BaseScreen(R.layout.screen_transactions_req
 
     fun addEditField(param: PaymentParamDto, type: FieldInputType) {
 
-        val binding = PaymentEditItemBinding.bind(
+        val binding = ItemPaymentEditRequisitesBinding.bind(
             layoutInflater.inflate(
                 R.layout.item_payment_edit_requisites,
                 null,
@@ -501,7 +501,7 @@ class Transaction2RequisitesScreen : BaseScreen(R.layout.screen_transactions_req
      * Shows the current character count and switches the row between active and inactive
      * backgrounds depending on whether it is empty.
      */
-    class CommentWatcher(val binding: ExpandableItemBinding2) : TextWatcher {
+    class CommentWatcher(val binding: ItemPaymentCommentRequisitesBinding) : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
         }
@@ -524,7 +524,7 @@ class Transaction2RequisitesScreen : BaseScreen(R.layout.screen_transactions_req
 
     class EditWatcher(
         val param: PaymentParamDto,
-        val binding: PaymentEditItemBinding,
+        val binding: ItemPaymentEditRequisitesBinding,
         val transaction2RequisitesScreen: Transaction2RequisitesScreen
     ) : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

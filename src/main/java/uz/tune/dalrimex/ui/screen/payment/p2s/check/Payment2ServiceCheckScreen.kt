@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import uz.tune.dalrimex.databinding.ItemPaymentEditBinding as ExpandableItemBinding2
+import uz.tune.dalrimex.databinding.ItemPaymentEditBinding
 import uz.tune.dalrimex.ui.screen.payment.p2s.inputField
 import uz.tune.dalrimex.ui.screen.payment.p2s.valueText
 import app.ui.binding.PaymentSelectItemBinding
@@ -149,7 +149,7 @@ class Payment2ServiceCheckScreen : HiltPayment2ServiceCheckFragment(R.layout.scr
         // true.
         val allowField = Ref.BooleanRef()
         allowField.element = true
-        val editBinding = ExpandableItemBinding2.inflate(layoutInflater)
+        val editBinding = ItemPaymentEditBinding.inflate(layoutInflater)
         binding.itemGroup001.addView(editBinding.root)
         val editText = editBinding.inputView as AppCompatEditText
         editText.removeTextChangedListener(null)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import uz.tune.core.ktx.edit.textChanges
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.databinding.ItemPaymentEditBinding as ExpandableItemBinding2
+import uz.tune.dalrimex.databinding.ItemPaymentEditBinding
 import uz.tune.dalrimex.ui.screen.payment.p2s.edInfo
 import uz.tune.dalrimex.ui.screen.payment.p2s.edTitle
 import app.ui.binding.PaymentSelectItemBinding
@@ -187,7 +187,7 @@ class AutoPaymentServiceAddScreen : AutoPaymentServiceAddFragmentBase(R.layout.s
         field: FieldInputType
     ) {
         val editBinding =
-            ExpandableItemBinding2.inflate(card.layoutInflater)
+            ItemPaymentEditBinding.inflate(card.layoutInflater)
         card.binding.itemGroup001.addView(editBinding.root)
 
         val statusText = editBinding.inputView

@@ -32,7 +32,7 @@ import uz.tune.domain.models.my_home.PaymentServiceCheckDTO
 import uz.tune.domain.models.my_home.ServiceParamDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.screen.payment.p2s.FieldInputType
-import uz.tune.dalrimex.databinding.ItemPaymentEditBinding as ExpandableItemBinding2
+import uz.tune.dalrimex.databinding.ItemPaymentEditBinding
 import uz.tune.dalrimex.ui.screen.payment.p2s.statusText
 import uz.tune.dalrimex.ui.screen.payment.p2s.inputField
 import uz.tune.dalrimex.ui.screen.payment.p2s.valueText
@@ -231,7 +231,7 @@ class MyHomeServiceAddScreen : MyHomeServiceAddHiltBase(R.layout.screen_my_home_
             inputField: FieldInputType
         ) {
             val paymentEditBinding =
-                ExpandableItemBinding2.inflate(cr.layoutInflater)
+                ItemPaymentEditBinding.inflate(cr.layoutInflater)
             cr.binding.itemGroup001.addView(paymentEditBinding.root)
 
             paymentEditBinding.statusText.removeTextChangedListener(null)

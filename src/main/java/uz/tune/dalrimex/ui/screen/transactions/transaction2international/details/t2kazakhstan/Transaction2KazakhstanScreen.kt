@@ -32,7 +32,7 @@ import uz.tune.domain.models.money.MoneyDetailsDTO
 import uz.tune.domain.models.transaction.TransactionFeeDTO
 import uz.tune.domain.models.transaction.TransactionPrepareDTO
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.databinding.ExpandableItemBinding as ExpandableItemBinding2
+import uz.tune.dalrimex.databinding.ExpandableItemBinding
 import uz.tune.dalrimex.databinding.ScreenTransfer2KazakhstanBinding
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
 import app.locale.hide
@@ -133,7 +133,7 @@ class Transaction2KazakhstanScreen
         // A shared mutable flag handed to FieldTextWatcher. It starts as true.
         val fl = Ref.BooleanRef()
         fl.element = true
-        val expandableItemBinding = ExpandableItemBinding2.inflate(layoutInflater)
+        val expandableItemBinding = ExpandableItemBinding.inflate(layoutInflater)
         binding.layoutContainer.addView(expandableItemBinding.root)
         expandableItemBinding.statusText.removeTextChangedListener(null)
 
