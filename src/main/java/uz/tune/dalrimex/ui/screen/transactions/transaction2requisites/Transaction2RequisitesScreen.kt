@@ -98,16 +98,16 @@ class Transaction2RequisitesScreen : BaseScreen(R.layout.screen_transactions_req
 
     val mfoObserver = Observer<InfoBranchResultDTO> { dto ->
         try {
-            (binding.itemGroup001.getChildAt(0) as ViewGroup).forEach { view1 ->
-                if (view1.tag == "mfo") {
-                    view1.isVisible = true
-                    (view1 as AppCompatTextView).text = dto.name
+            (binding.itemGroup001.getChildAt(0) as ViewGroup).forEach { child ->
+                if (child.tag == "mfo") {
+                    child.isVisible = true
+                    (child as AppCompatTextView).text = dto.name
                 }
                 // The row container is tagged key + "_" in addEditField. Setting this background
                 // shows the field as confirmed after a successful lookup.
-                if (view1.tag == "mfo_") {
-                    view1.setBackgroundResource(R.drawable.bg_active_edit_add_card)
-                    view1.setPadding(0, 0, 0, 0)
+                if (child.tag == "mfo_") {
+                    child.setBackgroundResource(R.drawable.bg_active_edit_add_card)
+                    child.setPadding(0, 0, 0, 0)
                 }
             }
         } catch (e: Exception) {
@@ -117,17 +117,17 @@ class Transaction2RequisitesScreen : BaseScreen(R.layout.screen_transactions_req
 
     val accountObserver = Observer<InfoAccountResultDTO> { dto ->
         try {
-            (binding.itemGroup001.getChildAt(1) as ViewGroup).forEach { view1 ->
-                if (view1.tag == "account") {
+            (binding.itemGroup001.getChildAt(1) as ViewGroup).forEach { child ->
+                if (child.tag == "account") {
                     if (dto.accountName != null) {
-                        view1.isVisible = true
-                        (view1 as AppCompatTextView).text = dto.accountName
+                        child.isVisible = true
+                        (child as AppCompatTextView).text = dto.accountName
                         setNameField(this@Transaction2RequisitesScreen, dto.accountName!!)
                     }
                 }
-                if (view1.tag == "account_") {
-                    view1.setBackgroundResource(R.drawable.bg_active_edit_add_card)
-                    view1.setPadding(0, 0, 0, 0)
+                if (child.tag == "account_") {
+                    child.setBackgroundResource(R.drawable.bg_active_edit_add_card)
+                    child.setPadding(0, 0, 0, 0)
                 }
             }
         } catch (_: Exception) {
@@ -135,17 +135,17 @@ class Transaction2RequisitesScreen : BaseScreen(R.layout.screen_transactions_req
     }
     val accountInfoObserver = Observer<InfoAccountResultDTO> { dto ->
         try {
-            (binding.itemGroup001.getChildAt(0) as ViewGroup).forEach { view1 ->
-                if (view1.tag == "account") {
+            (binding.itemGroup001.getChildAt(0) as ViewGroup).forEach { child ->
+                if (child.tag == "account") {
                     if (dto.accountName != null) {
-                        view1.isVisible = true
-                        (view1 as AppCompatTextView).text = dto.accountName
+                        child.isVisible = true
+                        (child as AppCompatTextView).text = dto.accountName
                         setNameField(this@Transaction2RequisitesScreen, dto.accountName!!)
                     }
                 }
-                if (view1.tag == "account_") {
-                    view1.setBackgroundResource(R.drawable.bg_active_edit_add_card)
-                    view1.setPadding(0, 0, 0, 0)
+                if (child.tag == "account_") {
+                    child.setBackgroundResource(R.drawable.bg_active_edit_add_card)
+                    child.setPadding(0, 0, 0, 0)
                 }
             }
         } catch (_: Exception) {
@@ -175,11 +175,11 @@ class Transaction2RequisitesScreen : BaseScreen(R.layout.screen_transactions_req
             transaction2RequisitesScreen: Transaction2RequisitesScreen,
             name: String
         ) {
-            (transaction2RequisitesScreen.binding.itemGroup001.getChildAt(2) as ViewGroup).forEach { view2 ->
-                if (view2.tag == "name_") {
-                    (view2 as ViewGroup).forEach { view1 ->
-                        if (view1.tag == "name__") {
-                            (view1 as AppCompatEditText).setText(name)
+            (transaction2RequisitesScreen.binding.itemGroup001.getChildAt(2) as ViewGroup).forEach { row ->
+                if (row.tag == "name_") {
+                    (row as ViewGroup).forEach { child ->
+                        if (child.tag == "name__") {
+                            (child as AppCompatEditText).setText(name)
                         }
                     }
                 }
