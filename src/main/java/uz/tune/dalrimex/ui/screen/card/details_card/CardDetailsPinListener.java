@@ -25,6 +25,6 @@ public final class CardDetailsPinListener implements PinCodeBottomDialog.Callbac
     @Override
     public void onDismiss() {
         // Opens the card requisites screen for this card
-        LifecycleScopes.navController(this.screen).navigate(R.id.belbeTiaScreen, LifecycleScopes.bundleOf(new Pair("card_id", this.cardId)), this.screen.getNavOptions());
+        LifecycleScopes.findNavController(this.screen).navigate(R.id.belbeTiaScreen, LifecycleScopes.bundleOf(new Pair("card_id", this.cardId)), this.screen.getNavOptions());
     }
 }

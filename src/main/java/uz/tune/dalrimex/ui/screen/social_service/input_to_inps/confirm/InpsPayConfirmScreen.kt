@@ -141,7 +141,7 @@ class InpsPayConfirmScreen : InpsPayConfirmHiltBase(R.layout.screen_transfer_con
     private val onPrepareDataDone =
         Observer<TransactionPrepareDTO> {
             mainNavigation.navigate(
-                R.id.transferDoneScreen, LifecycleScopes.toBundle(
+                R.id.transferDoneScreen, LifecycleScopes.bundleOf(
                     "transaction_prepare_dto" to it,
                     "transactionTransferDto" to transferDTO,
                     "prepare_requestDTO" to viewModel.prepareRequestDto!!,

@@ -137,7 +137,7 @@ class TransactionConfirmScreen : TransactionConfirmBaseFragment(R.layout.screen_
         showInfoDialogWithAction(
             it
         ) {
-            LifecycleScopes.navController(this).popBackStack()
+            LifecycleScopes.findNavController(this).popBackStack()
         }
     }
 

@@ -157,12 +157,12 @@ class MyHomeServiceAddScreen : MyHomeServiceAddHiltBase(R.layout.screen_my_home_
             null,
             viewModel.serviceTitle
         )
-        val args = LifecycleScopes.toBundle(
+        val args = LifecycleScopes.bundleOf(
             "service_check_response" to data,
             "service_add_request" to addService
         )
 
-        LifecycleScopes.navController(this).navigate(R.id.myHomeServiceAddConfirmScreen, args, navOptions)
+        LifecycleScopes.findNavController(this).navigate(R.id.myHomeServiceAddConfirmScreen, args, navOptions)
 
     }
     /**
@@ -190,7 +190,7 @@ class MyHomeServiceAddScreen : MyHomeServiceAddHiltBase(R.layout.screen_my_home_
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_back_screen -> {
-                LifecycleScopes.navController(this).navigateUp()
+                LifecycleScopes.findNavController(this).navigateUp()
             }
 
             R.id.constraint_btn_next -> {
