@@ -25,7 +25,7 @@ import app.data.delegate.CardsDispatcher as BalanceUseCase
 import app.data.delegate.CardVerifyDispatcher as CardsReplenishment
 import app.markers.CardsRepository
 import app.data.delegate.CurrencyDispatcher as CurrencyRepository
-import uz.tune.data.repository.DepositRepositoryImp as DepositRepository
+import uz.tune.data.repository.DepositRepositoryImp
 import app.data.delegate.RepositoryDispatcher as GSARepository
 import app.data.delegate.PensionDelegate
 import app.data.delegate.LoginDelegate as SettingRepository
@@ -72,7 +72,7 @@ class HomeScreenVM(
     val cardsRepo: CardsRepository,
     val bannerRepository: SettingRepository,
     pensionDelegate: PensionDelegate,
-    val depositRepository: DepositRepository,
+    val depositRepository: DepositRepositoryImp,
     val marketRepository: WidgetsSource,
     val notificationRepository: WidgetsSource,
     val gsaRepository: GSARepository,

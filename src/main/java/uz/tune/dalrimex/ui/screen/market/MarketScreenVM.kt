@@ -8,7 +8,7 @@ import java.net.URI
 import javax.inject.Inject
 import preferences.AppPreferences
 import resource.Resource
-import uz.tune.data.repository.MarketRepositoryImp as MarketRepository
+import uz.tune.data.repository.MarketRepositoryImp
 import ui.BaseViewModel
 import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
@@ -17,7 +17,7 @@ import uz.tune.domain.models.market.MarketAccessTokenDTO
 @HiltViewModel
 class MarketScreenVM @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val repository: MarketRepository,
+    private val repository: MarketRepositoryImp,
     val appCache: AppPreferences
 ) : BaseViewModel() {
 

@@ -2,7 +2,7 @@ package uz.tune.dalrimex.ui.screen.deposit.my_deposits
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import uz.tune.data.repository.DepositRepositoryImp as DepositRepositoryWrapper
+import uz.tune.data.repository.DepositRepositoryImp
 import kotlinx.coroutines.flow.FlowCollector
 import app.deposit.model.DepositList
 import resource.Resource
@@ -12,7 +12,7 @@ import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.deposit.my_deposits.list.FromAbsRequestDTO
 
 class DepositMyScreenVM(
-    private val depositRepository: DepositRepositoryWrapper
+    private val depositRepository: DepositRepositoryImp
 ) : BaseViewModel() {
     private val mutableDeposits = MutableLiveData<DepositList>()
     val deposits: LiveData<DepositList> = mutableDeposits

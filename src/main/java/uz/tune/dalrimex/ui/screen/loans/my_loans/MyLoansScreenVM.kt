@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.screen.loans.my_loans
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.data.delegate.AppStatusDelegate
-import uz.tune.data.repository.LoanRepositoryImp as LoanRepository
+import uz.tune.data.repository.LoanRepositoryImp
 import myloans.MyLoanRequestDto
 import myloans.MyLoansDTO
 import resource.Resource
@@ -13,7 +13,7 @@ import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.app_status.ApplicationListDTO
 
 class MyLoansScreenVM(
-	private val loanRepository: LoanRepository,
+	private val loanRepository: LoanRepositoryImp,
 	private val appStatusUseCase: AppStatusDelegate,
 ) : BaseViewModel() {
 

@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import models.LoanProduct
 import models.toLoanProduct
 import loanproduct.LoanProductsDTO
-import uz.tune.data.repository.LoanRepositoryImp as LoanRepository
+import uz.tune.data.repository.LoanRepositoryImp
 import resource.Resource
 import ui.BaseViewModel
 import ui.launchIn
 import uz.tune.core.util.vm.SingleLiveEvent
 
 class LoanProductsScreenVM(
-    private val repository: LoanRepository
+    private val repository: LoanRepositoryImp
 ) : BaseViewModel() {
 
     val state: LiveData<Unit> get() = _state

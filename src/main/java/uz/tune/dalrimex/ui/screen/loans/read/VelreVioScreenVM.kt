@@ -16,7 +16,7 @@ import ecom.CardInfoLists as CardsListUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import loan.repository.LoanContractRepository
-import uz.tune.data.repository.LoanRepositoryImp as LoanRepository
+import uz.tune.data.repository.LoanRepositoryImp
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
@@ -44,11 +44,11 @@ class VelreVioScreenVM(
     private val cardsUseCase: CardVerifyDispatcher,
     private val walletsUseCase: WalletDispatcher,
     private val calculateLoanUseCase: LoanContractRepository,
-    private val readLoanUseCase: LoanRepository,
+    private val readLoanUseCase: LoanRepositoryImp,
     private val acceptUseCase: AppStatusDelegate,
     appAcceptDelegate: AppStatusDelegate,
     private val insurancePdfUseCase: RepositoryDispatcher,
-    private val agreementUseCase: LoanRepository,
+    private val agreementUseCase: LoanRepositoryImp,
     private val getMeUseCase: LoginDelegate,
     val appCache: AppPreferences,
     savedStateHandle: SavedStateHandle,

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.data.delegate.DepositDispatcher
-import uz.tune.data.repository.DepositRepositoryImp as DepositRepository
+import uz.tune.data.repository.DepositRepositoryImp
 import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
@@ -15,7 +15,7 @@ import uz.tune.domain.models.deposit.product.one.DepositProductOneRequestDTO
 
 class DepositAvailableDetailScreenVM(
     savedStateHandle: SavedStateHandle,
-    private val repository: DepositRepository,
+    private val repository: DepositRepositoryImp,
     depositDispatcher: DepositDispatcher,
     val appCache: AppPreferences,
 ) : BaseViewModel() {

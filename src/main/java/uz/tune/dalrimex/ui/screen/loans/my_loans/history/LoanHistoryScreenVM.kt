@@ -12,7 +12,7 @@ import androidx.paging.insertSeparators
 import androidx.paging.map
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import uz.tune.data.repository.LoanRepositoryImp as LoanRepository
+import uz.tune.data.repository.LoanRepositoryImp
 import ui.BaseViewModel
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.loan.LoanHistoryRequestDTO
@@ -20,7 +20,7 @@ import uz.tune.dalrimex.model.DepositHistoryModel
 import uz.tune.dalrimex.ui.source.LoanHistoryDataSource
 
 class LoanHistoryScreenVM(
-    private val loanRepository: LoanRepository,
+    private val loanRepository: LoanRepositoryImp,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import app.loan.dto2.LoanAgreementDto
 import app.loan.dto2.LoanAgreementRequestDto
 import loan.repository.LoanContractRepository
-import uz.tune.data.repository.LoanRepositoryImp as LoanRepository
+import uz.tune.data.repository.LoanRepositoryImp
 import loanproduct.LoanProductOneRequestDTO
 import preferences.AppPreferences
 import resource.Resource
@@ -22,7 +22,7 @@ import uz.tune.domain.models.loan.product.LoanProductItem
 
 class LoanProductDetailsScreenVM @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val loanRepository: LoanRepository,
+    private val loanRepository: LoanRepositoryImp,
     private val loanCreator: LoanContractRepository,
     private val agreementRepository: LoanContractRepository,
     val appCache: AppPreferences,

@@ -17,7 +17,7 @@ import app.data.delegate.WalletDispatcher
 
 import app.dto.IdentityRequestDto
 
-import uz.tune.data.repository.LoanRepositoryImp as LoanRepositoryHolder
+import uz.tune.data.repository.LoanRepositoryImp
 
 import preferences.AppPreferences
 
@@ -48,7 +48,7 @@ class LoanPayInsuranceScreenVM(
     private val resendUseCase: AppStatusListDelegate,
     private val walletsUseCase: WalletDispatcher,
     private val insurancePdfUseCase: RepositoryDispatcher,
-    private val loanRepositoryHolder: LoanRepositoryHolder,
+    private val loanRepositoryHolder: LoanRepositoryImp,
     loginDelegate: LoginDelegate,
 ) : BaseViewModel() {
 
