@@ -200,7 +200,7 @@ class CardAddNewScreen :
 
     }
 
-    private val errorObserver2 = Observer<String> {
+    private val errorMessageObserver = Observer<String> {
         alertDialogBuilder()
             .setTitle(resources.getString(R.string.lbl_error))
             .setMessage(it)
@@ -230,9 +230,9 @@ class CardAddNewScreen :
             error.observe(viewLifecycleOwner, clearFieldsObserver)
             confirmedEvent.observe(viewLifecycleOwner, ignoreObserver)
             duplicateCardEvent.observe(viewLifecycleOwner, smsConnectDialogObserver)
-            smsCode.observe(viewLifecycleOwner, errorObserver2)
+            smsCode.observe(viewLifecycleOwner, errorMessageObserver)
             confirmSuccessEvent.observe(viewLifecycleOwner, smsDialogShownObserver)
-            smsErrorEvent.observe(viewLifecycleOwner, errorObserver2)
+            smsErrorEvent.observe(viewLifecycleOwner, errorMessageObserver)
         }
         with(binding) {
             btnAddCardBack.setOnClickListener(this@CardAddNewScreen)

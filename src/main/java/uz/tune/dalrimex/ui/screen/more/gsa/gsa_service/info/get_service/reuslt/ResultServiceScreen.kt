@@ -112,7 +112,7 @@ class ResultServiceScreen :
     }
 
     private val loadingObserver = Observer<Unit> { showLoading() }
-    private val errorObserver9 = Observer<Unit> { hideLoading() }
+    private val hideLoadingObserver = Observer<Unit> { hideLoading() }
 
     override val viewModel get() = vm
 
@@ -151,7 +151,7 @@ class ResultServiceScreen :
             // destroyed.
             result.observe(viewLifecycleOwner, resultObserver)
             showLoading.observe(viewLifecycleOwner, loadingObserver)
-            hideLoading.observe(viewLifecycleOwner, errorObserver9)
+            hideLoading.observe(viewLifecycleOwner, hideLoadingObserver)
         }
 
         binding.acceptService.setOnClickListener(this)
