@@ -134,24 +134,24 @@ class EcomScreen : HiltBaseFragment(R.layout.screen_payment_2_ecom), View.OnClic
         field: EcomFieldsDto,
     ) {
         val childDescriptions = field.childFields!!.map { it.description }.toList()
-        val selectBinding1 = PaymentSelectItemBinding.inflate(layoutInflater)
-        binding.itemGroup001.addView(selectBinding1.root)
-        selectBinding1.root.tag = field.description
+        val selectBinding = PaymentSelectItemBinding.inflate(layoutInflater)
+        binding.itemGroup001.addView(selectBinding.root)
+        selectBinding.root.tag = field.description
         val selectedIndex = field.id?.let { listIdSelect.getOrNull(it.toInt()) }
         if (selectedIndex != null && selectedIndex in childDescriptions.indices) {
-            selectBinding1.spinnerText.text =
+            selectBinding.spinnerText.text =
                 "${field.childFields?.get(selectedIndex)?.description}"
         } else {
             listIdSelect.add(0)
-            selectBinding1.spinnerText.text = field.childFields?.get(0)?.description
+            selectBinding.spinnerText.text = field.childFields?.get(0)?.description
         }
 
-        selectBinding1.titleText.text = field.description
+        selectBinding.titleText.text = field.description
         // params starts with the first option's name. A pick in the option dialog overwrites it.
         viewModel.params[field.name.toString()] =
             "${field.childFields?.get(0)?.name}"
-        selectBinding1.spinnerText.setOnClickListener(
-            SelectFieldClickListener(field.childFields, field, this, selectBinding1)
+        selectBinding.spinnerText.setOnClickListener(
+            SelectFieldClickListener(field.childFields, field, this, selectBinding)
         )
     }
 

@@ -229,18 +229,18 @@ class Payment2ServiceCheckScreen : HiltPayment2ServiceCheckFragment(R.layout.scr
         selectFields: List<PaymentParamSelectDto>?,
         index: Int
     ) {
-        val selectBinding1 = PaymentSelectItemBinding.inflate(layoutInflater)
-        binding.itemGroup001.addView(selectBinding1.root)
+        val selectBinding = PaymentSelectItemBinding.inflate(layoutInflater)
+        binding.itemGroup001.addView(selectBinding.root)
         // The uuid tag lets the view be found by parameter uuid.
-        selectBinding1.root.tag = currentField.uuid
-        selectBinding1.titleText.text = currentField.title
+        selectBinding.root.tag = currentField.uuid
+        selectBinding.titleText.text = currentField.title
 
         if (!selectFields.isNullOrEmpty()) {
             if (viewModel.isMyHomeService.value == true) {
                 // These writes are replaced below by tempSelectedField, which is written to both
                 // maps unconditionally.
                 viewModel.myHomeService.value?.params?.forEach { dro ->
-                    selectBinding1.spinnerText.text = currentField.title
+                    selectBinding.spinnerText.text = currentField.title
                     viewModel.fieldValues[currentField] = dro.value.toString()
                     viewModel.paymentParamSelects[currentField.uuid.toString()] = PaymentParamSelectDto(
                         title = dro.key,
@@ -291,11 +291,11 @@ class Payment2ServiceCheckScreen : HiltPayment2ServiceCheckFragment(R.layout.scr
 
             // Stored in paymentParamSelects as well, so fillChildSelects can read this option's
             // children for bound fields.
-            selectBinding1.spinnerText.text = tempSelectedField.title.toString()
+            selectBinding.spinnerText.text = tempSelectedField.title.toString()
             viewModel.fieldValues[currentField] = tempSelectedField.value.toString()
             viewModel.paymentParamSelects[currentField.uuid.toString()] = tempSelectedField
-            selectBinding1.spinnerText.setOnClickListener(
-                EcomSelectClickListener(selectFields, currentField, this, selectBinding1)
+            selectBinding.spinnerText.setOnClickListener(
+                EcomSelectClickListener(selectFields, currentField, this, selectBinding)
             )
         } else {
             // The parent's selection must already be in paymentParamSelects, that is, the parent's
@@ -310,7 +310,7 @@ class Payment2ServiceCheckScreen : HiltPayment2ServiceCheckFragment(R.layout.scr
                             if (it.value == dro.value) {
                                 // The "value - title" label is set only when the value is among
                                 // the children; fieldValues is set either way.
-                                selectBinding1.spinnerText.text = "${dro.value} - ${it.title}"
+                                selectBinding.spinnerText.text = "${dro.value} - ${it.title}"
                             }
                         }
                         viewModel.fieldValues[currentField] = dro.value.toString()
@@ -326,7 +326,7 @@ class Payment2ServiceCheckScreen : HiltPayment2ServiceCheckFragment(R.layout.scr
                 if (dro.uuid == currentField.uuid) {
                     fields.forEach {
                         if (it.value == dro.value) {
-                            selectBinding1.spinnerText.text = "${dro.value} - ${it.title}"
+                            selectBinding.spinnerText.text = "${dro.value} - ${it.title}"
                         }
                     }
                     viewModel.fieldValues[currentField] = dro.value.toString()
@@ -338,8 +338,8 @@ class Payment2ServiceCheckScreen : HiltPayment2ServiceCheckFragment(R.layout.scr
             }
 
 
-            selectBinding1.spinnerText.setOnClickListener(
-                ParamFieldClickListener(this, currentField, fields, selectFields, selectBinding1)
+            selectBinding.spinnerText.setOnClickListener(
+                ParamFieldClickListener(this, currentField, fields, selectFields, selectBinding)
             )
         }
     }

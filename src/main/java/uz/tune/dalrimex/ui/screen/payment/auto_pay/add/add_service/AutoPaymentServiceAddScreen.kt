@@ -237,10 +237,10 @@ class AutoPaymentServiceAddScreen : AutoPaymentServiceAddFragmentBase(R.layout.s
         titles: List<String>?,
         selectList: List<PaymentParamSelectDto>?
     ) {
-        val selectBinding1 = PaymentSelectItemBinding.inflate(layoutInflater)
-        binding.itemGroup001.addView(selectBinding1.root)
-        selectBinding1.root.tag = currentField.uuid
-        selectBinding1.label.text = currentField.title
+        val selectBinding = PaymentSelectItemBinding.inflate(layoutInflater)
+        binding.itemGroup001.addView(selectBinding.root)
+        selectBinding.root.tag = currentField.uuid
+        selectBinding.label.text = currentField.title
         if (!selectList.isNullOrEmpty()) {
             var selected = selectList[0]
             // This field's stored option is reused only while the parameter list has the same size.
@@ -248,19 +248,19 @@ class AutoPaymentServiceAddScreen : AutoPaymentServiceAddFragmentBase(R.layout.s
                 selected = selectList.firstOrNull {
                     it.value.toString() == viewModel.paymentParamValues[currentField]
                 } ?: selected
-                selectBinding1.spinnerText.text = selected.title.toString()
+                selectBinding.spinnerText.text = selected.title.toString()
             } else {
                 // On a first build, index 0 is recorded so later rebuilds of the same size can
                 // reuse the stored selection.
                 selectedIndexes.add(0)
-                selectBinding1.spinnerText.text = selected.title
+                selectBinding.spinnerText.text = selected.title
             }
             // The default option is written to both maps, so the field counts as filled before the
             // user opens the picker.
             viewModel.paymentParamValues[currentField] = selected.value.toString()
             viewModel.selectedParams[currentField.uuid.toString()] = selected
-            selectBinding1.spinnerText.setOnClickListener(
-                EcomSelectClickListener(selectList, currentField, this, selectBinding1)
+            selectBinding.spinnerText.setOnClickListener(
+                EcomSelectClickListener(selectList, currentField, this, selectBinding)
             )
             // The static-list path ends here and never sets up the child list.
             return
@@ -269,15 +269,15 @@ class AutoPaymentServiceAddScreen : AutoPaymentServiceAddFragmentBase(R.layout.s
         if (viewModel.isMyHomeService.value == true) {
             viewModel.myHomeService.value?.params?.forEach { param ->
                 if (param.uuid == currentField.uuid) {
-                    selectBinding1.spinnerText.text = param.value
+                    selectBinding.spinnerText.text = param.value
                     viewModel.paymentParamValues[currentField] = param.value.toString()
                     viewModel.selectedParams[currentField.uuid.toString()] =
                         PaymentParamSelectDto(param.title, param.value)
                 }
             }
         }
-        selectBinding1.spinnerText.setOnClickListener(
-            ParamFieldClickListener(currentField, this, selectList, childList, selectBinding1)
+        selectBinding.spinnerText.setOnClickListener(
+            ParamFieldClickListener(currentField, this, selectList, childList, selectBinding)
         )
     }
 
