@@ -36,8 +36,6 @@ class EcomConfirmScreen : EcomConfirmScreenBase(R.layout.screen_ecom_confirmatio
         setStatusBarColor(R.color.white_light)
         setLightStatusBars(true)
 
-        val viewModel = viewModel
-
         // The loading event shows the loader and the progress event hides it, despite the names.
         viewModel.loading.observe(viewLifecycleOwner, firstEventObserver)
         viewModel.progress.observe(viewLifecycleOwner, secondEventObserver)

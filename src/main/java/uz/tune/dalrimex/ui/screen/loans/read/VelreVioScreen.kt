@@ -29,7 +29,6 @@ import app.locale.FileUtils.savePdfFromBase64
 import app.locale.show
 import app.ui.handlers.dialogs.DialogClickListener
 import app.loan.dto.VelreVioDTO
-import numbers.amountDecimalFormat
 import files.UrlOpener.openFile
 import kotlin.math.pow
 import uz.tune.core.ktx.groupThousandsLong
@@ -130,7 +129,6 @@ class VelreVioScreen : velrevio.VelreVioHiltBase(R.layout.screen_loan_read), Vie
                         viewModel.appStatus.value!!.productLoan!!.annualRate?.let { rate ->
                             // In sum, as the payment is shown (amountLong is in tiyin).
                             val amount = binding.etAmount.amount
-                            val decimalFormat = amountDecimalFormat
                             val monthRate = rate / 12 / 100
                             // Standard annuity payment, A·r·(1+r)^n / ((1+r)^n − 1) with r =
                             // annualRate/12/100. Example: amount 12,000,000, rate 24, period 12
