@@ -171,12 +171,12 @@ class ShareScreen : HiltScreenFragment(R.layout.screen_share),
 		val dialog = PromotionalBottomDialog()
 		dialog.listener = this
 		dialog.promotionalCode = promocode
-		val fragment = childFragmentManager
+		val manager = childFragmentManager
 		val fragmentTag = PromotionalBottomDialog.TAG
 		// The dialog is shown only if none with this tag is already attached, so repeated clicks
 		// or repeated observer calls open one at most.
-		if (fragment.findFragmentByTag(fragmentTag) == null) {
-			dialog.show(fragment, fragmentTag)
+		if (manager.findFragmentByTag(fragmentTag) == null) {
+			dialog.show(manager, fragmentTag)
 		}
 	}
 
@@ -189,10 +189,10 @@ class ShareScreen : HiltScreenFragment(R.layout.screen_share),
 				val dialog = InviteFriendBottomDialog()
 				dialog.listener = this
 				dialog.inviteCode = promoCode
-				val fragment = childFragmentManager
+				val manager = childFragmentManager
 				val fragmentTag = InviteFriendBottomDialog.TAG
-				if (fragment.findFragmentByTag(fragmentTag) == null) {
-					dialog.show(fragment, fragmentTag)
+				if (manager.findFragmentByTag(fragmentTag) == null) {
+					dialog.show(manager, fragmentTag)
 				}
 
 			}

@@ -95,10 +95,10 @@ class MyDetailsScreen : HiltMyDetailsScreenBase(R.layout.screen_my_details), Vie
     val profileImageObserver = Observer<Unit> {
         val dialog = ProfileImageBottomDialog()
         dialog.listener = this@MyDetailsScreen
-        val ft = childFragmentManager
+        val manager = childFragmentManager
         // The tag check keeps a repeated photo event from stacking a second dialog.
-        if (ft.findFragmentByTag(ProfileImageBottomDialog.TAG) == null) {
-            dialog.show(ft, ProfileImageBottomDialog.TAG)
+        if (manager.findFragmentByTag(ProfileImageBottomDialog.TAG) == null) {
+            dialog.show(manager, ProfileImageBottomDialog.TAG)
         }
     }
 
