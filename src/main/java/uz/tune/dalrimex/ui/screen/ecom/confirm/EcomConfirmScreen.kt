@@ -37,8 +37,8 @@ class EcomConfirmScreen : EcomConfirmScreenBase(R.layout.screen_ecom_confirmatio
         setLightStatusBars(true)
 
         // The loading event shows the loader and the progress event hides it, despite the names.
-        viewModel.loading.observe(viewLifecycleOwner, firstEventObserver)
-        viewModel.progress.observe(viewLifecycleOwner, secondEventObserver)
+        viewModel.loading.observe(viewLifecycleOwner, showLoadingObserver)
+        viewModel.progress.observe(viewLifecycleOwner, hideLoadingObserver)
 
         viewModel.prepareResult.observe(viewLifecycleOwner, feeObserver)
         viewModel.prepareData.observe(viewLifecycleOwner, prepareObserver)
@@ -110,11 +110,11 @@ class EcomConfirmScreen : EcomConfirmScreenBase(R.layout.screen_ecom_confirmatio
         viewModel.prepareData.setValue(viewModel.paymentPrepare.value)
     }
 
-    private val firstEventObserver = Observer<Unit> {
+    private val showLoadingObserver = Observer<Unit> {
         showLoading()
     }
 
-    private val secondEventObserver = Observer<Unit> {
+    private val hideLoadingObserver = Observer<Unit> {
         hideLoading()
     }
 }
