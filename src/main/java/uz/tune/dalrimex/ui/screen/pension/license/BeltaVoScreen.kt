@@ -30,11 +30,11 @@ class BeltaVoScreen : HiltScreenFragment(R.layout.screen_pension_license), View.
     var qrContent = ""
 
 
-    private val firstStateObserver = Observer<Unit> {
+    private val hideLoadingObserver = Observer<Unit> {
         hideLoading()
     }
 
-    private val secondStateObserver = Observer<Unit> {
+    private val showLoadingObserver = Observer<Unit> {
         showLoading()
     }
 
@@ -94,8 +94,8 @@ class BeltaVoScreen : HiltScreenFragment(R.layout.screen_pension_license), View.
         viewModelDelegate.apply {
             // Observers are tied to the view lifecycle, so they never touch the binding after the
             // view is destroyed.
-            confirmEvent.observe(viewLifecycleOwner, secondStateObserver)
-            resendEvent.observe(viewLifecycleOwner, firstStateObserver)
+            confirmEvent.observe(viewLifecycleOwner, showLoadingObserver)
+            resendEvent.observe(viewLifecycleOwner, hideLoadingObserver)
             certificate.observe(viewLifecycleOwner, certificateObserver)
         }
         binding.btnBack.setOnClickListener(this)

@@ -76,8 +76,8 @@ class DepositPercentCheckScreen :
 		}
 	}
 
-	private val firstStateObserver = Observer<Unit> { showLoading() }
-	private val secondStateObserver = Observer<Unit> { hideLoading() }
+	private val showLoadingObserver = Observer<Unit> { showLoading() }
+	private val hideLoadingObserver = Observer<Unit> { hideLoading() }
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
@@ -90,8 +90,8 @@ class DepositPercentCheckScreen :
 		// Observers are tied to viewLifecycleOwner, so LiveData drops them when the view is
 		// destroyed.
 		with(viewModel) {
-			done.observe(viewLifecycleOwner, secondStateObserver)
-			loading.observe(viewLifecycleOwner, firstStateObserver)
+			done.observe(viewLifecycleOwner, hideLoadingObserver)
+			loading.observe(viewLifecycleOwner, showLoadingObserver)
 			percentCheck.observe(viewLifecycleOwner, limitObserver)
 			prepareResult.observe(viewLifecycleOwner, prepareObserver)
 		}

@@ -29,8 +29,8 @@ class ObriRixScreen : BaseObriRixScreen(R.layout.screen_my_auto_insurance),
         setLightStatusBars(true)
         setStatusBarColor(R.color.white_light)
 
-        viewModel.loading.observe(viewLifecycleOwner, eventObserver)
-        viewModel.done.observe(viewLifecycleOwner, secondEventObserver)
+        viewModel.loading.observe(viewLifecycleOwner, showLoadingObserver)
+        viewModel.done.observe(viewLifecycleOwner, hideLoadingObserver)
 
         viewModel.insurance.observe(viewLifecycleOwner, insuranceObserver)
         with(binding) {
@@ -66,14 +66,14 @@ class ObriRixScreen : BaseObriRixScreen(R.layout.screen_my_auto_insurance),
     /**
      * The Unit value is never null, so each emission shows loading.
      */
-    private val eventObserver = Observer<Unit> { behavior: Unit ->
+    private val showLoadingObserver = Observer<Unit> { behavior: Unit ->
         behavior?.let {
             showLoading()
         }
     }
 
-    private val secondEventObserver = Observer<Unit> { behavior2: Unit ->
-        behavior2?.let {
+    private val hideLoadingObserver = Observer<Unit> { behavior: Unit ->
+        behavior?.let {
             hideLoading()
         }
     }

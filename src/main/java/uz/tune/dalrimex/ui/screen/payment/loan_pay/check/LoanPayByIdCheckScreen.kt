@@ -24,7 +24,7 @@ class LoanPayByIdCheckScreen :
     private val binding: ScreenLoanPayByidCheckBinding by viewBinding(ScreenLoanPayByidCheckBinding::bind)
 
     private val resultObserver = Observer<Unit> { showLoading() }
-    private val secondResultObserver = Observer<Unit> { hideLoading() }
+    private val hideLoadingObserver = Observer<Unit> { hideLoading() }
 
     private val buttonStateObserver = Observer<Boolean> { isEnabled ->
         when (isEnabled) {
@@ -82,7 +82,7 @@ class LoanPayByIdCheckScreen :
             // Observing with viewLifecycleOwner detaches these observers when the view is
             // destroyed, so they never touch the binding after that.
             completion.observe(viewLifecycleOwner, resultObserver)
-            fetchDone.observe(viewLifecycleOwner, secondResultObserver)
+            fetchDone.observe(viewLifecycleOwner, hideLoadingObserver)
             // The loading LiveData serves as the next button's enabled flag here; the text watcher
             // below writes it and this observer restyles the button.
             loading.observe(viewLifecycleOwner, buttonStateObserver)

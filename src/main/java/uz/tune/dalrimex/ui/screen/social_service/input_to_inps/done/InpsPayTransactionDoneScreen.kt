@@ -58,9 +58,9 @@ class InpsPayTransactionDoneScreen :
             .setPositiveButton(resources.getString(R.string.lbl_ok), DialogClickListener(this)).show()
     }
 
-    val firstObserver = Observer<Unit> { showLoading() }
+    val showLoadingObserver = Observer<Unit> { showLoading() }
 
-    val secondObserver = Observer<Unit> { hideLoading() }
+    val hideLoadingObserver = Observer<Unit> { hideLoading() }
 
     val receiptObserver = Observer<TransactionReceiptDTO> {
         if (useWebView) {
@@ -175,8 +175,8 @@ class InpsPayTransactionDoneScreen :
         viewModel.run {
             // Bound to the view lifecycle so the observers are dropped when the view is destroyed.
             prepareDto.observe(viewLifecycleOwner, prepareObserver)
-            saveLoading.observe(viewLifecycleOwner, firstObserver)
-            saveDone.observe(viewLifecycleOwner, secondObserver)
+            saveLoading.observe(viewLifecycleOwner, showLoadingObserver)
+            saveDone.observe(viewLifecycleOwner, hideLoadingObserver)
             receiptEvent.observe(viewLifecycleOwner, receiptObserver)
             saveResult.observe(viewLifecycleOwner, successObserver)
         }

@@ -91,7 +91,7 @@ class TransactionDoneScreen : BaseScreen(R.layout.screen_transfer_done), View.On
         showLoading()
     }
 
-    val secondaryObserver = Observer<Unit> {
+    val hideLoadingObserver = Observer<Unit> {
         hideLoading()
     }
 
@@ -140,7 +140,7 @@ class TransactionDoneScreen : BaseScreen(R.layout.screen_transfer_done), View.On
         setLightStatusBars(true)
         viewModel.prepareLiveData.observe(viewLifecycleOwner, prepareObserver)
         viewModel.operationStarted.observe(viewLifecycleOwner, confirmObserver)
-        viewModel.operationFinished.observe(viewLifecycleOwner, secondaryObserver)
+        viewModel.operationFinished.observe(viewLifecycleOwner, hideLoadingObserver)
         viewModel.receiptEvent.observe(viewLifecycleOwner, receiptObserver)
         viewModel.transferLiveData.observe(viewLifecycleOwner, transferObserver)
         viewModel.saveResultEvent.observe(viewLifecycleOwner, resultObserver)
