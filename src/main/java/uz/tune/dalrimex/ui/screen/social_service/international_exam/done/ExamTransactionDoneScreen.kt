@@ -67,7 +67,7 @@ class ExamTransactionDoneScreen : BaseScreenFragment(R.layout.screen_exam_transf
         viewModel.saveLoading.observe(viewLifecycleOwner, finishObserver)
         viewModel.operationDone.observe(viewLifecycleOwner, dismissObserver)
         viewModel.receiptEvent.observe(viewLifecycleOwner, receiptObserver)
-        viewModel.errorMessage8.observe(viewLifecycleOwner, successDialogObserver)
+        viewModel.saveResult.observe(viewLifecycleOwner, successDialogObserver)
         viewModel.transactionTransfer.value?.date?.apply {
             // Keeps the first five characters of the time, for example "14:30:15" becomes "14:30".
             // This throws if time has fewer than five characters. The text is appended to what the

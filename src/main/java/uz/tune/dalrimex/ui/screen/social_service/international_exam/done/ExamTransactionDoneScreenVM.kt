@@ -32,7 +32,7 @@ class ExamTransactionDoneScreenVM(
     private val prepareRequest: TransactionPrepareRequestDto? =
         savedStateHandle["prepare_requestDTO"]
 
-    val errorMessage = MutableLiveData<MessageDTO>()
+    val saveResult = MutableLiveData<MessageDTO>()
     val prepareMessage = MutableLiveData<TransactionPrepareDTO?>()
     val requestLoading = MutableLiveData<Unit>()
     val operationCompleted = MutableLiveData<Unit>()
@@ -44,7 +44,6 @@ class ExamTransactionDoneScreenVM(
     val saveLoading get() = requestLoading
     val operationDone get() = operationCompleted
     val receiptEvent get() = operationNotCompletedEvent
-    val errorMessage8 get() = errorMessage
 
     init {
         val transactionPrepare = savedStateHandle.getLiveData<TransactionPrepareDTO>("transaction_prepare_dto")
@@ -89,8 +88,8 @@ class ExamTransactionDoneScreenVM(
                     }
                     is Resource.Success -> {
                         // On success the save result's message is also delivered through
-                        // errorMessage.
-                        errorMessage.postValue(value.data)
+                        // saveResult.
+                        saveResult.postValue(value.data)
                     }
                 }
             }
