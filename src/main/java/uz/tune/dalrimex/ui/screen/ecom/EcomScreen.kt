@@ -24,10 +24,10 @@ import card.dto.CardInfo
 import coil.load
 import decoration.CardPageOffsetDecoration
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.screen.listeners.pages.ecom.PageTransformer as OffsetPageTransformer
-import uz.tune.core.util.C
-import uz.tune.core.util.l
 import ecom.AmountTextWatcher2 as AmountTextWatcher
 import uz.tune.dalrimex.base.BaseFragment
 import ecom.EcomPageChangeCallback
@@ -43,7 +43,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
 import uz.tune.dalrimex.ui.dialog.AddCardBottomDialog
 import uz.tune.dalrimex.ui.screen.payment.p2s.FieldInputType
-import uz.tune.dalrimex.databinding.ItemPaymentEditBinding as ExpandableItemBinding2
+import uz.tune.dalrimex.databinding.ItemPaymentEditBinding
 import uz.tune.dalrimex.ui.screen.payment.p2s.layoutContainer
 import uz.tune.dalrimex.ui.screen.payment.p2s.iconTextView
 import uz.tune.dalrimex.ui.screen.payment.p2s.valueText
@@ -51,7 +51,6 @@ import app.ui.binding.PaymentSelectItemBinding
 import uz.tune.dalrimex.databinding.ScreenPayment2EcomBinding
 import app.locale.hide
 import app.locale.show
-import uz.tune.core.util.l
 
 /**
  * Payment screen for one e-commerce service. It builds input rows from the service's field list,
@@ -135,24 +134,24 @@ class EcomScreen : HiltBaseFragment(R.layout.screen_payment_2_ecom), View.OnClic
         field: EcomFieldsDto,
     ) {
         val childDescriptions = field.childFields!!.map { it.description }.toList()
-        val selectBinding1 = PaymentSelectItemBinding.inflate(layoutInflater)
-        binding.itemGroup001.addView(selectBinding1.root)
-        selectBinding1.root.tag = field.description
+        val selectBinding = PaymentSelectItemBinding.inflate(layoutInflater)
+        binding.itemGroup001.addView(selectBinding.root)
+        selectBinding.root.tag = field.description
         val selectedIndex = field.id?.let { listIdSelect.getOrNull(it.toInt()) }
         if (selectedIndex != null && selectedIndex in childDescriptions.indices) {
-            selectBinding1.spinnerText.text =
+            selectBinding.spinnerText.text =
                 "${field.childFields?.get(selectedIndex)?.description}"
         } else {
             listIdSelect.add(0)
-            selectBinding1.spinnerText.text = field.childFields?.get(0)?.description
+            selectBinding.spinnerText.text = field.childFields?.get(0)?.description
         }
 
-        selectBinding1.titleText.text = field.description
+        selectBinding.titleText.text = field.description
         // params starts with the first option's name. A pick in the option dialog overwrites it.
         viewModel.params[field.name.toString()] =
             "${field.childFields?.get(0)?.name}"
-        selectBinding1.spinnerText.setOnClickListener(
-            SelectFieldClickListener(field.childFields, field, this, selectBinding1)
+        selectBinding.spinnerText.setOnClickListener(
+            SelectFieldClickListener(field.childFields, field, this, selectBinding)
         )
     }
 
@@ -165,7 +164,7 @@ class EcomScreen : HiltBaseFragment(R.layout.screen_payment_2_ecom), View.OnClic
         val isMatchedWithRegex = Ref.BooleanRef()
         // Starts true, so text is stored unless the watcher has cleared the flag.
         isMatchedWithRegex.element = true
-        val editBinding = ExpandableItemBinding2.inflate(layoutInflater)
+        val editBinding = ItemPaymentEditBinding.inflate(layoutInflater)
         screen.binding.itemGroup001.addView(editBinding.layoutContainer)
         (editBinding.inputView as AppCompatEditText).hint =
             field.placeholder
@@ -194,7 +193,7 @@ class EcomScreen : HiltBaseFragment(R.layout.screen_payment_2_ecom), View.OnClic
             }
         (editBinding.valueText as AppCompatTextView).text = field.description
         val amountInput = (editBinding.inputView as AppCompatEditText).editTextFlow()
-            .l(500L)
+            .debounce(500L)
         // For MONEY fields, text that doesn't parse as a Long leaves the previous amount in place.
         // The button state is recomputed on every emission.
         amountInput.onEach { text ->
@@ -205,7 +204,7 @@ class EcomScreen : HiltBaseFragment(R.layout.screen_payment_2_ecom), View.OnClic
                 text.toString().toLongOrNull()?.let { screen.viewModel.amount = it }
             }
             screen.viewModel.updateButtonState()
-        }.C(screen.viewLifecycleOwner.lifecycleScope)
+        }.launchIn(screen.viewLifecycleOwner.lifecycleScope)
     }
 
 

@@ -15,10 +15,10 @@ import app.locale.alertDialogBuilder
 import app.locale.registerIntentLauncher
 import by.kirich1409.viewbindingdelegate.viewBinding
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.findNavController as setupWithNavController
+import androidx.navigation.findNavController
 import util.ClipboardHelper
 import app.ui.handlers.dialogs.DialogClickListener
-import uz.tune.dalrimex.base.HiltScreenFragment as BaseFragment
+import uz.tune.dalrimex.base.HiltScreenFragment
 import uz.ContactPermissionListener
 import uz.tune.domain.models.promocode.PromoCodeCheckDTO
 import uz.tune.dalrimex.R
@@ -28,7 +28,7 @@ import uz.tune.dalrimex.ui.dialog.PromotionalBottomDialog
 import app.dto.MessageDTO
 import permission.PermissionHelper
 
-class ShareScreen : BaseFragment(R.layout.screen_share),
+class ShareScreen : HiltScreenFragment(R.layout.screen_share),
 	View.OnClickListener,
 	PromotionalBottomDialog.PromotionListener,
 	InviteFriendBottomDialog.InviteFriendActionListener {
@@ -100,7 +100,7 @@ class ShareScreen : BaseFragment(R.layout.screen_share),
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		requireActivity().setupWithNavController(R.id.nav_host_fragment)
+		requireActivity().findNavController(R.id.nav_host_fragment)
 		setStatusBarColor(R.color.white_light)
 		setLightStatusBars(true)
 		viewModel.apply {
@@ -171,12 +171,12 @@ class ShareScreen : BaseFragment(R.layout.screen_share),
 		val dialog = PromotionalBottomDialog()
 		dialog.listener = this
 		dialog.promotionalCode = promocode
-		val fragment = childFragmentManager
+		val manager = childFragmentManager
 		val fragmentTag = PromotionalBottomDialog.TAG
 		// The dialog is shown only if none with this tag is already attached, so repeated clicks
 		// or repeated observer calls open one at most.
-		if (fragment.findFragmentByTag(fragmentTag) == null) {
-			dialog.show(fragment, fragmentTag)
+		if (manager.findFragmentByTag(fragmentTag) == null) {
+			dialog.show(manager, fragmentTag)
 		}
 	}
 
@@ -189,10 +189,10 @@ class ShareScreen : BaseFragment(R.layout.screen_share),
 				val dialog = InviteFriendBottomDialog()
 				dialog.listener = this
 				dialog.inviteCode = promoCode
-				val fragment = childFragmentManager
+				val manager = childFragmentManager
 				val fragmentTag = InviteFriendBottomDialog.TAG
-				if (fragment.findFragmentByTag(fragmentTag) == null) {
-					dialog.show(fragment, fragmentTag)
+				if (manager.findFragmentByTag(fragmentTag) == null) {
+					dialog.show(manager, fragmentTag)
 				}
 
 			}

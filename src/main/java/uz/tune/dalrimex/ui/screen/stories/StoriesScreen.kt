@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import uz.tune.dalrimex.base.HiltScreenFragment as BaseFragment
+import uz.tune.dalrimex.base.HiltScreenFragment
 import base.StoryTouchListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
@@ -18,14 +18,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.StoriesScreenBinding
-import uz.tune.core.util.c
-import uz.tune.core.util.o
 
-class StoriesScreen : BaseFragment(R.layout.stories_screen),
+class StoriesScreen : HiltScreenFragment(R.layout.stories_screen),
     StoriesProgressView.StoriesListener {
 
     override val viewModel by viewModels<StoriesScreenVM>()
-    private val viewModelLazy get() = viewModel
 
     private val binding by viewBinding(StoriesScreenBinding::bind)
 
@@ -64,7 +61,7 @@ class StoriesScreen : BaseFragment(R.layout.stories_screen),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModelLazy.banner.observe(viewLifecycleOwner) {
+        viewModel.banner.observe(viewLifecycleOwner) {
 
             if(!it.contents.isNullOrEmpty()){
                 // Every entry loads into the same image view and resets the progress view to one
@@ -95,7 +92,7 @@ class StoriesScreen : BaseFragment(R.layout.stories_screen),
                         }
                     }
                     binding.touchLayout.setOnTouchListener(touchListener)
-                    binding.btnClose.setOnClickListener { findNavController().o() }
+                    binding.btnClose.setOnClickListener { findNavController().popBackStack() }
                 }.get(0)
 
             }
@@ -112,7 +109,7 @@ class StoriesScreen : BaseFragment(R.layout.stories_screen),
     }
 
     override fun d() {
-        findNavController().o()
+        findNavController().popBackStack()
     }
 
     override fun onCreateView(

@@ -37,9 +37,7 @@ class CardAddNewScreen :
     private val cardAdapter by lazy { CardAddNewAdapter(this) }
 
     override val viewModel: CardAddScreenNewVM by viewModels()
-    private val binding by viewBinding(ScreenCardAddNewBinding::bind)
-    /** The same binding for the Java listeners of this screen. */
-    val binding5: ScreenCardAddNewBinding get() = binding
+    val binding by viewBinding(ScreenCardAddNewBinding::bind)
 
     private var cardNumber = ""
     private var expireDate = ""
@@ -202,7 +200,7 @@ class CardAddNewScreen :
 
     }
 
-    private val errorObserver2 = Observer<String> {
+    private val errorMessageObserver = Observer<String> {
         alertDialogBuilder()
             .setTitle(resources.getString(R.string.lbl_error))
             .setMessage(it)
@@ -232,9 +230,9 @@ class CardAddNewScreen :
             error.observe(viewLifecycleOwner, clearFieldsObserver)
             confirmedEvent.observe(viewLifecycleOwner, ignoreObserver)
             duplicateCardEvent.observe(viewLifecycleOwner, smsConnectDialogObserver)
-            smsCode.observe(viewLifecycleOwner, errorObserver2)
+            smsCode.observe(viewLifecycleOwner, errorMessageObserver)
             confirmSuccessEvent.observe(viewLifecycleOwner, smsDialogShownObserver)
-            smsErrorEvent.observe(viewLifecycleOwner, errorObserver2)
+            smsErrorEvent.observe(viewLifecycleOwner, errorMessageObserver)
         }
         with(binding) {
             btnAddCardBack.setOnClickListener(this@CardAddNewScreen)

@@ -25,12 +25,11 @@ import app.locale.alertDialogBuilder
 import app.locale.formatAmount
 import extensions.formatDecimal
 import app.locale.hide
-import app.locale.FileUtils.savePdfFromBase64 as saveFile
+import app.locale.FileUtils.savePdfFromBase64
 import app.locale.show
 import app.ui.handlers.dialogs.DialogClickListener
 import app.loan.dto.VelreVioDTO
-import numbers.amountDecimalFormat
-import files.UrlOpener.openFile as openPDFsFile
+import files.UrlOpener.openFile
 import kotlin.math.pow
 import uz.tune.core.ktx.groupThousandsLong
 import uz.tune.domain.models.CardsDTO
@@ -40,8 +39,6 @@ import uz.tune.domain.models.insurance.InsuranceGetPolisDTO
 import uz.tune.domain.models.loan.calculate.LoanCalculateDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.activity.main.MainActivity
-import uz.tune.core.util.k
-import uz.tune.core.util.o
 import app.loan.dto.VelreVioItemDTO
 import app.myid.MyIdConfig
 import java.util.Locale
@@ -113,7 +110,7 @@ class VelreVioScreen : velrevio.VelreVioHiltBase(R.layout.screen_loan_read), Vie
                     binding.insuranceSum.text = "${resources.getString(R.string.lbl_insurance_amount)} 0.00 UZS"
                 } else {
                     binding.tvMainAmountError.hide()
-                    viewModel.selectedAmount.k(binding.etAmount.amountLong)
+                    viewModel.selectedAmount.setValue(binding.etAmount.amountLong)
                     if (viewModel.appStatus.value?.isPayInsurance == false) {
                         binding.insuranceSum.text = "${resources.getString(R.string.lbl_insurance_amount)} 0.00 UZS"
                     } else {
@@ -132,7 +129,6 @@ class VelreVioScreen : velrevio.VelreVioHiltBase(R.layout.screen_loan_read), Vie
                         viewModel.appStatus.value!!.productLoan!!.annualRate?.let { rate ->
                             // In sum, as the payment is shown (amountLong is in tiyin).
                             val amount = binding.etAmount.amount
-                            val decimalFormat = amountDecimalFormat
                             val monthRate = rate / 12 / 100
                             // Standard annuity payment, A·r·(1+r)^n / ((1+r)^n − 1) with r =
                             // annualRate/12/100. Example: amount 12,000,000, rate 24, period 12
@@ -170,7 +166,7 @@ class VelreVioScreen : velrevio.VelreVioHiltBase(R.layout.screen_loan_read), Vie
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.btn_back -> mainNavigation.o()
+            R.id.btn_back -> mainNavigation.popBackStack()
             R.id.btn_ok -> if (scoringSuccess) {
                 // Nullable values become the text "null" through toString(), so missing user data
                 // still yields a string.
@@ -323,9 +319,9 @@ class VelreVioScreen : velrevio.VelreVioHiltBase(R.layout.screen_loan_read), Vie
     }
 
     private val insurancePolisObserver = Observer<InsuranceGetPolisDTO> {
-        val pdf = it.file?.let { file -> saveFile(file, "Insurance", this@VelreVioScreen.requireActivity()) }
+        val pdf = it.file?.let { file -> savePdfFromBase64(file, "Insurance", this@VelreVioScreen.requireActivity()) }
         if (pdf != null) {
-            openPDFsFile(this@VelreVioScreen.requireActivity(), pdf)
+            openFile(this@VelreVioScreen.requireActivity(), pdf)
         }
     }
 

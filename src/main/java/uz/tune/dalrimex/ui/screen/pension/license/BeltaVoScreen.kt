@@ -11,13 +11,13 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.common.BitMatrix
 import uz.tune.domain.models.pension.PensionCertificateDTO
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.base.HiltScreenFragment as BaseFragment
+import uz.tune.dalrimex.base.HiltScreenFragment
 import uz.tune.dalrimex.databinding.ScreenBeltaVoBinding
 import ui.BaseViewModel
 import app.util.BalanceConverter
 import navigation.NavigationHelper
 
-class BeltaVoScreen : BaseFragment(R.layout.screen_pension_license), View.OnClickListener {
+class BeltaVoScreen : HiltScreenFragment(R.layout.screen_pension_license), View.OnClickListener {
 
     private val binding by viewBinding(ScreenBeltaVoBinding::bind)
 
@@ -30,11 +30,11 @@ class BeltaVoScreen : BaseFragment(R.layout.screen_pension_license), View.OnClic
     var qrContent = ""
 
 
-    private val firstStateObserver = Observer<Unit> {
+    private val hideLoadingObserver = Observer<Unit> {
         hideLoading()
     }
 
-    private val secondStateObserver = Observer<Unit> {
+    private val showLoadingObserver = Observer<Unit> {
         showLoading()
     }
 
@@ -94,8 +94,8 @@ class BeltaVoScreen : BaseFragment(R.layout.screen_pension_license), View.OnClic
         viewModelDelegate.apply {
             // Observers are tied to the view lifecycle, so they never touch the binding after the
             // view is destroyed.
-            confirmEvent.observe(viewLifecycleOwner, secondStateObserver)
-            resendEvent.observe(viewLifecycleOwner, firstStateObserver)
+            confirmEvent.observe(viewLifecycleOwner, showLoadingObserver)
+            resendEvent.observe(viewLifecycleOwner, hideLoadingObserver)
             certificate.observe(viewLifecycleOwner, certificateObserver)
         }
         binding.btnBack.setOnClickListener(this)

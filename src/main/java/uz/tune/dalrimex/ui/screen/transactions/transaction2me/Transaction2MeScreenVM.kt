@@ -24,9 +24,8 @@ import uz.tune.domain.models.transaction.TransactionPrepareRequestDto
 import uz.tune.domain.models.transaction.TransactionRequestDto
 import uz.tune.domain.models.wallet.WalletListDTO
 import uz.tune.domain.models.wallet.WalletListRequestDTO
-import crypto.Encryptor as AccountDebtConverter
+import crypto.Encryptor
 import preferences.getKey
-import uz.tune.core.util.k
 
 /**
  * Holds the sender, receiver and amount of a transfer, loads cards, balances and wallets into
@@ -91,7 +90,7 @@ class Transaction2MeScreenVM(
                 .collect {
                     if (it is Resource.Failure) {
                     } else if (it is Resource.Success) {
-                        totalBalance.k(it.data)
+                        totalBalance.setValue(it.data)
 
                         // cards.value is null until local cards load; then the new object gets
                         // null cards and count.
@@ -105,16 +104,16 @@ class Transaction2MeScreenVM(
                             // Only cards whose uuid also appears in the total-balance response get
                             // a balance; the rest keep theirs, and a card with no balance2 is left
                             // unchanged.
-                            for (item2 in cards ?: emptyList()) {
+                            for (balanceCard in cards ?: emptyList()) {
                                 for (item in cardsDTO.cards ?: emptyList()) {
-                                    if (item.uuid == item2.uuid) {
-                                        item.balance2?.setAmount(item2.balance)
+                                    if (item.uuid == balanceCard.uuid) {
+                                        item.balance2?.setAmount(balanceCard.balance)
                                     }
                                 }
                             }
                         }
                         // Publishes the rebuilt object and then re-merges it into cardItems.
-                        cards.k(cardsDTO)
+                        cards.setValue(cardsDTO)
                         refreshCardItems()
                     }
                 }
@@ -125,12 +124,12 @@ class Transaction2MeScreenVM(
                 if (it is Resource.Failure) {
                     handleError(it.error)
                 } else if (it is Resource.Success) {
-                    totalBalance.value?.cards?.forEach { item2 ->
+                    totalBalance.value?.cards?.forEach { balanceCard ->
                         it.data.cards?.forEach { item ->
-                            if (item.uuid == item2.uuid) item.balance2?.setAmount(item2.balance)
+                            if (item.uuid == balanceCard.uuid) item.balance2?.setAmount(balanceCard.balance)
                         }
                     }
-                    cards.k(it.data)
+                    cards.setValue(it.data)
                     refreshCardItems()
 
                     if(appCache.getUserStatus2()== UserStatus.GREEN && !walletsStarted){
@@ -146,7 +145,7 @@ class Transaction2MeScreenVM(
                                 if (it is Resource.Failure) {
                                     handleError(it.error)
                                 } else if (it is Resource.Success) {
-                                    walletList.k(it.data)
+                                    walletList.setValue(it.data)
                                     refreshCardItems()
                                 }
                             }
@@ -163,7 +162,7 @@ class Transaction2MeScreenVM(
      */
     fun fee(isMagnet: Boolean = false) {
         if (isMagnet)
-            feeLoading.k(true)
+            feeLoading.setValue(true)
         launchIn {
             feeRepository
                 .prepareOrFee(
@@ -173,7 +172,7 @@ class Transaction2MeScreenVM(
                             sourceCard.value?.id,
                             sourceCard.value?.holderName,
                             try {
-                                AccountDebtConverter.convert(
+                                Encryptor.convert(
                                     sourceCard.value?.status,
                                     appCache.getKey()
                                 )
@@ -183,7 +182,7 @@ class Transaction2MeScreenVM(
                             destinationCard.value?.ownerName, null,
                             receiverNumber,
                             try {
-                                AccountDebtConverter.convert(
+                                Encryptor.convert(
                                     senderNumber,
                                     appCache.getKey()
                                 )
@@ -206,13 +205,13 @@ class Transaction2MeScreenVM(
                     // Cleared on the first emission of either kind, so a failed fee request also
                     // ends the loading state.
                     if (isMagnet)
-                        feeLoading.k(false)
+                        feeLoading.setValue(false)
                     if (it is Resource.Failure) {
                         handleError(it.error)
                     } else if (it is Resource.Success) {
-                        feeEvent.k(it.data.fee)
+                        feeEvent.setValue(it.data.fee)
                         if (isMagnet)
-                            feeAmount.k(it.data.fee?.credit)
+                            feeAmount.setValue(it.data.fee?.credit)
                     }
                 }
         }
@@ -228,7 +227,7 @@ class Transaction2MeScreenVM(
                     sourceCard.value?.id,
                     sourceCard.value?.holderName,
                     try {
-                        AccountDebtConverter.convert(
+                        Encryptor.convert(
                             sourceCard.value?.status,
                             appCache.getKey()
                         )
@@ -238,7 +237,7 @@ class Transaction2MeScreenVM(
                     destinationCard.value?.ownerName, null,
                     receiverNumber,
                     try {
-                        AccountDebtConverter.convert(
+                        Encryptor.convert(
                             senderNumber,
                             appCache.getKey()
                         )
@@ -257,7 +256,7 @@ class Transaction2MeScreenVM(
                 .collect {
                     // Fires for every emission before the result is checked, so observers learn
                     // that prepare ended whether it succeeded or failed.
-                    prepareFinishedEvent.k(Unit)
+                    prepareFinishedEvent.setValue(Unit)
                     if (it is Resource.Failure) {
                         // Clearing the identity token on failure keeps a token from an earlier
                         // successful prepare from being reused with this request; on success it is
@@ -265,7 +264,7 @@ class Transaction2MeScreenVM(
                         appCache.setIdentityToken("")
                         handleError(it.error)
                     } else if (it is Resource.Success) {
-                        prepareEvent.k(it.data)
+                        prepareEvent.setValue(it.data)
                         appCache.setIdentityToken(it.data.identity)
                     }
                 }
@@ -284,7 +283,7 @@ class Transaction2MeScreenVM(
     fun selectReceiver(number: String) = setReceiverNumber(number)
 
     fun setSubmitEnabled(isEnabled:Boolean){
-        submitEnabled.k(isEnabled)
+        submitEnabled.setValue(isEnabled)
     }
 
 
@@ -302,6 +301,6 @@ class Transaction2MeScreenVM(
         list.clear()
         cards.value?.cards?.let { list.addAll(it) }
         walletList.value?.wallets?.let { list.addAll(it) }
-        cardItems.k(list)
+        cardItems.setValue(list)
     }
 }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.plus
 
-import base.BaseScreen as BaseFragment
+import base.BaseScreen
 
 import uz.tune.core.ktx.edit.textChanges
 import uz.tune.domain.models.PaymentParamDto
@@ -40,12 +40,12 @@ import uz.tune.domain.models.transaction.InfoBranchResultDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenTransactionsRequisitesBinding
 import uz.tune.dalrimex.ui.screen.payment.p2s.FieldInputType
-import uz.tune.dalrimex.databinding.ItemPaymentCommentRequisitesBinding as ExpandableItemBinding2
-import uz.tune.dalrimex.databinding.ItemPaymentEditRequisitesBinding as PaymentEditItemBinding
+import uz.tune.dalrimex.databinding.ItemPaymentCommentRequisitesBinding
+import uz.tune.dalrimex.databinding.ItemPaymentEditRequisitesBinding
 
 import java.math.BigDecimal
 
-class Transaction2RequisitesScreen : BaseFragment(R.layout.screen_transactions_requisites),
+class Transaction2RequisitesScreen : BaseScreen(R.layout.screen_transactions_requisites),
     View.OnClickListener {
 
     override val viewModel by viewModels<Transaction2RequisitesScreenVM>()
@@ -58,7 +58,7 @@ class Transaction2RequisitesScreen : BaseFragment(R.layout.screen_transactions_r
      * Setting isChecked fires the checkbox listener only when the value actually changes. In that
      * case the fields are rebuilt a second time, in the same mode.
      */
-    val loadDataObserver2 = Observer<Unit> { dto ->
+    val loadDataObserver = Observer<Unit> { dto ->
         val hasBudget = viewModel.toBudget.value ?: false
         rebuildFields(hasBudget)
         binding.checkBox.isChecked = hasBudget
@@ -98,16 +98,16 @@ class Transaction2RequisitesScreen : BaseFragment(R.layout.screen_transactions_r
 
     val mfoObserver = Observer<InfoBranchResultDTO> { dto ->
         try {
-            (binding.itemGroup001.getChildAt(0) as ViewGroup).forEach { view1 ->
-                if (view1.tag == "mfo") {
-                    view1.isVisible = true
-                    (view1 as AppCompatTextView).text = dto.name
+            (binding.itemGroup001.getChildAt(0) as ViewGroup).forEach { child ->
+                if (child.tag == "mfo") {
+                    child.isVisible = true
+                    (child as AppCompatTextView).text = dto.name
                 }
                 // The row container is tagged key + "_" in addEditField. Setting this background
                 // shows the field as confirmed after a successful lookup.
-                if (view1.tag == "mfo_") {
-                    view1.setBackgroundResource(R.drawable.bg_active_edit_add_card)
-                    view1.setPadding(0, 0, 0, 0)
+                if (child.tag == "mfo_") {
+                    child.setBackgroundResource(R.drawable.bg_active_edit_add_card)
+                    child.setPadding(0, 0, 0, 0)
                 }
             }
         } catch (e: Exception) {
@@ -117,17 +117,17 @@ class Transaction2RequisitesScreen : BaseFragment(R.layout.screen_transactions_r
 
     val accountObserver = Observer<InfoAccountResultDTO> { dto ->
         try {
-            (binding.itemGroup001.getChildAt(1) as ViewGroup).forEach { view1 ->
-                if (view1.tag == "account") {
+            (binding.itemGroup001.getChildAt(1) as ViewGroup).forEach { child ->
+                if (child.tag == "account") {
                     if (dto.accountName != null) {
-                        view1.isVisible = true
-                        (view1 as AppCompatTextView).text = dto.accountName
+                        child.isVisible = true
+                        (child as AppCompatTextView).text = dto.accountName
                         setNameField(this@Transaction2RequisitesScreen, dto.accountName!!)
                     }
                 }
-                if (view1.tag == "account_") {
-                    view1.setBackgroundResource(R.drawable.bg_active_edit_add_card)
-                    view1.setPadding(0, 0, 0, 0)
+                if (child.tag == "account_") {
+                    child.setBackgroundResource(R.drawable.bg_active_edit_add_card)
+                    child.setPadding(0, 0, 0, 0)
                 }
             }
         } catch (_: Exception) {
@@ -135,17 +135,17 @@ class Transaction2RequisitesScreen : BaseFragment(R.layout.screen_transactions_r
     }
     val accountInfoObserver = Observer<InfoAccountResultDTO> { dto ->
         try {
-            (binding.itemGroup001.getChildAt(0) as ViewGroup).forEach { view1 ->
-                if (view1.tag == "account") {
+            (binding.itemGroup001.getChildAt(0) as ViewGroup).forEach { child ->
+                if (child.tag == "account") {
                     if (dto.accountName != null) {
-                        view1.isVisible = true
-                        (view1 as AppCompatTextView).text = dto.accountName
+                        child.isVisible = true
+                        (child as AppCompatTextView).text = dto.accountName
                         setNameField(this@Transaction2RequisitesScreen, dto.accountName!!)
                     }
                 }
-                if (view1.tag == "account_") {
-                    view1.setBackgroundResource(R.drawable.bg_active_edit_add_card)
-                    view1.setPadding(0, 0, 0, 0)
+                if (child.tag == "account_") {
+                    child.setBackgroundResource(R.drawable.bg_active_edit_add_card)
+                    child.setPadding(0, 0, 0, 0)
                 }
             }
         } catch (_: Exception) {
@@ -175,11 +175,11 @@ class Transaction2RequisitesScreen : BaseFragment(R.layout.screen_transactions_r
             transaction2RequisitesScreen: Transaction2RequisitesScreen,
             name: String
         ) {
-            (transaction2RequisitesScreen.binding.itemGroup001.getChildAt(2) as ViewGroup).forEach { view2 ->
-                if (view2.tag == "name_") {
-                    (view2 as ViewGroup).forEach { view1 ->
-                        if (view1.tag == "name__") {
-                            (view1 as AppCompatEditText).setText(name)
+            (transaction2RequisitesScreen.binding.itemGroup001.getChildAt(2) as ViewGroup).forEach { row ->
+                if (row.tag == "name_") {
+                    (row as ViewGroup).forEach { child ->
+                        if (child.tag == "name__") {
+                            (child as AppCompatEditText).setText(name)
                         }
                     }
                 }
@@ -204,7 +204,7 @@ class Transaction2RequisitesScreen : BaseFragment(R.layout.screen_transactions_r
         }
 
         binding.let {
-            viewModel.loading.observe(viewLifecycleOwner, loadDataObserver2)
+            viewModel.loading.observe(viewLifecycleOwner, loadDataObserver)
             viewModel.navigationEvent.observe(viewLifecycleOwner, resetObserver)
             viewModel.messageEvent.observe(viewLifecycleOwner, submitObserver)
             viewModel.buttonEnabled.observe(viewLifecycleOwner, buttonEnableObserver)
@@ -333,7 +333,7 @@ class Transaction2RequisitesScreen : BaseFragment(R.layout.screen_transactions_r
 
     fun addCommentField(param: PaymentParamDto) {
 
-        val binding = ExpandableItemBinding2.bind(
+        val binding = ItemPaymentCommentRequisitesBinding.bind(
             layoutInflater.inflate(
                 R.layout.item_payment_comment_requisites,
                 null,
@@ -381,7 +381,7 @@ class Transaction2RequisitesScreen : BaseFragment(R.layout.screen_transactions_r
 
     fun addEditField(param: PaymentParamDto, type: FieldInputType) {
 
-        val binding = PaymentEditItemBinding.bind(
+        val binding = ItemPaymentEditRequisitesBinding.bind(
             layoutInflater.inflate(
                 R.layout.item_payment_edit_requisites,
                 null,
@@ -501,7 +501,7 @@ class Transaction2RequisitesScreen : BaseFragment(R.layout.screen_transactions_r
      * Shows the current character count and switches the row between active and inactive
      * backgrounds depending on whether it is empty.
      */
-    class CommentWatcher(val binding: ExpandableItemBinding2) : TextWatcher {
+    class CommentWatcher(val binding: ItemPaymentCommentRequisitesBinding) : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
         }
@@ -524,7 +524,7 @@ class Transaction2RequisitesScreen : BaseFragment(R.layout.screen_transactions_r
 
     class EditWatcher(
         val param: PaymentParamDto,
-        val binding: PaymentEditItemBinding,
+        val binding: ItemPaymentEditRequisitesBinding,
         val transaction2RequisitesScreen: Transaction2RequisitesScreen
     ) : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

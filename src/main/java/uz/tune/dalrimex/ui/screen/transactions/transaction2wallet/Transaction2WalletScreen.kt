@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import base.BaseScreen as BaseFragment
+import base.BaseScreen
 import base.PageChangeCallback
 import base.PanTextWatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -27,8 +27,8 @@ import decoration.CardPageOffsetDecoration
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import com.santalu.maskara.Mask as MaskConfig
-import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
+import com.santalu.maskara.Mask
+import com.santalu.maskara.MaskChangedListener
 import app.screen.listeners.pages.transaction2wallet.PageTransformer
 import uz.tune.core.ktx.edit.textChanges
 import uz.tune.core.ktx.formatAmount
@@ -54,7 +54,7 @@ import app.locale.show
  * LiveData observed in onViewCreated.
  */
 class Transaction2WalletScreen :
-    BaseFragment(R.layout.screen_transfer_wallets),
+    BaseScreen(R.layout.screen_transfer_wallets),
     View.OnClickListener,
     CardScanBottomDialog.ScanResultListener,
     P2PCardListAdapter.CardListListener {
@@ -66,7 +66,7 @@ class Transaction2WalletScreen :
     /**
      * Ten input slots in two groups of five, split by a space.
      */
-    private val maskWatcher = MaskTextWatcher(MaskConfig("_____ _____", '_', MaskStyle.NORMAL))
+    private val maskWatcher = MaskChangedListener(Mask("_____ _____", '_', MaskStyle.NORMAL))
     private var pan = ""
     private lateinit var mainNavigation: NavController
 
@@ -163,7 +163,7 @@ class Transaction2WalletScreen :
         }
     }
 
-    private val currencyTextObserver = Observer<String> {
+    private val recipientNumberObserver = Observer<String> {
         // substringAfter returns the whole string when "UZS" is absent.
         binding.evPanRecipient.setText(it.substringAfter("UZS"))
     }
@@ -279,7 +279,7 @@ class Transaction2WalletScreen :
             progressObserverSource.observe(viewLifecycleOwner, progressObserver)
             loadingStartedEvent.observe(viewLifecycleOwner, recipientResetObserver)
             loadingFinishedEvent.observe(viewLifecycleOwner, clearAmountObserver)
-            currencyText.observe(viewLifecycleOwner, currencyTextObserver)
+            recipientNumber.observe(viewLifecycleOwner, recipientNumberObserver)
             senderCards.observe(viewLifecycleOwner, senderCardsObserver)
             checkOwner.observe(viewLifecycleOwner, ownerObserver)
             feeEvent.observe(viewLifecycleOwner, feeObserver)

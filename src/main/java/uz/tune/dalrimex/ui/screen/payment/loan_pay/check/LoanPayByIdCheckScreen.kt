@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import app.ui.loanpay.LoanPayByIdCheckBaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
-import uz.tune.dalrimex.databinding.ScreenLoanPayByidCheckBinding as LoadingFormBinding
+import uz.tune.dalrimex.databinding.ScreenLoanPayByidCheckBinding
 import app.clicks.LogoTextFormatter
 import uz.tune.domain.models.loan.LoanInformationContractDTO
 import uz.tune.dalrimex.R
@@ -21,10 +21,10 @@ class LoanPayByIdCheckScreen :
     LoanPayByIdCheckBaseFragment(R.layout.screen_loan_pay_byid_check), View.OnClickListener {
 
     override val viewModel: LoanPayByIdCheckScreenVM by viewModels()
-    private val binding: LoadingFormBinding by viewBinding(LoadingFormBinding::bind)
+    private val binding: ScreenLoanPayByidCheckBinding by viewBinding(ScreenLoanPayByidCheckBinding::bind)
 
     private val resultObserver = Observer<Unit> { showLoading() }
-    private val secondResultObserver = Observer<Unit> { hideLoading() }
+    private val hideLoadingObserver = Observer<Unit> { hideLoading() }
 
     private val buttonStateObserver = Observer<Boolean> { isEnabled ->
         when (isEnabled) {
@@ -82,7 +82,7 @@ class LoanPayByIdCheckScreen :
             // Observing with viewLifecycleOwner detaches these observers when the view is
             // destroyed, so they never touch the binding after that.
             completion.observe(viewLifecycleOwner, resultObserver)
-            fetchDone.observe(viewLifecycleOwner, secondResultObserver)
+            fetchDone.observe(viewLifecycleOwner, hideLoadingObserver)
             // The loading LiveData serves as the next button's enabled flag here; the text watcher
             // below writes it and this observer restyles the button.
             loading.observe(viewLifecycleOwner, buttonStateObserver)

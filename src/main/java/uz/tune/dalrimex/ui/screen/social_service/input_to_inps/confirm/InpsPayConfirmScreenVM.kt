@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 
 import preferences.AppPreferences
 
-import app.dto.IdentityRequestDto as ResendSmsRequest
-import app.dto.IdentityTokenDTO as TransferRequest
+import app.dto.IdentityRequestDto
+import app.dto.IdentityTokenDTO
 
 import transaction.dto.TransactionConfirmRequest2 as TransactionConfirmRequest
 
@@ -28,7 +28,6 @@ import uz.tune.domain.models.transaction.TransactionConfirmDTO
 import uz.tune.domain.models.transaction.TransactionPrepareDTO
 import uz.tune.domain.models.transaction.TransactionPrepareRequestDto
 import uz.tune.domain.models.transaction.TransactionTransferDTO
-import uz.tune.core.util.c
 
 /**
  * Each use case drives one request. Results come back through collectors that write into this
@@ -48,7 +47,7 @@ class InpsPayConfirmScreenVM(
     val transactionPrepareDto = savedStateHandle.getLiveData<TransactionPrepareDTO>("transactionPrepareDto")
     val senderCardDto = savedStateHandle.getLiveData<CardInfo>("sender_card_dto")
     val prepareRequestDto =
-        savedStateHandle.c<TransactionPrepareRequestDto>("prepare_request_dto")
+        savedStateHandle.get<TransactionPrepareRequestDto>("prepare_request_dto")
 
     val progressEvent = SingleLiveEvent<Unit>()
     val progress: LiveData<Unit> = progressEvent
@@ -95,7 +94,7 @@ class InpsPayConfirmScreenVM(
      */
     fun smsResend(identity: String) {
         viewModelScope.launch {
-            smsResendUseCase.resendSms(ResendSmsRequest(identity)).collect(SmsResendCollector(this@InpsPayConfirmScreenVM))
+            smsResendUseCase.resendSms(IdentityRequestDto(identity)).collect(SmsResendCollector(this@InpsPayConfirmScreenVM))
         }
     }
 
@@ -103,7 +102,7 @@ class InpsPayConfirmScreenVM(
         viewModelScope.launch {
             // The identity token is read from preferences when this is called, not taken from the
             // identity passed to confirm.
-            transferUseCase.transfer(TransferRequest(appCache.identityToken)).collect(
+            transferUseCase.transfer(IdentityTokenDTO(appCache.identityToken)).collect(
                 TransferCollector(
                     this@InpsPayConfirmScreenVM
                 )

@@ -18,8 +18,8 @@ import app.ui.handlers.dialogs.DialogClickListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import app.lifecycle.LifecycleScopes
-import directions.toHome as mainDirections
-import navigation.HomeNavGraphDirections.mainScreenAction as authDirections
+import directions.toHome
+import navigation.HomeNavGraphDirections.mainScreenAction
 import preferences.isLoggedIn
 import app.locale.FileUtils
 import app.locale.alertDialogBuilder
@@ -58,9 +58,9 @@ class InpsPayTransactionDoneScreen :
             .setPositiveButton(resources.getString(R.string.lbl_ok), DialogClickListener(this)).show()
     }
 
-    val firstObserver = Observer<Unit> { showLoading() }
+    val showLoadingObserver = Observer<Unit> { showLoading() }
 
-    val secondObserver = Observer<Unit> { hideLoading() }
+    val hideLoadingObserver = Observer<Unit> { hideLoading() }
 
     val receiptObserver = Observer<TransactionReceiptDTO> {
         if (useWebView) {
@@ -132,7 +132,7 @@ class InpsPayTransactionDoneScreen :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_back_to_home -> mainNavigation.navigate(
-                if (viewModel.preferences.isLoggedIn()) mainDirections() else authDirections()
+                if (viewModel.preferences.isLoggedIn()) toHome() else mainScreenAction()
             )
 
             R.id.exp_container -> {
@@ -175,8 +175,8 @@ class InpsPayTransactionDoneScreen :
         viewModel.run {
             // Bound to the view lifecycle so the observers are dropped when the view is destroyed.
             prepareDto.observe(viewLifecycleOwner, prepareObserver)
-            saveLoading.observe(viewLifecycleOwner, firstObserver)
-            saveDone.observe(viewLifecycleOwner, secondObserver)
+            saveLoading.observe(viewLifecycleOwner, showLoadingObserver)
+            saveDone.observe(viewLifecycleOwner, hideLoadingObserver)
             receiptEvent.observe(viewLifecycleOwner, receiptObserver)
             saveResult.observe(viewLifecycleOwner, successObserver)
         }

@@ -11,7 +11,7 @@ import transferconfirm.TransactionConfirmPinListener
 import app.lifecycle.LifecycleScopes
 import by.kirich1409.viewbindingdelegate.viewBinding
 import uz.tune.core.util.Q2
-import androidx.navigation.findNavController as navigation
+import androidx.navigation.findNavController
 import uz.tune.core.ktx.formatAmount
 import uz.tune.core.ktx.setOnSafeClickListener
 import uz.tune.domain.models.transaction.TransactionConfirmDTO
@@ -21,10 +21,6 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenTransferConfirmBinding
 import uz.tune.dalrimex.ui.dialog.TransactionPinCodeDialog
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
-import uz.tune.core.util.k
-import uz.tune.core.util.o
-import uz.tune.core.util.n
-import uz.tune.core.util.L2
 import preferences.isPinCodeEnabled
 import uz.tune.dalrimex.ui.screen.transactions.transaction2card.confirm.TransactionCardConfirmSmsListener as SmsListener
 
@@ -50,7 +46,7 @@ class TransactionConfirmScreen : TransactionConfirmBaseFragment(R.layout.screen_
         super.onViewCreated(view, savedInstanceState)
 
         // Must be set before the observers below, since they navigate through it.
-        mainNavigation = requireActivity().navigation(R.id.nav_host_fragment)
+        mainNavigation = requireActivity().findNavController(R.id.nav_host_fragment)
         setStatusBarColor(R.color.white_light)
         setLightStatusBars(true)
 
@@ -141,7 +137,7 @@ class TransactionConfirmScreen : TransactionConfirmBaseFragment(R.layout.screen_
         showInfoDialogWithAction(
             it
         ) {
-            LifecycleScopes.navController(this).o()
+            LifecycleScopes.findNavController(this).popBackStack()
         }
     }
 
@@ -149,21 +145,21 @@ class TransactionConfirmScreen : TransactionConfirmBaseFragment(R.layout.screen_
         transferDTO = dto
         // A null needConfirm is treated like false and skips the SMS step.
         if (dto.needConfirm == true) {
-            viewModel.smsResendSuccessEvent.k(
+            viewModel.smsResendSuccessEvent.setValue(
                 dto
             )
         } else {
-            viewModel.prepareEvent.k(viewModel.prepareDto.value)
+            viewModel.prepareEvent.setValue(viewModel.prepareDto.value)
         }
     }
 
     private val confirmObserver = Observer<TransactionConfirmDTO> { dto ->
         confirmDto = dto
         try {
-            smsDialog?.L2()
+            smsDialog?.dismiss()
         } catch (e: Exception) {
         }
-        viewModel.prepareEvent.k(viewModel.prepareDto.value)
+        viewModel.prepareEvent.setValue(viewModel.prepareDto.value)
     }
 
     /**
@@ -179,13 +175,13 @@ class TransactionConfirmScreen : TransactionConfirmBaseFragment(R.layout.screen_
                 prepareDto = viewModel.prepareRequestDto!!,
                 confirmDto = confirmDto
             )
-        mainNavigation.n(args)
+        mainNavigation.navigate(args)
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_back -> {
-                mainNavigation.o()
+                mainNavigation.popBackStack()
             }
         }
     }

@@ -19,7 +19,7 @@ import app.locale.show
 import app.ui.handlers.dialogs.DialogClickListener
 import app.ui.transfer.BaseScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
-import directions.toHome as homeAction
+import directions.toHome
 import app.ui.transfer.SaveOperationListener
 import preferences.isLoggedIn
 import files.UrlOpener
@@ -91,7 +91,7 @@ class TransactionDoneScreen : BaseScreen(R.layout.screen_transfer_done), View.On
         showLoading()
     }
 
-    val secondaryObserver = Observer<Unit> {
+    val hideLoadingObserver = Observer<Unit> {
         hideLoading()
     }
 
@@ -140,10 +140,10 @@ class TransactionDoneScreen : BaseScreen(R.layout.screen_transfer_done), View.On
         setLightStatusBars(true)
         viewModel.prepareLiveData.observe(viewLifecycleOwner, prepareObserver)
         viewModel.operationStarted.observe(viewLifecycleOwner, confirmObserver)
-        viewModel.operationFinished.observe(viewLifecycleOwner, secondaryObserver)
+        viewModel.operationFinished.observe(viewLifecycleOwner, hideLoadingObserver)
         viewModel.receiptEvent.observe(viewLifecycleOwner, receiptObserver)
         viewModel.transferLiveData.observe(viewLifecycleOwner, transferObserver)
-        viewModel.errorEvent24.observe(viewLifecycleOwner, resultObserver)
+        viewModel.saveResultEvent.observe(viewLifecycleOwner, resultObserver)
         // A date in transferDto overwrites this one; substring(0, 5) keeps "HH:mm", e.g.
         // "14:30:59" gives "14:30", and throws if the time is shorter.
         viewModel.confirmDto.value?.date?.let { dateDTO ->
@@ -216,7 +216,7 @@ class TransactionDoneScreen : BaseScreen(R.layout.screen_transfer_done), View.On
             }
             R.id.btn_back_to_home -> {
                 // Pro users go to the pro home, lite users to the lite home.
-                mainNavigation.navigate(if (viewModel.appCache.isLoggedIn()) homeAction() else mainAction())
+                mainNavigation.navigate(if (viewModel.appCache.isLoggedIn()) toHome() else mainAction())
             }
             R.id.card_share -> {
                 requestPdf("PDF")

@@ -12,13 +12,13 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import base.BaseScreen as AccountDebtConverter
+import base.BaseScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import app.dto.MessageDTO
-import directions.toHomeWithSuccess as directionsToHome
-import uz.tune.dalrimex.ui.screen.transactions.transaction2card.done.mainAction as directionsToHomeDefault
+import directions.toHomeWithSuccess
+import uz.tune.dalrimex.ui.screen.transactions.transaction2card.done.mainAction
 import preferences.isLoggedIn
 import files.UrlOpener
 import app.locale.FileUtils
@@ -34,7 +34,7 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenTransferDoneBinding
 import uz.tune.dalrimex.ui.dialog.SaveOperationBottomDialog
 
-class TransactionConversionDoneScreen : AccountDebtConverter(R.layout.screen_transfer_done),
+class TransactionConversionDoneScreen : BaseScreen(R.layout.screen_transfer_done),
     View.OnClickListener {
 
     override val viewModel by viewModels<TransactionConversionDoneScreenVM>()
@@ -151,7 +151,7 @@ class TransactionConversionDoneScreen : AccountDebtConverter(R.layout.screen_tra
             completion.observe(viewLifecycleOwner, doneObserver)
             receiptEvent.observe(viewLifecycleOwner, receiptObserver)
             transfer.observe(viewLifecycleOwner, transferObserver)
-            errorEvent25.observe(viewLifecycleOwner, successObserver)
+            saveResult.observe(viewLifecycleOwner, successObserver)
         }
 
         viewModel.confirmDto.value?.date?.let { dto ->
@@ -222,9 +222,9 @@ class TransactionConversionDoneScreen : AccountDebtConverter(R.layout.screen_tra
             R.id.btn_back_to_home -> {
                 mainNavigation.navigate(
                     if (viewModel.appCache.isLoggedIn()) {
-                        directionsToHome()
+                        toHomeWithSuccess()
                     } else {
-                        directionsToHomeDefault()
+                        mainAction()
                     }
                 )
             }

@@ -32,7 +32,7 @@ import uz.tune.domain.models.my_home.PaymentServiceCheckDTO
 import uz.tune.domain.models.my_home.ServiceParamDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.screen.payment.p2s.FieldInputType
-import uz.tune.dalrimex.databinding.ItemPaymentEditBinding as ExpandableItemBinding2
+import uz.tune.dalrimex.databinding.ItemPaymentEditBinding
 import uz.tune.dalrimex.ui.screen.payment.p2s.statusText
 import uz.tune.dalrimex.ui.screen.payment.p2s.inputField
 import uz.tune.dalrimex.ui.screen.payment.p2s.valueText
@@ -157,19 +157,19 @@ class MyHomeServiceAddScreen : MyHomeServiceAddHiltBase(R.layout.screen_my_home_
             null,
             viewModel.serviceTitle
         )
-        val args = LifecycleScopes.toBundle(
+        val args = LifecycleScopes.bundleOf(
             "service_check_response" to data,
             "service_add_request" to addService
         )
 
-        LifecycleScopes.navController(this).navigate(R.id.myHomeServiceAddConfirmScreen, args, navOptions)
+        LifecycleScopes.findNavController(this).navigate(R.id.myHomeServiceAddConfirmScreen, args, navOptions)
 
     }
     /**
      * The overlay is shown on loadingEvent and hidden only when responseEvent fires.
      */
     val loading = Observer<Unit> { showLoading() }
-    val loading2 = Observer<Unit> { hideLoading() }
+    val loadingFinished = Observer<Unit> { hideLoading() }
     val loadingForCurrent =
         Observer<Boolean> {
             when (it) {
@@ -190,7 +190,7 @@ class MyHomeServiceAddScreen : MyHomeServiceAddHiltBase(R.layout.screen_my_home_
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_back_screen -> {
-                LifecycleScopes.navController(this).navigateUp()
+                LifecycleScopes.findNavController(this).navigateUp()
             }
 
             R.id.constraint_btn_next -> {
@@ -231,7 +231,7 @@ class MyHomeServiceAddScreen : MyHomeServiceAddHiltBase(R.layout.screen_my_home_
             inputField: FieldInputType
         ) {
             val paymentEditBinding =
-                ExpandableItemBinding2.inflate(cr.layoutInflater)
+                ItemPaymentEditBinding.inflate(cr.layoutInflater)
             cr.binding.itemGroup001.addView(paymentEditBinding.root)
 
             paymentEditBinding.statusText.removeTextChangedListener(null)
@@ -290,7 +290,7 @@ class MyHomeServiceAddScreen : MyHomeServiceAddHiltBase(R.layout.screen_my_home_
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
         viewModel.let { vm ->
             vm.loadingEvent.observe(viewLifecycleOwner, loading)
-            vm.responseEvent.observe(viewLifecycleOwner, loading2)
+            vm.responseEvent.observe(viewLifecycleOwner, loadingFinished)
             vm.service.observe(viewLifecycleOwner, service)
             vm.mutableLoading.observe(viewLifecycleOwner, loadingForCurrent)
             vm.checkResult.observe(viewLifecycleOwner, checkResult)

@@ -9,9 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import base.BaseScreen as BaseFragment
+import base.BaseScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
-import adapter.RetryLoadStateAdapter as BannerLogoConverter
+import adapter.RetryLoadStateAdapter
 import app.deposit.history.DebtHistoryClickAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ import uz.tune.dalrimex.databinding.ScreenMyDebtListBinding
 import uz.tune.dalrimex.ui.dialog.debt.MyDebtOneBottomDialog
 import uz.tune.dalrimex.ui.screen.transactions.askLoan.history.DebtHistoryVM
 
-class MyDebtListScreen : BaseFragment(R.layout.screen_my_debt_list), DebtHistoryClickAdapter.DebtClickListener {
+class MyDebtListScreen : BaseScreen(R.layout.screen_my_debt_list), DebtHistoryClickAdapter.DebtClickListener {
 
     companion object;
 
@@ -97,8 +97,8 @@ class MyDebtListScreen : BaseFragment(R.layout.screen_my_debt_list), DebtHistory
         debtListAdapter.addLoadStateListener(loadStateListener)
 
         binding.recyclerMyDebt.adapter = debtListAdapter.withLoadStateHeaderAndFooter(
-            BannerLogoConverter(debtListAdapter::retry),
-            BannerLogoConverter(debtListAdapter::retry)
+            RetryLoadStateAdapter(debtListAdapter::retry),
+            RetryLoadStateAdapter(debtListAdapter::retry)
         )
 
         viewModel.apply {

@@ -1,6 +1,6 @@
 package uz.tune.dalrimex.ui.screen.transactions.askLoan.history.requested
 
-import adapter.RetryLoadStateAdapter as BannerLogoConverter
+import adapter.RetryLoadStateAdapter
 import app.deposit.history.DebtHistoryAdapter2
 import android.os.Build
 import android.os.Bundle
@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import base.BaseScreen as BaseFragment
+import base.BaseScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ import uz.tune.dalrimex.ui.screen.transactions.askLoan.history.DebtHistoryVM
 import uz.tune.dalrimex.ui.screen.transactions.askLoan.history.requested.one.RequestedDebtOneVM
 
 class RequestedDebtListScreen :
-    BaseFragment(R.layout.screen_requested_debt_list),
+    BaseScreen(R.layout.screen_requested_debt_list),
     RequestedDebtOneBottomDialog.Callback,
     DebtHistoryAdapter2.DebtHistoryListener {
 
@@ -71,8 +71,8 @@ class RequestedDebtListScreen :
         }
         debtListAdapter.addLoadStateListener(progressListener)
         binding.recyclerMyDeposits.adapter = debtListAdapter.withLoadStateHeaderAndFooter(
-            BannerLogoConverter(debtListAdapter::retry),
-            BannerLogoConverter(debtListAdapter::retry),
+            RetryLoadStateAdapter(debtListAdapter::retry),
+            RetryLoadStateAdapter(debtListAdapter::retry),
         )
 
         // Without this key, getBoolean yields false, so the list opens normally. requireArguments
@@ -82,7 +82,7 @@ class RequestedDebtListScreen :
         if (debtFromNotification == true){
             // The typed getSerializable exists only from API 33. Older devices use the untyped
             // call, where the safe cast turns a missing or foreign value into null.
-            if (Build.VERSION.SDK_INT >= 33){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
                 selectedDebt = requireArguments().getSerializable("debtRequestedItemDTO", UserDebtsDTO::class.java)
             } else {
                 @Suppress("DEPRECATION")

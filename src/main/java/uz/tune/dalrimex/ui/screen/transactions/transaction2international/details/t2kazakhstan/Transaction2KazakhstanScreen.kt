@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.jvm.internal.Ref
-import com.santalu.maskara.Mask as MaskConfig
-import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
+import com.santalu.maskara.Mask
+import com.santalu.maskara.MaskChangedListener
 import navigation.NavigationHelper
 import app.screen.listeners.pages.transaction2kazakhstan.PageTransformer
-import base.BaseScreen as BaseFragment
+import base.BaseScreen
 import transfer.FieldTextWatcher
 import telderix.TransactionPageChangeCallback
 import uz.tune.core.ktx.edit.textChanges
@@ -32,14 +32,14 @@ import uz.tune.domain.models.money.MoneyDetailsDTO
 import uz.tune.domain.models.transaction.TransactionFeeDTO
 import uz.tune.domain.models.transaction.TransactionPrepareDTO
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.databinding.ExpandableItemBinding as ExpandableItemBinding2
+import uz.tune.dalrimex.databinding.ExpandableItemBinding
 import uz.tune.dalrimex.databinding.ScreenTransfer2KazakhstanBinding
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
 import app.locale.hide
 
 class Transaction2KazakhstanScreen
     :
-    BaseFragment(R.layout.screen_transfer_2_kazakhstan),
+    BaseScreen(R.layout.screen_transfer_2_kazakhstan),
     View.OnClickListener,
     P2PCardListAdapter.CardListListener {
 
@@ -133,7 +133,7 @@ class Transaction2KazakhstanScreen
         // A shared mutable flag handed to FieldTextWatcher. It starts as true.
         val fl = Ref.BooleanRef()
         fl.element = true
-        val expandableItemBinding = ExpandableItemBinding2.inflate(layoutInflater)
+        val expandableItemBinding = ExpandableItemBinding.inflate(layoutInflater)
         binding.layoutContainer.addView(expandableItemBinding.root)
         expandableItemBinding.statusText.removeTextChangedListener(null)
 
@@ -157,8 +157,8 @@ class Transaction2KazakhstanScreen
         )
     }
 
-    private val panMaskWatcher = MaskTextWatcher(
-        MaskConfig("____ ____ ____ ____", '_', MaskStyle.NORMAL),
+    private val panMaskWatcher = MaskChangedListener(
+        Mask("____ ____ ____ ____", '_', MaskStyle.NORMAL),
     )
 
     private val cardsObserver = Observer<List<CardInfo>> { list ->

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import base.BaseScreen as BaseFragment
+import base.BaseScreen
 import base.PinCodeConfirmListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import uz.tune.dalrimex.databinding.ScreenTransfer2KazakhstanConfirmBinding
@@ -22,8 +22,6 @@ import uz.tune.domain.models.transaction.TransactionTransferDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.dialog.TransactionPinCodeDialog
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
-import uz.tune.core.util.o
-import uz.tune.core.util.L2
 import preferences.isPinCodeEnabled
 import androidx.fragment.app.DialogFragment
 import uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.confirm.TeldeRixConfirmSmsListener as SmsTransferConfirmListener
@@ -32,7 +30,7 @@ import uz.tune.dalrimex.ui.screen.transactions.transaction2international.details
  * Confirmation screen for a Kazakhstan transfer. Transfer info either goes through SMS
  * confirmation or straight to prepareDto, and the prepared result leads to the done screen.
  */
-class Transaction2KazakhstanConfirmScreen : BaseFragment(R.layout.screen_transfer_2_kazakhstan_confirm),
+class Transaction2KazakhstanConfirmScreen : BaseScreen(R.layout.screen_transfer_2_kazakhstan_confirm),
     View.OnClickListener {
     private lateinit var transferDTO: TransactionTransferDTO
     private lateinit var mainNavigation: NavController
@@ -131,7 +129,7 @@ class Transaction2KazakhstanConfirmScreen : BaseFragment(R.layout.screen_transfe
     }
 
     private val onConfirmErrorObserver = Observer<String> {
-        it.showMessage { findNavController().o() }
+        it.showMessage { findNavController().popBackStack() }
     }
 
     private val transferInfoObserver = Observer<TransactionTransferDTO> {
@@ -149,7 +147,7 @@ class Transaction2KazakhstanConfirmScreen : BaseFragment(R.layout.screen_transfe
     private val confirmInfoObserver = Observer<TransactionConfirmDTO> {
         confirmDto = it
         try {
-            smsDialog?.L2()
+            smsDialog?.dismiss()
         } catch (e: Exception) {
         }
         vm.prepareDto()
@@ -182,7 +180,7 @@ class Transaction2KazakhstanConfirmScreen : BaseFragment(R.layout.screen_transfe
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_back -> {
-                mainNavigation.o()
+                mainNavigation.popBackStack()
             }
         }
     }
