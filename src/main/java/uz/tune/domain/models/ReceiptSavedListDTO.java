@@ -30,7 +30,7 @@ public final class ReceiptSavedListDTO implements Serializable {
             return false;
         } else {
             ReceiptSavedListDTO dto = (ReceiptSavedListDTO) obj;
-            return Intrinsics.areEqual((Object) this.receiptsList, (Object) dto.receiptsList);
+            return Intrinsics.areEqual(this.receiptsList, dto.receiptsList);
         }
     }
 

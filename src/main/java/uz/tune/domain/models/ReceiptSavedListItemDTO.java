@@ -66,7 +66,7 @@ public final class ReceiptSavedListItemDTO implements Serializable {
 
         ReceiptSavedListItemDTO receiptSavedListItemDTO = (ReceiptSavedListItemDTO) obj;
 
-        if (!Intrinsics.areEqual((Object) this.operationDate, (Object) receiptSavedListItemDTO.operationDate)) {
+        if (!Intrinsics.areEqual(this.operationDate, receiptSavedListItemDTO.operationDate)) {
             return false;
         }
 
@@ -76,7 +76,7 @@ public final class ReceiptSavedListItemDTO implements Serializable {
             return false;
         }
 
-        if (!Intrinsics.areEqual((Object) this.recipientOwner, (Object) receiptSavedListItemDTO.recipientOwner)) {
+        if (!Intrinsics.areEqual(this.recipientOwner, receiptSavedListItemDTO.recipientOwner)) {
             return false;
         }
 
@@ -84,7 +84,7 @@ public final class ReceiptSavedListItemDTO implements Serializable {
             return false;
         }
 
-        return Intrinsics.areEqual((Object) this.logo, (Object) receiptSavedListItemDTO.logo);
+        return Intrinsics.areEqual(this.logo, receiptSavedListItemDTO.logo);
     }
 
     @Override

@@ -72,23 +72,23 @@ public final class RecipientDTO implements Serializable {
 
         RecipientDTO recipientDTO = (RecipientDTO) obj;
 
-        if (!Intrinsics.areEqual((Object) this.account, (Object) recipientDTO.account)) {
+        if (!Intrinsics.areEqual(this.account, recipientDTO.account)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual((Object) this.bankName, (Object) recipientDTO.bankName)) {
+        if (!Intrinsics.areEqual(this.bankName, recipientDTO.bankName)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual((Object) this.inn, (Object) recipientDTO.inn)) {
+        if (!Intrinsics.areEqual(this.inn, recipientDTO.inn)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual((Object) this.mfo, (Object) recipientDTO.mfo)) {
+        if (!Intrinsics.areEqual(this.mfo, recipientDTO.mfo)) {
             return false;
         }
 
-        return Intrinsics.areEqual((Object) this.name, (Object) recipientDTO.name);
+        return Intrinsics.areEqual(this.name, recipientDTO.name);
     }
 
     @Override

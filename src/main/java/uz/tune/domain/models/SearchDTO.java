@@ -32,7 +32,7 @@ public final class SearchDTO implements Serializable {
         if (!(obj instanceof SearchDTO)) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.list, (Object) ((SearchDTO) obj).list);
+        return Intrinsics.areEqual(this.list, ((SearchDTO) obj).list);
     }
 
     @Override

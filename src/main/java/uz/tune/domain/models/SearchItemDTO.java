@@ -66,23 +66,23 @@ public final class SearchItemDTO implements Serializable {
 
         SearchItemDTO searchItemDTO = (SearchItemDTO) obj;
 
-        if (!Intrinsics.areEqual((Object) this.logo, (Object) searchItemDTO.logo)) {
+        if (!Intrinsics.areEqual(this.logo, searchItemDTO.logo)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual((Object) this.title, (Object) searchItemDTO.title)) {
+        if (!Intrinsics.areEqual(this.title, searchItemDTO.title)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual((Object) this.type, (Object) searchItemDTO.type)) {
+        if (!Intrinsics.areEqual(this.type, searchItemDTO.type)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual((Object) this.uuid, (Object) searchItemDTO.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, searchItemDTO.uuid)) {
             return false;
         }
 
-        return Intrinsics.areEqual((Object) this.merchant, (Object) searchItemDTO.merchant);
+        return Intrinsics.areEqual(this.merchant, searchItemDTO.merchant);
     }
 
     @Override

@@ -77,23 +77,23 @@ public final class SenderDTO implements Serializable {
 
         SenderDTO senderDTO = (SenderDTO) obj;
 
-        if (!Intrinsics.areEqual((Object) this.account, (Object) senderDTO.account)) {
+        if (!Intrinsics.areEqual(this.account, senderDTO.account)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual((Object) this.bankName, (Object) senderDTO.bankName)) {
+        if (!Intrinsics.areEqual(this.bankName, senderDTO.bankName)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual((Object) this.inn, (Object) senderDTO.inn)) {
+        if (!Intrinsics.areEqual(this.inn, senderDTO.inn)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual((Object) this.mfo, (Object) senderDTO.mfo)) {
+        if (!Intrinsics.areEqual(this.mfo, senderDTO.mfo)) {
             return false;
         }
 
-        return Intrinsics.areEqual((Object) this.name, (Object) senderDTO.name);
+        return Intrinsics.areEqual(this.name, senderDTO.name);
     }
 
     @Override

@@ -40,11 +40,11 @@ public final class SetEmailConfirmRequestDTO implements Serializable {
 
         SetEmailConfirmRequestDTO setEmailConfirmRequestDTO = (SetEmailConfirmRequestDTO) obj;
 
-        if (!Intrinsics.areEqual((Object) this.code, (Object) setEmailConfirmRequestDTO.code)) {
+        if (!Intrinsics.areEqual(this.code, setEmailConfirmRequestDTO.code)) {
             return false;
         }
 
-        return Intrinsics.areEqual((Object) this.identity, (Object) setEmailConfirmRequestDTO.identity);
+        return Intrinsics.areEqual(this.identity, setEmailConfirmRequestDTO.identity);
     }
 
     @Override

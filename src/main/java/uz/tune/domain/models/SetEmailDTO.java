@@ -40,11 +40,11 @@ public final class SetEmailDTO implements Serializable {
 
         SetEmailDTO setEmailDTO = (SetEmailDTO) obj;
 
-        if (!Intrinsics.areEqual((Object) this.identity, (Object) setEmailDTO.identity)) {
+        if (!Intrinsics.areEqual(this.identity, setEmailDTO.identity)) {
             return false;
         }
 
-        return Intrinsics.areEqual((Object) this.message, (Object) setEmailDTO.message);
+        return Intrinsics.areEqual(this.message, setEmailDTO.message);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class SetEmailRequestDTO implements Serializable {
         if (!(obj instanceof SetEmailRequestDTO)) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.email, (Object) ((SetEmailRequestDTO) obj).email);
+        return Intrinsics.areEqual(this.email, ((SetEmailRequestDTO) obj).email);
     }
 
     @Override

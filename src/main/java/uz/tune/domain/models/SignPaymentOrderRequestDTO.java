@@ -42,11 +42,11 @@ public final class SignPaymentOrderRequestDTO implements Serializable {
 
         SignPaymentOrderRequestDTO signPaymentOrderRequestDTO = (SignPaymentOrderRequestDTO) obj;
 
-        if (!Intrinsics.areEqual((Object) this.hash, (Object) signPaymentOrderRequestDTO.hash)) {
+        if (!Intrinsics.areEqual(this.hash, signPaymentOrderRequestDTO.hash)) {
             return false;
         }
 
-        return Intrinsics.areEqual((Object) this.payment, (Object) signPaymentOrderRequestDTO.payment);
+        return Intrinsics.areEqual(this.payment, signPaymentOrderRequestDTO.payment);
     }
 
     @Override

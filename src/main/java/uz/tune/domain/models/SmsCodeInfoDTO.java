@@ -51,15 +51,15 @@ public final class SmsCodeInfoDTO implements Serializable {
 
         SmsCodeInfoDTO smsCodeInfoDTO = (SmsCodeInfoDTO) obj;
 
-        if (!Intrinsics.areEqual((Object) this.message, (Object) smsCodeInfoDTO.message)) {
+        if (!Intrinsics.areEqual(this.message, smsCodeInfoDTO.message)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual((Object) this.inputType, (Object) smsCodeInfoDTO.inputType)) {
+        if (!Intrinsics.areEqual(this.inputType, smsCodeInfoDTO.inputType)) {
             return false;
         }
 
-        return Intrinsics.areEqual((Object) this.size, (Object) smsCodeInfoDTO.size);
+        return Intrinsics.areEqual(this.size, smsCodeInfoDTO.size);
     }
 
     @Override

@@ -43,11 +43,11 @@ public final class SourceCurrencyTypeDTO implements Serializable {
 
         SourceCurrencyTypeDTO sourceCurrencyTypeDTO = (SourceCurrencyTypeDTO) obj;
 
-        if (!Intrinsics.areEqual((Object) this.value, (Object) sourceCurrencyTypeDTO.value)) {
+        if (!Intrinsics.areEqual(this.value, sourceCurrencyTypeDTO.value)) {
             return false;
         }
 
-        return Intrinsics.areEqual((Object) this.key, (Object) sourceCurrencyTypeDTO.key);
+        return Intrinsics.areEqual(this.key, sourceCurrencyTypeDTO.key);
     }
 
     @Override

@@ -46,11 +46,11 @@ public final class TotalBalanceDTO implements Serializable {
 
         TotalBalanceDTO totalBalanceDTO = (TotalBalanceDTO) obj;
 
-        if (!Intrinsics.areEqual((Object) this.cards, (Object) totalBalanceDTO.cards)) {
+        if (!Intrinsics.areEqual(this.cards, totalBalanceDTO.cards)) {
             return false;
         }
 
-        return Intrinsics.areEqual((Object) this.totalBalance, (Object) totalBalanceDTO.totalBalance);
+        return Intrinsics.areEqual(this.totalBalance, totalBalanceDTO.totalBalance);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class TransferMonitoringOneRequestDTO implements Serializable {
             return false;
         }
 
-        return Intrinsics.areEqual((Object) this.operationId, (Object) ((TransferMonitoringOneRequestDTO) obj).operationId);
+        return Intrinsics.areEqual(this.operationId, ((TransferMonitoringOneRequestDTO) obj).operationId);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class UuidDTO implements Serializable {
 
         UuidDTO uuidDTO = (UuidDTO) obj;
 
-        return Intrinsics.areEqual((Object) this.uuid, (Object) uuidDTO.uuid);
+        return Intrinsics.areEqual(this.uuid, uuidDTO.uuid);
     }
 
     @Override
