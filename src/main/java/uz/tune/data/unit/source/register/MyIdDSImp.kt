@@ -5,7 +5,7 @@ import resource.Resource
 import kotlinx.coroutines.flow.Flow
 import remote.SecondaryDataSource
 import app.api.RegistrationApi as ApiService
-import uz.tune.data.unit.AnyMapper as AppPreferences
+import uz.tune.data.unit.AnyMapper as MessageResponseMapper
 import common.Mapper
 import app.dto.CodeDTO
 import kotlinx.coroutines.flow.flow
@@ -17,7 +17,7 @@ import uz.tune.domain.models.MyIdErrorRequestDTO
 class MyIdDSImp constructor(
     private val service: ApiService,
     private val codeMapper: Mapper<CodeDTO, CodeRequest>,
-    private val preferences: AppPreferences,
+    private val messageMapper: MessageResponseMapper,
     private val responseWrapper: ResponseWrapper,
     private val errorMapper: Mapper<MyIdErrorRequestDTO, MyIdErrorRequest>
 ) : SecondaryDataSource {
@@ -27,14 +27,14 @@ class MyIdDSImp constructor(
      * wrapped result.
      */
     override fun sendMyIdCode(code: CodeDTO): Flow<Resource<MessageDTO>> = flow {
-        emit(responseWrapper.wrapperX(preferences) {
+        emit(responseWrapper.wrapperX(messageMapper) {
             val body = codeMapper.map(code)
             service.checkIdentCode(body)
         })
     }
 
     override fun sendMyIdError(code: MyIdErrorRequestDTO): Flow<Resource<MessageDTO>> = flow {
-        emit(responseWrapper.wrapperX(preferences) {
+        emit(responseWrapper.wrapperX(messageMapper) {
             val body = errorMapper.map(code)
             service.reportIdentFailure(body)
         })
@@ -45,7 +45,7 @@ class MyIdDSImp constructor(
      * body.
      */
     override fun updatePassport(code: CodeDTO): Flow<Resource<MessageDTO>> = flow {
-        emit(responseWrapper.wrapperX(preferences) {
+        emit(responseWrapper.wrapperX(messageMapper) {
             val body = codeMapper.map(code)
             service.updatePassport(body)
         })

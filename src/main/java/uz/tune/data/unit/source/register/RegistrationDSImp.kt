@@ -3,7 +3,7 @@ package uz.tune.data.unit.source.register
 import uz.tune.data.unit.toRegistrationRequest
 import remote.PrimaryDataSource
 import app.api.RegistrationApi as ApiService
-import uz.tune.data.unit.AnyMapper as AppPreferences
+import uz.tune.data.unit.AnyMapper as MessageResponseMapper
 import app.mapper.ModelMapper3 as RegistrationMapper
 import app.dto.RegistrationDto
 import kotlinx.coroutines.flow.flow
@@ -12,7 +12,7 @@ import uz.tune.data.unit.ResponseWrapper
 class RegistrationDSImp constructor(
     private val service: ApiService,
     private val registrationMapper: RegistrationMapper,
-    private val preferences: AppPreferences,
+    private val messageMapper: MessageResponseMapper,
     private val responseWrapper: ResponseWrapper
 ) : PrimaryDataSource {
 
@@ -21,7 +21,7 @@ class RegistrationDSImp constructor(
      * one wrapped result.
      */
     fun registration(dto: RegistrationDto) = flow {
-        emit(responseWrapper.wrapperX(preferences) {
+        emit(responseWrapper.wrapperX(messageMapper) {
             val body = registrationMapper.toRegistrationRequest(dto)
             service.signUp(body)
         })
