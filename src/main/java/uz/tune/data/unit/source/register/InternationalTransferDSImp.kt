@@ -21,35 +21,35 @@ import uz.tune.domain.models.transaction.InternationalTransactionPrepareRequestD
  */
 class InternationalTransferDSImp(
     private val service: InternationalTransferApi,
-    private val localStore: ModelMapper,
-    private val remoteSource: DtoMapper2,
-    private val fallbackSource: DtoMapper2,
-    private val paginationHelper: WalletResponseMapper,
-    private val config: TransactionConfirmRequestMapper,
-    private val tokenProvider: DtoMapper,
+    private val feeMapper: ModelMapper,
+    private val prepareRequestMapper: DtoMapper2,
+    private val prepareMapper: DtoMapper2,
+    private val transferMapper: WalletResponseMapper,
+    private val confirmRequestMapper: TransactionConfirmRequestMapper,
+    private val confirmMapper: DtoMapper,
     private val responseWrapper: ResponseWrapper
 ) : AtmDataSource {
 
     fun fee(dto: InternationalTransactionPrepareRequestDto) = flow {
-        val result = responseWrapper.wrapperX(localStore) {
-            service.getTransferFee(remoteSource.toInternationalTransactionPrepareRequest(dto))
+        val result = responseWrapper.wrapperX(feeMapper) {
+            service.getTransferFee(prepareRequestMapper.toInternationalTransactionPrepareRequest(dto))
         }
         emit(result)
     }
 
     fun prepare(dto: InternationalTransactionPrepareRequestDto) = flow {
-        // Builds the same request as fee, but hands fallbackSource to wrapperX instead of
-        // localStore.
-        val result = responseWrapper.wrapperX(fallbackSource) {
-            service.prepareTransfer(remoteSource.toInternationalTransactionPrepareRequest(dto))
+        // Builds the same request as fee, but hands prepareMapper to wrapperX instead of
+        // feeMapper.
+        val result = responseWrapper.wrapperX(prepareMapper) {
+            service.prepareTransfer(prepareRequestMapper.toInternationalTransactionPrepareRequest(dto))
         }
         emit(result)
     }
 
     fun confirm(dto: TransactionConfirmRequest2) = flow {
-        val result = responseWrapper.wrapperX(tokenProvider) {
+        val result = responseWrapper.wrapperX(confirmMapper) {
             service.confirmTransfer(
-                config.toConfirmRequest(
+                confirmRequestMapper.toConfirmRequest(
                     dto
                 )
             )
@@ -58,7 +58,7 @@ class InternationalTransferDSImp(
     }
 
     fun transfer(dto: TransferRequest) = flow {
-        val result = responseWrapper.wrapperX(paginationHelper) {
+        val result = responseWrapper.wrapperX(transferMapper) {
             // The request is wrapped in IdentityTokenRequest directly; it does not pass through a
             // mapper as the other calls do.
             service.transferMoney(IdentityTokenRequest(dto))
