@@ -12,7 +12,7 @@ internal suspend fun FlowCollector<Any?>.confirmFlow(
     factory: CatalogRepositoryFactory,
     dto: TransactionConfirmRequest2,
 ) = emit(
-    factory.responseWrapper.wrapperX(factory.tokenProvider) {
+    factory.responseWrapper.wrapperX(factory.confirmMapper) {
         factory.confirmRequest(dto)
     }
 )

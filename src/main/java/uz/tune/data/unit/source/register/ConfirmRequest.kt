@@ -4,8 +4,8 @@ import transaction.dto.TransactionConfirmRequest2
 import repository.factory.CatalogRepositoryFactory
 
 /**
- * The DTO is converted through preferences before the call, and the return type is whatever
+ * The DTO is converted through requestMapper before the call, and the return type is whatever
  * service.confirm returns.
  */
 internal suspend fun CatalogRepositoryFactory.confirmRequest(dto: TransactionConfirmRequest2) =
-    service.confirm(preferences.toTransactionConfirmRequest(dto))
+    service.confirm(requestMapper.toTransactionConfirmRequest(dto))

@@ -11,7 +11,7 @@ internal suspend fun FlowCollector<Any?>.deleteSavedFlow(
     factory: CatalogRepositoryFactory,
     dto: IdStringDto,
 ) = emit(
-    factory.responseWrapper.wrapperX(factory.apiDtoMapper) {
+    factory.responseWrapper.wrapperX(factory.messageMapper) {
         factory.deleteSavedRequest(dto)
     }
 )

@@ -13,7 +13,7 @@ suspend fun FlowCollector<EmptyResponse>.emitMoneyCreateApplication(
     dto: MoneyCheckRequestDTO
 ) {
     val response = catalog.responseWrapper.wrapperX(
-        mapper = catalog.paginationHelper,
+        mapper = catalog.transferMapper,
         call = { requestMoneyCreateApplication(catalog = catalog, dto = dto) }
     )
     emit(response)

@@ -13,7 +13,7 @@ suspend fun FlowCollector<EmptyResponse>.emitPrepare(
     dto: TransactionPrepareRequestDto
 ) {
     val response = catalog.responseWrapper.wrapperX(
-        mapper = catalog.config,
+        mapper = catalog.prepareMapper,
         call = { requestPrepare(catalog = catalog, dto = dto) }
     )
     emit(response)

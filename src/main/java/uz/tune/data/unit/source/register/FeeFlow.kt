@@ -15,7 +15,7 @@ internal suspend fun FlowCollector<Any?>.feeFlow(
     factory: CatalogRepositoryFactory,
     dto: TransactionPrepareRequestDto,
 ) = emit(
-    factory.responseWrapper.wrapperX(factory.localStore) {
+    factory.responseWrapper.wrapperX(factory.feeMapper) {
         factory.feeRequest(dto)
     }.let { if (it is Resource.Success<*> && it.data is TransactionFeeDTO) Resource.Success(TransactionPrepareDTO(null, null, null, it.data as TransactionFeeDTO, null)) else it }
 )

@@ -8,7 +8,7 @@ import repository.factory.CatalogRepositoryFactory
  */
 internal suspend fun FlowCollector<Any?>.getSavedListFlow(factory: CatalogRepositoryFactory) =
     emit(
-        factory.responseWrapper.wrapperX(factory.searchService) {
+        factory.responseWrapper.wrapperX(factory.savedListMapper) {
             factory.getSavedListRequest()
         }
     )

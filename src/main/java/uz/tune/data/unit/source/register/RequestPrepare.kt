@@ -11,8 +11,8 @@ suspend fun requestPrepare(
     dto: TransactionPrepareRequestDto
 ): Response<BaseResponse<TransactionPrepareResponse>> {
     with(catalog) {
-        // The prepare DTO is converted by cacheB before service.prepare receives it.
-        val request = cacheB.toTransactionPrepareRequest(dto)
+        // The prepare DTO is converted by transactionConverter before service.prepare receives it.
+        val request = transactionConverter.toTransactionPrepareRequest(dto)
         return service.prepare(request)
     }
 }

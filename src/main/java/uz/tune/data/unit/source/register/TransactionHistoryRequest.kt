@@ -11,7 +11,7 @@ class TransactionHistoryRequest(
      * Emits one wrapped result per call, and nothing if wrapperX throws.
      */
     suspend fun collectTo(collector: FlowCollector<Any>) {
-        val mapper = factory.walletResponseMapper
+        val mapper = factory.requestHistoryMapper
         val responseWrapper: ResponseWrapper = factory.responseWrapper
         // Paging mapping sits inside the block, so it runs only when wrapperX invokes it.
         return collector.emit(

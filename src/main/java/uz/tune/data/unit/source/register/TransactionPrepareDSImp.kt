@@ -47,8 +47,8 @@ class TransactionPrepareDSImp(
     @JvmField val service: TransactionApi,
     @JvmField val responseWrapper: ResponseWrapper,
     // request converters
-    @JvmField val preferences: ModelMapper3,
-    @JvmField val cacheB: TransactionConverter,
+    @JvmField val requestMapper: ModelMapper3,
+    @JvmField val transactionConverter: TransactionConverter,
     @JvmField val infoBranchMapper: DtoMapper,
     @JvmField val identityRequestMapper: MappingConverter,
     @JvmField val pagingMapper: ModelConverter,
@@ -59,23 +59,23 @@ class TransactionPrepareDSImp(
     // TransactionReceiptResponse, TransactionTransferResponse, TransactionConfirmResponse,
     // TransactionSavedListResponse, MoneyCategoryListResponse, MoneyCheckResponse, MoneyDetailsResponse,
     // RequestTransactionHistoryResponse, the saved receipt list, TransactionRepeatResponse
-    @JvmField val apiDtoMapper: BaseMapper<Any, Any>,
-    @JvmField val localStore: BaseMapper<Any, Any>,
-    @JvmField val config: BaseMapper<Any, Any>,
-    @JvmField val mappingConverter: BaseMapper<Any, Any>,
-    @JvmField val paginationHelper: BaseMapper<Any, Any>,
-    @JvmField val tokenProvider: BaseMapper<Any, Any>,
-    @JvmField val searchService: BaseMapper<Any, Any>,
+    @JvmField val messageMapper: BaseMapper<Any, Any>,
+    @JvmField val feeMapper: BaseMapper<Any, Any>,
+    @JvmField val prepareMapper: BaseMapper<Any, Any>,
+    @JvmField val receiptMapper: BaseMapper<Any, Any>,
+    @JvmField val transferMapper: BaseMapper<Any, Any>,
+    @JvmField val confirmMapper: BaseMapper<Any, Any>,
+    @JvmField val savedListMapper: BaseMapper<Any, Any>,
     @JvmField val moneyCategoryMapper: BaseMapper<Any, Any>,
     @JvmField val moneyCheckResponseMapper: BaseMapper<Any, Any>,
     @JvmField val moneyDetailsResponseMapper: BaseMapper<Any, Any>,
-    @JvmField val walletResponseMapper: BaseMapper<Any, Any>,
-    @JvmField val apiMapper: BaseMapper<Any, Any>,
-    @JvmField val responseDtoMapper: BaseMapper<Any, Any>,
+    @JvmField val requestHistoryMapper: BaseMapper<Any, Any>,
+    @JvmField val receiptSavedListMapper: BaseMapper<Any, Any>,
+    @JvmField val repeatMapper: BaseMapper<Any, Any>,
 ) : GatewayDataSource {
-    @JvmField val idStringMapper = preferences
-    @JvmField val applicationDepositConverter = preferences
-    @JvmField val transactionSaveMapper = cacheB
+    @JvmField val idStringMapper = requestMapper
+    @JvmField val applicationDepositConverter = requestMapper
+    @JvmField val transactionSaveMapper = transactionConverter
 
     override fun save(dto: TransactionSaveRequest2): Flow<Resource<MessageDTO>> =
         flow<Any> { TransactionSave(this@TransactionPrepareDSImp, dto).collectTo(this) }.typed()

@@ -5,7 +5,7 @@ import repository.factory.CatalogRepositoryFactory
 import uz.tune.domain.models.transaction.TransactionReceiptRequestDTO
 
 /**
- * Emits the wrapperX result once per call; it maps through mappingConverter, unlike the save and
+ * Emits the wrapperX result once per call; it maps through receiptMapper, unlike the save and
  * delete calls.
  */
 suspend fun FlowCollector<Any?>.receipt(
@@ -13,7 +13,7 @@ suspend fun FlowCollector<Any?>.receipt(
     dto: TransactionReceiptRequestDTO,
 ) {
     val result = factory.responseWrapper.wrapperX(
-        mapper = factory.mappingConverter
+        mapper = factory.receiptMapper
     ) {
         receiptRequest(
             factory = factory,

@@ -5,14 +5,14 @@ import repository.factory.CatalogRepositoryFactory
 import uz.tune.domain.models.ReceiptSaveRequestDTO
 
 /**
- * Takes the save DTO, not an id, and maps through the same apiDtoMapper as receiptSave.
+ * Takes the save DTO, not an id, and maps through the same messageMapper as receiptSave.
  */
 suspend fun FlowCollector<Any?>.receiptDelete(
     factory: CatalogRepositoryFactory,
     dto: ReceiptSaveRequestDTO,
 ) {
     val result = factory.responseWrapper.wrapperX(
-        mapper = factory.apiDtoMapper
+        mapper = factory.messageMapper
     ) {
         receiptDeleteRequest(
             factory = factory,

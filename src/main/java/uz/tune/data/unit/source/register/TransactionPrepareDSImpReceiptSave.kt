@@ -12,7 +12,7 @@ suspend fun FlowCollector<Any?>.receiptSave(
     dto: ReceiptSaveRequestDTO,
 ) {
     val result = factory.responseWrapper.wrapperX(
-        mapper = factory.apiDtoMapper
+        mapper = factory.messageMapper
     ) {
         receiptSaveRequest(
             factory = factory,

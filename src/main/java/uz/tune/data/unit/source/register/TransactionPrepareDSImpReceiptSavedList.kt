@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import repository.factory.CatalogRepositoryFactory
 
 /**
- * Takes no DTO; the result maps through apiMapper instead of apiDtoMapper.
+ * Takes no DTO; the result maps through receiptSavedListMapper instead of messageMapper.
  */
 suspend fun FlowCollector<Any?>.receiptSavedList(
     factory: CatalogRepositoryFactory,
 ) {
     val result = factory.responseWrapper.wrapperX(
-        mapper = factory.apiMapper
+        mapper = factory.receiptSavedListMapper
     ) {
         receiptSavedListRequest(
             factory = factory,

@@ -8,5 +8,5 @@ import repository.factory.CatalogRepositoryFactory
  * Emits once per call; the collector receives whatever wrapperX returns.
  */
 suspend fun CatalogRepositoryFactory.smsResend(collector: FlowCollector<Any?>, dto: ResendSmsRequest) {
-    collector.emit(responseWrapper.wrapperX(tokenProvider) { smsResendRequest(dto) })
+    collector.emit(responseWrapper.wrapperX(confirmMapper) { smsResendRequest(dto) })
 }

@@ -7,7 +7,7 @@ import uz.tune.data.models.api.response.IdentityTokenRequest
 
 suspend fun CatalogRepositoryFactory.transfer(collector: FlowCollector<Any?>, dto: TransferRequest) {
     collector.emit(
-        responseWrapper.wrapperX(paginationHelper) {
+        responseWrapper.wrapperX(transferMapper) {
             // The DTO is wrapped in IdentityTokenRequest before it reaches the service call.
             service.transfer(IdentityTokenRequest(dto))
         }

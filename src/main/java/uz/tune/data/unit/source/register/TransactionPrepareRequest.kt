@@ -12,7 +12,7 @@ class TransactionPrepareRequest constructor(
      * Emits one wrapperX result per call; if wrapperX throws, nothing is emitted.
      */
     suspend fun collectTo(collector: FlowCollector<Any>) {
-        val mapper = factory.apiDtoMapper
+        val mapper = factory.messageMapper
         val responseWrapper = factory.responseWrapper
         // Mapping sits inside the block, so it runs only when wrapperX invokes it.
         return collector.emit(

@@ -9,7 +9,7 @@ class TransactionRepeat constructor(
 ) {
 
     suspend fun collectTo(collector: FlowCollector<Any>) {
-        val mapper = factory.responseDtoMapper
+        val mapper = factory.repeatMapper
         val responseWrapper = factory.responseWrapper
         // repeatBlock(dto) is called here, before wrapperX runs; wrapperX receives only what it
         // returns.

@@ -9,11 +9,11 @@ class TransactionSave constructor(
 ) {
 
     /**
-     * Emits one wrapperX result per call, with the same apiDtoMapper as the prepare request passed
+     * Emits one wrapperX result per call, with the same messageMapper as the prepare request passed
      * as transform.
      */
     suspend fun collectTo(collector: FlowCollector<Any>) {
-        val mapper = factory.apiDtoMapper
+        val mapper = factory.messageMapper
         val responseWrapper = factory.responseWrapper
         // The save mapping runs only when wrapperX invokes the block.
         return collector.emit(
