@@ -31,20 +31,20 @@ import uz.tune.domain.models.loan.read.VelreVioRequestDTO
 
 // Every call goes through the response wrapper with its own response mapper and emits the wrapped result.
 class LoanDSImp(
-    private val session: LoanApi,
-    private val wrapperX: ResponseWrapper,
-    private val repository: LoanProductsMapper,
-    private val settings: DefaultResponseMapper,
-    private val preferences: DefaultResponseMapper,
-    private val analytics: LoanProductOneMapper,
-    private val navigator: LoanCreateMapper,
-    private val dispatcherIo: LoanAgreementMapper,
-    private val logger: DefaultResponseMapper,
-    private val clock: LoanAgreementRequestMapper,
-    private val cacheStore: LoanResponseMapper,
-    private val configProvider: LoanInformationContractMapper,
-    private val featureFlags: LoanHistoryRequestMapper,
-    private val tokenStore: LoanResponseMapper,
+    private val loanApi: LoanApi,
+    private val responseWrapper: ResponseWrapper,
+    private val loanProductsMapper: LoanProductsMapper,
+    private val myLoansMapper: DefaultResponseMapper,
+    private val loanScheduleMapper: DefaultResponseMapper,
+    private val loanProductOneMapper: LoanProductOneMapper,
+    private val loanCreateMapper: LoanCreateMapper,
+    private val loanAgreementMapper: LoanAgreementMapper,
+    private val readLoanMapper: DefaultResponseMapper,
+    private val loanAgreementRequestMapper: LoanAgreementRequestMapper,
+    private val calcLoanMapper: LoanResponseMapper,
+    private val loanInformationContractMapper: LoanInformationContractMapper,
+    private val loanHistoryRequestMapper: LoanHistoryRequestMapper,
+    private val loanHistoryMapper: LoanResponseMapper,
 ) {
 
     /**
@@ -52,8 +52,8 @@ class LoanDSImp(
      * on every collection, and emits exactly one wrapped result.
      */
     fun myLoans(request: MyLoanRequestDto) = flow {
-        emit(wrapperX.wrapperX(settings) {
-            session.getMyLoans(
+        emit(responseWrapper.wrapperX(myLoansMapper) {
+            loanApi.getMyLoans(
                 MyLoansRequest(
                     fromAbs = request.fromAbs,
                 ),
@@ -62,15 +62,15 @@ class LoanDSImp(
     }
 
     /**
-     * The request DTO is turned into the API request by clock, the agreement request mapper,
-     * before the single-agreement endpoint is called.
+     * The request DTO is turned into the API request by loanAgreementRequestMapper before the
+     * single-agreement endpoint is called.
      */
     fun newAgreement(
         request: LoanAgreementRequestDto,
     ) = flow {
-        emit(wrapperX.wrapperX(dispatcherIo) {
-            session.getLoanAgreementOne(
-                clock.toRequest(request = request),
+        emit(responseWrapper.wrapperX(loanAgreementMapper) {
+            loanApi.getLoanAgreementOne(
+                loanAgreementRequestMapper.toRequest(request = request),
             )
         })
     }
@@ -81,9 +81,9 @@ class LoanDSImp(
     fun getLoanAgreement(
         request: LoanAgreementRequestDto,
     ) = flow {
-        emit(wrapperX.wrapperX(dispatcherIo) {
-            session.getLoanAgreement(
-                clock.toRequest(request = request),
+        emit(responseWrapper.wrapperX(loanAgreementMapper) {
+            loanApi.getLoanAgreement(
+                loanAgreementRequestMapper.toRequest(request = request),
             )
         })
     }
@@ -91,10 +91,11 @@ class LoanDSImp(
     fun loanHistory(
         request: LoanHistoryRequestDTO,
     ) = flow {
-        // tokenStore is a LoanResponseMapper, the same type calcLoan uses through cacheStore.
-        emit(wrapperX.wrapperX(tokenStore) {
-            session.getLoanHistory(
-                featureFlags.toRequest(
+        // loanHistoryMapper is a LoanResponseMapper, the same type calcLoan uses through
+        // calcLoanMapper.
+        emit(responseWrapper.wrapperX(loanHistoryMapper) {
+            loanApi.getLoanHistory(
+                loanHistoryRequestMapper.toRequest(
                     request = request,
                 ),
             )
@@ -105,8 +106,8 @@ class LoanDSImp(
         request: LoanInformationContractRequestDTO,
     ) = flow {
         // Only loanContractId is carried over into the API request.
-        emit(wrapperX.wrapperX(configProvider) {
-            session.getLoanContractInfo(
+        emit(responseWrapper.wrapperX(loanInformationContractMapper) {
+            loanApi.getLoanContractInfo(
                 LoanInformationContractRequest(
                     loanContractId = request.loanContractId,
                 ),
@@ -118,16 +119,16 @@ class LoanDSImp(
      * Takes no input, so every collection requests the full product list.
      */
     fun loanProducts() = flow {
-        emit(wrapperX.wrapperX(repository) {
-            session.getLoanProducts()
+        emit(responseWrapper.wrapperX(loanProductsMapper) {
+            loanApi.getLoanProducts()
         })
     }
 
     fun calcLoan(
         request: LoanCalculateRequestDTO,
     ) = flow {
-        emit(wrapperX.wrapperX(cacheStore) {
-            session.calculateLoan(
+        emit(responseWrapper.wrapperX(calcLoanMapper) {
+            loanApi.calculateLoan(
                 LoanCalculateRequest(
                     amount = request.amount,
                 ),
@@ -138,9 +139,10 @@ class LoanDSImp(
     fun readLoan(
         request: VelreVioRequestDTO,
     ) = flow {
-        // logger is a DefaultResponseMapper, the same type used for myLoans and loanSchedule.
-        emit(wrapperX.wrapperX(logger) {
-            session.readLoan(
+        // readLoanMapper is a DefaultResponseMapper, the same type used for myLoans and
+        // loanSchedule.
+        emit(responseWrapper.wrapperX(readLoanMapper) {
+            loanApi.readLoan(
                 VelreVioRequest(
                     uuid = request.uuid,
                 ),
@@ -152,8 +154,8 @@ class LoanDSImp(
      * productUUID, agreementId and type are passed through unchanged and are not checked here.
      */
     fun createLoan(request: LoanCreateRequestDTO) = flow {
-        emit(wrapperX.wrapperX(navigator) {
-            session.createLoan(
+        emit(responseWrapper.wrapperX(loanCreateMapper) {
+            loanApi.createLoan(
                 LoanCreateRequest(
                     productUUID = request.productUUID,
                     agreementId = request.agreementId,
@@ -164,8 +166,8 @@ class LoanDSImp(
     }
 
     fun loanProductOne(request: LoanProductOneRequestDTO) = flow {
-        emit(wrapperX.wrapperX(analytics) {
-            session.getLoanProduct(
+        emit(responseWrapper.wrapperX(loanProductOneMapper) {
+            loanApi.getLoanProduct(
                 LoanProductOneRequest(
                     id = request.id,
                 ),
@@ -174,8 +176,8 @@ class LoanDSImp(
     }
 
     fun loanSchedule(request: LoanScheduleRequestDTO) = flow {
-        emit(wrapperX.wrapperX(preferences) {
-            session.getLoanSchedule(
+        emit(responseWrapper.wrapperX(loanScheduleMapper) {
+            loanApi.getLoanSchedule(
                 LoanScheduleRequest(
                     id = request.id,
                 ),
