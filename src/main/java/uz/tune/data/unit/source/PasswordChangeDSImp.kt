@@ -12,12 +12,12 @@ import uz.tune.data.unit.ResponseWrapper
 import uz.tune.domain.models.PasswordChangeRequestDTO
 
 class PasswordChangeDSImp(
-    private val paymentSource: PasswordChangeService,
+    private val passwordApi: PasswordChangeService,
     private val passwordChangeMapper: PasswordChangeRequestMapper,
-    private val paymentApi: PasswordChangeResponseMapper,
+    private val passwordChangeResponseMapper: PasswordChangeResponseMapper,
     private val responseWrapper: ResponseWrapper,
     private val verifyRequestMapper: VerifyRequestMapper,
-    private val paymentStore: VerifyResponseMapper
+    private val verifyResponseMapper: VerifyResponseMapper
 ) {
 
     /**
@@ -25,22 +25,20 @@ class PasswordChangeDSImp(
      * password change again.
      */
     fun passwordChange(requestDTO: PasswordChangeRequestDTO) = flow {
-        val result = responseWrapper.wrapperX(paymentApi) {
+        emit(responseWrapper.wrapperX(passwordChangeResponseMapper) {
             // Mapping runs inside the wrapperX block, so it happens only on collection.
-            val mRequest = passwordChangeMapper.toRequest(requestDTO)
-            return@wrapperX paymentSource.changePassword(mRequest)
-        }
-        emit(result)
+            val request = passwordChangeMapper.toRequest(requestDTO)
+            return@wrapperX passwordApi.changePassword(request)
+        })
     }
 
     /**
      * Same cold shape as passwordChange: one verify call and one emitted result per collection.
      */
     fun passwordChangeVerify(requestDTO: VerifyRequestDTO) = flow {
-        val result = responseWrapper.wrapperX(paymentStore) {
-            return@wrapperX paymentSource.verifyPasswordChange(verifyRequestMapper.toVerifyRequest(requestDTO))
-        }
-        emit(result)
+        emit(responseWrapper.wrapperX(verifyResponseMapper) {
+            return@wrapperX passwordApi.verifyPasswordChange(verifyRequestMapper.toVerifyRequest(requestDTO))
+        })
 
     }
 }
