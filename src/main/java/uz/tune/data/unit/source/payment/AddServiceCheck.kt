@@ -7,12 +7,12 @@ import uz.tune.domain.models.my_home.AddServiceCheckRequestDTO
 
 suspend fun FlowCollector<Resource<*>>.addServiceCheck(
     requestDTO: AddServiceCheckRequestDTO,
-    config: ServiceModule,
+    serviceModule: ServiceModule,
 ) {
     // Emits exactly one Resource per call; the check request runs inside the wrapperX lambda.
     emit(
-        config.responseWrapper.wrapperX(config.repository) {
-            config.addServiceCheckValue(requestDTO)
+        serviceModule.responseWrapper.wrapperX(serviceModule.repository) {
+            serviceModule.addServiceCheckValue(requestDTO)
         },
     )
 }

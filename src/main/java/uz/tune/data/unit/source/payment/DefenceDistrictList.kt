@@ -7,12 +7,12 @@ import resource.Resource
 
 suspend fun FlowCollector<Resource<*>>.defenceDistrictList(
     dto: IdRequestDto,
-    config: ServiceModule,
+    serviceModule: ServiceModule,
 ) {
     // Emits once per call; the district request is handed to wrapperX as a lambda.
     emit(
-        config.responseWrapper.wrapperX(config.clock) {
-            config.defenceDistrictListValue(dto)
+        serviceModule.responseWrapper.wrapperX(serviceModule.clock) {
+            serviceModule.defenceDistrictListValue(dto)
         },
     )
 }

@@ -4,11 +4,11 @@ import di.ServiceModule
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 
-suspend fun FlowCollector<Resource<*>>.getBilling(checkout: String, config: ServiceModule) {
+suspend fun FlowCollector<Resource<*>>.getBilling(checkout: String, serviceModule: ServiceModule) {
     // Uses wrapperEcomX with executor (the bill's mapper), unlike the wrapperX-based calls in this package.
     emit(
-        config.responseWrapper.wrapperEcomX(config.executor) {
-            config.getBillingCheckout(checkout)
+        serviceModule.responseWrapper.wrapperEcomX(serviceModule.executor) {
+            serviceModule.getBillingCheckout(checkout)
         },
     )
 }

@@ -7,12 +7,12 @@ import resource.Resource
 
 suspend fun FlowCollector<Resource<*>>.paymentCategories(
     dto: PaymentCategoriesRequestDto,
-    config: ServiceModule,
+    serviceModule: ServiceModule,
 ) {
     // Emits a single Resource per call; the categories request runs inside the wrapperX lambda.
     emit(
-        config.responseWrapper.wrapperX(config.tokenStore) {
-            config.paymentCategoriesValue(dto)
+        serviceModule.responseWrapper.wrapperX(serviceModule.tokenStore) {
+            serviceModule.paymentCategoriesValue(dto)
         },
     )
 }

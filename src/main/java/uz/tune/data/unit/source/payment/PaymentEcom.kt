@@ -6,12 +6,12 @@ import resource.Resource
 
 suspend fun FlowCollector<Resource<*>>.paymentEcom(
     branchId: String,
-    config: ServiceModule,
+    serviceModule: ServiceModule,
 ) {
     // Uses wrapperEcomX, as every preferences-backed call in this package does.
     emit(
-        config.responseWrapper.wrapperEcomX(config.authProvider) {
-            config.paymentEcomValue(branchId)
+        serviceModule.responseWrapper.wrapperEcomX(serviceModule.authProvider) {
+            serviceModule.paymentEcomValue(branchId)
         },
     )
 }

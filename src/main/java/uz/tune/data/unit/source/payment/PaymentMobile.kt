@@ -7,12 +7,12 @@ import uz.tune.domain.models.my_home.PaymentMobileRequestDTO
 
 suspend fun FlowCollector<Resource<*>>.paymentMobile(
     dto: PaymentMobileRequestDTO,
-    config: ServiceModule,
+    serviceModule: ServiceModule,
 ) {
     // Emits one Resource per call; the operator lookup runs inside the wrapperX lambda.
     emit(
-        config.responseWrapper.wrapperX(config.session) {
-            config.paymentMobileValue(dto)
+        serviceModule.responseWrapper.wrapperX(serviceModule.session) {
+            serviceModule.paymentMobileValue(dto)
         },
     )
 }

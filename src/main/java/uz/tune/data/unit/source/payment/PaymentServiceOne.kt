@@ -7,12 +7,12 @@ import resource.Resource
 
 suspend fun FlowCollector<Resource<*>>.paymentServiceOne(
     dto: ServicesRequestDto,
-    config: ServiceModule,
+    serviceModule: ServiceModule,
 ) {
     // Emits exactly one Resource per call, with the single-service lookup wrapped in wrapperX.
     emit(
-        config.responseWrapper.wrapperX(config.networkClient) {
-            config.paymentServiceOneValue(dto)
+        serviceModule.responseWrapper.wrapperX(serviceModule.networkClient) {
+            serviceModule.paymentServiceOneValue(dto)
         },
     )
 }

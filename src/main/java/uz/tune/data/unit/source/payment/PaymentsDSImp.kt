@@ -25,7 +25,7 @@ import uz.tune.domain.models.my_home.PaymentMobileRequestDTO
  * ApiMapper kind 29, ApiDtoMapper kind 2); the other calls by ServiceModule's own.
  */
 class PaymentsDSImp(
-    private val config: ServiceModule,
+    private val serviceModule: ServiceModule,
     private val serviceMapper: DtoMapper2,
     private val checkMapper: ApiMapper,
     private val idMapper: ApiDtoMapper,
@@ -34,26 +34,26 @@ class PaymentsDSImp(
     private fun call(block: suspend FlowCollector<Resource<*>>.() -> Unit) = flow<Resource<*>> { block() } as Flow<Resource<Any>>
 
     override fun addServiceCheck(dto: AddServiceCheckRequestDTO) =
-        call { emit(config.responseWrapper.wrapperX<Any, _>(checkMapper) { config.addServiceCheckValue(dto) }) }
+        call { emit(serviceModule.responseWrapper.wrapperX<Any, _>(checkMapper) { serviceModule.addServiceCheckValue(dto) }) }
 
-    override fun defenceDistrictList(dto: IdRequestDTO) = call { defenceDistrictList(dto, config) }
+    override fun defenceDistrictList(dto: IdRequestDTO) = call { defenceDistrictList(dto, serviceModule) }
 
-    override fun getBilling(checkout: String) = call { getBilling(checkout, config) }
+    override fun getBilling(checkout: String) = call { getBilling(checkout, serviceModule) }
 
     @Suppress("UNCHECKED_CAST")
     override fun paymentCategories(dto: PaymentCategoriesRequestDto) =
-        call { paymentCategories(dto, config) } as Flow<Resource<PaymentCategoriesDto>>
+        call { paymentCategories(dto, serviceModule) } as Flow<Resource<PaymentCategoriesDto>>
 
-    override fun paymentEcom(branchId: String) = call { paymentEcom(branchId, config) }
+    override fun paymentEcom(branchId: String) = call { paymentEcom(branchId, serviceModule) }
 
     override fun paymentMobile(dto: PaymentMobileRequestDTO) =
-        call { emit(config.responseWrapper.wrapperX<Any, _>(idMapper) { config.paymentMobileValue(dto) }) }
+        call { emit(serviceModule.responseWrapper.wrapperX<Any, _>(idMapper) { serviceModule.paymentMobileValue(dto) }) }
 
     override fun paymentServiceOne(dto: PaymentServiceOneRequestDto): Flow<Resource<PaymentServiceDto>> = flow {
-        emit(config.responseWrapper.wrapperX(serviceMapper) { config.settings.getPaymentService(PaymentServiceOneRequest(uuid = dto.uuid)) })
+        emit(serviceModule.responseWrapper.wrapperX(serviceMapper) { serviceModule.settings.getPaymentService(PaymentServiceOneRequest(uuid = dto.uuid)) })
     }
 
-    override fun regionList() = call { regionList(config) }
+    override fun regionList() = call { regionList(serviceModule) }
 
-    override fun renneTiaBilling(dto: MobileBillingRequestDTO) = call { renneTiaBilling(dto, config) }
+    override fun renneTiaBilling(dto: MobileBillingRequestDTO) = call { renneTiaBilling(dto, serviceModule) }
 }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 
 suspend fun FlowCollector<Resource<*>>.regionList(
-    config: ServiceModule,
+    serviceModule: ServiceModule,
 ) {
     // Emits one Resource per call from wrapperX around the parameterless region request.
     emit(
-        config.responseWrapper.wrapperX(config.cryptoProvider) {
-            config.regionListValue()
+        serviceModule.responseWrapper.wrapperX(serviceModule.cryptoProvider) {
+            serviceModule.regionListValue()
         },
     )
 }

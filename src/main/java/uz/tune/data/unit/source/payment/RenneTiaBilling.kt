@@ -7,12 +7,12 @@ import uz.tune.domain.models.billing.MobileBillingRequestDTO
 
 suspend fun FlowCollector<Resource<*>>.renneTiaBilling(
     dto: MobileBillingRequestDTO,
-    config: ServiceModule,
+    serviceModule: ServiceModule,
 ) {
     // Emits one Resource per call, wrapped by wrapperEcomX rather than wrapperX.
     emit(
-        config.responseWrapper.wrapperEcomX(config.executor) {
-            config.renneTiaBillingValue(dto)
+        serviceModule.responseWrapper.wrapperEcomX(serviceModule.executor) {
+            serviceModule.renneTiaBillingValue(dto)
         },
     )
 }
