@@ -13,8 +13,8 @@ import uz.tune.domain.models.debt.RequestedDebtRequestDTO
 
 // The debt source's collaborators under the names its calls use: the ask-debt converter is the
 // holder's second ModelMapper, the close and one-debt response mapper (UserDebtsResponse) its first.
-internal val LoanDependencies.logger get() = crypto
-internal val LoanDependencies.analytics get() = repository
+internal val LoanDependencies.askDebtMapper get() = crypto
+internal val LoanDependencies.userDebtsMapper get() = repository
 
 internal fun DtoMapper.toRequestedDebt(dto: RequestedDebtRequestDTO) = debtRequestedToApi(dto)
 internal fun EntityDtoMapper.toRequestedDebt(dto: RequestedDebtRequestDTO) = requestedDebtDtoToRequest(dto)

@@ -21,7 +21,7 @@ class UserDebtDSImpl(
     fun askDebt(request: AskDebtRequestDTO) = flow {
         emit(dependencies.responseWrapper.wrapperX(dependencies.converter) {
             dependencies.session.askDebt(
-                dependencies.logger.toAskDebtRequest(request)
+                dependencies.askDebtMapper.toAskDebtRequest(request)
             )
         })
     }
@@ -39,11 +39,11 @@ class UserDebtDSImpl(
     }
 
     /**
-     * closePayment and myDebtOne share the same interactor mapping and the same analytics wrapper
-     * argument. Only the session call differs.
+     * closePayment and myDebtOne share the same interactor mapping and the same wrapper
+     * argument, userDebtsMapper. Only the session call differs.
      */
     fun closePayment(request: RequestedDebtRequestDTO) = flow {
-        emit(dependencies.responseWrapper.wrapperX(dependencies.analytics) {
+        emit(dependencies.responseWrapper.wrapperX(dependencies.userDebtsMapper) {
             dependencies.session.closeDebt(
                 dependencies.interactor.toRequestedDebt(request)
             )
@@ -51,7 +51,7 @@ class UserDebtDSImpl(
     }
 
     fun myDebtOne(request: RequestedDebtRequestDTO) = flow {
-        emit(dependencies.responseWrapper.wrapperX(dependencies.analytics) {
+        emit(dependencies.responseWrapper.wrapperX(dependencies.userDebtsMapper) {
             dependencies.session.getMyDebt(
                 dependencies.interactor.toRequestedDebt(request)
             )
