@@ -60,8 +60,8 @@ internal class GsaDSImp(
     override fun gsaGetChild(dto: IdStringDto): Flow<Resource<GsaGetChildDTO>> = flow {
         emit(
             responseWrapper.wrapperX(gsaChildMapper) {
-                val response = modelMapper3.toIdStringRequest(dto)
-                api.getServiceChild(response)
+                val request = modelMapper3.toIdStringRequest(dto)
+                api.getServiceChild(request)
             }
         )
     }
