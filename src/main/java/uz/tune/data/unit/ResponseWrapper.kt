@@ -50,8 +50,7 @@ class ResponseWrapper {
 
             // data!! throws when success is true but data is null; wrapperX turns that into a
             // Failure.
-            val domainModel: T = mapper.toDomain(body.result.data!!)
-            return Resource.Success(domainModel, body.result.code)
+            return Resource.Success(mapper.toDomain(body.result.data!!), body.result.code)
 
         } else {
             var errorMessage = if (body != null) body.result?.message else "Something went wrong"
@@ -59,11 +58,7 @@ class ResponseWrapper {
             val noConnection = 999
             // Checked before any body code, so 999 always yields NoConnectionException.
             if (response.code() == noConnection) {
-                val messageFuture: String
-
-                messageFuture = "Not Internet Connection"
-
-                return Resource.Failure(NoConnectionException(messageFuture))
+                return Resource.Failure(NoConnectionException("Not Internet Connection"))
 
             }
 
@@ -157,8 +152,7 @@ class ResponseWrapper {
         errorBody?.toString()
         val byteArray = errorBody?.bytes() ?: "{ \"errorMessage\" = \"Some Error from network\" }".toByteArray()
         return try {
-            val jObjError = JSONObject(String(byteArray)).getString("errorMessage")
-            jObjError
+            JSONObject(String(byteArray)).getString("errorMessage")
         } catch (e: JSONException) {
             e.message.toString()
         }

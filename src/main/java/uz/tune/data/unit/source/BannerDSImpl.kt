@@ -22,20 +22,18 @@ fun getBanner(module: TransactionModule, dto: BannerOneRequestDTO) = flow {
 
 fun getBannerList(module: TransactionModule, dto: BannerListRequestDTO) = flow {
 
-    val data = module.responseWrapper
+    emit(module.responseWrapper
         .wrapperX(module.transactionMapper) {
             module.transactionSource.listProBanners(module.transactionApi.toLoanAgreementRequest(dto))
-        }
-    emit(data)
+        })
 
 }
 
 fun getBannerLiteList(module: TransactionModule, dto: BannerListRequestDTO) = flow {
 
-    val data = module.responseWrapper
+    emit(module.responseWrapper
         .wrapperX(module.transactionMapper) {
             module.transactionSource.listLiteBanners(module.transactionApi.toLoanAgreementRequest(dto))
-        }
-    emit(data)
+        })
 
 }

@@ -39,8 +39,7 @@ public final class DistrictListDTO implements Serializable {
   public int hashCode() {
     // A null list hashes to 0 and an empty list to 1 under the List hash contract, so the two
     // states hash differently.
-    int result = (districtList != null ? districtList.hashCode() : 0);
-    return result;
+    return districtList != null ? districtList.hashCode() : 0;
   }
 
   @Override

@@ -39,8 +39,7 @@ public final class RegionListDTO implements Serializable {
   @Override
   public int hashCode() {
     // A null list hashes to 0 and an empty list to 1.
-    int result = (regionList != null ? regionList.hashCode() : 0);
-    return result;
+    return regionList != null ? regionList.hashCode() : 0;
   }
 
   @Override

@@ -6,11 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Any?>.belbeTia(bundle: RepositoryBundle, body: IdRequestDTO) = bundle.run {
 	// Passes policy as presenter; the DTO goes through notifier.toIdRequest first.
-	val response = responseWrapper.wrapperX(
+	emit(responseWrapper.wrapperX(
 		mapper = policy,
 		call = {
 			repository.getBelbeTia(notifier.toIdRequest(body))
 		}
-	)
-	emit(response)
+	))
 }

@@ -9,11 +9,10 @@ import uz.tune.data.models.api.response.card.history.CardRequest
  * Emits exactly one value per call, and only after wrapperX returns its wrapped result.
  */
 suspend fun FlowCollector<Any?>.cardHistory(bundle: RepositoryBundle, body: CardRequestDTO) = bundle.run {
-	val response = responseWrapper.wrapperX(
+	emit(responseWrapper.wrapperX(
 		mapper = presenter,
 		call = {
 			repository.getCardHistory(CardRequest(body))
 		}
-	)
-	emit(response)
+	))
 }

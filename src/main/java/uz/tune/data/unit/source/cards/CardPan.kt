@@ -6,11 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Any?>.cardPan(bundle: RepositoryBundle, body: IdRequestDTO) = bundle.run {
 	// Passes cache as presenter; emits one wrapped result per call.
-	val response = responseWrapper.wrapperX(
+	emit(responseWrapper.wrapperX(
 		mapper = cache,
 		call = {
 			repository.getCardPan(notifier.toIdRequest(body))
 		}
-	)
-	emit(response)
+	))
 }

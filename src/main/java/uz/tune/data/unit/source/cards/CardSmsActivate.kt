@@ -7,12 +7,11 @@ import uz.tune.data.models.api.response.my_home.CardSmsActivateRequest
 
 suspend fun FlowCollector<Any?>.cardSmsActivate(bundle: RepositoryBundle, requestDTO: CardSmsActivateRequestDTO) = bundle.run {
 	// Only pan and expire from the DTO reach the request; one wrapped result is emitted.
-	val response = responseWrapper.wrapperX(
+	emit(responseWrapper.wrapperX(
 		mapper = cache,
 		call = {
 			repository.activateCardBySms(CardSmsActivateRequest(requestDTO.pan, requestDTO.expire))
 
 		}
-	)
-	emit(response)
+	))
 }

@@ -10,8 +10,7 @@ internal suspend fun FlowCollector<Any?>.emitCheck(
     requestDTO: IdStringDto,
 ) {
     // Wrapped with bundle.cache, unlike the card fetches, which use bundle.ruleSet.
-    val response = bundle.responseWrapper.wrapperX(bundle.cache) {
+    emit(bundle.responseWrapper.wrapperX(bundle.cache) {
         bundle.repository.checkWaitingCardAdd(bundle.feeProvider.toIdStringResponse(requestDTO))
-    }
-    emit(response)
+    })
 }

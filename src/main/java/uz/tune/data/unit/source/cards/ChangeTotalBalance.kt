@@ -11,10 +11,9 @@ internal suspend fun FlowCollector<Any?>.changeTotalBalance(
     body: TotalBalanceChangeDTO,
 ) {
     // Uses a new ApiMapper2(5) instead of the bundle's rule set; only inTotal and uuid are sent.
-    val response = bundle.responseWrapper.wrapperX(ApiMapper2(5)) {
+    emit(bundle.responseWrapper.wrapperX(ApiMapper2(5)) {
         bundle.repository.setTotalBalance(
             TotalBalanceChangeRequest(body.inTotal, body.uuid)
         )
-    }
-    emit(response)
+    })
 }

@@ -29,9 +29,9 @@ class CorporateCardsDSImp(private val bundle: RepositoryBundle) {
             call = { bundle.repository.getTotalBalance(bundle.requestMapper.toTotalBalanceRequest(dto)) }
         )
         // Only a balance in UZS is stored locally
-        if (response is Resource.Success && (response.data as TotalBalanceDTO).totalBalance?.currency == "UZS") {
+        if (response is Resource.Success && response.data.totalBalance?.currency == "UZS") {
             // totalBalance cannot be null here, since the check above read its currency as "UZS".
-            val amount = (response.data as TotalBalanceDTO).totalBalance!!
+            val amount = response.data.totalBalance!!
             bundle.totalAmountDao.insert(bundle.totalAmountMapper.toAmountEntity(amount))
         }
         // Emitted whether or not it was stored, so failures still reach the collector.
@@ -52,30 +52,27 @@ class CorporateCardsDSImp(private val bundle: RepositoryBundle) {
     }
 
     fun mask(body: IdRequestDTO) = flow {
-        val response = bundle.responseWrapper.wrapperX(
+        emit(bundle.responseWrapper.wrapperX(
             mapper = bundle.mapper,
             call = { bundle.repository.getCardMask(bundle.notifier.toIdRequest(body)) }
-        )
-        emit(response)
+        ))
     }
 
     fun removeCard(body: IdRequestDTO) = flow {
-        val response = bundle.responseWrapper.wrapperX(
+        emit(bundle.responseWrapper.wrapperX(
             mapper = bundle.cache,
             call = { bundle.repository.removeCard(bundle.notifier.toIdRequest(body)) }
-        )
-        emit(response)
+        ))
     }
 
     /**
      * Cold flow: nothing is sent until collected, and each new collection repeats the request.
      */
     fun setMainCard(requestDTO: IdStringDto) = flow {
-        val result = bundle.responseWrapper.wrapperX(bundle.cache) {
+        emit(bundle.responseWrapper.wrapperX(bundle.cache) {
             val request = bundle.feeProvider.toEntityImpl(requestDTO)
             bundle.repository.setMainCard(request)
-        }
-        emit(result)
+        })
     }
 
     fun unblockCard(body: IdRequestDTO) =

@@ -8,9 +8,8 @@ import uz.tune.domain.models.MonitoringRequestDTO
  * Cold flow: each collection repeats the request and emits exactly one result.
  */
 internal fun Dependencies.getMonitoring(requestDTO: MonitoringRequestDTO) = flow {
-    val resource = responseWrapper.wrapperX(api) {
+    emit(responseWrapper.wrapperX(api) {
         val request = localSource.toMonitoringRequest(requestDTO)
         store.getHistory(request)
-    }
-    emit(resource)
+    })
 }

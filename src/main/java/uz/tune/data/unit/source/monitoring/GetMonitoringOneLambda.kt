@@ -8,13 +8,12 @@ import uz.tune.domain.models.TransferMonitoringOneRequestDTO
 internal fun Dependencies.getMonitoringOne(
     requestDTO: TransferMonitoringOneRequestDTO
 ) = flow {
-    val resource = responseWrapper.wrapperX(bankRepository.monitoringHistory) {
+    emit(responseWrapper.wrapperX(bankRepository.monitoringHistory) {
         // Only operationId is carried over from the DTO; building happens inside the wrapped
         // block, once per collection.
         val request = TransferMonitoringOneRequest(
             operationId = requestDTO.operationId
         )
         store.getTransactionOne(request)
-    }
-    emit(resource)
+    })
 }

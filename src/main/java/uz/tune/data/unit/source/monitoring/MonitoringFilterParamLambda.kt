@@ -7,8 +7,7 @@ import repository2.Dependencies
  * Takes no input; each collection repeats the same call and emits once.
  */
 internal fun Dependencies.monitoringFilterParam() = flow {
-    val resource = responseWrapper.wrapperX(walletRepository) {
+    emit(responseWrapper.wrapperX(walletRepository) {
         store.getHistoryFilterParams()
-    }
-    emit(resource)
+    })
 }

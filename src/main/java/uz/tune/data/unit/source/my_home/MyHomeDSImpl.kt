@@ -43,30 +43,26 @@ class MyHomeDSImpl(
     fun getAlert(request: IdStringDto) = flow {
         // Get and delete build the request the same way. Only the mapper given to wrapperX
         // differs.
-        val response = responseWrapper.wrapperX(cardStorage) {
+        emit(responseWrapper.wrapperX(cardStorage) {
             cardRepository.getAlertAmount(smsResources.toIdStringResponse(request))
-        }
-        emit(response)
+        })
     }
 
     fun deleteAlert(request: IdStringDto) = flow {
-        val response = responseWrapper.wrapperX(cardEvents) {
+        emit(responseWrapper.wrapperX(cardEvents) {
             cardRepository.deleteAlertAmount(smsResources.toIdStringResponse(request))
-        }
-        emit(response)
+        })
     }
 
     fun getMyHomeList() = flow {
-        val response = responseWrapper.wrapperX(cardValidator) {
+        emit(responseWrapper.wrapperX(cardValidator) {
             cardRepository.getHomeList()
-        }
-        emit(response)
+        })
     }
 
     fun editMyHome(request: MyHomeEditRequestDTO) = flow {
-        val response = responseWrapper.wrapperX(dialogs) {
+        emit(responseWrapper.wrapperX(dialogs) {
             cardRepository.editHome(editRequestMapper.toMyHomeEditRequest(request))
-        }
-        emit(response)
+        })
     }
 }

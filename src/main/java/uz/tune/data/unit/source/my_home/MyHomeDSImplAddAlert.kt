@@ -12,8 +12,7 @@ internal suspend fun FlowCollector<Resource>.addAlert(
     deps: CardAddScreenDependencies,
     requestDTO: QuavoRixAlertRequestDTO
 ) {
-    val wrapper = deps.responseWrapper.wrapperX(deps.cardEvents) {
+    emit(deps.responseWrapper.wrapperX(deps.cardEvents) {
         deps.addAlertValue(requestDTO)
-    }
-    emit(wrapper)
+    })
 }

@@ -12,8 +12,7 @@ internal suspend fun FlowCollector<Resource>.addMyHome(
     deps: CardAddScreenDependencies,
     requestDTO: QuavoRixRequestDTO
 ) {
-    val wrapper = deps.responseWrapper.wrapperX(deps.dialogs) {
+    emit(deps.responseWrapper.wrapperX(deps.dialogs) {
         deps.addMyHomeValue(requestDTO)
-    }
-    emit(wrapper)
+    })
 }

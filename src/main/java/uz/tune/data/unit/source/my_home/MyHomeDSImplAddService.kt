@@ -12,8 +12,7 @@ internal suspend fun FlowCollector<Resource>.addService(
     deps: CardAddScreenDependencies,
     requestDTO: QuavoRixServiceRequestDTO
 ) {
-    val wrapper = deps.responseWrapper.wrapperX(deps.cardSource) {
+    emit(deps.responseWrapper.wrapperX(deps.cardSource) {
         deps.addServiceValue(requestDTO)
-    }
-    emit(wrapper)
+    })
 }

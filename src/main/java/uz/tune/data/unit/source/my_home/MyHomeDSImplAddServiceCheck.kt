@@ -13,8 +13,7 @@ internal suspend fun FlowCollector<Resource>.addServiceCheck(
     deps: CardAddScreenDependencies,
     requestDTO: AddServiceCheckRequestDTO
 ) {
-    val wrapper = deps.responseWrapper.wrapperX(deps.cardClient) {
+    emit(deps.responseWrapper.wrapperX(deps.cardClient) {
         deps.addServiceCheckValue(requestDTO)
-    }
-    emit(wrapper)
+    })
 }

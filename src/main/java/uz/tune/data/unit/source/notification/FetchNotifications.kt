@@ -10,8 +10,7 @@ private suspend fun FlowCollector<Resource<*>>.emitFetchedNotifications(
     data: NotificationRequestDTO
 ) {
     // Exactly one Resource is emitted per call, and the fetch runs only inside wrapperX's block.
-    val resource = dependencies.responseWrapper.wrapperX(dependencies.service) {
+    emit(dependencies.responseWrapper.wrapperX(dependencies.service) {
         fetchNotificationsValue(dependencies, data)
-    }
-    emit(resource)
+    })
 }

@@ -11,8 +11,7 @@ private suspend fun FlowCollector<Resource<*>>.emitDetailNotification(
 ) {
     // Unlike the list fetch, wrapperX here receives the validator, and a single Resource is
     // emitted.
-    val resource = dependencies.responseWrapper.wrapperX(dependencies.validator) {
+    emit(dependencies.responseWrapper.wrapperX(dependencies.validator) {
         getDetailNotificationByIdValue(dependencies, dto)
-    }
-    emit(resource)
+    })
 }

@@ -11,9 +11,8 @@ suspend fun FlowCollector<EmptyResponse>.emitMoneyCheck(
     catalog: CatalogRepositoryFactory,
     dto: MoneyCheckRequestDTO
 ) {
-    val response = catalog.responseWrapper.wrapperX(
+    emit(catalog.responseWrapper.wrapperX(
         mapper = catalog.moneyCheckResponseMapper,
         call = { requestMoneyCheck(catalog = catalog, dto = dto) }
-    )
-    emit(response)
+    ))
 }

@@ -12,9 +12,8 @@ suspend fun FlowCollector<EmptyResponse>.emitMoneyCreateApplication(
     catalog: CatalogRepositoryFactory,
     dto: MoneyCheckRequestDTO
 ) {
-    val response = catalog.responseWrapper.wrapperX(
+    emit(catalog.responseWrapper.wrapperX(
         mapper = catalog.transferMapper,
         call = { requestMoneyCreateApplication(catalog = catalog, dto = dto) }
-    )
-    emit(response)
+    ))
 }

@@ -12,9 +12,8 @@ suspend fun FlowCollector<EmptyResponse>.emitMoneyDetails(
     catalog: CatalogRepositoryFactory,
     dto: IdStringDto
 ) {
-    val response = catalog.responseWrapper.wrapperX(
+    emit(catalog.responseWrapper.wrapperX(
         mapper = catalog.moneyDetailsResponseMapper,
         call = { requestMoneyDetails(catalog = catalog, dto = dto) }
-    )
-    emit(response)
+    ))
 }

@@ -12,9 +12,8 @@ suspend fun FlowCollector<EmptyResponse>.emitPrepare(
     catalog: CatalogRepositoryFactory,
     dto: TransactionPrepareRequestDto
 ) {
-    val response = catalog.responseWrapper.wrapperX(
+    emit(catalog.responseWrapper.wrapperX(
         mapper = catalog.prepareMapper,
         call = { requestPrepare(catalog = catalog, dto = dto) }
-    )
-    emit(response)
+    ))
 }

@@ -17,5 +17,5 @@ internal suspend fun FlowCollector<Any?>.feeFlow(
 ) = emit(
     factory.responseWrapper.wrapperX(factory.feeMapper) {
         factory.feeRequest(dto)
-    }.let { if (it is Resource.Success<*> && it.data is TransactionFeeDTO) Resource.Success(TransactionPrepareDTO(null, null, null, it.data as TransactionFeeDTO, null)) else it }
+    }.let { if (it is Resource.Success<*> && it.data is TransactionFeeDTO) Resource.Success(TransactionPrepareDTO(null, null, null, it.data, null)) else it }
 )

@@ -31,39 +31,35 @@ class InternationalTransferDSImp(
 ) : AtmDataSource {
 
     fun fee(dto: InternationalTransactionPrepareRequestDto) = flow {
-        val result = responseWrapper.wrapperX(feeMapper) {
+        emit(responseWrapper.wrapperX(feeMapper) {
             service.getTransferFee(prepareRequestMapper.toInternationalTransactionPrepareRequest(dto))
-        }
-        emit(result)
+        })
     }
 
     fun prepare(dto: InternationalTransactionPrepareRequestDto) = flow {
         // Builds the same request as fee, but hands prepareMapper to wrapperX instead of
         // feeMapper.
-        val result = responseWrapper.wrapperX(prepareMapper) {
+        emit(responseWrapper.wrapperX(prepareMapper) {
             service.prepareTransfer(prepareRequestMapper.toInternationalTransactionPrepareRequest(dto))
-        }
-        emit(result)
+        })
     }
 
     fun confirm(dto: TransactionConfirmRequest2) = flow {
-        val result = responseWrapper.wrapperX(confirmMapper) {
+        emit(responseWrapper.wrapperX(confirmMapper) {
             service.confirmTransfer(
                 confirmRequestMapper.toConfirmRequest(
                     dto
                 )
             )
-        }
-        emit(result)
+        })
     }
 
     fun transfer(dto: TransferRequest) = flow {
-        val result = responseWrapper.wrapperX(transferMapper) {
+        emit(responseWrapper.wrapperX(transferMapper) {
             // The request is wrapped in IdentityTokenRequest directly; it does not pass through a
             // mapper as the other calls do.
             service.transferMoney(IdentityTokenRequest(dto))
-        }
-        emit(result)
+        })
     }
 
 }

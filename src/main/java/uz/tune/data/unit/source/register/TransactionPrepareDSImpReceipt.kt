@@ -12,13 +12,12 @@ suspend fun FlowCollector<Any?>.receipt(
     factory: CatalogRepositoryFactory,
     dto: TransactionReceiptRequestDTO,
 ) {
-    val result = factory.responseWrapper.wrapperX(
+    emit(factory.responseWrapper.wrapperX(
         mapper = factory.receiptMapper
     ) {
         receiptRequest(
             factory = factory,
             dto = dto
         )
-    }
-    emit(result)
+    })
 }

@@ -11,13 +11,12 @@ suspend fun FlowCollector<Any?>.receiptSave(
     factory: CatalogRepositoryFactory,
     dto: ReceiptSaveRequestDTO,
 ) {
-    val result = factory.responseWrapper.wrapperX(
+    emit(factory.responseWrapper.wrapperX(
         mapper = factory.messageMapper
     ) {
         receiptSaveRequest(
             factory = factory,
             dto = dto
         )
-    }
-    emit(result)
+    })
 }

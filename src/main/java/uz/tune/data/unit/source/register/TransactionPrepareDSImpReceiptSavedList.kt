@@ -9,12 +9,11 @@ import repository.factory.CatalogRepositoryFactory
 suspend fun FlowCollector<Any?>.receiptSavedList(
     factory: CatalogRepositoryFactory,
 ) {
-    val result = factory.responseWrapper.wrapperX(
+    emit(factory.responseWrapper.wrapperX(
         mapper = factory.receiptSavedListMapper
     ) {
         receiptSavedListRequest(
             factory = factory,
         )
-    }
-    emit(result)
+    })
 }

@@ -19,11 +19,11 @@ class TransactionPrepareRequest constructor(
             responseWrapper.wrapperX(
                 mapper = mapper,
                 call = {
-                    val apiDto2 =
+                    factory.service.prepareRequestTransaction(
                         factory.requestTransactionPrepareMapper.toRequestTransactionPrepareRequest(
                             dto
                         )
-                    factory.service.prepareRequestTransaction(apiDto2)
+                    )
                 }
             )
         )

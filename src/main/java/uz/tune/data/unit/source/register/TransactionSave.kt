@@ -20,11 +20,11 @@ class TransactionSave constructor(
             responseWrapper.wrapperX(
                 mapper = mapper,
                 call = {
-                    val apiDto2 =
+                    factory.service.saveTransaction(
                         factory.transactionSaveMapper.toTransactionSaveRequest(
                             dto
                         )
-                    factory.service.saveTransaction(apiDto2)
+                    )
                 }
             )
         )

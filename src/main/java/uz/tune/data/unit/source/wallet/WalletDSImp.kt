@@ -46,12 +46,11 @@ class WalletDSImp constructor(
 ) {
 
     fun checkWalletOwner(dto: WalletOneRequestDTO) = flow {
-        val wrapperX = responseWrapper.wrapperX(
+        emit(responseWrapper.wrapperX(
             walletResponseMapper
         ) {
             walletApi.getWalletOwner(apiDtoMapper.toWalletOneRequest(dto))
-        }
-        emit(wrapperX)
+        })
     }
 
     /**
@@ -59,21 +58,19 @@ class WalletDSImp constructor(
      * createWalletMapper.
      */
     fun createUsdWallet(dto: CreateUsdWalletRequestDTO) = flow {
-        val wrapperX = responseWrapper.wrapperX(
+        emit(responseWrapper.wrapperX(
             createWalletMapper
         ) {
             walletApi.createUsdWallet(usdWalletMapper.toCreateUsdWalletRequest(dto))
-        }
-        emit(wrapperX)
+        })
     }
 
     fun createWallet() = flow {
-        val wrapperX = responseWrapper.wrapperX(
+        emit(responseWrapper.wrapperX(
             createWalletMapper
         ) {
             walletApi.getCreateWalletApplication()
-        }
-        emit(wrapperX)
+        })
     }
 
     /**
@@ -100,13 +97,12 @@ class WalletDSImp constructor(
     }
 
     fun walletHistoryPaging(dto: WalletHistoryRequestDTO) = flow {
-        val wrapperX = responseWrapper.wrapperX(
+        emit(responseWrapper.wrapperX(
             historyResponseMapper
         ) {
             walletApi.getWalletHistory(historyRequestMapper.toWalletHistoryRequest(
                 dto))
-        }
-        emit(wrapperX)
+        })
     }
 
     /**
@@ -157,12 +153,11 @@ class WalletDSImp constructor(
     }
 
     fun walletRecipientList(dto: WalletRecipientRequestDTO) = flow {
-        val wrapperX = responseWrapper.wrapperX(
+        emit(responseWrapper.wrapperX(
             recipientResponseMapper
         ) {
             walletApi.getRecipientList(
                 recipientRequestMapper.toWalletRecipientRequest(dto))
-        }
-        emit(wrapperX)
+        })
     }
 }
