@@ -23,15 +23,15 @@ public final class AtmDTO implements Serializable {
         this(null, null, null, null, null, null, null, 127);
     }
 
-    // Each set bit of i leaves the matching argument out.
-    public AtmDTO(String str, String str2, String str3, String str4, Double d, Double d2, Double d3, int i) {
-        this.name = (i & 1) != 0 ? null : str;
-        this.id = (i & 2) != 0 ? null : str2;
-        this.city = (i & 4) != 0 ? null : str3;
-        this.region = (i & 8) != 0 ? null : str4;
-        this.latitude = (i & 16) != 0 ? null : d;
-        this.longitude = (i & 32) != 0 ? null : d2;
-        this.distance = (i & 64) != 0 ? null : d3;
+    // Each set bit of mask leaves the matching argument out.
+    public AtmDTO(String name, String id, String city, String region, Double latitude, Double longitude, Double distance, int mask) {
+        this.name = (mask & 1) != 0 ? null : name;
+        this.id = (mask & 2) != 0 ? null : id;
+        this.city = (mask & 4) != 0 ? null : city;
+        this.region = (mask & 8) != 0 ? null : region;
+        this.latitude = (mask & 16) != 0 ? null : latitude;
+        this.longitude = (mask & 32) != 0 ? null : longitude;
+        this.distance = (mask & 64) != 0 ? null : distance;
     }
 
     public final String getCity() {

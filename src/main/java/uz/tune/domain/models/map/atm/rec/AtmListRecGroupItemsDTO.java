@@ -26,11 +26,11 @@ public final class AtmListRecGroupItemsDTO implements Serializable {
      * not adjacent. Because the Integer count sits between them, passing longitude right after
      * latitude does not compile.
      */
-    public AtmListRecGroupItemsDTO(String str, Double d, Integer num, Double d2) {
-        this.regionType = str;
-        this.latitude = d;
-        this.count = num;
-        this.longitude = d2;
+    public AtmListRecGroupItemsDTO(String regionType, Double latitude, Integer count, Double longitude) {
+        this.regionType = regionType;
+        this.latitude = latitude;
+        this.count = count;
+        this.longitude = longitude;
     }
 
     public boolean equals(Object obj) {

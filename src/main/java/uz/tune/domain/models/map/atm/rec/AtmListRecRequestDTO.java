@@ -23,12 +23,12 @@ public final class AtmListRecRequestDTO implements Serializable {
      * Arguments go in the order y1, x1, y2, zoom, x2. Four of them share type Double, so swapping
      * two coordinates still compiles and silently changes which field gets which value.
      */
-    public AtmListRecRequestDTO(Double d, Double d2, Double d3, Integer num, Double d4) {
-        this.y1 = d;
-        this.x1 = d2;
-        this.y2 = d3;
-        this.zoom = num;
-        this.x2 = d4;
+    public AtmListRecRequestDTO(Double y1, Double x1, Double y2, Integer zoom, Double x2) {
+        this.y1 = y1;
+        this.x1 = x1;
+        this.y2 = y2;
+        this.zoom = zoom;
+        this.x2 = x2;
     }
 
     public boolean equals(Object obj) {

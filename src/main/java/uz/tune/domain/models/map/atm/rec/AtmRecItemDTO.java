@@ -42,27 +42,27 @@ public final class AtmRecItemDTO implements Serializable {
         this(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191);
     }
 
-    // Each set bit of i leaves the matching argument out.
-    public AtmRecItemDTO(String str, String str2, String str3, String str4, Double d, String str5, String str6, String str7, String str8, String str9, String str10, String str11, Double d2, int i) {
-        this.orientation = (i & 1) != 0 ? null : str;
+    // Each set bit of mask leaves the matching argument out.
+    public AtmRecItemDTO(String orientation, String address, String mail, String city, Double latitude, String phone, String regionType, String street, String name, String id, String region, String homeNumber, Double longitude, int mask) {
+        this.orientation = (mask & 1) != 0 ? null : orientation;
         // Mask bits map to fields as follows: 1 orientation, 2 address, 4 mail, 8 city, 16 latitude, 32 phone, 64
         // regionType, 128 street, 256 name, 512 id, 1024 region, 2048 homeNumber, 4096 longitude.
-        // Argument positions follow this bit order, not the field declaration order, so str3 is
-        // mail and d2, the last value argument, is longitude.
-        this.address = (i & 2) != 0 ? null : str2;
-        this.mail = (i & 4) != 0 ? null : str3;
-        this.city = (i & 8) != 0 ? null : str4;
-        // Example: i = 16 | 4096 = 4112 keeps every String argument and leaves only latitude and
+        // Argument positions follow this bit order, not the field declaration order, so the third
+        // argument is mail and the last value argument is longitude.
+        this.address = (mask & 2) != 0 ? null : address;
+        this.mail = (mask & 4) != 0 ? null : mail;
+        this.city = (mask & 8) != 0 ? null : city;
+        // Example: mask = 16 | 4096 = 4112 keeps every String argument and leaves only latitude and
         // longitude null.
-        this.latitude = (i & 16) != 0 ? null : d;
-        this.phone = (i & 32) != 0 ? null : str5;
-        this.regionType = (i & 64) != 0 ? null : str6;
-        this.street = (i & 128) != 0 ? null : str7;
-        this.name = (i & 256) != 0 ? null : str8;
-        this.id = (i & 512) != 0 ? null : str9;
-        this.region = (i & 1024) != 0 ? null : str10;
-        this.homeNumber = (i & 2048) != 0 ? null : str11;
-        this.longitude = (i & 4096) != 0 ? null : d2;
+        this.latitude = (mask & 16) != 0 ? null : latitude;
+        this.phone = (mask & 32) != 0 ? null : phone;
+        this.regionType = (mask & 64) != 0 ? null : regionType;
+        this.street = (mask & 128) != 0 ? null : street;
+        this.name = (mask & 256) != 0 ? null : name;
+        this.id = (mask & 512) != 0 ? null : id;
+        this.region = (mask & 1024) != 0 ? null : region;
+        this.homeNumber = (mask & 2048) != 0 ? null : homeNumber;
+        this.longitude = (mask & 4096) != 0 ? null : longitude;
     }
 
     public final String getAddress() {
