@@ -5,7 +5,7 @@ package uz.tune.data.unit;
  */
 public final class NeedIdentificationException extends Exception {
 
-    public NeedIdentificationException(String str) {
-        super(str);
+    public NeedIdentificationException(String message) {
+        super(message);
     }
 }

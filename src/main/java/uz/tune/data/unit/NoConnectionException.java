@@ -5,7 +5,7 @@ package uz.tune.data.unit;
  */
 public final class NoConnectionException extends Exception {
 
-    public NoConnectionException(String str) {
-        super(str);
+    public NoConnectionException(String message) {
+        super(message);
     }
 }

@@ -5,7 +5,7 @@ package uz.tune.data.unit;
  */
 public final class ServerException extends Exception {
 
-    public ServerException(String str) {
-        super(str);
+    public ServerException(String message) {
+        super(message);
     }
 }

@@ -33,12 +33,12 @@ public final class LoanHistoryRequestDTO implements Serializable {
     }
 
     /**
-     * Bits of i pick which arguments are dropped to null: 1 drops uuid, 2 drops endDate, 4 drops
-     * fromDate. For example, i = 6 keeps uuid and nulls both dates; the no-arg constructor passes
+     * Bits of mask pick which arguments are dropped to null: 1 drops uuid, 2 drops endDate, 4 drops
+     * fromDate. For example, mask = 6 keeps uuid and nulls both dates; the no-arg constructor passes
      * 15, so all three strings are null.
      */
-    public LoanHistoryRequestDTO(String uuid, String endDate, String fromDate, PagingRequestDTO paging, int i) {
-        this((i & 1) != 0 ? null : uuid, (i & 2) != 0 ? null : endDate, (i & 4) != 0 ? null : fromDate, paging);
+    public LoanHistoryRequestDTO(String uuid, String endDate, String fromDate, PagingRequestDTO paging, int mask) {
+        this((mask & 1) != 0 ? null : uuid, (mask & 2) != 0 ? null : endDate, (mask & 4) != 0 ? null : fromDate, paging);
     }
 
     public final String getEndDate() {

@@ -8,12 +8,12 @@ public final class WalletCurrencyEntity {
     private final LogoEntity logo;
     private final String key;
 
-    // set bits in i replace id, code, logo and key with their defaults
-    public WalletCurrencyEntity(long id, String code, LogoEntity logo, String key, int i) {
-        this.id = (i & 1) != 0 ? 0 : id;
-        this.code = (i & 2) != 0 ? null : code;
-        this.logo = (i & 4) != 0 ? null : logo;
-        this.key = (i & 8) != 0 ? null : key;
+    // set bits in mask replace id, code, logo and key with their defaults
+    public WalletCurrencyEntity(long id, String code, LogoEntity logo, String key, int mask) {
+        this.id = (mask & 1) != 0 ? 0 : id;
+        this.code = (mask & 2) != 0 ? null : code;
+        this.logo = (mask & 4) != 0 ? null : logo;
+        this.key = (mask & 8) != 0 ? null : key;
     }
 
     public long getId() {
