@@ -20,7 +20,7 @@ internal suspend fun refreshCards(bundle: RepositoryBundle) {
         bundle.loanDao.deleteAll()
         val mapped = bundle.client.toEntityList((response.data as CardsDTO).cards) as List<CardEntity>?
         if (mapped != null) {
-            bundle.loanDao.insertAll(mapped.sortedWith(CardDateDescComparatorB()))
+            bundle.loanDao.insertAll(mapped.sortedWith(MainCardFirstComparatorB()))
         }
         return
     }
@@ -28,6 +28,6 @@ internal suspend fun refreshCards(bundle: RepositoryBundle) {
     bundle.loanDao.deleteAll()
     val mapped = bundle.client.toEntityList((response.data as CardsDTO).cards) as List<CardEntity>?
     if (mapped != null) {
-        bundle.loanDao.insertAll(mapped.sortedWith(CardDateDescComparator()))
+        bundle.loanDao.insertAll(mapped.sortedWith(MainCardFirstComparator()))
     }
 }

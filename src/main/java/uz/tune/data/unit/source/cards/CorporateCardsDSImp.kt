@@ -45,9 +45,9 @@ class CorporateCardsDSImp(private val bundle: RepositoryBundle) {
         // Each new DAO list cancels work on the previous one. Main cards come first, because true
         // sorts above false in this descending compare.
         bundle.loanDao.observeAll().collectLatest { result->
-            val map = bundle.client.mapCards(result.sortedWith { d1, d2 -> compareValues(d2.isMain, d1.isMain) })
+            val cards = bundle.client.mapCards(result.sortedWith { d1, d2 -> compareValues(d2.isMain, d1.isMain) })
             // The count is the number of stored rows, taken before mapping.
-            send(Resource.Success(CardsDTO(map, result.size)))
+            send(Resource.Success(CardsDTO(cards, result.size)))
         }
     }
 
