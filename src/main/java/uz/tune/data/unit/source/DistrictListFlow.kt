@@ -9,12 +9,11 @@ suspend fun FlowCollector<Any>.districtListFlow(
     dto: IdRequestDTO,
 ) {
     // The branch lookup runs inside wrapperX with loanStore as mapper; one result is emitted.
-    val result = module.responseWrapper.wrapperX(
+    emit(module.responseWrapper.wrapperX(
         mapper = module.loanStore
     ) {
         module.districtListBlock(
             dto = dto
         )
-    }
-    this.emit(result)
+    })
 }

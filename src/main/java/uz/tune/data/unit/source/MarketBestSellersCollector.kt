@@ -11,7 +11,6 @@ class MarketBestSellersCollector(
      * Emits exactly one wrapped bestseller response per call to collect.
      */
     suspend fun collect(collector: FlowCollector<Any?>) {
-        val marketInitResponse = outer.responseWrapper.wrapperX(outer.historyMapper, MarketBestSellersFetch(outer)::fetch)
-        collector.emit(marketInitResponse)
+        collector.emit(outer.responseWrapper.wrapperX(outer.historyMapper, MarketBestSellersFetch(outer)::fetch))
     }
 }

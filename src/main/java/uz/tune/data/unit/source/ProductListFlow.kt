@@ -7,10 +7,9 @@ suspend fun FlowCollector<Any>.productListFlow(
     module: LoanModule,
 ) {
     // loanMapper is the mapper here; the wrapped result is emitted once below.
-    val result = module.responseWrapper.wrapperX(
+    emit(module.responseWrapper.wrapperX(
         mapper = module.loanMapper
     ) {
         module.productListBlock()
-    }
-    this.emit(result)
+    })
 }

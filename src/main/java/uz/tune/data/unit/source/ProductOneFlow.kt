@@ -9,12 +9,11 @@ suspend fun FlowCollector<Any>.productOneFlow(
     dto: IdStringDto,
 ) {
     // The fetch runs only when wrapperX invokes this lambda; its result is then emitted once.
-    val result = module.responseWrapper.wrapperX(
+    emit(module.responseWrapper.wrapperX(
         mapper = module.loanDtoApi
     ) {
         module.productOneBlock(
             dto = dto
         )
-    }
-    this.emit(result)
+    })
 }

@@ -7,10 +7,9 @@ suspend fun FlowCollector<Any>.regionListFlow(
     module: LoanModule,
 ) {
     // Wrapped with loanCache as mapper; whatever wrapperX returns is emitted once.
-    val result = module.responseWrapper.wrapperX(
+    emit(module.responseWrapper.wrapperX(
         mapper = module.loanCache
     ) {
         module.regionListBlock()
-    }
-    this.emit(result)
+    })
 }

@@ -16,11 +16,9 @@ internal suspend fun ProducerScope<Resource<AmountDTO>>.sendTotalAmount(
     if (list.isNotEmpty()) {
         // Only the first stored entity is used; any others are ignored.
         val localAmount = list.first()
-        val mapper = with(bundle.totalAmountMapper) { toAmountDto(localAmount) }
-        send(Resource.Success(data = mapper))
+        send(Resource.Success(data = with(bundle.totalAmountMapper) { toAmountDto(localAmount) }))
     } else {
         // No stored amount yet: map an empty entity instead
-        val mapper = with(bundle.totalAmountMapper) { toAmountDto(AmountEntity()) }
-        send(Resource.Success(data = mapper))
+        send(Resource.Success(data = with(bundle.totalAmountMapper) { toAmountDto(AmountEntity()) }))
     }
 }
