@@ -11,7 +11,7 @@ public final class InsuranceGetPolisDTO implements Serializable {
     private final String file;
 
     public InsuranceGetPolisDTO() {
-        this((String) null);
+        this(null);
     }
 
     public InsuranceGetPolisDTO(String file) {

@@ -11,7 +11,7 @@ public final class InsuranceGetPolisRequestDTO implements Serializable {
     private final String applicationUUID;
 
     public InsuranceGetPolisRequestDTO() {
-        this((String) null);
+        this(null);
     }
 
     public InsuranceGetPolisRequestDTO(String applicationUUID) {

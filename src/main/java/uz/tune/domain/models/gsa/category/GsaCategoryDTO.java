@@ -16,7 +16,7 @@ public final class GsaCategoryDTO implements Serializable {
     private final List<GsaCategoryItemDTO> categories;
 
     public GsaCategoryDTO() {
-        this((Integer) null, (List<GsaCategoryItemDTO>) null);
+        this(null, null);
     }
 
     public boolean equals(Object obj) {

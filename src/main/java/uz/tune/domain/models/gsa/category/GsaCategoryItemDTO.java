@@ -23,7 +23,7 @@ public final class GsaCategoryItemDTO implements Serializable {
     private final Boolean willPay;
 
     public GsaCategoryItemDTO() {
-        this((GsaCategoryLogoDTO) null, (Integer) null, (String) null, (String) null, (String) null, (Boolean) null);
+        this(null, null, null, null, null, null);
     }
 
     public boolean equals(Object obj) {

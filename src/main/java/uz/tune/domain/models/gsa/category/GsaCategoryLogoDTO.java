@@ -27,7 +27,7 @@ public final class GsaCategoryLogoDTO implements Serializable {
     private final List<String> extraSuffix;
 
     public GsaCategoryLogoDTO() {
-        this((String) null, (String) null, (String) null, (String) null, (String) null, (List<String>) null);
+        this(null, null, null, null, null, null);
     }
 
     public boolean equals(Object obj) {

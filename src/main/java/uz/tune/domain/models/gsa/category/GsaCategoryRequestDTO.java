@@ -15,7 +15,7 @@ public final class GsaCategoryRequestDTO implements Serializable {
     private final Boolean isSocial;
 
     public GsaCategoryRequestDTO() {
-        this((String) null, (Boolean) null);
+        this(null, null);
     }
 
     public boolean equals(Object obj) {

@@ -21,7 +21,7 @@ public final class GsaParamsItemDTO implements Serializable {
      * Builds an all-null instance, whose hashCode is 0.
      */
     public GsaParamsItemDTO() {
-        this((Boolean) null, (Integer) null, (String) null, (String) null, (String) null, (Boolean) null, (String) null);
+        this(null, null, null, null, null, null, null);
     }
 
     /**

@@ -18,7 +18,7 @@ public final class GsaServiceItemDTO implements Serializable {
     private final GsaServiceLogoDTO logo;
 
     public GsaServiceItemDTO() {
-        this((GsaServiceLogoDTO) null, (String) null, (String) null, (List<GsaParamsItemDTO>) null, (String) null, (String) null);
+        this(null, null, null, null, null, null);
     }
 
     public GsaServiceItemDTO(GsaServiceLogoDTO logo, String id, String title, List<GsaParamsItemDTO> params, String uuid, String group) {

@@ -14,7 +14,7 @@ public final class GsaServiceListDTO implements Serializable {
     private final Integer count;
 
     public GsaServiceListDTO() {
-        this((Integer) null, (List<GsaServiceItemDTO>) null);
+        this(null, null);
     }
 
     public GsaServiceListDTO(Integer count, List<GsaServiceItemDTO> services) {

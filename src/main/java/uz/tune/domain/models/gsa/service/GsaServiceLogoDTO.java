@@ -18,7 +18,7 @@ public final class GsaServiceLogoDTO implements Serializable {
     private final String path;
 
     public GsaServiceLogoDTO() {
-        this((String) null, (String) null, (String) null, (String) null, (String) null, (List<String>) null);
+        this(null, null, null, null, null, null);
     }
 
     /**

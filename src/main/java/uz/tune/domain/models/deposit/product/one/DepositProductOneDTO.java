@@ -26,7 +26,7 @@ public final class DepositProductOneDTO implements Serializable {
 
     public DepositProductOneDTO() {
         // The no-argument form leaves every field null, including the nested initialPayment.
-        this((InitialPaymentOneDTO) null, (String) null, (Double) null, (String) null, (String) null, (Integer) null, (String) null);
+        this(null, null, null, null, null, null, null);
     }
 
     public boolean equals(Object obj) {

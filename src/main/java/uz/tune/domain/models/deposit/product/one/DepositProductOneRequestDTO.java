@@ -12,7 +12,7 @@ public final class DepositProductOneRequestDTO implements Serializable {
     private final String id;
 
     public DepositProductOneRequestDTO() {
-        this((String) null);
+        this(null);
     }
 
     public boolean equals(Object obj) {

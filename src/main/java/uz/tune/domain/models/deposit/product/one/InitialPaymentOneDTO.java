@@ -17,7 +17,7 @@ public final class InitialPaymentOneDTO implements Serializable {
     private final Long value;
 
     public InitialPaymentOneDTO() {
-        this((Integer) null, (String) null, (Long) null);
+        this(null, null, null);
     }
 
     public boolean equals(Object obj) {
