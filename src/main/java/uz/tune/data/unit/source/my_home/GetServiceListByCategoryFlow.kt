@@ -1,13 +1,13 @@
 package uz.tune.data.unit.source.my_home
 
-import app.wiring3.CardAddScreenDependencies as MyHomeDSImpl
+import app.wiring3.CardAddScreenDependencies
 import app.dto.PaymentCategoriesRequestDto
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 
 // Maps the category DTO to a request and emits the wrapped service list for it.
 internal suspend fun FlowCollector<Resource<*>>.emitServiceListByCategory(
-    dependencies: MyHomeDSImpl,
+    dependencies: CardAddScreenDependencies,
     paymentCategoriesRequestDto: PaymentCategoriesRequestDto,
 ) {
     // Paired with otpValidator, the same as the uncategorised home service list.

@@ -1,12 +1,12 @@
 package uz.tune.data.unit.source.my_home
 
-import app.wiring3.CardAddScreenDependencies as MyHomeDSImpl
+import app.wiring3.CardAddScreenDependencies
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 
 // Emits the wrapped result of loading the home service list.
 internal suspend fun FlowCollector<Resource<*>>.emitServiceList(
-    dependencies: MyHomeDSImpl,
+    dependencies: CardAddScreenDependencies,
 ) {
     // Emits one Resource per call. Paired with otpValidator, unlike the saved list, which uses
     // expiryValidator.
