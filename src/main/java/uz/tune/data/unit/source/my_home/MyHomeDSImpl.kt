@@ -17,14 +17,14 @@ import uz.tune.data.unit.ResponseWrapper
 import uz.tune.domain.models.my_home.IdStringDto
 
 class MyHomeDSImpl(
-    internal val cardRepository: MyHomeApi,
+    internal val myHomeApi: MyHomeApi,
     private val responseWrapper: ResponseWrapper,
-    private val cardEvents: AlertDeleteMapper,
-    private val cardStorage: AlertMapper,
-    private val dialogs: MyHomeEditMapper,
-    private val cardValidator: MyHomeListMapper,
+    private val alertDeleteMapper: AlertDeleteMapper,
+    private val alertMapper: AlertMapper,
+    private val myHomeEditMapper: MyHomeEditMapper,
+    private val myHomeListMapper: MyHomeListMapper,
     private val editRequestMapper: MyHomeEditRequestMapper,
-    internal val smsResources: IdStringRequestMapper,
+    internal val idStringRequestMapper: IdStringRequestMapper,
 ) {
 
     /**
@@ -36,33 +36,33 @@ class MyHomeDSImpl(
     ) = flow {
         // The result of getHome is emitted as returned, without going through responseWrapper.
         // Only homeId is taken from the DTO.
-        emit(cardRepository.getHome(MyHomeServiceListRequest(requestDTO.id)))
+        emit(myHomeApi.getHome(MyHomeServiceListRequest(requestDTO.id)))
     }
 
 
     fun getAlert(request: IdStringDto) = flow {
         // Get and delete build the request the same way. Only the mapper given to wrapperX
         // differs.
-        emit(responseWrapper.wrapperX(cardStorage) {
-            cardRepository.getAlertAmount(smsResources.toIdStringResponse(request))
+        emit(responseWrapper.wrapperX(alertMapper) {
+            myHomeApi.getAlertAmount(idStringRequestMapper.toIdStringResponse(request))
         })
     }
 
     fun deleteAlert(request: IdStringDto) = flow {
-        emit(responseWrapper.wrapperX(cardEvents) {
-            cardRepository.deleteAlertAmount(smsResources.toIdStringResponse(request))
+        emit(responseWrapper.wrapperX(alertDeleteMapper) {
+            myHomeApi.deleteAlertAmount(idStringRequestMapper.toIdStringResponse(request))
         })
     }
 
     fun getMyHomeList() = flow {
-        emit(responseWrapper.wrapperX(cardValidator) {
-            cardRepository.getHomeList()
+        emit(responseWrapper.wrapperX(myHomeListMapper) {
+            myHomeApi.getHomeList()
         })
     }
 
     fun editMyHome(request: MyHomeEditRequestDTO) = flow {
-        emit(responseWrapper.wrapperX(dialogs) {
-            cardRepository.editHome(editRequestMapper.toMyHomeEditRequest(request))
+        emit(responseWrapper.wrapperX(myHomeEditMapper) {
+            myHomeApi.editHome(editRequestMapper.toMyHomeEditRequest(request))
         })
     }
 }

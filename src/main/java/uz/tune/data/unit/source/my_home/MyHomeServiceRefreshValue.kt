@@ -7,6 +7,6 @@ import uz.tune.domain.models.my_home.IdStringDto
 internal suspend fun myHomeServiceRefreshValue(
     dependencies: MyHomeDSImpl,
     id: IdStringDto,
-) = dependencies.cardRepository.refreshHomeService(
-    dependencies.smsResources.toIdStringRequest(id),
+) = dependencies.myHomeApi.refreshHomeService(
+    dependencies.idStringRequestMapper.toIdStringRequest(id),
 )
