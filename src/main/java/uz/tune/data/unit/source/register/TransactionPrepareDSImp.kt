@@ -74,7 +74,7 @@ class TransactionPrepareDSImp(
     @JvmField val repeatMapper: BaseMapper<Any, Any>,
 ) : GatewayDataSource {
     @JvmField val idStringMapper = requestMapper
-    @JvmField val applicationDepositConverter = requestMapper
+    @JvmField val uuidRequestMapper = requestMapper
     @JvmField val transactionSaveMapper = transactionConverter
 
     override fun save(dto: TransactionSaveRequest2): Flow<Resource<MessageDTO>> =

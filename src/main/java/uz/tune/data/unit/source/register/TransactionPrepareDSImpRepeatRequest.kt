@@ -4,14 +4,14 @@ import repository.factory.CatalogRepositoryFactory
 import uz.tune.domain.models.UuidDTO
 
 /**
- * Builds the body with applicationDepositConverter.toUuidRequest, so changes there also affect
+ * Builds the body with uuidRequestMapper.toUuidRequest, so changes there also affect
  * this call.
  */
 suspend fun repeatRequest(
     factory: CatalogRepositoryFactory,
     dto: UuidDTO,
 ) = factory.service.repeatTransaction(
-    factory.applicationDepositConverter.toUuidRequest(
+    factory.uuidRequestMapper.toUuidRequest(
         dto = dto
     )
 )
