@@ -5,20 +5,19 @@ import repository.factory.CatalogRepositoryFactory
 import uz.tune.domain.models.transaction.TransactionReceiptRequestDTO
 
 /**
- * Emits the wrapperX result once per call; it maps through mappingConverter, unlike the save and
+ * Emits the wrapperX result once per call; it maps through receiptMapper, unlike the save and
  * delete calls.
  */
 suspend fun FlowCollector<Any?>.receipt(
     factory: CatalogRepositoryFactory,
     dto: TransactionReceiptRequestDTO,
 ) {
-    val result = factory.responseWrapper.wrapperX(
-        mapper = factory.mappingConverter
+    emit(factory.responseWrapper.wrapperX(
+        mapper = factory.receiptMapper
     ) {
         receiptRequest(
             factory = factory,
             dto = dto
         )
-    }
-    emit(result)
+    })
 }

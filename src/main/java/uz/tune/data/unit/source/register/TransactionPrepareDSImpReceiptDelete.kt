@@ -5,19 +5,18 @@ import repository.factory.CatalogRepositoryFactory
 import uz.tune.domain.models.ReceiptSaveRequestDTO
 
 /**
- * Takes the save DTO, not an id, and maps through the same apiDtoMapper as receiptSave.
+ * Takes the save DTO, not an id, and maps through the same messageMapper as receiptSave.
  */
 suspend fun FlowCollector<Any?>.receiptDelete(
     factory: CatalogRepositoryFactory,
     dto: ReceiptSaveRequestDTO,
 ) {
-    val result = factory.responseWrapper.wrapperX(
-        mapper = factory.apiDtoMapper
+    emit(factory.responseWrapper.wrapperX(
+        mapper = factory.messageMapper
     ) {
         receiptDeleteRequest(
             factory = factory,
             dto = dto
         )
-    }
-    emit(result)
+    })
 }
