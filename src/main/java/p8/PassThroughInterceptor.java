@@ -7,12 +7,12 @@ import okhttp3.Interceptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class b_2 implements Interceptor {
+public final class PassThroughInterceptor implements Interceptor {
 
     /**
      * Only context is checked for null; the other arguments are ignored.
      */
-    public b_2(Context context, Object o, Object o1, Object o2, Object o3,int i) {
+    public PassThroughInterceptor(Context context, Object o, Object o1, Object o2, Object o3,int i) {
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
