@@ -20,8 +20,6 @@ public final class PassThroughInterceptor implements Interceptor {
     public Response intercept(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         // The request goes on unchanged and the response is returned as is.
-        final Response response = chain.proceed(chain.request());
-
-        return response;
+        return chain.proceed(chain.request());
     }
 }
