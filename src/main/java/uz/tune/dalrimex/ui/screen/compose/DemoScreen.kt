@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import l2.o_2
+import l2.AppColors
 import uz.tune.dalrimex.base.BaseFragment
 import ui.BaseViewModel
 
@@ -23,7 +23,7 @@ class DemoScreen : BaseFragment(0) {
     fun MessageCardPreview(name: String) {
         Text(
             text = "Hello $name",
-            color = o_2.c,
+            color = AppColors.black2A,
             fontSize = 32.sp
         )
     }
