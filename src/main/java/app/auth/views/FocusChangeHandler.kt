@@ -1,7 +1,7 @@
 package app.auth.views
 
-import android.support.v4.media.a_2
-import android.support.v4.media.b_2
+import android.support.v4.media.ScreenHelpers
+import android.support.v4.media.BirthDates
 import kotlinx.coroutines.flow.update
 import uz.myid.android.sdk.presentation.auth.AuthScreen
 import app.validation.ValidationUtils
@@ -18,7 +18,7 @@ class FocusChangeHandler(
         with(screen) {
             if (formattedValue != viewModel.state.value.dateOfBirth) {
                 if (maskFilled) {
-                    a_2.f(screen)
+                    ScreenHelpers.hideKeyboard(screen)
                     documentInput().clearFocus()
                 }
             }
@@ -32,8 +32,8 @@ class FocusChangeHandler(
                 state.copy(
                     enabled =
                         ValidationUtils.isValidDocument(state.passportData) &&
-                                b_2.e(state.dateOfBirth) &&
-                                b_2.d(state.dateOfBirth)
+                                BirthDates.isValid(state.dateOfBirth) &&
+                                BirthDates.isPast(state.dateOfBirth)
                 )
             }
         }

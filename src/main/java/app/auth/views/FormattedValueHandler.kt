@@ -1,6 +1,6 @@
 package app.auth.views
 
-import android.support.v4.media.b_2
+import android.support.v4.media.BirthDates
 import config.AppLocale
 import eventstore.DocumentDialogs
 import kotlinx.coroutines.flow.update
@@ -57,8 +57,8 @@ class FormattedValueHandler(
                 state.copy(
                     enabled =
                         ValidationUtils.isValidDocument(state.passportData) &&
-                                b_2.e(state.dateOfBirth) &&
-                                b_2.d(state.dateOfBirth)
+                                BirthDates.isValid(state.dateOfBirth) &&
+                                BirthDates.isPast(state.dateOfBirth)
                 )
             }
         }

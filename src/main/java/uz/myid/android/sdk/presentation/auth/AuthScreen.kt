@@ -2,8 +2,8 @@ package uz.myid.android.sdk.presentation.auth
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.a_2
-import android.support.v4.media.b_2
+import android.support.v4.media.ScreenHelpers
+import android.support.v4.media.BirthDates
 import android.text.InputType
 import android.text.method.DigitsKeyListener
 import android.widget.EditText
@@ -100,7 +100,7 @@ class AuthScreen : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requestedOrientation = AppLocale.getOrientation()
-        a_2.b(this)
+        ScreenHelpers.setWhiteStatusBar(this)
         setContentView(ScrollView(this).apply {
             addView(LinearLayout(this@AuthScreen).apply {
                 orientation = LinearLayout.VERTICAL
@@ -122,8 +122,8 @@ class AuthScreen : BaseActivity() {
                 state.copy(
                     passportData = text.toString(),
                     enabled = ValidationUtils.isValidDocument(text.toString()) &&
-                            b_2.e(state.dateOfBirth) &&
-                            b_2.d(state.dateOfBirth)
+                            BirthDates.isValid(state.dateOfBirth) &&
+                            BirthDates.isPast(state.dateOfBirth)
                 )
             }
         }
@@ -131,6 +131,6 @@ class AuthScreen : BaseActivity() {
         birthDateInput.doAfterTextChanged { text -> FocusChangeHandler(this)(text.toString().length == 10, text.toString()) }
         continueButton().setOnClickListener { OpenIdentificationAction(this)() }
 
-        a_2.c(this) { ObserveFormStateJob(this@AuthScreen).observe() }
+        ScreenHelpers.repeatWhileStarted(this) { ObserveFormStateJob(this@AuthScreen).observe() }
     }
 }

@@ -79,8 +79,8 @@ public final class DocumentDetectionScreen extends BaseActivity implements ScanT
 
     public final Lazy binding = LazyKt.lazy(new BindingInitializer(this));
     public final Lazy cameraSelection = LazyKt.lazy(CameraSelectionInitializer.INSTANCE);
-    public final ActivityResultLauncher identificationLauncher = android.support.v4.media.a_2.e(this, new IdentificationResultCallback(this));
-    public final ActivityResultLauncher permissionLauncher = android.support.v4.media.a_2.a(this, new PermissionResultCallback(this));
+    public final ActivityResultLauncher identificationLauncher = android.support.v4.media.ScreenHelpers.e(this, new IdentificationResultCallback(this));
+    public final ActivityResultLauncher permissionLauncher = android.support.v4.media.ScreenHelpers.cameraPermissionLauncher(this, new PermissionResultCallback(this));
 
     // Rebinds the preview and the analyzer for the selected document type
     public static final void startCamera(DocumentDetectionScreen screen) {
@@ -195,11 +195,11 @@ public final class DocumentDetectionScreen extends BaseActivity implements ScanT
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        android.support.v4.media.a_2.g(this);
+        android.support.v4.media.ScreenHelpers.keepScreenOn(this);
         setContentView(getBinding().root);
         setRequestedOrientation(SessionConfig.getOrientation());
-        android.support.v4.media.a_2.b(this);
-        android.support.v4.media.a_2.f(this);
+        android.support.v4.media.ScreenHelpers.setWhiteStatusBar(this);
+        android.support.v4.media.ScreenHelpers.hideKeyboard(this);
         // Show the hint and the frame for the selected document type
         int ordinal = SessionConfig.documentType.ordinal();
         // Hint text follows the locale: "en" gives English, "ru" gives Russian, and any other

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
-import android.support.v4.media.a_2
-import android.support.v4.media.b_2
+import android.support.v4.media.ScreenHelpers
+import android.support.v4.media.BirthDates
 import android.view.View
 
 import androidx.activity.viewModels
@@ -74,15 +74,15 @@ class IdentificationScreen : BaseActivity(), OverlayListener {
     val customerServiceNumber: String by lazy { SdkConfig.organizationDetails.phoneNumber.toString() }
     val unusedLazy by lazy { SdkConfig.locale }
 
-    val permissionLauncher = a_2.a(this) { bindCamera(this) }
+    val permissionLauncher = ScreenHelpers.cameraPermissionLauncher(this) { bindCamera(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        a_2.g(this)
+        ScreenHelpers.keepScreenOn(this)
         this.setContentView(binding.root)
         requestedOrientation = SdkConfig.getOrientation()
-        a_2.b(this)
-        a_2.f(this)
+        ScreenHelpers.setWhiteStatusBar(this)
+        ScreenHelpers.hideKeyboard(this)
         // The same ratio goes to the preview and the face overlay so the two stay the same shape.
         // ELLIPSE uses 3:4 and any other shape uses 1:1.
         val ratio = if (SdkConfig.cameraShape == MyIdCameraShape.ELLIPSE) "3:4" else "1:1"
@@ -147,13 +147,13 @@ class IdentificationScreen : BaseActivity(), OverlayListener {
             if (InputUtils.isCode(SdkConfig.code)) {
                 appSession = SdkConfig.code
             } else {
-                val hasBirthDate = b_2.e(SdkConfig.birthDate)
+                val hasBirthDate = BirthDates.isValid(SdkConfig.birthDate)
                 // This default is kept only when the locale is "ru". The branches below replace it
                 // for "en" and every other language.
                 var message =
                     "\u0412 \u0437\u0430\u043f\u0440\u043e\u0441\u0435 \u043d\u0435 \u043f\u0435\u0440\u0435\u0434\u0430\u043d\u044b \u043d\u0435\u043e\u0431\u0445\u043e\u0434\u0438\u043c\u044b\u0435 \u043f\u0430\u0440\u0430\u043c\u0435\u0442\u0440\u044b. \u041e\u0431\u0440\u0430\u0442\u0438\u0442\u0435\u0441\u044c \u043f\u043e \u043d\u043e\u043c\u0435\u0440 90 0000000"
-                if (hasBirthDate && b_2.d(SdkConfig.birthDate) && b_2.b(SdkConfig.birthDate).length != 0) {
-                    birthDate = b_2.b(SdkConfig.birthDate)
+                if (hasBirthDate && BirthDates.isPast(SdkConfig.birthDate) && BirthDates.format(SdkConfig.birthDate).length != 0) {
+                    birthDate = BirthDates.format(SdkConfig.birthDate)
                     // Exactly one of passport or pinfl is set. A passport is stored uppercased and
                     // a PINFL as given. Passport data matching neither becomes a code 103 failure.
                     if (InputUtils.isPassport(SdkConfig.passportData)) {
@@ -227,19 +227,19 @@ class IdentificationScreen : BaseActivity(), OverlayListener {
 
         //  observers
 
-        a_2.c(this) {
+        ScreenHelpers.repeatWhileStarted(this) {
             viewModel.clientSessionLiveData.collect {
                 if (it is Failure) showError(this@IdentificationScreen, it.error)
             }
         }
 
-        a_2.c(this) {
+        ScreenHelpers.repeatWhileStarted(this) {
             viewModel.message.collect {
                 binding.myidLoadingView.setMessage(it)
             }
         }
 
-        a_2.c(this) {
+        ScreenHelpers.repeatWhileStarted(this) {
             viewModel.authenticationLiveData.collect {
                 if (it is Failure) showError(this@IdentificationScreen, it.error)
             }
@@ -281,7 +281,7 @@ class IdentificationScreen : BaseActivity(), OverlayListener {
     override fun onResultFound(face: String, demandMessage: Int) {
         binding.apply {
             this.myidTextMessage.text = face
-            if (demandMessage == 1) a_2.h(this@IdentificationScreen)
+            if (demandMessage == 1) ScreenHelpers.vibrateOnce(this@IdentificationScreen)
             // The check icon shows for any positive demandMessage and hides for zero or below.
             this.myidImageCheck.showIf(demandMessage > 0)
         }

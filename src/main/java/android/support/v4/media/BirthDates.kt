@@ -6,7 +6,7 @@ import java.util.Date
 import java.util.Locale
 
 /** The MyID SDK's birth date checks: the date is written dd.MM.yyyy (or yyyy-MM-dd). */
-object b_2 {
+object BirthDates {
 
     private fun parse(date: String?): Date? {
         if (date == null) return null
@@ -23,13 +23,13 @@ object b_2 {
 
     /** The date as dd.MM.yyyy, or "" when it is no date. */
     @JvmStatic
-    fun b(date: String?): String = parse(date)?.let { SimpleDateFormat("dd.MM.yyyy", Locale.US).format(it) } ?: ""
+    fun format(date: String?): String = parse(date)?.let { SimpleDateFormat("dd.MM.yyyy", Locale.US).format(it) } ?: ""
 
     /** The date has passed. */
     @JvmStatic
-    fun d(date: String?): Boolean = parse(date)?.before(Date()) == true
+    fun isPast(date: String?): Boolean = parse(date)?.before(Date()) == true
 
     /** The date is written in full. */
     @JvmStatic
-    fun e(date: String?): Boolean = parse(date) != null
+    fun isValid(date: String?): Boolean = parse(date) != null
 }

@@ -20,14 +20,14 @@ import kotlinx.coroutines.launch
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen
 
 /** The MyID SDK's screen helpers. */
-object a_2 {
+object ScreenHelpers {
 
     /**
      * The camera permission request of the face screen: once granted, the screen gets the camera
      * provider and [onGranted] binds it; refused, the screen closes with result 102.
      */
     @JvmStatic
-    fun a(screen: IdentificationScreen, onGranted: () -> Unit): ActivityResultLauncher<String> =
+    fun cameraPermissionLauncher(screen: IdentificationScreen, onGranted: () -> Unit): ActivityResultLauncher<String> =
         screen.registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             if (granted) {
                 val future = ProcessCameraProvider.getInstance(screen)
@@ -43,19 +43,19 @@ object a_2 {
 
     /** Draws the screen under a white status bar. */
     @JvmStatic
-    fun b(activity: ComponentActivity) {
+    fun setWhiteStatusBar(activity: ComponentActivity) {
         activity.window.statusBarColor = android.graphics.Color.WHITE
     }
 
     /** Runs [block] while the screen is started. */
     @JvmStatic
-    fun c(activity: ComponentActivity, block: suspend CoroutineScope.() -> Unit) {
+    fun repeatWhileStarted(activity: ComponentActivity, block: suspend CoroutineScope.() -> Unit) {
         activity.lifecycleScope.launch { activity.repeatOnLifecycle(Lifecycle.State.STARTED, block) }
     }
 
     /** Hides the keyboard. */
     @JvmStatic
-    fun f(activity: ComponentActivity) {
+    fun hideKeyboard(activity: ComponentActivity) {
         val view = activity.currentFocus ?: return
         (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
             .hideSoftInputFromWindow(view.windowToken, 0)
@@ -63,13 +63,13 @@ object a_2 {
 
     /** Keeps the screen on while the camera is open. */
     @JvmStatic
-    fun g(activity: ComponentActivity) {
+    fun keepScreenOn(activity: ComponentActivity) {
         activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     /** A short vibration when the face is in place. */
     @JvmStatic
-    fun h(activity: ComponentActivity) {
+    fun vibrateOnce(activity: ComponentActivity) {
         val vibrator = activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator? ?: return
         if (Build.VERSION.SDK_INT >= 26) vibrator.vibrate(VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE))
     }
