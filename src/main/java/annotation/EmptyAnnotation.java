@@ -28,7 +28,7 @@ public final class EmptyAnnotation implements MarkerAnnotation {
 
    @Override
    public String toString() {
-      return com.google.firebase.crashlytics.buildtools.reloc.com.google.common.base.a_2.a(MarkerAnnotation.class,
+      return com.google.firebase.crashlytics.buildtools.reloc.com.google.common.base.ClassNameAppender.append(MarkerAnnotation.class,
             StringBuilderFactory.create("@"), "()");
    }
 }

@@ -3,7 +3,7 @@ package ecom;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.m0_2;
+import androidx.appcompat.widget.ToStringBuilder;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public class EcomToConfirmDirections implements NavDirections {
             // goes through putParcelable and is stored as null.
             if (!Parcelable.class.isAssignableFrom(TransactionPrepareDTO.class) && transactionPrepareDTO != null) {
                 if (!Serializable.class.isAssignableFrom(TransactionPrepareDTO.class)) {
-                    throw new UnsupportedOperationException(com.google.firebase.crashlytics.buildtools.reloc.com.google.common.base.a_2.a(TransactionPrepareDTO.class,
+                    throw new UnsupportedOperationException(com.google.firebase.crashlytics.buildtools.reloc.com.google.common.base.ClassNameAppender.append(TransactionPrepareDTO.class,
                             new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
                 }
                 bundle.putSerializable("payment_prepare", (Serializable) Serializable.class.cast(transactionPrepareDTO));
@@ -60,7 +60,7 @@ public class EcomToConfirmDirections implements NavDirections {
             EcomDto ecomDto = (EcomDto) this.args.get("ecom_info");
             if (!Parcelable.class.isAssignableFrom(EcomDto.class) && ecomDto != null) {
                 if (!Serializable.class.isAssignableFrom(EcomDto.class)) {
-                    throw new UnsupportedOperationException(com.google.firebase.crashlytics.buildtools.reloc.com.google.common.base.a_2.a(EcomDto.class,
+                    throw new UnsupportedOperationException(com.google.firebase.crashlytics.buildtools.reloc.com.google.common.base.ClassNameAppender.append(EcomDto.class,
                             new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
                 }
                 bundle.putSerializable("ecom_info", (Serializable) Serializable.class.cast(ecomDto));
@@ -117,7 +117,7 @@ public class EcomToConfirmDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return m0_2.a("ActionEcomScreenToEcomConfirmScreen(actionId=", R.id.action_ecomScreen_to_ecomConfirmScreen,
+        return ToStringBuilder.start("ActionEcomScreenToEcomConfirmScreen(actionId=", R.id.action_ecomScreen_to_ecomConfirmScreen,
                 "){paymentPrepare=").append(d()).append(", ecomInfo=").append(c()).append("}").toString();
     }
 }

@@ -2,7 +2,7 @@ package loandetails;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.m0_2;
+import androidx.appcompat.widget.ToStringBuilder;
 
 import androidx.navigation.NavDirections;
 
@@ -75,7 +75,7 @@ public class ActionCreditsMyScreenToCreditScheduleScreen implements NavDirection
 
     @Override
     public String toString() {
-        StringBuilder builder = m0_2.a("ActionCreditsMyScreenToCreditScheduleScreen(actionId=", R.id.action_creditsMyScreen_to_creditScheduleScreen, "){loanId=");
+        StringBuilder builder = ToStringBuilder.start("ActionCreditsMyScreenToCreditScheduleScreen(actionId=", R.id.action_creditsMyScreen_to_creditScheduleScreen, "){loanId=");
         builder.append(getLoanId());
         builder.append("}");
         return builder.toString();

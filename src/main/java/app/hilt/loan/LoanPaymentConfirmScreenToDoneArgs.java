@@ -3,7 +3,7 @@ package app.hilt.loan;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.m0_2;
+import androidx.appcompat.widget.ToStringBuilder;
 
 
 import androidx.navigation.NavDirections;
@@ -68,7 +68,7 @@ public class LoanPaymentConfirmScreenToDoneArgs implements NavDirections {
             } else {
                 // Thrown when the bundle is built, not at construction, if a DTO type is neither
                 // Parcelable nor Serializable.
-                throw new UnsupportedOperationException(com.google.firebase.crashlytics.buildtools.reloc.com.google.common.base.a_2.a(TransactionPrepareDTO.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(com.google.firebase.crashlytics.buildtools.reloc.com.google.common.base.ClassNameAppender.append(TransactionPrepareDTO.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         if (arguments.containsKey("transaction_transfer_dto")) {
@@ -78,7 +78,7 @@ public class LoanPaymentConfirmScreenToDoneArgs implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(TransactionTransferDTO.class)) {
                 __result.putSerializable("transaction_transfer_dto", Serializable.class.cast(transactionTransferDTO));
             } else {
-                throw new UnsupportedOperationException(com.google.firebase.crashlytics.buildtools.reloc.com.google.common.base.a_2.a(TransactionTransferDTO.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(com.google.firebase.crashlytics.buildtools.reloc.com.google.common.base.ClassNameAppender.append(TransactionTransferDTO.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         return __result;
@@ -122,6 +122,6 @@ public class LoanPaymentConfirmScreenToDoneArgs implements NavDirections {
     @Override
     public String toString() {
         // The output lists the action id and both DTOs using their toString.
-        return m0_2.a("ActionLoanPaymentConfirmScreenToLoanPaymentDoneScreen(actionId=", R.id.action_loanPaymentConfirmScreen_to_loanPaymentDoneScreen, "){transactionPrepareDto=").append(getTransactionPrepareDto()).append(", transactionTransferDto=").append(getTransactionTransferDto()).append("}").toString();
+        return ToStringBuilder.start("ActionLoanPaymentConfirmScreenToLoanPaymentDoneScreen(actionId=", R.id.action_loanPaymentConfirmScreen_to_loanPaymentDoneScreen, "){transactionPrepareDto=").append(getTransactionPrepareDto()).append(", transactionTransferDto=").append(getTransactionTransferDto()).append("}").toString();
     }
 }

@@ -3,7 +3,7 @@ package app.myauto.nav;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.m0_2;
+import androidx.appcompat.widget.ToStringBuilder;
 
 import androidx.navigation.NavDirections;
 
@@ -42,7 +42,7 @@ public class ActionMyAutoListToDetail implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(MyAutoItemDTO.class)) {
                 __result.putSerializable("myAutoDTO", Serializable.class.cast(myAutoDTO));
             } else {
-                throw new UnsupportedOperationException(com.google.firebase.crashlytics.buildtools.reloc.com.google.common.base.a_2.a(MyAutoItemDTO.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(com.google.firebase.crashlytics.buildtools.reloc.com.google.common.base.ClassNameAppender.append(MyAutoItemDTO.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         return __result;
@@ -89,6 +89,6 @@ public class ActionMyAutoListToDetail implements NavDirections {
 
     @Override
     public String toString() {
-        return m0_2.a("ActionMyAutoListScreenToMyAutoDetailScreen(actionId=", R.id.action_myAutoListScreen_to_myAutoDetailScreen, "){myAutoDTO=").append(getMyAutoDTO()).append("}").toString();
+        return ToStringBuilder.start("ActionMyAutoListScreenToMyAutoDetailScreen(actionId=", R.id.action_myAutoListScreen_to_myAutoDetailScreen, "){myAutoDTO=").append(getMyAutoDTO()).append("}").toString();
     }
 }

@@ -3,7 +3,7 @@ package app.payment.category;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.m0_2;
+import androidx.appcompat.widget.ToStringBuilder;
 
 import androidx.navigation.NavDirections;
 
@@ -58,7 +58,7 @@ public class ActionPaymentCategoryToServiceCheck implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(PaymentServiceDto.class)) {
                 bundle.putSerializable("service_dto", Serializable.class.cast(paymentServiceDto));
             } else {
-                throw new UnsupportedOperationException(com.google.firebase.crashlytics.buildtools.reloc.com.google.common.base.a_2.a(PaymentServiceDto.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(com.google.firebase.crashlytics.buildtools.reloc.com.google.common.base.ClassNameAppender.append(PaymentServiceDto.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         if (this.args.containsKey("isHome")) {
@@ -193,7 +193,7 @@ public class ActionPaymentCategoryToServiceCheck implements NavDirections {
     @Override
     public String toString() {
         // The label uses the screen-to-screen action name, not this class name.
-        StringBuilder builder = m0_2.a("ActionPaymentCategoryScreenToPayment2ServiceCheckScreen(actionId=", getActionId(), "){serviceUuid=");
+        StringBuilder builder = ToStringBuilder.start("ActionPaymentCategoryScreenToPayment2ServiceCheckScreen(actionId=", getActionId(), "){serviceUuid=");
         builder.append(getServiceUuid());
         builder.append(", servicePhone=");
         builder.append(getServicePhone());

@@ -3,7 +3,7 @@ package app.payment.nav;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.m0_2;
+import androidx.appcompat.widget.ToStringBuilder;
 
 import androidx.navigation.NavDirections;
 
@@ -49,7 +49,7 @@ public class ActionPayment2ServiceToConfirm implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(TransactionPrepareDTO.class)) {
                 __result.putSerializable("payment_prepare", Serializable.class.cast(paymentPrepare));
             } else {
-                throw new UnsupportedOperationException(com.google.firebase.crashlytics.buildtools.reloc.com.google.common.base.a_2.a(TransactionPrepareDTO.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(com.google.firebase.crashlytics.buildtools.reloc.com.google.common.base.ClassNameAppender.append(TransactionPrepareDTO.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         if (this.arguments.containsKey("prepare_request")) {
@@ -61,7 +61,7 @@ public class ActionPayment2ServiceToConfirm implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(TransactionPrepareRequestDto.class)) {
                 __result.putSerializable("prepare_request", Serializable.class.cast(prepareRequest));
             } else {
-                throw new UnsupportedOperationException(com.google.firebase.crashlytics.buildtools.reloc.com.google.common.base.a_2.a(TransactionPrepareRequestDto.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(com.google.firebase.crashlytics.buildtools.reloc.com.google.common.base.ClassNameAppender.append(TransactionPrepareRequestDto.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         return __result;
@@ -122,6 +122,6 @@ public class ActionPayment2ServiceToConfirm implements NavDirections {
 
     @Override
     public String toString() {
-        return m0_2.a("ActionPayment2ServiceScreenToPaymentConfirmScreen2(actionId=", R.id.action_payment2ServiceScreen_to_paymentConfirmScreen2, "){paymentPrepare=").append(getPaymentPrepare()).append(", prepareRequest=").append(getPrepareRequest()).append("}").toString();
+        return ToStringBuilder.start("ActionPayment2ServiceScreenToPaymentConfirmScreen2(actionId=", R.id.action_payment2ServiceScreen_to_paymentConfirmScreen2, "){paymentPrepare=").append(getPaymentPrepare()).append(", prepareRequest=").append(getPrepareRequest()).append("}").toString();
     }
 }

@@ -48,7 +48,7 @@ public class RegistrationToPinCodeArgs implements NavDirections
             if(Serializable.class.isAssignableFrom(EnterPinScreen.class))
                 bundle.putSerializable("enter_screen", (Serializable)Serializable.class.cast(enterpinscreen));
             else
-                throw new UnsupportedOperationException(com.google.firebase.crashlytics.buildtools.reloc.com.google.common.base.a_2.a(EnterPinScreen.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(com.google.firebase.crashlytics.buildtools.reloc.com.google.common.base.ClassNameAppender.append(EnterPinScreen.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         return bundle;
     }

@@ -2,7 +2,7 @@ package app.wallet.nav;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.m0_2;
+import androidx.appcompat.widget.ToStringBuilder;
 
 import util.HashCodes;
 
@@ -108,7 +108,7 @@ public class ActionWalletListToWalletDetails implements NavDirections {
     }
 
     public String toString() {
-        return m0_2.a("ActionWalletListScreenToWalletDetailsScreen(actionId=",
+        return ToStringBuilder.start("ActionWalletListScreenToWalletDetailsScreen(actionId=",
                 R.id.action_walletListScreen_to_walletDetailsScreen, "){walletUuid=").append(this.getWalletUuid())
                 .append(", walletIdent=").append(this.getWalletIdent()).append("}").toString();
     }

@@ -1,8 +1,8 @@
 package androidx.appcompat.widget;
 
 /** R8's merged string helper: the start of a generated toString, prefix + int + infix. */
-public final class m0_2 {
-    public static StringBuilder a(String prefix, int value, String infix) {
+public final class ToStringBuilder {
+    public static StringBuilder start(String prefix, int value, String infix) {
         StringBuilder builder = new StringBuilder();
         builder.append(prefix);
         builder.append(value);
