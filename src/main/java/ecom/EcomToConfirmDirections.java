@@ -77,13 +77,13 @@ public class EcomToConfirmDirections implements NavDirections {
     }
 
     /**
-     * Returns the "ecom_info" argument; d() returns "payment_prepare".
+     * Returns the "ecom_info" argument; getPaymentPrepare() returns "payment_prepare".
      */
-    public EcomDto c() {
+    public EcomDto getEcomInfo() {
         return (EcomDto) this.args.get("ecom_info");
     }
 
-    public TransactionPrepareDTO d() {
+    public TransactionPrepareDTO getPaymentPrepare() {
         return (TransactionPrepareDTO) this.args.get("payment_prepare");
     }
 
@@ -99,8 +99,8 @@ public class EcomToConfirmDirections implements NavDirections {
             if (this.args.containsKey("payment_prepare") != other.args.containsKey("payment_prepare")) {
                 return false;
             }
-            if (d() == null ? other.d() == null : d().equals(other.d())) {
-                return this.args.containsKey("ecom_info") == other.args.containsKey("ecom_info") && (c() == null ? other.c() == null : c().equals(other.c()));
+            if (getPaymentPrepare() == null ? other.getPaymentPrepare() == null : getPaymentPrepare().equals(other.getPaymentPrepare())) {
+                return this.args.containsKey("ecom_info") == other.args.containsKey("ecom_info") && (getEcomInfo() == null ? other.getEcomInfo() == null : getEcomInfo().equals(other.getEcomInfo()));
             }
             return false;
         }
@@ -111,13 +111,13 @@ public class EcomToConfirmDirections implements NavDirections {
     public int hashCode() {
         // Mixes both argument hashes, using 0 for null, with the action id, so objects that are
         // equal always give the same hash.
-        return HashCodes.combine(((d() != null ? d().hashCode() : 0) + 31) * 31, c() != null ? c().hashCode() : 0, 31,
+        return HashCodes.combine(((getPaymentPrepare() != null ? getPaymentPrepare().hashCode() : 0) + 31) * 31, getEcomInfo() != null ? getEcomInfo().hashCode() : 0, 31,
                 R.id.action_ecomScreen_to_ecomConfirmScreen);
     }
 
     @Override
     public String toString() {
         return ToStringBuilder.start("ActionEcomScreenToEcomConfirmScreen(actionId=", R.id.action_ecomScreen_to_ecomConfirmScreen,
-                "){paymentPrepare=").append(d()).append(", ecomInfo=").append(c()).append("}").toString();
+                "){paymentPrepare=").append(getPaymentPrepare()).append(", ecomInfo=").append(getEcomInfo()).append("}").toString();
     }
 }
