@@ -86,9 +86,9 @@ class AtmScreenVM(
                 zoom,
                 x2
             )
-            // b must be a SourceWrapper here, or the cast throws inside the coroutine.
+            // source must be a SourceWrapper here, or the cast throws inside the coroutine.
             val atmRecsFlow =
-                (atmRepository.b as SourceWrapper).atmListRec(atmListRecRequestDTO)
+                (atmRepository.source as SourceWrapper).atmListRec(atmListRecRequestDTO)
             // collect suspends until the flow completes and hands each emission to the collector.
             atmRecsFlow.collect(AtmsRecCollector(this@AtmScreenVM))
         }
@@ -109,9 +109,9 @@ class AtmScreenVM(
                 zoom,
                 x2
             )
-            // b must be a ServiceHolder here, or the cast throws.
+            // source must be a ServiceHolder here, or the cast throws.
             val branchRecsFlow =
-                (branchRepository.b as ServiceHolder).branchListRec(branchListRecRequestDTO)
+                (branchRepository.source as ServiceHolder).branchListRec(branchListRecRequestDTO)
             branchRecsFlow.collect(BranchesRecCollector(this@AtmScreenVM))
         }
     }
