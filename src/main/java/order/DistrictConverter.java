@@ -86,8 +86,7 @@ public final class DistrictConverter extends BaseMapper {
         RegionListItem region = entity.getRegion();
         // The constructor takes defenseBranchId before name and id, which differs from the getter
         // order.
-        DistrictItemDTO districtItemDTO = new DistrictItemDTO(defenseBranchId,name,id,region != null ? mapper.toRegionItemDTO(region) : null, isForDefense);
-        return districtItemDTO;
+        return new DistrictItemDTO(defenseBranchId,name,id,region != null ? mapper.toRegionItemDTO(region) : null, isForDefense);
     }
 
     public DistrictListItem toDistrictListItem(DistrictItemDTO data){
@@ -96,7 +95,6 @@ public final class DistrictConverter extends BaseMapper {
         String defenseBranchId = data.getDefenseBranchId();
         Boolean isForDefense = data.getIsForDefense();
         RegionItemDTO region = data.getRegion();
-        DistrictListItem districtListItem = new DistrictListItem(defenseBranchId,name,id,region != null ? mapper.toRegionListItem(region) : null, isForDefense);
-        return districtListItem;
+        return new DistrictListItem(defenseBranchId,name,id,region != null ? mapper.toRegionListItem(region) : null, isForDefense);
     }
 }

@@ -56,8 +56,7 @@ public final class FaceAnalyzer extends ImageAnalyzer<List<Face>> {
     @NotNull
     @Override
     public final Task<List<Face>> processImage(@NotNull InputImage image) {
-        Task<List<Face>> result = detector.process(image);
-        return result;
+        return detector.process(image);
     }
 
     @Override
