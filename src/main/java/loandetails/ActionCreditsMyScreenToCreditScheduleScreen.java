@@ -16,12 +16,12 @@ import uz.tune.dalrimex.R;
 public class ActionCreditsMyScreenToCreditScheduleScreen implements NavDirections {
     public final HashMap arguments = new HashMap();
 
-    public ActionCreditsMyScreenToCreditScheduleScreen(String str, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public ActionCreditsMyScreenToCreditScheduleScreen(String loanId, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // loan_id is required, so a null fails here rather than at the destination.
-        if (str == null) {
+        if (loanId == null) {
             throw new IllegalArgumentException("Argument \"loan_id\" is marked as non-null but was passed a null value.");
         }
-        this.arguments.put("loan_id", str);
+        this.arguments.put("loan_id", loanId);
     }
 
     @Override

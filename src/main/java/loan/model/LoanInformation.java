@@ -23,9 +23,9 @@ public final class LoanInformation {
 		this.balance = null;
 	}
 
-	public LoanInformation(String str, Balance balanceDTO) {
-		this.loanId = str;
-		this.balance = balanceDTO;
+	public LoanInformation(String loanId, Balance balance) {
+		this.loanId = loanId;
+		this.balance = balance;
 	}
 
 	/**
@@ -82,16 +82,16 @@ public final class LoanInformation {
 		public final Long factPerc;
 
 
-		public Balance(Long l, Long l2, Long l3, Long l4, Long l5, Integer num, String str, Long l6, Long l7) {
-			this.redempDebt = l;
-			this.redempTotal = l2;
-			this.beforeRedempDebt = l3;
-			this.redempPerc = l4;
-			this.factDebt = l5;
-			this.scale = num;
-			this.currency = str;
-			this.factTotal = l6;
-			this.factPerc = l7;
+		public Balance(Long redempDebt, Long redempTotal, Long beforeRedempDebt, Long redempPerc, Long factDebt, Integer scale, String currency, Long factTotal, Long factPerc) {
+			this.redempDebt = redempDebt;
+			this.redempTotal = redempTotal;
+			this.beforeRedempDebt = beforeRedempDebt;
+			this.redempPerc = redempPerc;
+			this.factDebt = factDebt;
+			this.scale = scale;
+			this.currency = currency;
+			this.factTotal = factTotal;
+			this.factPerc = factPerc;
 		}
 
 		/**

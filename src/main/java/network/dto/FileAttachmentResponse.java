@@ -23,9 +23,9 @@ public final class FileAttachmentResponse {
 		public final String userId;
 
 
-		public FileAttachmentResponse(String str, String str2) {
-			this.attachmentId = str;
-			this.userId = str2;
+		public FileAttachmentResponse(String attachmentId, String userId) {
+			this.attachmentId = attachmentId;
+			this.userId = userId;
 		}
 
 		/**

@@ -28,9 +28,9 @@ public final class SetEmailConfirmRequest {
 		this.identity = null;
 	}
 
-	public SetEmailConfirmRequest(String str, String str2) {
-		this.code = str;
-		this.identity = str2;
+	public SetEmailConfirmRequest(String code, String identity) {
+		this.code = code;
+		this.identity = identity;
 	}
 
 	/**

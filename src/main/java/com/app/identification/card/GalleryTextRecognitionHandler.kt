@@ -6,7 +6,7 @@ import com.google.mlkit.vision.text.Text as RecognizedText
 internal class GalleryTextRecognitionHandler(
         private val  activity: CardScanReaderFromGalleryActivity
     ) : Function1<RecognizedText, Unit> {
-        override fun invoke(p1: RecognizedText) {
+        override fun invoke(recognizedText: RecognizedText) {
             val filter = DigitFilter(
                 GalleryPanExpPostHandler(activity)
             )
@@ -14,7 +14,7 @@ internal class GalleryTextRecognitionHandler(
             var exp = ""
             // Every line is checked, and a later match overwrites an earlier one, so the last
             // matching line wins.
-            for (block in p1.textBlocks) {
+            for (block in recognizedText.textBlocks) {
                 for (line in block.lines) {
                    try {
                     val text = line.text
