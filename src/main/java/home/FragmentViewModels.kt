@@ -20,5 +20,5 @@ fun Fragment.creationExtrasOf(expression: String): CreationExtras =
 /** The owner a lazy view-model owner holds (R8's FragmentViewModelLazyKt.a). */
 object LazyOwners {
     @JvmStatic
-    fun a(owner: Lazy<*>?): Any? = owner?.value
+    fun ownerOf(owner: Lazy<*>?): Any? = owner?.value
 }

@@ -11,7 +11,7 @@ class DefaultFactoryProducer20(val thisViewModels: Fragment, private val ownerDe
     override fun invoke(): ViewModelProvider.Factory {
         // Prefers the owner's default factory. If the owner lacks
         // HasDefaultViewModelProviderFactory, the fragment's own default factory is used.
-        return (FragmentViewModelLazyKt.a(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        return (FragmentViewModelLazyKt.ownerOf(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: thisViewModels.defaultViewModelProviderFactory
     }
 }

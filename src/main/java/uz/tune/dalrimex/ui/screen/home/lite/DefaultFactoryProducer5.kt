@@ -11,7 +11,7 @@ class DefaultFactoryProducer5(val thisViewModels: Fragment, private val ownerDel
     override fun invoke(): ViewModelProvider.Factory {
         // The owner's default factory wins. If the owner is not a
         // HasDefaultViewModelProviderFactory, the fragment's default factory is used.
-        return (FragmentViewModelLazyKt.a(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        return (FragmentViewModelLazyKt.ownerOf(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: thisViewModels.defaultViewModelProviderFactory
     }
 }

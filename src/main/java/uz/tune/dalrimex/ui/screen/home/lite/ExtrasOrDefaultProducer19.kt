@@ -14,6 +14,6 @@ class ExtrasOrDefaultProducer19(@Suppress("UNUSED_PARAMETER") extrasProducer: ((
         // HasDefaultViewModelProviderFactory. Otherwise it yields CreationExtras.Empty, so the
         // result is never null.
         return extrasProducer?.run { invoke() }
-            ?: (FragmentViewModelLazyKt.a(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: (FragmentViewModelLazyKt.ownerOf(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty }
 }

@@ -13,6 +13,6 @@ class ExtrasOrDefaultProducer4(@Suppress("UNUSED_PARAMETER") extrasProducer: (()
         // Owner extras are used only if the owner is a HasDefaultViewModelProviderFactory. Any
         // other owner yields CreationExtras.Empty, never null.
         return extrasProducer?.run { invoke() }
-            ?: (FragmentViewModelLazyKt.a(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: (FragmentViewModelLazyKt.ownerOf(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty }
 }

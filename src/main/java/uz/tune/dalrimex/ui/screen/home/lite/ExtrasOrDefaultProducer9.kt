@@ -13,6 +13,6 @@ class ExtrasOrDefaultProducer9(@Suppress("UNUSED_PARAMETER") extrasProducer: (()
         // Owner extras apply only when the owner is a HasDefaultViewModelProviderFactory.
         // Otherwise CreationExtras.Empty is returned, so the result is never null.
         return extrasProducer?.run { invoke() }
-            ?: (FragmentViewModelLazyKt.a(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: (FragmentViewModelLazyKt.ownerOf(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty }
 }

@@ -18,7 +18,7 @@ internal class OwnerCreationExtrasProducer(
     override fun invoke(): CreationExtras {
         // extrasProducer is fixed at null, so this early return never fires.
         extrasProducer?.invoke()?.let { return it }
-        val owner = h0_2.a(ownerDelegate)
+        val owner = h0_2.ownerOf(ownerDelegate)
 
         // Owners without default extras yield CreationExtras.Empty rather than null.
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras

@@ -15,7 +15,7 @@ internal class ViewModelFactoryProducerAlt(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = h0_2.a(ownerDelegate)
+        val owner = h0_2.ownerOf(ownerDelegate)
         // Owners that do not implement HasDefaultViewModelProviderFactory fall back to the
         // fragment's own default factory.
         val ownerFactory = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
