@@ -2,6 +2,7 @@ package ui2;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -64,8 +65,8 @@ public final class ShapeOverlayView extends FrameLayout {
         int count = canvas.saveLayer(0.0F, 0.0F, (float) this.getWidth(), (float) this.getHeight(), (Paint) null);
         super.dispatchDraw(canvas);
         this.paint.setAntiAlias(true);
-        this.paint.setColor(-1);
-        // -1 is opaque white (0xFFFFFFFF); the alpha is set to 255 explicitly.
+        this.paint.setColor(Color.WHITE);
+        // Color.WHITE is opaque white (0xFFFFFFFF); the alpha is set to 255 explicitly.
         this.paint.setAlpha('\u00ff');
         canvas.drawRect(0.0F, 0.0F, (float) this.getWidth(), (float) this.getHeight(), this.paint);
         this.paint.setStyle(Paint.Style.FILL);

@@ -71,6 +71,6 @@ object ScreenHelpers {
     @JvmStatic
     fun vibrateOnce(activity: ComponentActivity) {
         val vibrator = activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator? ?: return
-        if (Build.VERSION.SDK_INT >= 26) vibrator.vibrate(VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) vibrator.vibrate(VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE))
     }
 }
