@@ -19,31 +19,31 @@ public final class CardNumberTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        Integer valueOf;
+        Integer length;
         if (editable != null) {
-            valueOf = Integer.valueOf(editable.length());
+            length = Integer.valueOf(editable.length());
         } else {
-            valueOf = null;
+            length = null;
         }
         // A null Editable throws here rather than counting as empty.
-        Intrinsics.checkNotNull(valueOf);
-        boolean z = true;
+        Intrinsics.checkNotNull(length);
+        boolean cardNumberValid = true;
         // Every character counts, spaces included. For example, "8600" enables the step and "860"
         // disables it.
-        if (valueOf.intValue() >= 4) {
+        if (length.intValue() >= 4) {
             this.screen.setFormFilled(true);
             this.screen.getBinding().e.setBackgroundResource(R.drawable.bg_active_edit_add_card);
             this.screen.getBinding().d.setBackgroundResource(R.drawable.bg_active_next_button);
             this.screen.getBinding().b.setTextColor(this.screen.getResources().getColor(R.color.white_light));
         } else {
-            z = false;
+            cardNumberValid = false;
             this.screen.setFormFilled(false);
             this.screen.getBinding().e.setBackgroundResource(R.drawable.bg_edit_add_card);
             this.screen.getBinding().d.setBackgroundResource(R.drawable.bg_inactive_add_card_next_button);
             this.screen.getBinding().b.setTextColor(this.screen.getResources().getColor(R.color.grey_default));
         }
-        // z always equals cardNumberValid, so clickability follows the valid state.
-        this.screen.getBinding().d.setClickable(z);
+        // Clickability follows the valid state.
+        this.screen.getBinding().d.setClickable(cardNumberValid);
     }
 
     public CardNumberTextWatcher(AutoPaymentServiceAddScreen screen) {
@@ -51,10 +51,10 @@ public final class CardNumberTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 }

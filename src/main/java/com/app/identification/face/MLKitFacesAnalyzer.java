@@ -172,11 +172,11 @@ public final class MLKitFacesAnalyzer implements ImageAnalysis.Analyzer {
             new Handler(Looper.getMainLooper()).postDelayed(this.imageProxy::close, 1000L);
         } else if (this.stepTimer == null) {
             FaceStep.TimedStep st = faceStep instanceof FaceStep.TimedStep ? (FaceStep.TimedStep) faceStep : null;
-            long j = st != null ? st.timeoutMs : 1000;
+            long timeoutMs = st != null ? st.timeoutMs : 1000;
             final long delayMs = 1000;
             // CountDownTimer takes total time first and tick interval second, so onFinish fires
             // after timeoutMs; the empty onTick calls are spaced 1000 ms apart.
-            this.stepTimer = new CountDownTimer(j, delayMs) {
+            this.stepTimer = new CountDownTimer(timeoutMs, delayMs) {
                 public void onTick(long millisUntilFinished) {
                 }
 
