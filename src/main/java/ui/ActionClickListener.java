@@ -14,13 +14,13 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
     public final int kind;
     public final Function0 action;
 
-    public ActionClickListener(Function0 action, int i) {
-        this.kind = i;
+    public ActionClickListener(Function0 action, int kind) {
+        this.kind = kind;
         this.action = action;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
                 Function0 onPositive = this.action;

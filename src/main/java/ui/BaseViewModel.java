@@ -67,15 +67,15 @@ public abstract class BaseViewModel extends ViewModel {
     public final LiveData<String> docUpdateMessageLiveData = docUpdateMessage;
 
     /**
-     * Default-argument bridge. Bit 1 of i swaps in an empty context and bit 2 the default start.
-     * For example, i = 3 replaces both, and i = 2 keeps the given context. The job is launched in
+     * Default-argument bridge. Bit 1 of mask swaps in an empty context and bit 2 the default start.
+     * For example, mask = 3 replaces both, and mask = 2 keeps the given context. The job is launched in
      * this view model's scope.
      */
-    public static Job launchIn$default(BaseViewModel baseViewModel, CoroutineContext context, CoroutineStart coroutineStart, Function2 block, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static Job launchIn$default(BaseViewModel baseViewModel, CoroutineContext context, CoroutineStart coroutineStart, Function2 block, int mask, Object marker) {
+        if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             coroutineStart = CoroutineStart.DEFAULT;
         }
         Objects.requireNonNull(baseViewModel);

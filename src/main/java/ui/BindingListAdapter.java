@@ -79,16 +79,16 @@ public abstract class BindingListAdapter<T> extends ListAdapter<T, RecyclerView.
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders must come from onCreateViewHolder; any other holder type fails this cast.
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         Intrinsics.checkNotNullParameter(itemViewHolder, "holder");
-        // Item and position both come from i, the position RecyclerView asks to bind.
-        bindItem(getItem(i), itemViewHolder.itemView, i);
+        // Item and position both come from the position RecyclerView asks to bind.
+        bindItem(getItem(position), itemViewHolder.itemView, position);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The viewType is ignored. attachToRoot is false because RecyclerView adds the row itself.
         View inflate = InflaterUtil.inflaterFrom(viewGroup, "parent").inflate(layoutId, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(viewId, parent, false)");

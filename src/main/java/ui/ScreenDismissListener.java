@@ -37,7 +37,7 @@ public final class ScreenDismissListener implements DialogInterface.OnClickListe
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             // Kind 0 is the only kind that leaves the dialog open after the click.
             case 0:

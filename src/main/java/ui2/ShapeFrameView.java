@@ -28,8 +28,8 @@ public final class ShapeFrameView extends View {
     public final Lazy colorError;
     public boolean showError;
 
-    public ShapeFrameView(Context context, AttributeSet attributeSet, int i) {
-        super(context, (AttributeSet) null, i);
+    public ShapeFrameView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, (AttributeSet) null, defStyleAttr);
 
         this.colorSuccess = kotlin.LazyKt.lazy(new SuccessColorFactory(context));
         this.colorError = kotlin.LazyKt.lazy(new ErrorColorFactory(context));

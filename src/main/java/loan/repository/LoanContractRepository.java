@@ -32,13 +32,13 @@ public final class LoanContractRepository implements LoanContractCalls {
     public final BuilderSupplier repository;
 
     // Every variant index stores the same repository.
-    public LoanContractRepository(BuilderSupplier loanRepositoryImp, int i) {
+    public LoanContractRepository(BuilderSupplier loanRepositoryImp, int index) {
         // The index decides nothing and is not kept, so any int gives the same object.
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i != 4) {
-                        if (i != 5) {
+        if (index != 1) {
+            if (index != 2) {
+                if (index != 3) {
+                    if (index != 4) {
+                        if (index != 5) {
                             this.repository = loanRepositoryImp;
                             return;
                         }
