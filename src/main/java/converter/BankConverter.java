@@ -6,7 +6,7 @@ package converter;
 public final class BankConverter {
     public final int kind;
 
-    public BankConverter(int i) {
-        this.kind = i;
+    public BankConverter(int kind) {
+        this.kind = kind;
     }
 }

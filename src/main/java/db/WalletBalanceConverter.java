@@ -6,7 +6,7 @@ package db;
 public final class WalletBalanceConverter {
     public final int kind;
 
-    public WalletBalanceConverter(int i) {
-        this.kind = i;
+    public WalletBalanceConverter(int kind) {
+        this.kind = kind;
     }
 }

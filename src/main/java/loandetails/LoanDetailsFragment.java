@@ -31,8 +31,8 @@ import uz.tune.dalrimex.ui.screen.loans.my_loans.details.MyLoanDetailsScreen;
  */
 public abstract class LoanDetailsFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public LoanDetailsFragment(int i) {
-        super(i);
+    public LoanDetailsFragment(int layoutId) {
+        super(layoutId);
     }
 
     public volatile FragmentComponentManager componentManager;

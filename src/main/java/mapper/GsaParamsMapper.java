@@ -26,8 +26,8 @@ public final class GsaParamsMapper extends BaseMapper {
     public final int kind;
     public final ApiResponseMapper mapper;
 
-    public GsaParamsMapper(ApiResponseMapper apiResponseMapper, int i) {
-        this.kind = i;
+    public GsaParamsMapper(ApiResponseMapper apiResponseMapper, int kind) {
+        this.kind = kind;
         this.mapper = apiResponseMapper;
     }
 

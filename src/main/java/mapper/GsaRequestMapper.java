@@ -25,8 +25,8 @@ public final class GsaRequestMapper extends BaseMapper {
     public final int kind;
     public final DtoMapper mapper;
 
-    public GsaRequestMapper(DtoMapper dtoMapper, int i) {
-        this.kind = i;
+    public GsaRequestMapper(DtoMapper dtoMapper, int kind) {
+        this.kind = kind;
         this.mapper = dtoMapper;
     }
 

@@ -30,8 +30,8 @@ import uz.tune.dalrimex.ui.screen.more.MoreScreen;
  */
 public abstract class MoreFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public MoreFragment(int i) {
-        super(i);
+    public MoreFragment(int layoutId) {
+        super(layoutId);
     }
 
     public volatile FragmentComponentManager componentManager;

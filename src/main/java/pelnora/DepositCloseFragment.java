@@ -31,8 +31,8 @@ import uz.tune.dalrimex.ui.screen.deposit.close_deposit.DepositCloseScreen;
  */
 public abstract class DepositCloseFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public DepositCloseFragment(int i) {
-        super(i);
+    public DepositCloseFragment(int layoutId) {
+        super(layoutId);
     }
 
     public volatile FragmentComponentManager componentManager;

@@ -31,8 +31,8 @@ import uz.tune.dalrimex.ui.screen.my_auto.old_design.tex_pass.MyAutoRendaTiaScre
  */
 public abstract class RendaTiaFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public RendaTiaFragment(int i) {
-        super(i);
+    public RendaTiaFragment(int layoutId) {
+        super(layoutId);
     }
 
     public volatile FragmentComponentManager componentManager;

@@ -15,8 +15,8 @@ public final class DismissOnClickListener implements DialogInterface.OnClickList
         secondDismiss = new DismissOnClickListener(1);
     }
 
-    public DismissOnClickListener(int i) {
-        this.kind = i;
+    public DismissOnClickListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.content.DialogInterface.OnClickListener

@@ -28,8 +28,8 @@ public final class FlowDismissListener implements DialogInterface.OnClickListene
         defaultDismiss = new FlowDismissListener(6);
     }
 
-    public FlowDismissListener(int i) {
-        this.kind = i;
+    public FlowDismissListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.content.DialogInterface.OnClickListener

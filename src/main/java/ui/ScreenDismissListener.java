@@ -32,8 +32,8 @@ public final class ScreenDismissListener implements DialogInterface.OnClickListe
         defaultDismiss = new ScreenDismissListener(7);
     }
 
-    public ScreenDismissListener(int i) {
-        this.kind = i;
+    public ScreenDismissListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.content.DialogInterface.OnClickListener

@@ -26,8 +26,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public HiltBaseFragment(int i) {
-        super(i);
+    public HiltBaseFragment(int layoutId) {
+        super(layoutId);
     }
 
     @Override

@@ -66,8 +66,8 @@ public final class AutoPaymentDateListener implements DatePickerDialog.OnDateSet
         }
     }
 
-    public AutoPaymentDateListener(AutoPaymentServiceAddScreen autoPaymentServiceAddScreen, int i) {
-        this.kind = i;
+    public AutoPaymentDateListener(AutoPaymentServiceAddScreen autoPaymentServiceAddScreen, int kind) {
+        this.kind = kind;
         this.screen = autoPaymentServiceAddScreen;
     }
 }

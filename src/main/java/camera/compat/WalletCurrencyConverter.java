@@ -6,7 +6,7 @@ package camera.compat;
 public final class WalletCurrencyConverter {
     public final int kind;
 
-    public WalletCurrencyConverter(int i) {
-        this.kind = i;
+    public WalletCurrencyConverter(int kind) {
+        this.kind = kind;
     }
 }

@@ -30,8 +30,8 @@ public abstract class HiltChatFragment extends BaseFragment implements Generated
     public final Object lock = new Object();
     public boolean injected = false;
 
-    public HiltChatFragment(int i) {
-        super(i);
+    public HiltChatFragment(int layoutId) {
+        super(layoutId);
     }
 
     /**

@@ -30,8 +30,8 @@ public abstract class HiltChatImageReviewFragment extends BaseFragment implement
     public final Object lock = new Object();
     public boolean injected = false;
 
-    public HiltChatImageReviewFragment(int i) {
-        super(i);
+    public HiltChatImageReviewFragment(int layoutId) {
+        super(layoutId);
     }
 
     /**

@@ -20,8 +20,8 @@ public final class DepositOneParamMapper extends BaseMapper {
     public final int kind;
     public final MappingConverter initialPaymentMapper;
 
-    public DepositOneParamMapper(MappingConverter initialPaymentMapper, int i) {
-        this.kind = i;
+    public DepositOneParamMapper(MappingConverter initialPaymentMapper, int kind) {
+        this.kind = kind;
         this.initialPaymentMapper = initialPaymentMapper;
     }
 

@@ -16,8 +16,8 @@ public final class ToningDateSetListener implements DatePickerDialog.OnDateSetLi
     public final int type;
     public final ToningScreen screen;
 
-    public ToningDateSetListener(ToningScreen toningScreen, int i) {
-        this.type = i;
+    public ToningDateSetListener(ToningScreen toningScreen, int type) {
+        this.type = type;
         this.screen = toningScreen;
     }
 

@@ -29,8 +29,8 @@ public abstract class ToningScreenBase extends BaseFragment implements dagger.hi
 
     public boolean injected = false;
 
-    public ToningScreenBase(int i) {
-        super(i);
+    public ToningScreenBase(int layoutId) {
+        super(layoutId);
     }
 
     @Override

@@ -29,8 +29,8 @@ public abstract class GsaServiceScreenBase extends BaseFragment implements dagge
 
     public boolean injected = false;
 
-    public GsaServiceScreenBase(int i) {
-        super(i);
+    public GsaServiceScreenBase(int layoutId) {
+        super(layoutId);
     }
 
     @Override

@@ -29,8 +29,8 @@ public abstract class PensionCardScreenBase extends BaseFragment implements dagg
 
     public boolean injected = false;
 
-    public PensionCardScreenBase(int i) {
-        super(i);
+    public PensionCardScreenBase(int layoutId) {
+        super(layoutId);
     }
 
     @Override

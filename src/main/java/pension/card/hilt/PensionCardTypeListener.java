@@ -12,8 +12,8 @@ public final class PensionCardTypeListener implements View.OnClickListener {
     public final int type;
     public final PensionCardApplicationScreen screen;
 
-    public PensionCardTypeListener(PensionCardApplicationScreen pensionCardApplicationScreen, int i) {
-        this.type = i;
+    public PensionCardTypeListener(PensionCardApplicationScreen pensionCardApplicationScreen, int type) {
+        this.type = type;
         this.screen = pensionCardApplicationScreen;
     }
 
