@@ -33,16 +33,16 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        int i = R.drawable.ic_chevron_up;
+        int upIcon = R.drawable.ic_chevron_up;
         switch (kind) {
             case 0: {
                 ExpandableItemBinding2 $listBinding = listBinding;
                 Intrinsics.checkNotNullParameter($listBinding, "$listBinding");
                 ExpandableLayout valueText = (ExpandableLayout) $listBinding.valueText;
-                // c() runs first, so the a() result read next decides the icon.
+                // toggle() runs first, so the isExpanded() result read next decides the icon.
                 valueText.toggle();
                 boolean expanded = ((ExpandableLayout) $listBinding.valueText).isExpanded();
-                ((AppCompatImageView) $listBinding.statusText).setImageResource(expanded ? i : R.drawable.ic_chevron_down);
+                ((AppCompatImageView) $listBinding.statusText).setImageResource(expanded ? upIcon : R.drawable.ic_chevron_down);
                 return;
             }
             default: {
@@ -51,7 +51,7 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
                 ExpandableLayout valueText = (ExpandableLayout) $listBinding.valueText;
                 valueText.toggle();
                 boolean expanded = ((ExpandableLayout) $listBinding.valueText).isExpanded();
-                ((AppCompatImageView) $listBinding.statusText).setImageResource(expanded ? i : R.drawable.ic_chevron_down);
+                ((AppCompatImageView) $listBinding.statusText).setImageResource(expanded ? upIcon : R.drawable.ic_chevron_down);
                 return;
             }
         }

@@ -39,7 +39,7 @@ public final class LoanInformationMapper extends BaseMapper<LoanInformation, Loa
     @Override
     public LoanInformation toDomain(LoanInformationResponse dto) {
         Intrinsics.checkNotNullParameter(dto, "dto");
-        String c = dto.getC();
+        String loanId = dto.getC();
 
         LoanInformationResponse.BalanceResponse balance = dto.getBalance();
         // Same rule as in toEntity: a null balance maps to null.
@@ -49,6 +49,6 @@ public final class LoanInformationMapper extends BaseMapper<LoanInformation, Loa
             res = balanceMapper.toDomain(balance);
 
 
-        return new LoanInformation(c, res);
+        return new LoanInformation(loanId, res);
     }
 }

@@ -160,15 +160,15 @@ public final class MLKitFacesAnalyzer implements ImageAnalysis.Analyzer {
      * Either posts the next step after 1 s or, on the last step, starts at most one timeout timer.
      */
     public final void scheduleNext(final FaceStep faceStep) {
-        // stepIndex itself is not advanced here; i only tests whether another step exists.
-        int i = this.stepIndex + 1;
+        // stepIndex itself is not advanced here; nextIndex only tests whether another step exists.
+        int nextIndex = this.stepIndex + 1;
         if (StepSequence.instance == null) {
             StepSequence.instance = new StepSequence();
         }
         StepSequence stepSequence = StepSequence.instance;
-        // With no configured steps, getSteps returns one default step, so i = 1 is not below 1 and
+        // With no configured steps, getSteps returns one default step, so nextIndex = 1 is not below 1 and
         // the timer branch runs.
-        if (i < stepSequence.getSteps().length) {
+        if (nextIndex < stepSequence.getSteps().length) {
             new Handler(Looper.getMainLooper()).postDelayed(this.imageProxy::close, 1000L);
         } else if (this.stepTimer == null) {
             FaceStep.TimedStep st = faceStep instanceof FaceStep.TimedStep ? (FaceStep.TimedStep) faceStep : null;
