@@ -90,8 +90,8 @@ public abstract class BindingListAdapter<T> extends ListAdapter<T, RecyclerView.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The viewType is ignored. attachToRoot is false because RecyclerView adds the row itself.
-        View inflate = InflaterUtil.inflaterFrom(viewGroup, "parent").inflate(layoutId, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(viewId, parent, false)");
-        return new ItemViewHolder(inflate);
+        View row = InflaterUtil.inflaterFrom(viewGroup, "parent").inflate(layoutId, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(row, "inflater.inflate(viewId, parent, false)");
+        return new ItemViewHolder(row);
     }
 }
