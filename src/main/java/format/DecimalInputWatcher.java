@@ -1,7 +1,9 @@
 package format;
 
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import java.util.StringTokenizer;
@@ -18,9 +20,9 @@ public final class DecimalInputWatcher implements TextWatcher {
      */
     public DecimalInputWatcher(EditText editText) {
         this.editText = editText;
-        editText.setRawInputType(8194);
+        editText.setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         this.editText.addTextChangedListener(this);
-        editText.setImeOptions(5);
+        editText.setImeOptions(EditorInfo.IME_ACTION_NEXT);
     }
 
     @Override
