@@ -20,9 +20,9 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         MyLoanDetailsScreen myLoanDetailsScreen = this.screen;
         KProperty[] kPropertyArr = MyLoanDetailsScreen.bindingProperties;
-        myLoanDetailsScreen.updateIndicators(i);
+        myLoanDetailsScreen.updateIndicators(position);
     }
 }

@@ -12,10 +12,10 @@ public final class ChatScreenRunnable implements Runnable {
     public final int index;
     public final ChatScreen screen;
 
-    public ChatScreenRunnable(ChatScreen chatScreen, int i) {
-        this.index = i;
+    public ChatScreenRunnable(ChatScreen chatScreen, int index) {
+        this.index = index;
         // Both branches store the same screen, so only run() depends on the index.
-        if (i != 1) {
+        if (index != 1) {
             this.screen = chatScreen;
             return;
         }
@@ -24,7 +24,7 @@ public final class ChatScreenRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Index 0 and any index other than 1 always call h0(0) on the message list. Index 1 calls
+        // Index 0 and any index other than 1 always call scrollToPosition(0) on the message list. Index 1 calls
         // it only when atBottom is set.
         switch (this.index) {
             case 0:
