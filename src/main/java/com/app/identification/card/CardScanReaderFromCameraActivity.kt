@@ -9,12 +9,12 @@ import android.view.Surface
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import androidx.camera.core.Preview as k_2
+import androidx.camera.core.Preview
 import androidx.camera.view.PreviewView
 import base.BaseActivity
 import camera.StartCameraTask
 import permissions.PermissionRequester
-import androidx.core.content.ContextCompat as ThemeResources
+import androidx.core.content.ContextCompat
 import uz.tune.dalrimex.R
 
 /**
@@ -26,7 +26,7 @@ class CardScanReaderFromCameraActivity : BaseActivity() {
     lateinit var overlayView: CardScanOverlayView
     lateinit var cardNumberView: TextView
     lateinit var expiryView: TextView
-    var preview: k_2? = null
+    var preview: Preview? = null
 
     init {
         val orientations = SparseIntArray()
@@ -74,13 +74,13 @@ class CardScanReaderFromCameraActivity : BaseActivity() {
                 this,
                 rotation
             ),
-            ThemeResources.getMainExecutor(this)
+            ContextCompat.getMainExecutor(this)
         )
     }
 
     fun allPermissionsGranted(): Boolean {
         for (p in REQUIRED_PERMISSIONS) {
-            if (ThemeResources.checkSelfPermission(this, p) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, p) != PackageManager.PERMISSION_GRANTED) {
                 return false
             }
         }

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import base.BaseActivity
-import androidx.activity.result.contract.ActivityResultContracts.GetContent as GetContentContract
+import androidx.activity.result.contract.ActivityResultContracts.GetContent
 
 class CardScanReaderFromGalleryActivity : BaseActivity() {
 
@@ -14,7 +14,7 @@ class CardScanReaderFromGalleryActivity : BaseActivity() {
      * activity-result registration requires.
      */
     private val pickImageLauncher =
-        registerForActivityResult(GetContentContract(),
+        registerForActivityResult(GetContent(),
                 ActivityResultHandler(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,12 +1,12 @@
 package com.app.identification.card
 
 import android.util.Log
-import com.google.mlkit.vision.text.Text as RecognizedText
+import com.google.mlkit.vision.text.Text
 
 internal class GalleryTextRecognitionHandler(
         private val  activity: CardScanReaderFromGalleryActivity
-    ) : Function1<RecognizedText, Unit> {
-        override fun invoke(recognizedText: RecognizedText) {
+    ) : Function1<Text, Unit> {
+        override fun invoke(recognizedText: Text) {
             val filter = DigitFilter(
                 GalleryPanExpPostHandler(activity)
             )

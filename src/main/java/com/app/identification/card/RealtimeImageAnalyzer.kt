@@ -5,13 +5,12 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import callbacks.RecognitionCompleteListener
 import callbacks.RecognitionFailureListener
-import com.google.mlkit.vision.text.TextRecognizer as TextRecognizerImpl
 import java.util.Locale
-import com.google.mlkit.vision.text.latin.TextRecognizerOptions as RecognizerOptions
-import com.google.mlkit.vision.text.TextRecognition as RecognizerProvider
-import com.google.mlkit.vision.text.Text as RecognizedText
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.Text
 import app.util2.StringBuilderFactory
-import com.google.mlkit.vision.common.InputImage as ImageInput
+import com.google.mlkit.vision.common.InputImage
 
 /**
  * Reads a card number and expiry from each camera frame. onPanDetected receives partial results.
@@ -26,12 +25,12 @@ class RealtimeImageAnalyzer(
             val mediaImage = image.image
             // Frames with no backing media image are not analyzed.
             if (mediaImage != null) {
-                val inputImage = ImageInput.fromMediaImage(mediaImage, image.imageInfo.rotationDegrees)
+                val inputImage = InputImage.fromMediaImage(mediaImage, image.imageInfo.rotationDegrees)
 
-                val result = (RecognizerProvider.getClient(RecognizerOptions.DEFAULT_OPTIONS) as TextRecognizerImpl)
+                val result = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
                     .process(inputImage)
                 result.addOnCompleteListener(RecognitionCompleteListener.INSTANCE)
-                val onSuccess: (RecognizedText) -> Unit = { visionText ->
+                val onSuccess: (Text) -> Unit = { visionText ->
                     var exp = ""
                     var resultText = ""
 
