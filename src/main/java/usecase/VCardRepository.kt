@@ -1,6 +1,6 @@
 package usecase
 
-import di.wiring.BannerBinding as SsBinding
+import di.wiring.BannerBinding
 
 /** The banner source the home screen loads its info, lite and mini banners through. */
-class VCardRepository(@JvmField val repository: SsBinding)
+class VCardRepository(@JvmField val repository: BannerBinding)

@@ -19,11 +19,11 @@ import uz.tune.domain.models.FieldsItemDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.Transaction2InternationalDetailScreen
 
-import uz.tune.dalrimex.databinding.ExpandableItemBinding as ExpandableItemBinding2
+import uz.tune.dalrimex.databinding.ExpandableItemBinding
 
 class FieldTextWatcher(
     val field: FieldsItemDTO,
-    val binding: ExpandableItemBinding2,
+    val binding: ExpandableItemBinding,
     val screen: Transaction2InternationalDetailScreen,
     val valid: Ref.BooleanRef,
 

@@ -1,6 +1,5 @@
 package com.app.identification.face
 
-import com.app.identification.face.MLKitFacesAnalyzer as MlKitFacesAnalyzer
 
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -18,7 +17,7 @@ import kotlin.math.roundToInt
  * Callback for one frame's face-detection result. It checks each detected face against the current
  * step of StepSequence and reports through the analyzer.
  */
-class DetectFacesLambda(private val analyzer: MlKitFacesAnalyzer, private val image: InputImage) :
+class DetectFacesLambda(private val analyzer: MLKitFacesAnalyzer, private val image: InputImage) :
     (List<Face>) -> Unit {
     override fun invoke(faces: List<Face>) {
         // An empty result goes to the else branch, which resets the sequence to its first step and

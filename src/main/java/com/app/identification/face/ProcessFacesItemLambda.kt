@@ -1,13 +1,12 @@
 package com.app.identification.face
 
-import com.app.identification.face.MLKitFacesAnalyzer as MlKitFacesAnalyzer
 
 import android.os.Handler
 import android.os.Looper
 
 import callbacks.ItemPostRunnable
 
-class ProcessFacesItemLambda(private val analyzer: MlKitFacesAnalyzer, private val item: FaceStep) :
+class ProcessFacesItemLambda(private val analyzer: MLKitFacesAnalyzer, private val item: FaceStep) :
     () -> Unit {
     /**
      * Posts ItemPostRunnable to the main looper, so it runs on the UI thread after this call
