@@ -3,7 +3,7 @@ package ecom;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.m0_2;
+import androidx.appcompat.widget.ToStringBuilder;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public class EcomToConfirmDirections implements NavDirections {
             // goes through putParcelable and is stored as null.
             if (!Parcelable.class.isAssignableFrom(TransactionPrepareDTO.class) && transactionPrepareDTO != null) {
                 if (!Serializable.class.isAssignableFrom(TransactionPrepareDTO.class)) {
-                    throw new UnsupportedOperationException(com.google.firebase.crashlytics.buildtools.reloc.com.google.common.base.a_2.a(TransactionPrepareDTO.class,
+                    throw new UnsupportedOperationException(com.google.firebase.crashlytics.buildtools.reloc.com.google.common.base.ClassNameAppender.append(TransactionPrepareDTO.class,
                             new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
                 }
                 bundle.putSerializable("payment_prepare", (Serializable) Serializable.class.cast(transactionPrepareDTO));
@@ -60,7 +60,7 @@ public class EcomToConfirmDirections implements NavDirections {
             EcomDto ecomDto = (EcomDto) this.args.get("ecom_info");
             if (!Parcelable.class.isAssignableFrom(EcomDto.class) && ecomDto != null) {
                 if (!Serializable.class.isAssignableFrom(EcomDto.class)) {
-                    throw new UnsupportedOperationException(com.google.firebase.crashlytics.buildtools.reloc.com.google.common.base.a_2.a(EcomDto.class,
+                    throw new UnsupportedOperationException(com.google.firebase.crashlytics.buildtools.reloc.com.google.common.base.ClassNameAppender.append(EcomDto.class,
                             new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
                 }
                 bundle.putSerializable("ecom_info", (Serializable) Serializable.class.cast(ecomDto));
@@ -77,13 +77,13 @@ public class EcomToConfirmDirections implements NavDirections {
     }
 
     /**
-     * Returns the "ecom_info" argument; d() returns "payment_prepare".
+     * Returns the "ecom_info" argument; getPaymentPrepare() returns "payment_prepare".
      */
-    public EcomDto c() {
+    public EcomDto getEcomInfo() {
         return (EcomDto) this.args.get("ecom_info");
     }
 
-    public TransactionPrepareDTO d() {
+    public TransactionPrepareDTO getPaymentPrepare() {
         return (TransactionPrepareDTO) this.args.get("payment_prepare");
     }
 
@@ -99,8 +99,8 @@ public class EcomToConfirmDirections implements NavDirections {
             if (this.args.containsKey("payment_prepare") != other.args.containsKey("payment_prepare")) {
                 return false;
             }
-            if (d() == null ? other.d() == null : d().equals(other.d())) {
-                return this.args.containsKey("ecom_info") == other.args.containsKey("ecom_info") && (c() == null ? other.c() == null : c().equals(other.c()));
+            if (getPaymentPrepare() == null ? other.getPaymentPrepare() == null : getPaymentPrepare().equals(other.getPaymentPrepare())) {
+                return this.args.containsKey("ecom_info") == other.args.containsKey("ecom_info") && (getEcomInfo() == null ? other.getEcomInfo() == null : getEcomInfo().equals(other.getEcomInfo()));
             }
             return false;
         }
@@ -111,13 +111,13 @@ public class EcomToConfirmDirections implements NavDirections {
     public int hashCode() {
         // Mixes both argument hashes, using 0 for null, with the action id, so objects that are
         // equal always give the same hash.
-        return HashCodes.combine(((d() != null ? d().hashCode() : 0) + 31) * 31, c() != null ? c().hashCode() : 0, 31,
+        return HashCodes.combine(((getPaymentPrepare() != null ? getPaymentPrepare().hashCode() : 0) + 31) * 31, getEcomInfo() != null ? getEcomInfo().hashCode() : 0, 31,
                 R.id.action_ecomScreen_to_ecomConfirmScreen);
     }
 
     @Override
     public String toString() {
-        return m0_2.a("ActionEcomScreenToEcomConfirmScreen(actionId=", R.id.action_ecomScreen_to_ecomConfirmScreen,
-                "){paymentPrepare=").append(d()).append(", ecomInfo=").append(c()).append("}").toString();
+        return ToStringBuilder.start("ActionEcomScreenToEcomConfirmScreen(actionId=", R.id.action_ecomScreen_to_ecomConfirmScreen,
+                "){paymentPrepare=").append(getPaymentPrepare()).append(", ecomInfo=").append(getEcomInfo()).append("}").toString();
     }
 }

@@ -15,12 +15,12 @@ public final class DismissOnClickListener implements DialogInterface.OnClickList
         secondDismiss = new DismissOnClickListener(1);
     }
 
-    public DismissOnClickListener(int i) {
-        this.kind = i;
+    public DismissOnClickListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 }

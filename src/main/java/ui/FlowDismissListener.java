@@ -28,12 +28,12 @@ public final class FlowDismissListener implements DialogInterface.OnClickListene
         defaultDismiss = new FlowDismissListener(6);
     }
 
-    public FlowDismissListener(int i) {
-        this.kind = i;
+    public FlowDismissListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
                 int baseValue = BaseFragment.zero;

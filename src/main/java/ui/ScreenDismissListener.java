@@ -32,12 +32,12 @@ public final class ScreenDismissListener implements DialogInterface.OnClickListe
         defaultDismiss = new ScreenDismissListener(7);
     }
 
-    public ScreenDismissListener(int i) {
-        this.kind = i;
+    public ScreenDismissListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             // Kind 0 is the only kind that leaves the dialog open after the click.
             case 0:

@@ -13,6 +13,6 @@ class ExtrasOrDefaultProducer9(@Suppress("UNUSED_PARAMETER") extrasProducer: (()
         // Owner extras apply only when the owner is a HasDefaultViewModelProviderFactory.
         // Otherwise CreationExtras.Empty is returned, so the result is never null.
         return extrasProducer?.run { invoke() }
-            ?: (LazyOwners.a(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: (LazyOwners.ownerOf(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty }
 }

@@ -18,7 +18,7 @@ internal class OwnerCreationExtrasProducer(
     override fun invoke(): CreationExtras {
         // extrasProducer is fixed at null, so this early return never fires.
         extrasProducer?.invoke()?.let { return it }
-        val owner = LazyOwners.a(ownerDelegate)
+        val owner = LazyOwners.ownerOf(ownerDelegate)
 
         // Owners without default extras yield CreationExtras.Empty rather than null.
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
