@@ -18,7 +18,7 @@ class PinCodeShowListener(private val owner: PinCodeBottomDialog) : DialogInterf
             (di as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)?.let {
                 val behavior = BottomSheetBehavior.from(it)
                 // A non-cancelable pin dialog keeps its default height; only a cancelable
-                // one is stretched to full height. behavior.state = 3 runs either way.
+                // one is stretched to full height. STATE_EXPANDED is set either way.
                 if (!cancelable) {
                 }
                 else {
@@ -27,7 +27,7 @@ class PinCodeShowListener(private val owner: PinCodeBottomDialog) : DialogInterf
                         it.layoutParams = this
                     }
                 }
-                behavior.state = 3
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
     }

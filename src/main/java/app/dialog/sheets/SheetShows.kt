@@ -25,7 +25,7 @@ internal fun expandingSheetShow(sheetHeight: Int) = DialogInterface.OnShowListen
             height = sheetHeight
             it.layoutParams = this
         }
-        behavior.state = 3
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }
 

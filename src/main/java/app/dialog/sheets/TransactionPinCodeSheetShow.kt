@@ -13,7 +13,7 @@ fun BottomSheetShowListener(dialog: TransactionPinCodeDialog) = DialogInterface.
     dialog.run {
         (di as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)?.let {
             val behavior = BottomSheetBehavior.from(it)
-            // Without a required pin the sheet keeps its default height; behavior.state = 3 still
+            // Without a required pin the sheet keeps its default height; setting STATE_EXPANDED still
             // runs.
             if (pinRequired) {
                 it.layoutParams.apply {
@@ -21,7 +21,7 @@ fun BottomSheetShowListener(dialog: TransactionPinCodeDialog) = DialogInterface.
                     it.layoutParams = this
                 }
             }
-            behavior.state = 3
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 }
