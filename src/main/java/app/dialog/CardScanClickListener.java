@@ -33,7 +33,7 @@ public final class CardScanClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Android 13 replaced the storage permissions with READ_MEDIA_IMAGES
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // The gallery and storage branches use separate listener classes, so the
                     // result is handled differently on each side of API 33.
                     PermissionRequester.requestMedia(dialog.requireActivity(), new GalleryOptionListener(dialog),

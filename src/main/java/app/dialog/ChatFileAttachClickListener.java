@@ -30,7 +30,7 @@ public final class ChatFileAttachClickListener implements View.OnClickListener {
                 // READ_MEDIA_IMAGES exists from API 33 and uses the gallery listener. Older
                 // versions request both external storage permissions and use the document listener
                 // instead.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     PermissionRequester.request(this.dialog.requireActivity(), new ChatFileAttachGalleryListener(this.dialog), "android.permission.READ_MEDIA_IMAGES");
                     return;
                 } else {

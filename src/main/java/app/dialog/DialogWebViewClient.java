@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
@@ -20,7 +21,7 @@ public final class DialogWebViewClient extends WebViewClient {
     public void onPageFinished(WebView view, String str) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(str, "url");
-        ((FrameLayout) this.pageBinding.loadingView).setVisibility(8);
+        ((FrameLayout) this.pageBinding.loadingView).setVisibility(View.GONE);
         // The scroll listener is attached only after loading, so it measures the loaded content.
         // Each finished load replaces the previous listener.
         view.setOnScrollChangeListener(new WebScrollChangeListener(view, this.dialog));

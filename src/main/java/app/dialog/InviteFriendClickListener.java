@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import extensions.ToastKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +49,7 @@ public final class InviteFriendClickListener implements View.OnClickListener {
 
                 ToastKt.showToast(dialog,
                         dialog.getResources().getString(R.string.lbl_copied),
-                        0,
+                        Toast.LENGTH_SHORT,
                         2);
                 break;
             }

@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import app.locale.ContextUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +50,7 @@ public final class NoConnectionClickListener implements View.OnClickListener {
                 // Not connected: L2 is skipped and only the toast is shown, so the user can press
                 // again.
                 str = "No Internet";
-                ToastKt.showToast(noConnectionBottomDialog, str, 0, 2);
+                ToastKt.showToast(noConnectionBottomDialog, str, Toast.LENGTH_SHORT, 2);
                 return;
         }
     }

@@ -33,7 +33,7 @@ public final class ProfileImageClickListener implements View.OnClickListener {
       case 1:
          ProfileImageBottomDialog galleryDialog = this.dialog;
          // Android 13 and later use the media permission instead of the storage ones.
-         if (Build.VERSION.SDK_INT >= 33) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PermissionRequester.request(galleryDialog.requireActivity(), new ProfileImageGalleryListener(galleryDialog), new String[]{"android.permission.READ_MEDIA_IMAGES"});
             return;
          }

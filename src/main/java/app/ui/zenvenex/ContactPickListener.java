@@ -1,6 +1,7 @@
 package app.ui.zenvenex;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import extensions.ToastKt;
 
@@ -27,6 +28,6 @@ public final class ContactPickListener implements PermissionHelper.Callback {
     @Override
     public void onDenied() {
         // On denial only a message is shown, and no picker is launched.
-        ToastKt.showToast(this.screen, this.screen.getString(R.string.lbl_denied), 0, 2);
+        ToastKt.showToast(this.screen, this.screen.getString(R.string.lbl_denied), Toast.LENGTH_SHORT, 2);
     }
 }
