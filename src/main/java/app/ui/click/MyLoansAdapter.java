@@ -125,7 +125,7 @@ public final class MyLoansAdapter extends RecyclerView.Adapter<RecyclerView.View
                             if (status.equals("SCORING_SUCCESS")) {
                                 binding.containerMain.setBackgroundResource(R.drawable.bg_loan_progress_card_success);
                                 binding.containerProcess.setBackgroundResource(R.drawable.bg_loan_success);
-                                final AppCompatTextView dateView = (AppCompatTextView) binding.tvDate;
+                                final AppCompatTextView dateView = binding.tvDate;
                                 final String date = statusDto.getUpdatedAt();
                                 // The date is formatted only when present. A null date sets null
                                 // text, which clears the field.
@@ -142,8 +142,8 @@ public final class MyLoansAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 // on as null.
                                 final Long approved = approvedAmount != null ? Long.valueOf(approvedAmount / 100) : null;
                                 maxCredit.setText(new StringBuilder().append(StringXKt.groupThousandsLong(approved)).append(" UZS").toString());
-                                ((AppCompatTextView) binding.tvMaxCredit).setText(R.string.lbl_approved_amount);
-                                ((AppCompatTextView) binding.tvProcess).setText(R.string.lbl_approved);
+                                binding.tvMaxCredit.setText(R.string.lbl_approved_amount);
+                                binding.tvProcess.setText(R.string.lbl_approved);
                                 break;
                             }
                             break;
@@ -152,7 +152,7 @@ public final class MyLoansAdapter extends RecyclerView.Adapter<RecyclerView.View
                             if (status.equals("SCORING_FAIL")) {
                                 binding.containerMain.setBackgroundResource(R.drawable.bg_loan_progress_card_failed);
                                 binding.containerProcess.setBackgroundResource(R.drawable.bg_loan_fail);
-                                ((AppCompatTextView) binding.tvProcess).setText(R.string.lbl_denied);
+                                binding.tvProcess.setText(R.string.lbl_denied);
                                 final TextView minCredit = binding.amountMinCredit;
                                 final LoanProductItem minProduct = statusDto.getProductLoan();
                                 Long minAmount = null;
@@ -189,7 +189,7 @@ public final class MyLoansAdapter extends RecyclerView.Adapter<RecyclerView.View
                             if (status.equals("SCORING_PROCESS")) {
                                 binding.containerMain.setBackgroundResource(R.drawable.bg_loan_progress_card);
                                 binding.containerProcess.setBackgroundResource(R.drawable.bg_loan_process);
-                                ((AppCompatTextView) binding.tvProcess).setText(R.string.lbl_in_moderation);
+                                binding.tvProcess.setText(R.string.lbl_in_moderation);
                                 final TextView minCredit = binding.amountMinCredit;
                                 final LoanProductItem minProduct = statusDto.getProductLoan();
                                 Long minAmount = null;
@@ -220,7 +220,7 @@ public final class MyLoansAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     }
                 }
-                final AppCompatTextView titleView = (AppCompatTextView) binding.titleMyCredit;
+                final AppCompatTextView titleView = binding.titleMyCredit;
                 final LoanProductItem product = statusDto.getProductLoan();
                 titleView.setText(product != null ? product.getName() : null);
                 final TextView term = binding.termStorage;

@@ -252,9 +252,9 @@ public class MainDirections {
         // dto type that is neither Parcelable nor Serializable fails here when navigating, not at
         // construction.
         if (Parcelable.class.isAssignableFrom(PaymentServiceDto.class) || serviceDto == null) {
-          result.putParcelable("service_dto", (Parcelable) Parcelable.class.cast(serviceDto));
+          result.putParcelable("service_dto", Parcelable.class.cast(serviceDto));
         } else if (Serializable.class.isAssignableFrom(PaymentServiceDto.class)) {
-          result.putSerializable("service_dto", (Serializable) Serializable.class.cast(serviceDto));
+          result.putSerializable("service_dto", Serializable.class.cast(serviceDto));
         } else {
           throw new UnsupportedOperationException(PaymentServiceDto.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

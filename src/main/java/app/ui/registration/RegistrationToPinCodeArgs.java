@@ -43,10 +43,10 @@ public class RegistrationToPinCodeArgs implements NavDirections
             // A null value takes the Parcelable branch, since casting null succeeds. Non-null
             // values go by the declared type.
             if(Parcelable.class.isAssignableFrom(EnterPinScreen.class) || enterpinscreen == null)
-                bundle.putParcelable("enter_screen", (Parcelable)Parcelable.class.cast(enterpinscreen));
+                bundle.putParcelable("enter_screen", Parcelable.class.cast(enterpinscreen));
             else
             if(Serializable.class.isAssignableFrom(EnterPinScreen.class))
-                bundle.putSerializable("enter_screen", (Serializable)Serializable.class.cast(enterpinscreen));
+                bundle.putSerializable("enter_screen", Serializable.class.cast(enterpinscreen));
             else
                 throw new UnsupportedOperationException(com.google.firebase.crashlytics.buildtools.reloc.com.google.common.base.a_2.a(EnterPinScreen.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
         }

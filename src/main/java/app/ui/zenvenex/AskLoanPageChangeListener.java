@@ -18,7 +18,7 @@ public final class AskLoanPageChangeListener extends ViewPager2.OnPageChangeCall
     @Override
     public void onPageSelected(int i) {
         KProperty[] properties = AskForLoanScreen.delegatedProperties;
-        CardInfo currentCard = (CardInfo) this.screen.getCardAdapter().getCurrentList().get(i);
+        CardInfo currentCard = this.screen.getCardAdapter().getCurrentList().get(i);
         if (currentCard != null) {
             this.screen.getViewModel().selectedCard.setValue(currentCard);
         }
