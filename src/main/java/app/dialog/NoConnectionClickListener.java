@@ -25,7 +25,6 @@ public final class NoConnectionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String str;
         NoConnectionBottomDialog noConnectionBottomDialog;
         switch (this.action) {
             case 0:
@@ -49,8 +48,7 @@ public final class NoConnectionClickListener implements View.OnClickListener {
                 }
                 // Not connected: L2 is skipped and only the toast is shown, so the user can press
                 // again.
-                str = "No Internet";
-                ToastKt.showToast(noConnectionBottomDialog, str, Toast.LENGTH_SHORT, 2);
+                ToastKt.showToast(noConnectionBottomDialog, "No Internet", Toast.LENGTH_SHORT, 2);
                 return;
         }
     }

@@ -31,8 +31,7 @@ public final class BottomNavBinding implements ViewBinding {
     i = R.id.bottomNavigation;
     final BottomNavigationView bottomNavigation = (BottomNavigationView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.bottomNavigation);
     if (bottomNavigation == null) {
-      final var t = new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
-      throw t;
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
     }
     return new BottomNavBinding((ConstraintLayout) root, bottomNavigation);
   }

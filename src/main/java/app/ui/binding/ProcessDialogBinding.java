@@ -70,8 +70,7 @@ public final class ProcessDialogBinding implements ViewBinding {
         return new ProcessDialogBinding((ConstraintLayout) root, closeButton, infoView);
       }
     }
-    final var t = new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
-    throw t;
+    throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
   }
 
   @Override

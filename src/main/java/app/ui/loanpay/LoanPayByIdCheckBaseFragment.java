@@ -87,8 +87,7 @@ public abstract class LoanPayByIdCheckBaseFragment extends BaseFragment implemen
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater onto the fragment's component context so inflated views can use
         // fragment-scoped bindings.
-        LayoutInflater cloned = original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
-        return cloned;
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     // Hook onAttach to initialize the injection.

@@ -88,8 +88,7 @@ public abstract class NotificationSettingsBaseFragment extends BaseFragment impl
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Inflates with the fragment's component context so inflated views can reach the
         // fragment's bindings, not just the activity's.
-        LayoutInflater cloned = original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
-        return cloned;
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     // Hook onAttach to initialize the injection.

@@ -86,8 +86,7 @@ public abstract class RegistrationBaseFragment extends BaseFragment implements G
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the fragment's component context, so inflated views can use
         // fragment-scoped bindings.
-        LayoutInflater cloned = original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
-        return cloned;
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     // Hook onAttach to initialize the injection.

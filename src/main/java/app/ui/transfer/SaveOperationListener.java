@@ -3,7 +3,6 @@ package app.ui.transfer;
 import uz.tune.domain.models.transaction.TransactionTransferDTO;
 import uz.tune.dalrimex.ui.dialog.SaveOperationBottomDialog;
 import uz.tune.dalrimex.ui.screen.transactions.transaction2card.done.TransactionDoneScreen;
-import uz.tune.dalrimex.ui.screen.transactions.transaction2card.done.TransactionDoneScreenVM;
 
 /**
  * Receives the name typed in the save dialog and starts the save coroutine on the screen's view
@@ -24,8 +23,7 @@ public final class SaveOperationListener implements SaveOperationBottomDialog.Sa
         if (value2 != null && (id = value2.getId()) != null) {
             // Narrowed with intValue, so an id beyond int range wraps.
             int intValue = id.intValue();
-            TransactionDoneScreenVM viewModel = this.screen.getViewModel();
-            viewModel.saveOperation(value, intValue);
+            this.screen.getViewModel().saveOperation(value, intValue);
         }
     }
 }
