@@ -8,7 +8,7 @@ import uz.tune.dalrimex.ui.dialog.AddCarBottomDialog;
 
 /**
  * kind 0 hands the entered car number and document to the listener. Any other kind only calls
- * L2().
+ * dismiss().
  */
 public final class AddCarClickListener implements View.OnClickListener {
     public final int kind;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.tune.dalrimex.ui.dialog.AddCardBottomDialog;
 
 /**
- * Button handler for the add-card dialog. kind 0 only calls L2(), 1 adds, 2 orders, and any other
+ * Button handler for the add-card dialog. kind 0 only calls dismiss(), 1 adds, 2 orders, and any other
  * value fetches a card.
  */
 public final class AddCardClickListener implements View.OnClickListener {
@@ -35,7 +35,7 @@ public final class AddCardClickListener implements View.OnClickListener {
                 AddCardBottomDialog.Companion companion = AddCardBottomDialog.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 AddCardBottomDialog.AddCardListener listener = dialog.listener;
-                // In the listener paths the callback runs before L2(), and L2() still runs when no
+                // In the listener paths the callback runs before dismiss(), and dismiss() still runs when no
                 // listener is set.
                 if (listener != null) {
                     listener.onAddCard();

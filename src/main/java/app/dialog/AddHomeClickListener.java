@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.tune.dalrimex.ui.dialog.AddHomeBottomDialog;
 
 /**
- * Button handler for the add-home dialog. kind 0 only calls L2(), 1 refreshes, and any other value
+ * Button handler for the add-home dialog. kind 0 only calls dismiss(), 1 refreshes, and any other value
  * adds a home.
  */
 public final class AddHomeClickListener implements View.OnClickListener {
@@ -36,7 +36,7 @@ public final class AddHomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 AddHomeBottomDialog.Listener listener =
                         dialog.listener;
-                // Both listener paths call L2() afterwards, even when no listener is set.
+                // Both listener paths call dismiss() afterwards, even when no listener is set.
                 if (listener != null) {
                     listener.onRefreshClicked();
                 }

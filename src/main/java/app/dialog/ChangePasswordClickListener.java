@@ -49,7 +49,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                 ChangePasswordBottomDialog changePasswordBottomDialog = this.dialog;
                 ChangePasswordBottomDialog.Companion companion = ChangePasswordBottomDialog.Companion;
                 Intrinsics.checkNotNullParameter(changePasswordBottomDialog, "this$0");
-                // With no listener set, no request is built, but L2 is still called below.
+                // With no listener set, no request is built, but dismiss() is still called below.
                 ChangePasswordBottomDialog.PasswordChangeListener listener = changePasswordBottomDialog.listener;
                 if (listener != null) {
                     // Only etPassword1 and etPassword2 go into the request; etPassword3 is not

@@ -28,9 +28,9 @@ public final class ConfirmEmailClickListener implements View.OnClickListener {
                 ConfirmEmailBottomDialog dialog = this.dialog;
                 ConfirmEmailBottomDialog.Companion companion = ConfirmEmailBottomDialog.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                // The entered code is read and passed on before L2 runs.
+                // The entered code is read and passed on before dismiss() runs.
                 ConfirmEmailBottomDialog.EmailConfirmListener emailConfirmListener = dialog.emailListener;
-                // With no listener set, the code is dropped, but L2 still runs.
+                // With no listener set, the code is dropped, but dismiss() still runs.
                 if (emailConfirmListener != null) {
                     emailConfirmListener.onCodeEntered(String.valueOf(dialog.getBinding().codeInput.getText()));
                 }

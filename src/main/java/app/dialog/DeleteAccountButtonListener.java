@@ -5,7 +5,7 @@ import android.view.View;
 import uz.tune.dalrimex.ui.dialog.DeleteAccountBottomDialog;
 
 /**
- * Type 0 only calls L2. Every other type, including unknown ones, counts as confirmation.
+ * Type 0 only calls dismiss(). Every other type, including unknown ones, counts as confirmation.
  */
 public final class DeleteAccountButtonListener implements View.OnClickListener {
     // Selects which button's action runs on click.
@@ -25,7 +25,7 @@ public final class DeleteAccountButtonListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             default:
-                // With no listener, the confirmation is dropped but L2 still runs.
+                // With no listener, the confirmation is dropped but dismiss() still runs.
                 DeleteAccountBottomDialog.DeleteAccountListener listener = this.dialog.deleteListener;
                 if (listener != null) {
                     listener.onDeleteConfirmed();

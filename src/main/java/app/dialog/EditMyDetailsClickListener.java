@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 import uz.tune.dalrimex.ui.dialog.EditMyDetailsBottomDialog;
 
 /**
- * kind 0 only calls L2(). Any other kind first calls o() on mainNavigation, then L2().
+ * kind 0 only calls dismiss(). Any other kind first calls popBackStack() on mainNavigation, then dismiss().
  */
 public final class EditMyDetailsClickListener implements View.OnClickListener {
     public final int kind;
@@ -39,7 +39,7 @@ public final class EditMyDetailsClickListener implements View.OnClickListener {
 
                 NavController navController = dialog.mainNavigation;
                 // mainNavigation must be set before the click. When it is null this throws
-                // UninitializedPropertyAccessException, and L2() is never reached.
+                // UninitializedPropertyAccessException, and dismiss() is never reached.
                 if (navController != null) {
                     navController.popBackStack();
                 }

@@ -71,7 +71,7 @@ public final class InviteFriendClickListener implements View.OnClickListener {
                 break;
             }
 
-            // Unlike kind 0, this path never calls L2(). Only onClose runs, and nothing at all
+            // Unlike kind 0, this path never calls dismiss(). Only onClose runs, and nothing at all
             // happens when the listener is null.
             default: {
                 InviteFriendBottomDialog dialog = this.dialog;

@@ -6,7 +6,7 @@ import myhome.dto.MyHomeEditRequestDTO;
 import uz.tune.dalrimex.ui.dialog.MyHomeEditBottomDialog;
 
 /**
- * action 0 only calls L2(). Any other value first hands the home to the listener.
+ * action 0 only calls dismiss(). Any other value first hands the home to the listener.
  */
 public final class MyHomeEditClickListener implements View.OnClickListener {
 
@@ -23,7 +23,7 @@ public final class MyHomeEditClickListener implements View.OnClickListener {
             default: {
                 MyHomeEditBottomDialog dialog = this.dialog;
                 MyHomeEditRequestDTO home = dialog.home;
-                // A null home or a null listener skips the callback, but L2() still runs
+                // A null home or a null listener skips the callback, but dismiss() still runs
                 // afterwards.
                 if (home != null) {
                     MyHomeEditBottomDialog.Listener listener = dialog.listener;

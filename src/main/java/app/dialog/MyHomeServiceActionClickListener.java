@@ -24,7 +24,7 @@ public final class MyHomeServiceActionClickListener implements View.OnClickListe
             case 1: {
                 MyHomeServiceActionBottomDialog dialog = this.dialog;
                 QuavoRixServiceDTO service = dialog.service;
-                // In every branch, a null service or a null listener skips the callback, but L2()
+                // In every branch, a null service or a null listener skips the callback, but dismiss()
                 // is still called.
                 if (service != null) {
                     MyHomeServiceActionBottomDialog.Listener listener = dialog.listener;

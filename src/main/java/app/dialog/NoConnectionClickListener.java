@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
 import uz.tune.dalrimex.ui.dialog.NoConnectionBottomDialog;
 
 /**
- * Action 0 always calls L2. Any other action calls L2 only when the device reports an internet
+ * Action 0 always calls dismiss(). Any other action calls dismiss() only when the device reports an internet
  * connection, and otherwise shows a "No Internet" toast.
  */
 public final class NoConnectionClickListener implements View.OnClickListener {
@@ -42,11 +42,11 @@ public final class NoConnectionClickListener implements View.OnClickListener {
                 Context requireContext = noConnectionBottomDialog.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 if (ContextUtilsKt.isInternetConnected(requireContext)) {
-                    // Connected, so L2 is called and the toast is skipped.
+                    // Connected, so dismiss() is called and the toast is skipped.
                     noConnectionBottomDialog.dismiss();
                     return;
                 }
-                // Not connected: L2 is skipped and only the toast is shown, so the user can press
+                // Not connected: dismiss() is skipped and only the toast is shown, so the user can press
                 // again.
                 ToastKt.showToast(noConnectionBottomDialog, "No Internet", Toast.LENGTH_SHORT, 2);
                 return;

@@ -35,7 +35,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 LanguageBottomDialog.LanguageActionListener languageActionListener =
                         dialog.listener;
-                // With no listener no code is chosen, but L2() still runs.
+                // With no listener no code is chosen, but dismiss() still runs.
                 if (languageActionListener != null) {
                     String stringCode;
                     if (i == dialog.getBinding().radioUz.getId()) {
@@ -80,7 +80,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         themeListener3.onThemeSelected(ThemeType.System);
                     }
                 }
-                // An id matching none of the three theme buttons sends nothing, yet L2() still
+                // An id matching none of the three theme buttons sends nothing, yet dismiss() still
                 // runs.
                 dialog.dismiss();
                 break;

@@ -19,7 +19,7 @@ public final class SelectTransactionClickListener implements View.OnClickListene
             case 0: {
                 SelectTransactionBottomDialog dialog = this.dialog;
                 MoneyCategoryItemDTO category = dialog.category;
-                // With no category or no listener, nothing is reported, but L2() is still called.
+                // With no category or no listener, nothing is reported, but dismiss() is still called.
                 if (category != null) {
                     SelectTransactionBottomDialog.TransactionSelectListener listener = dialog.listener;
                     if (listener != null) {

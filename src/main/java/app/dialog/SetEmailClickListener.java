@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.tune.dalrimex.ui.dialog.SetEmailBottomDialog;
 
 /**
- * Action 0 hands the typed email to the listener, then calls L2. Every other action only calls L2.
+ * Action 0 hands the typed email to the listener, then calls dismiss(). Every other action only calls dismiss().
  */
 public final class SetEmailClickListener implements View.OnClickListener {
     public final int action;
@@ -26,7 +26,7 @@ public final class SetEmailClickListener implements View.OnClickListener {
                 SetEmailBottomDialog.Companion companion = SetEmailBottomDialog.Companion;
                 Intrinsics.checkNotNullParameter(setEmailBottomDialog, "this$0");
                 SetEmailBottomDialog.EmailListener emailListener = setEmailBottomDialog.getListener();
-                // A missing listener skips the callback but L2 still runs.
+                // A missing listener skips the callback but dismiss() still runs.
                 if (emailListener != null) {
                     // The text is passed on as typed; no format check happens here.
                     emailListener.onEmailSelected(String.valueOf(setEmailBottomDialog.getBinding().lblEmail.getText()));

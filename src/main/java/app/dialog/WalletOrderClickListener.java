@@ -36,9 +36,9 @@ public final class WalletOrderClickListener implements View.OnClickListener {
                 WalletOrderBottomDialog dialog = this.dialog;
                 WalletOrderBottomDialog.Companion walletOrderBottomDialogCompanion = WalletOrderBottomDialog.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                // The listener hears about the order before L2 runs.
+                // The listener hears about the order before dismiss() runs.
                 WalletOrderBottomDialog.WalletOrderActionListener walletOrderActionListener = dialog.getListener();
-                // With no listener set, nothing is notified, but L2 still runs.
+                // With no listener set, nothing is notified, but dismiss() still runs.
                 if (walletOrderActionListener != null) {
                     walletOrderActionListener.onWalletOrdered();
                 }

@@ -7,8 +7,8 @@ import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.ui.dialog.WalletSettingBottomDialog;
 
 /**
- * Runs one of three actions chosen by type. Types 0 and 1 both end with L2; any other type shows
- * an unavailable-function toast and never calls L2.
+ * Runs one of three actions chosen by type. Types 0 and 1 both end with dismiss(); any other type shows
+ * an unavailable-function toast and never calls dismiss().
  */
 public final class WalletSettingButtonListener implements View.OnClickListener {
     // Selects which button's action runs on click.
@@ -28,7 +28,7 @@ public final class WalletSettingButtonListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 1:
-                // The listener may be unset. Then the option is skipped silently, but L2 still
+                // The listener may be unset. Then the option is skipped silently, but dismiss() still
                 // runs.
                 WalletSettingBottomDialog.WalletSettingActionListener listener = this.dialog.getListener();
                 if (listener != null) {

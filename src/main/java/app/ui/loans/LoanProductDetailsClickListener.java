@@ -12,7 +12,7 @@ import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.ui.screen.loans.products.details.LoanProductDetailsScreen;
 
 /**
- * Mode 0 calls o() on the nav controller and then dismisses. Any other mode dismisses first and
+ * Mode 0 calls popBackStack() on the nav controller and then dismisses. Any other mode dismisses first and
  * then navigates to the applications list.
  */
 public final class LoanProductDetailsClickListener implements DialogInterface.OnClickListener {
