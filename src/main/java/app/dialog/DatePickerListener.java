@@ -44,8 +44,8 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     dialog.setStartDate(dialog.getEndDate());
                     dialog.setStartTimeMillis(dialog.getEndTimeMillis());
                     TextView fromDateText = dialog.getBinding().startDate;
-                    SimpleDateFormat format1 = new SimpleDateFormat("dd.MM.yyyy");
-                    fromDateText.setText(format1.format(new Date(dialog.getCalendar().getTimeInMillis())));
+                    SimpleDateFormat startFormat = new SimpleDateFormat("dd.MM.yyyy");
+                    fromDateText.setText(startFormat.format(new Date(dialog.getCalendar().getTimeInMillis())));
                 }
                 dialog.updateApplyState();
                 return;
@@ -65,17 +65,17 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 if (dialog.getEndDate().length() > 0 && dialog.getStartTimeMillis() > dialog.getEndTimeMillis()) {
                     dialog.setStartDate(dialog.getEndDate());
                     dialog.setStartTimeMillis(dialog.getEndTimeMillis());
-                    SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
-                    SimpleDateFormat format2 = new SimpleDateFormat("dd.MM.yyyy");
+                    SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd");
+                    SimpleDateFormat displayFormat = new SimpleDateFormat("dd.MM.yyyy");
                     Date date;
                     try {
                         // This parse requires toDate in yyyy-MM-dd form. A ParseException escapes
                         // unchecked through sneakyThrow.
-                        date = format1.parse(dialog.getEndDate());
+                        date = isoFormat.parse(dialog.getEndDate());
                     } catch (ParseException e) {
                         throw sneakyThrow(e);
                     }
-                    String text = date != null ? format2.format(date) : null;
+                    String text = date != null ? displayFormat.format(date) : null;
                     dialog.getBinding().startDate.setText(text);
                 }
                 dialog.updateApplyState();

@@ -44,22 +44,22 @@ public final class DepositDateSetListener implements DatePickerDialog.OnDateSetL
                     Intrinsics.checkNotNullExpressionValue(format, "formatter.format(calendar.date)");
                     dialog.toDate = format;
                     dialog.endMillis = dialog.calendar.getTimeInMillis();
-                    TextView textView = dialog.getBinding().endDate;
-                    SimpleDateFormat ddMMyyyyFormate = new SimpleDateFormat("dd.MM.yyyy");
-                    Calendar calendar2 = dialog.calendar;
-                    Intrinsics.checkNotNullExpressionValue(calendar2, "calendar");
-                    Date date = new Date(calendar2.getTimeInMillis());
-                    textView.setText(ddMMyyyyFormate.format(date));
+                    TextView endDateText = dialog.getBinding().endDate;
+                    SimpleDateFormat endDateFormat = new SimpleDateFormat("dd.MM.yyyy");
+                    Calendar endCalendar = dialog.calendar;
+                    Intrinsics.checkNotNullExpressionValue(endCalendar, "calendar");
+                    Date date = new Date(endCalendar.getTimeInMillis());
+                    endDateText.setText(endDateFormat.format(date));
                     // An end before the start pulls the start text and fromDate forward onto the
                     // new end date. startMillis keeps its old value.
                     if (dialog.startMillis > dialog.endMillis) {
                         dialog.fromDate = dialog.toDate;
-                        TextView textView3 = dialog.getBinding().startDate;
-                        SimpleDateFormat sdf2 = new SimpleDateFormat("dd.MM.yyyy");
-                        Calendar calendar3 = dialog.calendar;
-                        Intrinsics.checkNotNullExpressionValue(calendar3, "calendar");
-                        Date date2 = new Date(calendar3.getTimeInMillis());
-                        textView3.setText(sdf2.format(date2));
+                        TextView startDateText = dialog.getBinding().startDate;
+                        SimpleDateFormat startDateFormat = new SimpleDateFormat("dd.MM.yyyy");
+                        Calendar startCalendar = dialog.calendar;
+                        Intrinsics.checkNotNullExpressionValue(startCalendar, "calendar");
+                        Date startDate = new Date(startCalendar.getTimeInMillis());
+                        startDateText.setText(startDateFormat.format(startDate));
                     }
 
                     dialog.updateApplyButton();
@@ -73,18 +73,18 @@ public final class DepositDateSetListener implements DatePickerDialog.OnDateSetL
                     Intrinsics.checkNotNullParameter(dialog, "this$0");
                     dialog.calendar.set(year, month, dayOfMonth);
                     SimpleDateFormat simpleDateFormat = dialog.getDateFormat();
-                    Calendar calendar4 = dialog.calendar;
-                    Intrinsics.checkNotNullExpressionValue(calendar4, "calendar");
-                    String format = simpleDateFormat.format(new Date(calendar4.getTimeInMillis()));
+                    Calendar calendar = dialog.calendar;
+                    Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
+                    String format = simpleDateFormat.format(new Date(calendar.getTimeInMillis()));
                     Intrinsics.checkNotNullExpressionValue(format, "formatter.format(calendar.date)");
                     dialog.fromDate = format;
                     dialog.startMillis = dialog.calendar.getTimeInMillis();
-                    TextView textView7 = dialog.getBinding().startDate;
-                    SimpleDateFormat sdf3 = new SimpleDateFormat("dd.MM.yyyy");
-                    Calendar calendar5 = dialog.calendar;
-                    Intrinsics.checkNotNullExpressionValue(calendar5, "calendar");
-                    Date date3 = new Date(calendar5.getTimeInMillis());
-                    textView7.setText(sdf3.format(date3));
+                    TextView startDateText = dialog.getBinding().startDate;
+                    SimpleDateFormat startDateFormat = new SimpleDateFormat("dd.MM.yyyy");
+                    Calendar startCalendar = dialog.calendar;
+                    Intrinsics.checkNotNullExpressionValue(startCalendar, "calendar");
+                    Date startDate = new Date(startCalendar.getTimeInMillis());
+                    startDateText.setText(startDateFormat.format(startDate));
                     // Only when an end date has been picked. With an empty toDate the new start is
                     // kept without comparison.
                     if ((dialog.toDate.length() > 0

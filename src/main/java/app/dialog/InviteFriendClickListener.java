@@ -39,12 +39,12 @@ public final class InviteFriendClickListener implements View.OnClickListener {
                 InviteFriendBottomDialog dialog = this.dialog;
                 InviteFriendBottomDialog.Companion companion = InviteFriendBottomDialog.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                String str = dialog.inviteCode;
+                String inviteCode = dialog.inviteCode;
                 // A null inviteCode skips the copy, but the "copied" toast below still shows.
-                if (str != null) {
+                if (inviteCode != null) {
                     Context requireContext = dialog.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                    ClipboardHelper.copyToClipboard(str, requireContext);
+                    ClipboardHelper.copyToClipboard(inviteCode, requireContext);
                 }
 
                 ToastKt.showToast(dialog,
@@ -58,14 +58,14 @@ public final class InviteFriendClickListener implements View.OnClickListener {
                 InviteFriendBottomDialog dialog = this.dialog;
                 InviteFriendBottomDialog.Companion companion = InviteFriendBottomDialog.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                String str3 = dialog.inviteCode;
+                String inviteCode = dialog.inviteCode;
                 // Sharing needs both an invite code and a listener. Without either, the click does
                 // nothing.
-                if (str3 != null) {
+                if (inviteCode != null) {
                     InviteFriendBottomDialog.InviteFriendActionListener listener =
                             dialog.listener;
                     if (listener != null) {
-                        listener.onShare(str3);
+                        listener.onShare(inviteCode);
                     }
                 }
                 break;

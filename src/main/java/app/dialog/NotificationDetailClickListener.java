@@ -44,8 +44,8 @@ public final class NotificationDetailClickListener implements View.OnClickListen
                     NavController controller = FragmentKt.findNavController(this.dialog);
                     int destination = R.id.transaction2ZenveNexScreen;
                     Pair[] pairs = new Pair[1];
-                    NotificationDetailDTO data2 = this.dialog.notification;
-                    String qr = data2 != null ? data2.getQrUrl() : null;
+                    NotificationDetailDTO notification = this.dialog.notification;
+                    String qr = notification != null ? notification.getQrUrl() : null;
                     // The QR value can be null when the notification is missing. It is still put
                     // under "is_qr".
                     pairs[0] = new Pair<>("is_qr", qr);
@@ -56,8 +56,8 @@ public final class NotificationDetailClickListener implements View.OnClickListen
                     int destination = R.id.monitoringDetailScreen;
                     Pair[] pairs = new Pair[2];
                     pairs[0] = new Pair<>("from_notification", Boolean.TRUE);
-                    NotificationDetailDTO data2 = this.dialog.notification;
-                    String additionalId = data2 != null ? data2.getAdditionalId() : null;
+                    NotificationDetailDTO notification = this.dialog.notification;
+                    String additionalId = notification != null ? notification.getAdditionalId() : null;
                     pairs[1] = new Pair<>("add_id", additionalId);
                     Bundle bundle = BundleKt.bundleOf(pairs);
                     controller.navigate(destination, bundle, null);
@@ -68,8 +68,8 @@ public final class NotificationDetailClickListener implements View.OnClickListen
                         int destination = R.id.debtHistoryScreen;
                         Pair[] pairs = new Pair[2];
                         pairs[0] = new Pair<>("debt_from_notification", Boolean.TRUE);
-                        NotificationDetailDTO data2 = this.dialog.notification;
-                        String additionalId = data2 != null ? data2.getAdditionalId() : null;
+                        NotificationDetailDTO notification = this.dialog.notification;
+                        String additionalId = notification != null ? notification.getAdditionalId() : null;
                         // Only the additional id and the "NEW" status are supplied here. The other
                         // constructor fields are passed as null.
                         UserDebtsDTO debt = new UserDebtsDTO(null, null, null, null, null, null, additionalId, null, null,
@@ -84,10 +84,10 @@ public final class NotificationDetailClickListener implements View.OnClickListen
                         if ("DEBT_PAYMENT".equals(type)) {
                             NotificationDetailBottomDialog.Listener listener = this.dialog.listener;
                             if (listener != null) {
-                                NotificationDetailDTO data2 = this.dialog.notification;
+                                NotificationDetailDTO notification = this.dialog.notification;
                                 // String.valueOf turns a missing notification or id into the text
                                 // "null", never a null reference.
-                                listener.onDebtPaymentClicked(String.valueOf(data2 != null ? data2.getAdditionalId() : null));
+                                listener.onDebtPaymentClicked(String.valueOf(notification != null ? notification.getAdditionalId() : null));
                             }
                         }
                     }
@@ -101,9 +101,9 @@ public final class NotificationDetailClickListener implements View.OnClickListen
                 NotificationDetailBottomDialog.Companion companion = NotificationDetailBottomDialog.Companion;
                 NotificationDetailBottomDialog.Listener listener = this.dialog.listener;
                 if (listener != null) {
-                    NotificationDetailDTO data2 = this.dialog.notification;
+                    NotificationDetailDTO notification = this.dialog.notification;
                     // As above, a missing notification reaches the listener as the string "null".
-                    listener.onActionClicked(String.valueOf(data2 != null ? data2.getAdditionalId() : null));
+                    listener.onActionClicked(String.valueOf(notification != null ? notification.getAdditionalId() : null));
                 }
                 this.dialog.dismiss();
                 return;

@@ -18,9 +18,9 @@ public final class SaveOperationListener implements SaveOperationBottomDialog.Sa
     @Override
     public void onSave(String value) {
         Number id;
-        TransactionTransferDTO value2 = this.screen.getViewModel().transferDto.getValue();
+        TransactionTransferDTO transfer = this.screen.getViewModel().transferDto.getValue();
         // With no transfer loaded, or no id on it, the name is dropped without a save.
-        if (value2 != null && (id = value2.getId()) != null) {
+        if (transfer != null && (id = transfer.getId()) != null) {
             // Narrowed with intValue, so an id beyond int range wraps.
             int intValue = id.intValue();
             this.screen.getViewModel().saveOperation(value, intValue);
