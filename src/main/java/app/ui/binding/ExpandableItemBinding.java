@@ -70,7 +70,7 @@ public final class ExpandableItemBinding implements ViewBinding {
   /**
    * Returns contentLayout for any variant, including values outside 0 to 3.
    */
-  public ConstraintLayout a() {
+  public ConstraintLayout getContentLayout() {
     switch (this.variant) {
       default:
       return contentLayout;

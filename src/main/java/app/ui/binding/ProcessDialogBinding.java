@@ -45,7 +45,7 @@ public final class ProcessDialogBinding implements ViewBinding {
     this.infoView = infoView;
   }
 
-  public ConstraintLayout a() {
+  public ConstraintLayout getRootLayout() {
     switch (this.variant) {
       default:
       return rootLayout;

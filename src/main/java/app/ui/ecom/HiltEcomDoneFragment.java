@@ -23,7 +23,7 @@ import uz.tune.dalrimex.ui.screen.ecom.done.EcomDoneScreen;
  */
 public abstract class HiltEcomDoneFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public boolean hiltInjected;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -43,12 +43,12 @@ public abstract class HiltEcomDoneFragment extends BaseFragment implements Gener
     }
 
     /**
-     * Runs only once. hiltInjected is set at the same time, from the flag for the base context.
+     * Runs only once. disableGetContextFix is set at the same time, from the flag for the base context.
      */
     public final void initContextWrapper() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hiltInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,9 +76,9 @@ public abstract class HiltEcomDoneFragment extends BaseFragment implements Gener
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Returns null only when the base context is null and hiltInjected is false. Otherwise it
+        // Returns null only when the base context is null and disableGetContextFix is false. Otherwise it
         // returns the wrapper.
-        if (super.getContext() == null && !this.hiltInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();
