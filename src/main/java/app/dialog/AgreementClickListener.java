@@ -25,8 +25,8 @@ public final class AgreementClickListener implements View.OnClickListener {
         }
     }
 
-    public AgreementClickListener(AgreementBottomSheet agreementBottomSheet, int i) {
-        this.id = i;
+    public AgreementClickListener(AgreementBottomSheet agreementBottomSheet, int id) {
+        this.id = id;
         this.agreementSheet = agreementBottomSheet;
     }
 }

@@ -19,8 +19,8 @@ public final class CardScanClickListener implements View.OnClickListener {
     public final int action;
     public final CardScanBottomDialog dialog;
 
-    public CardScanClickListener(CardScanBottomDialog cardScanBottomDialog, int i) {
-        this.action = i;
+    public CardScanClickListener(CardScanBottomDialog cardScanBottomDialog, int action) {
+        this.action = action;
         this.dialog = cardScanBottomDialog;
     }
 

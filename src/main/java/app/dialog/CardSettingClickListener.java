@@ -15,8 +15,8 @@ public final class CardSettingClickListener implements View.OnClickListener {
     public final int action;
     public final CardSettingBottomDialog dialog;
 
-    public CardSettingClickListener(CardSettingBottomDialog cardSettingBottomDialog, int i) {
-        this.action = i;
+    public CardSettingClickListener(CardSettingBottomDialog cardSettingBottomDialog, int action) {
+        this.action = action;
         this.dialog = cardSettingBottomDialog;
     }
 

@@ -23,8 +23,8 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
     public final int action;
     public final ChangePasswordBottomDialog dialog;
 
-    public ChangePasswordClickListener(ChangePasswordBottomDialog changePasswordBottomDialog, int i10) {
-        this.action = i10;
+    public ChangePasswordClickListener(ChangePasswordBottomDialog changePasswordBottomDialog, int action) {
+        this.action = action;
         this.dialog = changePasswordBottomDialog;
     }
 

@@ -46,8 +46,8 @@ public final class ChatFileAttachClickListener implements View.OnClickListener {
         }
     }
 
-    public ChatFileAttachClickListener(ChatFileAttachBottomDialog chatFileAttachBottomDialog, int i) {
-        this.id = i;
+    public ChatFileAttachClickListener(ChatFileAttachBottomDialog chatFileAttachBottomDialog, int id) {
+        this.id = id;
         this.dialog = chatFileAttachBottomDialog;
     }
 }

@@ -8,5 +8,5 @@ import uz.tune.dalrimex.ui.dialog.ConfirmEmailBottomDialog;
  */
 public abstract interface ConfirmEmailBottomDialogInjector {
   public abstract void injectConfirmEmailBottomDialog(
-      ConfirmEmailBottomDialog arg0);
+      ConfirmEmailBottomDialog dialog);
 }

@@ -20,18 +20,18 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
     public final int action;
     public final MonitoringFilterBottomDialog dialog;
 
-    public DatePickerListener(MonitoringFilterBottomDialog monitoringFilterBottomDialog, int i) {
-        this.action = i;
+    public DatePickerListener(MonitoringFilterBottomDialog monitoringFilterBottomDialog, int action) {
+        this.action = action;
         this.dialog = monitoringFilterBottomDialog;
     }
 
     @Override // android.app.DatePickerDialog.OnDateSetListener
-    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         MonitoringFilterBottomDialog dialog = this.dialog;
         switch (this.action) {
             case 0: {
                 // end of the range picked
-                dialog.getCalendar().set(i, i2, i3);
+                dialog.getCalendar().set(year, month, dayOfMonth);
                 SimpleDateFormat formatter = dialog.getDateFormat();
                 Calendar calendar = dialog.getCalendar();
                 dialog.setEndDate(formatter.format(new Date(calendar.getTimeInMillis())));
@@ -52,7 +52,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             }
             default: {
                 // start of the range picked
-                dialog.getCalendar().set(i, i2, i3);
+                dialog.getCalendar().set(year, month, dayOfMonth);
                 SimpleDateFormat formatter = dialog.getDateFormat();
                 Calendar calendar = dialog.getCalendar();
                 dialog.setStartDate(formatter.format(new Date(calendar.getTimeInMillis())));

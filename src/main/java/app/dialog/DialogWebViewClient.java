@@ -18,9 +18,9 @@ public final class DialogWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageFinished(WebView view, String str) {
+    public void onPageFinished(WebView view, String url) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         ((FrameLayout) this.pageBinding.loadingView).setVisibility(View.GONE);
         // The scroll listener is attached only after loading, so it measures the loaded content.
         // Each finished load replaces the previous listener.
@@ -28,16 +28,16 @@ public final class DialogWebViewClient extends WebViewClient {
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         // Returning true for every link keeps all navigation inside this same WebView. A null link
         // or view is simply dropped.
-        if (str == null) {
+        if (url == null) {
             return true;
         }
         if (webView == null) {
             return true;
         }
-        webView.loadUrl(str);
+        webView.loadUrl(url);
         return true;
     }
 }

@@ -13,8 +13,8 @@ public final class GoLiteVersionClickListener implements View.OnClickListener {
     public final int action;
     public final GoLiteVersionBottomDialog dialog;
 
-    public GoLiteVersionClickListener(GoLiteVersionBottomDialog goLiteVersionBottomDialog, int i) {
-        this.action = i;
+    public GoLiteVersionClickListener(GoLiteVersionBottomDialog goLiteVersionBottomDialog, int action) {
+        this.action = action;
         this.dialog = goLiteVersionBottomDialog;
     }
 

@@ -13,8 +13,8 @@ public final class GoProVersionClickListener implements View.OnClickListener {
     public final int action;
     public final GoProVersionBottomDialog dialog;
 
-    public GoProVersionClickListener(GoProVersionBottomDialog goProVersionBottomDialog, int i) {
-        this.action = i;
+    public GoProVersionClickListener(GoProVersionBottomDialog goProVersionBottomDialog, int action) {
+        this.action = action;
         this.dialog = goProVersionBottomDialog;
     }
 

@@ -10,12 +10,12 @@ import imaging.ImageLoaderProvider;
 
 public final class ImageButtonLoaders {
     /**
-     * str and str2 serve only as labels for the null checks on the button and its context.
+     * buttonLabel and contextLabel only name the button and its context in the null checks.
      */
-    public static final ImageLoader imageLoaderFor(AppCompatImageButton appCompatImageButton, String str, String str2) {
-        Intrinsics.checkNotNullExpressionValue(appCompatImageButton, str);
+    public static final ImageLoader imageLoaderFor(AppCompatImageButton appCompatImageButton, String buttonLabel, String contextLabel) {
+        Intrinsics.checkNotNullExpressionValue(appCompatImageButton, buttonLabel);
         Context context = appCompatImageButton.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, str2);
+        Intrinsics.checkNotNullExpressionValue(context, contextLabel);
         return ImageLoaderProvider.get(context);
     }
 }

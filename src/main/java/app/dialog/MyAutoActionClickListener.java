@@ -12,8 +12,8 @@ public final class MyAutoActionClickListener implements View.OnClickListener {
     public final int action;
     public final MyAutoActionBottomDialog dialog;
 
-    public MyAutoActionClickListener(MyAutoActionBottomDialog myAutoActionBottomDialog, int i) {
-        this.action = i;
+    public MyAutoActionClickListener(MyAutoActionBottomDialog myAutoActionBottomDialog, int action) {
+        this.action = action;
         this.dialog = myAutoActionBottomDialog;
     }
 

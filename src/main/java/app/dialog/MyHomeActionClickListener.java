@@ -13,8 +13,8 @@ public final class MyHomeActionClickListener implements View.OnClickListener {
     public final int action;
     public final MyHomeActionBottomDialog dialog;
 
-    public MyHomeActionClickListener(MyHomeActionBottomDialog myHomeActionBottomDialog, int i) {
-        this.action = i;
+    public MyHomeActionClickListener(MyHomeActionBottomDialog myHomeActionBottomDialog, int action) {
+        this.action = action;
         this.dialog = myHomeActionBottomDialog;
     }
 

@@ -37,8 +37,8 @@ public final class MyHomeEditClickListener implements View.OnClickListener {
         }
     }
 
-    public MyHomeEditClickListener(MyHomeEditBottomDialog dialog, int i) {
-        this.action = i;
+    public MyHomeEditClickListener(MyHomeEditBottomDialog dialog, int action) {
+        this.action = action;
         this.dialog = dialog;
     }
 }

@@ -76,8 +76,8 @@ public final class MyHomeServiceActionClickListener implements View.OnClickListe
         }
     }
 
-    public MyHomeServiceActionClickListener(MyHomeServiceActionBottomDialog dialog, int i) {
-        this.action = i;
+    public MyHomeServiceActionClickListener(MyHomeServiceActionBottomDialog dialog, int action) {
+        this.action = action;
         this.dialog = dialog;
     }
 }

@@ -18,8 +18,8 @@ public final class NoConnectionClickListener implements View.OnClickListener {
     public final int action;
     public final NoConnectionBottomDialog dialog;
 
-    public NoConnectionClickListener(NoConnectionBottomDialog noConnectionBottomDialog, int i10) {
-        this.action = i10;
+    public NoConnectionClickListener(NoConnectionBottomDialog noConnectionBottomDialog, int action) {
+        this.action = action;
         this.dialog = noConnectionBottomDialog;
     }
 

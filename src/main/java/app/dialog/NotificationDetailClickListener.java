@@ -111,8 +111,8 @@ public final class NotificationDetailClickListener implements View.OnClickListen
         }
     }
 
-    public NotificationDetailClickListener(NotificationDetailBottomDialog notificationDetailBottomDialog, int i) {
-        this.id = i;
+    public NotificationDetailClickListener(NotificationDetailBottomDialog notificationDetailBottomDialog, int id) {
+        this.id = id;
         this.dialog = notificationDetailBottomDialog;
     }
 }

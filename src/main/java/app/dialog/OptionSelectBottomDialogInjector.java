@@ -7,5 +7,5 @@ import uz.tune.dalrimex.ui.dialog.OptionSelectBottomDialog;
  */
 public abstract interface OptionSelectBottomDialogInjector {
   public abstract void injectOptionSelectBottomDialog(
-      OptionSelectBottomDialog arg0);
+      OptionSelectBottomDialog dialog);
 }

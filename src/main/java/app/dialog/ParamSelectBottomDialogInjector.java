@@ -7,5 +7,5 @@ import uz.tune.dalrimex.ui.dialog.ParamSelectBottomDialog;
  */
 public abstract interface ParamSelectBottomDialogInjector {
   public abstract void injectParamSelectBottomDialog(
-      ParamSelectBottomDialog arg0);
+      ParamSelectBottomDialog dialog);
 }

@@ -62,8 +62,8 @@ public abstract class PinCodeDialogHiltBase extends ThemedBottomSheet implements
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public PinCodeDialogHiltBase(int i) {
-        super(i);
+    public PinCodeDialogHiltBase(int layoutRes) {
+        super(layoutRes);
     }
 
     public void injectDialogOnce() {

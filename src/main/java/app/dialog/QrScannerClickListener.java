@@ -19,8 +19,8 @@ public final class QrScannerClickListener implements View.OnClickListener {
     public final int action;
     public final QrScannerDialog dialog;
 
-    public QrScannerClickListener(QrScannerDialog qrScannerDialog, int i) {
-        this.action = i;
+    public QrScannerClickListener(QrScannerDialog qrScannerDialog, int action) {
+        this.action = action;
         this.dialog = qrScannerDialog;
     }
 

@@ -27,7 +27,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         switch (kind) {
             case 0: {
                 LanguageBottomDialog dialog = (LanguageBottomDialog) target;
@@ -38,15 +38,15 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 // With no listener no code is chosen, but dismiss() still runs.
                 if (languageActionListener != null) {
                     String stringCode;
-                    if (i == dialog.getBinding().radioUz.getId()) {
+                    if (checkedId == dialog.getBinding().radioUz.getId()) {
                         stringCode = "uz";
-                    } else if (i == dialog.getBinding().radioEn.getId()) {
+                    } else if (checkedId == dialog.getBinding().radioEn.getId()) {
                         stringCode = "en";
-                    } else if (i == dialog.getBinding().radioRu.getId()) {
+                    } else if (checkedId == dialog.getBinding().radioRu.getId()) {
                         stringCode = "ru";
-                    } else if (i == dialog.getBinding().radioKaa.getId()) {
+                    } else if (checkedId == dialog.getBinding().radioKaa.getId()) {
                         stringCode = "kaa";
-                    } else if (i == dialog.getBinding().radioUzk.getId()) {
+                    } else if (checkedId == dialog.getBinding().radioUzk.getId()) {
                         stringCode = "uz-rUZ";
                     } else {
                         // Any unmatched id falls back to "uz". "uz-rUZ" is a separate choice that
@@ -64,17 +64,17 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 ThemeBottomDialog dialog = (ThemeBottomDialog) target;
                 ThemeBottomDialog.Companion companion = ThemeBottomDialog.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                if (i == dialog.getBinding().radioSun.getId()) {
+                if (checkedId == dialog.getBinding().radioSun.getId()) {
                     ThemeBottomDialog.ThemeListener themeListener = dialog.listener;
                     if (themeListener != null) {
                         themeListener.onThemeSelected(ThemeType.Light);
                     }
-                } else if (i == dialog.getBinding().radioMoon.getId()) {
+                } else if (checkedId == dialog.getBinding().radioMoon.getId()) {
                     ThemeBottomDialog.ThemeListener themeListener2 = dialog.listener;
                     if (themeListener2 != null) {
                         themeListener2.onThemeSelected(ThemeType.Night);
                     }
-                } else if (i == dialog.getBinding().radioDefault.getId()) {
+                } else if (checkedId == dialog.getBinding().radioDefault.getId()) {
                     ThemeBottomDialog.ThemeListener themeListener3 = dialog.listener;
                     if (themeListener3 != null) {
                         themeListener3.onThemeSelected(ThemeType.System);

@@ -11,8 +11,8 @@ public final class SaveOperationClickListener implements View.OnClickListener {
     public final int action;
     public final SaveOperationBottomDialog dialog;
 
-    public SaveOperationClickListener(SaveOperationBottomDialog saveOperationBottomDialog, int i) {
-        this.action = i;
+    public SaveOperationClickListener(SaveOperationBottomDialog saveOperationBottomDialog, int action) {
+        this.action = action;
         this.dialog = saveOperationBottomDialog;
     }
 

@@ -45,8 +45,8 @@ public final class SelectTransactionClickListener implements View.OnClickListene
         }
     }
 
-    public SelectTransactionClickListener(SelectTransactionBottomDialog dialog, int i) {
-        this.action = i;
+    public SelectTransactionClickListener(SelectTransactionBottomDialog dialog, int action) {
+        this.action = action;
         this.dialog = dialog;
     }
 }

@@ -12,8 +12,8 @@ public final class SetEmailClickListener implements View.OnClickListener {
     public final int action;
     public final SetEmailBottomDialog dialog;
 
-    public SetEmailClickListener(SetEmailBottomDialog setEmailBottomDialog, int i10) {
-        this.action = i10;
+    public SetEmailClickListener(SetEmailBottomDialog setEmailBottomDialog, int action) {
+        this.action = action;
         this.dialog = setEmailBottomDialog;
     }
 

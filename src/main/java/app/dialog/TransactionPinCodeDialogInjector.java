@@ -8,5 +8,5 @@ import uz.tune.dalrimex.ui.dialog.TransactionPinCodeDialog;
  */
 public abstract interface TransactionPinCodeDialogInjector {
   public abstract void injectTransactionPinCodeDialog(
-      TransactionPinCodeDialog arg0);
+      TransactionPinCodeDialog dialog);
 }

@@ -8,5 +8,5 @@ import uz.tune.dalrimex.ui.dialog.WalletOrderBottomDialog;
  */
 public abstract interface WalletOrderBottomDialogInjector {
   public abstract void injectWalletOrderBottomDialog(
-      WalletOrderBottomDialog arg0);
+      WalletOrderBottomDialog dialog);
 }

@@ -45,7 +45,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
         }
     }
 
-    public ActionClickListener(int i) {
-        this.action = i;
+    public ActionClickListener(int action) {
+        this.action = action;
     }
 }

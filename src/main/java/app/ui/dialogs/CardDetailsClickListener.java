@@ -45,8 +45,8 @@ public final class CardDetailsClickListener implements DialogInterface.OnClickLi
         }
     }
 
-    public CardDetailsClickListener(CardDetailsScreen cardDetailsScreen, int i) {
-        this.mode = i;
+    public CardDetailsClickListener(CardDetailsScreen cardDetailsScreen, int mode) {
+        this.mode = mode;
         this.screen = cardDetailsScreen;
     }
 }

@@ -60,8 +60,8 @@ public abstract class HiltCardDetailsFragment extends BaseFragment implements Ge
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public HiltCardDetailsFragment(int i) {
-        super(i);
+    public HiltCardDetailsFragment(int layoutId) {
+        super(layoutId);
     }
 
     public void injectIfNeeded() {

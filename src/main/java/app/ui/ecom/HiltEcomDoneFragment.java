@@ -60,8 +60,8 @@ public abstract class HiltEcomDoneFragment extends BaseFragment implements Gener
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public HiltEcomDoneFragment(int i) {
-        super(i);
+    public HiltEcomDoneFragment(int layoutId) {
+        super(layoutId);
     }
 
     public void injectIfNeeded() {

@@ -10,7 +10,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One callback class for three launcher kinds. The type decides how obj is cast and what onAction
+ * One callback class for three launcher kinds. The type decides how result is cast and what onAction
  * receives.
  */
 public final class ActivityResultDispatcher implements ActivityResultCallback {
@@ -24,26 +24,26 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         // Types 0 and 1 forward the ActivityResult unchanged. Any other type expects a Map of
         // results.
         switch (this.type) {
             case 0:
                 Function1 tmp0 = this.onAction;
-                ActivityResult launcherResult = (ActivityResult) obj;
+                ActivityResult launcherResult = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(launcherResult);
                 return;
             case 1:
                 Function1 onAction = this.onAction;
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult activityResult = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(onAction, "$onAction");
                 Intrinsics.checkNotNullExpressionValue(activityResult, "result");
                 onAction.invoke(activityResult);
                 return;
             default:
                 Function1 permissionsAction = this.onAction;
-                Map<String, Boolean> results = (Map) obj;
+                Map<String, Boolean> results = (Map) result;
                 Intrinsics.checkNotNullParameter(permissionsAction, "$onAction");
                 Intrinsics.checkNotNullExpressionValue(results, "results");
                 // true only when every requested entry was granted

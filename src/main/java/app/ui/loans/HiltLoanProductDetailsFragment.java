@@ -60,8 +60,8 @@ public abstract class HiltLoanProductDetailsFragment extends BaseFragment implem
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public HiltLoanProductDetailsFragment(int i) {
-        super(i);
+    public HiltLoanProductDetailsFragment(int layoutId) {
+        super(layoutId);
     }
 
     public void injectIfNeeded() {

@@ -52,8 +52,8 @@ public final class LoanProductDetailsClickListener implements DialogInterface.On
         }
     }
 
-    public LoanProductDetailsClickListener(LoanProductDetailsScreen loanProductDetailsScreen, int i) {
-        this.mode = i;
+    public LoanProductDetailsClickListener(LoanProductDetailsScreen loanProductDetailsScreen, int mode) {
+        this.mode = mode;
         this.screen = loanProductDetailsScreen;
     }
 }

@@ -60,8 +60,8 @@ public abstract class HiltSettingsFragment extends BaseFragment implements Gener
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public HiltSettingsFragment(int i) {
-        super(i);
+    public HiltSettingsFragment(int layoutId) {
+        super(layoutId);
     }
 
     public void injectIfNeeded() {

@@ -16,9 +16,9 @@ public final class AskLoanPageChangeListener extends ViewPager2.OnPageChangeCall
      * null entry leaves the previous selection in place.
      */
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         KProperty[] properties = AskForLoanScreen.delegatedProperties;
-        CardInfo currentCard = this.screen.getCardAdapter().getCurrentList().get(i);
+        CardInfo currentCard = this.screen.getCardAdapter().getCurrentList().get(position);
         if (currentCard != null) {
             this.screen.getViewModel().selectedCard.setValue(currentCard);
         }

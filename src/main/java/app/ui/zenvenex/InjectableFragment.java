@@ -98,8 +98,8 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         return this.contextWrapper;
     }
 
-    public InjectableFragment(int i) {
-        super(i);
+    public InjectableFragment(int layoutId) {
+        super(layoutId);
         this.lock = new Object();
         // Starts false so that the first attach performs injection.
         this.injected = false;

@@ -20,7 +20,7 @@ public final class PhoneSelectionListener implements DialogInterface.OnClickList
     public final Object screen;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (kind) {
             case 0:
                 AskForLoanScreen askForLoanScreen = (AskForLoanScreen) screen;
@@ -30,10 +30,10 @@ public final class PhoneSelectionListener implements DialogInterface.OnClickList
                 Intrinsics.checkNotNullParameter(askForLoanScreen, "this$0");
                 Intrinsics.checkNotNullParameter(loanPhones, "$phonesArr");
                 Intrinsics.checkNotNullParameter(loanContactName, "$contactName");
-                // The index i is used directly on phones, so the dialog items must be built from
+                // The index "which" is used directly on phones, so the dialog items must be built from
                 // this same array in the same order. Otherwise the wrong number is added or the
                 // index is out of bounds.
-                askForLoanScreen.addPhoneNumber(loanPhones[i], loanContactName);
+                askForLoanScreen.addPhoneNumber(loanPhones[which], loanContactName);
                 return;
             // Kind 1 and any other kind land here.
             default:
@@ -44,7 +44,7 @@ public final class PhoneSelectionListener implements DialogInterface.OnClickList
                 Intrinsics.checkNotNullParameter(transactionZenveNexScreen, "this$0");
                 Intrinsics.checkNotNullParameter(transferPhones, "$phonesArr");
                 Intrinsics.checkNotNullParameter(transferContactName, "$contactName");
-                transactionZenveNexScreen.addContact(transferPhones[i], transferContactName);
+                transactionZenveNexScreen.addContact(transferPhones[which], transferContactName);
                 return;
         }
     }
