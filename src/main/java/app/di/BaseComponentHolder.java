@@ -18,22 +18,22 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         app.recipients.ui.RecipientsListInjector,
         wallet.hilt.WalletViewPagerInjector,
         app.dialog.CardSettingDialogInjector,
-        app.dialog.ActivateCardListener,
+        app.dialog.ActivateCardDialogInjector,
         app.dialog.WalletOrderBottomDialogInjector,
-        app.dialog.WalletSettingListener,
-        app.dialog.CardOrderCallback,
-        app.dialog.DeleteSavedTransactionListener,
+        app.dialog.WalletSettingDialogInjector,
+        app.dialog.CardOrderDialogInjector,
+        app.dialog.DeleteSavedTransactionDialogInjector,
         app.dialog.CardsDialogInjector,
-        app.dialog.HumoCardsListener,
+        app.dialog.HumoCardsDialogInjector,
         debt.MyDebtOneBottomDialogInjector,
         debt.RequestedDebtOneBottomDialogInjector,
         app.dialog.SelectTransactionDialogInjector,
         app.ui.transfer.FragmentInjector,
         gsa2.GSACategoryListListener,
         app.dialog.MyInfoTypeDialogInjector,
-        app.dialog.PensionRegionListListener,
-        app.dialog.PensionAreaListListener,
-        app.dialog.PensionStreetListListener,
+        app.dialog.PensionRegionListDialogInjector,
+        app.dialog.PensionAreaListDialogInjector,
+        app.dialog.PensionStreetListDialogInjector,
         app.wallets.hilt.WalletsAsReceiverInjector,
         app.wallet.nav.WalletListScreenInjector,
         cardedit.CardEditBinder,
@@ -80,7 +80,7 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         resultservice.ResultServiceInjector,
         notification.NotificationInjector,
         app.cardadd.CardAddScreenInjector,
-        app.ui.dialogs.CardDetailsCallback,
+        app.ui.dialogs.CardDetailsScreenInjector,
         app.cards.CardListScreenInjector,
         beldemex.CurrencyViewPagerComponent,
         app.cardviewpager.listeners.CardViewPagerScreenInjector,
@@ -128,7 +128,7 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         gsa.service.hilt.GsaServiceInjector,
         identification.IdentificationInjector,
         security.SecurityScreenInjector,
-        app.ui.settings.SettingsCallback,
+        app.ui.settings.SettingsScreenInjector,
         hilt.mydetails.MyDetailsMainInjector,
         ui.injection.mydetails.MyDetailsScreenInjector,
         chat.screen.ChatScreenInjector,
@@ -141,8 +141,8 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         app.dialog.ChangePasswordBottomDialogInjector,
         app.dialog.ChangePinBottomDialogInjector,
         app.dialog.ConfirmEmailBottomDialogInjector,
-        app.dialog.DeleteAccountListener,
-        app.dialog.EditMyDetailsListener,
+        app.dialog.DeleteAccountDialogInjector,
+        app.dialog.EditMyDetailsDialogInjector,
         app.dialog.LanguageDialogInjector,
         app.dialog.LoanPaymentDialogInjector,
         app.dialog.SetEmailBottomDialogInjector,
@@ -151,7 +151,7 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         app.inject.autopayment.AutoPaymentServicesListInjector,
         app.autopay.hilt.AutoPaymentServiceInjector,
         app.inject.ecomconfirm.EcomConfirmScreenInjector,
-        app.ui.ecom.EcomDoneCallback,
+        app.ui.ecom.EcomDoneScreenInjector,
         app.payment.nav.Payment2ServiceInjector,
         app.hilt.payment2.PaymentDoneScreenInjector,
         ui.injection.autopay.AutoPaymentsScreenInjector,
@@ -171,7 +171,7 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         loan.navigation.LoansScreenInjector,
         app.hilt.loans.MyLoansScreenInjector,
         app.loans.LoanProductsScreenInjector,
-        app.ui.loans.LoanProductDetailsCallback,
+        app.ui.loans.LoanProductDetailsScreenInjector,
         loandetails.LoanDetailsInjector,
         renvelor.ScheduleScreenInjector,
         app.hilt.loan.LoanPaymentConfirmInjector,
@@ -191,7 +191,7 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         app.dialog.ParamSelectBottomDialogInjector,
         app.dialog.OptionSelectBottomDialogInjector,
         loanschedule.LoanScheduleInjector,
-        app.dialog.InviteFriendListener,
+        app.dialog.InviteFriendDialogInjector,
         app.dialog.PromotionalDialogInjector,
         app.dialog.TotalBalanceBottomDialogInjector,
         app.injection.screens.ApplicationsListInjector,
@@ -208,7 +208,7 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
         app.dialog.BellaVelDialogInjector,
         app.dialog.GSAItemDialogInjector,
         app.dialog.GSAParamSelectDialogInjector,
-        app.dialog.RequestHistoryCallback,
+        app.dialog.RequestHistoryDialogInjector,
         app.fastpay.FastPayScreenInjector,
         debt.DebtGraphListListener,
         rennetia.RenneTiaInjector,
@@ -447,14 +447,14 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
     public abstract void injectDeleteAccountBottomDialog(uz.tune.dalrimex.ui.dialog.DeleteAccountBottomDialog o);
 
     @Override
-    public void onDeleteAccount(uz.tune.dalrimex.ui.dialog.DeleteAccountBottomDialog o) {
+    public void inject(uz.tune.dalrimex.ui.dialog.DeleteAccountBottomDialog o) {
         injectDeleteAccountBottomDialog(o);
     }
 
     public abstract void injectEditMyDetailsBottomDialog(uz.tune.dalrimex.ui.dialog.EditMyDetailsBottomDialog o);
 
     @Override
-    public void onEditMyDetailsShown(uz.tune.dalrimex.ui.dialog.EditMyDetailsBottomDialog o) {
+    public void inject(uz.tune.dalrimex.ui.dialog.EditMyDetailsBottomDialog o) {
         injectEditMyDetailsBottomDialog(o);
     }
 
@@ -589,7 +589,7 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
     public abstract void injectCardDetailsScreen(uz.tune.dalrimex.ui.screen.card.details_card.CardDetailsScreen o);
 
     @Override
-    public void onCardDetailsReady(uz.tune.dalrimex.ui.screen.card.details_card.CardDetailsScreen o) {
+    public void inject(uz.tune.dalrimex.ui.screen.card.details_card.CardDetailsScreen o) {
         injectCardDetailsScreen(o);
     }
 
@@ -900,7 +900,7 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
     public abstract void injectInviteFriendBottomDialog(uz.tune.dalrimex.ui.dialog.InviteFriendBottomDialog o);
 
     @Override
-    public void onInviteFriendShown(uz.tune.dalrimex.ui.dialog.InviteFriendBottomDialog o) {
+    public void inject(uz.tune.dalrimex.ui.dialog.InviteFriendBottomDialog o) {
         injectInviteFriendBottomDialog(o);
     }
 
@@ -921,7 +921,7 @@ public abstract class BaseComponentHolder implements dagger.hilt.android.compone
     public abstract void injectCardOrderBottomDialog(uz.tune.dalrimex.ui.dialog.CardOrderBottomDialog o);
 
     @Override
-    public void onCardOrderSelected(uz.tune.dalrimex.ui.dialog.CardOrderBottomDialog o) {
+    public void inject(uz.tune.dalrimex.ui.dialog.CardOrderBottomDialog o) {
         injectCardOrderBottomDialog(o);
     }
 

@@ -299,7 +299,7 @@ public final class ScreenComponent extends BaseComponentHolder {
     }
 
     @Override
-    public void onActivateCard(uz.tune.dalrimex.ui.dialog.ActivateCardBottomDialog o) {
+    public void inject(uz.tune.dalrimex.ui.dialog.ActivateCardBottomDialog o) {
     }
 
     @Override
@@ -307,20 +307,20 @@ public final class ScreenComponent extends BaseComponentHolder {
     }
 
     @Override
-    public void onWalletSettingSelected(uz.tune.dalrimex.ui.dialog.WalletSettingBottomDialog o) {
+    public void inject(uz.tune.dalrimex.ui.dialog.WalletSettingBottomDialog o) {
     }
 
     @Override
-    public void onCardOrderSelected(uz.tune.dalrimex.ui.dialog.CardOrderBottomDialog o) {
+    public void inject(uz.tune.dalrimex.ui.dialog.CardOrderBottomDialog o) {
     }
 
     @Override
-    public void onDeleteSavedTransaction(uz.tune.dalrimex.ui.dialog.DeleteSavedTransactionBottomDialog o) {
+    public void inject(uz.tune.dalrimex.ui.dialog.DeleteSavedTransactionBottomDialog o) {
     }
 
 
     @Override
-    public void onHumoCardSelected(uz.tune.dalrimex.ui.dialog.HumoCardsBottomDialog o) {
+    public void inject(uz.tune.dalrimex.ui.dialog.HumoCardsBottomDialog o) {
         o.appCache = appComponent.appCacheProvider.get();
     }
 
@@ -739,15 +739,15 @@ public final class ScreenComponent extends BaseComponentHolder {
     }
 
     @Override
-    public void onPensionRegionSelected(uz.tune.dalrimex.ui.dialog.PensionRegionListDialog o) {
+    public void inject(uz.tune.dalrimex.ui.dialog.PensionRegionListDialog o) {
     }
 
     @Override
-    public void onPensionAreaSelected(uz.tune.dalrimex.ui.dialog.PensionAreaListDialog o) {
+    public void inject(uz.tune.dalrimex.ui.dialog.PensionAreaListDialog o) {
     }
 
     @Override
-    public void onPensionStreetSelected(uz.tune.dalrimex.ui.dialog.PensionStreetListDialog o) {
+    public void inject(uz.tune.dalrimex.ui.dialog.PensionStreetListDialog o) {
     }
 
     @Override
@@ -835,7 +835,7 @@ public final class ScreenComponent extends BaseComponentHolder {
     }
 
     @Override
-    public void onRequestHistorySelected(uz.tune.dalrimex.ui.dialog.RequestTransactionHistoryBottomDialog o) {
+    public void inject(uz.tune.dalrimex.ui.dialog.RequestTransactionHistoryBottomDialog o) {
     }
 
     @Override

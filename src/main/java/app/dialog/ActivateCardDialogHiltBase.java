@@ -68,8 +68,8 @@ public abstract class ActivateCardDialogHiltBase extends BottomSheetDialogFragme
         if (!injected) {
             injected = true;
 
-            ActivateCardListener component = (ActivateCardListener) generatedComponent();
-            component.onActivateCard((ActivateCardBottomDialog) this);
+            ActivateCardDialogInjector component = (ActivateCardDialogInjector) generatedComponent();
+            component.inject((ActivateCardBottomDialog) this);
         }
     }
 

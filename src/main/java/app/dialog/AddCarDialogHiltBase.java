@@ -68,8 +68,8 @@ public abstract class AddCarDialogHiltBase extends BottomSheetDialogFragment imp
         if (!injected) {
             injected = true;
 
-            AddCarResultListener component = (AddCarResultListener) generatedComponent();
-            component.onAddCarResult((AddCarBottomDialog) this);
+            AddCarDialogInjector component = (AddCarDialogInjector) generatedComponent();
+            component.inject((AddCarBottomDialog) this);
         }
     }
 

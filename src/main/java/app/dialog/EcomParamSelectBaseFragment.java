@@ -88,10 +88,10 @@ public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 public void injectFragment() {
     if (!injected) {
         // The casts throw ClassCastException unless this is an EcomParamSelectBottomDialog and the
-        // component implements EcomParamSelectListener. The flag is already true, so a throw is
+        // component implements EcomParamSelectDialogInjector. The flag is already true, so a throw is
         // not retried.
         injected = true;
-        ((EcomParamSelectListener) generatedComponent()).onEcomParamSelected((EcomParamSelectBottomDialog) this);
+        ((EcomParamSelectDialogInjector) generatedComponent()).inject((EcomParamSelectBottomDialog) this);
     }
 }
 

@@ -84,10 +84,10 @@ public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 public void injectFragment() {
     if (!injected) {
         // The casts throw ClassCastException unless this is an EditMyDetailsBottomDialog and the
-        // component implements EditMyDetailsListener. The flag is already true, so a throw is not
+        // component implements EditMyDetailsDialogInjector. The flag is already true, so a throw is not
         // retried.
         injected = true;
-        ((EditMyDetailsListener) generatedComponent()).onEditMyDetailsShown((EditMyDetailsBottomDialog) this);
+        ((EditMyDetailsDialogInjector) generatedComponent()).inject((EditMyDetailsBottomDialog) this);
     }
 }
 

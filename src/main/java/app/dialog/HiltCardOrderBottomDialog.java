@@ -70,7 +70,7 @@ public abstract class HiltCardOrderBottomDialog extends BottomSheetDialogFragmen
         // Set before the component call, so a repeated attach or a thrown error never leads to a
         // second injection.
         this.injected = true;
-        ((CardOrderCallback) generatedComponent()).onCardOrderSelected((CardOrderBottomDialog) this);
+        ((CardOrderDialogInjector) generatedComponent()).inject((CardOrderBottomDialog) this);
     }
 
     @Override

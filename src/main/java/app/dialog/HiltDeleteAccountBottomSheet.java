@@ -77,12 +77,12 @@ public abstract class HiltDeleteAccountBottomSheet extends BottomSheetDialogFrag
   }
 
   public void inject() {
-    // The flag is set before the component, cast to DeleteAccountListener, is handed this dialog,
+    // The flag is set before the component, cast to DeleteAccountDialogInjector, is handed this dialog,
     // so this happens at most once.
     if (!injected) {
       injected = true;
-      ((DeleteAccountListener) this.generatedComponent())
-          .onDeleteAccount((DeleteAccountBottomDialog) this);
+      ((DeleteAccountDialogInjector) this.generatedComponent())
+          .inject((DeleteAccountBottomDialog) this);
     }
   }
 

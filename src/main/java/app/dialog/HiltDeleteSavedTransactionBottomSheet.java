@@ -77,12 +77,12 @@ public abstract class HiltDeleteSavedTransactionBottomSheet extends BottomSheetD
   }
 
   public void inject() {
-    // The flag is set before the component, cast to DeleteSavedTransactionListener, is handed this
+    // The flag is set before the component, cast to DeleteSavedTransactionDialogInjector, is handed this
     // dialog, so this happens at most once.
     if (!injected) {
       injected = true;
-      ((DeleteSavedTransactionListener) this.generatedComponent())
-          .onDeleteSavedTransaction((DeleteSavedTransactionBottomDialog) this);
+      ((DeleteSavedTransactionDialogInjector) this.generatedComponent())
+          .inject((DeleteSavedTransactionBottomDialog) this);
     }
   }
 

@@ -68,8 +68,8 @@ public abstract class HiltHumoCardsBottomSheetBase extends BottomSheetDialogFrag
         // onHumoCardSelected to one call.
         if (!injected) {
             injected = true;
-            ((HumoCardsListener) this.generatedComponent())
-                    .onHumoCardSelected((HumoCardsBottomDialog) this);
+            ((HumoCardsDialogInjector) this.generatedComponent())
+                    .inject((HumoCardsBottomDialog) this);
         }
     }
 

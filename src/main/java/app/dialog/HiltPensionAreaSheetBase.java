@@ -63,7 +63,7 @@ public abstract class HiltPensionAreaSheetBase extends BottomSheetDialogFragment
         // receives this sheet only once.
         if (!this.injected) {
             this.injected = true;
-            ((PensionAreaListListener) generatedComponent()).onPensionAreaSelected((PensionAreaListDialog) this);
+            ((PensionAreaListDialogInjector) generatedComponent()).inject((PensionAreaListDialog) this);
         }
     }
 

@@ -69,7 +69,7 @@ public abstract class HiltRequestTransactionHistoryBottomDialog extends BottomSh
         }
         // The flag is raised first, so the second onAttach overload does not inject again.
         this.injected = true;
-        ((RequestHistoryCallback) generatedComponent()).onRequestHistorySelected((RequestTransactionHistoryBottomDialog) this);
+        ((RequestHistoryDialogInjector) generatedComponent()).inject((RequestTransactionHistoryBottomDialog) this);
     }
 
     @Override

@@ -77,12 +77,12 @@ public abstract class HiltWalletSettingBottomSheet extends BottomSheetDialogFrag
   }
 
   public void inject() {
-    // The flag is set before the component, cast to WalletSettingListener, is handed this dialog,
+    // The flag is set before the component, cast to WalletSettingDialogInjector, is handed this dialog,
     // so this happens at most once.
     if (!injected) {
       injected = true;
-      ((WalletSettingListener) this.generatedComponent())
-          .onWalletSettingSelected((WalletSettingBottomDialog) this);
+      ((WalletSettingDialogInjector) this.generatedComponent())
+          .inject((WalletSettingBottomDialog) this);
     }
   }
 

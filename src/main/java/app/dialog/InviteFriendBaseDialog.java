@@ -69,9 +69,9 @@ public abstract class InviteFriendBaseDialog extends BottomSheetDialogFragment i
    public void injectDialog() {
       if (!this.injected) {
          // The flag is set before the call, so a failed injection is not retried; the component
-         // must implement InviteFriendListener or the cast throws.
+         // must implement InviteFriendDialogInjector or the cast throws.
          this.injected = true;
-         ((InviteFriendListener)this.generatedComponent()).onInviteFriendShown((InviteFriendBottomDialog)this);
+         ((InviteFriendDialogInjector)this.generatedComponent()).inject((InviteFriendBottomDialog)this);
       }
 
    }

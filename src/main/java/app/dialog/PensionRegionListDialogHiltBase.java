@@ -68,8 +68,8 @@ public abstract class PensionRegionListDialogHiltBase extends BottomSheetDialogF
         if (!injected) {
             injected = true;
 
-            PensionRegionListListener component = (PensionRegionListListener) generatedComponent();
-            component.onPensionRegionSelected((PensionRegionListDialog) this);
+            PensionRegionListDialogInjector component = (PensionRegionListDialogInjector) generatedComponent();
+            component.inject((PensionRegionListDialog) this);
         }
     }
 

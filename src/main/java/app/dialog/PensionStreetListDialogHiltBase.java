@@ -68,8 +68,8 @@ public abstract class PensionStreetListDialogHiltBase extends BottomSheetDialogF
         if (!injected) {
             injected = true;
 
-            PensionStreetListListener component = (PensionStreetListListener) generatedComponent();
-            component.onPensionStreetSelected((PensionStreetListDialog) this);
+            PensionStreetListDialogInjector component = (PensionStreetListDialogInjector) generatedComponent();
+            component.inject((PensionStreetListDialog) this);
         }
     }
 

@@ -71,7 +71,7 @@ public abstract class HiltCardDetailsFragment extends BaseFragment implements Ge
         // The flag is set before injecting, so a repeated onAttach skips injection. Subclasses
         // must be CardDetailsScreen, or the cast throws.
         this.injected = true;
-        ((CardDetailsCallback) generatedComponent()).onCardDetailsReady((CardDetailsScreen) this);
+        ((CardDetailsScreenInjector) generatedComponent()).inject((CardDetailsScreen) this);
     }
 
     @Override // androidx.fragment.app.Fragment

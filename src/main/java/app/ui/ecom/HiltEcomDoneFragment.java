@@ -71,7 +71,7 @@ public abstract class HiltEcomDoneFragment extends BaseFragment implements Gener
         // The flag is set before injecting, so a repeated onAttach skips injection. Subclasses
         // must be EcomDoneScreen, or the cast throws.
         this.injected = true;
-        ((EcomDoneCallback) generatedComponent()).inject((EcomDoneScreen) this);
+        ((EcomDoneScreenInjector) generatedComponent()).inject((EcomDoneScreen) this);
     }
 
     @Override // androidx.fragment.app.Fragment

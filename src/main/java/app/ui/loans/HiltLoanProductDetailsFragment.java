@@ -71,7 +71,7 @@ public abstract class HiltLoanProductDetailsFragment extends BaseFragment implem
         // The flag is set before injecting, so a repeated onAttach skips injection. Subclasses
         // must be LoanProductDetailsScreen, or the cast throws.
         this.injected = true;
-        ((LoanProductDetailsCallback) generatedComponent()).inject((LoanProductDetailsScreen) this);
+        ((LoanProductDetailsScreenInjector) generatedComponent()).inject((LoanProductDetailsScreen) this);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -71,7 +71,7 @@ public abstract class HiltSettingsFragment extends BaseFragment implements Gener
         // The flag is set before injecting, so a repeated onAttach skips injection. Subclasses
         // must be SettingsScreen, or the cast throws.
         this.injected = true;
-        ((SettingsCallback) generatedComponent()).inject((SettingsScreen) this);
+        ((SettingsScreenInjector) generatedComponent()).inject((SettingsScreen) this);
     }
 
     @Override // androidx.fragment.app.Fragment

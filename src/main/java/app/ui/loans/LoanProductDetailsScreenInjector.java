@@ -5,6 +5,6 @@ import uz.tune.dalrimex.ui.screen.loans.products.details.LoanProductDetailsScree
 /**
  * The generated component is cast to this type to inject LoanProductDetailsScreen.
  */
-public interface LoanProductDetailsCallback {
+public interface LoanProductDetailsScreenInjector {
     void inject(LoanProductDetailsScreen loanProductDetailsScreen);
 }

@@ -5,9 +5,9 @@ import uz.tune.dalrimex.ui.dialog.WalletSettingBottomDialog;
 /**
  * This interface takes a wallet setting dialog.
  */
-public interface WalletSettingListener {
+public interface WalletSettingDialogInjector {
     /**
      * @param dialog The wallet setting dialog.
      */
-    void onWalletSettingSelected(WalletSettingBottomDialog dialog);
+    void inject(WalletSettingBottomDialog dialog);
 }

@@ -5,6 +5,6 @@ import uz.tune.dalrimex.ui.screen.card.details_card.CardDetailsScreen;
 /**
  * The generated component is cast to this type to inject CardDetailsScreen.
  */
-public interface CardDetailsCallback {
-    void onCardDetailsReady(CardDetailsScreen screenPresenter);
+public interface CardDetailsScreenInjector {
+    void inject(CardDetailsScreen screenPresenter);
 }

@@ -5,10 +5,10 @@ import uz.tune.dalrimex.ui.dialog.HumoCardsBottomDialog;
 /**
  * This interface takes an HumoCardsBottomDialog.
  */
-public interface HumoCardsListener {
+public interface HumoCardsDialogInjector {
 
     /**
      * @param dialog The Humo cards dialog.
      */
-    void onHumoCardSelected(HumoCardsBottomDialog dialog);
+    void inject(HumoCardsBottomDialog dialog);
 }

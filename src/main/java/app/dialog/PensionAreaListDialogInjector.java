@@ -5,9 +5,9 @@ import uz.tune.dalrimex.ui.dialog.PensionAreaListDialog;
 /**
  * An interface taking a pension area list dialog.
  */
-public interface PensionAreaListListener {
+public interface PensionAreaListDialogInjector {
     /**
      * @param dialog The pension area list dialog.
      */
-    void onPensionAreaSelected(PensionAreaListDialog dialog);
+    void inject(PensionAreaListDialog dialog);
 }

@@ -5,10 +5,10 @@ import uz.tune.dalrimex.ui.dialog.PensionStreetListDialog;
 /**
  * This interface takes a pension street list dialog.
  */
-public interface PensionStreetListListener {
+public interface PensionStreetListDialogInjector {
 
     /**
      * @param dialog The PensionStreetListDialog instance.
      */
-    void onPensionStreetSelected(PensionStreetListDialog dialog);
+    void inject(PensionStreetListDialog dialog);
 }

@@ -5,9 +5,9 @@ import uz.tune.dalrimex.ui.dialog.PensionRegionListDialog;
 /**
  * Takes a pension region list dialog.
  */
-public interface PensionRegionListListener {
+public interface PensionRegionListDialogInjector {
     /**
      * @param dialog The pension region list dialog.
      */
-    void onPensionRegionSelected(PensionRegionListDialog dialog);
+    void inject(PensionRegionListDialog dialog);
 }
