@@ -68,8 +68,7 @@ public abstract class ActivateCardDialogHiltBase extends BottomSheetDialogFragme
         if (!injected) {
             injected = true;
 
-            ActivateCardDialogInjector component = (ActivateCardDialogInjector) generatedComponent();
-            component.inject((ActivateCardBottomDialog) this);
+            ((ActivateCardDialogInjector) generatedComponent()).inject((ActivateCardBottomDialog) this);
         }
     }
 

@@ -68,8 +68,7 @@ public abstract class AddCarDialogHiltBase extends BottomSheetDialogFragment imp
         if (!injected) {
             injected = true;
 
-            AddCarDialogInjector component = (AddCarDialogInjector) generatedComponent();
-            component.inject((AddCarBottomDialog) this);
+            ((AddCarDialogInjector) generatedComponent()).inject((AddCarBottomDialog) this);
         }
     }
 

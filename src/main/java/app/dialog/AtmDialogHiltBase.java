@@ -68,8 +68,7 @@ public abstract class AtmDialogHiltBase extends BottomSheetDialogFragment implem
         if (!injected) {
             injected = true;
 
-            AtmDialogInjector component = (AtmDialogInjector) generatedComponent();
-            component.inject((AtmBottomDialog) this);
+            ((AtmDialogInjector) generatedComponent()).inject((AtmBottomDialog) this);
         }
     }
 

@@ -20,8 +20,7 @@ public final class MonitoringCategoryClickListener implements View.OnClickListen
       // dismisses even without a listener.
       switch(this.actionId) {
       case 0:
-         com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = this.dialog;
-         sheet.dismiss();
+         this.dialog.dismiss();
          return;
       default:
          MonitoringCategoryBottomDialog selectDialog = this.dialog;

@@ -68,8 +68,7 @@ public abstract class PensionRegionListDialogHiltBase extends BottomSheetDialogF
         if (!injected) {
             injected = true;
 
-            PensionRegionListDialogInjector component = (PensionRegionListDialogInjector) generatedComponent();
-            component.inject((PensionRegionListDialog) this);
+            ((PensionRegionListDialogInjector) generatedComponent()).inject((PensionRegionListDialog) this);
         }
     }
 

@@ -68,8 +68,7 @@ public abstract class PensionStreetListDialogHiltBase extends BottomSheetDialogF
         if (!injected) {
             injected = true;
 
-            PensionStreetListDialogInjector component = (PensionStreetListDialogInjector) generatedComponent();
-            component.inject((PensionStreetListDialog) this);
+            ((PensionStreetListDialogInjector) generatedComponent()).inject((PensionStreetListDialog) this);
         }
     }
 

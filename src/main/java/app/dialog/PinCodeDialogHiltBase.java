@@ -71,8 +71,7 @@ public abstract class PinCodeDialogHiltBase extends ThemedBottomSheet implements
         if (!injected) {
             injected = true;
 
-            PinCodeDialogInjector component = (PinCodeDialogInjector) generatedComponent();
-            component.inject((PinCodeBottomDialog) this);
+            ((PinCodeDialogInjector) generatedComponent()).inject((PinCodeBottomDialog) this);
         }
     }
 

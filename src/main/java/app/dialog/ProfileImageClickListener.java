@@ -42,8 +42,7 @@ public final class ProfileImageClickListener implements View.OnClickListener {
          PermissionRequester.request(galleryDialog.requireActivity(), new ProfileImageDeleteListener(galleryDialog), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
          return;
       case 2:
-         com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = this.dialog;
-         sheet.dismiss();
+         this.dialog.dismiss();
          return;
       default:
          ProfileImageBottomDialog actionDialog = this.dialog;

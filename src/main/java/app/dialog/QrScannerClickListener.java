@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.ui.dialog.QrScannerDialog;
@@ -34,8 +33,7 @@ public final class QrScannerClickListener implements View.OnClickListener {
                 if (dialog.torchOn) {
                     dialog.getBinding().barcodeView.setTorchOn();
                 } else {
-                    DecoratedBarcodeView barcodeView = dialog.getBinding().barcodeView;
-                    barcodeView.setTorchOff();
+                    dialog.getBinding().barcodeView.setTorchOff();
                 }
                 ImageView torchIcon = dialog.getBinding().torchIcon;
                 Context context = dialog.requireContext();

@@ -18,7 +18,6 @@ public class ExpansionListener implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         // The animator must produce Float values, or this cast throws ClassCastException.
-        float x = (float) animation.getAnimatedValue();
-        layout.setExpansion(x);
+        layout.setExpansion((float) animation.getAnimatedValue());
     }
 }

@@ -125,8 +125,7 @@ public abstract class LoanPayByIdCheckBaseFragment extends BaseFragment implemen
             // Flag is set before injecting. The second onAttach call in the same attach then does
             // nothing.
             injected = true;
-            LoanPayByIdCheckInjector component = (LoanPayByIdCheckInjector) ((GeneratedComponentManager) this).generatedComponent();
-            component.injectLoanPayByIdCheckScreen((LoanPayByIdCheckScreen) this);
+            ((LoanPayByIdCheckInjector) ((GeneratedComponentManager) this).generatedComponent()).injectLoanPayByIdCheckScreen((LoanPayByIdCheckScreen) this);
         }
     }
 }

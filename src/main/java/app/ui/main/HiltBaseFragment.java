@@ -67,8 +67,7 @@ public abstract class HiltBaseFragment extends BaseFragment
     public final void initContextWrapper() {
         // Built once. Later calls keep the first wrapper even if the base context changes.
         if (contextWrapper == null) {
-            Context parentContext = super.getContext();
-            contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read when the wrapper is built, this flag decides whether getContext still returns
             // the wrapper once no base context is attached.
             contextInjected = ContextUtils.shouldKeepContext(super.getContext());

@@ -126,8 +126,7 @@ public abstract class NotificationSettingsBaseFragment extends BaseFragment impl
             // Both onAttach overloads call this during one attach. Setting the flag first makes
             // the second call a no-op.
             injected = true;
-            NotificationSettingsInjector component = (NotificationSettingsInjector) ((GeneratedComponentManager) this).generatedComponent();
-            component.injectNotificationSettingsScreen((NotificationSettingsScreen) this);
+            ((NotificationSettingsInjector) ((GeneratedComponentManager) this).generatedComponent()).injectNotificationSettingsScreen((NotificationSettingsScreen) this);
         }
     }
 }

@@ -122,8 +122,7 @@ public abstract class RegistrationBaseFragment extends BaseFragment implements G
         if (!injected) {
             // Set first so the duplicate onAttach call in one attach skips injection.
             injected = true;
-            RegistrationInjector component = (RegistrationInjector) ((GeneratedComponentManager) this).generatedComponent();
-            component.injectRegistrationScreen((RegistrationScreen) this);
+            ((RegistrationInjector) ((GeneratedComponentManager) this).generatedComponent()).injectRegistrationScreen((RegistrationScreen) this);
         }
     }
 }
