@@ -21,12 +21,12 @@ internal fun gsaParamsClick(list: GsaRequestServiceChildParamsDTO, screen: Fragm
         if (params != null) {
             val dialog = GSAItemBottomDialog()
             dialog.params = params
-            val parentFragmentManager = screen.childFragmentManager
+            val fragmentManager = screen.childFragmentManager
             val tag = GSAItemBottomDialog.TAG
             // If a dialog with the same tag is already attached, nothing is shown, so repeated taps
             // cannot stack copies of the dialog.
-            if (parentFragmentManager.findFragmentByTag(tag) == null) {
-                dialog.show(parentFragmentManager, tag)
+            if (fragmentManager.findFragmentByTag(tag) == null) {
+                dialog.show(fragmentManager, tag)
             }
         }
     }
