@@ -25,7 +25,7 @@ public final class DepositClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        // 1 calls onDepositSelected, and every other non-zero value, negatives included, calls
+        // 1 calls onDepositCancel, and every other non-zero value, negatives included, calls
         // onDepositDetails. The deposit is read at click time. A null deposit or a null listener
         // skips only the callback.
         switch (this.action) {
