@@ -20,8 +20,7 @@ public final class AutoPaymentActionClickListener implements View.OnClickListene
       // 0 only dismisses, 1 forwards an edit, and every other id forwards a delete.
       switch(this.actionId) {
       case 0:
-         com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = this.dialog;
-         sheet.dismiss();
+         this.dialog.dismiss();
          return;
       case 1:
          AutoPaymentActionBottomDialog editDialog = this.dialog;

@@ -25,8 +25,7 @@ public final class BranchClickListener implements View.OnClickListener {
       // 0 only dismisses, 1 opens the dialer, and every other id reports the branch position.
       switch(this.actionId) {
       case 0:
-         com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = this.dialog;
-         sheet.dismiss();
+         this.dialog.dismiss();
          return;
       case 1:
          BranchBottomDialog callDialog = this.dialog;

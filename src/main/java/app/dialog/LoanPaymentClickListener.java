@@ -20,8 +20,7 @@ public final class LoanPaymentClickListener implements View.OnClickListener {
       // plain payment click.
       switch(this.actionId) {
       case 0:
-         com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = this.dialog;
-         sheet.dismiss();
+         this.dialog.dismiss();
          return;
       case 1:
          LoanPaymentBottomDialog graphicDialog = this.dialog;
