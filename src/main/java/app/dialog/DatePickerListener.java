@@ -14,7 +14,7 @@ import uz.tune.dalrimex.ui.dialog.MonitoringFilterBottomDialog;
 /**
  * Callback for the date picker of the monitoring filter. Action 0 sets the end of the range and
  * any other value sets the start. Both write to the dialog's shared calendar and then call
- * onDateRangeChanged.
+ * updateApplyState.
  */
 public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
     public final int action;

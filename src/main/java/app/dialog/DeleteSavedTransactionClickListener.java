@@ -24,7 +24,7 @@ public final class DeleteSavedTransactionClickListener implements View.OnClickLi
      */
     @Override
     public final void onClick(View view) {
-        // Any non-zero action calls onDeleteConfirmed with no argument. Both branches dismiss, so
+        // Any non-zero action calls onConfirm with no argument. Both branches dismiss, so
         // the dialog closes even when no listener is set.
         if (this.action != 0) {
             DeleteSavedTransactionBottomDialog.DeleteListener listener = dialog.listener;

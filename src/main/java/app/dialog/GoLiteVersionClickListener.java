@@ -6,7 +6,7 @@ import kotlin.Unit;
 import uz.tune.dalrimex.ui.dialog.GoLiteVersionBottomDialog;
 
 /**
- * Action 0 only closes the sheet. Any other action reports onGoLite first and then closes. With no
+ * Action 0 only closes the sheet. Any other action reports onAction first and then closes. With no
  * listener set, it just closes.
  */
 public final class GoLiteVersionClickListener implements View.OnClickListener {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import uz.tune.dalrimex.ui.dialog.GoProVersionBottomDialog;
 
 /**
- * Action 0 only closes the sheet. Any other action reports onGoPro first and then closes. With no
+ * Action 0 only closes the sheet. Any other action reports onAction2 first and then closes. With no
  * listener set, it just closes.
  */
 public final class GoProVersionClickListener implements View.OnClickListener {

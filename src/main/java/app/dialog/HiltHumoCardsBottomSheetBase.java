@@ -65,7 +65,7 @@ public abstract class HiltHumoCardsBottomSheetBase extends BottomSheetDialogFrag
 
     public void injectFragment() {
         // androidx onAttach(Context) also calls onAttach(Activity), so this flag limits
-        // onHumoCardSelected to one call.
+        // inject to one call.
         if (!injected) {
             injected = true;
             ((HumoCardsDialogInjector) this.generatedComponent())

@@ -5,8 +5,8 @@ import android.view.View;
 import uz.tune.dalrimex.ui.dialog.MyAutoActionBottomDialog;
 
 /**
- * Action 0 closes. Action 1 reports onEdit and action 2 or higher reports onDelete. Each reporting
- * action then closes, and with no listener it simply closes.
+ * Action 0 closes. Action 1 reports onAddCarClick and action 2 or higher reports onDeleteCarClick.
+ * Each reporting action then closes, and with no listener it simply closes.
  */
 public final class MyAutoActionClickListener implements View.OnClickListener {
     public final int action;
