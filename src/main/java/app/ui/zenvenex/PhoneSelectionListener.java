@@ -30,7 +30,7 @@ public final class PhoneSelectionListener implements DialogInterface.OnClickList
                 Intrinsics.checkNotNullParameter(askForLoanScreen, "this$0");
                 Intrinsics.checkNotNullParameter(loanPhones, "$phonesArr");
                 Intrinsics.checkNotNullParameter(loanContactName, "$contactName");
-                // The index "which" is used directly on phones, so the dialog items must be built from
+                // "which" indexes phones directly, so the dialog items must be built from
                 // this same array in the same order. Otherwise the wrong number is added or the
                 // index is out of bounds.
                 askForLoanScreen.addPhoneNumber(loanPhones[which], loanContactName);
