@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding with label and value texts and an image button.
  */
-public final class TransferRequest implements ViewBinding {
+public final class TransferRequestBinding implements ViewBinding {
     /** The root view of the container. */
     private final ConstraintLayout rootView;
 
@@ -32,7 +32,7 @@ public final class TransferRequest implements ViewBinding {
      * Stores the root and four views; dotuz through dotuz5 are taken but not kept, so they are
      * reachable only from the root.
      */
-    public TransferRequest(
+    public TransferRequestBinding(
             @NonNull ConstraintLayout rootView,
             @NonNull AppCompatTextView labelText,
             @NonNull AppCompatTextView valueText,
