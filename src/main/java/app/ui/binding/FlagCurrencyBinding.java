@@ -29,11 +29,11 @@ public final class FlagCurrencyBinding implements ViewBinding {
      */
     public FlagCurrencyBinding(final MaterialCardView flag_card,
                                final AppCompatImageView image_flag,
-                               final AppCompatImageView root1,
+                               final AppCompatImageView root,
                                final AppCompatTextView text_money_currency) {
         this.flagCard = flag_card;
         this.flagImage = image_flag;
-        this.root = root1;
+        this.root = root;
         this.currencyText = text_money_currency;
     }
 
@@ -41,46 +41,46 @@ public final class FlagCurrencyBinding implements ViewBinding {
      * In this form flagImage is a TextView and flagCard a ProgressBar, whatever their names
      * suggest.
      */
-    public FlagCurrencyBinding(final LinearLayout root2,
+    public FlagCurrencyBinding(final LinearLayout root,
                                final TextView image_flag,
                                final ProgressBar flag_card,
                                final TextView text_money_currency) {
-        this.root = root2;
+        this.root = root;
         this.flagImage = image_flag;
         this.flagCard = flag_card;
         this.currencyText = text_money_currency;
     }
 
     public FlagCurrencyBinding(final LinearLayoutCompat rootView,
-                               final AppCompatImageView flagInnew,
-                               final MaterialCardView root3,
-                               final AppCompatTextView currencyFlag) {
+                               final AppCompatImageView flagImage,
+                               final MaterialCardView flagCard,
+                               final AppCompatTextView currencyText) {
         this.root = rootView;
-        this.flagImage = flagInnew;
-        this.flagCard = root3;
-        this.currencyText = currencyFlag;
+        this.flagImage = flagImage;
+        this.flagCard = flagCard;
+        this.currencyText = currencyText;
     }
 
     /**
      * Builds through the LinearLayoutCompat constructor, with flagCard taken from image_flag_card.
-     * rootView4 must be a LinearLayoutCompat, but that cast runs only after all three ids resolve.
+     * rootView must be a LinearLayoutCompat, but that cast runs only after all three ids resolve.
      * A missing id throws, with i naming it.
      */
-    public static FlagCurrencyBinding bind(final View rootView4) {
+    public static FlagCurrencyBinding bind(final View rootView) {
         int i = R.id.image_flag;
-        final AppCompatImageView flagInnew = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView4, i);
-        if (flagInnew != null) {
+        final AppCompatImageView flagImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
+        if (flagImage != null) {
             i = R.id.image_flag_card;
-            final MaterialCardView root5 = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView4, i);
-            if (root5 != null) {
+            final MaterialCardView flagCard = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
+            if (flagCard != null) {
                 i = R.id.text_money_currency;
-                final AppCompatTextView currencyFlag = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView4, i);
-                if (currencyFlag != null) {
-                    return new FlagCurrencyBinding((LinearLayoutCompat) rootView4, flagInnew, root5, currencyFlag);
+                final AppCompatTextView currencyText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
+                if (currencyText != null) {
+                    return new FlagCurrencyBinding((LinearLayoutCompat) rootView, flagImage, flagCard, currencyText);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: " + rootView4.getResources().getResourceName(i));
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(i));
     }
 
     @Override

@@ -74,24 +74,24 @@ public final class ListItemBinding2 implements ViewBinding {
         this.dividerView = dividerView;
     }
 
-    public static ListItemBinding2 bindKeyValue(final View rootView1) {
-        // rootView1 doubles as secondaryView, so root and secondaryLayout hold the same object.
-        // The cast throws before any lookup if rootView1 is not a ConstraintLayout.
-        ConstraintLayout secondaryView = (ConstraintLayout) rootView1;
+    public static ListItemBinding2 bindKeyValue(final View rootView) {
+        // rootView doubles as secondaryView, so root and secondaryLayout hold the same object.
+        // The cast throws before any lookup if rootView is not a ConstraintLayout.
+        ConstraintLayout secondaryView = (ConstraintLayout) rootView;
         int i = R.id.tv_key;
-        final AppCompatTextView key = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView1, i);
+        final AppCompatTextView key = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
         if (key != null) {
             i = R.id.tv_value;
-            final AppCompatTextView value = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView1, i);
+            final AppCompatTextView value = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
             if (value != null) {
                 i = R.id.view_1;
-                final View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView1, i);
+                final View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                 if (view != null) {
-                    return new ListItemBinding2((ConstraintLayout) rootView1, secondaryView, key, value, view);
+                    return new ListItemBinding2((ConstraintLayout) rootView, secondaryView, key, value, view);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: " + rootView1.getResources().getResourceName(i));
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(i));
     }
 
     /**
@@ -112,16 +112,16 @@ public final class ListItemBinding2 implements ViewBinding {
         this.dividerView = status;
     }
 
-    public static ListItemBinding2 bindStatus(final View rootView1) {
-        MaterialCardView cardView = (MaterialCardView) rootView1;
+    public static ListItemBinding2 bindStatus(final View rootView) {
+        MaterialCardView cardView = (MaterialCardView) rootView;
         int i = R.id.tv_amount;
-        final MaterialTextView amount = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView1, i);
+        final MaterialTextView amount = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
         if (amount != null) {
             i = R.id.tv_fio;
-            final MaterialTextView fio = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView1, i);
+            final MaterialTextView fio = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
             if (fio != null) {
                 i = R.id.tv_status;
-                final MaterialTextView status = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView1, i);
+                final MaterialTextView status = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                 if (status != null) {
                     // The MaterialCardView and MaterialTextView argument types select the viewType
                     // 2 constructor. The same card is passed twice, so root and valueView are one
@@ -131,7 +131,7 @@ public final class ListItemBinding2 implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: " + rootView1.getResources().getResourceName(i));
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(i));
     }
 
     public ListItemBinding2(
