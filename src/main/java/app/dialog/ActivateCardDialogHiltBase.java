@@ -68,8 +68,7 @@ public abstract class ActivateCardDialogHiltBase extends BottomSheetDialogFragme
         if (!injected) {
             injected = true;
 
-            ActivateCardListener component = (ActivateCardListener) generatedComponent();
-            component.onActivateCard((ActivateCardBottomDialog) this);
+            ((ActivateCardDialogInjector) generatedComponent()).inject((ActivateCardBottomDialog) this);
         }
     }
 

@@ -68,8 +68,7 @@ public abstract class AddCarDialogHiltBase extends BottomSheetDialogFragment imp
         if (!injected) {
             injected = true;
 
-            AddCarResultListener component = (AddCarResultListener) generatedComponent();
-            component.onAddCarResult((AddCarBottomDialog) this);
+            ((AddCarDialogInjector) generatedComponent()).inject((AddCarBottomDialog) this);
         }
     }
 

@@ -19,8 +19,8 @@ public final class CardScanClickListener implements View.OnClickListener {
     public final int action;
     public final CardScanBottomDialog dialog;
 
-    public CardScanClickListener(CardScanBottomDialog cardScanBottomDialog, int i) {
-        this.action = i;
+    public CardScanClickListener(CardScanBottomDialog cardScanBottomDialog, int action) {
+        this.action = action;
         this.dialog = cardScanBottomDialog;
     }
 
@@ -33,7 +33,7 @@ public final class CardScanClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Android 13 replaced the storage permissions with READ_MEDIA_IMAGES
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // The gallery and storage branches use separate listener classes, so the
                     // result is handled differently on each side of API 33.
                     PermissionRequester.requestMedia(dialog.requireActivity(), new GalleryOptionListener(dialog),

@@ -14,24 +14,24 @@ import uz.tune.dalrimex.ui.dialog.MonitoringFilterBottomDialog;
 /**
  * Callback for the date picker of the monitoring filter. Action 0 sets the end of the range and
  * any other value sets the start. Both write to the dialog's shared calendar and then call
- * onDateRangeChanged.
+ * updateApplyState.
  */
 public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
     public final int action;
     public final MonitoringFilterBottomDialog dialog;
 
-    public DatePickerListener(MonitoringFilterBottomDialog monitoringFilterBottomDialog, int i) {
-        this.action = i;
+    public DatePickerListener(MonitoringFilterBottomDialog monitoringFilterBottomDialog, int action) {
+        this.action = action;
         this.dialog = monitoringFilterBottomDialog;
     }
 
     @Override // android.app.DatePickerDialog.OnDateSetListener
-    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         MonitoringFilterBottomDialog dialog = this.dialog;
         switch (this.action) {
             case 0: {
                 // end of the range picked
-                dialog.getCalendar().set(i, i2, i3);
+                dialog.getCalendar().set(year, month, dayOfMonth);
                 SimpleDateFormat formatter = dialog.getDateFormat();
                 Calendar calendar = dialog.getCalendar();
                 dialog.setEndDate(formatter.format(new Date(calendar.getTimeInMillis())));
@@ -44,15 +44,15 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     dialog.setStartDate(dialog.getEndDate());
                     dialog.setStartTimeMillis(dialog.getEndTimeMillis());
                     TextView fromDateText = dialog.getBinding().startDate;
-                    SimpleDateFormat format1 = new SimpleDateFormat("dd.MM.yyyy");
-                    fromDateText.setText(format1.format(new Date(dialog.getCalendar().getTimeInMillis())));
+                    SimpleDateFormat startFormat = new SimpleDateFormat("dd.MM.yyyy");
+                    fromDateText.setText(startFormat.format(new Date(dialog.getCalendar().getTimeInMillis())));
                 }
                 dialog.updateApplyState();
                 return;
             }
             default: {
                 // start of the range picked
-                dialog.getCalendar().set(i, i2, i3);
+                dialog.getCalendar().set(year, month, dayOfMonth);
                 SimpleDateFormat formatter = dialog.getDateFormat();
                 Calendar calendar = dialog.getCalendar();
                 dialog.setStartDate(formatter.format(new Date(calendar.getTimeInMillis())));
@@ -65,17 +65,17 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 if (dialog.getEndDate().length() > 0 && dialog.getStartTimeMillis() > dialog.getEndTimeMillis()) {
                     dialog.setStartDate(dialog.getEndDate());
                     dialog.setStartTimeMillis(dialog.getEndTimeMillis());
-                    SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
-                    SimpleDateFormat format2 = new SimpleDateFormat("dd.MM.yyyy");
+                    SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd");
+                    SimpleDateFormat displayFormat = new SimpleDateFormat("dd.MM.yyyy");
                     Date date;
                     try {
                         // This parse requires toDate in yyyy-MM-dd form. A ParseException escapes
                         // unchecked through sneakyThrow.
-                        date = format1.parse(dialog.getEndDate());
+                        date = isoFormat.parse(dialog.getEndDate());
                     } catch (ParseException e) {
                         throw sneakyThrow(e);
                     }
-                    String text = date != null ? format2.format(date) : null;
+                    String text = date != null ? displayFormat.format(date) : null;
                     dialog.getBinding().startDate.setText(text);
                 }
                 dialog.updateApplyState();

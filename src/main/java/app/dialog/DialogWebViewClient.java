@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
@@ -17,26 +18,26 @@ public final class DialogWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageFinished(WebView view, String str) {
+    public void onPageFinished(WebView view, String url) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(str, "url");
-        ((FrameLayout) this.pageBinding.loadingView).setVisibility(8);
+        Intrinsics.checkNotNullParameter(url, "url");
+        ((FrameLayout) this.pageBinding.loadingView).setVisibility(View.GONE);
         // The scroll listener is attached only after loading, so it measures the loaded content.
         // Each finished load replaces the previous listener.
         view.setOnScrollChangeListener(new WebScrollChangeListener(view, this.dialog));
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         // Returning true for every link keeps all navigation inside this same WebView. A null link
         // or view is simply dropped.
-        if (str == null) {
+        if (url == null) {
             return true;
         }
         if (webView == null) {
             return true;
         }
-        webView.loadUrl(str);
+        webView.loadUrl(url);
         return true;
     }
 }

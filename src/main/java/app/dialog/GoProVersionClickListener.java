@@ -6,15 +6,15 @@ import kotlin.Unit;
 import uz.tune.dalrimex.ui.dialog.GoProVersionBottomDialog;
 
 /**
- * Action 0 only closes the sheet. Any other action reports onGoPro first and then closes. With no
+ * Action 0 only closes the sheet. Any other action reports onAction2 first and then closes. With no
  * listener set, it just closes.
  */
 public final class GoProVersionClickListener implements View.OnClickListener {
     public final int action;
     public final GoProVersionBottomDialog dialog;
 
-    public GoProVersionClickListener(GoProVersionBottomDialog goProVersionBottomDialog, int i) {
-        this.action = i;
+    public GoProVersionClickListener(GoProVersionBottomDialog goProVersionBottomDialog, int action) {
+        this.action = action;
         this.dialog = goProVersionBottomDialog;
     }
 

@@ -65,11 +65,11 @@ public abstract class HiltHumoCardsBottomSheetBase extends BottomSheetDialogFrag
 
     public void injectFragment() {
         // androidx onAttach(Context) also calls onAttach(Activity), so this flag limits
-        // onHumoCardSelected to one call.
+        // inject to one call.
         if (!injected) {
             injected = true;
-            ((HumoCardsListener) this.generatedComponent())
-                    .onHumoCardSelected((HumoCardsBottomDialog) this);
+            ((HumoCardsDialogInjector) this.generatedComponent())
+                    .inject((HumoCardsBottomDialog) this);
         }
     }
 

@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import extensions.ToastKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,17 +39,17 @@ public final class InviteFriendClickListener implements View.OnClickListener {
                 InviteFriendBottomDialog dialog = this.dialog;
                 InviteFriendBottomDialog.Companion companion = InviteFriendBottomDialog.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                String str = dialog.inviteCode;
+                String inviteCode = dialog.inviteCode;
                 // A null inviteCode skips the copy, but the "copied" toast below still shows.
-                if (str != null) {
+                if (inviteCode != null) {
                     Context requireContext = dialog.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                    ClipboardHelper.copyToClipboard(str, requireContext);
+                    ClipboardHelper.copyToClipboard(inviteCode, requireContext);
                 }
 
                 ToastKt.showToast(dialog,
                         dialog.getResources().getString(R.string.lbl_copied),
-                        0,
+                        Toast.LENGTH_SHORT,
                         2);
                 break;
             }
@@ -57,20 +58,20 @@ public final class InviteFriendClickListener implements View.OnClickListener {
                 InviteFriendBottomDialog dialog = this.dialog;
                 InviteFriendBottomDialog.Companion companion = InviteFriendBottomDialog.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                String str3 = dialog.inviteCode;
+                String inviteCode = dialog.inviteCode;
                 // Sharing needs both an invite code and a listener. Without either, the click does
                 // nothing.
-                if (str3 != null) {
+                if (inviteCode != null) {
                     InviteFriendBottomDialog.InviteFriendActionListener listener =
                             dialog.listener;
                     if (listener != null) {
-                        listener.onShare(str3);
+                        listener.onShare(inviteCode);
                     }
                 }
                 break;
             }
 
-            // Unlike kind 0, this path never calls L2(). Only onClose runs, and nothing at all
+            // Unlike kind 0, this path never calls dismiss(). Only onClose runs, and nothing at all
             // happens when the listener is null.
             default: {
                 InviteFriendBottomDialog dialog = this.dialog;

@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import app.locale.ContextUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,21 +11,20 @@ import kotlin.reflect.KProperty;
 import uz.tune.dalrimex.ui.dialog.NoConnectionBottomDialog;
 
 /**
- * Action 0 always calls L2. Any other action calls L2 only when the device reports an internet
+ * Action 0 always calls dismiss(). Any other action calls dismiss() only when the device reports an internet
  * connection, and otherwise shows a "No Internet" toast.
  */
 public final class NoConnectionClickListener implements View.OnClickListener {
     public final int action;
     public final NoConnectionBottomDialog dialog;
 
-    public NoConnectionClickListener(NoConnectionBottomDialog noConnectionBottomDialog, int i10) {
-        this.action = i10;
+    public NoConnectionClickListener(NoConnectionBottomDialog noConnectionBottomDialog, int action) {
+        this.action = action;
         this.dialog = noConnectionBottomDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        String str;
         NoConnectionBottomDialog noConnectionBottomDialog;
         switch (this.action) {
             case 0:
@@ -42,14 +42,13 @@ public final class NoConnectionClickListener implements View.OnClickListener {
                 Context requireContext = noConnectionBottomDialog.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 if (ContextUtilsKt.isInternetConnected(requireContext)) {
-                    // Connected, so L2 is called and the toast is skipped.
+                    // Connected, so dismiss() is called and the toast is skipped.
                     noConnectionBottomDialog.dismiss();
                     return;
                 }
-                // Not connected: L2 is skipped and only the toast is shown, so the user can press
+                // Not connected: dismiss() is skipped and only the toast is shown, so the user can press
                 // again.
-                str = "No Internet";
-                ToastKt.showToast(noConnectionBottomDialog, str, 0, 2);
+                ToastKt.showToast(noConnectionBottomDialog, "No Internet", Toast.LENGTH_SHORT, 2);
                 return;
         }
     }

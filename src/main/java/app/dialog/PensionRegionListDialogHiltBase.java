@@ -68,8 +68,7 @@ public abstract class PensionRegionListDialogHiltBase extends BottomSheetDialogF
         if (!injected) {
             injected = true;
 
-            PensionRegionListListener component = (PensionRegionListListener) generatedComponent();
-            component.onPensionRegionSelected((PensionRegionListDialog) this);
+            ((PensionRegionListDialogInjector) generatedComponent()).inject((PensionRegionListDialog) this);
         }
     }
 

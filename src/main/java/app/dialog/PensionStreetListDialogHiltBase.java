@@ -68,8 +68,7 @@ public abstract class PensionStreetListDialogHiltBase extends BottomSheetDialogF
         if (!injected) {
             injected = true;
 
-            PensionStreetListListener component = (PensionStreetListListener) generatedComponent();
-            component.onPensionStreetSelected((PensionStreetListDialog) this);
+            ((PensionStreetListDialogInjector) generatedComponent()).inject((PensionStreetListDialog) this);
         }
     }
 

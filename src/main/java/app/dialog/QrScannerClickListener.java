@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.ui.dialog.QrScannerDialog;
@@ -19,8 +18,8 @@ public final class QrScannerClickListener implements View.OnClickListener {
     public final int action;
     public final QrScannerDialog dialog;
 
-    public QrScannerClickListener(QrScannerDialog qrScannerDialog, int i) {
-        this.action = i;
+    public QrScannerClickListener(QrScannerDialog qrScannerDialog, int action) {
+        this.action = action;
         this.dialog = qrScannerDialog;
     }
 
@@ -34,8 +33,7 @@ public final class QrScannerClickListener implements View.OnClickListener {
                 if (dialog.torchOn) {
                     dialog.getBinding().barcodeView.setTorchOn();
                 } else {
-                    DecoratedBarcodeView barcodeView = dialog.getBinding().barcodeView;
-                    barcodeView.setTorchOff();
+                    dialog.getBinding().barcodeView.setTorchOff();
                 }
                 ImageView torchIcon = dialog.getBinding().torchIcon;
                 Context context = dialog.requireContext();

@@ -87,8 +87,7 @@ public abstract class LoanPayByIdCheckBaseFragment extends BaseFragment implemen
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater onto the fragment's component context so inflated views can use
         // fragment-scoped bindings.
-        LayoutInflater cloned = original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
-        return cloned;
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     // Hook onAttach to initialize the injection.
@@ -126,8 +125,7 @@ public abstract class LoanPayByIdCheckBaseFragment extends BaseFragment implemen
             // Flag is set before injecting. The second onAttach call in the same attach then does
             // nothing.
             injected = true;
-            LoanPayByIdCheckInjector component = (LoanPayByIdCheckInjector) ((GeneratedComponentManager) this).generatedComponent();
-            component.injectLoanPayByIdCheckScreen((LoanPayByIdCheckScreen) this);
+            ((LoanPayByIdCheckInjector) ((GeneratedComponentManager) this).generatedComponent()).injectLoanPayByIdCheckScreen((LoanPayByIdCheckScreen) this);
         }
     }
 }

@@ -86,8 +86,7 @@ public abstract class RegistrationBaseFragment extends BaseFragment implements G
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the fragment's component context, so inflated views can use
         // fragment-scoped bindings.
-        LayoutInflater cloned = original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
-        return cloned;
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     // Hook onAttach to initialize the injection.
@@ -123,8 +122,7 @@ public abstract class RegistrationBaseFragment extends BaseFragment implements G
         if (!injected) {
             // Set first so the duplicate onAttach call in one attach skips injection.
             injected = true;
-            RegistrationInjector component = (RegistrationInjector) ((GeneratedComponentManager) this).generatedComponent();
-            component.injectRegistrationScreen((RegistrationScreen) this);
+            ((RegistrationInjector) ((GeneratedComponentManager) this).generatedComponent()).injectRegistrationScreen((RegistrationScreen) this);
         }
     }
 }

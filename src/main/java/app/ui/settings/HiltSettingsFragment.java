@@ -23,7 +23,7 @@ import uz.tune.dalrimex.ui.screen.more.setting.SettingsScreen;
  */
 public abstract class HiltSettingsFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public boolean hiltInjected;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -43,12 +43,12 @@ public abstract class HiltSettingsFragment extends BaseFragment implements Gener
     }
 
     /**
-     * Runs only once. hiltInjected is set at the same time, from the flag for the base context.
+     * Runs only once. disableGetContextFix is set at the same time, from the flag for the base context.
      */
     public final void initContextWrapper() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hiltInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,8 +60,8 @@ public abstract class HiltSettingsFragment extends BaseFragment implements Gener
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public HiltSettingsFragment(int i) {
-        super(i);
+    public HiltSettingsFragment(int layoutId) {
+        super(layoutId);
     }
 
     public void injectIfNeeded() {
@@ -71,14 +71,14 @@ public abstract class HiltSettingsFragment extends BaseFragment implements Gener
         // The flag is set before injecting, so a repeated onAttach skips injection. Subclasses
         // must be SettingsScreen, or the cast throws.
         this.injected = true;
-        ((SettingsCallback) generatedComponent()).inject((SettingsScreen) this);
+        ((SettingsScreenInjector) generatedComponent()).inject((SettingsScreen) this);
     }
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Returns null only when the base context is null and hiltInjected is false. Otherwise it
+        // Returns null only when the base context is null and disableGetContextFix is false. Otherwise it
         // returns the wrapper.
-        if (super.getContext() == null && !this.hiltInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();

@@ -3,7 +3,6 @@ package app.ui.transfer;
 import uz.tune.domain.models.transaction.TransactionTransferDTO;
 import uz.tune.dalrimex.ui.dialog.SaveOperationBottomDialog;
 import uz.tune.dalrimex.ui.screen.transactions.transaction2card.done.TransactionDoneScreen;
-import uz.tune.dalrimex.ui.screen.transactions.transaction2card.done.TransactionDoneScreenVM;
 
 /**
  * Receives the name typed in the save dialog and starts the save coroutine on the screen's view
@@ -19,13 +18,12 @@ public final class SaveOperationListener implements SaveOperationBottomDialog.Sa
     @Override
     public void onSave(String value) {
         Number id;
-        TransactionTransferDTO value2 = this.screen.getViewModel().transferDto.getValue();
+        TransactionTransferDTO transfer = this.screen.getViewModel().transferDto.getValue();
         // With no transfer loaded, or no id on it, the name is dropped without a save.
-        if (value2 != null && (id = value2.getId()) != null) {
+        if (transfer != null && (id = transfer.getId()) != null) {
             // Narrowed with intValue, so an id beyond int range wraps.
             int intValue = id.intValue();
-            TransactionDoneScreenVM viewModel = this.screen.getViewModel();
-            viewModel.saveOperation(value, intValue);
+            this.screen.getViewModel().saveOperation(value, intValue);
         }
     }
 }
