@@ -16,12 +16,12 @@ class PromotionalDialogClickListener(
         dialog.run {
             when (selector) {
                 0 -> {
-                    // listener may be null; then the entered code is dropped, but L2 still runs.
+                    // listener may be null; then the entered code is dropped, but the dialog is still dismissed.
                     listener?.onPromotionalCodeSet(binding.promoCodeInput.text.toString())
-                    L2()
+                    dismiss()
                 }
                 1 -> {
-                    L2()
+                    dismiss()
                 }
                 else -> {
                     (requireActivity() as MainActivity).run {

@@ -22,27 +22,5 @@ fun <T> MutableLiveData<T>.k(value: T?) {
 
 fun <T> LiveData<T>.d(): T? = value
 
-fun <T> SavedStateHandle.c(key: String): T? = get(key)
-
 fun <T> SavedStateHandle.d(key: String): MutableLiveData<T> = getLiveData(key)
 
-fun NavController.o(): Boolean = popBackStack()
-
-fun NavController.n(directions: NavDirections) = navigate(directions)
-
-@OptIn(FlowPreview::class)
-fun <T> Flow<T>.l(timeoutMillis: Long): Flow<T> = debounce(timeoutMillis)
-
-fun DialogFragment.L2() = dismiss()
-
-suspend fun <T> Flow<T>.h(action: suspend (T) -> Unit) = collect { action(it) }
-
-fun <T> Flow<T>.C(scope: kotlinx.coroutines.CoroutineScope): kotlinx.coroutines.Job = launchIn(scope)
-
-/** The two-argument form of h: collects the flow, handing each value to action. */
-@JvmName("hOf")
-suspend fun <T> h(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collect { action(it) }
-
-fun DialogFragment.Q2(cancelable: Boolean) {
-    isCancelable = cancelable
-}

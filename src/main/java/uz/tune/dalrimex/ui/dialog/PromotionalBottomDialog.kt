@@ -55,8 +55,6 @@ class PromotionalBottomDialog : HiltPromotionalBottomDialog(), QrScannerDialog.S
         binding.promoCodeInput.setText(code.substringAfter("/promocode/?"))
     }
 
-    fun L2() = dismiss()
-
     companion object {
         val TAG = PromotionalBottomDialog::class.simpleName
     }

@@ -2,12 +2,11 @@ package uz.tune.data.unit.source
 
 import kotlinx.coroutines.channels.ProducerScope
 import app.di2.GroupDaoModule as DaltaLioWidgetDSImpl
-import uz.tune.core.util.h
 import uz.tune.domain.models.WidgetModel
 
 internal suspend fun ProducerScope<List<WidgetModel>>.observeBanners(module: DaltaLioWidgetDSImpl) {
 	// Each list that reaches the h block goes through sendBanners on this same producer.
-	module.dao.getAll().h {
+	module.dao.getAll().collect {
 		sendBanners(module, it)
 	}
 }

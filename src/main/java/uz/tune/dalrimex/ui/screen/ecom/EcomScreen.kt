@@ -26,8 +26,6 @@ import decoration.CardPageOffsetDecoration
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.onEach
 import app.screen.listeners.pages.ecom.PageTransformer as OffsetPageTransformer
-import uz.tune.core.util.C
-import uz.tune.core.util.l
 import ecom.AmountTextWatcher2 as AmountTextWatcher
 import uz.tune.dalrimex.base.BaseFragment
 import ecom.EcomPageChangeCallback
@@ -51,7 +49,8 @@ import app.ui.binding.PaymentSelectItemBinding
 import uz.tune.dalrimex.databinding.ScreenPayment2EcomBinding
 import app.locale.hide
 import app.locale.show
-import uz.tune.core.util.l
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.launchIn
 
 /**
  * Payment screen for one e-commerce service. It builds input rows from the service's field list,
@@ -194,7 +193,7 @@ class EcomScreen : HiltBaseFragment(R.layout.screen_payment_2_ecom), View.OnClic
             }
         (editBinding.valueText as AppCompatTextView).text = field.description
         val amountInput = (editBinding.inputView as AppCompatEditText).editTextFlow()
-            .l(500L)
+            .debounce(500L)
         // For MONEY fields, text that doesn't parse as a Long leaves the previous amount in place.
         // The button state is recomputed on every emission.
         amountInput.onEach { text ->
@@ -205,7 +204,7 @@ class EcomScreen : HiltBaseFragment(R.layout.screen_payment_2_ecom), View.OnClic
                 text.toString().toLongOrNull()?.let { screen.viewModel.amount = it }
             }
             screen.viewModel.updateButtonState()
-        }.C(screen.viewLifecycleOwner.lifecycleScope)
+        }.launchIn(screen.viewLifecycleOwner.lifecycleScope)
     }
 
 

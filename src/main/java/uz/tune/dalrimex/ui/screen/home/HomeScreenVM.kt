@@ -16,7 +16,6 @@ import app.dto.TotalBalanceChangeDTO
 import models.LoanProduct
 import app.clicks.formatLogo
 import widgets.WidgetsSource as MarketRepository
-import uz.tune.core.util.h
 import resource.Resource
 import androidx.lifecycle.viewModelScope
 import app.data.delegate.CardVerifyDispatcher as AppAmountRepository
@@ -282,14 +281,12 @@ class HomeScreenVM(
             // assertions below depend on these returns.
             if (cardDTO.inTotal == null) return@launchIn
             if (cardDTO.uuid.isNullOrEmpty()) return@launchIn
-            h(
-                cardsRepo.changeTotalBalance(
-                    TotalBalanceChangeDTO(
-                        inTotal = cardDTO.inTotal!!,
-                        uuid = cardDTO.uuid!!
-                    )
+            cardsRepo.changeTotalBalance(
+                TotalBalanceChangeDTO(
+                    inTotal = cardDTO.inTotal!!,
+                    uuid = cardDTO.uuid!!
                 )
-            ) { result ->
+            ).collect { result ->
                 when (result) {
                     is Resource.Failure -> handleError(result.error)
                     is Resource.Success -> {
@@ -336,7 +333,7 @@ class HomeScreenVM(
             _refreshEvent.postValue(Unit)
             // The cardRemove event is posted for every result, before the success or error branch
             // runs.
-            h(cardRemoveRepo.removeCard(IdRequestDTO(uuid))) { result ->
+            cardRemoveRepo.removeCard(IdRequestDTO(uuid)).collect { result ->
                 _cardRemoveEvent.postValue(Unit)
                 when (result) {
                     is Resource.Failure -> handleError(result.error)

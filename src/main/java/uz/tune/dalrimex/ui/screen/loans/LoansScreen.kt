@@ -22,7 +22,6 @@ import uz.tune.domain.models.loan.my_loans.list.MyLoanItemDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.screen.loans.my_loans.MyLoansScreen
 import uz.tune.dalrimex.ui.screen.loans.products.LoanProductsScreen
-import uz.tune.core.util.o
 
 class LoansScreen : HiltLoansFragment(R.layout.screen_loans), View.OnClickListener,
     MyLoansScreen.MyLoanClickListener, LoanProductsScreen.ProductSelectListener {
@@ -59,7 +58,7 @@ class LoansScreen : HiltLoansFragment(R.layout.screen_loans), View.OnClickListen
         view ?: return
         when(view.id) {
             R.id.btn_back_from_credit -> {
-                view.findNavController().o()
+                view.findNavController().popBackStack()
             }
             R.id.btn_calculator -> {
                 view.findNavController().navigate(R.id.loanCalculatorScreen, null, null)

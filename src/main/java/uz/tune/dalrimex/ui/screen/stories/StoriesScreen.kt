@@ -18,8 +18,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.StoriesScreenBinding
-import uz.tune.core.util.c
-import uz.tune.core.util.o
 
 class StoriesScreen : BaseFragment(R.layout.stories_screen),
     StoriesProgressView.StoriesListener {
@@ -95,7 +93,7 @@ class StoriesScreen : BaseFragment(R.layout.stories_screen),
                         }
                     }
                     binding.touchLayout.setOnTouchListener(touchListener)
-                    binding.btnClose.setOnClickListener { findNavController().o() }
+                    binding.btnClose.setOnClickListener { findNavController().popBackStack() }
                 }.get(0)
 
             }
@@ -112,7 +110,7 @@ class StoriesScreen : BaseFragment(R.layout.stories_screen),
     }
 
     override fun d() {
-        findNavController().o()
+        findNavController().popBackStack()
     }
 
     override fun onCreateView(

@@ -24,7 +24,6 @@ import uz.tune.dalrimex.base.BaseFragment
 import uz.tune.domain.models.transaction.TransactionReceiptDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenWebviewBinding
-import uz.tune.core.util.o
 
 class WebViewScreen : HiltScreenFragment(R.layout.screen_webview), View.OnClickListener {
 
@@ -135,7 +134,7 @@ class WebViewScreen : HiltScreenFragment(R.layout.screen_webview), View.OnClickL
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.btn_back -> findNavController().o()
+            R.id.btn_back -> findNavController().popBackStack()
             R.id.btn_save -> viewModel.receiptSave()
             R.id.btn_share -> viewModel.getPdf()
         }

@@ -11,7 +11,6 @@ import app.dto.CardPagingDTO
 import app.dto.CardRequestDTO
 import app.dto.IdRequestDTO
 import app.dto.MessageDTO
-import uz.tune.core.util.h
 import scheduler.EventScheduler
 import preferences.AppPreferences
 import resource.Resource
@@ -24,7 +23,6 @@ import uz.tune.domain.models.CardDTO
 import uz.tune.domain.models.my_home.IdStringDto
 import uz.tune.dalrimex.ui.source.CardHistoryDataSource
 import uz.tune.core.util.k
-import uz.tune.core.util.c
 
 class CardDetailsScreenVM(
     verifyDispatcher: CardVerifyDispatcher,
@@ -43,7 +41,7 @@ class CardDetailsScreenVM(
      * Null when the saved state has no "card_dto" entry. Every request below then sends a null
      * cardId, and PROVISIONED stores an empty card id.
      */
-    private val card: CardDTO? = savedStateHandle.c("card_dto")
+    private val card: CardDTO? = savedStateHandle.get("card_dto")
 
     val cardData: MutableLiveData<CardDTO> = SingleLiveEvent()
 
@@ -178,7 +176,7 @@ class CardDetailsScreenVM(
 
     /** Posts the card as the server now holds it (its name, status and balance after a change). */
     fun loadCard() = launchIn {
-        historyApi.cards().h {
+        historyApi.cards().collect {
             if (it is Resource.Success) it.data.cards?.find { c -> c.id == card?.id }?.let { c -> cardEvent.k(c) }
         }
     }
@@ -200,7 +198,7 @@ class CardDetailsScreenVM(
      */
     fun cardRemove() = launchIn {
         loadingEvent.k(Unit)
-        removeService.cardAction(IdRequestDTO(card?.id)).h {
+        removeService.cardAction(IdRequestDTO(card?.id)).collect {
             finishedEvent.k(Unit)
             when (it) {
                 is Resource.Failure -> handleError(it.error)
@@ -215,7 +213,7 @@ class CardDetailsScreenVM(
      */
     fun blockCard() = launchIn {
         loadingEvent.k(Unit)
-        blockService.submitCard(IdRequestDTO(card?.id)).h {
+        blockService.submitCard(IdRequestDTO(card?.id)).collect {
             finishedEvent.k(Unit)
             when (it) {
                 is Resource.Failure -> handleError(it.error)
@@ -226,7 +224,7 @@ class CardDetailsScreenVM(
 
     fun unBlockCard() = launchIn {
         loadingEvent.k(Unit)
-        unblockService.submitCard(IdRequestDTO(card?.id)).h {
+        unblockService.submitCard(IdRequestDTO(card?.id)).collect {
             finishedEvent.k(Unit)
             when (it) {
                 is Resource.Failure -> handleError(it.error)
@@ -237,7 +235,7 @@ class CardDetailsScreenVM(
 
     fun sendCardPan() = launchIn {
         loadingEvent.k(Unit)
-        sendPanService.cardAction(IdRequestDTO(card?.id)).h {
+        sendPanService.cardAction(IdRequestDTO(card?.id)).collect {
             finishedEvent.k(Unit)
             when (it) {
                 is Resource.Failure -> handleError(it.error)
@@ -251,7 +249,7 @@ class CardDetailsScreenVM(
      */
     fun setMainCard(id: String) = launchIn {
         loadingEvent.k(Unit)
-        mainCardService.submitId(IdStringDto(id)).h {
+        mainCardService.submitId(IdStringDto(id)).collect {
             finishedEvent.k(Unit)
             when (it) {
                 is Resource.Failure -> handleError(it.error)

@@ -41,7 +41,6 @@ import uz.tune.domain.models.loan.calculate.LoanCalculateDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.activity.main.MainActivity
 import uz.tune.core.util.k
-import uz.tune.core.util.o
 import app.loan.dto.VelreVioItemDTO
 import app.myid.MyIdConfig
 import java.util.Locale
@@ -170,7 +169,7 @@ class VelreVioScreen : velrevio.VelreVioHiltBase(R.layout.screen_loan_read), Vie
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.btn_back -> mainNavigation.o()
+            R.id.btn_back -> mainNavigation.popBackStack()
             R.id.btn_ok -> if (scoringSuccess) {
                 // Nullable values become the text "null" through toString(), so missing user data
                 // still yields a string.

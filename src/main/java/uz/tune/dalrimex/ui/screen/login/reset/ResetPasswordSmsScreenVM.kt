@@ -20,7 +20,6 @@ import uz.tune.data.repository.check
 import uz.tune.data.repository.verify
 import uz.tune.domain.models.VerifyDTO
 import uz.tune.core.util.k
-import uz.tune.core.util.c
 
 class ResetPasswordSmsScreenVM(
     private val checkRepositoryProvider: CardHolder,
@@ -33,7 +32,7 @@ class ResetPasswordSmsScreenVM(
     /**
      * A missing username becomes an empty string, and the check request is still sent with it.
      */
-    val username: String = savedStateHandle.c("username") ?: ""
+    val username: String = savedStateHandle.get("username") ?: ""
 
     private val mutableTimerText = SingleLiveEvent<String>()
     val timerText: LiveData<String> = mutableTimerText

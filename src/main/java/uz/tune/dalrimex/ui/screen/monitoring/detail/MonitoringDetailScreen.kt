@@ -25,7 +25,6 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenMonitoringDetailBinding
 import uz.tune.dalrimex.ui.adapters.list.MonitoringDetailsAdapter
 import uz.tune.dalrimex.ui.dialog.SaveOperationBottomDialog
-import uz.tune.core.util.o
 
 class MonitoringDetailScreen :
     MonitoringDetailScreenBase(R.layout.screen_monitoring_detail),
@@ -272,7 +271,7 @@ class MonitoringDetailScreen :
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.btn_back -> {
-                findNavController().o()
+                findNavController().popBackStack()
             }
             R.id.card_pdf -> {
                 // The Int id is widened to Long for the PDF request, so -1 stays -1.

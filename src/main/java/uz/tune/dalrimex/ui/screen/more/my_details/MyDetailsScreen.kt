@@ -31,7 +31,6 @@ import uz.tune.dalrimex.databinding.ScreenMyDetailsBinding
 import uz.tune.dalrimex.ui.dialog.ProfileImageBottomDialog
 import java.io.File
 import uz.tune.core.util.k
-import uz.tune.core.util.o
 
 class MyDetailsScreen : HiltMyDetailsScreenBase(R.layout.screen_my_details), View.OnClickListener, ProfileImageBottomDialog.ProfileImageListener,
     OfertaDialog.AgreementListener {
@@ -167,7 +166,7 @@ class MyDetailsScreen : HiltMyDetailsScreenBase(R.layout.screen_my_details), Vie
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.btn_back -> {
-                mainNavigation.o()
+                mainNavigation.popBackStack()
             }
             R.id.edit_photo -> {
                 viewModel.photoEvent.k(Unit)

@@ -4,7 +4,6 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.data.delegate.AutoPaymentDelegate
-import uz.tune.core.util.h
 import resource.Resource
 import autopay.removeService
 import autopay.serviceList
@@ -42,7 +41,7 @@ class AutoPaymentsScreenVM(
 
     fun fetchList() {
         launchIn {
-            fetchUseCase.fetchPaymentList().h {
+            fetchUseCase.fetchPaymentList().collect {
                 Log.d("TAG_AUTO", "getWidgetList: $it")
                 with(it) {
                     // Only a successful result is posted. A failed fetch keeps the previous list
@@ -56,7 +55,7 @@ class AutoPaymentsScreenVM(
 
     fun deleteService(uuidDto: UuidDTO) = launchIn {
         deleteStartEvent.postValue(Unit)
-        removeUseCase.removeService(uuidDto).h {
+        removeUseCase.removeService(uuidDto).collect {
             // Done is posted before the result is checked, so every start event gets a matching
             // done event, even on failure.
             deleteDoneEvent.postValue(Unit)

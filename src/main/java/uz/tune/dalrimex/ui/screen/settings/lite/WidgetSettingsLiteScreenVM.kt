@@ -13,7 +13,6 @@ import util.firstValue
 import uz.tune.domain.models.WidgetModel
 import com.google.gson.reflect.TypeToken
 import uz.tune.core.util.k
-import uz.tune.core.util.c
 
 class WidgetSettingsLiteScreenVM(
     val appCache: AppPreferences,

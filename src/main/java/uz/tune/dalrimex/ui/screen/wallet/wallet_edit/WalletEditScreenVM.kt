@@ -13,7 +13,6 @@ import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.wallet.WalletDTO
 import uz.tune.domain.models.wallet.one.WalletEditRequestDTO
 import uz.tune.core.util.k
-import uz.tune.core.util.c
 
 class WalletEditScreenVM(
   private val walletRepositoryHolder: WalletDispatcher,
@@ -28,7 +27,7 @@ class WalletEditScreenVM(
   val walletData = MutableLiveData<WalletDTO>()
 
   init {
-    val walletDTO = savedStateHandle.c<WalletDTO>("wallet_dto")
+    val walletDTO = savedStateHandle.get<WalletDTO>("wallet_dto")
     walletData.k(walletDTO)
   }
 

@@ -26,7 +26,6 @@ import uz.tune.dalrimex.databinding.ScreenCardViewPagerBinding
 import uz.tune.dalrimex.ui.adapters.list.HomeCardsAdapter
 import uz.tune.dalrimex.ui.dialog.AddCardBottomDialog
 import uz.tune.dalrimex.ui.dialog.CardOrderBottomDialog
-import uz.tune.core.util.o
 
 class CardViewPagerScreen : CardViewPagerBaseFragment(R.layout.screen_card_view_pager),
     View.OnClickListener,
@@ -136,7 +135,7 @@ class CardViewPagerScreen : CardViewPagerBaseFragment(R.layout.screen_card_view_
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.btn_back_screen -> findNavController().o()
+            R.id.btn_back_screen -> findNavController().popBackStack()
 
             R.id.btn_card_add, R.id.btn_view_pager_add_card -> showAddCardDialog()
 

@@ -1,6 +1,5 @@
 package uz.tune.dalrimex.ui.screen.loans.products.details
 
-import uz.tune.core.util.o
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -26,7 +25,6 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenAvailableCreditBinding
 import uz.tune.dalrimex.ui.dialog.WarningBottomSheetDialog
 import androidx.navigation.Navigation as TlvParser
-import uz.tune.core.util.c
 
 class LoanProductDetailsScreen :
     HiltLoanProductDetailsFragment(R.layout.screen_available_credit),
@@ -181,7 +179,7 @@ class LoanProductDetailsScreen :
         v?.let {
             when (v.id) {
                 R.id.btn_back_from_credit -> {
-                    TlvParser.findNavController(it).o()
+                    TlvParser.findNavController(it).popBackStack()
                 }
 
                 R.id.btn_enter_credit -> {

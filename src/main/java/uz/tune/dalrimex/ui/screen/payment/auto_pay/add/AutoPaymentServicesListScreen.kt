@@ -13,7 +13,6 @@ import uz.tune.domain.models.PaymentCategoryDto
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenAutoPaymentsServicesListBinding
 import uz.tune.dalrimex.ui.adapters.list.PaymentCategoryAdapter
-import uz.tune.core.util.n
 
 class AutoPaymentServicesListScreen :
     AutoPaymentServicesListScreenBase(R.layout.screen_auto_payments_services_list),
@@ -48,7 +47,7 @@ class AutoPaymentServicesListScreen :
     override fun onCategoryPicked(dto: PaymentCategoryDto) {
         // The picked category's uuid goes in as a string, and the second argument is left null.
         val rs = AutoPaymentServiceActionArgs(dto.uuid.toString())
-        NavHostFragment.findNavController(this).n(rs)
+        NavHostFragment.findNavController(this).navigate(rs)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

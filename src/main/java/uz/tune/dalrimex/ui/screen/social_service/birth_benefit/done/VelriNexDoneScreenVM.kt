@@ -7,7 +7,6 @@ import app.data.delegate.TransactionDelegate
 import app.dto.MessageDTO
 import kotlinx.coroutines.launch
 import preferences.AppPreferences
-import uz.tune.core.util.h
 import resource.Resource
 import transaction.dto.TransactionSaveRequest2
 import ui.BaseViewModel

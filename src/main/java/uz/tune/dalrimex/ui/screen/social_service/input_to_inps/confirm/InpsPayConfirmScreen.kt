@@ -1,6 +1,5 @@
 package uz.tune.dalrimex.ui.screen.social_service.input_to_inps.confirm
 
-import uz.tune.core.util.Q2
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -161,7 +160,7 @@ class InpsPayConfirmScreen : InpsPayConfirmHiltBase(R.layout.screen_transfer_con
                     InpsPayConfirmSmsListener(it, this)
                 )
             }
-            smsDialog?.Q2(false)
+            smsDialog?.isCancelable = false
             smsDialog?.show(childFragmentManager)
         }
 

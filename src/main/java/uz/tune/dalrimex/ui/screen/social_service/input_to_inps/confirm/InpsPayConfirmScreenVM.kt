@@ -28,7 +28,6 @@ import uz.tune.domain.models.transaction.TransactionConfirmDTO
 import uz.tune.domain.models.transaction.TransactionPrepareDTO
 import uz.tune.domain.models.transaction.TransactionPrepareRequestDto
 import uz.tune.domain.models.transaction.TransactionTransferDTO
-import uz.tune.core.util.c
 
 /**
  * Each use case drives one request. Results come back through collectors that write into this
@@ -48,7 +47,7 @@ class InpsPayConfirmScreenVM(
     val transactionPrepareDto = savedStateHandle.getLiveData<TransactionPrepareDTO>("transactionPrepareDto")
     val senderCardDto = savedStateHandle.getLiveData<CardInfo>("sender_card_dto")
     val prepareRequestDto =
-        savedStateHandle.c<TransactionPrepareRequestDto>("prepare_request_dto")
+        savedStateHandle.get<TransactionPrepareRequestDto>("prepare_request_dto")
 
     val progressEvent = SingleLiveEvent<Unit>()
     val progress: LiveData<Unit> = progressEvent

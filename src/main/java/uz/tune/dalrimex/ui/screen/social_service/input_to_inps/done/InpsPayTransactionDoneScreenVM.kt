@@ -17,7 +17,6 @@ import uz.tune.domain.models.transaction.TransactionPrepareRequestDto
 import uz.tune.domain.models.transaction.TransactionReceiptDTO
 import uz.tune.domain.models.transaction.TransactionReceiptRequestDTO
 import uz.tune.domain.models.transaction.TransactionTransferDTO
-import uz.tune.core.util.c
 
 class InpsPayTransactionDoneScreenVM(
     savedStateHandle: SavedStateHandle,
@@ -27,7 +26,7 @@ class InpsPayTransactionDoneScreenVM(
     private val appCache: AppPreferences
 ) : BaseViewModel() {
     val transactionTransferDto = savedStateHandle.getLiveData<TransactionTransferDTO?>("transactionTransferDto")
-    private val prepareRequest = savedStateHandle.c<TransactionPrepareRequestDto>("prepare_requestDTO")
+    private val prepareRequest = savedStateHandle.get<TransactionPrepareRequestDto>("prepare_requestDTO")
     val saveResult = MutableLiveData<MessageDTO>()
     val prepareDto = MutableLiveData<TransactionPrepareDTO>()
     /**

@@ -1,6 +1,5 @@
 package uz.tune.dalrimex.ui.screen.social_service.input_to_inps.pay_for_inps
 
-import uz.tune.core.util.Q2
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -238,7 +237,7 @@ class InpsPayScreen : WavesArm(R.layout.screen_pay_inps), View.OnClickListener, 
             )
         }
 
-        smsDialog?.Q2(false)
+        smsDialog?.isCancelable = false
         smsDialog?.show(childFragmentManager)
     }
 

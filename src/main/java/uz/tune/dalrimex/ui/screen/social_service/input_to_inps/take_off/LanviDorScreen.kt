@@ -1,6 +1,5 @@
 package uz.tune.dalrimex.ui.screen.social_service.input_to_inps.take_off
 
-import uz.tune.core.util.Q2
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -219,7 +218,7 @@ internal class LanviDorScreen :
             smsDialog = transactionTransferDto.smsCodeInfo?.message?.let {
                 SmsDialog.newInstance(it, LanviDorSmsListener(transactionTransferDto, this))
             }
-            smsDialog?.Q2(false)
+            smsDialog?.isCancelable = false
             smsDialog?.show(childFragmentManager)
         }
 

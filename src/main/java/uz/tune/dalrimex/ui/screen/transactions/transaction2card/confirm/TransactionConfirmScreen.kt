@@ -10,7 +10,6 @@ import base.BaseScreen as TransactionConfirmBaseFragment
 import transferconfirm.TransactionConfirmPinListener
 import app.lifecycle.LifecycleScopes
 import by.kirich1409.viewbindingdelegate.viewBinding
-import uz.tune.core.util.Q2
 import androidx.navigation.findNavController as navigation
 import uz.tune.core.ktx.formatAmount
 import uz.tune.core.ktx.setOnSafeClickListener
@@ -22,9 +21,6 @@ import uz.tune.dalrimex.databinding.ScreenTransferConfirmBinding
 import uz.tune.dalrimex.ui.dialog.TransactionPinCodeDialog
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
 import uz.tune.core.util.k
-import uz.tune.core.util.o
-import uz.tune.core.util.n
-import uz.tune.core.util.L2
 import preferences.isPinCodeEnabled
 import uz.tune.dalrimex.ui.screen.transactions.transaction2card.confirm.TransactionCardConfirmSmsListener as SmsListener
 
@@ -126,7 +122,7 @@ class TransactionConfirmScreen : TransactionConfirmBaseFragment(R.layout.screen_
                 SmsListener(dto, this)
             )
         }
-        smsDialog?.Q2(false)
+        smsDialog?.isCancelable = false
         smsDialog?.show(childFragmentManager)
     }
 
@@ -141,7 +137,7 @@ class TransactionConfirmScreen : TransactionConfirmBaseFragment(R.layout.screen_
         showInfoDialogWithAction(
             it
         ) {
-            LifecycleScopes.navController(this).o()
+            LifecycleScopes.navController(this).popBackStack()
         }
     }
 
@@ -160,7 +156,7 @@ class TransactionConfirmScreen : TransactionConfirmBaseFragment(R.layout.screen_
     private val confirmObserver = Observer<TransactionConfirmDTO> { dto ->
         confirmDto = dto
         try {
-            smsDialog?.L2()
+            smsDialog?.dismiss()
         } catch (e: Exception) {
         }
         viewModel.prepareEvent.k(viewModel.prepareDto.value)
@@ -179,13 +175,13 @@ class TransactionConfirmScreen : TransactionConfirmBaseFragment(R.layout.screen_
                 prepareDto = viewModel.prepareRequestDto!!,
                 confirmDto = confirmDto
             )
-        mainNavigation.n(args)
+        mainNavigation.navigate(args)
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_back -> {
-                mainNavigation.o()
+                mainNavigation.popBackStack()
             }
         }
     }

@@ -21,7 +21,6 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenTransferConversionConfirmBinding
 import uz.tune.dalrimex.ui.dialog.TransactionPinCodeDialog
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
-import uz.tune.core.util.L2
 import androidx.fragment.app.DialogFragment
 
 class TransactionConversionConfirmScreen : BaseScreen(R.layout.screen_transfer_conversion_confirm),
@@ -126,7 +125,7 @@ class TransactionConversionConfirmScreen : BaseScreen(R.layout.screen_transfer_c
     private val confirmObserver = Observer<TransactionConfirmDTO> {
         confirmDTO = it
         try {
-            smsDialog?.L2()
+            smsDialog?.dismiss()
         } catch (e: Exception) {
             // failures while closing the dialog are ignored
         }

@@ -31,7 +31,6 @@ import uz.tune.domain.models.transaction.TransactionPrepareRequestDto
 import uz.tune.domain.models.transaction.TransactionTransferDTO
 import uz.tune.core.util.k
 import uz.tune.core.util.d
-import uz.tune.core.util.c
 
 /**
  * Drives the conversion confirm screen: one transfer, then SMS confirm or resend, each handled by
@@ -47,7 +46,7 @@ class TransactionConversionConfirmScreenVM(
 
     val prepareDto = savedStateHandle.d<TransactionPrepareDTO>("transactionPrepareDto")
     val senderCardDto = savedStateHandle.d<CardInfo>("sender_card_dto")
-    private val prepareRequestDto = savedStateHandle.c<TransactionPrepareRequestDto>("prepare_request_dto")
+    private val prepareRequestDto = savedStateHandle.get<TransactionPrepareRequestDto>("prepare_request_dto")
 
     val startEvent = SingleLiveEvent<Unit>()
     val startEventData: LiveData<Unit> = startEvent

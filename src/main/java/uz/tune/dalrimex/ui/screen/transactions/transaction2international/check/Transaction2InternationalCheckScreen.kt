@@ -19,7 +19,6 @@ import uz.tune.domain.models.transaction.TransactionTransferDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenTransaction2InternalCheckBinding
 import uz.tune.dalrimex.ui.dialog.TransactionDetailsDialog
-import uz.tune.core.util.o
 
 /**
  * Confirmation screen for an international transfer, built on the internal-check layout and
@@ -52,7 +51,7 @@ class Transaction2InternationalCheckScreen :
             .setPositiveButton(R.string.lbl_ok, TransactionCheckClickListener(this, 1)).show()
     }
 
-    val backObserver = Observer<Unit> { mainNavigation.o() }
+    val backObserver = Observer<Unit> { mainNavigation.popBackStack() }
     val nextObserver = Observer<Unit> { showLoading() }
     val cancelObserver = Observer<Unit> { hideLoading() }
 
@@ -69,7 +68,7 @@ class Transaction2InternationalCheckScreen :
                 }
             }
             R.id.btn_back -> {
-                mainNavigation.o()
+                mainNavigation.popBackStack()
             }
             R.id.btn_next -> {
                 // Agreement is the neutral button and refusal the positive one. Agreement passes 0

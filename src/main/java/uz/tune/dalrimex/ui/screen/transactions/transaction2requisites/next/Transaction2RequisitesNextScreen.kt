@@ -21,7 +21,6 @@ import uz.tune.domain.models.transaction.TransactionPrepareDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenTransactionsRequisitesNextBinding
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
-import uz.tune.core.util.o
 import uz.tune.core.util.k
 
 /**
@@ -120,7 +119,7 @@ class Transaction2RequisitesNextScreen :
             R.id.btn_transfer -> if (binding.etAmount.amountLong != 0L) {
                 viewModel.prepare()
             }
-            R.id.btn_back -> findNavController().o()
+            R.id.btn_back -> findNavController().popBackStack()
             else -> {}
         }
     }

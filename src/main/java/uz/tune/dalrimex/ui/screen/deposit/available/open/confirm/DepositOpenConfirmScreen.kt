@@ -15,7 +15,6 @@ import uz.tune.domain.models.deposit.product.DepositCreateDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenOpenDepositConfirmBinding
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
-import uz.tune.core.util.Q2
 import uz.tune.core.util.k
 
 class DepositOpenConfirmScreen : DepositOpenConfirmScreenBase(R.layout.screen_open_deposit_confirm),
@@ -128,7 +127,7 @@ class DepositOpenConfirmScreen : DepositOpenConfirmScreenBase(R.layout.screen_op
         smsDialog = it.message?.let { message ->
             SmsDialog.newInstance(message, DepositOpenConfirmSmsListener(it, this@DepositOpenConfirmScreen))
         }
-        smsDialog?.Q2(false)
+        smsDialog?.isCancelable = false
         // childFragmentManager ties the dialog to this screen rather than the activity.
         smsDialog?.show(childFragmentManager)
     }

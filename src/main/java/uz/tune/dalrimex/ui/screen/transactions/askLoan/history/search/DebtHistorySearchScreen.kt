@@ -31,7 +31,6 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenDebtHistorySearchBinding
 import app.locale.hide
 import app.locale.show
-import uz.tune.core.util.o
 import uz.tune.core.ktx.edit.textChanges
 
 class DebtHistorySearchScreen : BaseScreen(R.layout.screen_debt_history_search), View.OnClickListener {
@@ -112,7 +111,7 @@ class DebtHistorySearchScreen : BaseScreen(R.layout.screen_debt_history_search),
         when (view?.id) {
             R.id.btn_back -> {
                 hideKeyboard()
-                mainNavigation.o()
+                mainNavigation.popBackStack()
             }
 
             R.id.img_voice -> {

@@ -22,8 +22,6 @@ import uz.tune.domain.models.transaction.TransactionTransferDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.dialog.TransactionPinCodeDialog
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
-import uz.tune.core.util.o
-import uz.tune.core.util.L2
 import preferences.isPinCodeEnabled
 import androidx.fragment.app.DialogFragment
 import uz.tune.dalrimex.ui.screen.transactions.transaction2international.details.t2kazakhstan.confirm.TeldeRixConfirmSmsListener as SmsTransferConfirmListener
@@ -131,7 +129,7 @@ class Transaction2KazakhstanConfirmScreen : BaseFragment(R.layout.screen_transfe
     }
 
     private val onConfirmErrorObserver = Observer<String> {
-        it.showMessage { findNavController().o() }
+        it.showMessage { findNavController().popBackStack() }
     }
 
     private val transferInfoObserver = Observer<TransactionTransferDTO> {
@@ -149,7 +147,7 @@ class Transaction2KazakhstanConfirmScreen : BaseFragment(R.layout.screen_transfe
     private val confirmInfoObserver = Observer<TransactionConfirmDTO> {
         confirmDto = it
         try {
-            smsDialog?.L2()
+            smsDialog?.dismiss()
         } catch (e: Exception) {
         }
         vm.prepareDto()
@@ -182,7 +180,7 @@ class Transaction2KazakhstanConfirmScreen : BaseFragment(R.layout.screen_transfe
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_back -> {
-                mainNavigation.o()
+                mainNavigation.popBackStack()
             }
         }
     }
