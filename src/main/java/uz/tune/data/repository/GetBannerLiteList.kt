@@ -2,10 +2,10 @@ package uz.tune.data.repository
 
 import app.di2.TransactionModule
 import app.loan.dto2.LoanAgreementRequestDto
-import di.wiring.BannerBinding as SsBinding
+import di.wiring.BannerBinding
 
 /**
  * The cast throws ClassCastException unless the delegate is a TransactionModule.
  */
-suspend fun getBannerLiteList(binding: SsBinding, dto: LoanAgreementRequestDto) =
+suspend fun getBannerLiteList(binding: BannerBinding, dto: LoanAgreementRequestDto) =
     uz.tune.data.unit.source.getBannerLiteList(binding.delegate as TransactionModule, dto)

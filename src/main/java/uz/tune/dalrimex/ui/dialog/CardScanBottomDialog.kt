@@ -15,7 +15,7 @@ import com.app.identification.card.ScanType
 import com.app.identification.nfc.CardScanReaderFromNfcActivity
 import uz.tune.dalrimex.R
 import ui.ThemedBottomSheet
-import uz.tune.dalrimex.databinding.DialogCardScanBottomBinding as CardActionsBinding
+import uz.tune.dalrimex.databinding.DialogCardScanBottomBinding
 
 /**
  * Camera, gallery va NFC orqali karta raqamini skanerlash uchun dialog.
@@ -40,7 +40,7 @@ class CardScanBottomDialog :
         }
     }
 
-    val binding by viewBinding(CardActionsBinding::bind)
+    val binding by viewBinding(DialogCardScanBottomBinding::bind)
 
     var listener: ScanResultListener? = null
 

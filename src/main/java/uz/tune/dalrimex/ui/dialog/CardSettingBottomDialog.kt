@@ -12,7 +12,7 @@ import androidx.navigation.Navigation
 import uz.tune.core.model.CardStatus
 import uz.tune.domain.models.CardDTO
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.databinding.DialogCardSettingBottomBinding as GridCardBinding
+import uz.tune.dalrimex.databinding.DialogCardSettingBottomBinding
 
 class CardSettingBottomDialog : HiltCardSettingBottomDialog() {
     companion object {
@@ -25,7 +25,7 @@ class CardSettingBottomDialog : HiltCardSettingBottomDialog() {
      @JvmField
      var card: CardDTO? = null
 
-    private val binding by viewBinding(GridCardBinding::bind)
+    private val binding by viewBinding(DialogCardSettingBottomBinding::bind)
 
     interface Listener {
         fun onRename()

@@ -1,9 +1,9 @@
 package uz.tune.dalrimex.ui.dialog
 
 import com.app.identification.card.ScanType
-import permissions.PermissionRequester as RequestHelper
+import permissions.PermissionRequester
 
-class GalleryOptionAltListener(private val dialog: CardScanBottomDialog) : RequestHelper.Callback {
+class GalleryOptionAltListener(private val dialog: CardScanBottomDialog) : PermissionRequester.Callback {
     /**
      * The gallery scan starts before L2 is called on the dialog.
      */

@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.source
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import kotlinx.coroutines.flow.first
-import uz.tune.data.repository.LoanRepositoryImp as LoanHistoryUseCase
+import uz.tune.data.repository.LoanRepositoryImp
 import resource.Resource
 import uz.tune.domain.models.PagingRequestDTO
 import uz.tune.domain.models.deposit.history.MyDepositHistoryDTO
@@ -13,7 +13,7 @@ import uz.tune.domain.models.loan.LoanHistoryRequestDTO
  * Pages loan history for the request's uuid and date range, by page index from zero.
  */
 class LoanHistoryDataSource(
-    private val loanHistoryUseCase: LoanHistoryUseCase,
+    private val loanHistoryUseCase: LoanRepositoryImp,
     private val loanHistoryRequest: LoanHistoryRequestDTO
 ) : PagingSource<Int, Any>() {
 

@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.source
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import monitoring.MonitoringSource as SettingsSourceHolder
+import monitoring.MonitoringSource
 import app.dto.MonitoringDTO
 import app.log.Logs
 import kotlinx.coroutines.flow.first
@@ -13,13 +13,12 @@ import uz.tune.domain.models.MonitoringHistoryDTO
 import uz.tune.domain.models.MonitoringRequestDTO
 import uz.tune.domain.models.MonitoringTotalDTO
 import uz.tune.domain.models.PagingRequestDTO
-import uz.tune.core.util.k
 
 /**
  * Pages monitoring items for a fixed filter and also publishes the reported total.
  */
 class MonitoringPageDataSource(
-    private val monitoringUseCase: SettingsSourceHolder,
+    private val monitoringUseCase: MonitoringSource,
     private val monitoringFilter: MonitoringFilterDTO,
     private val totalDTO: MutableLiveData<MonitoringTotalDTO>
 ) : PagingSource<Int, MonitoringHistoryDTO>() {
@@ -46,7 +45,7 @@ class MonitoringPageDataSource(
         when (result) {
             is Resource.Success -> {
                 // The total is pushed on every successful page, not only page zero.
-                totalDTO.k(result.data.total)
+                totalDTO.value = result.data.total
                 val people = result.data.items ?: emptyList()
                 // A short page still requests the next key; only an empty page ends paging.
                 return LoadResult.Page(

@@ -1,6 +1,5 @@
 package uz.tune.data.repository.devices
 
-import uz.tune.data.repository.devices.TrustedDevicesRepositoryImpl as TrustedDeviceService
 import uz.tune.domain.models.device.DeviceRequestDTO
 
 /**
@@ -9,5 +8,5 @@ import uz.tune.domain.models.device.DeviceRequestDTO
  * @param requestDTO device info to delete
  * @return the data source's result of the deletion
  */
-suspend fun TrustedDeviceService.deleteDevice(requestDTO: DeviceRequestDTO) =
+suspend fun TrustedDevicesRepositoryImpl.deleteDevice(requestDTO: DeviceRequestDTO) =
   this.dataSource.deleteTrustedDevice(requestDTO)

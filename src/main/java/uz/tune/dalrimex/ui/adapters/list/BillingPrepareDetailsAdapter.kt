@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.adapters.list
 import android.view.View
 import uz.tune.domain.models.billing.ParamsItemDTO
 import ui.BindingListAdapter
-import uz.tune.dalrimex.databinding.ItemTransactionConfirmFieldBinding as ListItemBinding2
+import uz.tune.dalrimex.databinding.ItemTransactionConfirmFieldBinding
 import uz.tune.dalrimex.R
 
 class BillingPrepareDetailsAdapter :
@@ -16,7 +16,7 @@ class BillingPrepareDetailsAdapter :
     // Each parameter becomes one key-value row, with its title as the key and its value as the
     // text.
     override fun bindItem(item: ParamsItemDTO, view: View, position: Int) =
-        ListItemBinding2.bind(view).run {
+        ItemTransactionConfirmFieldBinding.bind(view).run {
             keyView.text = item.title
             valueView.text = item.value
         }

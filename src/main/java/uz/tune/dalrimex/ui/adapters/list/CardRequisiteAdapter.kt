@@ -7,7 +7,7 @@ import app.locale.show
 import ui.BindingListAdapter
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.model.BelbeTiaItemModel
-import uz.tune.dalrimex.databinding.ItemDetailCurrentLoanBinding as TransactionRowBinding
+import uz.tune.dalrimex.databinding.ItemDetailCurrentLoanBinding
 
 /**
  * The listener may be null, and then copy clicks do nothing.
@@ -26,7 +26,7 @@ class CardRequisiteAdapter(
 
     override fun bindItem(item: BelbeTiaItemModel, view: View, position: Int) {
         view.run {
-            val binding = TransactionRowBinding.bind(this)
+            val binding = ItemDetailCurrentLoanBinding.bind(this)
             binding.run {
                 tvTitle.text = item.title
                 tvValue.text = item.value

@@ -5,7 +5,7 @@ import app.locale.hide
 import app.locale.setVisible
 import app.locale.show
 import app.chat.dto.ChatMessageOptionDto
-import uz.tune.dalrimex.databinding.ItemChatBinding as ScreenListBinding
+import uz.tune.dalrimex.databinding.ItemChatBinding
 import coil.load
 import dates.reformatIsoDateTime
 import ui.BindingListAdapter
@@ -18,7 +18,7 @@ class ChatAdapter (val listener: ChatActionListener,private val option: ChatOpti
     { oldItem, newItem -> oldItem == newItem }
 ) {
     override fun bindItem(item: ChatMessageDTO, view: View, index: Int) {
-        val binding = ScreenListBinding.bind(view)
+        val binding = ItemChatBinding.bind(view)
 
         // Initially hide everything
         binding.clClose.hide()

@@ -4,7 +4,7 @@ import com.app.identification.card.clicks.ClickHandler
 import ui.BindingListAdapter
 import uz.tune.domain.models.workbook.WorkbookEducationDTO
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.databinding.ItemEducationBinding as ExpandableDetailBinding
+import uz.tune.dalrimex.databinding.ItemEducationBinding
 
 /**
  * Both diff callbacks use full equality, so a change in any education field makes DiffUtil see a
@@ -19,7 +19,7 @@ class EducationAdapter(
 ) {
     override fun bindItem(item: Any, view: android.view.View, position: Int) {
         val dto = (item as WorkbookEducationDTO)
-        ExpandableDetailBinding.bind(view).apply {
+        ItemEducationBinding.bind(view).apply {
             lblNameUniver.text = dto.institutionName
             lblSpeciality.text = dto.specialityName
             lblDegree.text = dto.degreeName

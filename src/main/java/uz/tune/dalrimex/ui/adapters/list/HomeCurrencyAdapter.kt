@@ -6,7 +6,7 @@ import coil.load
 import ui.BindingListAdapter
 import uz.tune.domain.models.CurrencyItemDTO
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.databinding.ItemCourseBinding as FlagCurrencyBinding
+import uz.tune.dalrimex.databinding.ItemCourseBinding
 
 class HomeCurrencyAdapter : BindingListAdapter<CurrencyItemDTO>
     (
@@ -16,8 +16,8 @@ class HomeCurrencyAdapter : BindingListAdapter<CurrencyItemDTO>
 ) {
 
     override fun bindItem(item: CurrencyItemDTO, view: View, position: Int) {
-        with(FlagCurrencyBinding.bind(view)) {
-            // Only the sale rate is shown; the row shares item_course and FlagCurrencyBinding with
+        with(ItemCourseBinding.bind(view)) {
+            // Only the sale rate is shown; the row shares item_course and ItemCourseBinding with
             // HomeCurrencySBAdapter.
             currencyText.text = item.rateSale.formatAmount()
             flagImage.load(item.imageUrl)

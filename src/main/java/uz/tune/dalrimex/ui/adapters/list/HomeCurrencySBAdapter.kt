@@ -6,7 +6,7 @@ import app.locale.formatAmount
 import coil.load
 import ui.BindingListAdapter
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.databinding.ItemCourseBinding as FlagCurrencyBinding
+import uz.tune.dalrimex.databinding.ItemCourseBinding
 
 class HomeCurrencySBAdapter : BindingListAdapter<CurrencySbDto>(
     R.layout.item_course,
@@ -16,7 +16,7 @@ class HomeCurrencySBAdapter : BindingListAdapter<CurrencySbDto>(
     // Uses the same item_course row as HomeCurrencyAdapter and fills it with this item's single
     // rate.
     override fun bindItem(item: CurrencySbDto, view: View, position: Int) {
-        with(FlagCurrencyBinding.bind(view)) {
+        with(ItemCourseBinding.bind(view)) {
             flagImage.load(item.imageUrl)
             currencyText.text = item.rate.formatAmount()
         }

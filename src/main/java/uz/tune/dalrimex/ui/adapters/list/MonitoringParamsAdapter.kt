@@ -10,7 +10,7 @@ import ui.BindingListAdapter
 import uz.tune.domain.models.MonitoringFilterParamsItemDTO
 import uz.tune.dalrimex.R
 import app.ui.binding.ListItemBinding2
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Both diff callbacks use full equality, so a parameter whose fields change is not matched to its
@@ -31,15 +31,15 @@ class MonitoringParamsAdapter(
         val root = view as ConstraintLayout
         // Id reported when a required child view is missing
         var missingId = R.id.check_box
-        val checkBox = ViewLookup.findChildViewById(view, R.id.check_box) as CheckBox?
+        val checkBox = ViewBindings.findChildViewById(view, R.id.check_box) as CheckBox?
         if (checkBox != null) {
             // Each id is set before its lookup, so the exception below names the first child that
             // was absent.
             missingId = R.id.iv_image
-            val iv = ViewLookup.findChildViewById(view, R.id.iv_image) as AppCompatImageView?
+            val iv = ViewBindings.findChildViewById(view, R.id.iv_image) as AppCompatImageView?
             if (iv != null) {
                 missingId = R.id.tv_title
-                val tvTitle = ViewLookup.findChildViewById(view, R.id.tv_title) as AppCompatTextView?
+                val tvTitle = ViewBindings.findChildViewById(view, R.id.tv_title) as AppCompatTextView?
                 if (tvTitle != null) {
                     val binding = ListItemBinding2(root, root, checkBox, iv, tvTitle)
                     tvTitle.text = item.name

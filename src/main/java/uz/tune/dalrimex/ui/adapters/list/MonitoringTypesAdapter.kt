@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import ui.BindingListAdapter
 import uz.tune.domain.models.MonitoringTypeItem
 import uz.tune.dalrimex.R
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Both diff callbacks use full equality, so a change in isSelected makes the item count as
@@ -24,7 +24,7 @@ class MonitoringTypesAdapter(
 ) {
 
     override fun bindItem(item: MonitoringTypeItem, view: View, position: Int) {
-        val tvTitle: TextView = ViewLookup.findChildViewById(view, R.id.tv_title) as AppCompatTextView?
+        val tvTitle: TextView = ViewBindings.findChildViewById(view, R.id.tv_title) as AppCompatTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.tv_title)
             )

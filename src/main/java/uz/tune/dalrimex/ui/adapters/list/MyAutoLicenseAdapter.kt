@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import ui.BindingListAdapter
 import uz.tune.domain.models.my_auto.license.MyAutoLicenseItemDTO
 import uz.tune.dalrimex.R
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Takes no listener; rows only display license data and react to no clicks.
@@ -24,27 +24,27 @@ class MyAutoLicenseAdapter(
         var missingId = R.id.lbl_category
         // The three labels are only checked for presence, never written; a layout without any of
         // them still fails binding.
-        if ((ViewLookup.findChildViewById(view, R.id.lbl_category) as AppCompatTextView?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.lbl_category) as AppCompatTextView?) != null) {
             missingId = R.id.lbl_expire_date
-            if ((ViewLookup.findChildViewById(view, R.id.lbl_expire_date) as AppCompatTextView?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.lbl_expire_date) as AppCompatTextView?) != null) {
                 // Each id is set before its lookup, so the exception below names the first child
                 // that was absent.
                 missingId = R.id.lbl_get_date
-                if ((ViewLookup.findChildViewById(view, R.id.lbl_get_date) as AppCompatTextView?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.lbl_get_date) as AppCompatTextView?) != null) {
                     missingId = R.id.tv_category
-                    val tvCategory = ViewLookup.findChildViewById(view, R.id.tv_category) as AppCompatTextView?
+                    val tvCategory = ViewBindings.findChildViewById(view, R.id.tv_category) as AppCompatTextView?
                     if (tvCategory != null) {
                         missingId = R.id.tv_expire_date
-                        val tvExpireDate = ViewLookup.findChildViewById(view, R.id.tv_expire_date) as AppCompatTextView?
+                        val tvExpireDate = ViewBindings.findChildViewById(view, R.id.tv_expire_date) as AppCompatTextView?
                         if (tvExpireDate != null) {
                             missingId = R.id.tv_get_date
-                            val tvGetDate = ViewLookup.findChildViewById(view, R.id.tv_get_date) as AppCompatTextView?
+                            val tvGetDate = ViewBindings.findChildViewById(view, R.id.tv_get_date) as AppCompatTextView?
                             if (tvGetDate != null) {
                                 // view_5 and view_6 are likewise only required to exist.
                                 missingId = R.id.view_5
-                                if (ViewLookup.findChildViewById<View>(view, R.id.view_5) != null) {
+                                if (ViewBindings.findChildViewById<View>(view, R.id.view_5) != null) {
                                     missingId = R.id.view_6
-                                    if (ViewLookup.findChildViewById<View>(view, R.id.view_6) != null) {
+                                    if (ViewBindings.findChildViewById<View>(view, R.id.view_6) != null) {
                                         // Throws ClassCastException if the root is not a
                                         // ConstraintLayout, although the cast result is unused.
                                         view as ConstraintLayout

@@ -10,7 +10,7 @@ import ui.BindingListAdapter
 import uz.tune.core.ktx.formatAmount
 import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.databinding.ItemP2pCardBinding as CardBalanceBinding
+import uz.tune.dalrimex.databinding.ItemP2pCardBinding
 
 /**
  * Item and content callbacks both use equality, so any changed field counts as a different item
@@ -31,7 +31,7 @@ class P2PCardListAdapter(
     }
 
     override fun bindItem(item: CardInfo, view: View, position: Int) {
-        val binding = CardBalanceBinding.bind(view)
+        val binding = ItemP2pCardBinding.bind(view)
         binding.balanceValueLayout.run {
             // Values outside 0..13 set no background, so a recycled row keeps the previous card's
             // background.

@@ -10,7 +10,7 @@ import ui.BindingListAdapter
 import uz.tune.core.ktx.formatAmount
 import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.databinding.ItemP2pCardBinding as CardBalanceBinding
+import uz.tune.dalrimex.databinding.ItemP2pCardBinding
 
 /**
  * Both callbacks use equality, so any field change makes DiffUtil treat the row as a different
@@ -32,7 +32,7 @@ class P2PReceiverCardListAdapter(
 
 
     override fun bindItem(item: CardInfo, view: View, position: Int) {
-        val binding = CardBalanceBinding.bind(view)
+        val binding = ItemP2pCardBinding.bind(view)
 
 
 

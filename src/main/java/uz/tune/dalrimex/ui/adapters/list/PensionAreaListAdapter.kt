@@ -1,14 +1,14 @@
 package uz.tune.dalrimex.ui.adapters.list
 
 import android.view.View
-import uz.tune.dalrimex.databinding.ItemParamSelectBinding as ServiceCardBinding2
+import uz.tune.dalrimex.databinding.ItemParamSelectBinding
 import ui.BindingListAdapter
 import uz.tune.domain.models.pension.area_list.PensionAreaListItemDTO
 import uz.tune.dalrimex.R
 
 /**
  * Lists pension areas by name, using the item_param_select layout bound through
- * ServiceCardBinding2. Both diff callbacks compare with ==.
+ * ItemParamSelectBinding. Both diff callbacks compare with ==.
  */
 class PensionAreaListAdapter(private val listener: PensionAreaListListener) :
     BindingListAdapter<PensionAreaListItemDTO>(R.layout.item_param_select,
@@ -25,7 +25,7 @@ class PensionAreaListAdapter(private val listener: PensionAreaListListener) :
 
     private fun setViews(view: View, item: PensionAreaListItemDTO) {
         view.run {
-            val binding1 = ServiceCardBinding2.bind(view)
+            val binding1 = ItemParamSelectBinding.bind(view)
             binding1.run {
                 infoText.text = item.name
             }
@@ -34,7 +34,7 @@ class PensionAreaListAdapter(private val listener: PensionAreaListListener) :
 
     private fun setClickListeners(item: PensionAreaListItemDTO, view: View) {
         view.run {
-            val binding1 = ServiceCardBinding2.bind(view)
+            val binding1 = ItemParamSelectBinding.bind(view)
             binding1.run {
 
                 // The whole container is the tap target, and the listener receives the item bound

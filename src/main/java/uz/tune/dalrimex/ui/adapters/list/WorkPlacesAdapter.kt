@@ -5,7 +5,7 @@ import com.app.identification.card.clicks.ClickHandler
 import ui.BindingListAdapter
 import uz.tune.domain.models.workbook.WorkbookItemDTO
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.databinding.ItemWorkPlacesBinding as CreditScheduleBinding
+import uz.tune.dalrimex.databinding.ItemWorkPlacesBinding
 
 /**
  * Items count as the same only when fully equal, so any field change is treated as a removal plus
@@ -19,7 +19,7 @@ class WorkPlacesAdapter(val listener: WorkPlaceListener) :
 
 
     override fun bindItem(item: WorkbookItemDTO, view: View, position: Int) {
-        val wpBinding = CreditScheduleBinding.bind(view)
+        val wpBinding = ItemWorkPlacesBinding.bind(view)
         wpBinding.apply {
             tvName.text = item.actualCompanyProfileName
             // A dateStop shorter than four characters makes substring throw; the catch then leaves

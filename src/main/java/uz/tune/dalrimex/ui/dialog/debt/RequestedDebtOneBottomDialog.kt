@@ -14,7 +14,7 @@ import app.locale.hide
 import app.locale.show
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import debt.HiltRequestedDebtOneBottomDialog as BottomSheetDialogFragment
+import debt.HiltRequestedDebtOneBottomDialog
 import dagger.hilt.android.AndroidEntryPoint
 import uz.tune.core.ktx.formatAmount
 import uz.tune.domain.models.debt.DebtRequestedItemDTO
@@ -28,7 +28,7 @@ class RequestedDebtOneBottomDialog(
     private val userDebts: UserDebtsDTO?,
     private val initialStatus: String?,
     private val callback: Callback?
-) : BottomSheetDialogFragment() {
+) : HiltRequestedDebtOneBottomDialog() {
 
     val binding by viewBinding(DialogRequestedDebtOneBinding::bind)
     private val viewModel: RequestedDebtOneVM by viewModels()

@@ -4,8 +4,8 @@ import android.view.View
 import app.clicks.LogoTextFormatter
 import coil.load
 import com.santalu.maskara.MaskStyle
-import com.santalu.maskara.Mask as MaskConfig
-import com.santalu.maskara.MaskChangedListener as MaskTextWatcher
+import com.santalu.maskara.Mask
+import com.santalu.maskara.MaskChangedListener
 import ui.BindingListAdapter
 import uz.tune.domain.models.my_auto.MyAutoListItemDTO
 import uz.tune.dalrimex.R
@@ -19,8 +19,8 @@ class MyCarDetailAdapter :
 
     override fun bindItem(item: MyAutoListItemDTO, view: View, position: Int) {
         val cBinding = ItemMyCarPagerBinding.bind(view)
-        val mask = MaskConfig("_ ___ __", '_', MaskStyle.NORMAL)
-        val maskTextWatcher = MaskTextWatcher(mask)
+        val mask = Mask("_ ___ __", '_', MaskStyle.NORMAL)
+        val maskTextWatcher = MaskChangedListener(mask)
         cBinding.apply {
             tvName.text = item.carName
             tvCarColorValue.text = item.color
@@ -47,7 +47,7 @@ class MyCarDetailAdapter :
             tvNumber.text = item.carNumber?.substring(0, 2)
             // The watcher is added before the text is set, so the mask formats that text, e.g.
             // "A123BC" as "A 123 BC".
-            (tvBodyNumber.tag as? MaskTextWatcher)?.let { tvBodyNumber.removeTextChangedListener(it) }
+            (tvBodyNumber.tag as? MaskChangedListener)?.let { tvBodyNumber.removeTextChangedListener(it) }
             tvBodyNumber.tag = maskTextWatcher
             tvBodyNumber.addTextChangedListener(maskTextWatcher)
             tvBodyNumber.text = item.carNumber?.substring(2)

@@ -5,7 +5,7 @@ import coil.load
 import ui.BindingListAdapter
 import uz.tune.domain.models.gsa.category.GsaCategoryItemDTO
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.databinding.ItemGsaServiceBinding as ServiceCardBinding
+import uz.tune.dalrimex.databinding.ItemGsaServiceBinding
 
 class GSAServiceAdapter(private val listener: Listener?) :
     ui.BindingListAdapter<GsaCategoryItemDTO>(
@@ -19,7 +19,7 @@ class GSAServiceAdapter(private val listener: Listener?) :
     }
 
     override fun bindItem(item: GsaCategoryItemDTO, view: View, position: Int) {
-        val binding: ServiceCardBinding = ServiceCardBinding.bind(view)
+        val binding: ItemGsaServiceBinding = ItemGsaServiceBinding.bind(view)
         binding.apply {
             // Built the same way as the category icon: "path/name.ext", or null when there is no
             // logo.

@@ -5,7 +5,7 @@ import app.dto.PaymentTypeItem
 import coil.load
 import ui.BindingListAdapter
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.databinding.ItemGsaServiceBinding as ServiceCardBinding
+import uz.tune.dalrimex.databinding.ItemGsaServiceBinding
 
 class SocialServiceAdapter(private val listener: Listener) :
     ui.BindingListAdapter<PaymentTypeItem>(
@@ -19,7 +19,7 @@ class SocialServiceAdapter(private val listener: Listener) :
     }
 
     override fun bindItem(item: PaymentTypeItem, view: View, position: Int) {
-        val binding: ServiceCardBinding = ServiceCardBinding.bind(view)
+        val binding: ItemGsaServiceBinding = ItemGsaServiceBinding.bind(view)
         binding.apply {
             titleView.setText(item.title)
             // The icon comes from a resource id, not a URL.

@@ -13,7 +13,7 @@ import uz.tune.core.ktx.formatAmount
 import app.locale.MoneyFormatKt.formatAmount
 import uz.tune.domain.models.my_home.QuavoRixServiceDTO
 import uz.tune.dalrimex.R
-import uz.tune.dalrimex.databinding.ItemServiceMyHomeBinding as MyHomeItemBinding
+import uz.tune.dalrimex.databinding.ItemServiceMyHomeBinding
 
 /**
  * Both comparison lambdas use plain equality, so any field change makes items unequal.
@@ -25,7 +25,7 @@ class MyHomeServicesAdapter(@JvmField val listener: MyHomeServicesAdapterListene
 
     @RequiresApi(Build.VERSION_CODES.M)
     override fun bindItem(binding: QuavoRixServiceDTO, view: View, position: Int) {
-        with(MyHomeItemBinding.bind(view)) {
+        with(ItemServiceMyHomeBinding.bind(view)) {
             // The logo is formatted with '/' and '.' only when it is present.
             val logo = binding.logo?.let { LogoTextFormatter.formatLogo(it, StringBuilder(), '/', '.') }
             this.serviceIcon.load(logo)
