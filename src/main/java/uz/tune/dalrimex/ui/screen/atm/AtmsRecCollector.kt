@@ -3,7 +3,6 @@ package uz.tune.dalrimex.ui.screen.atm
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 import uz.tune.domain.models.map.atm.rec.AtmListRecDTO
-import uz.tune.core.util.k
 
 class AtmsRecCollector(private val vm: AtmScreenVM) : FlowCollector<Resource<AtmListRecDTO>> {
     override suspend fun emit(value: Resource<AtmListRecDTO>) {
@@ -15,10 +14,10 @@ class AtmsRecCollector(private val vm: AtmScreenVM) : FlowCollector<Resource<Atm
             is Resource.Success -> {
                 // A null list skips its update. Items and groups change independently.
                 value.data.atms?.let {
-                    vm.atmRecItems.k(it)
+                    vm.atmRecItems.value = it
                 }
                 value.data.groupItems?.let {
-                    vm.atmRecGroups.k(it)
+                    vm.atmRecGroups.value = it
                 }
             }
         }

@@ -3,7 +3,6 @@ package uz.tune.dalrimex.ui.screen.atm
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 import uz.tune.domain.models.map.branch.rec.BranchListRecDTO
-import uz.tune.core.util.k
 
 class BranchesRecCollector(private val vm: AtmScreenVM) : FlowCollector<Resource<BranchListRecDTO>> {
     override suspend fun emit(value: Resource<BranchListRecDTO>) {
@@ -15,10 +14,10 @@ class BranchesRecCollector(private val vm: AtmScreenVM) : FlowCollector<Resource
             is Resource.Success -> {
                 // A null list skips its update. Items and groups change independently.
                 value.data.branches?.let {
-                    vm.branchRecItems.k(it)
+                    vm.branchRecItems.value = it
                 }
                 value.data.groupItems?.let {
-                    vm.branchRecGroups.k(it)
+                    vm.branchRecGroups.value = it
                 }
             }
         }

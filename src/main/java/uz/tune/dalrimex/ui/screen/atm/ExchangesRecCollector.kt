@@ -3,7 +3,6 @@ package uz.tune.dalrimex.ui.screen.atm
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 import uz.tune.domain.models.map.exchange.rec.ExchangeListRecDTO
-import uz.tune.core.util.k
 
 class ExchangesRecCollector(private val vm: AtmScreenVM) : FlowCollector<Resource<ExchangeListRecDTO>> {
     override suspend fun emit(value: Resource<ExchangeListRecDTO>) {
@@ -15,10 +14,10 @@ class ExchangesRecCollector(private val vm: AtmScreenVM) : FlowCollector<Resourc
             is Resource.Success -> {
                 // A null list skips its update. Items and groups change independently.
                 value.data.exchanges?.let {
-                    vm.exchangeRecItems.k(it)
+                    vm.exchangeRecItems.value = it
                 }
                 value.data.groupItems?.let {
-                    vm.exchangeRecGroups.k(it)
+                    vm.exchangeRecGroups.value = it
                 }
             }
         }

@@ -11,7 +11,6 @@ import ui.BaseViewModel
 import ui.launchIn
 import java.lang.reflect.Type
 import uz.tune.domain.models.WidgetModel
-import uz.tune.core.util.k
 
 class WidgetSettingsScreenVM(
     private val appCache: AppPreferences,
@@ -40,9 +39,9 @@ class WidgetSettingsScreenVM(
             widgetSource.widgets.collectLatest { items ->
                 if (!isOrdering) {
                     // Widgets with an empty name are dropped before the list is published.
-                    widgets.k(items.filter {
+                    widgets.value = items.filter {
                         it.name.isNotEmpty()
-                    })
+                    }
                 }
             }
         }
@@ -56,7 +55,7 @@ class WidgetSettingsScreenVM(
             isOrdering = false
 
             // Emitted only after every widget in ls has been inserted, in list order.
-            orderingDone.k(Unit)
+            orderingDone.value = Unit
         }
     }
 }

@@ -22,7 +22,6 @@ import uz.tune.data.torvino.listener.WalletLnr
 import uz.tune.domain.models.CardDTO
 import uz.tune.domain.models.my_home.IdStringDto
 import uz.tune.dalrimex.ui.source.CardHistoryDataSource
-import uz.tune.core.util.k
 
 class CardDetailsScreenVM(
     verifyDispatcher: CardVerifyDispatcher,
@@ -76,7 +75,7 @@ class CardDetailsScreenVM(
      * posts it to observers once more.
      */
     init {
-        cardEvent.k(card)
+        cardEvent.value = card
         listeners()
     }
 
@@ -89,7 +88,7 @@ class CardDetailsScreenVM(
 
     @SuppressLint("CheckResult")
     fun listeners() = launchIn {
-        cardEvent.k(card)
+        cardEvent.value = card
         subscriptionDisposers.forEach { it() }
         subscriptionDisposers.clear()
         val cardSubscription = cardListener.stt.cardEvent.observeOn(EventScheduler.get())
@@ -105,13 +104,13 @@ class CardDetailsScreenVM(
                         appCache.setTorviNoMaskedPan(refreshToken)
                         // Falls back to an empty string when card or its id is null.
                         appCache.setTorviNoCardId(card?.id?.toString() ?: "")
-                        finishedEvent.k(Unit)
-                        provisioned.k(Unit)
+                        finishedEvent.value = Unit
+                        provisioned.value = Unit
                     }
                     CardLnr.CardEvent.PROVISION_FAIL -> {
                         timber.log.Timber.tag("TORVINO_")
                         timber.log.Timber.d("TORVINO_PROVISION_FAIL: " + it.card.externalId)
-                        provisionFailed.k(Unit)
+                        provisionFailed.value = Unit
                     }
                     // ACTIVATED through STATUS_CHANGE_FAILED only log. No cache or event state
                     // changes for them.
@@ -152,7 +151,7 @@ class CardDetailsScreenVM(
                     appCache.setTorviNoPinCode("")
                     appCache.setTorviNoMaskedPan("")
                     appCache.setTorviNoCardId("")
-                    finishedEvent.k(Unit)
+                    finishedEvent.value = Unit
 
                 }
                 // The delete-start and cards-deleted events only log. The cache is cleared only on
@@ -177,7 +176,7 @@ class CardDetailsScreenVM(
     /** Posts the card as the server now holds it (its name, status and balance after a change). */
     fun loadCard() = launchIn {
         historyApi.cards().collect {
-            if (it is Resource.Success) it.data.cards?.find { c -> c.id == card?.id }?.let { c -> cardEvent.k(c) }
+            if (it is Resource.Success) it.data.cards?.find { c -> c.id == card?.id }?.let { c -> cardEvent.value = c }
         }
     }
 
@@ -197,12 +196,12 @@ class CardDetailsScreenVM(
      * loading ends on both Success and Failure.
      */
     fun cardRemove() = launchIn {
-        loadingEvent.k(Unit)
+        loadingEvent.value = Unit
         removeService.cardAction(IdRequestDTO(card?.id)).collect {
-            finishedEvent.k(Unit)
+            finishedEvent.value = Unit
             when (it) {
                 is Resource.Failure -> handleError(it.error)
-                is Resource.Success -> removeErrorEvent.k(it.data as MessageDTO)
+                is Resource.Success -> removeErrorEvent.value = it.data as MessageDTO
             }
         }
     }
@@ -212,34 +211,34 @@ class CardDetailsScreenVM(
      * outcomes.
      */
     fun blockCard() = launchIn {
-        loadingEvent.k(Unit)
+        loadingEvent.value = Unit
         blockService.submitCard(IdRequestDTO(card?.id)).collect {
-            finishedEvent.k(Unit)
+            finishedEvent.value = Unit
             when (it) {
                 is Resource.Failure -> handleError(it.error)
-                is Resource.Success -> blockErrorEvent.k(it.data as MessageDTO)
+                is Resource.Success -> blockErrorEvent.value = it.data as MessageDTO
             }
         }
     }
 
     fun unBlockCard() = launchIn {
-        loadingEvent.k(Unit)
+        loadingEvent.value = Unit
         unblockService.submitCard(IdRequestDTO(card?.id)).collect {
-            finishedEvent.k(Unit)
+            finishedEvent.value = Unit
             when (it) {
                 is Resource.Failure -> handleError(it.error)
-                is Resource.Success -> blockErrorEvent.k(it.data as MessageDTO)
+                is Resource.Success -> blockErrorEvent.value = it.data as MessageDTO
             }
         }
     }
 
     fun sendCardPan() = launchIn {
-        loadingEvent.k(Unit)
+        loadingEvent.value = Unit
         sendPanService.cardAction(IdRequestDTO(card?.id)).collect {
-            finishedEvent.k(Unit)
+            finishedEvent.value = Unit
             when (it) {
                 is Resource.Failure -> handleError(it.error)
-                is Resource.Success -> panErrorEvent.k(it.data as MessageDTO)
+                is Resource.Success -> panErrorEvent.value = it.data as MessageDTO
             }
         }
     }
@@ -248,12 +247,12 @@ class CardDetailsScreenVM(
      * Uses the id passed in, not the id of the card held by this screen.
      */
     fun setMainCard(id: String) = launchIn {
-        loadingEvent.k(Unit)
+        loadingEvent.value = Unit
         mainCardService.submitId(IdStringDto(id)).collect {
-            finishedEvent.k(Unit)
+            finishedEvent.value = Unit
             when (it) {
                 is Resource.Failure -> handleError(it.error)
-                is Resource.Success -> mainCardErrorEvent.k(it.data as MessageDTO)
+                is Resource.Success -> mainCardErrorEvent.value = it.data as MessageDTO
             }
         }
     }

@@ -40,7 +40,6 @@ import uz.tune.domain.models.insurance.InsuranceGetPolisDTO
 import uz.tune.domain.models.loan.calculate.LoanCalculateDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.activity.main.MainActivity
-import uz.tune.core.util.k
 import app.loan.dto.VelreVioItemDTO
 import app.myid.MyIdConfig
 import java.util.Locale
@@ -112,7 +111,7 @@ class VelreVioScreen : velrevio.VelreVioHiltBase(R.layout.screen_loan_read), Vie
                     binding.insuranceSum.text = "${resources.getString(R.string.lbl_insurance_amount)} 0.00 UZS"
                 } else {
                     binding.tvMainAmountError.hide()
-                    viewModel.selectedAmount.k(binding.etAmount.amountLong)
+                    viewModel.selectedAmount.value = binding.etAmount.amountLong
                     if (viewModel.appStatus.value?.isPayInsurance == false) {
                         binding.insuranceSum.text = "${resources.getString(R.string.lbl_insurance_amount)} 0.00 UZS"
                     } else {

@@ -35,8 +35,6 @@ import uz.tune.domain.models.loan.calculate.LoanCalculateRequestDTO
 import uz.tune.domain.models.loan.read.VelreVioRequestDTO
 import uz.tune.domain.models.wallet.WalletListDTO
 import uz.tune.domain.models.wallet.WalletListRequestDTO
-import uz.tune.core.util.k
-import uz.tune.core.util.d
 
 /**
  * Screen state for reading one loan application, built from the "application_id" and "loan_dto"
@@ -59,8 +57,8 @@ class VelreVioScreenVM(
     /**
      * Sent as the requestUid when the insurance policy is requested.
      */
-    val applicationId = savedStateHandle.d<String>("application_id")
-    private val loanDto = savedStateHandle.d<AppStatusDataDTO>("loan_dto")
+    val applicationId = savedStateHandle.getLiveData<String>("application_id")
+    private val loanDto = savedStateHandle.getLiveData<AppStatusDataDTO>("loan_dto")
 
     val velreVioResult = MutableLiveData<VelreVioDTO>()
     val velreVioView: LiveData<VelreVioDTO> = velreVioResult
@@ -111,32 +109,32 @@ class VelreVioScreenVM(
      */
     init {
         launch {
-            loadingStarted.k(Unit)
+            loadingStarted.value = Unit
             getMeUseCase.getAlertOrMe().collect {
-                loadingFinished.k(Unit)
+                loadingFinished.value = Unit
                 when (it) {
                     is Resource.Failure -> handleError(it.error)
-                    is Resource.Success -> me.k(it.data)
+                    is Resource.Success -> me.value = it.data
                 }
             }
         }
-        (appStatus as MutableLiveData<AppStatusDataDTO>).k(loanDto.d())
+        (appStatus as MutableLiveData<AppStatusDataDTO>).value = loanDto.value
         // The loan is read only after a failed scoring
-        when (loanDto.d()?.status) {
+        when (loanDto.value?.status) {
             "SCORING_SUCCESS" -> {
 
             }
             "SCORING_FAIL" -> {
                 // Only a SCORING_FAIL status triggers the loan read; every other status, including
                 // a missing loan_dto, leaves the read result empty.
-                initVelreVio(loanDto.d()?.uuid.toString())
+                initVelreVio(loanDto.value?.uuid.toString())
             }
             else -> {
 
             }
 
         }
-        (allowed as MutableLiveData<Boolean>).k(loanDto.d()?.hasInsurance)
+        (allowed as MutableLiveData<Boolean>).value = loanDto.value?.hasInsurance
     }
 
     /**
@@ -144,7 +142,7 @@ class VelreVioScreenVM(
      * request is built.
      */
     fun initVelreVio(uuid: String) {
-        loadingStarted.k(Unit)
+        loadingStarted.value = Unit
         launch {
             val request = VelreVioRequestDTO(uuid)
 
@@ -153,11 +151,11 @@ class VelreVioScreenVM(
             }.collect {
                 // Loading ends on every emission, failure or success, so the indicator never stays
                 // up after the first result.
-                loadingFinished.k(Unit)
+                loadingFinished.value = Unit
                 when (it) {
                     is Resource.Failure -> handleError(it.error)
                     is Resource.Success -> {
-                        velreVioResult.k(it.data as VelreVioDTO)
+                        velreVioResult.value = it.data as VelreVioDTO
 
 
                     }
@@ -172,19 +170,19 @@ class VelreVioScreenVM(
      */
     fun appAccept() = launch {
         ApplicationAcceptRequestDTO(
-            loanDto.d()?.uuid,
+            loanDto.value?.uuid,
             0L,
-            selectedAmount.d(),
+            selectedAmount.value,
         ).let { acceptInput ->
             acceptUseCase.applicationAccept(acceptInput).collect {
-                loadingFinished.k(Unit)
+                loadingFinished.value = Unit
                 when (it) {
                     is Resource.Failure -> handleError(it.error)
                     is Resource.Success -> {
-                        applicationAccept.k(it.data)
+                        applicationAccept.value = it.data
                         // After a successful accept the loan is read again, so the screen shows
                         // the state that follows the accept.
-                        initVelreVio(loanDto.d()?.uuid.toString())
+                        initVelreVio(loanDto.value?.uuid.toString())
 
                     }
                 }
@@ -202,15 +200,15 @@ class VelreVioScreenVM(
      */
     fun getAgreement(type: String) {
         launch {
-            loadingStarted.k(Unit)
+            loadingStarted.value = Unit
             withContext(Dispatchers.IO) {
                 agreementUseCase.getLoanAgreement(LoanAgreementRequestDto(type, null, 0))
             }.collect {
-                loadingFinished.k(Unit)
+                loadingFinished.value = Unit
                 when (it) {
                     is Resource.Failure -> handleError(it.error)
                     is Resource.Success -> {
-                        agreementEvent.k(it.data as LoanAgreementDto)
+                        agreementEvent.value = it.data as LoanAgreementDto
 
                     }
                 }
@@ -222,13 +220,13 @@ class VelreVioScreenVM(
      * The policy is requested by applicationId from the saved state, not by the uuid of loan_dto.
      */
     fun getInsurancePdf() = launch {
-        InsuranceGetPolisRequestDTO(applicationId.d().toString()).let {
+        InsuranceGetPolisRequestDTO(applicationId.value.toString()).let {
             insurancePdfUseCase.getPolis(it).collect {
-                loadingFinished.k(Unit)
+                loadingFinished.value = Unit
                 when (it) {
                     is Resource.Failure -> handleError(it.error)
                     is Resource.Success -> {
-                        insurancePolis.k(it.data)
+                        insurancePolis.value = it.data
 
                     }
                 }
@@ -251,7 +249,7 @@ class VelreVioScreenVM(
                 when (result) {
 
                     is Resource.Failure -> handleError(result.error)
-                    is Resource.Success -> loanCalculate.k(result.data)
+                    is Resource.Success -> loanCalculate.value = result.data
                 }
             }
         }
@@ -269,38 +267,38 @@ class VelreVioScreenVM(
                     val items = CardsListUtils.fetchCards(cards,
                         it.data)
                     // fetchCards only stores the cards and hands back an empty list: the cards go first.
-                    items.addAll(cards.d()?.cards ?: mutableListOf())
+                    items.addAll(cards.value?.cards ?: mutableListOf())
                     items.addAll(
-                        wallets.d()?.wallets ?: mutableListOf()
+                        wallets.value?.wallets ?: mutableListOf()
                     )
-                    walletsAndCards.k(items)
+                    walletsAndCards.value = items
                     // Wallets are fetched only for users with GREEN status; for others the list
                     // stays as built above.
                     if (appCache.userStatus2 == UserStatus.GREEN) {
-                        loadingStarted.k(Unit)
+                        loadingStarted.value = Unit
                         // A nested launch, so the wallet request runs alongside the collection of
                         // the card flow.
                         launch {
                             walletsUseCase.getLocalWallets(
                                 WalletListRequestDTO(true)
                             ).collect {
-                                loadingFinished.k(Unit)
+                                loadingFinished.value = Unit
                                 when (it) {
                                     is Resource.Failure -> handleError(it.error)
                                     is Resource.Success -> {
-                                        wallets.k(it.data)
+                                        wallets.value = it.data
                                         // The combined list is rebuilt from the cards, followed by
                                         // the newly loaded wallets.
                                         walletsAndCards.apply {
                                             mutableListOf<CardInfo>().apply {
                                                 clear()
-                                                addAll(cards.d()?.cards ?: mutableListOf())
+                                                addAll(cards.value?.cards ?: mutableListOf())
                                                 addAll(
-                                                    wallets.d()?.wallets
+                                                    wallets.value?.wallets
                                                         ?: mutableListOf()
                                                 )
                                             }.let { newList ->
-                                                k(newList)
+                                                value = newList
                                             }
                                         }
 

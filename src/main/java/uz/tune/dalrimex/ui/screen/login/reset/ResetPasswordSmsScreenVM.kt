@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.Flow
 import uz.tune.data.repository.check
 import uz.tune.data.repository.verify
 import uz.tune.domain.models.VerifyDTO
-import uz.tune.core.util.k
 
 class ResetPasswordSmsScreenVM(
     private val checkRepositoryProvider: CardHolder,
@@ -58,13 +57,13 @@ class ResetPasswordSmsScreenVM(
     var pendingCode = ""
 
     init {
-        mutableLoading.k(true)
+        mutableLoading.value = true
         launchIn {
             val repository = checkRepositoryProvider.repository as ResetPasswordRepositoryImp
             val identifier = UsernameRequestDto(username)
             // Loading is cleared on every emission, whatever its kind.
             (check(repository, identifier) as Flow<Resource<CheckDTO>>).collect { it ->
-                mutableLoading.k(false)
+                mutableLoading.value = false
                 when (it) {
                     is Resource.Success -> {
                         appCache.identityToken = it.data.identity
@@ -74,12 +73,12 @@ class ResetPasswordSmsScreenVM(
                             // stays disabled on every tick, and timerFinished fires only after the
                             // last delay.
                             for (i in 59 downTo 0) {
-                                mutableResendEnabled.k(false)
-                                mutableTimerText.k(i.toString())
+                                mutableResendEnabled.value = false
+                                mutableTimerText.value = i.toString()
                                 delay(1_000)
                             }
-                            mutableTimerFinished.k(Unit)
-                            mutableResendEnabled.k(true)
+                            mutableTimerFinished.value = Unit
+                            mutableResendEnabled.value = true
                         }
                     }
 
@@ -87,7 +86,7 @@ class ResetPasswordSmsScreenVM(
                         // A 500 status raises serverError as well as the general error handling.
                         // Other statuses get only the general handling.
                         if (it.statusCode == 500) {
-                            mutableServerError.k(Unit)
+                            mutableServerError.value = Unit
                         }
                         handleError(it.error)
                     }
@@ -108,18 +107,18 @@ class ResetPasswordSmsScreenVM(
             val identifier1 = appCache.identityToken!!
             val request1 = VerifyRequestDTO(identifier1, code)
             (verify(repository, request1) as Flow<Resource<VerifyDTO>>).collect { it ->
-                mutableLoading.k(false)
+                mutableLoading.value = false
                 when (it) {
                     is Resource.Success -> {
                         // Replaces the token saved by the check step with the one returned by
                         // verification, next to the new public key.
                         appCache.identityToken = it.data.identity
                         appCache.pubKey = it.data.encryptKey
-                        mutableVerified.k(Unit)
+                        mutableVerified.value = Unit
                     }
                     is Resource.Failure -> {
                         if (it.statusCode == 500) {
-                            mutableServerError.k(Unit)
+                            mutableServerError.value = Unit
                         }
                         handleError(it.error)
                     }

@@ -30,7 +30,6 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenMyDetailsBinding
 import uz.tune.dalrimex.ui.dialog.ProfileImageBottomDialog
 import java.io.File
-import uz.tune.core.util.k
 
 class MyDetailsScreen : HiltMyDetailsScreenBase(R.layout.screen_my_details), View.OnClickListener, ProfileImageBottomDialog.ProfileImageListener,
     OfertaDialog.AgreementListener {
@@ -169,7 +168,7 @@ class MyDetailsScreen : HiltMyDetailsScreenBase(R.layout.screen_my_details), Vie
                 mainNavigation.popBackStack()
             }
             R.id.edit_photo -> {
-                viewModel.photoEvent.k(Unit)
+                viewModel.photoEvent.value = Unit
             }
             R.id.iv_pass_identification -> {
                 // Until the agreement has loaded, tapping identification does nothing.

@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.Flow
 import uz.tune.data.repository.registration
 import app.dto.RegistrationDto
 import app.log.Logs
-import uz.tune.core.util.k
 
 suspend fun RegistrationScreenVM.registerCoroutine(password: String) {
     val identity = appCache.identityToken.toString()
@@ -14,8 +13,8 @@ suspend fun RegistrationScreenVM.registerCoroutine(password: String) {
     val passwordEncrypted = try {
         encrypt(password, appCache.pubKey)
     } catch (e: Exception) {
-        loadingEvent.k(false)
-        errorEvent.k(e.message ?: e.toString())
+        loadingEvent.value = false
+        errorEvent.value = e.message ?: e.toString()
         return
     }
     // Phone is sent empty; only identity and the encrypted password carry data.

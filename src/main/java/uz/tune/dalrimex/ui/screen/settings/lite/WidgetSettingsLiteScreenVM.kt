@@ -12,7 +12,6 @@ import util.collectEach
 import util.firstValue
 import uz.tune.domain.models.WidgetModel
 import com.google.gson.reflect.TypeToken
-import uz.tune.core.util.k
 
 class WidgetSettingsLiteScreenVM(
     val appCache: AppPreferences,
@@ -36,11 +35,11 @@ class WidgetSettingsLiteScreenVM(
             // The first value of the widgets flow is published at once, with empty-named entries
             // removed; later values are published as they arrive.
             repository.widgetsFlow().firstValue()?.filter { it.name.isNotEmpty() }
-                ?.let { liteWidgetFlow.k(it) }
+                ?.let { liteWidgetFlow.value = it }
 
             repository.widgetsFlow().collectEach {
                 Log.d("TAG_WIDGET_VM", "loadLiteWidgets:$it ")
-                liteWidgetFlow.k(it.filter { it.name.isNotEmpty() })
+                liteWidgetFlow.value = it.filter { it.name.isNotEmpty() }
             }
         }
     }
@@ -52,7 +51,7 @@ class WidgetSettingsLiteScreenVM(
             ls.forEach {
                 widgetOrderer.insertWidget(it)
             }
-            orderedState.k(Unit)
+            orderedState.value = Unit
         }
     }
 }

@@ -9,7 +9,6 @@ import preferences.AppPreferences
 import resource.Resource
 import ui.BaseViewModel
 import ui.launchIn
-import uz.tune.core.util.k
 import uz.tune.domain.models.CardsDTO
 import uz.tune.dalrimex.ui.screen.torvino.models.TorviNoEnter
 
@@ -28,6 +27,6 @@ class TorviNoStartScreenVM @Inject constructor(
 
    /** Loaded each time the screen shows, so a card added from the sheet's "Add card" is offered. */
    fun loadCards() {
-      launchIn { cardsRepository.cards().collect { if (it is Resource.Success) cards.k(it.data) } }
+      launchIn { cardsRepository.cards().collect { if (it is Resource.Success) cards.value = it.data } }
    }
 }

@@ -52,7 +52,6 @@ import uz.tune.dalrimex.ui.dialog.CardScanBottomDialog
 import app.locale.hide
 import app.locale.makeInvisible
 import app.locale.show
-import uz.tune.core.util.k
 import preferences.userId
 
 @SuppressLint("NonConstantResourceId")
@@ -258,7 +257,7 @@ class Transaction2CardScreen : BaseCardFragment(R.layout.screen_transfer_2_card)
             getLiveData<RecipientCardItemDTO>("RECIPIENT_DTO")
                 .observe(viewLifecycleOwner) { dto: RecipientCardItemDTO? ->
                     dto?.let {
-                        viewModel.selectedRecipient.k(it)
+                        viewModel.selectedRecipient.value = it
                         set<RecipientCardItemDTO>("RECIPIENT_DTO", null)
                     }
                 }
@@ -323,9 +322,8 @@ class Transaction2CardScreen : BaseCardFragment(R.layout.screen_transfer_2_card)
         binding.etAmount.setText(it)
 
         try {
-            viewModel.selectedSource.k(
+            viewModel.selectedSource.value =
                 viewModel.cardsState.value?.cards?.firstOrNull()
-            )
         } catch (e: Exception) {
         }
 
@@ -381,9 +379,9 @@ class Transaction2CardScreen : BaseCardFragment(R.layout.screen_transfer_2_card)
                 list.firstOrNull { it.holderName.equals(senderCardUuid, ignoreCase = false) }
             val selectedCardPosition = shown.indexOf(selectedCard)
             cardListAdapter.position = selectedCardPosition
-            viewModel.selectedSource.k(selectedCard)
+            viewModel.selectedSource.value = selectedCard
         } else if (viewModel.selectedSource.value == null) {
-            viewModel.selectedSource.k(list.firstOrNull())
+            viewModel.selectedSource.value = list.firstOrNull()
         }
         cardListAdapter.submitList(shown)
         binding.cardSender.adapter = cardListAdapter
@@ -392,7 +390,7 @@ class Transaction2CardScreen : BaseCardFragment(R.layout.screen_transfer_2_card)
     }
 
     override fun onCardClick(card: CardInfo) {
-        viewModel.selectedSource.k(card)
+        viewModel.selectedSource.value = card
         viewModel.fee()
     }
 
@@ -426,7 +424,7 @@ class Transaction2CardScreen : BaseCardFragment(R.layout.screen_transfer_2_card)
 
 
     override fun onRecipientClick(dto: RecipientCardItemDTO) {
-        viewModel.selectedRecipient.k(dto)
+        viewModel.selectedRecipient.value = dto
     }
 
     private val clearRecipientObserver: Observer<Unit> = Observer {
@@ -602,7 +600,7 @@ class Transaction2CardScreen : BaseCardFragment(R.layout.screen_transfer_2_card)
     }
 
     fun onSenderPageSelected(position: Int) {
-        cardListAdapter.currentList.getOrNull(position)?.let { viewModel.selectedSource.k(it) }
+        cardListAdapter.currentList.getOrNull(position)?.let { viewModel.selectedSource.value = it }
         viewModel.fee()
     }
 

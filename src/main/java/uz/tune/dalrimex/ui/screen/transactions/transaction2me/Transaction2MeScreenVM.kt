@@ -26,7 +26,6 @@ import uz.tune.domain.models.wallet.WalletListDTO
 import uz.tune.domain.models.wallet.WalletListRequestDTO
 import crypto.Encryptor as AccountDebtConverter
 import preferences.getKey
-import uz.tune.core.util.k
 
 /**
  * Holds the sender, receiver and amount of a transfer, loads cards, balances and wallets into
@@ -91,7 +90,7 @@ class Transaction2MeScreenVM(
                 .collect {
                     if (it is Resource.Failure) {
                     } else if (it is Resource.Success) {
-                        totalBalance.k(it.data)
+                        totalBalance.value = it.data
 
                         // cards.value is null until local cards load; then the new object gets
                         // null cards and count.
@@ -114,7 +113,7 @@ class Transaction2MeScreenVM(
                             }
                         }
                         // Publishes the rebuilt object and then re-merges it into cardItems.
-                        cards.k(cardsDTO)
+                        cards.value = cardsDTO
                         refreshCardItems()
                     }
                 }
@@ -130,7 +129,7 @@ class Transaction2MeScreenVM(
                             if (item.uuid == item2.uuid) item.balance2?.setAmount(item2.balance)
                         }
                     }
-                    cards.k(it.data)
+                    cards.value = it.data
                     refreshCardItems()
 
                     if(appCache.getUserStatus2()== UserStatus.GREEN && !walletsStarted){
@@ -146,7 +145,7 @@ class Transaction2MeScreenVM(
                                 if (it is Resource.Failure) {
                                     handleError(it.error)
                                 } else if (it is Resource.Success) {
-                                    walletList.k(it.data)
+                                    walletList.value = it.data
                                     refreshCardItems()
                                 }
                             }
@@ -163,7 +162,7 @@ class Transaction2MeScreenVM(
      */
     fun fee(isMagnet: Boolean = false) {
         if (isMagnet)
-            feeLoading.k(true)
+            feeLoading.value = true
         launchIn {
             feeRepository
                 .prepareOrFee(
@@ -206,13 +205,13 @@ class Transaction2MeScreenVM(
                     // Cleared on the first emission of either kind, so a failed fee request also
                     // ends the loading state.
                     if (isMagnet)
-                        feeLoading.k(false)
+                        feeLoading.value = false
                     if (it is Resource.Failure) {
                         handleError(it.error)
                     } else if (it is Resource.Success) {
-                        feeEvent.k(it.data.fee)
+                        feeEvent.value = it.data.fee
                         if (isMagnet)
-                            feeAmount.k(it.data.fee?.credit)
+                            feeAmount.value = it.data.fee?.credit
                     }
                 }
         }
@@ -257,7 +256,7 @@ class Transaction2MeScreenVM(
                 .collect {
                     // Fires for every emission before the result is checked, so observers learn
                     // that prepare ended whether it succeeded or failed.
-                    prepareFinishedEvent.k(Unit)
+                    prepareFinishedEvent.value = Unit
                     if (it is Resource.Failure) {
                         // Clearing the identity token on failure keeps a token from an earlier
                         // successful prepare from being reused with this request; on success it is
@@ -265,7 +264,7 @@ class Transaction2MeScreenVM(
                         appCache.setIdentityToken("")
                         handleError(it.error)
                     } else if (it is Resource.Success) {
-                        prepareEvent.k(it.data)
+                        prepareEvent.value = it.data
                         appCache.setIdentityToken(it.data.identity)
                     }
                 }
@@ -284,7 +283,7 @@ class Transaction2MeScreenVM(
     fun selectReceiver(number: String) = setReceiverNumber(number)
 
     fun setSubmitEnabled(isEnabled:Boolean){
-        submitEnabled.k(isEnabled)
+        submitEnabled.value = isEnabled
     }
 
 
@@ -302,6 +301,6 @@ class Transaction2MeScreenVM(
         list.clear()
         cards.value?.cards?.let { list.addAll(it) }
         walletList.value?.wallets?.let { list.addAll(it) }
-        cardItems.k(list)
+        cardItems.value = list
     }
 }

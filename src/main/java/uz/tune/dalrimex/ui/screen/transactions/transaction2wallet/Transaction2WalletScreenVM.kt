@@ -39,8 +39,6 @@ import uz.tune.domain.models.wallet.WalletListRequestDTO
 import uz.tune.domain.models.wallet.one.WalletOneRequestDTO
 import uz.tune.domain.models.wallet.recipient.RecipientWalletDTO
 import uz.tune.dalrimex.util.debounce
-import uz.tune.core.util.k
-import uz.tune.core.util.d
 
 /**
  * Screen state for a transfer to a wallet. It loads the total balance, local cards, wallets (for
@@ -64,11 +62,11 @@ class Transaction2WalletScreenVM(
      * Navigation arguments from the saved state. Any of them may be null when the caller did not
      * pass it.
      */
-    val isMainScreen = savedStateHandle.d<Boolean>("is_main_screen")
-    val isQr = savedStateHandle.d<String>("is_qr")
-    val transferCardPanSource = savedStateHandle.d<String>("transfer_card_pan")
-    val isRepeat = savedStateHandle.d<Boolean>("isRepeat")
-    val repeatDto = savedStateHandle.d<TransactionRepeatDTO>("repeat_dto")
+    val isMainScreen = savedStateHandle.getLiveData<Boolean>("is_main_screen")
+    val isQr = savedStateHandle.getLiveData<String>("is_qr")
+    val transferCardPanSource = savedStateHandle.getLiveData<String>("transfer_card_pan")
+    val isRepeat = savedStateHandle.getLiveData<Boolean>("isRepeat")
+    val repeatDto = savedStateHandle.getLiveData<TransactionRepeatDTO>("repeat_dto")
 
     val cards = MutableLiveData<CardsDTO>()
     val cardPan = MutableLiveData<String>()
@@ -129,22 +127,22 @@ class Transaction2WalletScreenVM(
                 if (it is Resource.Failure) {
                 } else if (it is Resource.Success) {
                     val dto = it.data
-                    totalBalance.k(dto)
-                    if (cards.d() == null) return@collect
+                    totalBalance.value = dto
+                    if (cards.value == null) return@collect
                     val cardsDTO = CardsDTO(emptyList(), 0)
                     // This assigns the same list instance, not a copy. The balance update below
                     // therefore changes the card objects held by the previous cards value too.
-                    cardsDTO.cards = cards.d()?.cards
-                    cardsDTO.count = cards.d()?.count
+                    cardsDTO.cards = cards.value?.cards
+                    cardsDTO.count = cards.value?.count
                     // Copy the fresh balances onto the matching cards
-                    totalBalance.d()?.cards?.forEach { card ->
+                    totalBalance.value?.cards?.forEach { card ->
                         cardsDTO.cards?.forEach {
                             if (it.uuid == card.uuid) {
                                 it.balance2?.amount = card.balance
                             }
                         }
                     }
-                    cards.k(cardsDTO)
+                    cards.value = cardsDTO
                     mergeRecipients()
                 }
             }
@@ -155,14 +153,14 @@ class Transaction2WalletScreenVM(
                     handleError(it.error)
                 } else if (it is Resource.Success) {
                     val dto = it.data
-                    totalBalance.d()?.cards?.forEach { card ->
+                    totalBalance.value?.cards?.forEach { card ->
                         dto.cards?.forEach {
                             if (it.uuid == card.uuid) {
                                 it.balance2?.amount = card.balance
                             }
                         }
                     }
-                    cards.k(dto)
+                    cards.value = dto
                     mergeRecipients()
                     // Wallets are requested only when the cached user status is GREEN. Other users
                     // get suggestions from cards alone.
@@ -173,7 +171,7 @@ class Transaction2WalletScreenVM(
                                     if (it is Resource.Failure) {
                                     } else if (it is Resource.Success) {
                                         val dto = it.data
-                                        walletList.k(dto)
+                                        walletList.value = dto
                                         mergeRecipients()
                                     }
                                 }
@@ -181,31 +179,31 @@ class Transaction2WalletScreenVM(
                     }
                     // The repeat prefill runs on every successful local-card emission, so a later
                     // emission overwrites any pan or amount the user typed.
-                    if (isRepeat.d() == true) {
-                        cardPan.k(repeatDto.d()?.recipient?.ident)
-                        amountText.k(repeatDto.d()?.amount?.formatAmount())
+                    if (isRepeat.value == true) {
+                        cardPan.value = repeatDto.value?.recipient?.ident
+                        amountText.value = repeatDto.value?.amount?.formatAmount()
                     }
                 }
             }
         }
 
         // Prefills the pan from the argument synchronously, before any load completes.
-        if (isMainScreen.d() == true) {
-            cardPan.k(transferCardPanSource.d())
+        if (isMainScreen.value == true) {
+            cardPan.value = transferCardPanSource.value
         }
-        if (!isQr.d().isNullOrEmpty()) {
+        if (!isQr.value.isNullOrEmpty()) {
             // Loading is started before the coroutine launches. It is finished on every emission,
             // including a failure.
-            loadingStartedEvent.k(Unit)
+            loadingStartedEvent.value = Unit
             launchIn {
-                val requestDTO = GetReceiverQRRequestDTO(isQr.d())
+                val requestDTO = GetReceiverQRRequestDTO(isQr.value)
                 qrReceiverUseCase.readQr(requestDTO).collect {
-                    loadingFinishedEvent.k(Unit)
+                    loadingFinishedEvent.value = Unit
                     if (it is Resource.Failure) {
                         handleError(it.error)
                     } else if (it is Resource.Success) {
                         val dto = it.data
-                        qrReceiverEvent.k(dto.cardDTO)
+                        qrReceiverEvent.value = dto.cardDTO
                     }
                 }
             }
@@ -217,7 +215,7 @@ class Transaction2WalletScreenVM(
      */
     val debouncedOwnerCheck = debounce<String>(viewModelScope.coroutineContext) { pan ->
         launchIn {
-            loadingStartedEvent.k(Unit)
+            loadingStartedEvent.value = Unit
             val encryptedPan = try {
                 // If encryption throws, the request goes out with an empty encrypted pan rather
                 // than being skipped.
@@ -228,12 +226,12 @@ class Transaction2WalletScreenVM(
 
             val requestDTO = WalletOneRequestDTO(encryptedPan, null)
             walletOwnerUseCase.checkWalletOwner(requestDTO).collect {
-                loadingFinishedEvent.k(Unit)
+                loadingFinishedEvent.value = Unit
                 if (it is Resource.Failure) {
                     handleError(it.error)
                 } else if (it is Resource.Success) {
                     val dto = it.data as WalletDTO?
-                    checkedWallet.k(dto)
+                    checkedWallet.value = dto
                 }
             }
         }
@@ -245,22 +243,22 @@ class Transaction2WalletScreenVM(
         // loads replace rather than accumulate.
         val merged = mutableListOf<CardInfo>()
         merged.clear()
-        merged.addAll(cards.d()?.cards ?: emptyList())
-        walletList.d()?.wallets?.let { merged += it }
-        suggestions.k(merged)
+        merged.addAll(cards.value?.cards ?: emptyList())
+        walletList.value?.wallets?.let { merged += it }
+        suggestions.value = merged
     }
 
     fun fetchFee(needLoading: Boolean) {
         val isMagnet = needLoading
         // The fee indicator and feeAmount are driven only when isMagnet is true. Otherwise only
         // the fee event is posted.
-        if (isMagnet) isFeeLoading.k(true)
+        if (isMagnet) isFeeLoading.value = true
         launchIn {
             var encryptedReceiverId2 = ""
             val sender = TransactionRequestDto(
-                selectedRecipient.d()?.ownerName, null,
-                selectedRecipient.d()?.holderName,
-                selectedRecipient.d()?.nickname, null
+                selectedRecipient.value?.ownerName, null,
+                selectedRecipient.value?.holderName,
+                selectedRecipient.value?.nickname, null
             )
             try {
                 // On an encryption failure, encryptedReceiverId2 stays empty and the fee request
@@ -289,15 +287,15 @@ class Transaction2WalletScreenVM(
                 listOf(params)
             )
             feeUseCase.prepareOrFee(request).collect { resource ->
-                if (isMagnet) isFeeLoading.k(false)
+                if (isMagnet) isFeeLoading.value = false
                 if (resource is Resource.Failure) {
                     // A failed fee call posts the error and leaves the identity token as it is.
                     handleError(resource.error)
                 } else if (resource is Resource.Success) {
                     val dto = resource.data
-                    feeEvent.k(dto.fee)
+                    feeEvent.value = dto.fee
                     val magnetAmount = dto.fee?.credit
-                    if (isMagnet) feeAmount.k(magnetAmount)
+                    if (isMagnet) feeAmount.value = magnetAmount
                 }
             }
         }
@@ -306,9 +304,9 @@ class Transaction2WalletScreenVM(
     fun prepare() {
         launchIn {
             val sender = TransactionRequestDto(
-                selectedRecipient.d()?.ownerName,
-                selectedRecipient.d()?.id,
-                selectedRecipient.d()?.holderName, null, null
+                selectedRecipient.value?.ownerName,
+                selectedRecipient.value?.id,
+                selectedRecipient.value?.holderName, null, null
             )
             val encryptedReceiverId2 = try {
                 encryptedReceiverId.encryptPan(appCache.pubKey2)
@@ -329,7 +327,7 @@ class Transaction2WalletScreenVM(
             // assigned.
             preparedRequest = TransactionPrepareRequestDto(sender, receiver, amountRequest, emptyList())
             prepareUseCase.prepareOrFee(preparedRequest!!).collect { resource ->
-                loadingFinishedEvent.k(Unit)
+                loadingFinishedEvent.value = Unit
                 if (resource is Resource.Failure) {
                     // Clearing the token on failure ensures no identity from an earlier prepare
                     // stays cached for the next step.
@@ -337,7 +335,7 @@ class Transaction2WalletScreenVM(
                     handleError(resource.error)
                 } else if (resource is Resource.Success) {
                     val dto = resource.data
-                    prepareEvent.k(dto)
+                    prepareEvent.value = dto
                     // The identity from a successful prepare is stored for the following
                     // confirmation step.
                     appCache.identityToken = dto.identity
@@ -347,6 +345,6 @@ class Transaction2WalletScreenVM(
     }
 
     fun setLoading(state: Boolean) {
-        isLoading.k(state)
+        isLoading.value = state
     }
 }

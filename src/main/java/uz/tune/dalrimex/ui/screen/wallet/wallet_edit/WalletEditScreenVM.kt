@@ -12,7 +12,6 @@ import resource.Resource
 import uz.tune.core.util.vm.SingleLiveEvent
 import uz.tune.domain.models.wallet.WalletDTO
 import uz.tune.domain.models.wallet.one.WalletEditRequestDTO
-import uz.tune.core.util.k
 
 class WalletEditScreenVM(
   private val walletRepositoryHolder: WalletDispatcher,
@@ -28,7 +27,7 @@ class WalletEditScreenVM(
 
   init {
     val walletDTO = savedStateHandle.get<WalletDTO>("wallet_dto")
-    walletData.k(walletDTO)
+    walletData.value = walletDTO
   }
 
   fun editCard(
@@ -43,9 +42,9 @@ class WalletEditScreenVM(
       (walletRepositoryHolder.repository as WalletRepositoryImp)
         .walletEdit(WalletEditRequestDTO(ident, uuid, title, bannerId))
         .collectLatest { resource ->
-          editedEvent.k(Unit)
+          editedEvent.value = Unit
           when (resource) {
-            is Resource.Success -> messageData.k(resource.data as WalletDTO)
+            is Resource.Success -> messageData.value = resource.data as WalletDTO
             is Resource.Failure -> handleError(resource.error)
           }
         }

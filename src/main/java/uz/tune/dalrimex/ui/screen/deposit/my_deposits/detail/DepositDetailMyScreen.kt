@@ -22,7 +22,6 @@ import uz.tune.dalrimex.databinding.ScreenDepositDetailMyBinding
 import uz.tune.dalrimex.ui.adapters.list.MyDepositActionsAdapter
 import uz.tune.dalrimex.ui.dialog.DepositBottomDialog
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
-import uz.tune.core.util.k
 
 class DepositDetailMyScreen : BaseScreen(R.layout.screen_deposit_detail_my),
     View.OnClickListener, MyDepositActionsAdapter.MyDepositActionListener, DepositBottomDialog.Listener {
@@ -340,7 +339,7 @@ class DepositDetailMyScreen : BaseScreen(R.layout.screen_deposit_detail_my),
             R.id.settings_deposit -> {
                 // depositItemEvent is observed by bottomDialogObserver, which opens the bottom
                 // dialog.
-                viewModel.depositItemEvent.k(viewModel.depositItem)
+                viewModel.depositItemEvent.value = viewModel.depositItem
             }
         }
     }

@@ -19,7 +19,6 @@ import uz.tune.domain.models.transaction.TransactionRequestDto
 import uz.tune.domain.models.wallet.WalletDTO
 import uz.tune.domain.models.wallet.WalletListDTO
 import uz.tune.domain.models.wallet.WalletListRequestDTO
-import uz.tune.core.util.k
 
 /**
  * State for moving a deposit's percent into a wallet. It checks the deposit, loads wallets, then
@@ -68,7 +67,7 @@ class DepositPercentCheckScreenVM(
      * once the wallet load succeeds.
      */
     init {
-        _loading.k(Unit)
+        _loading.value = Unit
         launchIn { getAmount() }
         launchIn { loadingWallets() }
     }

@@ -3,16 +3,15 @@ package uz.tune.dalrimex.ui.screen.deposit.my_deposits.withdraw_percent
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 import uz.tune.domain.models.transaction.TransactionPrepareDTO
-import uz.tune.core.util.k
 
 class PrepareCollector(private val vm: DepositPercentCheckScreenVM) :
     FlowCollector<Resource<TransactionPrepareDTO>> {
     override suspend fun emit(value: Resource<TransactionPrepareDTO>) {
         // Signals completion for success and failure alike.
-        vm._done.k(Unit)
+        vm._done.value = Unit
         when (value) {
             is Resource.Success -> {
-                vm._prepareResult.k(value.data)
+                vm._prepareResult.value = value.data
                 // The identity from this prepare replaces any earlier token.
                 vm.appCache.identityToken = value.data.identity
             }

@@ -3,8 +3,6 @@ package uz.tune.dalrimex.ui.screen.deposit.my_deposits.withdraw_percent
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 import uz.tune.domain.models.wallet.WalletListDTO
-import uz.tune.core.util.k
-import uz.tune.core.util.d
 
 class WalletsCollector(private val vm: DepositPercentCheckScreenVM) :
     FlowCollector<Resource<WalletListDTO>> {
@@ -12,9 +10,9 @@ class WalletsCollector(private val vm: DepositPercentCheckScreenVM) :
         // Type and status must match exactly, case included.
         when(value) {
             is Resource.Success -> {
-                vm.wallets.k(value.data)
+                vm.wallets.value = value.data
                 // The last active regular wallet becomes the payout target
-                vm.wallets.d()?.wallets?.forEach {
+                vm.wallets.value?.wallets?.forEach {
                     // With no match, selectedWallet keeps its previous value and stays null until
                     // one arrives.
                     if (it.type == "REGULAR" && it.status == "ACTIVE"){

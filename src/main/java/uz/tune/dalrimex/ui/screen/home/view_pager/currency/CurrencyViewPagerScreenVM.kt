@@ -9,7 +9,6 @@ import javax.inject.Inject
 import resource.Resource
 import ui.BaseViewModel
 import ui.launchIn
-import uz.tune.core.util.k
 
 @HiltViewModel
 class CurrencyViewPagerScreenVM @Inject constructor(private val currencyUseCase: CurrencyDispatcher) : BaseViewModel() {
@@ -27,7 +26,7 @@ class CurrencyViewPagerScreenVM @Inject constructor(private val currencyUseCase:
                 } else if (state is Resource.Success) {
                     // Only Success publishes. After any other state the screen keeps its previous
                     // data, or stays in loading if nothing has arrived yet.
-                    mutableCurrency.k(state.data)
+                    mutableCurrency.value = state.data
                 }
             }
         }

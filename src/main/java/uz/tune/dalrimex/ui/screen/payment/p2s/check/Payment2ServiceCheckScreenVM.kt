@@ -22,7 +22,6 @@ import uz.tune.domain.models.my_home.QuavoRixServiceDTO
 import uz.tune.domain.models.my_home.PaymentMobileRequestDTO
 import uz.tune.domain.models.my_home.PaymentServiceCheckDTO
 import uz.tune.domain.models.transaction.TransactionRepeatDTO
-import uz.tune.core.util.d
 import uz.tune.data.repository.paymentMobile
 
 class Payment2ServiceCheckScreenVM(
@@ -73,13 +72,13 @@ class Payment2ServiceCheckScreenVM(
 
         // A null or false isHome falls to the else branch; only true resolves the service id
         // through paymentMobile before fetching the service.
-        if (isHome.d() == true) {
+        if (isHome.value == true) {
             launchIn {
                 showLoadingEvent.setValue(Unit)
 
                 // The loading event fires before the request and the hide event fires on every
                 // emission, ahead of handling it, so each emission gets a matching hide.
-                mobileRepository.repository.paymentMobile(PaymentMobileRequestDTO(servicePhone.d())).collect {
+                mobileRepository.repository.paymentMobile(PaymentMobileRequestDTO(servicePhone.value)).collect {
                     hideLoadingEvent.setValue(Unit)
                     when (it) {
                         is Resource.Success -> {

@@ -20,7 +20,6 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenTransferConfirmBinding
 import uz.tune.dalrimex.ui.dialog.TransactionPinCodeDialog
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
-import uz.tune.core.util.k
 import preferences.isPinCodeEnabled
 import uz.tune.dalrimex.ui.screen.transactions.transaction2card.confirm.TransactionCardConfirmSmsListener as SmsListener
 
@@ -145,11 +144,10 @@ class TransactionConfirmScreen : TransactionConfirmBaseFragment(R.layout.screen_
         transferDTO = dto
         // A null needConfirm is treated like false and skips the SMS step.
         if (dto.needConfirm == true) {
-            viewModel.smsResendSuccessEvent.k(
+            viewModel.smsResendSuccessEvent.value =
                 dto
-            )
         } else {
-            viewModel.prepareEvent.k(viewModel.prepareDto.value)
+            viewModel.prepareEvent.value = viewModel.prepareDto.value
         }
     }
 
@@ -159,7 +157,7 @@ class TransactionConfirmScreen : TransactionConfirmBaseFragment(R.layout.screen_
             smsDialog?.dismiss()
         } catch (e: Exception) {
         }
-        viewModel.prepareEvent.k(viewModel.prepareDto.value)
+        viewModel.prepareEvent.value = viewModel.prepareDto.value
     }
 
     /**

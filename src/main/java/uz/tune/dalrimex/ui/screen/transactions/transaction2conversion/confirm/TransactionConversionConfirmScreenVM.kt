@@ -29,8 +29,6 @@ import uz.tune.domain.models.transaction.TransactionConfirmDTO
 import uz.tune.domain.models.transaction.TransactionPrepareDTO
 import uz.tune.domain.models.transaction.TransactionPrepareRequestDto
 import uz.tune.domain.models.transaction.TransactionTransferDTO
-import uz.tune.core.util.k
-import uz.tune.core.util.d
 
 /**
  * Drives the conversion confirm screen: one transfer, then SMS confirm or resend, each handled by
@@ -44,8 +42,8 @@ class TransactionConversionConfirmScreenVM(
     private val appCache: AppPreferences
 ) : BaseViewModel() {
 
-    val prepareDto = savedStateHandle.d<TransactionPrepareDTO>("transactionPrepareDto")
-    val senderCardDto = savedStateHandle.d<CardInfo>("sender_card_dto")
+    val prepareDto = savedStateHandle.getLiveData<TransactionPrepareDTO>("transactionPrepareDto")
+    val senderCardDto = savedStateHandle.getLiveData<CardInfo>("sender_card_dto")
     private val prepareRequestDto = savedStateHandle.get<TransactionPrepareRequestDto>("prepare_request_dto")
 
     val startEvent = SingleLiveEvent<Unit>()
@@ -92,22 +90,22 @@ class TransactionConversionConfirmScreenVM(
     init {
         Log.d("TAG_CONFIRM", "prepareRequestDto :${prepareRequestDto.toString()} ")
         // Seeds prepareState from the saved prepare data at construction.
-        prepareState.k(prepareDto.d())
+        prepareState.value = prepareDto.value
     }
 
     fun transfer() {
         // Only transfer signals a start; confirm and smsResend send just resultEvent.
-        startEvent.k(Unit)
+        startEvent.value = Unit
         launchIn {
             // The token comes from the cache here, while confirm and smsResend take the identity
             // from the caller.
             transactionDelegate.transfer(IdentityTokenDTO(appCache.getIdentityToken2()))
                 .collect { resource ->
-                    resultEvent.k(Unit)
+                    resultEvent.value = Unit
                     if (resource is Resource.Failure) {
                         handleError(resource.error)
                     } else if (resource is Resource.Success) {
-                        transferDto.k(resource.data)
+                        transferDto.value = resource.data
                     }
                 }
         }
@@ -121,16 +119,16 @@ class TransactionConversionConfirmScreenVM(
                     smsCode
                 )
             ).collect { resource ->
-                resultEvent.k(Unit)
+                resultEvent.value = Unit
                 if (resource is Resource.Failure) {
                     // Status 30202 goes to specialErrorMessage so the screen can react to it apart
                     // from other failures.
                     if (resource.statusCode == 30202)
-                        specialErrorMessage.k(resource.error.message)
+                        specialErrorMessage.value = resource.error.message
                     else
-                        errorMessageEvent.k(resource.error.message)
+                        errorMessageEvent.value = resource.error.message
                 } else if (resource is Resource.Success) {
-                    confirmDto.k(resource.data)
+                    confirmDto.value = resource.data
                 }
             }
         }
@@ -139,13 +137,13 @@ class TransactionConversionConfirmScreenVM(
     fun smsResend(identity: String) {
         launchIn {
             resendDispatcher.resendSms(IdentityRequestDto(identity)).collect { resource ->
-                resultEvent.k(Unit)
+                resultEvent.value = Unit
                 if (resource is Resource.Failure) {
                     handleError(resource.error)
                 } else if (resource is Resource.Success) {
                     // Resend success publishes the earlier transfer result, not the resend
                     // response. No event is sent when that value is null.
-                    transferDto.d()?.let { resendTransferEvent.k(it) }
+                    transferDto.value?.let { resendTransferEvent.value = it }
                 }
             }
         }

@@ -21,7 +21,6 @@ import uz.tune.domain.models.transaction.TransactionPrepareDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenTransactionsRequisitesNextBinding
 import uz.tune.dalrimex.ui.adapters.list.P2PCardListAdapter
-import uz.tune.core.util.k
 
 /**
  * Screen of a transfer to requisites with a swipeable sender card list
@@ -68,7 +67,7 @@ class Transaction2RequisitesNextScreen :
                         it.currency != "USD"
                 },
             )
-            viewModel.requisitesSender.k(list.l0())
+            viewModel.requisitesSender.value = list.l0()
         }
     }
 
@@ -103,13 +102,13 @@ class Transaction2RequisitesNextScreen :
     fun onAmountChanged() {
         val valid = binding.etAmount.amount >= 1000
         if (valid) viewModel.amount = binding.etAmount.amountLong
-        viewModel.isLoading.k(valid)
+        viewModel.isLoading.value = valid
         if (valid) viewModel.loadFee()
     }
 
     override fun onCardClick(card: CardInfo) {
         // The commission depends on the sender card, so the fee is reloaded on every card pick.
-        viewModel.requisitesSender.k(card)
+        viewModel.requisitesSender.value = card
         viewModel.loadFee()
     }
 

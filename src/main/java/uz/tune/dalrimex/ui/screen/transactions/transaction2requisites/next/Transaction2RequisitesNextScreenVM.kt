@@ -22,8 +22,6 @@ import uz.tune.domain.models.transaction.TransactionFeeDTO
 import uz.tune.domain.models.transaction.TransactionPrepareDTO
 import uz.tune.domain.models.transaction.TransactionPrepareRequestDto
 import uz.tune.domain.models.transaction.TransactionRequestDto
-import uz.tune.core.util.k
-import uz.tune.core.util.d
 
 @HiltViewModel
 class Transaction2RequisitesNextScreenVM @Inject constructor(
@@ -36,10 +34,10 @@ class Transaction2RequisitesNextScreenVM @Inject constructor(
 
 // transaction arguments
     lateinit var prepareRequest: TransactionPrepareRequestDto
-    val paymentParams: MutableLiveData<HashMap<PaymentParamDto, String>?> = savedStateHandle.d("params")
+    val paymentParams: MutableLiveData<HashMap<PaymentParamDto, String>?> = savedStateHandle.getLiveData("params")
 
     init {
-        savedStateHandle.d<Any?>("repeat_dto")
+        savedStateHandle.getLiveData<Any?>("repeat_dto")
     }
 
     /**
@@ -72,7 +70,7 @@ class Transaction2RequisitesNextScreenVM @Inject constructor(
                     }
                     is Resource.Success -> {
                         val cards = response.data
-                        this@Transaction2RequisitesNextScreenVM.cards.k(cards)
+                        this@Transaction2RequisitesNextScreenVM.cards.value = cards
                     }
                 }
             }
@@ -88,14 +86,14 @@ class Transaction2RequisitesNextScreenVM @Inject constructor(
             feeRepository.prepareOrFee(
                     TransactionPrepareRequestDto(
                             TransactionRequestDto(
-                                    requisitesState.d()?.ownerName,
-                                    requisitesState.d()?.id,
-                                    requisitesState.d()?.holderName,
+                                    requisitesState.value?.ownerName,
+                                    requisitesState.value?.id,
+                                    requisitesState.value?.holderName,
                                     try {
                                         // If encryption throws, an empty string is sent in its
                                         // place and the request still goes out.
                                         Encryptor.encrypt(
-                                                requisitesState.d()?.status,
+                                                requisitesState.value?.status,
                                                 appCache.pubKey2
                                         )
                                     } catch (e: Exception) {
@@ -112,7 +110,7 @@ class Transaction2RequisitesNextScreenVM @Inject constructor(
                     }
                     is Resource.Success -> {
                         val fee = response.data
-                        feeEvent.k(fee.fee)
+                        feeEvent.value = fee.fee
                     }
                 }
             }
@@ -125,12 +123,12 @@ class Transaction2RequisitesNextScreenVM @Inject constructor(
             // throws, because it is lateinit.
             prepareRequest = TransactionPrepareRequestDto(
                     TransactionRequestDto(
-                            requisitesState.d()?.ownerName,
-                            requisitesState.d()?.id,
-                            requisitesState.d()?.holderName,
+                            requisitesState.value?.ownerName,
+                            requisitesState.value?.id,
+                            requisitesState.value?.holderName,
                             try {
                                 Encryptor.encrypt(
-                                        requisitesState.d()?.status,
+                                        requisitesState.value?.status,
                                         appCache.pubKey2
                                 )
                             } catch (e: Exception) {
@@ -139,7 +137,7 @@ class Transaction2RequisitesNextScreenVM @Inject constructor(
                     ),
                     TransactionRequestDto("ACCOUNT"),
                     AmountDTO(amount, 2, "UZS"),
-                    paymentParams.d()?.map {
+                    paymentParams.value?.map {
                         // Each saved param becomes one request entry carrying its key's id, uuid
                         // and key plus the entered value. With no saved params the list is null.
                         PaymentParamRequestDTO(it.key.id, it.key.uuid, it.key.key, it.value)
@@ -147,7 +145,7 @@ class Transaction2RequisitesNextScreenVM @Inject constructor(
             )
             prepareRepository.prepareOrFee(prepareRequest)
                     .collect { response ->
-                        prepareDoneEvent.k(Unit)
+                        prepareDoneEvent.value = Unit
                         // prepareDone fires for every response, success or failure, before the
                         // result is handled, so observers can always stop waiting.
                         when (response) {
@@ -159,7 +157,7 @@ class Transaction2RequisitesNextScreenVM @Inject constructor(
                             }
                             is Resource.Success -> {
                                 val prepare = response.data
-                                prepareEvent.k(prepare)
+                                prepareEvent.value = prepare
                                 // The identity token is replaced by the one returned with each
                                 // successful prepare.
                                 appCache.setIdentityToken(prepare.identity)

@@ -15,7 +15,6 @@ import uz.tune.domain.models.deposit.product.DepositCreateDTO
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.ScreenOpenDepositConfirmBinding
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog
-import uz.tune.core.util.k
 
 class DepositOpenConfirmScreen : DepositOpenConfirmScreenBase(R.layout.screen_open_deposit_confirm),
     View.OnClickListener {
@@ -58,7 +57,7 @@ class DepositOpenConfirmScreen : DepositOpenConfirmScreenBase(R.layout.screen_op
                     it.findNavController().popBackStack()
                 }
                 R.id.btn_open -> {
-                    viewModel.successEvent.k(Unit)
+                    viewModel.successEvent.value = Unit
                     viewModel.depositOpen()
                 }
             }

@@ -31,8 +31,6 @@ import uz.tune.domain.models.transaction.TransactionPrepareDTO
 import uz.tune.domain.models.transaction.TransactionRequestDto
 import uz.tune.domain.models.wallet.WalletListDTO
 import uz.tune.domain.models.wallet.WalletListRequestDTO
-import uz.tune.core.util.k
-import uz.tune.core.util.d
 
 class Transaction2KazakhstanVM(
     private val cardsRepository: CardsDispatcher,
@@ -49,8 +47,8 @@ class Transaction2KazakhstanVM(
 ) : BaseViewModel() {
     var prepareRequest : InternationalTransactionPrepareRequestDto? = null
 
-    val category = savedStateHandle.d<MoneyCategoryItemDTO>("dto")
-    val viewType = savedStateHandle.d<String>("view_type")
+    val category = savedStateHandle.getLiveData<MoneyCategoryItemDTO>("dto")
+    val viewType = savedStateHandle.getLiveData<String>("view_type")
 
     private val _startEvent = SingleLiveEvent<Unit>()
     val startEvent: LiveData<Unit> = _startEvent
@@ -72,7 +70,7 @@ class Transaction2KazakhstanVM(
 
     init {
         // The start event is raised before any of the three loads below begins.
-        _startEvent.k(Unit)
+        _startEvent.value = Unit
         getCategory()
         getTotalBalance()
         loadingCards()
@@ -80,14 +78,14 @@ class Transaction2KazakhstanVM(
 
     private fun getCategory() {
         launchIn {
-            val request = IdStringDto(category.d()?.id.toString())
+            val request = IdStringDto(category.value?.id.toString())
             moneyDetailsUseCase.moneyDetails(request).collect {
                 // Loading is hidden on every emission, whether it fails or succeeds.
-                _hideLoadingEvent.k(Unit)
+                _hideLoadingEvent.value = Unit
                 if (it is Resource.Failure){
                     handleError(it.error)
                 }else if (it is Resource.Success){
-                    moneyDetails.k(it.data)
+                    moneyDetails.value = it.data
                 }
             }
         }
@@ -103,13 +101,13 @@ class Transaction2KazakhstanVM(
                         updateSelectableItems()
                     }
                     is Resource.Success -> {
-                        totalBalance.k(it.data)
+                        totalBalance.value = it.data
                         // A new CardsDTO is built from the current cards so that the cards value
                         // is set again once balances have been merged in.
                         val card = CardsDTO(emptyList(), 0)
-                        card.cards = cards.d()?.cards
-                        card.count = cards.d()?.count
-                        totalBalance.d()?.cards?.forEach { balanceCard ->
+                        card.cards = cards.value?.cards
+                        card.count = cards.value?.count
+                        totalBalance.value?.cards?.forEach { balanceCard ->
                             card.cards?.forEach { cardItem ->
                                 if (cardItem.uuid == balanceCard.uuid) {
                                     // Balances are matched to cards by uuid. A card with no
@@ -118,7 +116,7 @@ class Transaction2KazakhstanVM(
                                 }
                             }
                         }
-                        if (cards.d() != null) cards.k(card)
+                        if (cards.value != null) cards.value = card
                         // The selectable list is rebuilt once balances arrive.
                         updateSelectableItems()
                     }
@@ -132,19 +130,19 @@ class Transaction2KazakhstanVM(
         // Starts from the items already offered, so earlier cards and wallets stay in the list.
         val list = ArrayList<CardInfo>()
         list.clear()
-        selectableItems.d()?.let { list.addAll(it) }
-        cards.d()?.cards?.let {
+        selectableItems.value?.let { list.addAll(it) }
+        cards.value?.cards?.let {
             // A card list whose items are all already present is not added again.
             if (!list.containsAll(it)) {
                 list.addAll(it)
             }
         }
-        wallets.d()?.wallets?.let {
+        wallets.value?.wallets?.let {
             if (!list.containsAll(it)) {
                 list.addAll(it)
             }
         }
-        selectableItems.k(list)
+        selectableItems.value = list
     }
 
     private fun loadingCards() {
@@ -155,14 +153,14 @@ class Transaction2KazakhstanVM(
                         handleError(it.error)
                     }
                     is Resource.Success -> {
-                        totalBalance.d()?.cards?.forEach { balanceCard ->
+                        totalBalance.value?.cards?.forEach { balanceCard ->
                             it.data?.cards?.forEach { cardItem ->
                                 if (cardItem.uuid == balanceCard.uuid) {
                                     cardItem.balance2?.amount = balanceCard.balance
                                 }
                             }
                         }
-                        cards.k(it.data)
+                        cards.value = it.data
                         updateSelectableItems()
                         // Wallets are loaded only for users whose status is GREEN. Other users are
                         // offered cards alone.
@@ -182,7 +180,7 @@ class Transaction2KazakhstanVM(
                         handleError(it.error)
                     }
                     is Resource.Success -> {
-                        wallets.k(it.data)
+                        wallets.value = it.data
                         updateSelectableItems()
                     }
                 }
@@ -213,19 +211,19 @@ class Transaction2KazakhstanVM(
             getFeeUseCase.prepareOrFee(
                 InternationalTransactionPrepareRequestDto(
                     sender = TransactionRequestDto(
-                        group = selectedRecipient.d()?.ownerName,
-                        id = selectedRecipient.d()?.id,
-                        uuid = selectedRecipient.d()?.holderName,
-                        ident = try { CipherUtils.transform(selectedRecipient.d()?.status, appCache.pubKey2) }catch (e: Exception){""}
+                        group = selectedRecipient.value?.ownerName,
+                        id = selectedRecipient.value?.id,
+                        uuid = selectedRecipient.value?.holderName,
+                        ident = try { CipherUtils.transform(selectedRecipient.value?.status, appCache.pubKey2) }catch (e: Exception){""}
                     ),
                     recipient = TransactionRequestDto(
                         group = "PAYNET",
-                        uuid = category.d()?.id,
+                        uuid = category.value?.id,
                     ),
                     amount = AmountDTO(
                         amount = amount,
                         scale = 2,
-                        currency = category.d()?.currency
+                        currency = category.value?.currency
                     ),
                     params = list
                 )
@@ -234,7 +232,7 @@ class Transaction2KazakhstanVM(
 
                     handleError(it.error)
                 }else if (it is Resource.Success){
-                    getFee.k((it.data as Any) as TransactionFeeDTO)
+                    getFee.value = (it.data as Any) as TransactionFeeDTO
                 }
             }
         }
@@ -251,7 +249,7 @@ class Transaction2KazakhstanVM(
 
     /** Prepares the transfer with the typed fields, a card number encrypted as the fee request does. */
     fun prepare() {
-        _startEvent.k(Unit)
+        _startEvent.value = Unit
         prepare(fields.map {
             val value = if (it.key.fieldType == "PAN") {
                 try { CipherUtils.transform(it.value, appCache.pubKey2) } catch (e: Exception) { "" }
@@ -263,7 +261,7 @@ class Transaction2KazakhstanVM(
     fun validateFields(){
         // The result is true only when at least one field exists and none is blank. For example,
         // {name: "A", pan: " "} gives false, and an empty map also gives false.
-        hasEmptyFields.k(if (fields.isNotEmpty()){
+        hasEmptyFields.value = if (fields.isNotEmpty()){
             val errors = mutableMapOf<FieldsItemDTO, String>()
             fields.forEach {
                 if (it.value.isBlank()){
@@ -273,7 +271,7 @@ class Transaction2KazakhstanVM(
             errors.isEmpty()
         }else{
             false
-        })
+        }
     }
     fun prepare(params: List<InternationalTransferRequestFieldsItemDTO>) {
         launchIn {
@@ -281,25 +279,25 @@ class Transaction2KazakhstanVM(
             // even when that attempt fails.
             prepareRequest = InternationalTransactionPrepareRequestDto(
                 sender = TransactionRequestDto(
-                    group = selectedRecipient.d()?.ownerName,
-                    id = selectedRecipient.d()?.id,
-                    uuid = selectedRecipient.d()?.holderName,
-                    ident = try { CipherUtils.transform(selectedRecipient.d()?.status, appCache.pubKey2) }catch (e: Exception){""}
+                    group = selectedRecipient.value?.ownerName,
+                    id = selectedRecipient.value?.id,
+                    uuid = selectedRecipient.value?.holderName,
+                    ident = try { CipherUtils.transform(selectedRecipient.value?.status, appCache.pubKey2) }catch (e: Exception){""}
                 ),
                 recipient = TransactionRequestDto(
                     group = "PAYNET",
-                    uuid = category.d()?.id,
+                    uuid = category.value?.id,
                 ),
                 amount = AmountDTO(
                     amount = amount,
                     scale = 2,
-                    currency = category.d()?.currency
+                    currency = category.value?.currency
                 ),
                 params = params
             )
             prepareUseCase.prepareOrFee(prepareRequest!!).collect {
                 // Loading is hidden on every emission of prepare, failure included.
-                _hideLoadingEvent.k(Unit)
+                _hideLoadingEvent.value = Unit
                 when(it){
                     is Resource.Failure -> {
                         // A failed prepare clears the stored identity token, so an identity from
@@ -308,7 +306,7 @@ class Transaction2KazakhstanVM(
                         handleError(it.error)
                     }
                     is Resource.Success -> {
-                        prepare.k(it.data)
+                        prepare.value = it.data
 
                         // The identity from a successful prepare is kept in preferences and
                         // replaces any earlier value.
