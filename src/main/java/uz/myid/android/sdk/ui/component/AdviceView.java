@@ -1,7 +1,9 @@
 package uz.myid.android.sdk.ui.component;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -50,29 +52,22 @@ public final class AdviceView extends NestedScrollView {
 
     public AdviceView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        setBackgroundColor(-1);
+        setBackgroundColor(Color.WHITE);
         // NestedScrollView accepts only one direct child. Clearing first keeps that rule before
         // linearLayout2 is added at the end.
         removeAllViews();
         LinearLayout linearLayout = new LinearLayout(getContext());
-        Context context2 = linearLayout.getContext();
-        linearLayout.setLayoutParams(LayoutFactory.layoutParams(context2, -1, -2, 0, 24, 0, 0, 104));
-        Context context3 = linearLayout.getContext();
-        linearLayout.setBackground(Dimens.roundedBackground(context3, 16));
+        linearLayout.setLayoutParams(LayoutFactory.layoutParams(linearLayout.getContext(), -1, -2, 0, 24, 0, 0, 104));
+        linearLayout.setBackground(Dimens.roundedBackground(linearLayout.getContext(), 16));
         linearLayout.setElevation(8.0f);
-        // Gravity 1 is Gravity.CENTER_HORIZONTAL and orientation 1 is LinearLayout.VERTICAL.
-        linearLayout.setGravity(1);
-        linearLayout.setOrientation(1);
-        Context context4 = linearLayout.getContext();
-        int d = Dimens.dp(context4, 16);
-        Context context5 = linearLayout.getContext();
-        int d2 = Dimens.dp(context5, 20);
-        Context context6 = linearLayout.getContext();
-        int d3 = Dimens.dp(context6, 16);
-        Context context7 = linearLayout.getContext();
+        linearLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
+        int left = Dimens.dp(linearLayout.getContext(), 16);
+        int top = Dimens.dp(linearLayout.getContext(), 20);
+        int right = Dimens.dp(linearLayout.getContext(), 16);
         // The padding is 16dp on the sides and 20dp on the top and bottom. At a density of 2.0
         // that is 32px and 40px.
-        linearLayout.setPadding(d, d2, d3, Dimens.dp(context7, 20));
+        linearLayout.setPadding(left, top, right, Dimens.dp(linearLayout.getContext(), 20));
         // In this vertical layout, the order of addView calls is the order on screen.
         linearLayout.addView(getAdviceGuide());
         linearLayout.addView(getAdviceFirst());
@@ -81,34 +76,28 @@ public final class AdviceView extends NestedScrollView {
         linearLayout.addView(getButtonTryAgain());
         linearLayout.addView(getButtonExit());
         ImageView imageView = new ImageView(getContext());
-        Context context8 = imageView.getContext();
-        imageView.setLayoutParams(LayoutFactory.layoutParams(context8, -2, -2, 0, 0, 0, 0, 120));
-        // Colour 0 is fully transparent, so only the tinted icon shows.
-        imageView.setBackgroundColor(0);
+        imageView.setLayoutParams(LayoutFactory.layoutParams(imageView.getContext(), -2, -2, 0, 0, 0, 0, 120));
+        // The background is fully transparent, so only the tinted icon shows.
+        imageView.setBackgroundColor(Color.TRANSPARENT);
         imageView.setImageResource(R.drawable.myid_icon_call);
-        Context context9 = imageView.getContext();
-        imageView.setColorFilter(Dimens.color(context9, R.color.myidColorPrimary));
+        imageView.setColorFilter(Dimens.color(imageView.getContext(), R.color.myidColorPrimary));
         View view = new View(getContext());
-        Context context10 = view.getContext();
-        view.setLayoutParams(LayoutFactory.layoutParams(context10, 1, -1, 12, 0, 0, 0, 112));
-        Context context11 = view.getContext();
-        view.setBackgroundColor(Dimens.color(context11, R.color.myidColorPrimary));
+        view.setLayoutParams(LayoutFactory.layoutParams(view.getContext(), 1, -1, 12, 0, 0, 0, 112));
+        view.setBackgroundColor(Dimens.color(view.getContext(), R.color.myidColorPrimary));
         // callLayout gets its three children only here. Adding them again elsewhere would throw,
         // because a view cannot have two parents.
         getCallLayout().addView(imageView);
         getCallLayout().addView(view);
         getCallLayout().addView(getCallMessage());
         LinearLayout linearLayout2 = new LinearLayout(getContext());
-        Context context12 = linearLayout2.getContext();
-        linearLayout2.setLayoutParams(LayoutFactory.layoutParams(context12, -1, -2, 0, 0, 0, 0, 120));
+        linearLayout2.setLayoutParams(LayoutFactory.layoutParams(linearLayout2.getContext(), -1, -2, 0, 0, 0, 0, 120));
         // Children may draw into the 20dp padding, so the card's 8f elevation shadow is not cut
         // off at the edge.
         linearLayout2.setClipToPadding(false);
-        linearLayout2.setGravity(1);
-        linearLayout2.setOrientation(1);
-        Context context13 = linearLayout2.getContext();
-        int d4 = Dimens.dp(context13, 20);
-        linearLayout2.setPadding(d4, d4, d4, d4);
+        linearLayout2.setGravity(Gravity.CENTER_HORIZONTAL);
+        linearLayout2.setOrientation(LinearLayout.VERTICAL);
+        int padding = Dimens.dp(linearLayout2.getContext(), 20);
+        linearLayout2.setPadding(padding, padding, padding, padding);
         linearLayout2.addView(getAdviceImage());
         linearLayout2.addView(getAdviceTitle());
         linearLayout2.addView(linearLayout);

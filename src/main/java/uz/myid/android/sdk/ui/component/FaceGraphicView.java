@@ -44,15 +44,13 @@ public final class FaceGraphicView extends FrameLayout {
     public FaceGraphicView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        Context context2 = getContext();
-        ShapeOverlayView shapeOverlayView = new ShapeOverlayView(context2);
-        Context context3 = shapeOverlayView.getContext();
+        ShapeOverlayView shapeOverlayView = new ShapeOverlayView(getContext());
+        Context overlayContext = shapeOverlayView.getContext();
 
-        int a = LayoutFactory.size(context3, -1);
-        int a2 = LayoutFactory.size(context3, -1);
+        int width = LayoutFactory.size(overlayContext, -1);
+        int height = LayoutFactory.size(overlayContext, -1);
 
-        LayoutParams layoutParams = new LayoutParams(a, a2);
-        shapeOverlayView.setLayoutParams(layoutParams);
+        shapeOverlayView.setLayoutParams(new LayoutParams(width, height));
 
         removeAllViews();
         addView(shapeOverlayView);
@@ -60,11 +58,11 @@ public final class FaceGraphicView extends FrameLayout {
     }
 
     /**
-     * Default-argument bridge: if bit 0 of i is set, str counts as omitted and becomes null, which
-     * selects the localized default hint. success is always false here.
+     * Default-argument bridge: if bit 0 of defaultsMask is set, status counts as omitted and becomes
+     * null, which selects the localized default hint. success is always false here.
      */
-    public static void setStatusMessage(FaceGraphicView faceGraphicView, String str, int i) {
-        faceGraphicView.setFaceStatus((i & 1) != 0 ? null : str, false);
+    public static void setStatusMessage(FaceGraphicView faceGraphicView, String status, int defaultsMask) {
+        faceGraphicView.setFaceStatus((defaultsMask & 1) != 0 ? null : status, false);
     }
 
     private final ShapeFrameView getOvalView() {

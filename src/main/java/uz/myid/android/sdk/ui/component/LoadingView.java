@@ -2,6 +2,7 @@ package uz.myid.android.sdk.ui.component;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Vertical column centred with gravity 17 (Gravity.CENTER): spinner above message, with 16dp
+ * Vertical column centred with Gravity.CENTER: spinner above message, with 16dp
  * padding on every side.
  */
 public final class LoadingView extends LinearLayout {
@@ -30,8 +31,8 @@ public final class LoadingView extends LinearLayout {
         this.progressBar = LazyKt.lazy(new LoadingSpinnerFactory(this));
         this.message = LazyKt.lazy(new LoadingTitleFactory(this));
 
-        setOrientation(1);
-        setGravity(17);
+        setOrientation(VERTICAL);
+        setGravity(Gravity.CENTER);
 
         int padding = Dimens.dp(getContext(), 16);
         setPadding(padding, padding, padding, padding);

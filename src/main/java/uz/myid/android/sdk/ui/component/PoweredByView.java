@@ -3,6 +3,7 @@ package uz.myid.android.sdk.ui.component;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,8 +28,8 @@ public final class PoweredByView extends LinearLayout {
     public PoweredByView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        setOrientation(1);
-        setGravity(1);
+        setOrientation(VERTICAL);
+        setGravity(Gravity.CENTER_HORIZONTAL);
 
         int dimenPx = Dimens.dp(getContext(), 16);
         setPadding(dimenPx, dimenPx, dimenPx, dimenPx);
@@ -40,8 +41,8 @@ public final class PoweredByView extends LinearLayout {
 
     public PoweredByView(Context context) {
         super(context);
-        setOrientation(1);
-        setGravity(1);
+        setOrientation(VERTICAL);
+        setGravity(Gravity.CENTER_HORIZONTAL);
 
         int dimenPx = Dimens.dp(getContext(), 16);
         setPadding(dimenPx, dimenPx, dimenPx, dimenPx);
