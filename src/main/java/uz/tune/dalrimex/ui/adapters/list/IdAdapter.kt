@@ -13,20 +13,20 @@ import uz.tune.dalrimex.R
 class IdAdapter(val listener: IdAdapterListener) :
     BindingListAdapter<ItemId>(
         R.layout.item_credit_statement,
-        { p0, p1 -> p0 == p1 },
-        { p0, p1 -> p0 == p1 }
+        { oldItem, newItem -> oldItem == newItem },
+        { oldItem, newItem -> oldItem == newItem }
     ) {
     interface IdAdapterListener
-    override fun bindItem(t: ItemId, view: View, position: Int) {
+    override fun bindItem(item: ItemId, view: View, position: Int) {
         ItemCreditStatementBinding.bind(view).apply {
-            tv1.text = t.part1
-            tv2.text = t.part2
-            tv3.text = t.part3
-            tv4.text = t.part4
-            tv5.text = t.part5
-            tv6.text = t.part6
-            tv7.text = t.part7
-            tv8.text = t.part8
+            tv1.text = item.part1
+            tv2.text = item.part2
+            tv3.text = item.part3
+            tv4.text = item.part4
+            tv5.text = item.part5
+            tv6.text = item.part6
+            tv7.text = item.part7
+            tv8.text = item.part8
         }
     }
 }

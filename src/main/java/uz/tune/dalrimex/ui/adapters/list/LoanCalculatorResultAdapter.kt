@@ -9,8 +9,8 @@ import uz.tune.dalrimex.ui.screen.loans.my_loans.loan_calculator.GraphDatum
 class LoanCalculatorResultAdapter(val listener: LoanCalculatorResultListener) :
     BindingListAdapter<GraphDatum>(
         R.layout.item_loan_calc,
-        { p0, p1 -> p0 == p1 },
-        { p0, p1 -> p0 == p1 }
+        { oldItem, newItem -> oldItem == newItem },
+        { oldItem, newItem -> oldItem == newItem }
     ) {
     interface LoanCalculatorResultListener
     override fun bindItem(item: GraphDatum, view: View, position: Int) {

@@ -11,8 +11,8 @@ import uz.tune.dalrimex.R
 class MoneyCategoryListAdapter(val listener: MoneyCategoryListener) :
     BindingListAdapter<MoneyCategoryItemDTO>(
         R.layout.item_money_list,
-        { p0, p1 -> p0 == p1 },
-        { p0, p1 -> p0 == p1 }
+        { oldItem, newItem -> oldItem == newItem },
+        { oldItem, newItem -> oldItem == newItem }
     ) {
 
     interface MoneyCategoryListener {

@@ -15,10 +15,10 @@ class MonitoringDetailsAdapter(val listener: MonitoringDetailsListener) :
 
     interface MonitoringDetailsListener
 
-    override fun bindItem(t: KeyValueItem, view: View, position: Int) {
+    override fun bindItem(item: KeyValueItem, view: View, position: Int) {
         ItemMonitoringDetailBinding.bind(view).apply {
-            title.text = t.title
-            value.text = t.value
+            title.text = item.title
+            value.text = item.value
         }
     }
 }
