@@ -6,11 +6,11 @@ import kotlin.math.pow
 import app.log.Logs
 import uz.tune.domain.models.AmountDTO
 
-fun logWithTag(massage: String, tag: String = "TAG") {
-    Logs.forest.debug("$tag: $massage")
+fun logWithTag(message: String, tag: String = "TAG") {
+    Logs.forest.debug("$tag: $message")
 }
 
-fun logm(massage: String) = logWithTag(massage)
+fun logm(message: String) = logWithTag(message)
 
 val camelCaseRegex = "(?<=[a-zA-Z])[A-Z]".toRegex()
 fun String.camelToSnakeCase(): String {

@@ -118,7 +118,7 @@ internal class MainAppWidget : MainAppWidgetReceiver() {
                                                     )
                                                     setOnClickPendingIntent(R.id.layout_torvino, pendingIntent)
 
-                                                    val intent5 = Intent(context, MainActivity::class.java).apply {
+                                                    val qrShareIntent = Intent(context, MainActivity::class.java).apply {
                                                         addCategory("QR_SHARE_KEY")
                                                         putExtra("QR_SHARE_KEY", "QR_SHARE_VALUE")
                                                         addFlags(
@@ -131,15 +131,15 @@ internal class MainAppWidget : MainAppWidgetReceiver() {
                                                     }
 
                                                     // Without FLAG_UPDATE_CURRENT, an existing
-                                                    // PendingIntent matching intent5 is returned as it
+                                                    // PendingIntent matching qrShareIntent is returned as it
                                                     // is, keeping its original extras.
-                                                    val pendingIntent5 = PendingIntent.getActivity(
+                                                    val qrSharePendingIntent = PendingIntent.getActivity(
                                                         context,
                                                         0,
-                                                        intent5,
+                                                        qrShareIntent,
                                                         PendingIntent.FLAG_IMMUTABLE
                                                     )
-                                                    setOnClickPendingIntent(R.id.layout_qr_share, pendingIntent5)
+                                                    setOnClickPendingIntent(R.id.layout_qr_share, qrSharePendingIntent)
                                                 }
                                                 appWidgetManager.updateAppWidget(appWidgetId, views)
                                             }

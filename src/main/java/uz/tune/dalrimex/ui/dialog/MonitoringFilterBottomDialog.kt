@@ -118,7 +118,7 @@ class MonitoringFilterBottomDialog :
         // Items with a null key are skipped. Each selection replaces the previously chosen ids.
         selectedCategoryIds.clear()
         list.map {
-            it.key?.let { it1 -> selectedCategoryIds.add(it1) }
+            it.key?.let { key -> selectedCategoryIds.add(key) }
         }
 
         updateApplyState()

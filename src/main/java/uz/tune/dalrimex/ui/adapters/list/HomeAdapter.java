@@ -107,8 +107,6 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             final int viewType
     ) {
 
-        final View v;
-
         // Each layout is bound by hand; the first missing child view is reported by its resource name.
         switch (viewType) {
             case 10001: {
@@ -520,8 +518,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Unknown view types still get a holder with an empty layout instead of failing, but
             // that layout's root must be a ConstraintLayout.
             default:
-                v = ViewInflater.inflate(parent, R.layout.item_empty);
-                return new EmptyViewHolder((ConstraintLayout) v);
+                return new EmptyViewHolder((ConstraintLayout) ViewInflater.inflate(parent, R.layout.item_empty));
 
         }
     }
@@ -584,8 +581,8 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             serviceViewHolder.binding.btnGoGsa.setOnClickListener(serviceViewHolder);
 
         } else if (holder instanceof StoriesViewHolder) {
-            StoriesViewHolder StoriesViewHolder = (StoriesViewHolder) holder;
-            ((RecyclerView) StoriesViewHolder.binding.closeButton).setAdapter(storiesAdapter);
+            StoriesViewHolder storiesViewHolder = (StoriesViewHolder) holder;
+            ((RecyclerView) storiesViewHolder.binding.closeButton).setAdapter(storiesAdapter);
 
         } else if (holder instanceof BannerViewHolder) {
             final BannerViewHolder bannerProCommunityVH = (BannerViewHolder) holder;
