@@ -5,7 +5,7 @@ import permissions.PermissionRequester
 
 class CameraOptionListener(private val dialog: CardScanBottomDialog) : PermissionRequester.Callback {
     /**
-     * The scan starts before L2 is called on the dialog.
+     * The scan starts before the dialog is dismissed.
      */
     override fun onGranted() {
         dialog.startScan(ScanType.CAMERA)

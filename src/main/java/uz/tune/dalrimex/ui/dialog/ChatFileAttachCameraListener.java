@@ -14,7 +14,7 @@ public final class ChatFileAttachCameraListener implements PermissionHelper.List
 
     @Override
     public void onGranted() {
-        // A null listener only skips the notification, and L2 is still called.
+        // A null listener only skips the notification, and the dialog is still dismissed.
         ChatFileAttachBottomDialog.ChatFileAttachListener listener = dialog.listener;
         if (listener != null) {
             listener.onGalleryClick();

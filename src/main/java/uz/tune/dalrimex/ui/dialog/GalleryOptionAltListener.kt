@@ -5,7 +5,7 @@ import permissions.PermissionRequester
 
 class GalleryOptionAltListener(private val dialog: CardScanBottomDialog) : PermissionRequester.Callback {
     /**
-     * The gallery scan starts before L2 is called on the dialog.
+     * The gallery scan starts before the dialog is dismissed.
      */
     override fun onGranted() {
         dialog.startScan(ScanType.GALLERY)

@@ -5,7 +5,7 @@ import permissions.PermissionRequester
 
 class NfcOptionListener(private val dialog: CardScanBottomDialog) : PermissionRequester.Callback {
     /**
-     * The NFC scan starts before L2 is called on the dialog.
+     * The NFC scan starts before the dialog is dismissed.
      */
     override fun onGranted() {
         dialog.startScan(ScanType.NFC)

@@ -14,7 +14,7 @@ public final class ProfileImageDeleteListener implements PermissionHelper.Listen
 
     @Override
     public void onGranted() {
-        // A null listener skips the notification, and L2 still runs.
+        // A null listener skips the notification, and the dialog is still dismissed.
         ProfileImageBottomDialog.ProfileImageListener listener = dialog.listener;
         if (listener != null) {
             listener.onGalleryClick();
