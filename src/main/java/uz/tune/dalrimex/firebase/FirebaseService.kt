@@ -144,13 +144,13 @@ class FirebaseService : BaseFirebaseService() {
                             + applicationContext.packageName + "/" + sound
                 )
             try {
-                val r = RingtoneManager.getRingtone(applicationContext, uri)
-                r.audioAttributes = AudioAttributes.Builder()
+                val ringtone = RingtoneManager.getRingtone(applicationContext, uri)
+                ringtone.audioAttributes = AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                     .setLegacyStreamType(AudioManager.STREAM_NOTIFICATION)
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION_EVENT)
                     .build()
-                r.play()
+                ringtone.play()
                 Timber.tag("TAG")
                 Timber.v(
                     "sound play %s",
@@ -217,7 +217,7 @@ class FirebaseService : BaseFirebaseService() {
         val mNotificationManager =
             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         val channel_id = applicationContext.getString(R.string.notification_channel_id)
-        val ch = applicationContext.getString(R.string.notification_channel_name)
+        val channelName = applicationContext.getString(R.string.notification_channel_name)
         val description = applicationContext.getString(R.string.notification_channel_description)
         val importance: Int = NotificationManager.IMPORTANCE_HIGH
         // On API 26 and above the channel must exist before notify, or the notification is not
@@ -225,7 +225,7 @@ class FirebaseService : BaseFirebaseService() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             mNotificationManager.deleteNotificationChannel(channel_id)
             val mChannel =
-                NotificationChannel(channel_id, ch, importance)
+                NotificationChannel(channel_id, channelName, importance)
             mChannel.description = description
             mChannel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
             AudioAttributes.Builder().setUsage(
