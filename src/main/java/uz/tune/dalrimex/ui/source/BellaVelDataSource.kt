@@ -36,10 +36,10 @@ class BellaVelDataSource(
         return when (val result: Resource<Any> =
             bellaVelUseCase.bellaVel(pagingDTO).first()) {
             is Resource.Success<Any> -> {
-                val people = (result.data as BellaVelDTO).items ?: emptyList()
+                val items = (result.data as BellaVelDTO).items ?: emptyList()
                 LoadResult.Page(
-                    data = people,
-                    nextKey = if (people.isEmpty()) null else currentPage + 1,
+                    data = items,
+                    nextKey = if (items.isEmpty()) null else currentPage + 1,
                     prevKey = if (currentPage != 0) currentPage else null
                 )
             }

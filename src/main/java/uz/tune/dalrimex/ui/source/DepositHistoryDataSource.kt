@@ -39,11 +39,11 @@ class DepositHistoryDataSource(
         return when (val result: Resource<Any> =
             depositHistoryUseCase.getMyDepositHistory(filterPagingDate).first()!!) {
             is Resource.Success<Any> -> {
-                val people = (result.data as MyDepositHistoryDTO).items ?: emptyList()
+                val items = (result.data as MyDepositHistoryDTO).items ?: emptyList()
                 // Only an empty page ends paging, so a short last page costs one more request.
                 LoadResult.Page(
-                    data = people,
-                    nextKey = if (people.isEmpty()) null else currentPage + 1,
+                    data = items,
+                    nextKey = if (items.isEmpty()) null else currentPage + 1,
                     prevKey = if (currentPage != 0) currentPage else null
                 )
             }

@@ -39,10 +39,10 @@ class LoanHistoryDataSource(
             is Resource.Success<Any> -> {
                 // Success data must be a MyDepositHistoryDTO, otherwise the cast throws out of
                 // load.
-                val people = (result.data as MyDepositHistoryDTO).items ?: emptyList()
+                val items = (result.data as MyDepositHistoryDTO).items ?: emptyList()
                 LoadResult.Page(
-                    data = people,
-                    nextKey = if (people.isEmpty()) null else currentPage + 1,
+                    data = items,
+                    nextKey = if (items.isEmpty()) null else currentPage + 1,
                     prevKey = if (currentPage != 0) currentPage else null
                 )
             }

@@ -46,11 +46,11 @@ class MonitoringPageDataSource(
             is Resource.Success -> {
                 // The total is pushed on every successful page, not only page zero.
                 totalDTO.value = result.data.total
-                val people = result.data.items ?: emptyList()
+                val items = result.data.items ?: emptyList()
                 // A short page still requests the next key; only an empty page ends paging.
                 return LoadResult.Page(
-                    data = people,
-                    nextKey = if (people.isEmpty()) null else currentPage + 1,
+                    data = items,
+                    nextKey = if (items.isEmpty()) null else currentPage + 1,
                     prevKey = if (currentPage != 0) currentPage else null
                 )
             }
