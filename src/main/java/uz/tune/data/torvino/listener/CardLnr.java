@@ -72,13 +72,13 @@ public class CardLnr implements CardListener {
     }
 
     @Override
-    public void replenishmentRequired(HCECard hceCard, boolean b) {
-        Log.i("TTTT", "CARD REPLENISHMENT REQUIRED " + b);
+    public void replenishmentRequired(HCECard hceCard, boolean paymentAllowed) {
+        Log.i("TTTT", "CARD REPLENISHMENT REQUIRED " + paymentAllowed);
 
         CardEvent event = CardEvent.REPLENISH_REQUIRED;
         event.card = hceCard;
         // Only REPLENISH_REQUIRED ever sets paymentAllowed; on every other constant it stays null.
-        event.paymentAllowed = b;
+        event.paymentAllowed = paymentAllowed;
         stt.cardEvent.accept(event);
     }
 
