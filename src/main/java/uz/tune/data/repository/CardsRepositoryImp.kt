@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import resource.Resource
-import uz.tune.data.unit.source.cards.CorporateCardsDSImp as CardsDataSource
+import uz.tune.data.unit.source.cards.CorporateCardsDSImp
 import uz.tune.domain.models.TotalBalanceDTO
 import uz.tune.domain.models.my_home.IdStringDto
 import app.dto.CardAddCheckRequestDto
@@ -19,11 +19,11 @@ import app.dto.TotalBalanceChangeDTO
 import app.dto.TotalBalanceRequestDTO
 
 /**
- * Implements CardsRepository by passing each call one-to-one to CardsDataSource. It adds no
+ * Implements CardsRepository by passing each call one-to-one to CorporateCardsDSImp. It adds no
  * caching, mapping or error handling of its own.
  */
 class CardsRepositoryImp(
-    @JvmField val dataSource: CardsDataSource
+    @JvmField val dataSource: CorporateCardsDSImp
 ): CardsRepository {
     /**
      * withContext(Dispatchers.IO) covers only the call that returns the Flow. The Flow is

@@ -7,7 +7,7 @@ import app.loan.dto2.LoanAgreementRequestDto
 import app.loan.LoanCreateRequestDTO
 import loanproduct.LoanProductOneRequestDTO
 import uz.tune.data.models.api.response.loan.schedule.LoanScheduleRequest
-import uz.tune.data.unit.source.loan.LoanDSImp as LoanDS
+import uz.tune.data.unit.source.loan.LoanDSImp
 import myloans.MyLoanRequestDto
 import uz.tune.domain.models.loan.LoanHistoryRequestDTO
 import uz.tune.domain.models.loan.LoanInformationContractRequestDTO
@@ -15,7 +15,7 @@ import uz.tune.domain.models.loan.calculate.LoanCalculateRequestDTO
 import uz.tune.domain.models.loan.read.VelreVioRequestDTO
 
 // Hands each loan request to the data source, which returns a flow of the result.
-class LoanRepositoryImp(private val loanDS: LoanDS) : BuilderSupplier {
+class LoanRepositoryImp(private val loanDS: LoanDSImp) : BuilderSupplier {
 
     /**
      * Each method runs the data-source call on the IO dispatcher and returns its result as-is. The
