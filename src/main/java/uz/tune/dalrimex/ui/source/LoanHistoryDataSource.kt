@@ -3,7 +3,7 @@ package uz.tune.dalrimex.ui.source
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import kotlinx.coroutines.flow.first
-import uz.tune.data.repository.LoanRepositoryImp as LoanHistoryUseCase
+import uz.tune.data.repository.LoanRepositoryImp
 import resource.Resource
 import uz.tune.domain.models.PagingRequestDTO
 import uz.tune.domain.models.deposit.history.MyDepositHistoryDTO
@@ -13,7 +13,7 @@ import uz.tune.domain.models.loan.LoanHistoryRequestDTO
  * Pages loan history for the request's uuid and date range, by page index from zero.
  */
 class LoanHistoryDataSource(
-    private val loanHistoryUseCase: LoanHistoryUseCase,
+    private val loanHistoryUseCase: LoanRepositoryImp,
     private val loanHistoryRequest: LoanHistoryRequestDTO
 ) : PagingSource<Int, Any>() {
 
@@ -39,10 +39,10 @@ class LoanHistoryDataSource(
             is Resource.Success<Any> -> {
                 // Success data must be a MyDepositHistoryDTO, otherwise the cast throws out of
                 // load.
-                val people = (result.data as MyDepositHistoryDTO).items ?: emptyList()
+                val items = (result.data as MyDepositHistoryDTO).items ?: emptyList()
                 LoadResult.Page(
-                    data = people,
-                    nextKey = if (people.isEmpty()) null else currentPage + 1,
+                    data = items,
+                    nextKey = if (items.isEmpty()) null else currentPage + 1,
                     prevKey = if (currentPage != 0) currentPage else null
                 )
             }

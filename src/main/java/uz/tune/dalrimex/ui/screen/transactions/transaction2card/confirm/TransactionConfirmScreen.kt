@@ -10,7 +10,6 @@ import base.BaseScreen as TransactionConfirmBaseFragment
 import transferconfirm.TransactionConfirmPinListener
 import app.lifecycle.LifecycleScopes
 import by.kirich1409.viewbindingdelegate.viewBinding
-import uz.tune.core.util.Q2
 import androidx.navigation.findNavController
 import uz.tune.core.ktx.formatAmount
 import uz.tune.core.ktx.setOnSafeClickListener
@@ -122,7 +121,7 @@ class TransactionConfirmScreen : TransactionConfirmBaseFragment(R.layout.screen_
                 SmsListener(dto, this)
             )
         }
-        smsDialog?.Q2(false)
+        smsDialog?.isCancelable = false
         smsDialog?.show(childFragmentManager)
     }
 
