@@ -28,34 +28,34 @@ import organization.OrganizationDetails;
 public final class CardIdentificationLauncher {
 
     public final FragmentActivity activity;
-    public final String flowLabel;
+    public final String language;
     public final Function2<String, String, Unit> onSuccess;
     public final Function2<String, Integer, Unit> onError;
-    public final MyIdClient codec = new MyIdClient();
-    public final OrganizationDetails request;
+    public final MyIdClient myIdClient = new MyIdClient();
+    public final OrganizationDetails organizationDetails;
     public final String clientId = "YOUR_CLIENT_ID";
-    public final String deviceUuid = "YOUR_CLIENT_HASH_ID";
+    public final String clientHashId = "YOUR_CLIENT_HASH_ID";
     public final String publicKey = "YOUR_PUBLIC_KEY";
 
     public final ActivityResultLauncher<Intent> resultLauncher;
 
     public CardIdentificationLauncher(
         FragmentActivity activity,
-        String flowLabel,
+        String language,
         Function2<? super String, ? super String, Unit> onSuccess,
         Function2<? super String, ? super Integer, Unit> onError,
-        int apkVersionCode
+        int logo
     ) {
         this.activity = activity;
-        this.flowLabel = flowLabel;
+        this.language = language;
         // These unchecked casts narrow the wildcard parameter types so the callbacks can be
         // invoked directly with String and Integer arguments.
         this.onSuccess = (Function2<String, String, Unit>) onSuccess;
         this.onError = (Function2<String, Integer, Unit>) onError;
-        // The request pairs a fixed code string with the given version code, boxed to Integer.
-        this.request = new OrganizationDetails(
+        // The organisation details pair a fixed phone number with the given logo, boxed to Integer.
+        this.organizationDetails = new OrganizationDetails(
             "1106",
-            Integer.valueOf(apkVersionCode)
+            Integer.valueOf(logo)
         );
 
         MyIdCallback myIdCallback = new MyIdCallback() {

@@ -13,7 +13,7 @@ import uz.myid.android.sdk.capture.model.MyIdEntryType;
  */
 public final class MyIdClient {
 
-    public final Intent a(Activity activity, MyIdConfig config) {
+    public final Intent createIntent(Activity activity, MyIdConfig config) {
         AppLocale.clientId = config.clientId;
         AppLocale.clientHash = config.clientHash;
         AppLocale.clientHashId = config.clientHashId;

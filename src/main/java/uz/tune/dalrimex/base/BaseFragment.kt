@@ -116,15 +116,15 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
         // logged.
         activity.myIdIdentifier?.let {
             val builder = MyIdConfig.Builder(it.clientId)
-            builder.setClient(it.publicKey, it.deviceUuid)
+            builder.setClient(it.publicKey, it.clientHashId)
             builder.setEntryType(MyIdEntryType.AUTH)
             builder.setBuildMode(MyIdBuildMode.PRODUCTION)
-            builder.setLocale(Locale(it.flowLabel))
-            builder.setOrganizationDetails(it.request)
+            builder.setLocale(Locale(it.language))
+            builder.setOrganizationDetails(it.organizationDetails)
             builder.setResidency(MyIdResidentType.USER_DEFINED)
             builder.verifyEnabled = true
             val config = builder.build()
-            val authIntent = it.codec.a(it.activity, config)
+            val authIntent = it.myIdClient.createIntent(it.activity, config)
             it.resultLauncher.launch(authIntent, null)
         }
         logAnalyticsEvent("idnt", "")
@@ -136,17 +136,17 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
         // date straight into the builder.
         activity.oneIdIdentifier?.let {
             val builder = MyIdConfig.Builder(it.clientId)
-            builder.setClient(it.publicKey, it.deviceUuid)
+            builder.setClient(it.publicKey, it.clientHashId)
             builder.entryType = MyIdEntryType.AUTH
             builder.buildMode = MyIdBuildMode.PRODUCTION
             builder.passportData = passId
             builder.dateOfBirth = dateOfBirth
-            builder.locale = Locale(it.flowLabel)
-            builder.setOrganizationDetails(it.request)
+            builder.locale = Locale(it.language)
+            builder.setOrganizationDetails(it.organizationDetails)
             builder.residency = MyIdResidentType.USER_DEFINED
             builder.verifyEnabled = true
             val config = builder.build()
-            val authIntent = it.codec.a(it.activity, config)
+            val authIntent = it.myIdClient.createIntent(it.activity, config)
             it.resultLauncher.launch(authIntent, null)
         }
     }
@@ -155,15 +155,15 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
         val activity = requireActivity() as MainActivity
         activity.loanIdentifier?.let {
             val builder = MyIdConfig.Builder(it.clientId)
-            builder.setClient(it.publicKey, it.deviceUuid)
+            builder.setClient(it.publicKey, it.clientHashId)
             builder.setEntryType(MyIdEntryType.AUTH)
             builder.setBuildMode(MyIdBuildMode.PRODUCTION)
-            builder.setLocale(Locale(it.flowLabel))
-            builder.setOrganizationDetails(it.request)
+            builder.setLocale(Locale(it.language))
+            builder.setOrganizationDetails(it.organizationDetails)
             builder.setResidency(MyIdResidentType.USER_DEFINED)
             builder.verifyEnabled = true
             val config = builder.build()
-            val authIntent = it.codec.a(it.activity, config)
+            val authIntent = it.myIdClient.createIntent(it.activity, config)
             it.resultLauncher.launch(authIntent, null)
         }
     }

@@ -399,16 +399,16 @@ class VelreVioScreen : velrevio.VelreVioHiltBase(R.layout.screen_loan_read), Vie
  */
 private fun MainActivity.startMyId(passId: String, dateOfBirth: String) {
     val builder = MyIdConfig.Builder(loanIdentifier.clientId)
-    builder.setClient(loanIdentifier.publicKey, loanIdentifier.deviceUuid)
+    builder.setClient(loanIdentifier.publicKey, loanIdentifier.clientHashId)
     builder.entryType = MyIdEntryType.AUTH
     builder.buildMode = MyIdBuildMode.PRODUCTION
     builder.passportData = passId
     builder.dateOfBirth = dateOfBirth
-    builder.locale = Locale(loanIdentifier.flowLabel)
-    builder.setOrganizationDetails(loanIdentifier.request)
+    builder.locale = Locale(loanIdentifier.language)
+    builder.setOrganizationDetails(loanIdentifier.organizationDetails)
     builder.residency = MyIdResidentType.USER_DEFINED
     builder.verifyEnabled = true
-    loanIdentifier.resultLauncher.launch(loanIdentifier.codec.a(this, builder.build()), null)
+    loanIdentifier.resultLauncher.launch(loanIdentifier.myIdClient.createIntent(this, builder.build()), null)
 }
 
 /** A loan identification succeeded and the offer has not gone on to the insurance payment yet. */
