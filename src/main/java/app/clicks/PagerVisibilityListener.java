@@ -18,7 +18,7 @@ public final class PagerVisibilityListener extends ViewPager2.OnPageChangeCallba
     // The frame is shown only while the reported value is 0.
     @Override
     public void onPageScrollStateChanged(int state) {
-        if (state != 0) {
+        if (state != ViewPager2.SCROLL_STATE_IDLE) {
             owner.binding.frameLayout.setVisibility(View.GONE);
         } else {
             owner.binding.frameLayout.setVisibility(View.VISIBLE);

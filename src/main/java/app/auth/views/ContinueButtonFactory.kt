@@ -15,7 +15,7 @@ class ContinueButtonFactory(
      */
     override fun invoke(): PrimaryButton {
         return PrimaryButton(screen).apply {
-            layoutParams = LinearLayout.LayoutParams(-1, -2).apply {
+            layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                 setMargins(
                     Dimens.dp(screen, 24),
                     Dimens.dp(screen, 24),

@@ -2,6 +2,7 @@ package app.auth.views
 
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import config.AppLocale
 import fonts.FontLoader
@@ -22,8 +23,8 @@ class NonResidentCheckBoxFactory(
         return CheckBox(screen).apply {
             this.layoutParams = LayoutFactory.layoutParams(
                 screen = screen,
-                width = -1,
-                height = -2,
+                width = ViewGroup.LayoutParams.MATCH_PARENT,
+                height = ViewGroup.LayoutParams.WRAP_CONTENT,
                 left = 24,
                 top = 20,
                 right = 24

@@ -1,6 +1,7 @@
 package app.auth.views
 
 import android.view.View
+import android.view.ViewGroup
 import layouts.LayoutFactory
 import uz.myid.android.sdk.presentation.auth.AuthScreen
 import uz.myid.android.sdk.ui.component.PoweredByView
@@ -17,8 +18,8 @@ class PoweredByViewFactory(
         return PoweredByView(screen).apply {
             this.layoutParams = LayoutFactory.layoutParams(
                 screen = screen,
-                width = -1,
-                height = -2
+                width = ViewGroup.LayoutParams.MATCH_PARENT,
+                height = ViewGroup.LayoutParams.WRAP_CONTENT
             )
         }
     }
