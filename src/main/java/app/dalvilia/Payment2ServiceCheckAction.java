@@ -28,15 +28,15 @@ public class Payment2ServiceCheckAction implements NavDirections {
             kotlin.jvm.internal.DefaultConstructorMarker marker
     ) {
         // The constructor stores every key except is_my_home_service.
-        this.arguments.put("service_uuid", (String) serviceUuid);
-        this.arguments.put("service_phone", (String) servicePhone);
-        this.arguments.put("service_title", (String) serviceTitle);
-        this.arguments.put("service_dto", (PaymentServiceDto) serviceDto);
+        this.arguments.put("service_uuid", serviceUuid);
+        this.arguments.put("service_phone", servicePhone);
+        this.arguments.put("service_title", serviceTitle);
+        this.arguments.put("service_dto", serviceDto);
         // The boolean and int arguments are boxed into the map. Their getters unbox them, so a
         // null or missing entry throws NullPointerException.
-        this.arguments.put("isHome", (boolean) isHome);
-        this.arguments.put("isRepeat", (boolean) isRepeat);
-        this.arguments.put("service_id", (Integer) serviceId);
+        this.arguments.put("isHome", isHome);
+        this.arguments.put("isRepeat", isRepeat);
+        this.arguments.put("service_id", serviceId);
     }
 
     public String getServiceUuid() {
@@ -83,15 +83,15 @@ public class Payment2ServiceCheckAction implements NavDirections {
         // defaulted.
         if (this.arguments.containsKey("service_uuid")) {
             String serviceUuid = (String) this.arguments.get("service_uuid");
-            result.putString("service_uuid", (String) serviceUuid);
+            result.putString("service_uuid", serviceUuid);
         }
         if (this.arguments.containsKey("service_phone")) {
             String servicePhone = (String) this.arguments.get("service_phone");
-            result.putString("service_phone", (String) servicePhone);
+            result.putString("service_phone", servicePhone);
         }
         if (this.arguments.containsKey("service_title")) {
             String serviceTitle = (String) this.arguments.get("service_title");
-            result.putString("service_title", (String) serviceTitle);
+            result.putString("service_title", serviceTitle);
         }
         if (this.arguments.containsKey("service_dto")) {
             PaymentServiceDto serviceDto = (PaymentServiceDto) this.arguments.get("service_dto");
@@ -113,11 +113,11 @@ public class Payment2ServiceCheckAction implements NavDirections {
         }
         if (this.arguments.containsKey("isHome")) {
            boolean isHome = (boolean) this.arguments.get("isHome");
-            result.putBoolean("isHome", (boolean) isHome);
+            result.putBoolean("isHome", isHome);
         }
         if (this.arguments.containsKey("isRepeat")) {
             boolean isRepeat = (boolean) this.arguments.get("isRepeat");
-            result.putBoolean("isRepeat", (boolean) isRepeat);
+            result.putBoolean("isRepeat", isRepeat);
         }
         if (this.arguments.containsKey("is_my_home_service")) {
             boolean isMyHomeService = (boolean) this.arguments.get("is_my_home_service");
@@ -129,7 +129,7 @@ public class Payment2ServiceCheckAction implements NavDirections {
         }
         if (this.arguments.containsKey("service_id")) {
            int serviceId = (int) this.arguments.get("service_id");
-            result.putInt("service_id", (int) serviceId);
+            result.putInt("service_id", serviceId);
         }
         return result;
     }

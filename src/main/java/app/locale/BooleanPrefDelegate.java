@@ -36,7 +36,7 @@ public final class BooleanPrefDelegate implements ReadWriteProperty<Object, Bool
     @Override
     public void setValue(Object thisRef, KProperty property, Boolean value) {
         // Unboxing a null value throws NullPointerException before the property check runs.
-        boolean booleanValue = (Boolean) value;
+        boolean booleanValue = value;
         Intrinsics.checkNotNullParameter(property, "property");
         String key = StringXKt.camelToSnakeCase(keyProvider.invoke(property));
         // apply() writes to disk in the background, but the next getValue already sees the new

@@ -36,7 +36,7 @@ public final class SafeStringPrefDelegate implements ReadWriteProperty<Object, S
 
     @Override
     public void setValue(Object thisRef, KProperty property, String value) {
-        String stringValue = (String) value;
+        String stringValue = value;
         Intrinsics.checkNotNullParameter(property, "property");
         // Because null is refused here, this delegate cannot remove a stored entry.
         Intrinsics.checkNotNullParameter(stringValue, "value");

@@ -34,7 +34,7 @@ public final class StringPrefDelegate implements ReadWriteProperty<Object, Strin
 
     @Override
     public void setValue(Object thisRef, KProperty property, String value) {
-        String stringValue = (String) value;
+        String stringValue = value;
         Intrinsics.checkNotNullParameter(property, "property");
         // Putting null removes the key, so the next read returns defaultValue.
         prefs.edit().putString(StringXKt.camelToSnakeCase(keyProvider.invoke(property)), stringValue).apply();

@@ -456,7 +456,7 @@ public final class ApiMapper extends BaseMapper {
         // Stays null unless cashback is present; it is only assigned inside the if further down.
         AmountResponse amountResponse = null;
         amountDTO = dto.getCommission();
-        AmountResponse commission = amountDTO != null ? ((EntityDtoMapper)firstMapper).amountDtoToResponse((AmountDTO)amountDTO) : null;
+        AmountResponse commission = amountDTO != null ? ((EntityDtoMapper)firstMapper).amountDtoToResponse(amountDTO) : null;
         Iterable params = dto.getParams();
         ArrayList<ParamsItem> arrayList = null;
         if (params != null) {
@@ -470,12 +470,12 @@ public final class ApiMapper extends BaseMapper {
             }
         }
         amountDTO = dto.getCredit();
-        AmountResponse amountResponse2 = amountDTO != null ? ((EntityDtoMapper)firstMapper).amountDtoToResponse((AmountDTO)amountDTO) : null;
+        AmountResponse amountResponse2 = amountDTO != null ? ((EntityDtoMapper)firstMapper).amountDtoToResponse(amountDTO) : null;
         amountDTO = dto.getDebit();
-        AmountResponse amountResponse3 = amountDTO != null ? ((EntityDtoMapper)firstMapper).amountDtoToResponse((AmountDTO)amountDTO) : null;
+        AmountResponse amountResponse3 = amountDTO != null ? ((EntityDtoMapper)firstMapper).amountDtoToResponse(amountDTO) : null;
         amountDTO = dto.getCashback();
         if (amountDTO != null) {
-            amountResponse = ((EntityDtoMapper)firstMapper).amountDtoToResponse((AmountDTO)amountDTO);
+            amountResponse = ((EntityDtoMapper)firstMapper).amountDtoToResponse(amountDTO);
         }
         return new Order(orderId, commission, arrayList, amountResponse2, amountResponse3, amountResponse);
     }

@@ -73,11 +73,9 @@ public final class TransactionDispatcher implements TransactionDispatcherCalls {
     public Object loadList(Continuation<? super Flow<? extends Resource<Object>>> continuation) {
         switch (this.kind) {
             case 2:
-                TransactionRepositoryImp instanceTransactionRepositoryImp = (TransactionRepositoryImp) this.repository;
-                return instanceTransactionRepositoryImp.moneyCategoryList((Continuation) continuation);
+                return this.repository.moneyCategoryList((Continuation) continuation);
             default:
-                TransactionRepositoryImp instanceTransactionRepositoryImp2 = (TransactionRepositoryImp) this.repository;
-                return instanceTransactionRepositoryImp2.getSavedList((Continuation) continuation);
+                return this.repository.getSavedList((Continuation) continuation);
         }
     }
 
@@ -85,8 +83,7 @@ public final class TransactionDispatcher implements TransactionDispatcherCalls {
      * Runs the confirm block on Dispatchers.IO, whatever the kind.
      */
     public Object confirm(TransactionConfirmRequest2 transactionConfirmRequest2, Continuation<? super Flow<? extends Resource<TransactionConfirmDTO>>> continuation) {
-        TransactionRepositoryImp instanceTransactionRepositoryImp = (TransactionRepositoryImp) this.repository;
-        return instanceTransactionRepositoryImp.confirm(transactionConfirmRequest2, (Continuation) continuation);
+        return this.repository.confirm(transactionConfirmRequest2, (Continuation) continuation);
     }
 
     /**
@@ -97,11 +94,9 @@ public final class TransactionDispatcher implements TransactionDispatcherCalls {
     public Object receipt(ReceiptSaveRequestDTO receiptSaveRequestDTO, Continuation<? super Flow<? extends Resource<MessageDTO>>> continuation) {
         switch (this.kind) {
             case 4:
-                TransactionRepositoryImp instanceTransactionRepositoryImp = (TransactionRepositoryImp) this.repository;
-                return instanceTransactionRepositoryImp.receiptDelete(receiptSaveRequestDTO, (Continuation) continuation);
+                return this.repository.receiptDelete(receiptSaveRequestDTO, (Continuation) continuation);
             default:
-                TransactionRepositoryImp instanceTransactionRepositoryImp2 = (TransactionRepositoryImp) this.repository;
-                return instanceTransactionRepositoryImp2.receiptSave(receiptSaveRequestDTO, (Continuation) continuation);
+                return this.repository.receiptSave(receiptSaveRequestDTO, (Continuation) continuation);
         }
     }
 
@@ -109,8 +104,7 @@ public final class TransactionDispatcher implements TransactionDispatcherCalls {
      * Same for every kind; like confirm, its result is typed as TransactionConfirmDTO.
      */
     public Object smsResend(IdentityRequestDto identityRequestDto, Continuation<? super Flow<? extends Resource<TransactionConfirmDTO>>> continuation) {
-        TransactionRepositoryImp instanceTransactionRepositoryImp = (TransactionRepositoryImp) this.repository;
-        return instanceTransactionRepositoryImp.smsResend(identityRequestDto, (Continuation) continuation);
+        return this.repository.smsResend(identityRequestDto, (Continuation) continuation);
     }
 
     /**
