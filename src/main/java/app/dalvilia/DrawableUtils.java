@@ -19,7 +19,6 @@ public final class DrawableUtils {
         // imageView and imageUrl go only to NullChecks. The returned drawable depends solely on
         // res and screen.
         Intrinsics.checkNotNullExpressionValue(imageView, imageUrl);
-        Drawable source = screen.getResources().getDrawable(res);
-        return source;
+        return screen.getResources().getDrawable(res);
     }
 }

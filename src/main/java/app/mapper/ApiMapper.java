@@ -411,8 +411,7 @@ public final class ApiMapper extends BaseMapper {
         DebtListFilterDTO filter = dto.getFilter();
         DebtListFilter debtListFilter = filter != null ? ((ApiMapper2)firstMapper).toDebtListFilter(filter) : null;
         PagingRequestDTO paging = dto.getPaging();
-        DebtListRequest dto2 = new DebtListRequest(debtListFilter, paging != null ? ((ApiMapper2)secondMapper).toPagingRequest(paging) : null, dto.getRequestType());
-        return dto2;
+        return new DebtListRequest(debtListFilter, paging != null ? ((ApiMapper2)secondMapper).toPagingRequest(paging) : null, dto.getRequestType());
     }
 
     /**

@@ -37,8 +37,7 @@ public final class AppStatusDataMapper extends BaseMapper<AppStatusDataDTO, AppS
         Long amount = dto.getAmount();
         Boolean hasInsurance = dto.getHasInsurance();
         Boolean isPayInsurance = dto.isPayInsurance();
-        AppStatusDataDTO result = new AppStatusDataDTO(id, productId, status, type, uuid, updatedAt, amount, hasInsurance, isPayInsurance, loanProduct2);
-        return result;
+        return new AppStatusDataDTO(id, productId, status, type, uuid, updatedAt, amount, hasInsurance, isPayInsurance, loanProduct2);
     }
 
     @Override

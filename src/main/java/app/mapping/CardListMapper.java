@@ -50,8 +50,7 @@ public final class CardListMapper extends BaseMapper {
                     }
                 }
                 // count is passed through unchanged, even if it differs from the list length.
-                CardProductListDTO result = new CardProductListDTO(productCards2, count);
-                return result;
+                return new CardProductListDTO(productCards2, count);
             }
         }
     }
@@ -74,8 +73,7 @@ public final class CardListMapper extends BaseMapper {
                         productCards2.add(productCardsItem);
                     }
                 }
-                CardProductListResponse result = new CardProductListResponse(productCards2, count);
-                return result;
+                return new CardProductListResponse(productCards2, count);
             }
         }
     }
@@ -110,8 +108,7 @@ public final class CardListMapper extends BaseMapper {
         status = dto.getStatus();
         // Argument order must match the DTO constructor, because several neighbouring parameters
         // are Strings.
-        ApplicationCardListDTO result = new ApplicationCardListDTO(productCardItemDto, maskedPan, district, boolIsRead, fullName, createdAt, description, lang, region, uuid, status);
-        return result;
+        return new ApplicationCardListDTO(productCardItemDto, maskedPan, district, boolIsRead, fullName, createdAt, description, lang, region, uuid, status);
     }
 
     /**
@@ -143,7 +140,6 @@ public final class CardListMapper extends BaseMapper {
         status = dto.getStatus();
         // Argument order must match the response constructor, because adjacent String parameters
         // would swap silently.
-        ApplicationCardListResponse result = new ApplicationCardListResponse(productCardsItem2, maskedPan, district, boolIsRead, fullName, createdAt, description, lang, region, uuid, status);
-        return result;
+        return new ApplicationCardListResponse(productCardsItem2, maskedPan, district, boolIsRead, fullName, createdAt, description, lang, region, uuid, status);
     }
 }

@@ -17,14 +17,11 @@ public final class DeviceInfo {
     @SuppressLint("HardwareIds")
     public final String getAndroidId() {
         // Returns null when the setting is absent.
-        String string = Settings.Secure.getString(context.getContentResolver(), "android_id");
-
-        return string;
+        return Settings.Secure.getString(context.getContentResolver(), "android_id");
     }
 
     public final String getModel() {
-        String str = Build.MODEL;
-        return str;
+        return Build.MODEL;
     }
 
     public final String getDeviceDescription() {

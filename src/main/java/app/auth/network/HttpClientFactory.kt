@@ -8,7 +8,6 @@ object HttpClientFactory : Function0<HttpClient> {
 
     override fun invoke(): HttpClient {
         // Each call builds a new client with its own timeouts and redirect setting.
-        val client = HttpClient(Android, HttpClientConfigBlock)
-        return client
+        return HttpClient(Android, HttpClientConfigBlock)
     }
 }
