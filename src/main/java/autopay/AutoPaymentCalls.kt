@@ -2,7 +2,7 @@ package autopay
 
 import app.data.delegate.AutoPaymentDelegate
 import app.data.delegate.AutoSourceHolder
-import app.di2.MonitoringModule
+import app.di2.AutoPaymentModule
 import app.dto.MessageDTO
 import app.dto.PaymentCategoriesRequestDto
 import app.network.BaseMapper
@@ -35,7 +35,7 @@ suspend fun AutoPaymentDelegate.getAutoPaymentList() = fetchPaymentList()
 
 @Suppress("UNCHECKED_CAST")
 fun AutoSourceHolder.paymentAdd(dto: AutoPaymentServiceAddRequestDTO): Flow<Resource<MessageDTO>> = flow {
-    val module = (source as ServiceBinding).delegate as MonitoringModule
+    val module = (source as ServiceBinding).delegate as AutoPaymentModule
     emit(module.responseWrapper.wrapperX(module.settingsApi as BaseMapper<MessageDTO, MessageResponse>) {
         module.fiscalSource.addAutoPayment(module.terminalApi.toAutoPaymentServiceAddRequest(dto))
     })

@@ -392,7 +392,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                             new app.mapper.DtoMapper2(new app.mapper.ApiMapper2(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0)), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0))),
                             new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0)), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0)), new app.mapper.EntityDtoMapper(0), (app.lifecycle.ConstructorMarkerB) null), new app.mapper.ApiDtoMapper(2)));
                 case 35:
-                    return (T) new di.wiring.ServiceBinding(new app.di2.MonitoringModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.AutoPaymentApi.class), component.responseWrapperProvider.get(),
+                    return (T) new di.wiring.ServiceBinding(new app.di2.AutoPaymentModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.AutoPaymentApi.class), component.responseWrapperProvider.get(),
                             new app.mapper.ApiResponseMapper(new app.mapper.DtoMapper2(new app.mapper.EntityDtoMapper(0), new app.mapper.ApiDtoMapper(0), new app.mapper.ApiMapper2(0))),
                             new app.mapper.ApiMapper(new app.mapper.DtoMapper(0), new app.mapper.ApiDtoMapper(0)), new app.mapper.ModelMapper3(0), new app.mapper.ModelMapper2(0),
                             new app.payment.mapper.PaymentCategoriesMapper(new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 8), 1), null, new app.mapper.ApiDtoMapper(3)));
@@ -468,7 +468,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                 case 54:
                     return (T) app.network.NetworkModule.provideSocket();
                 case 55:
-                    return (T) new usecase.MaskedTextWatcher(new app.di2.WalletModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.AccountApi.class), new app.mapper.ApiResponseMapper(new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0)), component.responseWrapperProvider.get(), new app.mapper.ModelMapper2(11)));
+                    return (T) new usecase.MaskedTextWatcher(new app.di2.BankAccountModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.AccountApi.class), new app.mapper.ApiResponseMapper(new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0)), component.responseWrapperProvider.get(), new app.mapper.ModelMapper2(11)));
                 case 56:
                     return (T) app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.TransactionApi.class);
                 case 57:
@@ -546,7 +546,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                             new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiDtoMapper(0), new app.mapper.ApiMapper2(0)), new app.mapper.EntityDtoMapper(0)),
                             new app.mapper.ApiMapper(new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0), new app.mapper.EntityDtoMapper(0)), component.responseWrapperProvider.get())));
                 case 68:
-                    return (T) new di.wiring.BannerBinding(new app.di2.TransactionModule(component.responseWrapperProvider.get(), app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.BannerApi.class),
+                    return (T) new di.wiring.BannerBinding(new app.di2.BannerModule(component.responseWrapperProvider.get(), app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.BannerApi.class),
                             new app.mapper.ModelConverter(0), new app.mapper.ApiResponseMapper(new app.mapper.ModelMapper2(0)),
                             new app.mapper.ModelConverter(0), new app.mapper.ApiResponseMapper(new app.mapper.ApiMapper2(0))));
                 case 69:
@@ -582,7 +582,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                 case 76:
                     return (T) new uz.tune.data.repository.PromoCodeRepositoryImp(new uz.tune.data.unit.source.PromoCodeDSImpl(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.PromocodeApi.class), new app.mapper.ApiDtoMapper(3), new app.mapper.ModelMapper2(24), new app.mapper.DtoMapper(24), component.responseWrapperProvider.get()));
                 case 77:
-                    return (T) new uz.tune.data.repository.QRRepositoryImp(new app.fastpay.ContactQrSource(new app.di2.ContactModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.QrApi.class), component.responseWrapperProvider.get(), new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 4), new app.mapper.EntityDtoMapper(0)), new app.mapper.EntityDtoMapper(0), (app.lifecycle.ConstructorMarkerA) null), new app.mapper.ModelMapper3(8))));
+                    return (T) new uz.tune.data.repository.QRRepositoryImp(new app.fastpay.ContactQrSource(new app.di2.QrModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.QrApi.class), component.responseWrapperProvider.get(), new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 4), new app.mapper.EntityDtoMapper(0)), new app.mapper.EntityDtoMapper(0), (app.lifecycle.ConstructorMarkerA) null), new app.mapper.ModelMapper3(8))));
                 case 78:
                     return (T) new watcher.MaskedTextWatcher(new repository.RemoteDataSource(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.InsuranceApi.class), component.responseWrapperProvider.get(), new app.mapper.ModelMapper2(0), new app.mapper.DtoMapper(14)));
                 case 79:

@@ -1,6 +1,6 @@
 package app.fastpay
 
-import app.di2.ContactModule
+import app.di2.QrModule
 import app.dto.CreateQrRequestDto
 import app.dto.GetReceiverQRRequestDTO
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +13,7 @@ import uz.tune.domain.models.QRp2pDTO
 
 /** The QR repository's calls, sent through the QR API that the contact module holds. */
 @Suppress("UNCHECKED_CAST")
-class ContactQrSource(private val module: ContactModule) : QrDataSource {
+class ContactQrSource(private val module: QrModule) : QrDataSource {
     override fun readQR(dto: GetReceiverQRRequestDTO) =
         flow<Resource<*>> { readQrFlow(module, dto) } as Flow<Resource<QRp2pDTO>>
 

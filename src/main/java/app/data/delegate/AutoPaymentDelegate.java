@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import markers.ServiceBase;
 
-import app.di2.MonitoringModule;
+import app.di2.AutoPaymentModule;
 
 import resource.Resource;
 
@@ -36,9 +36,9 @@ public final class AutoPaymentDelegate implements AutoPaymentCalls {
 
   /**
    * continuation is unused. source must be a ServiceBinding whose delegate is a
-   * MonitoringModule, or a cast throws ClassCastException.
+   * AutoPaymentModule, or a cast throws ClassCastException.
    */
   public Object fetchPaymentList(Continuation<? super Flow<? extends Resource<AutoPaymentListDTO>>> continuation) {
-    return AutoPaymentDSImpKt.fetchPaymentList((MonitoringModule) ((ServiceBinding) (Object) source).delegate);
+    return AutoPaymentDSImpKt.fetchPaymentList((AutoPaymentModule) ((ServiceBinding) (Object) source).delegate);
   }
 }

@@ -1,11 +1,11 @@
 package uz.tune.data.repository
 
-import app.di2.TransactionModule
+import app.di2.BannerModule
 import app.loan.dto2.LoanAgreementRequestDto
 import di.wiring.BannerBinding as SsBinding
 
 /**
- * The cast throws ClassCastException unless the delegate is a TransactionModule.
+ * The cast throws ClassCastException unless the delegate is a BannerModule.
  */
 suspend fun getBannerList(binding: SsBinding, dto: LoanAgreementRequestDto) =
-    uz.tune.data.unit.source.getBannerList(binding.delegate as TransactionModule, dto)
+    uz.tune.data.unit.source.getBannerList(binding.delegate as BannerModule, dto)

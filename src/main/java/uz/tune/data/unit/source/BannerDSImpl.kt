@@ -1,6 +1,6 @@
 package uz.tune.data.unit.source
 
-import app.di2.TransactionModule
+import app.di2.BannerModule
 import kotlinx.coroutines.flow.flow
 import app.loan.dto2.LoanAgreementRequestDto as BannerListRequestDTO
 import uz.tune.domain.models.BannerOneRequestDTO
@@ -9,7 +9,7 @@ import uz.tune.domain.models.BannerOneRequestDTO
  * Like the other builders here, nothing is requested until collection, and each collector triggers
  * its own call.
  */
-fun getBanner(module: TransactionModule, dto: BannerOneRequestDTO) = flow {
+fun getBanner(module: BannerModule, dto: BannerOneRequestDTO) = flow {
 
     val data = module.responseWrapper
         .wrapperX(module.confirmMapper) {
@@ -20,7 +20,7 @@ fun getBanner(module: TransactionModule, dto: BannerOneRequestDTO) = flow {
 
 }
 
-fun getBannerList(module: TransactionModule, dto: BannerListRequestDTO) = flow {
+fun getBannerList(module: BannerModule, dto: BannerListRequestDTO) = flow {
 
     val data = module.responseWrapper
         .wrapperX(module.transactionMapper) {
@@ -30,7 +30,7 @@ fun getBannerList(module: TransactionModule, dto: BannerListRequestDTO) = flow {
 
 }
 
-fun getBannerLiteList(module: TransactionModule, dto: BannerListRequestDTO) = flow {
+fun getBannerLiteList(module: BannerModule, dto: BannerListRequestDTO) = flow {
 
     val data = module.responseWrapper
         .wrapperX(module.transactionMapper) {

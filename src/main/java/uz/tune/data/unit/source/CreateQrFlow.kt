@@ -1,12 +1,12 @@
 package uz.tune.data.unit.source
 
-import app.di2.ContactModule
+import app.di2.QrModule
 import app.dto.CreateQrRequestDto
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 
 suspend fun FlowCollector<Resource<*>>.createQrFlow(
-    module: ContactModule,
+    module: QrModule,
     createQRRequestDTO: CreateQrRequestDto,
 ) {
     // Emits exactly one item per call: the value wrapperX returns for createQrData, using

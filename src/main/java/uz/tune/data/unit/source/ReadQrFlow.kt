@@ -1,12 +1,12 @@
 package uz.tune.data.unit.source
 
-import app.di2.ContactModule
+import app.di2.QrModule
 import app.dto.GetReceiverQRRequestDTO
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 
 suspend fun FlowCollector<Resource<*>>.readQrFlow(
-    module: ContactModule,
+    module: QrModule,
     getReceiverQRRequestDTO: GetReceiverQRRequestDTO,
 ) {
     // Emits exactly one item per call; the mapper given to wrapperX here is module.contactApi.

@@ -11,7 +11,7 @@ import uz.tune.data.unit.ResponseWrapper;
  * Holds the BannerApi and converters behind BannerDataSource. All fields are final and stored as
  * passed.
  */
-public final class TransactionModule implements BannerDataSource {
+public final class BannerModule implements BannerDataSource {
     public final ResponseWrapper responseWrapper;
 
     public final BannerApi transactionSource;
@@ -28,7 +28,7 @@ public final class TransactionModule implements BannerDataSource {
      * transactionApi and confirmApi are both ModelConverter, and the two mappers are both
      * ApiResponseMapper, so a swapped pair still compiles.
      */
-    public TransactionModule(ResponseWrapper responseWrapper, BannerApi transactionSource, ModelConverter transactionApi, ApiResponseMapper transactionMapper, ModelConverter confirmApi, ApiResponseMapper confirmMapper) {
+    public BannerModule(ResponseWrapper responseWrapper, BannerApi transactionSource, ModelConverter transactionApi, ApiResponseMapper transactionMapper, ModelConverter confirmApi, ApiResponseMapper confirmMapper) {
         this.responseWrapper = responseWrapper;
         this.transactionSource = transactionSource;
         this.transactionApi = transactionApi;

@@ -11,7 +11,7 @@ import uz.tune.data.unit.ResponseWrapper;
  * Holds the AccountApi and mappers behind BankAccountDataSource. All fields are final and stored
  * exactly as passed, with no null checks.
  */
-public final class WalletModule implements BankAccountDataSource {
+public final class BankAccountModule implements BankAccountDataSource {
     public final AccountApi walletSource;
 
     public final ApiResponseMapper walletApi;
@@ -20,7 +20,7 @@ public final class WalletModule implements BankAccountDataSource {
 
     public final ModelMapper2 walletMapper;
 
-    public WalletModule(AccountApi walletSource, ApiResponseMapper walletApi, ResponseWrapper responseWrapper, ModelMapper2 walletMapper) {
+    public BankAccountModule(AccountApi walletSource, ApiResponseMapper walletApi, ResponseWrapper responseWrapper, ModelMapper2 walletMapper) {
         this.walletSource = walletSource;
         this.walletApi = walletApi;
         this.responseWrapper = responseWrapper;

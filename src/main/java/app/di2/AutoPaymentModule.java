@@ -15,7 +15,7 @@ import uz.tune.data.unit.ResponseWrapper;
  * Holds the collaborators behind AutoPaymentDataSource. Every field is final and assigned once in
  * the constructor, with no null checks.
  */
-public final class MonitoringModule implements AutoPaymentDataSource {
+public final class AutoPaymentModule implements AutoPaymentDataSource {
     public final AutoPaymentApi fiscalSource;
 
     public final ResponseWrapper responseWrapper;
@@ -32,7 +32,7 @@ public final class MonitoringModule implements AutoPaymentDataSource {
 
     public final ApiDtoMapper settingsApi;
 
-    public MonitoringModule(AutoPaymentApi fiscalSource, ResponseWrapper responseWrapper, ApiResponseMapper monitoringApi, ApiMapper terminalApi, ModelMapper3 fiscalApi, ModelMapper2 receiptApi, PaymentCategoriesMapper fiscalMapper, app.response.mapper.ApiMapper responseMapper, ApiDtoMapper localSettingsRepository) {
+    public AutoPaymentModule(AutoPaymentApi fiscalSource, ResponseWrapper responseWrapper, ApiResponseMapper monitoringApi, ApiMapper terminalApi, ModelMapper3 fiscalApi, ModelMapper2 receiptApi, PaymentCategoriesMapper fiscalMapper, app.response.mapper.ApiMapper responseMapper, ApiDtoMapper localSettingsRepository) {
         this.fiscalSource = fiscalSource;
         this.responseWrapper = responseWrapper;
         this.monitoringApi = monitoringApi;

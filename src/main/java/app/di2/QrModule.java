@@ -11,7 +11,7 @@ import uz.tune.data.unit.ResponseWrapper;
  * Holds the QrApi and mappers behind QRDataSource. All fields are final and set once in the
  * constructor.
  */
-public final class ContactModule implements QRDataSource {
+public final class QrModule implements QRDataSource {
     public final QrApi contactSource;
 
     public final ResponseWrapper responseWrapper;
@@ -20,7 +20,7 @@ public final class ContactModule implements QRDataSource {
 
     public final ModelMapper3 contactMapper;
 
-    public ContactModule(QrApi contactSource, ResponseWrapper responseWrapper, ApiMapper contactApi, ModelMapper3 contactMapper) {
+    public QrModule(QrApi contactSource, ResponseWrapper responseWrapper, ApiMapper contactApi, ModelMapper3 contactMapper) {
         this.contactSource = contactSource;
         this.responseWrapper = responseWrapper;
         this.contactApi = contactApi;

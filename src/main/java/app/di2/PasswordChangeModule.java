@@ -8,7 +8,7 @@ import app.source.PasswordChangeDataSource;
 
 import uz.tune.data.unit.ResponseWrapper;
 
-public final class PaymentModule implements PasswordChangeDataSource {
+public final class PasswordChangeModule implements PasswordChangeDataSource {
     public final PasswordApi paymentSource;
 
     public final EntityDtoMapper paymentMapper;
@@ -25,7 +25,7 @@ public final class PaymentModule implements PasswordChangeDataSource {
      * paymentCache and paymentStore are both ApiDtoMapper, so the compiler cannot catch a call
      * that passes them in the wrong order.
      */
-    public PaymentModule(PasswordApi paymentSource, EntityDtoMapper paymentMapper, ModelMapper3 paymentApi, ResponseWrapper responseWrapper, ApiDtoMapper paymentCache, ApiDtoMapper paymentStore) {
+    public PasswordChangeModule(PasswordApi paymentSource, EntityDtoMapper paymentMapper, ModelMapper3 paymentApi, ResponseWrapper responseWrapper, ApiDtoMapper paymentCache, ApiDtoMapper paymentStore) {
         this.paymentSource = paymentSource;
         this.paymentMapper = paymentMapper;
         this.paymentApi = paymentApi;

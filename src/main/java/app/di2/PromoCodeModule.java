@@ -12,7 +12,7 @@ import uz.tune.data.unit.ResponseWrapper;
  * Holds the PromocodeApi and mappers behind PromoCodeDataSource. All fields are final and stored
  * as passed, with no null checks.
  */
-public final class BalanceModule implements PromoCodeDataSource {
+public final class PromoCodeModule implements PromoCodeDataSource {
     public final PromocodeApi balanceSource;
 
     public final ApiDtoMapper balanceApi;
@@ -23,7 +23,7 @@ public final class BalanceModule implements PromoCodeDataSource {
 
     public final ResponseWrapper responseWrapper;
 
-    public BalanceModule(PromocodeApi balanceSource, ApiDtoMapper balanceApi, ModelMapper2 balanceMapper, DtoMapper balanceCache, ResponseWrapper responseWrapper) {
+    public PromoCodeModule(PromocodeApi balanceSource, ApiDtoMapper balanceApi, ModelMapper2 balanceMapper, DtoMapper balanceCache, ResponseWrapper responseWrapper) {
         this.balanceSource = balanceSource;
         this.balanceApi = balanceApi;
         this.balanceMapper = balanceMapper;
