@@ -113,7 +113,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
 
     public final Provider<di.wiring.TripleBinding> resetPasswordRepositoryProvider;
 
-    public final Provider<app.di2.StatementModule> statementModuleProvider;
+    public final Provider<app.di2.UserProfileModule> statementModuleProvider;
 
     public final Provider<uz.tune.data.repository.PasswordChangeRepositoryImp> passwordChangeRepositoryProvider;
 
@@ -226,7 +226,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
         this.loanRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.LoanRepositoryImp>(selfRef, 41));
         this.loanContractRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<loan.repository.LoanContractRepository>(selfRef, 42));
         this.resetPasswordRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<di.wiring.TripleBinding>(selfRef, 43));
-        this.statementModuleProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.StatementModule>(selfRef, 44));
+        this.statementModuleProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.UserProfileModule>(selfRef, 44));
         this.passwordChangeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.PasswordChangeRepositoryImp>(selfRef, 45));
         this.trustedDevicesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<uz.tune.data.repository.devices.TrustedDevicesRepositoryImpl>(selfRef, 46));
         this.loginDelegateProvider = DoubleCheck.provider(new SwitchingProvider<app.data.delegate.LoginDelegate>(selfRef, 47));
@@ -430,7 +430,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                             new uz.tune.data.unit.source.register.ResetPasswordVerifyDSImp(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.PasswordResetApi.class), new app.mapper.ApiDtoMapper(0), new app.mapper.ModelConverter(16), component.responseWrapperProvider.get()),
                             new uz.tune.data.unit.source.register.ResetPasswordDSImp(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.PasswordResetApi.class), new app.mapper.EntityDtoMapper(0), new app.mapper.ApiDtoMapper(3), component.responseWrapperProvider.get()));
                 case 44:
-                    return (T) new app.di2.StatementModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.UserProfileApi.class), app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.FileUploadApi.class), component.responseWrapperProvider.get(),
+                    return (T) new app.di2.UserProfileModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.UserProfileApi.class), app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.FileUploadApi.class), component.responseWrapperProvider.get(),
                             new app.mapper.ApiDtoMapper(3), new app.mapper.MappingConverter(0), new app.mapper.DtoMapper(0),
                             new app.mapper.DtoMapper2(new app.mapper.ModelMapper3(0), new app.mapper.EntityDtoMapper(0), new app.mapper.ApiDtoMapper(0)),
                             new app.mapper.ModelMapper2(2), new app.mapper.ApiMapper2(6), new app.mapper.ModelMapper2(6), new app.mapper.DtoMapper(6),
@@ -550,7 +550,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                             new app.mapper.ModelConverter(0), new app.mapper.ApiResponseMapper(new app.mapper.ModelMapper2(0)),
                             new app.mapper.ModelConverter(0), new app.mapper.ApiResponseMapper(new app.mapper.ApiMapper2(0))));
                 case 69:
-                    return (T) new uz.tune.data.repository.MarketRepositoryImp(new app.di2.HistoryModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.MarketApi.class),
+                    return (T) new uz.tune.data.repository.MarketRepositoryImp(new app.di2.MarketModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.MarketApi.class),
                             new app.response.mapper.ApiMapper(new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0)), new app.mapper.ApiDtoMapper(22), component.responseWrapperProvider.get()));
                 case 70:
                     return (T) new uz.tune.data.unit.source.wallet.WalletDSImp(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.WalletApi.class), component.walletDaoProvider.get(),
@@ -565,7 +565,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                 case 71:
                     return (T) new uz.tune.data.repository.WalletRepositoryImp(component.walletDataSourceProvider.get());
                 case 72:
-                    return (T) new di.wiring.PsCacheBinding(new app.pension.ReportPensionSource(new app.di2.ReportModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.PensionApi.class), new app.mapper.ModelConverter(0), new app.mapper.ApiDtoMapper(3), new app.response.mapper.ApiMapper(new app.mapper.ModelMapper3(23), (app.lifecycle.ConstructorMarkerC) null), new app.mapper.DtoMapper(0), new app.response.mapper.ApiMapper(new app.mapper.MappingConverter(0), (app.lifecycle.ConstructorMarkerA) null), new app.mapper.MappingConverter(0), new app.response.mapper.ApiMapper(new app.mapper.EntityDtoMapper(0), (app.lifecycle.ConstructorMarkerB) null), new app.mapper.EntityDtoMapper(22), new mapper.GsaParamsMapper(new app.mapper.ApiResponseMapper(new app.mapper.ApiDtoMapper(3)), 1), new app.mapper.ApiDtoMapper(3), new app.mapper.ModelMapper3(22), component.responseWrapperProvider.get())));
+                    return (T) new di.wiring.PsCacheBinding(new app.pension.ReportPensionSource(new app.di2.PensionModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.PensionApi.class), new app.mapper.ModelConverter(0), new app.mapper.ApiDtoMapper(3), new app.response.mapper.ApiMapper(new app.mapper.ModelMapper3(23), (app.lifecycle.ConstructorMarkerC) null), new app.mapper.DtoMapper(0), new app.response.mapper.ApiMapper(new app.mapper.MappingConverter(0), (app.lifecycle.ConstructorMarkerA) null), new app.mapper.MappingConverter(0), new app.response.mapper.ApiMapper(new app.mapper.EntityDtoMapper(0), (app.lifecycle.ConstructorMarkerB) null), new app.mapper.EntityDtoMapper(22), new mapper.GsaParamsMapper(new app.mapper.ApiResponseMapper(new app.mapper.ApiDtoMapper(3)), 1), new app.mapper.ApiDtoMapper(3), new app.mapper.ModelMapper3(22), component.responseWrapperProvider.get())));
                 case 73:
                     return (T) new uz.tune.data.unit.source.my_home.MyHomeSource(
                             new uz.tune.data.unit.source.my_home.MyHomeDSImpl(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.MyHomeApi.class), component.responseWrapperProvider.get(), (app.network.BaseMapper) new app.mapper.ApiDtoMapper(3), (app.network.BaseMapper) new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0),
@@ -578,7 +578,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                 case 74:
                     return (T) new uz.tune.data.repository.RecipientRepositoryImp(dto -> (kotlinx.coroutines.flow.Flow) uz.tune.data.unit.source.recipients.RecipientListFlowKt.recipientListFlow(new app.auth.AuthDependencies(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.RecipientApi.class), new app.wallet.mapping.WalletResponseMapper(new app.mapper.DtoMapper2(new app.recipient.mapping.RecipientMapper(new app.mapper.ApiDtoMapper(0), 0), new app.recipient.mapping.RecipientMapper(new app.mapper.ApiDtoMapper(0), 2), new app.recipient.mapping.RecipientMapper(new app.mapper.ApiDtoMapper(0), 1)), new app.mapper.ModelMapper3(0)), new app.wallet.mapping.WalletResponseMapper(new app.mapper.ApiMapper2(0), new app.mapper.ModelConverter(0)), component.responseWrapperProvider.get()), dto));
                 case 75:
-                    return (T) new uz.tune.data.repository.CashbackRepositoryImp(new app.di2.AccountModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.CashbackApi.class), new app.mapper.ApiMapper(new app.mapper.DtoMapper2(new app.mapper.ModelConverter(0), new app.mapper.EntityDtoMapper(0), new app.mapper.EntityDtoMapper(0)), new app.mapper.MappingConverter(0)), new app.account.AccountMapper(), component.responseWrapperProvider.get()));
+                    return (T) new uz.tune.data.repository.CashbackRepositoryImp(new app.di2.CashbackModule(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.CashbackApi.class), new app.mapper.ApiMapper(new app.mapper.DtoMapper2(new app.mapper.ModelConverter(0), new app.mapper.EntityDtoMapper(0), new app.mapper.EntityDtoMapper(0)), new app.mapper.MappingConverter(0)), new app.account.AccountMapper(), component.responseWrapperProvider.get()));
                 case 76:
                     return (T) new uz.tune.data.repository.PromoCodeRepositoryImp(new uz.tune.data.unit.source.PromoCodeDSImpl(app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.PromocodeApi.class), new app.mapper.ApiDtoMapper(3), new app.mapper.ModelMapper2(24), new app.mapper.DtoMapper(24), component.responseWrapperProvider.get()));
                 case 77:
@@ -591,7 +591,7 @@ public final class AppComponent implements SingletonComponent, GeneratedComponen
                             new app.mapper.DtoMapper2(new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 16), new app.mapper.EntityDtoMapper(0), new app.mapper.ApiMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityMapper(new app.mapper.ApiMapper2(0), 0)), new app.mapper.ModelMapper(new app.mapper.EntityDtoMapper(0), 0))),
                             new app.wallet.mapping.WalletResponseMapper(new app.mapper.ApiDtoMapper(0), new app.mapper.EntityDtoMapper(0)), new app.mapper.ModelMapper3(25), new app.mapper3.ResponseDtoMapper(new app.mapper.EntityDtoMapper(0), 1), component.responseWrapperProvider.get());
                 case 80:
-                    return (T) new uz.tune.data.repository.CardOrderRepositoryImpl(new uz.tune.data.unit.source.cards.CardOrderDSImp(new app.di2.LoanModule(
+                    return (T) new uz.tune.data.repository.CardOrderRepositoryImpl(new uz.tune.data.unit.source.cards.CardOrderDSImp(new app.di2.CardOrderModule(
                             app.network.NetworkModule.provideApi(component.intPersRetrofitProvider.get(), app.api.CardOrderApi.class), new app.mapping.CardListMapper(new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityDtoMapper(0)), 1),
                             new app.mapper.ModelMapper3(0), new app.mapper.ApiMapper(new app.mapper.ApiMapper2(0), new app.mapper.EntityDtoMapper(0)),
                             new order.DistrictConverter(new app.mapper.ModelMapper2(0), 1), new app.mapper.ModelConverter(0),

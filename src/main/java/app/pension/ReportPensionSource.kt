@@ -2,7 +2,7 @@
 
 package app.pension
 
-import app.di2.ReportModule
+import app.di2.PensionModule
 import kotlinx.coroutines.flow.Flow
 import resource.Resource
 import uz.tune.data.repository.PensionDataSource
@@ -20,10 +20,10 @@ import uz.tune.domain.models.pension.area_list.PensionStreetListDTO
 import uz.tune.domain.models.pension.street_list.PensionStreetListRequestDTO
 
 /**
- * The pension endpoints of ReportModule (its *Flow calls) under the names that PsCacheBinding, the
+ * The pension endpoints of PensionModule (its *Flow calls) under the names that PsCacheBinding, the
  * pension repository, passes its calls on by.
  */
-class ReportPensionSource(private val module: ReportModule) : PensionDataSource {
+class ReportPensionSource(private val module: PensionModule) : PensionDataSource {
     override fun addPensionGraphic(dto: AddPensionGraphicRequestDTO) = module.addPensionGraphicFlow(dto) as Flow<Resource<Any>>
     override fun editMyPensionGraphic(dto: AddPensionGraphicRequestDTO) = module.editMyPensionGraphicFlow(dto) as Flow<Resource<Any>>
     override fun getMyPensionGraphic() = module.getMyPensionGraphicFlow() as Flow<Resource<Any>>

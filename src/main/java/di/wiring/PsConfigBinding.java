@@ -1,6 +1,6 @@
 package di.wiring;
 
-import app.source.StatementDataSource;
+import app.source.UserProfileDataSource;
 import markers.ConfigBase;
 
 /**
@@ -8,9 +8,9 @@ import markers.ConfigBase;
  * functions in uz.tune.data.repository.
  */
 public final class PsConfigBinding implements ConfigBase {
-    public final StatementDataSource delegate;
+    public final UserProfileDataSource delegate;
 
-    public PsConfigBinding(StatementDataSource statementDataSource) {
+    public PsConfigBinding(UserProfileDataSource statementDataSource) {
         this.delegate = statementDataSource;
     }
 }

@@ -1,15 +1,15 @@
 package di.wiring;
 
-import app.source.GroupDataSource;
+import app.source.LiteWidgetDataSource;
 
 /**
- * The lite widget store: holds the data source (a GroupDaoModule); insertLiteWidget in
+ * The lite widget store: holds the data source (a LiteWidgetModule); insertLiteWidget in
  * uz.tune.data.repository writes through it.
  */
 public final class PsGatewayBinding {
-    public final GroupDataSource delegate;
+    public final LiteWidgetDataSource delegate;
 
-    public PsGatewayBinding(GroupDataSource gatewaySource) {
+    public PsGatewayBinding(LiteWidgetDataSource gatewaySource) {
         this.delegate = gatewaySource;
     }
 }

@@ -3,7 +3,7 @@ package di.wiring;
 import app.source.CardDataSource;
 
 /**
- * The pro widget store: holds the data source (a CardDaoModule); insertProWidget in
+ * The pro widget store: holds the data source (a ProWidgetModule); insertProWidget in
  * uz.tune.data.repository writes through it.
  */
 public final class PsHandlerBinding {

@@ -1,6 +1,6 @@
 package uz.tune.data.repository
 
-import app.di2.HistoryModule
+import app.di2.MarketModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import markers.SessionMarker
@@ -11,7 +11,7 @@ import uz.tune.data.unit.source.init
  * Both calls run on Dispatchers.IO and return whatever historyModule returns.
  */
 class MarketRepositoryImp(
-    private val historyModule: HistoryModule
+    private val historyModule: MarketModule
 ) : SessionMarker {
     suspend fun bestSellers() = withContext(Dispatchers.IO) { historyModule.bestSellers() }
 

@@ -1,6 +1,6 @@
 package uz.tune.data.repository
 
-import app.di2.StatementModule
+import app.di2.UserProfileModule
 import uz.tune.domain.models.SetEmailConfirmRequestDTO
 import di.wiring.PsConfigBinding
 
@@ -10,4 +10,4 @@ import di.wiring.PsConfigBinding
 internal suspend fun confirmEmail(
     binding: PsConfigBinding,
     dto: SetEmailConfirmRequestDTO,
-) = confirmEmailSource(binding.delegate as StatementModule, dto)
+) = confirmEmailSource(binding.delegate as UserProfileModule, dto)

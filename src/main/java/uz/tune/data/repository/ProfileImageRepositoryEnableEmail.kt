@@ -1,10 +1,10 @@
 package uz.tune.data.repository
 
-import app.di2.StatementModule
+import app.di2.UserProfileModule
 import di.wiring.PsConfigBinding
 
 /**
- * Takes no payload; the delegate must be a StatementModule or it throws.
+ * Takes no payload; the delegate must be a UserProfileModule or it throws.
  */
 internal suspend fun enableEmail(binding: PsConfigBinding) =
-    enableEmailSource(binding.delegate as StatementModule)
+    enableEmailSource(binding.delegate as UserProfileModule)

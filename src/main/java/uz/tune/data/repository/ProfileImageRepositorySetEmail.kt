@@ -1,6 +1,6 @@
 package uz.tune.data.repository
 
-import app.di2.StatementModule
+import app.di2.UserProfileModule
 import uz.tune.domain.models.SetEmailRequestDTO
 import di.wiring.PsConfigBinding
 
@@ -10,4 +10,4 @@ import di.wiring.PsConfigBinding
 internal suspend fun setEmail(
     binding: PsConfigBinding,
     dto: SetEmailRequestDTO,
-) = setEmailSource(binding.delegate as StatementModule, dto)
+) = setEmailSource(binding.delegate as UserProfileModule, dto)

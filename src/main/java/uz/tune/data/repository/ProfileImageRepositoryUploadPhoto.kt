@@ -1,7 +1,7 @@
 package uz.tune.data.repository
 
 import java.io.File
-import app.di2.StatementModule
+import app.di2.UserProfileModule
 import di.wiring.PsConfigBinding
 
 /**
@@ -11,4 +11,4 @@ internal suspend fun uploadPhoto(
     binding: PsConfigBinding,
     file: File,
     name: String,
-) = uploadPhotoSource(binding.delegate as StatementModule, name, file)
+) = uploadPhotoSource(binding.delegate as UserProfileModule, name, file)

@@ -1,10 +1,10 @@
 package uz.tune.data.repository
 
-import app.di2.StatementModule
+import app.di2.UserProfileModule
 import di.wiring.PsConfigBinding
 
 /**
- * Casts the delegate to StatementModule; ClassCastException if it is not one.
+ * Casts the delegate to UserProfileModule; ClassCastException if it is not one.
  */
 internal suspend fun workbook(binding: PsConfigBinding) =
-    workbookSource(binding.delegate as StatementModule)
+    workbookSource(binding.delegate as UserProfileModule)

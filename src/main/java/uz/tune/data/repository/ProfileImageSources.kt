@@ -1,6 +1,6 @@
 package uz.tune.data.repository
 
-import app.di2.StatementModule
+import app.di2.UserProfileModule
 import app.dto.AttachmentIdRequestDto
 import java.io.File
 import kotlinx.coroutines.flow.flow
@@ -20,20 +20,20 @@ import uz.tune.domain.models.SetEmailRequestDTO
 
 // The profile data source's calls as flows: each emits what the module's call emits.
 
-internal fun attachPhotoSource(module: StatementModule, dto: AttachmentIdRequestDto) = flow<Resource<Any?>> { module.attachPhoto(dto, this) }
+internal fun attachPhotoSource(module: UserProfileModule, dto: AttachmentIdRequestDto) = flow<Resource<Any?>> { module.attachPhoto(dto, this) }
 
-internal fun confirmEmailSource(module: StatementModule, dto: SetEmailConfirmRequestDTO) = flow<Resource<Any?>> { module.confirmEmail(dto, this) }
+internal fun confirmEmailSource(module: UserProfileModule, dto: SetEmailConfirmRequestDTO) = flow<Resource<Any?>> { module.confirmEmail(dto, this) }
 
-internal fun deleteAccountConfirmSource(module: StatementModule, dto: DeleteAccountRequestDTO) = flow<Resource<Any?>> { module.deleteAccountConfirm(dto, this) }
+internal fun deleteAccountConfirmSource(module: UserProfileModule, dto: DeleteAccountRequestDTO) = flow<Resource<Any?>> { module.deleteAccountConfirm(dto, this) }
 
-internal fun deleteAccountInitSource(module: StatementModule, dto: DeleteAccountRequestDTO) = flow<Resource<Any?>> { module.deleteAccountInit(dto, this) }
+internal fun deleteAccountInitSource(module: UserProfileModule, dto: DeleteAccountRequestDTO) = flow<Resource<Any?>> { module.deleteAccountInit(dto, this) }
 
-internal fun deletePhotoSource(module: StatementModule) = flow<Resource<Any?>> { module.deletePhoto(this) }
+internal fun deletePhotoSource(module: UserProfileModule) = flow<Resource<Any?>> { module.deletePhoto(this) }
 
-internal fun enableEmailSource(module: StatementModule) = flow<Resource<Any?>> { module.enableEmail(this) }
+internal fun enableEmailSource(module: UserProfileModule) = flow<Resource<Any?>> { module.enableEmail(this) }
 
-internal fun setEmailSource(module: StatementModule, dto: SetEmailRequestDTO) = flow<Resource<Any?>> { module.setEmail(dto, this) }
+internal fun setEmailSource(module: UserProfileModule, dto: SetEmailRequestDTO) = flow<Resource<Any?>> { module.setEmail(dto, this) }
 
-internal fun uploadPhotoSource(module: StatementModule, name: String, file: File) = flow<Resource<Any?>> { module.uploadPhoto(name, file, this) }
+internal fun uploadPhotoSource(module: UserProfileModule, name: String, file: File) = flow<Resource<Any?>> { module.uploadPhoto(name, file, this) }
 
-internal fun workbookSource(module: StatementModule) = flow<Resource<Any?>> { module.workbook(this) }
+internal fun workbookSource(module: UserProfileModule) = flow<Resource<Any?>> { module.workbook(this) }

@@ -1,6 +1,6 @@
 package uz.tune.data.unit.source
 
-import app.di2.StatementModule
+import app.di2.UserProfileModule
 import app.dto.AttachmentIdRequestDto
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
@@ -9,7 +9,7 @@ import resource.Resource
  * Emits one wrapped result. The dto is mapped inside the wrapped block, along with the avatar
  * call.
  */
-suspend fun StatementModule.attachPhoto(dto: AttachmentIdRequestDto, collector: FlowCollector<Resource<Any?>>){
+suspend fun UserProfileModule.attachPhoto(dto: AttachmentIdRequestDto, collector: FlowCollector<Resource<Any?>>){
     collector.emit(responseWrapper.wrapperX(statementStore){
         statementSource.attachAvatar(attachmentMapper.toAttachmentIdRequest(dto))
     })

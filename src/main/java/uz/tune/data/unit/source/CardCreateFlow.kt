@@ -1,11 +1,11 @@
 package uz.tune.data.unit.source
 
-import app.di2.LoanModule
+import app.di2.CardOrderModule
 import kotlinx.coroutines.flow.FlowCollector
 import uz.tune.domain.models.card_order.CardOrderRequestDTO
 
 suspend fun FlowCollector<Any>.cardCreateFlow(
-    module: LoanModule,
+    module: CardOrderModule,
     dto: CardOrderRequestDTO,
 
     ) {

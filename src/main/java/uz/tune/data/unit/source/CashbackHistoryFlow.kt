@@ -1,6 +1,6 @@
 package uz.tune.data.unit.source
 
-import app.di2.AccountModule as CashbackDSImpl
+import app.di2.CashbackModule as CashbackDSImpl
 import kotlinx.coroutines.flow.flow
 import uz.tune.domain.models.cashback.CashbackHistoryRequestDTO
 

@@ -1,6 +1,6 @@
 package uz.tune.data.unit.source
 
-import app.di2.GroupDaoModule as DaltaLioWidgetDSImpl
+import app.di2.LiteWidgetModule as DaltaLioWidgetDSImpl
 import kotlinx.coroutines.channels.ProducerScope
 import uz.tune.domain.models.WidgetModel
 

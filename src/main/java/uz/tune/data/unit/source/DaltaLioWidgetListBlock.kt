@@ -1,7 +1,7 @@
 package uz.tune.data.unit.source
 
 import kotlinx.coroutines.channels.ProducerScope
-import app.di2.GroupDaoModule as DaltaLioWidgetDSImpl
+import app.di2.LiteWidgetModule as DaltaLioWidgetDSImpl
 import uz.tune.core.util.h
 import uz.tune.domain.models.WidgetModel
 

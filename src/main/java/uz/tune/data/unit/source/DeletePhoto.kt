@@ -1,13 +1,13 @@
 package uz.tune.data.unit.source
 
-import app.di2.StatementModule
+import app.di2.UserProfileModule
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 
 /**
  * Takes no input and emits one wrapped result of deleting the avatar.
  */
-suspend fun StatementModule.deletePhoto(collector: FlowCollector<Resource<Any?>>){
+suspend fun UserProfileModule.deletePhoto(collector: FlowCollector<Resource<Any?>>){
     collector.emit(responseWrapper.wrapperX(statementApi){
         statementSource.deleteAvatar()
     })

@@ -1,12 +1,12 @@
 package uz.tune.data.unit.source
 
-import app.di2.LoanModule
+import app.di2.CardOrderModule
 import app.dto.IdRequestDTO
 
 /**
  * The id DTO is converted by loanRepository before district branches are listed.
  */
-suspend fun LoanModule.districtListBlock(dto: IdRequestDTO) =
+suspend fun CardOrderModule.districtListBlock(dto: IdRequestDTO) =
     loanSource.listDistrictBranches(
        loanRepository.toIdRequest(dto)
     )

@@ -1,11 +1,11 @@
 package uz.tune.data.unit.source
 
-import app.di2.LoanModule
+import app.di2.CardOrderModule
 import app.dto.IdRequestDTO
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Any>.districtListFlow(
-    module: LoanModule,
+    module: CardOrderModule,
     dto: IdRequestDTO,
 ) {
     // The branch lookup runs inside wrapperX with loanStore as mapper; one result is emitted.

@@ -1,8 +1,8 @@
 package uz.tune.data.unit.source
 
-import app.di2.ReportModule
+import app.di2.PensionModule
 
 /**
  * Sends no caller input; the source response is returned without mapping.
  */
-suspend fun ReportModule.getMyPensionGraphicCall() = reportSource.getMyPensionGraphic()
+suspend fun PensionModule.getMyPensionGraphicCall() = reportSource.getMyPensionGraphic()

@@ -1,8 +1,8 @@
 package uz.tune.data.unit.source
 
-import app.di2.ReportModule
+import app.di2.PensionModule
 
 /**
  * No arguments and no mapping; the source result is returned as is.
  */
-suspend fun ReportModule.getPensionCertificateCall() = reportSource.getPensionCertificate()
+suspend fun PensionModule.getPensionCertificateCall() = reportSource.getPensionCertificate()

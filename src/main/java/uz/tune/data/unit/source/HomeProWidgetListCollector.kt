@@ -1,6 +1,6 @@
 package uz.tune.data.unit.source
 
-import app.di2.CardDaoModule
+import app.di2.ProWidgetModule
 import kotlinx.coroutines.channels.ProducerScope
 import uz.tune.domain.models.WidgetModel
 
@@ -8,7 +8,7 @@ import uz.tune.domain.models.WidgetModel
  * Turns each widget list into a banner request result and sends it into the producer's channel.
  */
 class HomeProWidgetListCollector(
-    private val outer: CardDaoModule,
+    private val outer: ProWidgetModule,
     private val channel: ProducerScope<Any?>
 ) {
 

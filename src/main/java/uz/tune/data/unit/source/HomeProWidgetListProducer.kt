@@ -1,11 +1,11 @@
 package uz.tune.data.unit.source
 
-import app.di2.CardDaoModule
+import app.di2.ProWidgetModule
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.collectLatest
 
 class HomeProWidgetListProducer(
-    private val outer: CardDaoModule,
+    private val outer: ProWidgetModule,
     private val producer: ProducerScope<Any?>
 ) {
 

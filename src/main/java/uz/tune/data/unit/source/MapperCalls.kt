@@ -1,6 +1,6 @@
 package uz.tune.data.unit.source
 
-import app.di2.StatementModule
+import app.di2.UserProfileModule
 import app.dto.AttachmentIdRequestDto
 import app.mapper.ApiMapper2
 import app.mapper.DtoMapper
@@ -16,9 +16,9 @@ import uz.tune.domain.models.SetEmailRequestDTO
 // The profile calls' request converters under the names the calls use: the MappingConverter is
 // built with code 0 (attachment), the second DtoMapper with code 6 (email confirm), the ApiMapper2
 // with code 6 (email).
-internal val StatementModule.attachmentMapper get() = statementCache
-internal val StatementModule.emailConfirmMapper get() = statementStoreHelper
-internal val StatementModule.emailMapper get() = statementSettings
+internal val UserProfileModule.attachmentMapper get() = statementCache
+internal val UserProfileModule.emailConfirmMapper get() = statementStoreHelper
+internal val UserProfileModule.emailMapper get() = statementSettings
 
 internal fun MappingConverter.toAttachmentIdRequest(dto: AttachmentIdRequestDto) = toEntity(dto) as AttachmentIdRequest
 internal fun DtoMapper.toSetEmailConfirmRequest(dto: SetEmailConfirmRequestDTO) = toEntity(dto) as SetEmailConfirmRequest

@@ -1,8 +1,8 @@
 package uz.tune.data.unit.source
 
-import app.di2.HistoryModule
+import app.di2.MarketModule
 
-class MarketBestSellersFetch(private val outer: HistoryModule){
+class MarketBestSellersFetch(private val outer: MarketModule){
 
     /**
      * Returns the raw result. MarketBestSellersCollector wraps it through wrapperX.

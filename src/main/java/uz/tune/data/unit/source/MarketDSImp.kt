@@ -1,10 +1,10 @@
 package uz.tune.data.unit.source
 
-import app.di2.HistoryModule
+import app.di2.MarketModule
 import kotlinx.coroutines.flow.flow
 
-// The market data source's calls on its HistoryModule holder: each collection emits one wrapped result.
+// The market data source's calls on its MarketModule holder: each collection emits one wrapped result.
 
-fun HistoryModule.bestSellers() = flow { MarketBestSellersCollector(this@bestSellers).collect(this) }
+fun MarketModule.bestSellers() = flow { MarketBestSellersCollector(this@bestSellers).collect(this) }
 
-fun HistoryModule.init() = flow { MarketInitCollector(this@init).collect(this) }
+fun MarketModule.init() = flow { MarketInitCollector(this@init).collect(this) }

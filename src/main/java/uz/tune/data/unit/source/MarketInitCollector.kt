@@ -1,10 +1,10 @@
 package uz.tune.data.unit.source
 
-import app.di2.HistoryModule
+import app.di2.MarketModule
 import kotlinx.coroutines.flow.FlowCollector
 
 class MarketInitCollector(
-    private val outer: HistoryModule
+    private val outer: MarketModule
 ) {
 
     suspend fun collect(collector: FlowCollector<Any?>) {

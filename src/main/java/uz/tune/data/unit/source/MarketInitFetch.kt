@@ -1,9 +1,9 @@
 package uz.tune.data.unit.source
 
-import app.di2.HistoryModule
+import app.di2.MarketModule
 
 class MarketInitFetch(
-    private val outer: HistoryModule
+    private val outer: MarketModule
 ) {
 
     /**

@@ -1,8 +1,8 @@
 package uz.tune.data.unit.source
 
-import app.di2.ReportModule
+import app.di2.PensionModule
 
 /**
  * Takes no parameters and returns the source response directly without mapping.
  */
-suspend fun ReportModule.pensionRegionListCall() = reportSource.pensionRegionList()
+suspend fun PensionModule.pensionRegionListCall() = reportSource.pensionRegionList()

@@ -1,9 +1,9 @@
 package uz.tune.data.unit.source
 
-import app.di2.LoanModule
+import app.di2.CardOrderModule
 
 /**
  * Takes no input and needs no request conversion before calling loanSource.
  */
-suspend fun LoanModule.productListBlock() =
+suspend fun CardOrderModule.productListBlock() =
     loanSource.listProductCards()

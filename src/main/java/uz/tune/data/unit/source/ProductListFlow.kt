@@ -1,10 +1,10 @@
 package uz.tune.data.unit.source
 
-import app.di2.LoanModule
+import app.di2.CardOrderModule
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Any>.productListFlow(
-    module: LoanModule,
+    module: CardOrderModule,
 ) {
     // loanMapper is the mapper here; the wrapped result is emitted once below.
     val result = module.responseWrapper.wrapperX(

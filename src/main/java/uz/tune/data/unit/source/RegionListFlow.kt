@@ -1,10 +1,10 @@
 package uz.tune.data.unit.source
 
-import app.di2.LoanModule
+import app.di2.CardOrderModule
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Any>.regionListFlow(
-    module: LoanModule,
+    module: CardOrderModule,
 ) {
     // Wrapped with loanCache as mapper; whatever wrapperX returns is emitted once.
     val result = module.responseWrapper.wrapperX(

@@ -1,6 +1,6 @@
 package uz.tune.data.unit.source
 
-import app.di2.StatementModule
+import app.di2.UserProfileModule
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 import uz.tune.domain.models.SetEmailRequestDTO
@@ -9,7 +9,7 @@ import uz.tune.domain.models.SetEmailRequestDTO
  * Emits one wrapped result. emailMapper converts the dto inside the wrapped block, before
  * setEmail.
  */
-suspend fun StatementModule.setEmail(dto: SetEmailRequestDTO, collector: FlowCollector<Resource<Any?>>){
+suspend fun UserProfileModule.setEmail(dto: SetEmailRequestDTO, collector: FlowCollector<Resource<Any?>>){
     collector.emit(responseWrapper.wrapperX(statementMapperHelper){
         statementSource.setEmail(emailMapper.toSetEmailRequest(dto))
     })

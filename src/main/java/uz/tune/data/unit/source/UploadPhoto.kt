@@ -1,6 +1,6 @@
 package uz.tune.data.unit.source
 
-import app.di2.StatementModule
+import app.di2.UserProfileModule
 import java.io.File
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -8,7 +8,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import resource.Resource
 
-suspend fun StatementModule.uploadPhoto(name: String, file: File, collector: FlowCollector<Resource<Any?>>){
+suspend fun UserProfileModule.uploadPhoto(name: String, file: File, collector: FlowCollector<Resource<Any?>>){
     collector.emit(responseWrapper.wrapperX(statementRepository){
         // OkHttp reads the file only when the body is written, so it must still exist when the
         // request is sent.

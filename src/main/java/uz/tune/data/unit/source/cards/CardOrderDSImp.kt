@@ -1,6 +1,6 @@
 package uz.tune.data.unit.source.cards
 
-import app.di2.LoanModule
+import app.di2.CardOrderModule
 import app.dto.IdRequestDTO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -14,7 +14,7 @@ import uz.tune.domain.models.my_home.IdStringDto
  * order itself; each call emits one wrapped result per collection.
  */
 @Suppress("UNCHECKED_CAST")
-class CardOrderDSImp(@JvmField val module: LoanModule) : CardOrderDataSource {
+class CardOrderDSImp(@JvmField val module: CardOrderModule) : CardOrderDataSource {
     override fun cardCreate(dto: CardOrderRequestDTO) = flow<Any?> {
         emit(module.responseWrapper.wrapperX(module.loanSettings) { module.loanSource.orderCard(module.loanMapperHelper.toCardOrderEntity(dto)) })
     } as Flow<Resource<app.dto.MessageDTO>>

@@ -3,15 +3,15 @@ package app.di2;
 import app.api.MarketApi;
 import app.mapper.ApiDtoMapper;
 import app.response.mapper.ApiMapper;
-import app.source.HistoryDataSource;
+import app.source.MarketDataSource;
 
 import uz.tune.data.unit.ResponseWrapper;
 
 /**
- * Holds the MarketApi and mappers behind HistoryDataSource. All fields are final and stored as
+ * Holds the MarketApi and mappers behind MarketDataSource. All fields are final and stored as
  * passed.
  */
-public final class HistoryModule implements HistoryDataSource {
+public final class MarketModule implements MarketDataSource {
     public final MarketApi historySource;
 
     public final ApiMapper historyMapper;
@@ -20,7 +20,7 @@ public final class HistoryModule implements HistoryDataSource {
 
     public final ResponseWrapper responseWrapper;
 
-    public HistoryModule(MarketApi historySource, ApiMapper historyMapper, ApiDtoMapper historyApi, ResponseWrapper responseWrapper) {
+    public MarketModule(MarketApi historySource, ApiMapper historyMapper, ApiDtoMapper historyApi, ResponseWrapper responseWrapper) {
         this.historySource = historySource;
         this.historyMapper = historyMapper;
         this.historyApi = historyApi;

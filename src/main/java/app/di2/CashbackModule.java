@@ -15,7 +15,7 @@ import uz.tune.data.unit.ResponseWrapper;
 /**
  * Holds the CashbackApi and mappers behind AccountDataSource. All fields are final and set once.
  */
-public final class AccountModule implements AccountDataSource, CashbackDataSource {
+public final class CashbackModule implements AccountDataSource, CashbackDataSource {
     public final CashbackApi accountSource;
 
     public final ApiMapper accountApi;
@@ -24,7 +24,7 @@ public final class AccountModule implements AccountDataSource, CashbackDataSourc
 
     public final ResponseWrapper responseWrapper;
 
-    public AccountModule(CashbackApi accountSource, ApiMapper accountApi, AccountMapper accountMapper, ResponseWrapper responseWrapper) {
+    public CashbackModule(CashbackApi accountSource, ApiMapper accountApi, AccountMapper accountMapper, ResponseWrapper responseWrapper) {
         this.accountSource = accountSource;
         this.accountApi = accountApi;
         this.accountMapper = accountMapper;

@@ -9,14 +9,14 @@ import app.mapper.DtoMapper2;
 import app.mapper.EntityDtoMapper;
 import app.mapper.MappingConverter;
 import app.mapper.ModelMapper2;
-import app.source.StatementDataSource;
+import app.source.UserProfileDataSource;
 
 import uz.tune.data.unit.ResponseWrapper;
 
 /**
- * Holds the APIs and mappers behind StatementDataSource. Every field is final and assigned once.
+ * Holds the APIs and mappers behind UserProfileDataSource. Every field is final and assigned once.
  */
-public final class StatementModule implements StatementDataSource {
+public final class UserProfileModule implements UserProfileDataSource {
     public final UserProfileApi statementSource;
 
     /**
@@ -51,7 +51,7 @@ public final class StatementModule implements StatementDataSource {
      * (statementStore, statementStoreHelper) and ModelMapper2 (statementRepository,
      * statementMapperHelper). A swap within a pair still compiles.
      */
-    public StatementModule(UserProfileApi statementSource, FileUploadApi statementMapper, ResponseWrapper responseWrapper, ApiDtoMapper statementApi, MappingConverter statementCache, DtoMapper statementStore, DtoMapper2 statementDao, ModelMapper2 statementRepository, ApiMapper2 statementSettings, ModelMapper2 statementMapperHelper, DtoMapper statementStoreHelper, ApiDtoMapper statementApiClient, EntityDtoMapper statementProvider) {
+    public UserProfileModule(UserProfileApi statementSource, FileUploadApi statementMapper, ResponseWrapper responseWrapper, ApiDtoMapper statementApi, MappingConverter statementCache, DtoMapper statementStore, DtoMapper2 statementDao, ModelMapper2 statementRepository, ApiMapper2 statementSettings, ModelMapper2 statementMapperHelper, DtoMapper statementStoreHelper, ApiDtoMapper statementApiClient, EntityDtoMapper statementProvider) {
         this.statementSource = statementSource;
         this.statementMapper = statementMapper;
         this.responseWrapper = responseWrapper;

@@ -17,7 +17,7 @@ import uz.tune.data.unit.ResponseWrapper;
  * Backs LoanDataSource with a CardOrderApi and its mappers and helpers. Every field is final and
  * stored exactly as passed, with no null checks.
  */
-public final class LoanModule implements LoanDataSource {
+public final class CardOrderModule implements LoanDataSource {
     public final CardOrderApi loanSource;
 
     public final CardListMapper loanMapper;
@@ -42,7 +42,7 @@ public final class LoanModule implements LoanDataSource {
      * Each parameter is declared with a different type, so a call with misordered arguments fails
      * to compile.
      */
-    public LoanModule(CardOrderApi loanSource, CardListMapper loanMapper, ModelMapper3 loanApi, ApiMapper loanDtoApi, DistrictConverter loanCache, ModelConverter loanRepository, ApiResponseMapper loanStore, DtoMapper loanMapperHelper, ApiDtoMapper loanSettings, ResponseWrapper responseWrapper) {
+    public CardOrderModule(CardOrderApi loanSource, CardListMapper loanMapper, ModelMapper3 loanApi, ApiMapper loanDtoApi, DistrictConverter loanCache, ModelConverter loanRepository, ApiResponseMapper loanStore, DtoMapper loanMapperHelper, ApiDtoMapper loanSettings, ResponseWrapper responseWrapper) {
         this.loanSource = loanSource;
         this.loanMapper = loanMapper;
         this.loanApi = loanApi;

@@ -17,7 +17,7 @@ import uz.tune.data.unit.ResponseWrapper;
  * Holds the PensionApi and mappers behind ReportDataSource. Every stored field is final and set
  * once.
  */
-public final class ReportModule implements ReportDataSource {
+public final class PensionModule implements ReportDataSource {
     public final PensionApi reportSource;
 
     public final ApiMapper reportMapper;
@@ -45,7 +45,7 @@ public final class ReportModule implements ReportDataSource {
      * reportDtoMapper and reportDao are both ApiDtoMapper. A swap within either group still
      * compiles.
      */
-    public ReportModule(PensionApi reportSource, ModelConverter reportConverter, ApiDtoMapper reportDtoMapper, ApiMapper reportMapper, DtoMapper reportApi, ApiMapper reportCache, MappingConverter reportStore, ApiMapper reportSettings, EntityDtoMapper reportMapperHelper, GsaParamsMapper reportRepository, ApiDtoMapper reportDao, ModelMapper3 reportApiClient, ResponseWrapper responseWrapper) {
+    public PensionModule(PensionApi reportSource, ModelConverter reportConverter, ApiDtoMapper reportDtoMapper, ApiMapper reportMapper, DtoMapper reportApi, ApiMapper reportCache, MappingConverter reportStore, ApiMapper reportSettings, EntityDtoMapper reportMapperHelper, GsaParamsMapper reportRepository, ApiDtoMapper reportDao, ModelMapper3 reportApiClient, ResponseWrapper responseWrapper) {
         this.reportSource = reportSource;
         this.reportMapper = reportMapper;
         this.reportApi = reportApi;
