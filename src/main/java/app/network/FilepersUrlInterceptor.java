@@ -15,18 +15,16 @@ public final class FilepersUrlInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) {
         try {
-            String string = ServerAddress.of("https://filepers.service.example/");
-            HttpUrl parse;
+            String baseUrl = ServerAddress.of("https://filepers.service.example/");
+            HttpUrl url;
 
             try {
-                // A malformed base URL leaves parse null, and the original request then goes
+                // A malformed base URL leaves url null, and the original request then goes
                 // through untouched.
-                parse = HttpUrl.get(string);
+                url = HttpUrl.get(baseUrl);
             } catch (IllegalArgumentException ignore) {
-                parse = null;
+                url = null;
             }
-
-            HttpUrl url = parse;
             Request request = chain.request();
 
             if (url != null) {

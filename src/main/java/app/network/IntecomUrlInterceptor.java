@@ -23,18 +23,16 @@ public final class IntecomUrlInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) {
         try {
-            String string = ServerAddress.of("https://intecom.service.example/api/v1/");
-            HttpUrl parse;
+            String baseUrl = ServerAddress.of("https://intecom.service.example/api/v1/");
+            HttpUrl url;
 
             try {
                 // HttpUrl.get throws IllegalArgumentException on a malformed URL; in that case the
                 // request is sent unchanged.
-                parse = HttpUrl.get(string);
+                url = HttpUrl.get(baseUrl);
             } catch (IllegalArgumentException ignore) {
-                parse = null;
+                url = null;
             }
-
-            HttpUrl url = parse;
             Request request = chain.request();
 
             if (url != null) {

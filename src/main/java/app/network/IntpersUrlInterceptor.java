@@ -23,18 +23,16 @@ public final class IntpersUrlInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) {
         try {
-            String string = ServerAddress.of("https://intpers.service.example/api/v1/");
-            HttpUrl parse;
+            String baseUrl = ServerAddress.of("https://intpers.service.example/api/v1/");
+            HttpUrl url;
 
             try {
                 // HttpUrl.get throws IllegalArgumentException on bad input; the request then
                 // proceeds with its own URL.
-                parse = HttpUrl.get(string);
+                url = HttpUrl.get(baseUrl);
             } catch (IllegalArgumentException ignore) {
-                parse = null;
+                url = null;
             }
-
-            HttpUrl url = parse;
             Request request = chain.request();
 
             if (url != null) {
