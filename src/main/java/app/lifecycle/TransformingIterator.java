@@ -15,9 +15,9 @@ public abstract class TransformingIterator implements Iterator {
     /**
      * A null iterator fails here at construction, not on first use.
      */
-    public TransformingIterator(Iterator it, int i) {
-        this.kind = i;
-        if (i != 1) {
+    public TransformingIterator(Iterator it, int kind) {
+        this.kind = kind;
+        if (kind != 1) {
             Objects.requireNonNull(it);
             this.delegate = it;
             return;

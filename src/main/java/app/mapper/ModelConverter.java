@@ -71,9 +71,9 @@ public final class ModelConverter extends BaseMapper {
      * Any int is accepted. Values 0 to 27 pick a listed pair; every other value, negative ones
      * included, falls through to the widget conversion in both methods.
      */
-    public ModelConverter(int i) {
+    public ModelConverter(int kind) {
         super();
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.google.zxing.qrcode.QRCodeWriter;
 public final class BalanceConverter {
     public final int kind;
 
-    public BalanceConverter(int i) {
-        this.kind = i;
+    public BalanceConverter(int kind) {
+        this.kind = kind;
     }
 
     public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {

@@ -16,11 +16,11 @@ public final class CardOrderDispatcher {
     /**
      * All three branches store the same marker; kind alone decides behaviour.
      */
-    public CardOrderDispatcher(CardOrderMarker cardOrderMarker, int i) {
-        this.kind = i;
-        if (i == 1) {
+    public CardOrderDispatcher(CardOrderMarker cardOrderMarker, int kind) {
+        this.kind = kind;
+        if (kind == 1) {
             this.repository = cardOrderMarker;
-        } else if (i != 2) {
+        } else if (kind != 2) {
             this.repository = cardOrderMarker;
         } else {
             this.repository = cardOrderMarker;

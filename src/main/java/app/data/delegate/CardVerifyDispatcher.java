@@ -24,9 +24,9 @@ public final class CardVerifyDispatcher implements CardVerifyCalls {
     public final int kind;
     public final CardsRepository repository;
 
-    public CardVerifyDispatcher(CardsRepository cardsRepository, int i) {
-        this.kind = i;
-        switch (i) {
+    public CardVerifyDispatcher(CardsRepository cardsRepository, int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 1:
                 this.repository = cardsRepository;
                 return;

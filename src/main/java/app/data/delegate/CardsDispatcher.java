@@ -29,9 +29,9 @@ public final class CardsDispatcher implements CardsCalls {
     /**
      * Every case stores the same repository; only kind differs between instances.
      */
-    public CardsDispatcher(CardsRepository repository, int i) {
-        this.kind = i;
-        switch (i) {
+    public CardsDispatcher(CardsRepository repository, int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 1:
                 this.repository = repository;
                 return;

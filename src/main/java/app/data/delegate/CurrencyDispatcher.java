@@ -14,9 +14,9 @@ public final class CurrencyDispatcher implements CurrencyCalls {
     /**
      * i is kept as kind; the repository is stored the same way on both branches.
      */
-    public CurrencyDispatcher(CurrencyMarker currencyMarker, int i) {
-        this.kind = i;
-        if (i != 1) {
+    public CurrencyDispatcher(CurrencyMarker currencyMarker, int kind) {
+        this.kind = kind;
+        if (kind != 1) {
             this.repository = currencyMarker;
         } else {
             this.repository = currencyMarker;

@@ -22,14 +22,14 @@ public final class DepositDispatcher implements DepositCalls {
      * i is kept as kind. All branches, including the early return for values outside 1 to 4, store
      * the same marker.
      */
-    public DepositDispatcher(DepositMarker depositMarker, int i) {
-        this.kind = i;
-        if (i == 1) {
+    public DepositDispatcher(DepositMarker depositMarker, int kind) {
+        this.kind = kind;
+        if (kind == 1) {
             this.repository = depositMarker;
-        } else if (i == 2) {
+        } else if (kind == 2) {
             this.repository = depositMarker;
-        } else if (i != 3) {
-            if (i != 4) {
+        } else if (kind != 3) {
+            if (kind != 4) {
                 this.repository = depositMarker;
                 return;
             }

@@ -14,9 +14,9 @@ public final class NotificationDispatcher implements NotificationCalls {
     /**
      * Only kind depends on i; the repository is stored the same way on both branches.
      */
-    public NotificationDispatcher(NotificationMarker notificationMarker, int i) {
-        this.kind = i;
-        if (i != 1) {
+    public NotificationDispatcher(NotificationMarker notificationMarker, int kind) {
+        this.kind = kind;
+        if (kind != 1) {
             this.repository = notificationMarker;
         } else {
             this.repository = notificationMarker;

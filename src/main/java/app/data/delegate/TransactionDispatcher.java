@@ -28,9 +28,9 @@ public final class TransactionDispatcher implements TransactionDispatcherCalls {
     /**
      * Every case stores the same marker; only kind differs.
      */
-    public TransactionDispatcher(TransactionRepositoryImp transactionMarker, int i) {
-        this.kind = i;
-        switch (i) {
+    public TransactionDispatcher(TransactionRepositoryImp transactionMarker, int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 1:
                 this.repository = transactionMarker;
                 return;
