@@ -21,13 +21,13 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     public final int targetIndex;
     public final ProxyScreen screen;
 
-    public DateSetListener(ProxyScreen proxyScreen, int i) {
-        this.targetIndex = i;
+    public DateSetListener(ProxyScreen proxyScreen, int targetIndex) {
+        this.targetIndex = targetIndex;
         this.screen = proxyScreen;
     }
 
     @Override
-    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         String str = "yyyy-MM-dd";
         switch (this.targetIndex) {
             case 0:
@@ -36,7 +36,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 Intrinsics.checkNotNullParameter(proxyScreen, "this$0");
                 // Both fields share this one calendar, so each pick overwrites the other's stored
                 // date. The month is zero-based, as in Calendar.set.
-                proxyScreen.calendar.set(i, i2, i3);
+                proxyScreen.calendar.set(year, month, dayOfMonth);
                 SimpleDateFormat simpleDateFormat = proxyScreen.dateFormat;
                 Calendar calendar = proxyScreen.calendar;
                 Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
@@ -49,7 +49,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 ProxyScreen proxyScreen2 = this.screen;
                 KProperty[] delegates2 = ProxyScreen.bindingDelegates;
                 Intrinsics.checkNotNullParameter(proxyScreen2, "this$0");
-                proxyScreen2.calendar.set(i, i2, i3);
+                proxyScreen2.calendar.set(year, month, dayOfMonth);
                 SimpleDateFormat simpleDateFormat2 = proxyScreen2.dateFormat;
                 Calendar calendar2 = proxyScreen2.calendar;
                 Intrinsics.checkNotNullExpressionValue(calendar2, "calendar");
