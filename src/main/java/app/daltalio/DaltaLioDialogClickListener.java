@@ -27,7 +27,7 @@ public final class DaltaLioDialogClickListener implements DialogInterface.OnClic
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.selector) {
             case 0:
                 DaltaLioScreen daltaLioScreen = this.screen;

@@ -9,8 +9,8 @@ public final class CyvoDexClickListener implements View.OnClickListener{
     public final MyHomeDTO home;
     public final CyvoDexListAdapter adapter;
     public final int type;
-    public CyvoDexClickListener(CyvoDexListAdapter cyvoDexListAdapter,MyHomeDTO myHomeDTO,int i){
-        this.type=i;
+    public CyvoDexClickListener(CyvoDexListAdapter cyvoDexListAdapter,MyHomeDTO myHomeDTO,int type){
+        this.type=type;
         this.adapter=cyvoDexListAdapter;
         this.home=myHomeDTO;
     }

@@ -9,8 +9,8 @@ public final class MyHomeServiceClickListener implements View.OnClickListener{
     public final QuavoRixServiceDTO service;
     public final MyHomeServicesAdapter adapter;
     public final int type;
-    public MyHomeServiceClickListener(MyHomeServicesAdapter myHomeServicesAdapter,QuavoRixServiceDTO quavoRixServiceDTO,int i){
-        this.type=i;
+    public MyHomeServiceClickListener(MyHomeServicesAdapter myHomeServicesAdapter,QuavoRixServiceDTO quavoRixServiceDTO,int type){
+        this.type=type;
         this.adapter=myHomeServicesAdapter;
         this.service=quavoRixServiceDTO;
     }

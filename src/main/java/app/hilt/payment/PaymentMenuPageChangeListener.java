@@ -21,10 +21,10 @@ public final class PaymentMenuPageChangeListener extends ViewPager2.OnPageChange
 
     // The frame is visible only for the value 0.
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Every nonzero value, negatives included, hides the frame. GONE also frees the frame's
         // layout space.
-        if (i == 0) {
+        if (position == 0) {
             PaymentMenuScreen paymentMenuScreen = screen;
             KProperty[] kPropertyArr = PaymentMenuScreen.delegatedProperties;
             paymentMenuScreen.getBinding133().frame.setVisibility(View.VISIBLE);

@@ -29,7 +29,7 @@ public final class TransactionCheckClickListener implements DialogInterface.OnCl
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (kind){
             case 0: {
                 Transaction2InternationalCheckScreen screen = this.screen;
