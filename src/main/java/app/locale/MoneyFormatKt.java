@@ -11,15 +11,15 @@ public final class MoneyFormatKt {
     /**
      * Values are in hundredths: 12345 gives 123 before the '.'. Null gives "0.00".
      */
-    public static final String formatAmount(Double d) {
-        return d == null ? "0.00" : StringConcat.concat(StringXKt.groupThousandsLong((long) (d / 100)), '.', StringXKt.fractionalPart(d, 2));
+    public static final String formatAmount(Double amount) {
+        return amount == null ? "0.00" : StringConcat.concat(StringXKt.groupThousandsLong((long) (amount / 100)), '.', StringXKt.fractionalPart(amount, 2));
     }
 
-    public static final String formatAmount(Long l) {
-        if (l == null) {
+    public static final String formatAmount(Long amount) {
+        if (amount == null) {
             return "0.00";
         }
-        return StringConcat.concat(StringXKt.groupThousandsLong(l.longValue() / 100), '.', StringXKt.fractionalPart(l, 2));
+        return StringConcat.concat(StringXKt.groupThousandsLong(amount.longValue() / 100), '.', StringXKt.fractionalPart(amount, 2));
     }
 
     /** An amount with its scale and currency, as StringXKt formats it. */
@@ -27,8 +27,7 @@ public final class MoneyFormatKt {
         return StringXKt.formatAmount(amount);
     }
 
-    public static final void setVisible(View view, boolean z) {
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        view.setVisibility(z ? 0 : 8);
+    public static final void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }
