@@ -17,17 +17,17 @@ import uz.tune.dalrimex.R;
 public class PensionToGsaServiceInfoAction implements NavDirections {
     public final HashMap arguments;
 
-    public PensionToGsaServiceInfoAction(String str, String str2, String str3) {
+    public PensionToGsaServiceInfoAction(String gsaId, String gsaUuid, String gsaTitle) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
         // All three arguments are required. They are checked in the order id, uuid, title, so the
         // first null one is the one named in the IllegalArgumentException.
-        if (str != null) {
-            hashMap.put("gsa_id", str);
-            if (str2 != null) {
-                hashMap.put("gsa_uuid", str2);
-                if (str3 != null) {
-                    hashMap.put("gsa_title", str3);
+        if (gsaId != null) {
+            hashMap.put("gsa_id", gsaId);
+            if (gsaUuid != null) {
+                hashMap.put("gsa_uuid", gsaUuid);
+                if (gsaTitle != null) {
+                    hashMap.put("gsa_title", gsaTitle);
                     return;
                 }
                 throw new IllegalArgumentException("Argument \"gsa_title\" is marked as non-null but was passed a null value.");

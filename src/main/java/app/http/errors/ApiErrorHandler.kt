@@ -116,16 +116,16 @@ class ApiErrorHandler internal constructor() {
         emitResponse(emitter, body, response)
     }
 
-    private fun parseErrorBody(str: String?): OrganizationDetails {
+    private fun parseErrorBody(body: String?): OrganizationDetails {
         return try {
-            var errorMessage = extractErrorMessage(str) ?: ""
+            var errorMessage = extractErrorMessage(body) ?: ""
 
             // When nothing usable is extracted, the message becomes the localized internal-error
             // prefix followed by ")".
             if (errorMessage.isBlank()) {
                 errorMessage = buildString {
                     append(internalErrorPrefix())
-                    append(extractErrorMessage(str) ?: "")
+                    append(extractErrorMessage(body) ?: "")
                     append(')')
                 }
             }
@@ -154,12 +154,12 @@ class ApiErrorHandler internal constructor() {
     }
 
     // Prefers the "error" field, then the first "detail" message, else the raw body.
-    private fun extractErrorMessage(str: String?): String? {
-        if (str == null || str.isEmpty()) return str
+    private fun extractErrorMessage(body: String?): String? {
+        if (body == null || body.isEmpty()) return body
         // Bodies that are not JSON, such as plain text or HTML, are returned unchanged and become
         // the message text.
-        if (!isJson(str)) return str
-        val json = try { JSONObject(str) } catch (e: JSONException) { return str }
+        if (!isJson(body)) return body
+        val json = try { JSONObject(body) } catch (e: JSONException) { return body }
         val detailArray = json.optJSONArray("detail")
         val errorMsg = json.optString("error", "")
         val errorList = mutableListOf<String>()
@@ -174,16 +174,16 @@ class ApiErrorHandler internal constructor() {
         // A non-empty "error" field wins; otherwise the first "detail" msg if it is non-empty;
         // otherwise the raw body. For example, {"error":"x","detail":[{"msg":"y"}]} gives "x", and
         // {"detail":[{"msg":"y"}]} gives "y".
-        return if (errorMsg.isNotEmpty()) errorMsg else errorList.firstOrNull()?.ifEmpty { null } ?: str
+        return if (errorMsg.isNotEmpty()) errorMsg else errorList.firstOrNull()?.ifEmpty { null } ?: body
     }
 
-    private fun isJson(str: String): Boolean {
+    private fun isJson(body: String): Boolean {
         return try {
-            JSONObject(str)
+            JSONObject(body)
             true
         } catch (t: JSONException) {
             try {
-                JSONArray(str)
+                JSONArray(body)
                 true
             } catch (t2: JSONException) {
                 false
