@@ -23,7 +23,7 @@ public final class IntpersUrlInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) {
         try {
-            String baseUrl = ServerAddress.of("https://intpers.service.example/api/v1/");
+            String baseUrl = ServerAddress.of(NetworkModule.BASE_URL);
             HttpUrl url;
 
             try {
