@@ -38,56 +38,56 @@ public final class TransactionDelegate implements TransactionCalls {
   public final TransactionRepositoryImp repository;
 
   /**
-   * Every case and the fall-through store the same object, so i matters only through type. Any int
-   * is accepted, including 0 or negatives.
+   * Every case and the fall-through store the same object, so type matters only through the
+   * field it sets. Any int is accepted, including 0 or negatives.
    */
-  public TransactionDelegate(TransactionRepositoryImp bindingBase, int i) {
-    this.type = i;
-    switch (i) {
+  public TransactionDelegate(TransactionRepositoryImp repository, int type) {
+    this.type = type;
+    switch (type) {
       case 1:
-        this.repository = bindingBase;
+        this.repository = repository;
         return;
 
       case 2:
-        this.repository = bindingBase;
+        this.repository = repository;
         return;
 
       case 3:
-        this.repository = bindingBase;
+        this.repository = repository;
         return;
 
       case 4:
-        this.repository = bindingBase;
+        this.repository = repository;
         return;
 
       case 5:
-        this.repository = bindingBase;
+        this.repository = repository;
         return;
 
       case 6:
-        this.repository = bindingBase;
+        this.repository = repository;
         return;
 
       case 7:
-        this.repository = bindingBase;
+        this.repository = repository;
         return;
 
       case 8:
-        this.repository = bindingBase;
+        this.repository = repository;
         return;
 
       case 9:
-        this.repository = bindingBase;
+        this.repository = repository;
         return;
 
       case 10:
-        this.repository = bindingBase;
+        this.repository = repository;
         return;
 
       default:;
     }
 
-    this.repository = bindingBase;
+    this.repository = repository;
 
   }
 

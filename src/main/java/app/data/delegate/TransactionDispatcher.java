@@ -26,43 +26,43 @@ public final class TransactionDispatcher implements TransactionDispatcherCalls {
     public final TransactionRepositoryImp repository;
 
     /**
-     * Every case stores the same marker; only kind differs.
+     * Every case stores the same repository; only kind differs.
      */
-    public TransactionDispatcher(TransactionRepositoryImp transactionMarker, int kind) {
+    public TransactionDispatcher(TransactionRepositoryImp repository, int kind) {
         this.kind = kind;
         switch (kind) {
             case 1:
-                this.repository = transactionMarker;
+                this.repository = repository;
                 return;
             case 2:
-                this.repository = transactionMarker;
+                this.repository = repository;
                 return;
             case 3:
-                this.repository = transactionMarker;
+                this.repository = repository;
                 return;
             case 4:
-                this.repository = transactionMarker;
+                this.repository = repository;
                 return;
             case 5:
-                this.repository = transactionMarker;
+                this.repository = repository;
                 return;
             case 6:
-                this.repository = transactionMarker;
+                this.repository = repository;
                 return;
             case 7:
-                this.repository = transactionMarker;
+                this.repository = repository;
                 return;
             case 8:
-                this.repository = transactionMarker;
+                this.repository = repository;
                 return;
             case 9:
-                this.repository = transactionMarker;
+                this.repository = repository;
                 return;
             case 10:
-                this.repository = transactionMarker;
+                this.repository = repository;
                 return;
             default:
-                this.repository = transactionMarker;
+                this.repository = repository;
                 return;
         }
     }
