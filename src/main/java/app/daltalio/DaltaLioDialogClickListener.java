@@ -1,6 +1,7 @@
 package app.daltalio;
 
 import android.content.DialogInterface;
+import android.widget.Toast;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -14,7 +15,7 @@ import uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreenVM
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * selector chooses the action: 0 calls NavHostFragment.findNavController(screen).o() once, 1 calls it twice, and any other
+ * selector chooses the action: 0 calls NavHostFragment.findNavController(screen).popBackStack() once, 1 calls it twice, and any other
  * value starts wallet creation.
  */
 public final class DaltaLioDialogClickListener implements DialogInterface.OnClickListener {
@@ -46,7 +47,7 @@ public final class DaltaLioDialogClickListener implements DialogInterface.OnClic
             default:
                 DaltaLioScreen daltaLioScreen3 = this.screen;
                 Intrinsics.checkNotNullParameter(daltaLioScreen3, "this$0");
-                extensions.ToastKt.showToast(daltaLioScreen3, daltaLioScreen3.getString(R.string.request_has_been_sent_create_wallet), 0);
+                extensions.ToastKt.showToast(daltaLioScreen3, daltaLioScreen3.getString(R.string.request_has_been_sent_create_wallet), Toast.LENGTH_SHORT);
                 WalletViewPagerScreenVM value = (WalletViewPagerScreenVM) daltaLioScreen3.walletViewModel.getValue();
                 // Throws NullPointerException if the wallet view model is null, before any
                 // coroutine is launched.

@@ -2,6 +2,7 @@ package app.locale.dialogs
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.Toast
 import extensions.showToast
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreen
@@ -15,7 +16,7 @@ import uz.tune.dalrimex.ui.screen.home.view_pager.wallet.WalletViewPagerScreen
 fun DialogClickListener(view: View, screen: WalletViewPagerScreen) = DialogInterface.OnClickListener { dialog, _ ->
     // The toast is shown before the create-wallet request is launched, so it reports the request
     // as sent, not completed.
-    view.showToast(screen.getString(R.string.request_has_been_sent_create_wallet), 0)
+    view.showToast(screen.getString(R.string.request_has_been_sent_create_wallet), Toast.LENGTH_SHORT)
     screen.viewModel.createWallet()
     screen.logAnalyticsEvent("open_wallet", screen.viewModel.appCache.userStatus.toString())
     // Only this kind of the old listener dismisses the dialog explicitly.
