@@ -411,8 +411,7 @@ public final class ApiMapper extends BaseMapper {
         DebtListFilterDTO filter = dto.getFilter();
         DebtListFilter debtListFilter = filter != null ? ((ApiMapper2)firstMapper).toDebtListFilter(filter) : null;
         PagingRequestDTO paging = dto.getPaging();
-        DebtListRequest dto2 = new DebtListRequest(debtListFilter, paging != null ? ((ApiMapper2)secondMapper).toPagingRequest(paging) : null, dto.getRequestType());
-        return dto2;
+        return new DebtListRequest(debtListFilter, paging != null ? ((ApiMapper2)secondMapper).toPagingRequest(paging) : null, dto.getRequestType());
     }
 
     /**
@@ -456,7 +455,7 @@ public final class ApiMapper extends BaseMapper {
         // Stays null unless cashback is present; it is only assigned inside the if further down.
         AmountResponse amountResponse = null;
         amountDTO = dto.getCommission();
-        AmountResponse commission = amountDTO != null ? ((EntityDtoMapper)firstMapper).amountDtoToResponse((AmountDTO)amountDTO) : null;
+        AmountResponse commission = amountDTO != null ? ((EntityDtoMapper)firstMapper).amountDtoToResponse(amountDTO) : null;
         Iterable params = dto.getParams();
         ArrayList<ParamsItem> arrayList = null;
         if (params != null) {
@@ -470,12 +469,12 @@ public final class ApiMapper extends BaseMapper {
             }
         }
         amountDTO = dto.getCredit();
-        AmountResponse amountResponse2 = amountDTO != null ? ((EntityDtoMapper)firstMapper).amountDtoToResponse((AmountDTO)amountDTO) : null;
+        AmountResponse amountResponse2 = amountDTO != null ? ((EntityDtoMapper)firstMapper).amountDtoToResponse(amountDTO) : null;
         amountDTO = dto.getDebit();
-        AmountResponse amountResponse3 = amountDTO != null ? ((EntityDtoMapper)firstMapper).amountDtoToResponse((AmountDTO)amountDTO) : null;
+        AmountResponse amountResponse3 = amountDTO != null ? ((EntityDtoMapper)firstMapper).amountDtoToResponse(amountDTO) : null;
         amountDTO = dto.getCashback();
         if (amountDTO != null) {
-            amountResponse = ((EntityDtoMapper)firstMapper).amountDtoToResponse((AmountDTO)amountDTO);
+            amountResponse = ((EntityDtoMapper)firstMapper).amountDtoToResponse(amountDTO);
         }
         return new Order(orderId, commission, arrayList, amountResponse2, amountResponse3, amountResponse);
     }

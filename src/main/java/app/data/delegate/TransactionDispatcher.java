@@ -26,43 +26,43 @@ public final class TransactionDispatcher implements TransactionDispatcherCalls {
     public final TransactionRepositoryImp repository;
 
     /**
-     * Every case stores the same marker; only kind differs.
+     * Every case stores the same repository; only kind differs.
      */
-    public TransactionDispatcher(TransactionRepositoryImp transactionMarker, int i) {
-        this.kind = i;
-        switch (i) {
+    public TransactionDispatcher(TransactionRepositoryImp repository, int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 1:
-                this.repository = transactionMarker;
+                this.repository = repository;
                 return;
             case 2:
-                this.repository = transactionMarker;
+                this.repository = repository;
                 return;
             case 3:
-                this.repository = transactionMarker;
+                this.repository = repository;
                 return;
             case 4:
-                this.repository = transactionMarker;
+                this.repository = repository;
                 return;
             case 5:
-                this.repository = transactionMarker;
+                this.repository = repository;
                 return;
             case 6:
-                this.repository = transactionMarker;
+                this.repository = repository;
                 return;
             case 7:
-                this.repository = transactionMarker;
+                this.repository = repository;
                 return;
             case 8:
-                this.repository = transactionMarker;
+                this.repository = repository;
                 return;
             case 9:
-                this.repository = transactionMarker;
+                this.repository = repository;
                 return;
             case 10:
-                this.repository = transactionMarker;
+                this.repository = repository;
                 return;
             default:
-                this.repository = transactionMarker;
+                this.repository = repository;
                 return;
         }
     }
@@ -73,11 +73,9 @@ public final class TransactionDispatcher implements TransactionDispatcherCalls {
     public Object loadList(Continuation<? super Flow<? extends Resource<Object>>> continuation) {
         switch (this.kind) {
             case 2:
-                TransactionRepositoryImp instanceTransactionRepositoryImp = (TransactionRepositoryImp) this.repository;
-                return instanceTransactionRepositoryImp.moneyCategoryList((Continuation) continuation);
+                return this.repository.moneyCategoryList((Continuation) continuation);
             default:
-                TransactionRepositoryImp instanceTransactionRepositoryImp2 = (TransactionRepositoryImp) this.repository;
-                return instanceTransactionRepositoryImp2.getSavedList((Continuation) continuation);
+                return this.repository.getSavedList((Continuation) continuation);
         }
     }
 
@@ -85,8 +83,7 @@ public final class TransactionDispatcher implements TransactionDispatcherCalls {
      * Runs the confirm block on Dispatchers.IO, whatever the kind.
      */
     public Object confirm(TransactionConfirmRequest2 transactionConfirmRequest2, Continuation<? super Flow<? extends Resource<TransactionConfirmDTO>>> continuation) {
-        TransactionRepositoryImp instanceTransactionRepositoryImp = (TransactionRepositoryImp) this.repository;
-        return instanceTransactionRepositoryImp.confirm(transactionConfirmRequest2, (Continuation) continuation);
+        return this.repository.confirm(transactionConfirmRequest2, (Continuation) continuation);
     }
 
     /**
@@ -97,11 +94,9 @@ public final class TransactionDispatcher implements TransactionDispatcherCalls {
     public Object receipt(ReceiptSaveRequestDTO receiptSaveRequestDTO, Continuation<? super Flow<? extends Resource<MessageDTO>>> continuation) {
         switch (this.kind) {
             case 4:
-                TransactionRepositoryImp instanceTransactionRepositoryImp = (TransactionRepositoryImp) this.repository;
-                return instanceTransactionRepositoryImp.receiptDelete(receiptSaveRequestDTO, (Continuation) continuation);
+                return this.repository.receiptDelete(receiptSaveRequestDTO, (Continuation) continuation);
             default:
-                TransactionRepositoryImp instanceTransactionRepositoryImp2 = (TransactionRepositoryImp) this.repository;
-                return instanceTransactionRepositoryImp2.receiptSave(receiptSaveRequestDTO, (Continuation) continuation);
+                return this.repository.receiptSave(receiptSaveRequestDTO, (Continuation) continuation);
         }
     }
 
@@ -109,8 +104,7 @@ public final class TransactionDispatcher implements TransactionDispatcherCalls {
      * Same for every kind; like confirm, its result is typed as TransactionConfirmDTO.
      */
     public Object smsResend(IdentityRequestDto identityRequestDto, Continuation<? super Flow<? extends Resource<TransactionConfirmDTO>>> continuation) {
-        TransactionRepositoryImp instanceTransactionRepositoryImp = (TransactionRepositoryImp) this.repository;
-        return instanceTransactionRepositoryImp.smsResend(identityRequestDto, (Continuation) continuation);
+        return this.repository.smsResend(identityRequestDto, (Continuation) continuation);
     }
 
     /**
