@@ -54,7 +54,7 @@ public abstract class AddAutoHiltBase extends BaseFragment implements GeneratedC
             contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             // Recorded once with the wrapper. A true value lets getContext return the wrapper even
             // after detach.
-            isHiltContext = contexts.ContextUtils.isHiltContext(super.getContext());
+            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 
@@ -60,13 +60,13 @@ public abstract class LanviDorHiltFragment extends BaseFragment implements Gener
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.needsContextFix = ContextUtils.needsContextFix(super.getContext());
+      this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Returns null when not attached, unless ContextUtils flagged the context as needing the fix,
+    // Returns null when not attached, unless the get-context fix is disabled,
     // in which case the wrapper is returned.
     if (super.getContext() == null && !needsContextFix) {
       return null;

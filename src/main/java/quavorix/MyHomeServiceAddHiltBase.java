@@ -54,7 +54,7 @@ public abstract class MyHomeServiceAddHiltBase extends BaseFragment implements G
             contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             // Remembers whether the base context was a Hilt context, so getContext keeps returning
             // the wrapper after the base context is gone.
-            isHiltContext = contexts.ContextUtils.isHiltContext(super.getContext());
+            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

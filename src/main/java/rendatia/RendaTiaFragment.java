@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 
@@ -59,7 +59,7 @@ public abstract class RendaTiaFragment extends BaseFragment implements Generated
         if (componentContext == null) {
             // Built once per instance, so a later attach keeps the first wrapper.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            getContextFixEnabled = ContextUtils.isContextFixEnabled(super.getContext());
+            getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.ui.dialog.sms.SmsDialog;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 /**
@@ -56,7 +56,7 @@ public abstract class SmsBottomSheetBase extends BottomSheetDialogFragment imple
       if (contextWrapper == null) {
          Context context = super.getContext();
          contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-         contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+         contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

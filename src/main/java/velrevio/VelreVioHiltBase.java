@@ -52,7 +52,7 @@ public abstract class VelreVioHiltBase extends BaseFragment implements Generated
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
-            isHiltContext = contexts.ContextUtils.isHiltContext(super.getContext());
+            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 import uz.tune.dalrimex.base.BaseFragment;
@@ -54,7 +54,7 @@ public abstract class GeneratedMyHomeServiceAlertFragment extends BaseFragment i
             // The wrapper is built once and never replaced. The flag is read from the base context
             // at that moment.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasInjectedContext = ContextUtils.isContextFixDisabled(super.getContext());
+            this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

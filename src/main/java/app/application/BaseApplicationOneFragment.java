@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -105,7 +105,7 @@ public abstract class BaseApplicationOneFragment extends BaseFragment implements
          Context baseContext = super.getContext();
          this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
          // getContext() reads this flag to decide whether to hand out the wrapper while detached.
-         this.contextReady = ContextUtils.isContextFixDisabled(super.getContext());
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

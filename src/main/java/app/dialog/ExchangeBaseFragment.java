@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -41,7 +41,7 @@ import uz.tune.dalrimex.ui.dialog.ExchangeBottomDialog;
 
         public ContextWrapper componentContextWrapper;
 
-        /** Result of {@link ContextUtils#isHiltContext} for the host context. */
+        /** Result of {@link FragmentGetContextFix#isFragmentGetContextFixDisabled} for the host context. */
         public boolean contextInjected;
 
         /**
@@ -70,7 +70,7 @@ public final void injectContextIfNeeded() {
     // onAttach compares against this kept wrapper.
     if (componentContextWrapper == null) {
         componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        contextInjected = ContextUtils.isHiltContext(super.getContext());
+        contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 }
 

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -62,7 +62,7 @@ public abstract class HiltTransactionPinCodeBottomSheet extends ThemedBottomShee
     if (contextWrapper == null) {
       // Only the first call wraps. The generated flag is read from the unwrapped host context.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isGeneratedContext = ContextUtils.isGenerated(super.getContext());
+      isGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

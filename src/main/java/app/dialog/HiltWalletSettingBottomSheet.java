@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -63,7 +63,7 @@ public abstract class HiltWalletSettingBottomSheet extends BottomSheetDialogFrag
     if (contextWrapper == null) {
       // Only the first call wraps. The generated flag is read from the unwrapped host context.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isGeneratedContext = ContextUtils.isGenerated(super.getContext());
+      isGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

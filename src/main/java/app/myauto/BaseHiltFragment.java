@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -59,7 +59,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
         if (componentContext == null) {
             // Built once. Later calls, even after a re-attach, reuse this first wrapper.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.isReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
     }
 
     @Override public Context getContext() {
-        // Before attach this gives null, unless ContextUtils reported the base context ready.
+        // Before attach this gives null, unless the get-context fix is disabled.
         if (super.getContext() == null && !contextReady) {
             return null;
         }

@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.payment.auto_pay.add.add_service.AutoPaymentServiceAddScreen;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 
@@ -54,7 +54,7 @@ public abstract class AutoPaymentServiceAddFragmentBase extends BaseFragment imp
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
-            this.disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.more.my_details.main.MyDetailsMainScreen;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 
@@ -55,7 +55,7 @@ public abstract class MyDetailsMainFragmentBase extends BaseFragment implements 
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
-            this.disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -104,7 +104,7 @@ public abstract class BaseDepositIncreaseFragment extends BaseFragment implement
          Context baseContext = super.getContext();
          this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
          // Read by getContext() to decide whether to return the wrapper while detached.
-         this.contextReady = ContextUtils.isContextFixDisabled(super.getContext());
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.ui.screen.deposit.my_deposits.withdraw_percent.DepositPercentCheckScreen;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for DepositPercentCheckScreen. inject casts this to that class, so any other subclass fails
@@ -54,7 +54,7 @@ public abstract class HiltDepositPercentCheckFragment extends uz.tune.dalrimex.b
             Context superContext = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
             // If true, getContext keeps returning the wrapper after the base context is gone.
-            contextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

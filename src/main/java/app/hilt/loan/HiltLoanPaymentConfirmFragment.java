@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.ui.screen.loans.my_loans.pay_by_schedule.confirm.LoanPaymentConfirmScreen;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for LoanPaymentConfirmScreen. inject casts this to that class, so any other subclass fails
@@ -54,7 +54,7 @@ public abstract class HiltLoanPaymentConfirmFragment extends uz.tune.dalrimex.ba
             Context superContext = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
             // If true, getContext keeps returning the wrapper after the base context is gone.
-            contextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

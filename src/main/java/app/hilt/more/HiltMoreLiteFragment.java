@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 
 import uz.tune.dalrimex.ui.screen.more.lite.MoreLiteScreen;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for MoreLiteScreen. inject casts this to that class, so any other subclass fails when
@@ -55,7 +55,7 @@ public abstract class HiltMoreLiteFragment extends uz.tune.dalrimex.base.BaseFra
             Context superContext = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
             // If true, getContext keeps returning the wrapper after the base context is gone.
-            contextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

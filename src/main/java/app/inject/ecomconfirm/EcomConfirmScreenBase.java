@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 
@@ -37,7 +37,7 @@ public abstract class EcomConfirmScreenBase extends BaseFragment implements Gene
                     super.getContext(), this);
             // The fix flag is read only when the wrapper is first built, and it keeps that value
             // for the fragment's lifetime.
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 
@@ -60,7 +60,7 @@ public abstract class PaymentCategoryHiltBase extends BaseFragment implements Ge
             componentContext = FragmentComponentManager.createContextWrapper(ctx, this);
             // The wrapper is built only once, around the context present at first call. When
             // contextReady is true, getContext keeps returning it after detach.
-            contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

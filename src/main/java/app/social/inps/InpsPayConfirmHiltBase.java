@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 
@@ -60,7 +60,7 @@ public abstract class InpsPayConfirmHiltBase extends BaseFragment implements Gen
             componentContext = FragmentComponentManager.createContextWrapper(ctx, this);
             // The wrapper is created only on first call. contextReady decides whether getContext
             // still returns it once the fragment is detached.
-            contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -22,7 +22,7 @@ import uz.tune.dalrimex.base.BaseFragment;
 
 import uz.tune.dalrimex.ui.screen.deposit.my_deposits.DepositMyScreen;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 /**
@@ -56,7 +56,7 @@ public abstract class DepositMyScreenBase extends BaseFragment implements Genera
       if (contextWrapper == null) {
          Context context = super.getContext();
          contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-         contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+         contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 import dagger.hilt.internal.Preconditions;
@@ -87,7 +87,7 @@ public abstract class HomeAddHiltFragment extends BaseFragment implements Genera
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Recorded together with the wrapper, once. After detach it decides whether getContext()
       // still hands back the wrapper.
-      contextChecked = ContextUtils.isHiltContext(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 
@@ -70,7 +70,7 @@ public abstract class HiltBaseFragment extends BaseFragment
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read when the wrapper is built, this flag decides whether getContext still returns
             // the wrapper once no base context is attached.
-            contextInjected = ContextUtils.shouldKeepContext(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 import dagger.hilt.internal.Preconditions;
@@ -88,7 +88,7 @@ public abstract class OilHiltFragment extends BaseFragment implements GeneratedC
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This is recorded once, together with the wrapper. It decides whether getContext() still
       // returns the wrapper after the host context is gone.
-      contextChecked = ContextUtils.isHiltContext(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 
@@ -65,7 +65,7 @@ public abstract class RegistrationBaseFragment extends BaseFragment implements G
         if (this.componentContext == null) {
             Context base = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(base, this);
-            this.isCustomContext = ContextUtils.isCustomContext(base);
+            this.isCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(base);
         }
     }
 

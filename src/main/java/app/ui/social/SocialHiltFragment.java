@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 import dagger.hilt.internal.Preconditions;
@@ -85,7 +85,7 @@ public abstract class SocialHiltFragment extends BaseFragment implements Generat
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set once, together with the wrapper. After detach it decides whether getContext() still
       // returns the wrapper.
-      contextChecked = ContextUtils.isHiltContext(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

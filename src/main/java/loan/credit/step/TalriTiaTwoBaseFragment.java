@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 import uz.tune.dalrimex.base.BaseFragment;
 import uz.tune.dalrimex.ui.screen.loans.products.step_2.TalriTiaTwoScreen;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base: lazy component, context wrapper and one-time injection for TalriTiaTwoScreen.
@@ -56,7 +56,7 @@ public abstract class TalriTiaTwoBaseFragment extends BaseFragment
       Context parentContext = super.getContext();
       contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
       // Computed once with the wrapper; getContext reads it when super.getContext() is null.
-      hasParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
