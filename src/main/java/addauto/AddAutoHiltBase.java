@@ -31,7 +31,7 @@ public abstract class AddAutoHiltBase extends BaseFragment implements GeneratedC
 
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
@@ -54,7 +54,7 @@ public abstract class AddAutoHiltBase extends BaseFragment implements GeneratedC
             contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             // Recorded once with the wrapper. A true value lets getContext return the wrapper even
             // after detach.
-            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class AddAutoHiltBase extends BaseFragment implements GeneratedC
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !isHiltContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

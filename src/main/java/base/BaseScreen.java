@@ -23,7 +23,7 @@ import uz.tune.dalrimex.base.BaseFragment;
 public abstract class BaseScreen extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
-    public boolean usesActivityContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
@@ -46,13 +46,13 @@ public abstract class BaseScreen extends BaseFragment implements GeneratedCompon
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !usesActivityContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentContext();

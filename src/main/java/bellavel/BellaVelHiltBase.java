@@ -27,7 +27,7 @@ public abstract class BellaVelHiltBase extends BaseFragment implements dagger.hi
 
   public boolean injected = false;
 
-  public boolean contextInjected;
+  public boolean disableGetContextFix;
 
   public BellaVelHiltBase(final int layoutId) {
     super(layoutId);
@@ -48,11 +48,11 @@ public abstract class BellaVelHiltBase extends BaseFragment implements dagger.hi
   }
 
   public final void initContextWrapper() {
-    // Built only once and never swapped out. contextInjected comes from the host context at this
+    // Built only once and never swapped out. disableGetContextFix comes from the host context at this
     // point and is not updated afterwards.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class BellaVelHiltBase extends BaseFragment implements dagger.hi
   // Without a host context, the wrapper is only returned when the flag read at wrap time allows it.
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !contextInjected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

@@ -28,7 +28,7 @@ public abstract class InjectableCardEditFragment extends BaseFragment implements
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
@@ -52,7 +52,7 @@ public abstract class InjectableCardEditFragment extends BaseFragment implements
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // getContext reads this flag to decide whether to return the wrapper when the base
             // context is null.
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,9 +79,9 @@ public abstract class InjectableCardEditFragment extends BaseFragment implements
 
     @Override
     public Context getContext() {
-        // Before the first attach this returns null. After that, with contextReady set, the
+        // Before the first attach this returns null. After that, with disableGetContextFix set, the
         // wrapper is returned even once the base context is null.
-        if (super.getContext() == null && !contextReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentContext();

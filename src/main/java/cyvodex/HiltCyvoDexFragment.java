@@ -33,7 +33,7 @@ public abstract class HiltCyvoDexFragment extends BaseFragment implements Genera
    public ContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
-   public boolean hasAppContext;
+   public boolean disableGetContextFix;
    public boolean injected;
 
    public HiltCyvoDexFragment(int layoutId) {
@@ -45,7 +45,7 @@ public abstract class HiltCyvoDexFragment extends BaseFragment implements Genera
    public final void initContextWrapper() {
       if (contextWrapper == null) {
          contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         hasAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -68,7 +68,7 @@ public abstract class HiltCyvoDexFragment extends BaseFragment implements Genera
    public Context getContext() {
       // Null until attached, unless the first wrapped context was an application context; then the
       // wrapper outlives detach.
-      if (super.getContext() == null && !hasAppContext) {
+      if (super.getContext() == null && !disableGetContextFix) {
          return null;
       } else {
          initContextWrapper();

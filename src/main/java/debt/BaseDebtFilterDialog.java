@@ -31,7 +31,7 @@ import uz.tune.dalrimex.ui.dialog.debt.DebtFilterDialog;
 public abstract class BaseDebtFilterDialog extends BottomSheetDialogFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
-    public boolean contextFlag;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -52,14 +52,14 @@ public abstract class BaseDebtFilterDialog extends BottomSheetDialogFragment imp
     }
 
     /**
-     * Builds the wrapper once from the fragment's current context. contextFlag is read at the same
+     * Builds the wrapper once from the fragment's current context. disableGetContextFix is read at the same
      * moment, and getContext consults it later.
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,9 +83,9 @@ public abstract class BaseDebtFilterDialog extends BottomSheetDialogFragment imp
 
     @Override
     public Context getContext() {
-        // With no fragment context and contextFlag false, null is returned. Otherwise the wrapper
+        // With no fragment context and disableGetContextFix false, null is returned. Otherwise the wrapper
         // is created on demand and returned.
-        if (super.getContext() == null && !contextFlag) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
 

@@ -25,7 +25,7 @@ import uz.tune.dalrimex.ui.dialog.debt.DebtTypeBottomDialog;
  */
 public abstract class HiltDebtTypeBottomDialog extends ThemedBottomSheet implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -52,14 +52,14 @@ public abstract class HiltDebtTypeBottomDialog extends ThemedBottomSheet impleme
         // Runs once. The wrapper keeps the first super context even if that changes later.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public Context getContext() {
-        // contextInjected is only set together with componentContext, so null comes back only
+        // disableGetContextFix is only set together with componentContext, so null comes back only
         // before the first wrapper exists.
-        if (super.getContext() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

@@ -23,7 +23,7 @@ import uz.tune.dalrimex.ui.dialog.debt.MyDebtOneBottomDialog;
  */
 public abstract class HiltMyDebtOneBottomDialog extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -46,14 +46,14 @@ public abstract class HiltMyDebtOneBottomDialog extends androidx.fragment.app.Di
         // Only the first call builds the wrapper, and later attaches reuse it.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public Context getContext() {
-        // Returns null only before any wrapper exists, since contextInjected is set only when
+        // Returns null only before any wrapper exists, since disableGetContextFix is set only when
         // componentContext is.
-        if (super.getContext() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

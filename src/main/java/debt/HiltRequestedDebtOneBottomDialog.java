@@ -23,7 +23,7 @@ import uz.tune.dalrimex.ui.dialog.debt.RequestedDebtOneBottomDialog;
  */
 public abstract class HiltRequestedDebtOneBottomDialog extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -47,14 +47,14 @@ public abstract class HiltRequestedDebtOneBottomDialog extends androidx.fragment
         // context.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public Context getContext() {
         // After the first initializeComponentContext this never returns null, even once
         // super.getContext() is null again.
-        if (super.getContext() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

@@ -24,7 +24,7 @@ import uz.tune.dalrimex.ui.screen.deposit.info_deposit.DepositInfoScreen;
  */
 public abstract class HiltDepositInfoScreen extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -51,14 +51,14 @@ public abstract class HiltDepositInfoScreen extends BaseFragment implements Gene
         // Runs once, so the wrapper holds the first super context.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public Context getContext() {
-        // contextInjected is only set with componentContext, so null comes back only before the
+        // disableGetContextFix is only set with componentContext, so null comes back only before the
         // first wrapper exists.
-        if (super.getContext() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

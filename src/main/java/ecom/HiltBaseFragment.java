@@ -31,7 +31,7 @@ import uz.tune.dalrimex.ui.screen.ecom.EcomScreen;
 public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager  {
   public ContextWrapper fragmentContextWrapper;
 
-  public boolean contextReady;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -62,7 +62,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     if (fragmentContextWrapper == null) {
       Context context  = super.getContext();
       fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,9 +77,9 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
 
   @Override
   public Context getContext() {
-    // Until attached, this returns null unless contextReady is set. Once the wrapper exists, the
+    // Until attached, this returns null unless disableGetContextFix is set. Once the wrapper exists, the
     // same wrapper is always returned.
-    if (super.getContext() == null && !contextReady) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

@@ -28,7 +28,7 @@ public abstract class InjectableHomeFragment extends BaseFragment implements Gen
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
@@ -52,7 +52,7 @@ public abstract class InjectableHomeFragment extends BaseFragment implements Gen
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Stored for getContext, which uses it to keep returning the wrapper while the base
             // context is null.
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,9 +79,9 @@ public abstract class InjectableHomeFragment extends BaseFragment implements Gen
 
     @Override
     public Context getContext() {
-        // Null is returned only when there is no base context and contextReady is false. Otherwise
+        // Null is returned only when there is no base context and disableGetContextFix is false. Otherwise
         // the wrapper is created if needed and returned.
-        if (super.getContext() == null && !contextReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentContext();

@@ -31,7 +31,7 @@ import uz.tune.dalrimex.ui.screen.social_service.input_to_inps.take_off.LanviDor
  */
 public abstract class LanviDorHiltFragment extends BaseFragment implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
-  public boolean needsContextFix;
+  public boolean disableGetContextFix;
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -60,7 +60,7 @@ public abstract class LanviDorHiltFragment extends BaseFragment implements Gener
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class LanviDorHiltFragment extends BaseFragment implements Gener
   public Context getContext() {
     // Returns null when not attached, unless the get-context fix is disabled,
     // in which case the wrapper is returned.
-    if (super.getContext() == null && !needsContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

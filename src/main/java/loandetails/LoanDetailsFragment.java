@@ -38,7 +38,7 @@ public abstract class LoanDetailsFragment extends BaseFragment implements Genera
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public ContextWrapper componentContext;
-    public boolean getContextFixEnabled;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
@@ -59,7 +59,7 @@ public abstract class LoanDetailsFragment extends BaseFragment implements Genera
         if (componentContext == null) {
             // Built once per instance, so a later attach keeps the first wrapper.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class LoanDetailsFragment extends BaseFragment implements Genera
     public Context getContext() {
         // Behaves like Fragment.getContext() and returns null when detached, unless the fix flag
         // was set during an earlier attach.
-        if (super.getContext() == null && !getContextFixEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

@@ -24,7 +24,7 @@ import uz.tune.dalrimex.ui.screen.loans.my_loans.history.LoanHistoryScreen;
  */
 public abstract class HiltLoanHistoryScreen extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -51,14 +51,14 @@ public abstract class HiltLoanHistoryScreen extends BaseFragment implements Gene
         // Only the first call builds the wrapper, and later attaches reuse it.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public Context getContext() {
-        // Returns null only before any wrapper exists, because contextInjected is set together
+        // Returns null only before any wrapper exists, because disableGetContextFix is set together
         // with componentContext.
-        if (super.getContext() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

@@ -30,7 +30,7 @@ import uz.tune.dalrimex.ui.screen.loans.my_loans.early_pay.LoanPayEarlyScreen;
  */
 public abstract class LoanPayEarlyBaseFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public boolean contextInitialized;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object lock;
     public boolean injected = false;
@@ -59,7 +59,7 @@ public abstract class LoanPayEarlyBaseFragment extends BaseFragment implements G
             // Built on first use only; later calls keep this first wrapper even if the base
             // context changes.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class LoanPayEarlyBaseFragment extends BaseFragment implements G
     public Context getContext() {
         // Returns null before any attach. Once a Hilt context has been seen, the cached wrapper is
         // returned even after detach.
-        if (super.getContext() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

@@ -38,7 +38,7 @@ public abstract class MyAutoScreenBase extends BaseFragment implements Generated
     public ContextWrapper contextWrapper;
 
 
-    public boolean disableContextWrapping;
+    public boolean disableGetContextFix;
 
     /**
      * The wrapper is built only once. Later attaches reuse the first wrapper and flag.
@@ -46,7 +46,7 @@ public abstract class MyAutoScreenBase extends BaseFragment implements Generated
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class MyAutoScreenBase extends BaseFragment implements Generated
     public Context getContext() {
         // When detached this returns null, unless the fix is disabled; then a wrapper is returned
         // anyway.
-        if (super.getContext() == null && !disableContextWrapping) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();

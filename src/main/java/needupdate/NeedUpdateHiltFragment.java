@@ -30,7 +30,7 @@ import uz.tune.dalrimex.ui.screen.need_update.NeedUpdateScreen;
  */
 public abstract class NeedUpdateHiltFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public boolean hasHiltContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean isInjected = false;
@@ -49,11 +49,11 @@ public abstract class NeedUpdateHiltFragment extends BaseFragment implements Gen
     }
 
     public final void initializeContext() {
-        // The wrapper and hasHiltContext are set once, from the context present at the first call.
+        // The wrapper and disableGetContextFix are set once, from the context present at the first call.
         // Later calls keep them.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -79,7 +79,7 @@ public abstract class NeedUpdateHiltFragment extends BaseFragment implements Gen
     public Context getContext() {
         // Returns null only while detached and no Hilt context was recorded. Otherwise it returns
         // the cached wrapper.
-        if (super.getContext() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeContext();

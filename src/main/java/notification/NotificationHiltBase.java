@@ -27,7 +27,7 @@ public abstract class NotificationHiltBase extends BaseFragment implements dagge
 
   public boolean injected = false;
 
-  public boolean contextInjected;
+  public boolean disableGetContextFix;
 
   public NotificationHiltBase(final int layoutId) {
     super(layoutId);
@@ -48,11 +48,11 @@ public abstract class NotificationHiltBase extends BaseFragment implements dagge
   }
 
   public final void initContextWrapper() {
-    // Created once and then left in place. contextInjected is taken from the host context right
+    // Created once and then left in place. disableGetContextFix is taken from the host context right
     // here and never refreshed.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class NotificationHiltBase extends BaseFragment implements dagge
   // Without a host context, the wrapper is only returned when the flag read at wrap time allows it.
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !contextInjected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

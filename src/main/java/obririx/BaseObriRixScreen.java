@@ -32,7 +32,7 @@ public abstract class BaseObriRixScreen extends BaseFragment implements Generate
 
   public ContextWrapper contextWrapper;
 
-  public boolean contextWrapperReady;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -59,7 +59,7 @@ public abstract class BaseObriRixScreen extends BaseFragment implements Generate
     // onAttach(Activity) checks it still points at the same activity.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class BaseObriRixScreen extends BaseFragment implements Generate
   public Context getContext() {
     // Before attach there is no host context, so this returns null instead of a wrapper around
     // null.
-    if (super.getContext() == null && !contextWrapperReady) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

@@ -32,7 +32,7 @@ public abstract class BasePaymentConfirmScreen extends BaseFragment implements G
 
   public ContextWrapper contextWrapper;
 
-  public boolean contextWrapperReady;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -59,7 +59,7 @@ public abstract class BasePaymentConfirmScreen extends BaseFragment implements G
     // attach calls.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class BasePaymentConfirmScreen extends BaseFragment implements G
   public Context getContext() {
     // When nothing is attached and no Hilt context was seen, null is returned rather than building
     // a wrapper with no base.
-    if (super.getContext() == null && !contextWrapperReady) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

@@ -30,7 +30,7 @@ import uz.tune.dalrimex.ui.screen.pension.graph.edit.QuadeZoScreen;
  */
 public abstract class QuadeZoHiltFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public boolean hasHiltContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean isInjected = false;
@@ -49,11 +49,11 @@ public abstract class QuadeZoHiltFragment extends BaseFragment implements Genera
     }
 
     public final void initializeContext() {
-        // Wraps whichever base context is present at the first call. hasHiltContext is captured at
+        // Wraps whichever base context is present at the first call. disableGetContextFix is captured at
         // that same moment.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -80,7 +80,7 @@ public abstract class QuadeZoHiltFragment extends BaseFragment implements Genera
     public Context getContext() {
         // Null only when there is no base context and no Hilt context was recorded. Otherwise the
         // cached wrapper is returned.
-        if (super.getContext() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeContext();

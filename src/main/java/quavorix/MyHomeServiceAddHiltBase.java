@@ -31,7 +31,7 @@ public abstract class MyHomeServiceAddHiltBase extends BaseFragment implements G
 
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
@@ -54,7 +54,7 @@ public abstract class MyHomeServiceAddHiltBase extends BaseFragment implements G
             contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             // Remembers whether the base context was a Hilt context, so getContext keeps returning
             // the wrapper after the base context is gone.
-            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class MyHomeServiceAddHiltBase extends BaseFragment implements G
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !isHiltContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

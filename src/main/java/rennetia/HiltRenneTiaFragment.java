@@ -33,7 +33,7 @@ public abstract class HiltRenneTiaFragment extends BaseFragment implements Gener
 
     public boolean injected = false;
 
-    public boolean contextFlag;
+    public boolean disableGetContextFix;
 
     public HiltRenneTiaFragment(int i_my_gov) {
         super(i_my_gov);
@@ -44,7 +44,7 @@ public abstract class HiltRenneTiaFragment extends BaseFragment implements Gener
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is set only when the first wrapper is built, so it keeps its first-attach
             // value.
-            contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,8 +73,8 @@ public abstract class HiltRenneTiaFragment extends BaseFragment implements Gener
     @Override
     public Context getContext() {
         // Not attached yet: no context unless the flag allows the wrapper
-        if (super.getContext() == null && !contextFlag) {
-            // contextFlag is false until a wrapper exists, so before the first attach this returns
+        if (super.getContext() == null && !disableGetContextFix) {
+            // disableGetContextFix is false until a wrapper exists, so before the first attach this returns
             // null.
             return null;
         }

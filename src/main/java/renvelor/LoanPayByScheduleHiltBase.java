@@ -27,7 +27,7 @@ public abstract class LoanPayByScheduleHiltBase extends BaseFragment implements 
 
   public boolean injected = false;
 
-  public boolean contextInjected;
+  public boolean disableGetContextFix;
 
   public LoanPayByScheduleHiltBase(final int layoutId) {
     super(layoutId);
@@ -48,11 +48,11 @@ public abstract class LoanPayByScheduleHiltBase extends BaseFragment implements 
   }
 
   public final void initContextWrapper() {
-    // The wrapper is made once and never replaced. contextInjected is read from the host context
+    // The wrapper is made once and never replaced. disableGetContextFix is read from the host context
     // at this same moment and is not refreshed later.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class LoanPayByScheduleHiltBase extends BaseFragment implements 
   // Without a host context, the wrapper is only returned when the flag read at wrap time allows it.
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !contextInjected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

@@ -38,7 +38,7 @@ public abstract class ResetPasswordScreenBase extends BaseFragment implements Ge
     public ContextWrapper contextWrapper;
 
 
-    public boolean disableContextWrapping;
+    public boolean disableGetContextFix;
 
     /**
      * The wrapper is built only once. Later attaches keep the first wrapper and the first flag
@@ -47,7 +47,7 @@ public abstract class ResetPasswordScreenBase extends BaseFragment implements Ge
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class ResetPasswordScreenBase extends BaseFragment implements Ge
     public Context getContext() {
         // When detached this returns null, unless the fix is disabled; then a wrapper is returned
         // anyway.
-        if (super.getContext() == null && !disableContextWrapping) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();

@@ -38,7 +38,7 @@ public abstract class ResetPasswordSmsScreenBase extends BaseFragment implements
     public ContextWrapper contextWrapper;
 
 
-    public boolean disableContextWrapping;
+    public boolean disableGetContextFix;
 
     /**
      * This creates the wrapper on first use only. The flag is read from the context present at
@@ -47,7 +47,7 @@ public abstract class ResetPasswordSmsScreenBase extends BaseFragment implements
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class ResetPasswordSmsScreenBase extends BaseFragment implements
     public Context getContext() {
         // A detached fragment yields null, except when the fix is disabled and the wrapper is
         // still handed out.
-        if (super.getContext() == null && !disableContextWrapping) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();

@@ -33,7 +33,7 @@ public abstract class HiltSecurityFragment extends BaseFragment implements Gener
    public ContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
-   public boolean hasAppContext;
+   public boolean disableGetContextFix;
    public boolean injected;
 
    public HiltSecurityFragment(int layoutId) {
@@ -45,7 +45,7 @@ public abstract class HiltSecurityFragment extends BaseFragment implements Gener
    public final void initContextWrapper() {
       if (contextWrapper == null) {
          contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         hasAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -68,7 +68,7 @@ public abstract class HiltSecurityFragment extends BaseFragment implements Gener
    public Context getContext() {
       // Returns null before attach; if the wrapped context was an application context, the wrapper
       // is still returned after detach.
-      if (super.getContext() == null && !hasAppContext) {
+      if (super.getContext() == null && !disableGetContextFix) {
          return null;
       } else {
          initContextWrapper();

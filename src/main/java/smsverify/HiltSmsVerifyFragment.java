@@ -33,7 +33,7 @@ public abstract class HiltSmsVerifyFragment extends BaseFragment implements Gene
    public ContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
-   public boolean hasAppContext;
+   public boolean disableGetContextFix;
    public boolean injected;
 
    public HiltSmsVerifyFragment(int layoutId) {
@@ -45,7 +45,7 @@ public abstract class HiltSmsVerifyFragment extends BaseFragment implements Gene
    public final void initContextWrapper() {
       if (contextWrapper == null) {
          contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         hasAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -68,7 +68,7 @@ public abstract class HiltSmsVerifyFragment extends BaseFragment implements Gene
    public Context getContext() {
       // Returns null before attach; after detach the wrapper is still returned only when the
       // wrapped context was an application context.
-      if (super.getContext() == null && !hasAppContext) {
+      if (super.getContext() == null && !disableGetContextFix) {
          return null;
       } else {
          initContextWrapper();

@@ -32,7 +32,7 @@ public abstract class BaseVelriNexInformationScreen extends BaseFragment impleme
 
   public ContextWrapper contextWrapper;
 
-  public boolean contextWrapperReady;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -58,7 +58,7 @@ public abstract class BaseVelriNexInformationScreen extends BaseFragment impleme
     // Hilt.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class BaseVelriNexInformationScreen extends BaseFragment impleme
   @Override
   public Context getContext() {
     // While unattached this returns null, unless an earlier attach already saw a Hilt context.
-    if (super.getContext() == null && !contextWrapperReady) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

@@ -28,7 +28,7 @@ import uz.tune.dalrimex.ui.screen.transactions.transferZenveNex.pay_for_ask.Tran
 public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
-    public boolean componentContextFlag;
+    public boolean disableGetContextFix;
     /**
      * Volatile so the double-checked locking in generatedComponent() never sees a half-built
      * manager.
@@ -57,7 +57,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     @Override
     public Context getContext() {
         // Not attached yet: return null instead of wrapping a missing context, unless the flag is set.
-        if (super.getContext() == null && !componentContextFlag) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();

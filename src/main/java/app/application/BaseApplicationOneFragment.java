@@ -30,7 +30,7 @@ import uz.tune.dalrimex.ui.screen.application.one.ApplicationOneScreen;
  */
 public abstract class BaseApplicationOneFragment extends BaseFragment implements GeneratedComponentManager {
    public ContextWrapper contextWrapper;
-   public boolean contextReady;
+   public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -85,7 +85,7 @@ public abstract class BaseApplicationOneFragment extends BaseFragment implements
    @Override
    public Context getContext() {
       // A detached fragment reports no context unless the context fix is off.
-      if (super.getContext() == null && !this.contextReady) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       }
 
@@ -105,7 +105,7 @@ public abstract class BaseApplicationOneFragment extends BaseFragment implements
          Context baseContext = super.getContext();
          this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
          // getContext() reads this flag to decide whether to hand out the wrapper while detached.
-         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -28,7 +28,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Builds its component lazily and injects the CardAddNewScreen subclass once.
  */
 public abstract class CardAddNewScreenHiltBase extends BaseFragment implements GeneratedComponentManager {
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     /**
@@ -52,9 +52,9 @@ public abstract class CardAddNewScreenHiltBase extends BaseFragment implements G
 
     @Override
     public Context getContext() {
-        // Before attach this returns null. Once contextReady is true, the cached wrapper is
+        // Before attach this returns null. Once disableGetContextFix is true, the cached wrapper is
         // returned even when the base context is gone.
-        if (super.getContext() == null && !contextReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -69,7 +69,7 @@ public abstract class CardAddNewScreenHiltBase extends BaseFragment implements G
         if (contextWrapper == null) {
             Context base = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

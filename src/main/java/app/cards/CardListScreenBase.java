@@ -29,7 +29,7 @@ import uz.tune.dalrimex.ui.screen.card.list_card.CardListScreen;
  */
 public abstract class CardListScreenBase extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public boolean hasBaseContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -54,12 +54,12 @@ public abstract class CardListScreenBase extends BaseFragment implements Generat
     }
 
     public final void ensureContextWrapper() {
-        // Built once, on the first call. hasBaseContext records whether the original context had a
+        // Built once, on the first call. disableGetContextFix records whether the original context had a
         // base context, so getContext can still answer after detach.
         if (contextWrapper == null) {
             contextWrapper =
                 FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class CardListScreenBase extends BaseFragment implements Generat
     public Context getContext() {
         // Null is returned only when detached and no base context was recorded. Otherwise the
         // wrapper is returned, even after detach.
-        if (super.getContext() == null && !hasBaseContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
 

@@ -25,7 +25,7 @@ import uz.tune.dalrimex.ui.screen.social_service.input_to_inps.result.InputINPSR
 
 public abstract class InpsResultBaseFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public boolean contextFlag;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -45,12 +45,12 @@ public abstract class InpsResultBaseFragment extends BaseFragment implements Gen
     }
 
     /**
-     * The wrapper is built once. contextFlag records whether the base context was a Hilt context.
+     * The wrapper is built once. disableGetContextFix records whether the base context was a Hilt context.
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,9 +79,9 @@ public abstract class InpsResultBaseFragment extends BaseFragment implements Gen
 
     @Override
     public Context getContext() {
-        // This returns null only when there is no base context and contextFlag is false. Otherwise
+        // This returns null only when there is no base context and disableGetContextFix is false. Otherwise
         // it keeps returning the existing wrapper.
-        if (super.getContext() == null && !contextFlag) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -25,7 +25,7 @@ import uz.tune.dalrimex.ui.screen.deposit.available.detail.DepositAvailableDetai
 public abstract class BaseDepositAvailableDetailFragment extends BaseFragment
         implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public boolean componentContextReady;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -50,7 +50,7 @@ public abstract class BaseDepositAvailableDetailFragment extends BaseFragment
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,9 +79,9 @@ public abstract class BaseDepositAvailableDetailFragment extends BaseFragment
 
     @Override
     public Context getContext() {
-        // Returns null while there is no base context, unless componentContextReady was set. In
+        // Returns null while there is no base context, unless disableGetContextFix was set. In
         // that case the wrapper is returned.
-        if (super.getContext() == null && !this.componentContextReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();

@@ -29,7 +29,7 @@ import uz.tune.dalrimex.ui.dialog.AtmBottomDialog;
 public abstract class AtmDialogHiltBase extends BottomSheetDialogFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
-    public boolean hasBaseContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -52,7 +52,7 @@ public abstract class AtmDialogHiltBase extends BottomSheetDialogFragment implem
         // Built once per instance, so later attaches reuse the first wrapper.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class AtmDialogHiltBase extends BottomSheetDialogFragment implem
     @Override
     public Context getContext() {
         // Before attach, with no base context recorded, this returns null instead of a wrapper.
-        if (super.getContext() == null && !hasBaseContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -25,7 +25,7 @@ import uz.tune.dalrimex.ui.dialog.CardsBottomDialog;
  */
 public abstract class CardsBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -47,9 +47,9 @@ public abstract class CardsBottomSheetBase extends BottomSheetDialogFragment imp
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            // contextReady is set only together with the first wrapper. When true, getContext
+            // disableGetContextFix is set only together with the first wrapper. When true, getContext
             // keeps returning the wrapper after the host context is gone.
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,9 +72,9 @@ public abstract class CardsBottomSheetBase extends BottomSheetDialogFragment imp
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Null before attach unless contextReady is set. Otherwise this returns the wrapper, never
+        // Null before attach unless disableGetContextFix is set. Otherwise this returns the wrapper, never
         // the raw host context.
-        if (super.getContext() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -26,7 +26,7 @@ import uz.tune.dalrimex.ui.dialog.ChangePasswordBottomDialog;
  */
 public abstract class ChangePasswordBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -50,7 +50,7 @@ public abstract class ChangePasswordBottomSheetBase extends BottomSheetDialogFra
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is set alongside the first wrapper. When true, getContext hands out the
             // wrapper even once the host context is null.
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,9 +73,9 @@ public abstract class ChangePasswordBottomSheetBase extends BottomSheetDialogFra
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Before attach this yields null unless contextReady was set. After that it is always the
+        // Before attach this yields null unless disableGetContextFix was set. After that it is always the
         // wrapper, not the bare host context.
-        if (super.getContext() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

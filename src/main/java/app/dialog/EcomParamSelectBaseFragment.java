@@ -42,7 +42,7 @@ import uz.tune.dalrimex.ui.dialog.EcomParamSelectBottomDialog;
         public ContextWrapper componentContextWrapper;
 
         /** Result of {@link FragmentGetContextFix#isFragmentGetContextFixDisabled} for the host context. */
-        public boolean contextInjected;
+        public boolean disableGetContextFix;
 
         /**
          * Set before the component call, so the call runs at most once even though both onAttach
@@ -70,7 +70,7 @@ public final void injectContextIfNeeded() {
     // onAttach compares against this kept wrapper.
     if (componentContextWrapper == null) {
         componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 }
 
@@ -99,7 +99,7 @@ public void injectFragment() {
 public Context getContext() {
     // Returns null while no base context exists and no wrapper has been made. Otherwise it creates
     // the wrapper on demand.
-    if ((super.getContext() != null) || (contextInjected)) {
+    if ((super.getContext() != null) || (disableGetContextFix)) {
         injectContextIfNeeded();
         return componentContextWrapper;
     }else {

@@ -28,7 +28,7 @@ import uz.tune.dalrimex.ui.dialog.BranchBottomDialog;
 public abstract class HiltBranchBottomDialog extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
-    public boolean contextWrapperReady;
+    public boolean disableGetContextFix;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
@@ -51,7 +51,7 @@ public abstract class HiltBranchBottomDialog extends BottomSheetDialogFragment i
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class HiltBranchBottomDialog extends BottomSheetDialogFragment i
     public Context getContext() {
         // Returns null before attach. Once the ready flag is true, it returns the stored wrapper
         // even if the fragment's own context is gone.
-        if (super.getContext() == null && !this.contextWrapperReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();

@@ -28,7 +28,7 @@ import uz.tune.dalrimex.ui.dialog.CardOrderBottomDialog;
 public abstract class HiltCardOrderBottomDialog extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
-    public boolean contextWrapperReady;
+    public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -51,7 +51,7 @@ public abstract class HiltCardOrderBottomDialog extends BottomSheetDialogFragmen
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class HiltCardOrderBottomDialog extends BottomSheetDialogFragmen
     public Context getContext() {
         // Returns the wrapper, not the raw context. It returns null only when there is no context
         // and the ready flag is false.
-        if (super.getContext() == null && !this.contextWrapperReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();

@@ -28,7 +28,7 @@ import uz.tune.dalrimex.ui.dialog.CardSettingBottomDialog;
 public abstract class HiltCardSettingBottomDialog extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
-    public boolean contextWrapperReady;
+    public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -51,7 +51,7 @@ public abstract class HiltCardSettingBottomDialog extends BottomSheetDialogFragm
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class HiltCardSettingBottomDialog extends BottomSheetDialogFragm
     public Context getContext() {
         // Null before any attach unless the ready flag was already set; afterwards, always the
         // stored wrapper.
-        if (super.getContext() == null && !this.contextWrapperReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();

@@ -35,7 +35,7 @@ public abstract class HiltDeleteSavedTransactionBottomSheet extends BottomSheetD
    */
   public ContextWrapper contextWrapper;
 
-  public boolean isGeneratedContext;
+  public boolean disableGetContextFix;
 
   /**
    * Volatile plus the double check below means only one manager is made, and other threads see it
@@ -63,7 +63,7 @@ public abstract class HiltDeleteSavedTransactionBottomSheet extends BottomSheetD
     if (contextWrapper == null) {
       // Only the first call wraps. The generated flag is read from the unwrapped host context.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class HiltDeleteSavedTransactionBottomSheet extends BottomSheetD
   public Context getContext() {
     // After detach this gives null, unless the host context was generated. In that case the old
     // wrapper is returned.
-    if (super.getContext() == null && !isGeneratedContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

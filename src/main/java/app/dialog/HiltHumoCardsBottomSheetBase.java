@@ -27,7 +27,7 @@ public abstract class HiltHumoCardsBottomSheetBase extends BottomSheetDialogFrag
         implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
-    public boolean hasContextWrapperBase;
+    public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -51,7 +51,7 @@ public abstract class HiltHumoCardsBottomSheetBase extends BottomSheetDialogFrag
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Taken from the first context only. When the getContext fix is disabled, getContext
             // keeps returning the wrapper after detach.
-            hasContextWrapperBase = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class HiltHumoCardsBottomSheetBase extends BottomSheetDialogFrag
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !hasContextWrapperBase) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
 

@@ -24,7 +24,7 @@ import uz.tune.dalrimex.ui.dialog.ParamSelectBottomDialog;
  */
 public abstract class HiltParamSelectSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager component;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -47,7 +47,7 @@ public abstract class HiltParamSelectSheetBase extends BottomSheetDialogFragment
         // The wrapper is built only once. Later attaches reuse the first one.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,9 +68,9 @@ public abstract class HiltParamSelectSheetBase extends BottomSheetDialogFragment
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Before the first attach this returns null. Once contextReady is set, the stored wrapper
+        // Before the first attach this returns null. Once disableGetContextFix is set, the stored wrapper
         // is returned even after detach.
-        if (super.getContext() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContext();

@@ -28,7 +28,7 @@ import uz.tune.dalrimex.ui.dialog.PromotionalBottomDialog;
 public abstract class HiltPromotionalBottomDialog extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
-    public boolean contextWrapperReady;
+    public boolean disableGetContextFix;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
@@ -52,7 +52,7 @@ public abstract class HiltPromotionalBottomDialog extends BottomSheetDialogFragm
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class HiltPromotionalBottomDialog extends BottomSheetDialogFragm
 
     public Context getContext() {
         // Null only while the fragment has no context and the ready flag is false.
-        if (super.getContext() == null && !this.contextWrapperReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();

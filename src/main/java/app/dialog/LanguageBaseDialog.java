@@ -26,7 +26,7 @@ public abstract class LanguageBaseDialog extends BottomSheetDialogFragment imple
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public ContextWrapper contextWrapper;
-   public boolean hasBaseContext;
+   public boolean disableGetContextFix;
    public boolean injected = false;
 
    // The component manager is created lazily, with a double check under the lock.
@@ -45,14 +45,14 @@ public abstract class LanguageBaseDialog extends BottomSheetDialogFragment imple
    }
 
    /**
-    * Builds the wrapper only once; later attaches reuse it, and hasBaseContext is recorded at that
+    * Builds the wrapper only once; later attaches reuse it, and disableGetContextFix is recorded at that
     * moment.
     */
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-         this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -80,7 +80,7 @@ public abstract class LanguageBaseDialog extends BottomSheetDialogFragment imple
    public Context getContext() {
       // Null only while no base context was recorded; once recorded, the wrapper is returned even
       // when super reports no context.
-      if (super.getContext() == null && !this.hasBaseContext) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
          this.ensureContextWrapper();

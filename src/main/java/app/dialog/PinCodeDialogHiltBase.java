@@ -28,7 +28,7 @@ import uz.tune.dalrimex.ui.dialog.PinCodeBottomDialog;
 public abstract class PinCodeDialogHiltBase extends ThemedBottomSheet implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
-    public boolean hasBaseContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -51,7 +51,7 @@ public abstract class PinCodeDialogHiltBase extends ThemedBottomSheet implements
         // Built once per instance, so later attaches reuse the first wrapper.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class PinCodeDialogHiltBase extends ThemedBottomSheet implements
     public Context getContext() {
         // Before attach, with no base context recorded, this returns null rather than building a
         // wrapper.
-        if (super.getContext() == null && !hasBaseContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

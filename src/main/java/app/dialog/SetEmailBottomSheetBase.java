@@ -25,7 +25,7 @@ import uz.tune.dalrimex.ui.dialog.SetEmailBottomDialog;
  */
 public abstract class SetEmailBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -47,9 +47,9 @@ public abstract class SetEmailBottomSheetBase extends BottomSheetDialogFragment 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            // contextReady is computed once, with the first wrapper. When true, getContext returns
+            // disableGetContextFix is computed once, with the first wrapper. When true, getContext returns
             // the wrapper even after detach.
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,9 +72,9 @@ public abstract class SetEmailBottomSheetBase extends BottomSheetDialogFragment 
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Returns null only before attach while contextReady is false. In every other case it
+        // Returns null only before attach while disableGetContextFix is false. In every other case it
         // returns the same wrapper.
-        if (super.getContext() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

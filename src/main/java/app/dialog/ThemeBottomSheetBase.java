@@ -25,7 +25,7 @@ import uz.tune.dalrimex.ui.dialog.ThemeBottomDialog;
  */
 public abstract class ThemeBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -47,9 +47,9 @@ public abstract class ThemeBottomSheetBase extends BottomSheetDialogFragment imp
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            // contextReady is decided once, when the first wrapper is made. When true, getContext
+            // disableGetContextFix is decided once, when the first wrapper is made. When true, getContext
             // keeps returning the wrapper after the host context goes away.
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,9 +72,9 @@ public abstract class ThemeBottomSheetBase extends BottomSheetDialogFragment imp
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Null only before attach with contextReady false. Otherwise the cached wrapper is
+        // Null only before attach with disableGetContextFix false. Otherwise the cached wrapper is
         // returned.
-        if (super.getContext() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

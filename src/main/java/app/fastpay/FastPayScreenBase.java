@@ -30,7 +30,7 @@ import uz.tune.dalrimex.ui.screen.home.fast_pay.FastPayScreen;
  */
 public abstract class FastPayScreenBase extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public boolean hasBaseContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -55,12 +55,12 @@ public abstract class FastPayScreenBase extends BaseFragment implements Generate
     }
 
     public final void ensureContextWrapper() {
-        // Created only once. hasBaseContext remembers whether the original context had a base
+        // Created only once. disableGetContextFix remembers whether the original context had a base
         // context, which getContext checks after detach.
         if (contextWrapper == null) {
             contextWrapper =
                 FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class FastPayScreenBase extends BaseFragment implements Generate
     public Context getContext() {
         // Returns null only if detached and no base context was seen. Otherwise the wrapper is
         // returned, even after detach.
-        if (super.getContext() == null && !hasBaseContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
 

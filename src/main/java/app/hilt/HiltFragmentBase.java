@@ -23,7 +23,7 @@ import uz.tune.dalrimex.ui.screen.social_service.input_to_inps.done.InpsPayTrans
  */
 public abstract class HiltFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -41,14 +41,14 @@ public abstract class HiltFragmentBase extends BaseFragment implements dagger.hi
     }
 
     /**
-     * The wrapper is built only once. contextReady keeps dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled's result for the base context at
+     * The wrapper is built only once. disableGetContextFix keeps dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled's result for the base context at
      * that moment.
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
-            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,9 +77,9 @@ public abstract class HiltFragmentBase extends BaseFragment implements dagger.hi
 
     @Override
     public Context getContext() {
-        // Returns null only when there is no base context and contextReady is false. Otherwise it
+        // Returns null only when there is no base context and disableGetContextFix is false. Otherwise it
         // hands out the wrapper, creating it if needed.
-        if (super.getContext() == null && !contextReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();

@@ -32,7 +32,7 @@ public abstract class GeneratedLoginCheckFragment extends BaseFragment implement
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean hasInjectedContext;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
@@ -54,7 +54,7 @@ public abstract class GeneratedLoginCheckFragment extends BaseFragment implement
             // The wrapper is built once and never replaced. The flag is read from the base context
             // at that moment.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class GeneratedLoginCheckFragment extends BaseFragment implement
     @Override
     public Context getContext() {
         // While detached, this returns null unless the flag was set when the wrapper was built.
-        if (super.getContext() == null && !this.hasInjectedContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

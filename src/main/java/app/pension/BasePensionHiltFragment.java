@@ -33,7 +33,7 @@ public abstract class BasePensionHiltFragment extends BaseFragment implements Ge
     public final Object componentLock = new Object();
 
     public ContextWrapper componentContext;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
 
     public boolean injected = false;
 
@@ -59,7 +59,7 @@ public abstract class BasePensionHiltFragment extends BaseFragment implements Ge
         if (componentContext == null) {
             // Built once. Later calls, even after a re-attach, reuse this first wrapper.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class BasePensionHiltFragment extends BaseFragment implements Ge
 
     @Override public Context getContext() {
         // Before attach this gives null, unless the get-context fix is disabled.
-        if (super.getContext() == null && !contextReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeContext();

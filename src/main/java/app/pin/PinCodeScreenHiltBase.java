@@ -26,7 +26,7 @@ import uz.tune.dalrimex.ui.screen.pin.PinCodeScreen;
 public abstract class PinCodeScreenHiltBase extends BaseFragment
         implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public boolean componentContextReady;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -51,7 +51,7 @@ public abstract class PinCodeScreenHiltBase extends BaseFragment
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,9 +80,9 @@ public abstract class PinCodeScreenHiltBase extends BaseFragment
 
     @Override
     public Context getContext() {
-        // Returns null while there is no base context, unless componentContextReady was set. In
+        // Returns null while there is no base context, unless disableGetContextFix was set. In
         // that case the wrapper is returned.
-        if (super.getContext() == null && !this.componentContextReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();

@@ -58,7 +58,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
 	public Context getContext() {
 		// Before attach, super.getContext() is null; unless injection is enabled, null is returned
 		// rather than building a wrapper.
-		if (super.getContext() == null && !injectionEnabled) {
+		if (super.getContext() == null && !disableGetContextFix) {
 			return null;
 		}
 		initializeComponentContext();
@@ -73,15 +73,15 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
 	}
 
 	public final void initializeComponentContext() {
-		// The wrapper and injectionEnabled are set only on the first call; later attaches reuse
+		// The wrapper and disableGetContextFix are set only on the first call; later attaches reuse
 		// them.
 		if (componentContext == null) {
 			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			injectionEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
-	public boolean injectionEnabled;
+	public boolean disableGetContextFix;
 
 	public void injectOnce() {
 		// The flag is set before injecting, so a repeated attach never injects twice. Only a

@@ -19,7 +19,7 @@ import uz.tune.dalrimex.ui.screen.atm.AtmScreen;
 public abstract class HiltAtmFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
 
-    public boolean needsDefaultContext;
+    public boolean disableGetContextFix;
 
     // The lazily-initialized and retained Component reference.
     public volatile FragmentComponentManager componentManager;
@@ -50,7 +50,7 @@ public abstract class HiltAtmFragment extends BaseFragment implements dagger.hil
             contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             // Set once, together with the wrapper. getContext uses it to decide whether to return
             // the wrapper while the base context is null.
-            needsDefaultContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,9 +64,9 @@ public abstract class HiltAtmFragment extends BaseFragment implements dagger.hil
 
     @Override
     public Context getContext() {
-        // Before attach this returns null unless needsDefaultContext was recorded, so callers must
+        // Before attach this returns null unless disableGetContextFix was recorded, so callers must
         // handle a null context.
-        if (super.getContext() == null && !needsDefaultContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -18,7 +18,7 @@ import uz.tune.dalrimex.ui.screen.atm.list.AtmListScreen;
 
 public abstract class HiltBaseFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public boolean getContextFixDisabled;
+    public boolean disableGetContextFix;
     /**
      * volatile lets the unlocked null check in generatedComponent() see a fully built manager from another thread.
      */
@@ -48,7 +48,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
         // Built only once. Later attaches reuse the same wrapper.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            getContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,9 +62,9 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
 
     @Override
     public Context getContext() {
-        // Returns null while the fragment has no base context, unless getContextFixDisabled is
+        // Returns null while the fragment has no base context, unless disableGetContextFix is
         // set.
-        if (super.getContext() == null && !getContextFixDisabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeContextWrapper();

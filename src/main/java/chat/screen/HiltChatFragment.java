@@ -24,7 +24,7 @@ import uz.tune.dalrimex.ui.screen.chat.ChatScreen;
  */
 public abstract class HiltChatFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
 
     public final Object lock = new Object();
@@ -42,7 +42,7 @@ public abstract class HiltChatFragment extends BaseFragment implements Generated
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag stored here decides what getContext returns after detach.
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class HiltChatFragment extends BaseFragment implements Generated
     public Context getContext() {
         // When detached, this returns null unless the get-context fix is disabled; then the stale
         // wrapper is returned.
-        if (super.getContext() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();

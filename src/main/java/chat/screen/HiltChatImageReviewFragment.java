@@ -24,7 +24,7 @@ import uz.tune.dalrimex.ui.screen.chat.ChatImageReviewScreen;
  */
 public abstract class HiltChatImageReviewFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
 
     public final Object lock = new Object();
@@ -41,7 +41,7 @@ public abstract class HiltChatImageReviewFragment extends BaseFragment implement
     public final void initContextWrapper() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class HiltChatImageReviewFragment extends BaseFragment implement
     public Context getContext() {
         // Once detached, this returns null, unless the get-context fix is disabled; then the
         // earlier wrapper comes back.
-        if (super.getContext() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();

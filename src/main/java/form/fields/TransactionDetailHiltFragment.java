@@ -31,7 +31,7 @@ import uz.tune.dalrimex.ui.screen.transactions.transaction2international.details
  */
 public abstract class TransactionDetailHiltFragment extends BaseFragment implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
-  public boolean needsContextFix;
+  public boolean disableGetContextFix;
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -60,14 +60,14 @@ public abstract class TransactionDetailHiltFragment extends BaseFragment impleme
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
     // Returns null when not attached, unless the get-context fix is disabled.
-    if (super.getContext() == null && !needsContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

@@ -34,7 +34,7 @@ public abstract class HiltGsaServiceInformationFragment extends BaseFragment imp
     public boolean injected = false;
     public ContextWrapper contextWrapper;
     // When set, getContext() hands out the wrapper even without a base context
-    public boolean contextFlag;
+    public boolean disableGetContextFix;
 
     @Override
     public final Object generatedComponent() {
@@ -57,7 +57,7 @@ public abstract class HiltGsaServiceInformationFragment extends BaseFragment imp
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class HiltGsaServiceInformationFragment extends BaseFragment imp
     public Context getContext() {
         // Detached and flag clear gives null; otherwise the wrapper is created if needed and
         // returned.
-        if (super.getContext() == null && !contextFlag) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
             ensureContextWrapper();

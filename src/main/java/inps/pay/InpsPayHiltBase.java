@@ -24,16 +24,16 @@ public abstract class InpsPayHiltBase extends BaseFragment implements dagger.hil
 
     public ContextWrapper contextWrapper;
 
-    public boolean fromActivity;
+    public boolean disableGetContextFix;
 
     /**
-     * Only the first call builds the wrapper; fromActivity is read from the host context at that
+     * Only the first call builds the wrapper; disableGetContextFix is read from the host context at that
      * same moment.
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fromActivity = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,9 +67,9 @@ public abstract class InpsPayHiltBase extends BaseFragment implements dagger.hil
 
     @Override
     public Context getContext() {
-        // Before the first wrapper exists fromActivity is still false, so a detached fragment
+        // Before the first wrapper exists disableGetContextFix is still false, so a detached fragment
         // returns null instead of building a wrapper with no base.
-        if (super.getContext() == null && !fromActivity) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();

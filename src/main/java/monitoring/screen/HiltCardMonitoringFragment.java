@@ -30,7 +30,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class HiltCardMonitoringFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
-    public boolean hasContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -53,8 +53,8 @@ public abstract class HiltCardMonitoringFragment extends BaseFragment implements
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            // hasContext is set only here, once, when the wrapper is first built.
-            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            // disableGetContextFix is set only here, once, when the wrapper is first built.
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,9 +82,9 @@ public abstract class HiltCardMonitoringFragment extends BaseFragment implements
 
     @Override
     public Context getContext() {
-        // Returns null while there is no host context and hasContext is false. Otherwise it
+        // Returns null while there is no host context and disableGetContextFix is false. Otherwise it
         // returns the cached wrapper, building it if needed.
-        if (super.getContext() == null && !hasContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();

@@ -21,7 +21,7 @@ public abstract class ToningScreenBase extends BaseFragment implements dagger.hi
 
     public ContextWrapper componentContext;
 
-    public boolean hasHiltContext;
+    public boolean disableGetContextFix;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -51,7 +51,7 @@ public abstract class ToningScreenBase extends BaseFragment implements dagger.hi
         // Created once and then reused, so every caller sees the same wrapper.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class ToningScreenBase extends BaseFragment implements dagger.hi
     @Override
     public Context getContext() {
         // Detached, this returns null unless ensureComponentContext already set the flag.
-        if (super.getContext() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentContext();

@@ -24,16 +24,16 @@ public abstract class TransactionHiltBase extends BaseFragment implements dagger
 
     public ContextWrapper contextWrapper;
 
-    public boolean fromActivity;
+    public boolean disableGetContextFix;
 
     /**
-     * Only the first call builds the wrapper; fromActivity is read from the host context at that
+     * Only the first call builds the wrapper; disableGetContextFix is read from the host context at that
      * same moment.
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fromActivity = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,9 +68,9 @@ public abstract class TransactionHiltBase extends BaseFragment implements dagger
 
     @Override
     public Context getContext() {
-        // Until a wrapper has been built fromActivity is false, so a detached fragment returns
+        // Until a wrapper has been built disableGetContextFix is false, so a detached fragment returns
         // null.
-        if (super.getContext() == null && !fromActivity) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();

@@ -39,7 +39,7 @@ public abstract class HiltLoanCalculatorFragment extends BaseFragment implements
     public ContextWrapper contextWrapper;
 
     // When set, getContext() hands out the wrapper even without a base context
-    public boolean contextFlag;
+    public boolean disableGetContextFix;
 
     @Override
     public final Object generatedComponent() {
@@ -62,7 +62,7 @@ public abstract class HiltLoanCalculatorFragment extends BaseFragment implements
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class HiltLoanCalculatorFragment extends BaseFragment implements
     @Override
     public Context getContext() {
         // With no base context and the flag clear, this returns null like a detached fragment.
-        if (super.getContext() == null && !contextFlag) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

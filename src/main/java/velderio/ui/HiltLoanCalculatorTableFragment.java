@@ -39,7 +39,7 @@ public abstract class HiltLoanCalculatorTableFragment extends BaseFragment imple
     public ContextWrapper contextWrapper;
 
     // When set, getContext() hands out the wrapper even without a base context
-    public boolean contextFlag;
+    public boolean disableGetContextFix;
 
     @Override
     public final Object generatedComponent() {
@@ -56,13 +56,13 @@ public abstract class HiltLoanCalculatorTableFragment extends BaseFragment imple
     }
 
     /**
-     * Created on first need and kept. contextFlag is taken from the base context at that moment
+     * Created on first need and kept. disableGetContextFix is taken from the base context at that moment
      * and never updated.
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class HiltLoanCalculatorTableFragment extends BaseFragment imple
     @Override
     public Context getContext() {
         // Returns null when detached unless the flag says to hand out the wrapper anyway.
-        if (super.getContext() == null && !contextFlag) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -26,7 +26,7 @@ public abstract class WalletViewPagerHiltBase extends BaseFragment implements da
     public ContextWrapper contextWrapper;
 
     // When set, getContext() hands out the wrapper even while the fragment has no host context.
-    public boolean allowDetachedContext;
+    public boolean disableGetContextFix;
 
     /**
      * The field is volatile so a thread that skips the lock never sees a half-built manager.
@@ -56,10 +56,10 @@ public abstract class WalletViewPagerHiltBase extends BaseFragment implements da
 
     public final void initComponentContext() {
         // The wrapper is built once; a later host context never replaces it or
-        // allowDetachedContext.
+        // disableGetContextFix.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.allowDetachedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,9 +74,9 @@ public abstract class WalletViewPagerHiltBase extends BaseFragment implements da
 
     @Override
     public Context getContext() {
-        // allowDetachedContext is false until the wrapper exists, so with no host context before
+        // disableGetContextFix is false until the wrapper exists, so with no host context before
         // that, this returns null.
-        if (super.getContext() == null && !this.allowDetachedContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initComponentContext();

@@ -26,7 +26,7 @@ public abstract class CardOrderOneScreenBaseFragment extends BaseFragment implem
     public boolean injected = false;
 
     public ContextWrapper contextWrapper;
-    public boolean wasParentContextFlag;
+    public boolean disableGetContextFix;
 
     public CardOrderOneScreenBaseFragment(int layoutRes) {
         super(layoutRes);
@@ -53,7 +53,7 @@ public abstract class CardOrderOneScreenBaseFragment extends BaseFragment implem
             contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
             // Recorded once, together with the wrapper. getContext relies on it when the host
             // context is gone.
-            wasParentContextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class CardOrderOneScreenBaseFragment extends BaseFragment implem
     @Override
     public Context getContext() {
         // With no host context and the flag unset, returns null rather than the wrapper.
-        if (super.getContext() == null && !wasParentContextFlag) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();

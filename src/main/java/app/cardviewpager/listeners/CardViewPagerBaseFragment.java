@@ -26,7 +26,7 @@ public abstract class CardViewPagerBaseFragment extends BaseFragment implements 
     public boolean injected = false;
 
     public ContextWrapper contextWrapper;
-    public boolean wasParentContextFlag;
+    public boolean disableGetContextFix;
 
     public CardViewPagerBaseFragment(int layoutRes) {
         super(layoutRes);
@@ -53,7 +53,7 @@ public abstract class CardViewPagerBaseFragment extends BaseFragment implements 
             contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
             // Set once, alongside the wrapper. getContext uses it to decide whether to hand out
             // the wrapper after the host context is gone.
-            wasParentContextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class CardViewPagerBaseFragment extends BaseFragment implements 
     @Override
     public Context getContext() {
         // Returns null, not the wrapper, when there is no host context and the flag was not set.
-        if (super.getContext() == null && !wasParentContextFlag) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();

@@ -32,7 +32,7 @@ public abstract class HiltCynoRoFragment extends BaseFragment
     implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
 
-  public boolean contextReady;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -56,10 +56,10 @@ public abstract class HiltCynoRoFragment extends BaseFragment
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      // Created once. contextReady records whether the base context was a Hilt context at that
+      // Created once. disableGetContextFix records whether the base context was a Hilt context at that
       // moment.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class HiltCynoRoFragment extends BaseFragment
   public Context getContext() {
     // With no base context and no Hilt context recorded, this returns null instead of wrapping
     // null.
-    if (super.getContext() == null && !contextReady) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

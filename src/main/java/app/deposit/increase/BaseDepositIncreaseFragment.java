@@ -30,7 +30,7 @@ import uz.tune.dalrimex.ui.screen.deposit.my_deposits.increase.DepositIncreaseSc
  */
 public abstract class BaseDepositIncreaseFragment extends BaseFragment implements GeneratedComponentManager {
    public ContextWrapper contextWrapper;
-   public boolean contextReady;
+   public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -84,7 +84,7 @@ public abstract class BaseDepositIncreaseFragment extends BaseFragment implement
    @Override
    public Context getContext() {
       // A detached fragment reports no context unless the context fix is off.
-      if (super.getContext() == null && !this.contextReady) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       }
 
@@ -104,7 +104,7 @@ public abstract class BaseDepositIncreaseFragment extends BaseFragment implement
          Context baseContext = super.getContext();
          this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
          // Read by getContext() to decide whether to return the wrapper while detached.
-         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

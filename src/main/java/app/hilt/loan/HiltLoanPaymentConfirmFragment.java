@@ -26,7 +26,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  */
 public abstract class HiltLoanPaymentConfirmFragment extends uz.tune.dalrimex.base.BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public boolean contextChecked;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -54,7 +54,7 @@ public abstract class HiltLoanPaymentConfirmFragment extends uz.tune.dalrimex.ba
             Context superContext = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
             // If true, getContext keeps returning the wrapper after the base context is gone.
-            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class HiltLoanPaymentConfirmFragment extends uz.tune.dalrimex.ba
     @Override
     public Context getContext() {
         // Null only when detached and the flag is false.
-        if (super.getContext() == null && !contextChecked) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
             initializeComponentContext();

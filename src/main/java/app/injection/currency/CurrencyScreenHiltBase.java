@@ -26,7 +26,7 @@ public abstract class CurrencyScreenHiltBase<VM> extends BaseFragment implements
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     public CurrencyScreenHiltBase(int layoutId) {
@@ -48,7 +48,7 @@ public abstract class CurrencyScreenHiltBase<VM> extends BaseFragment implements
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class CurrencyScreenHiltBase<VM> extends BaseFragment implements
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !contextReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentContext();

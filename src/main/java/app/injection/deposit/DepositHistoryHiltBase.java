@@ -24,7 +24,7 @@ import uz.tune.dalrimex.ui.screen.deposit.my_deposits.history.MyDepositHistorySc
 public abstract class DepositHistoryHiltBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper componentContext;
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
     /**
      * Volatile is required for the double-checked locking in generatedComponent() to be correct across threads.
      */
@@ -45,12 +45,12 @@ public abstract class DepositHistoryHiltBase extends BaseFragment implements dag
     }
 
     public final void ensureContextWrapper() {
-        // Runs once. The wrapper and isHiltContext are set together, and before that the flag
+        // Runs once. The wrapper and disableGetContextFix are set together, and before that the flag
         // reads false.
         if (componentContext == null) {
             Context base = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(base, this);
-            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class DepositHistoryHiltBase extends BaseFragment implements dag
     @Override
     public Context getContext() {
         // While detached, the wrapper is only handed out when the flag allows it.
-        if (super.getContext() == null && !isHiltContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
 

@@ -24,7 +24,7 @@ import uz.tune.dalrimex.ui.screen.application.list.MyApplicationsListScreen;
 public abstract class ApplicationsListHiltBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper componentContext;
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
     /**
      * Volatile so the double-checked locking in generatedComponent() publishes a fully built manager to other
      * threads.
@@ -46,12 +46,12 @@ public abstract class ApplicationsListHiltBase extends BaseFragment implements d
     }
 
     public final void ensureContextWrapper() {
-        // Built once. isHiltContext is captured at the same moment, so until this runs the flag
+        // Built once. disableGetContextFix is captured at the same moment, so until this runs the flag
         // stays false.
         if (componentContext == null) {
             Context base = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(base, this);
-            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class ApplicationsListHiltBase extends BaseFragment implements d
     @Override
     public Context getContext() {
         // While detached, the wrapper is only handed out when the flag allows it.
-        if (super.getContext() == null && !isHiltContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
 

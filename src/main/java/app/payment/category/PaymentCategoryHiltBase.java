@@ -31,7 +31,7 @@ import uz.tune.dalrimex.ui.screen.payment.payment_category.PaymentCategoryScreen
  */
 public abstract class PaymentCategoryHiltBase extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -59,8 +59,8 @@ public abstract class PaymentCategoryHiltBase extends BaseFragment implements Ge
             Context ctx = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(ctx, this);
             // The wrapper is built only once, around the context present at first call. When
-            // contextReady is true, getContext keeps returning it after detach.
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            // disableGetContextFix is true, getContext keeps returning it after detach.
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,8 +75,8 @@ public abstract class PaymentCategoryHiltBase extends BaseFragment implements Ge
     @Override
     public Context getContext() {
         // Returns null before attach, as a plain fragment would. After detach it does the same
-        // unless contextReady is set.
-        if (super.getContext() == null && !contextReady) {
+        // unless disableGetContextFix is set.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

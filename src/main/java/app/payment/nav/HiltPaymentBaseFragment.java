@@ -48,11 +48,11 @@ public abstract class HiltPaymentBaseFragment extends BaseFragment implements Ge
     }
 
     public final void initContextWrapper() {
-        // Only the first call builds the wrapper and sets contextInjected. Later calls keep both
+        // Only the first call builds the wrapper and sets disableGetContextFix. Later calls keep both
         // as they are.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class HiltPaymentBaseFragment extends BaseFragment implements Ge
     }
 
     public ContextWrapper componentContext;
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
 
     public HiltPaymentBaseFragment(int contentLayoutId) {
         super(contentLayoutId);
@@ -82,8 +82,8 @@ public abstract class HiltPaymentBaseFragment extends BaseFragment implements Ge
     @Override
     public Context getContext() {
         // With no base context, this returns null unless an earlier initContextWrapper set
-        // contextInjected to true.
-        if (super.getContext() == null && !contextInjected) {
+        // disableGetContextFix to true.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();

@@ -32,7 +32,7 @@ public abstract class HiltRecipientsFragment extends BaseFragment
     implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
 
-  public boolean contextReady;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -56,9 +56,9 @@ public abstract class HiltRecipientsFragment extends BaseFragment
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      // Built only once. Later attaches reuse this wrapper and the contextReady value taken here.
+      // Built only once. Later attaches reuse this wrapper and the disableGetContextFix value taken here.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class HiltRecipientsFragment extends BaseFragment
   public Context getContext() {
     // Before attach, and with no Hilt context seen, this returns null like a plain fragment
     // instead of wrapping a null base context.
-    if (super.getContext() == null && !contextReady) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

@@ -30,7 +30,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
     public final Object lock = new Object();
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     public InjectableFragment(@LayoutRes int layoutId) {
@@ -54,18 +54,18 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            // The wrapper is built once and reused for later attaches. contextReady keeps the flag
+            // The wrapper is built once and reused for later attaches. disableGetContextFix keeps the flag
             // result that getContext consults.
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Nullable
     @Override
     public Context getContext() {
-        // Returns null only when the base context is null and contextReady is false. Otherwise it
+        // Returns null only when the base context is null and disableGetContextFix is false. Otherwise it
         // returns the wrapper, which may outlive a detach.
-        if (super.getContext() == null && !contextReady) return null;
+        if (super.getContext() == null && !disableGetContextFix) return null;
         ensureContextWrapper();
         return contextWrapper;
     }

@@ -31,7 +31,7 @@ import uz.tune.dalrimex.ui.screen.social_service.input_to_inps.confirm.InpsPayCo
  */
 public abstract class InpsPayConfirmHiltBase extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -58,9 +58,9 @@ public abstract class InpsPayConfirmHiltBase extends BaseFragment implements Gen
         if (componentContext == null) {
             Context ctx = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(ctx, this);
-            // The wrapper is created only on first call. contextReady decides whether getContext
+            // The wrapper is created only on first call. disableGetContextFix decides whether getContext
             // still returns it once the fragment is detached.
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,8 +74,8 @@ public abstract class InpsPayConfirmHiltBase extends BaseFragment implements Gen
 
     @Override
     public Context getContext() {
-        // Returns null when not attached, unless contextReady was set when the wrapper was built.
-        if (super.getContext() == null && !contextReady) {
+        // Returns null when not attached, unless disableGetContextFix was set when the wrapper was built.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

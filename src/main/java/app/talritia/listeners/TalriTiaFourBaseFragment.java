@@ -26,7 +26,7 @@ public abstract class TalriTiaFourBaseFragment extends BaseFragment implements d
     public boolean injected = false;
 
     public ContextWrapper contextWrapper;
-    public boolean wasParentContextFlag;
+    public boolean disableGetContextFix;
 
     public TalriTiaFourBaseFragment(int layoutRes) {
         super(layoutRes);
@@ -53,7 +53,7 @@ public abstract class TalriTiaFourBaseFragment extends BaseFragment implements d
             contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
             // Captured once with the wrapper. getContext consults it when the host context is no
             // longer available.
-            wasParentContextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class TalriTiaFourBaseFragment extends BaseFragment implements d
     @Override
     public Context getContext() {
         // If there is no host context and the flag is unset, returns null instead of the wrapper.
-        if (super.getContext() == null && !wasParentContextFlag) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();

@@ -26,7 +26,7 @@ import uz.tune.dalrimex.ui.screen.transactions.transaction2international.check.T
 public abstract class TransactionCheckBaseFragment extends BaseFragment
         implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public boolean contextFlag;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -46,13 +46,13 @@ public abstract class TransactionCheckBaseFragment extends BaseFragment
     }
 
     /**
-     * The wrapper is created on the first call only. contextFlag keeps the Hilt-context result of
+     * The wrapper is created on the first call only. disableGetContextFix keeps the Hilt-context result of
      * that first base context.
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class TransactionCheckBaseFragment extends BaseFragment
     public Context getContext() {
         // The context is null only when there is no base context and the first one was not a Hilt
         // context. Otherwise the cached wrapper is returned.
-        if (super.getContext() == null && !contextFlag) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

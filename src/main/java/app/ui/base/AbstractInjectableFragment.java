@@ -29,7 +29,7 @@ public abstract class AbstractInjectableFragment extends BaseFragment implements
 
     public ContextWrapper componentContext;
 
-    public boolean hasHiltContext;
+    public boolean disableGetContextFix;
 
     public boolean injected = false;
 
@@ -66,15 +66,15 @@ public abstract class AbstractInjectableFragment extends BaseFragment implements
         // onAttach(Activity) checks that the activity is the same.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Nullable
     @Override
     public Context getContext() {
-        // Before attach this returns null unless hasHiltContext was set on an earlier call.
-        if (super.getContext() == null && !hasHiltContext) {
+        // Before attach this returns null unless disableGetContextFix was set on an earlier call.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentContext();

@@ -31,7 +31,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  */
 public abstract class DepositMyScreenBase extends BaseFragment implements GeneratedComponentManager {
    public ContextWrapper contextWrapper;
-   public boolean contextInjected;
+   public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentManager;
    public final Object lock = new Object();
    public boolean injected = false;
@@ -56,7 +56,7 @@ public abstract class DepositMyScreenBase extends BaseFragment implements Genera
       if (contextWrapper == null) {
          Context context = super.getContext();
          contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-         contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -83,7 +83,7 @@ public abstract class DepositMyScreenBase extends BaseFragment implements Genera
    public Context getContext() {
       // Returns null before attach unless the flag from an earlier injectContext allows the
       // wrapper.
-      if (super.getContext() == null && !contextInjected) {
+      if (super.getContext() == null && !disableGetContextFix) {
          return null;
       }
       // Hand out the wrapped context so injected views resolve the fragment component

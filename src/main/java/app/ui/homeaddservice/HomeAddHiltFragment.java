@@ -31,7 +31,7 @@ import uz.tune.dalrimex.ui.screen.payment.my_home.service_add.one.HomeAddService
 public abstract class HomeAddHiltFragment extends BaseFragment implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
 
-  public boolean contextChecked;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -87,14 +87,14 @@ public abstract class HomeAddHiltFragment extends BaseFragment implements Genera
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Recorded together with the wrapper, once. After detach it decides whether getContext()
       // still hands back the wrapper.
-      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
     // With no host context yet, null is returned so that no wrapper is built around null.
-    if (super.getContext() == null && !contextChecked) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -55,7 +55,7 @@ public abstract class LoanPayByIdCheckBaseFragment extends BaseFragment implemen
     }
 
     public ContextWrapper componentContext;
-    public boolean isCustomContext;
+    public boolean disableGetContextFix;
 
     /**
      * Builds the wrapper once. Later attaches keep it, so onAttach(Activity) must reject a
@@ -65,7 +65,7 @@ public abstract class LoanPayByIdCheckBaseFragment extends BaseFragment implemen
         if (this.componentContext == null) {
             Context base = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(base, this);
-            this.isCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(base);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(base);
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class LoanPayByIdCheckBaseFragment extends BaseFragment implemen
     public Context getContext() {
         // Returns null while detached unless the base context recorded at initialisation was
         // custom.
-        if (super.getContext() == null && !isCustomContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

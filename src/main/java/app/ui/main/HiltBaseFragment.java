@@ -48,7 +48,7 @@ public abstract class HiltBaseFragment extends BaseFragment
     /** Whether Hilt has injected this fragment. */
     public boolean injected = false;
     public ContextWrapper contextWrapper;
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
 
     @Override
     public final Object generatedComponent() {
@@ -70,7 +70,7 @@ public abstract class HiltBaseFragment extends BaseFragment
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read when the wrapper is built, this flag decides whether getContext still returns
             // the wrapper once no base context is attached.
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class HiltBaseFragment extends BaseFragment
     @Override
     public Context getContext() {
         // Without an attached base context the wrapper is only handed out when the flag allows it.
-        if (super.getContext() == null && !contextInjected) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();

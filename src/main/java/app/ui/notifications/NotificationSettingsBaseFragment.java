@@ -56,7 +56,7 @@ public abstract class NotificationSettingsBaseFragment extends BaseFragment impl
     }
 
     public ContextWrapper componentContext;
-    public boolean isCustomContext;
+    public boolean disableGetContextFix;
 
     /**
      * Only the first call builds the wrapper. Later attaches reuse it, which is why
@@ -66,7 +66,7 @@ public abstract class NotificationSettingsBaseFragment extends BaseFragment impl
         if (this.componentContext == null) {
             Context base = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(base, this);
-            this.isCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(base);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(base);
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class NotificationSettingsBaseFragment extends BaseFragment impl
     public Context getContext() {
         // Before attach the base context is null, so this returns null unless the base seen at
         // initialisation was flagged custom.
-        if (super.getContext() == null && !isCustomContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

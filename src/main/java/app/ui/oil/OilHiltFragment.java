@@ -31,7 +31,7 @@ import uz.tune.dalrimex.ui.screen.my_auto.oil.OilScreen;
 public abstract class OilHiltFragment extends BaseFragment implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
 
-  public boolean contextChecked;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -88,7 +88,7 @@ public abstract class OilHiltFragment extends BaseFragment implements GeneratedC
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This is recorded once, together with the wrapper. It decides whether getContext() still
       // returns the wrapper after the host context is gone.
-      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -96,7 +96,7 @@ public abstract class OilHiltFragment extends BaseFragment implements GeneratedC
   public Context getContext() {
     // Before attach there is no host context, so null is returned instead of building a wrapper
     // around null.
-    if (super.getContext() == null && !contextChecked) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

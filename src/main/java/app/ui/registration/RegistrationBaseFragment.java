@@ -55,7 +55,7 @@ public abstract class RegistrationBaseFragment extends BaseFragment implements G
     }
 
     public ContextWrapper componentContext;
-    public boolean isCustomContext;
+    public boolean disableGetContextFix;
 
     /**
      * Creates the wrapper only once. A later attach keeps the first wrapper, hence the activity
@@ -65,7 +65,7 @@ public abstract class RegistrationBaseFragment extends BaseFragment implements G
         if (this.componentContext == null) {
             Context base = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(base, this);
-            this.isCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(base);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(base);
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class RegistrationBaseFragment extends BaseFragment implements G
     @Override
     public Context getContext() {
         // While detached this yields null unless the recorded base context was custom.
-        if (super.getContext() == null && !isCustomContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

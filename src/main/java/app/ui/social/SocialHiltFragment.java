@@ -31,7 +31,7 @@ import uz.tune.dalrimex.ui.screen.social_service.SocialServiceScreen;
 public abstract class SocialHiltFragment extends BaseFragment implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
 
-  public boolean contextChecked;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -85,14 +85,14 @@ public abstract class SocialHiltFragment extends BaseFragment implements Generat
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set once, together with the wrapper. After detach it decides whether getContext() still
       // returns the wrapper.
-      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
     // With no host context yet, null is returned so that no wrapper is built over null.
-    if (super.getContext() == null && !contextChecked) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -31,7 +31,7 @@ import uz.tune.dalrimex.ui.screen.transactions.transaction2card.done.Transaction
 public abstract class BaseScreen extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
-    public boolean usesActivityContext;
+    public boolean disableGetContextFix;
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -63,7 +63,7 @@ public abstract class BaseScreen extends BaseFragment implements GeneratedCompon
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class BaseScreen extends BaseFragment implements GeneratedCompon
     public Context getContext() {
         // While detached this returns null, unless the flag is set; then the wrapper from the
         // earlier attach is returned.
-        if (super.getContext() == null && !usesActivityContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentContext();

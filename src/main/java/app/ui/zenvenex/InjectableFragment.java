@@ -25,7 +25,7 @@ import uz.tune.dalrimex.ui.screen.transactions.askLoan.AskForLoanScreen;
  * Injection casts this to AskForLoanScreen, so any other subclass fails at attach time.
  */
 public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManager {
-    public boolean contextInitialized;
+    public boolean disableGetContextFix;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object lock;
@@ -57,7 +57,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         // The wrapper is created once. Later attaches and getContext calls reuse it.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
     public Context getContext() {
         // Before attach this returns null. Once shouldKeepContext has set the flag, the wrapper
         // keeps being returned even when the base context is gone.
-        if (super.getContext() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();

@@ -29,7 +29,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
-    public boolean hiltContextFlag;
+    public boolean disableGetContextFix;
 
     /**
      * The wrapper is built once, so later calls keep the base context from the first call.
@@ -37,7 +37,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
     public Context getContext() {
         // A detached fragment reports no context unless the flag read at wrapper creation allows
         // it.
-        if (super.getContext() == null && !hiltContextFlag) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();

@@ -28,7 +28,7 @@ public abstract class WalletsAsReceiverFragmentBase extends BaseFragment impleme
     /** The lock for the component manager. */
     public final Object componentLock = new Object();
     /** When set, {@link #getContext()} keeps returning the wrapper while the fragment is detached. */
-    public boolean contextFromActivity;
+    public boolean disableGetContextFix;
     /** The context wrapper returned by {@link #getContext()}. */
     public ContextWrapper contextWrapper;
     /** True once the fragment has been injected. */
@@ -58,7 +58,7 @@ public abstract class WalletsAsReceiverFragmentBase extends BaseFragment impleme
         // here.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFromActivity = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,10 +80,10 @@ public abstract class WalletsAsReceiverFragmentBase extends BaseFragment impleme
         }
     }
 
-    /** Returns null while detached unless {@link #contextFromActivity} is set, otherwise the wrapper. */
+    /** Returns null while detached unless {@link #disableGetContextFix} is set, otherwise the wrapper. */
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !contextFromActivity) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         prepareContextWrapper();

@@ -28,7 +28,7 @@ public abstract class HiltPensionScheduleFragment extends BaseFragment
 
     public ContextWrapper fragmentContext;
 
-    public boolean hasHostContext;
+    public boolean disableGetContextFix;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -56,7 +56,7 @@ public abstract class HiltPensionScheduleFragment extends BaseFragment
         if (fragmentContext == null) {
             Context hostContext = super.getContext();
             fragmentContext = FragmentComponentManager.createContextWrapper(hostContext, this);
-            hasHostContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,9 +85,9 @@ public abstract class HiltPensionScheduleFragment extends BaseFragment
 
     @Override
     public Context getContext() {
-        // Null only when the super context is null and hasHostContext is false; otherwise the
+        // Null only when the super context is null and disableGetContextFix is false; otherwise the
         // wrapper is returned, built now if needed.
-        if (super.getContext() == null && !hasHostContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();

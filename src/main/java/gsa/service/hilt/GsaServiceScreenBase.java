@@ -21,7 +21,7 @@ public abstract class GsaServiceScreenBase extends BaseFragment implements dagge
 
     public ContextWrapper componentContext;
 
-    public boolean hasHiltContext;
+    public boolean disableGetContextFix;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -51,7 +51,7 @@ public abstract class GsaServiceScreenBase extends BaseFragment implements dagge
         // Built once and reused on every later call, so all callers share the same wrapper.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class GsaServiceScreenBase extends BaseFragment implements dagge
     @Override
     public Context getContext() {
         // While detached this yields null unless ensureComponentContext already set the flag.
-        if (super.getContext() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentContext();

@@ -49,14 +49,14 @@ public abstract class TalriTiaTwoBaseFragment extends BaseFragment
   }
 
   public ContextWrapper contextWrapper;
-  public boolean hasParentContext;
+  public boolean disableGetContextFix;
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context parentContext = super.getContext();
       contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
       // Computed once with the wrapper; getContext reads it when super.getContext() is null.
-      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -95,8 +95,8 @@ public abstract class TalriTiaTwoBaseFragment extends BaseFragment
 
   @Override
   public Context getContext() {
-    // With no base context, returns null unless hasParentContext is set.
-    if (super.getContext() == null && !hasParentContext) {
+    // With no base context, returns null unless disableGetContextFix is set.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

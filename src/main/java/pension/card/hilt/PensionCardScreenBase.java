@@ -21,7 +21,7 @@ public abstract class PensionCardScreenBase extends BaseFragment implements dagg
 
     public ContextWrapper componentContext;
 
-    public boolean hasHiltContext;
+    public boolean disableGetContextFix;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -51,7 +51,7 @@ public abstract class PensionCardScreenBase extends BaseFragment implements dagg
         // The wrapper is created once and reused by all later calls.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class PensionCardScreenBase extends BaseFragment implements dagg
     public Context getContext() {
         // With no host attached this returns null unless ensureComponentContext already set the
         // flag.
-        if (super.getContext() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentContext();

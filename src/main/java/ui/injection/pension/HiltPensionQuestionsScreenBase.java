@@ -47,7 +47,7 @@ public abstract class HiltPensionQuestionsScreenBase extends BaseFragment
   public final void initContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class HiltPensionQuestionsScreenBase extends BaseFragment
     }
   }
 
-  public boolean contextAvailable;
+  public boolean disableGetContextFix;
 
   public ContextWrapper componentContext;
 
@@ -109,7 +109,7 @@ public abstract class HiltPensionQuestionsScreenBase extends BaseFragment
   @Override
   public Context getContext() {
     // With no base context and the flag unset, null is returned and no wrapper is built.
-    if (super.getContext() == null && !contextAvailable) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

@@ -22,7 +22,7 @@ public abstract class HiltScreenFragment extends BaseFragment implements Generat
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
 
     public HiltScreenFragment(int layoutId) {
         super(layoutId);
@@ -43,7 +43,7 @@ public abstract class HiltScreenFragment extends BaseFragment implements Generat
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class HiltScreenFragment extends BaseFragment implements Generat
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !contextReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentContext();

@@ -26,7 +26,7 @@ public abstract class TorviNoHiltBase extends BaseFragment implements GeneratedC
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
-    public boolean disableContextWrapping;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     public TorviNoHiltBase(int contentLayoutId) {
@@ -48,7 +48,7 @@ public abstract class TorviNoHiltBase extends BaseFragment implements GeneratedC
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextWrapping = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class TorviNoHiltBase extends BaseFragment implements GeneratedC
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !disableContextWrapping) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();
