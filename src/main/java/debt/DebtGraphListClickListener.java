@@ -16,7 +16,7 @@ public final class DebtGraphListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Both branches call L2, so every kind value behaves the same.
+        // Both branches dismiss the dialog, so every kind value behaves the same.
         switch (this.kind) {
             case 0: {
                 dialog.dismiss();
