@@ -86,9 +86,9 @@ class MainActivity : HiltMainActivity(R.layout.activity_main) {
         }
 
         // Only the MyId launcher forwards the extra data. The others pass just the code, and all
-        // four use the lowercased session token.
+        // four use the lowercased language.
         myIdIdentifier = CardIdentificationLauncher(
-            this, viewModel.sessionToken.lowercase(),
+            this, viewModel.language.lowercase(),
             { code, data ->
                 if (code != null)
                     viewModel.sendMyIdCode(code, data)
@@ -112,7 +112,7 @@ class MainActivity : HiltMainActivity(R.layout.activity_main) {
         )
 
         oneIdIdentifier = CardIdentificationLauncher(
-            this, viewModel.sessionToken.lowercase(),
+            this, viewModel.language.lowercase(),
             { code, _ ->
                 if (code != null)
                     viewModel.sendMyIdCodeForOneId(code)
@@ -134,7 +134,7 @@ class MainActivity : HiltMainActivity(R.layout.activity_main) {
         )
 
         updatePassportIdentifier = CardIdentificationLauncher(
-            this, viewModel.sessionToken.lowercase(),
+            this, viewModel.language.lowercase(),
             { code, _ ->
                 if (code != null)
                     viewModel.updatePassport(code)
@@ -158,7 +158,7 @@ class MainActivity : HiltMainActivity(R.layout.activity_main) {
         // This launcher sends nothing to the view model. It only records success or failure in
         // appCache.myIdSuccess.
         loanIdentifier = CardIdentificationLauncher(
-            this, viewModel.sessionToken.lowercase(),
+            this, viewModel.language.lowercase(),
             { code, _ ->
                 if (code != null)
                     // A null code leaves myIdSuccess unchanged, so it keeps whatever value it had

@@ -129,7 +129,7 @@ class MainActivityVM(
         }
     }
 
-    val sessionToken: String
+    val language: String
         get() = appCache.language2
 
     suspend fun logout(): Boolean {
