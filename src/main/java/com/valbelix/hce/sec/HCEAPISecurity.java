@@ -141,6 +141,7 @@ public class HCEAPISecurity implements SecurityInterface {
                 StringDecryptor.decrypt("", 35)
         };
 
+        this.application = application;
         try {
             PackageManager packageManager = getApplicationContext().getPackageManager();
             int i = 0;
@@ -217,7 +218,6 @@ public class HCEAPISecurity implements SecurityInterface {
 
         onRooted(index >= 100);
 
-        this.application = application;
         if (application == null) {
             throw new IllegalArgumentException(ReflectiveStringDecryptor.decrypt(6, ""));
         }
