@@ -76,9 +76,6 @@ public class CardProvisioner {
             logger.log("MobileCheck: Point: 3");
             int index = 0;
             for (String cardId : list) {
-                // Every listed card is forgotten in storage while its entry is built, so the check
-                // has that side effect on all stored cards.
-                cardService.forgetCard(cardId);
                 logger.log("MobileCheck: Point: 4");
                 MobileCheckModel.AppEntry app = new MobileCheckModel.AppEntry();
                 logger.log("MobileCheck: Point: 5");
