@@ -45,7 +45,7 @@ public class CdCvmStatusProvider implements TransactionConsentProvider {
 
     @Override
     public boolean isAuthenticated(HCECard card) {
-        return true;
+        return flexibleCdCvmValidator.getTimeOfLastSuccessfulCdCvm() >= 0L;
     }
 
     private boolean isDeviceInteractive() {

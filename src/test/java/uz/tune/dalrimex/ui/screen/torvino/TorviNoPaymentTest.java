@@ -161,6 +161,21 @@ public class TorviNoPaymentTest {
         assertEquals(R.id.mainLiteScreen, nav.getCurrentDestination().getId());
     }
 
+    /** Enrolled, with no payment PIN given yet: the card declines the terminal's payment, and the card keeps its money. */
+    @Test
+    public void aPaymentWithoutThePinIsDeclined() throws Exception {
+        openStart();
+        enrol();
+        com.d8corporation.hce.HCEAPI terminal = ((app.di.AppComponent) ((app.di.BaseApplication) activity.getApplication())
+                .generatedComponent()).hceSenderProvider.get().client;
+        assertEquals("DECLINED: by the card", terminal.pay(125000, "860"));
+        assertEquals(1_000_000_00L, TestCards.balance("998901234567", "9860123412341234"));
+        click(R.id.btn_next);
+        pin("2580");
+        assertEquals("APPROVED", terminal.pay(125000, "860"));
+        assertEquals(1_000_000_00L - 125000, TestCards.balance("998901234567", "9860123412341234"));
+    }
+
     @Test
     public void enrolledCardIsShownAndRemoved() throws Exception {
         openStart();

@@ -36,6 +36,7 @@ import kotlin.Unit;
 import uz.tune.dalrimex.run.SignedPackageManager;
 import uz.tune.dalrimex.ui.screen.torvino.models.TorviNoType;
 import uz.tune.dalrimex.ui.screen.torvino.result.TorviNoResultScreenVM;
+import uz.tune.data.torvino.CdCvmValidator;
 import uz.tune.data.torvino.listener.CardLnr;
 import uz.tune.data.torvino.listener.WalletLnr;
 
@@ -85,6 +86,8 @@ public class TorviNoWalletTest {
             public void contactlessPaymentFailed(HCECard card, Exception e) { }
             public void transactionStopped() { }
         });
+        // The payment PIN given, as the PIN check records it.
+        new CdCvmValidator(ApplicationProvider.getApplicationContext()).setLastAuthTime(System.currentTimeMillis());
         hce.client.pay(125000, "860");
         assertEquals(List.of(CompletedTransactionOutcome.AUTHORIZE_ONLINE), outcomes);
 

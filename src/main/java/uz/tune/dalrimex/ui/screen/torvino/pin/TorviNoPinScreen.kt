@@ -11,6 +11,7 @@ import uz.tune.dalrimex.databinding.ScreenTorvinoPinBinding
 import uz.tune.dalrimex.ui.screen.torvino.TorviNoHiltBase
 import uz.tune.dalrimex.ui.screen.torvino.models.NFCPinType
 import uz.tune.dalrimex.ui.screen.torvino.models.TorviNoType
+import uz.tune.data.torvino.CdCvmValidator
 
 /**
  * On enrolment the PIN typed here becomes the payment PIN: the wallet is created, and the view
@@ -41,6 +42,7 @@ class TorviNoPinScreen : TorviNoHiltBase(R.layout.screen_torvino_pin) {
          showLoading()
          viewModel.cardApi?.client?.createWallet()
       } else if (pin == viewModel.appCache.torviNoPinCode) {
+         CdCvmValidator(requireContext()).setLastAuthTime(System.currentTimeMillis())
          findNavController().navigate(
             R.id.action_torviNoPinScreen_to_torviNoActionScreen,
             bundleOf("ENTER_STATE" to viewModel.enterState)
