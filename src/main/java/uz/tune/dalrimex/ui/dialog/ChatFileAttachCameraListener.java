@@ -17,7 +17,7 @@ public final class ChatFileAttachCameraListener implements PermissionHelper.List
         // A null listener only skips the notification, and the dialog is still dismissed.
         ChatFileAttachBottomDialog.ChatFileAttachListener listener = dialog.listener;
         if (listener != null) {
-            listener.onGalleryClick();
+            listener.onCameraClick();
         }
         dialog.dismiss();
     }

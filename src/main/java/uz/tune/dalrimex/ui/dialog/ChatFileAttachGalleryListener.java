@@ -17,7 +17,7 @@ public final class ChatFileAttachGalleryListener implements PermissionHelper.Lis
         // A null listener only skips the notification, and the dialog is still dismissed.
         ChatFileAttachBottomDialog.ChatFileAttachListener listener = dialog.listener;
         if (listener != null) {
-            listener.onCameraClick();
+            listener.onGalleryClick();
         }
         dialog.dismiss();
     }
