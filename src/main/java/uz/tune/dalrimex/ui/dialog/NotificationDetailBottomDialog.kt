@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import app.dialog.NotificationDetailClickListener
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -109,6 +110,10 @@ class NotificationDetailBottomDialog : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the fragment manager (rotation, process restore), the dialog takes its
+        // notification from its arguments and the screen that shows it as its listener.
+        notification = notification ?: arguments?.getSerializable("notification") as NotificationDetailDTO?
+        listener = listener ?: parentFragment as? Listener
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }
 
@@ -146,6 +151,7 @@ class NotificationDetailBottomDialog : BottomSheetDialogFragment() {
             NotificationDetailBottomDialog().also {
                 it.notification = notification
                 it.listener = listener
+                it.arguments = bundleOf("notification" to notification)
             }
     }
 }

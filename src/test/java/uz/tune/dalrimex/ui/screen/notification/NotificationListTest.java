@@ -16,6 +16,7 @@ import androidx.navigation.NavController;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import java.lang.reflect.Field;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +24,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import preferences.SharedAppPreferences;
@@ -31,6 +34,7 @@ import preferences.SharedAppPreferences;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
+import uz.tune.dalrimex.run.Start;
 import uz.tune.dalrimex.ui.activity.main.MainActivity;
 
 /** Notifications, opened from home: the list of the person's notifications at the times sent, and one read in full. */
@@ -84,6 +88,33 @@ public class NotificationListTest {
         assertNotNull(shown(sheet, "Welcome"));
         assertNotNull(shown(sheet, "Your account is ready to use"));
         assertTrue(dialog.isShowing());
+    }
+
+    /** A notification read in full as the phone turns: it comes back with its text, and closes. */
+    @Test
+    public void aNotificationReadInFullComesBackAfterThePhoneTurns() throws Exception {
+        SignedIn app = SignedIn.start("998907776643", false);
+        app.tap(R.id.btn_notification);
+        app.await(R.id.notificationScreen);
+        View root = app.activity.getWindow().getDecorView();
+        app.until(() -> shown(root, "Welcome") != null);
+        View row = shown(root, "Welcome");
+        while (row.getId() != R.id.cl_container) row = (View) row.getParent();
+        app.tap(row);
+        app.until(() -> app.top(R.id.notify_body_text) != null);
+
+        // The phone turned: the activity is made anew from its saved state, as Android does.
+        ShadowChoreographer.setPaused(false);
+        Field controller = Start.class.getDeclaredField("controller");
+        controller.setAccessible(true);
+        ((ActivityController<?>) controller.get(null)).recreate();
+        app.settle();
+        app.until(() -> app.top(R.id.notify_body_text) != null);
+        assertEquals("Welcome", ((TextView) app.top(R.id.notify_title)).getText().toString());
+        assertEquals("Your account is ready to use", ((TextView) app.top(R.id.notify_body_text)).getText().toString());
+        app.tap(app.top(R.id.btn_close));
+        app.settle();
+        assertNull(app.top(R.id.notify_body_text));
     }
 
     /**
