@@ -10,10 +10,14 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.DialogDebtFilterBinding
 
 class DebtFilterDialog(
-    private val listener: FilterApplyListener
+    listener: FilterApplyListener? = null
 ) : BaseDebtFilterDialog(),
     DebtTypeBottomDialog.TypeListener,
     DebtFilterStatusBottomDialog.StatusSelectionListener {
+
+    // Rebuilt by the fragment manager (rotation, process restore) through the no-argument
+    // constructor, the dialog has no listener of its own: the screen that shows it listens.
+    private val listener by lazy { listener ?: parentFragment as FilterApplyListener }
 
     val binding: DialogDebtFilterBinding by viewBinding(DialogDebtFilterBinding::bind)
 

@@ -8,10 +8,14 @@ import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.DialogDebtFilterByStatusBinding
 
 class DebtFilterStatusBottomDialog(
-    private val listener: StatusSelectionListener
+    listener: StatusSelectionListener? = null
 ) : BaseDebtFilterStatusDialog(
     R.layout.dialog_debt_filter_by_status
 ) {
+
+    // Rebuilt by the fragment manager (rotation, process restore), the sheet reports to the
+    // filter dialog that shows it.
+    private val listener by lazy { listener ?: parentFragment as StatusSelectionListener }
 
     val binding: DialogDebtFilterByStatusBinding by viewBinding(DialogDebtFilterByStatusBinding::bind)
 

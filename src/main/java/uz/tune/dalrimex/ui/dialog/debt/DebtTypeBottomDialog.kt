@@ -7,8 +7,12 @@ import debt.HiltDebtTypeBottomDialog
 import uz.tune.dalrimex.R
 import uz.tune.dalrimex.databinding.DialogDebtFilterByTypeBinding
 
-class DebtTypeBottomDialog(private val listener: TypeListener) :
+class DebtTypeBottomDialog(listener: TypeListener? = null) :
     HiltDebtTypeBottomDialog(R.layout.dialog_debt_filter_by_type) {
+    // Rebuilt by the fragment manager (rotation, process restore), the sheet reports to the
+    // filter dialog that shows it.
+    private val listener by lazy { listener ?: parentFragment as TypeListener }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -11,15 +11,19 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.TestDebts;
@@ -28,6 +32,7 @@ import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.Servers;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
+import uz.tune.dalrimex.run.Start;
 import uz.tune.dalrimex.ui.screen.transactions.transaction2card.Transaction2CardScreen;
 import uz.tune.domain.models.debt.UserDebtsDTO;
 
@@ -213,6 +218,47 @@ public class DebtsTest {
         app.await(R.id.transfers2CardScreen);
         NavHostFragment host = (NavHostFragment) app.activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertEquals(paid, ((Transaction2CardScreen) host.getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel().getDebtValue());
+    }
+
+    /** The filter's type picker open as the phone turns: both come back, and the type picked filters the list. */
+    @Test
+    public void debtFilterPickedAfterThePhoneTurnsFiltersTheList() throws Exception {
+        String me = "998914000081", first = "998914000082", second = "998914000083";
+        Servers.start();
+        TestSessions.signedIn(first);
+        TestSessions.signedIn(second);
+        app = SignedIn.start(me, false);
+        TestDebts.ask(me, first, 25_000_00, "ONCE");
+        TestDebts.ask(me, second, 40_000_00, "PERIOD");
+        app.nav.navigate(R.id.askForLoanScreen);
+        app.await(R.id.askForLoanScreen);
+        app.tap(R.id.btn_history);
+        app.await(R.id.debtHistoryScreen);
+        app.until(() -> rows(R.id.recycler_my_deposits, R.id.tv_title).size() == 2);
+        app.tap(R.id.btn_filter);
+        app.settle();
+        app.tap(app.top(R.id.btn_type));
+        app.settle();
+        turn();
+        app.until(() -> app.top(R.id.check_box_period) != null);
+        app.tap(app.top(R.id.check_box_period));
+        app.tap(app.top(R.id.btn_apply));
+        app.settle();
+        assertEquals("Period", ((TextView) app.top(R.id.btn_type)).getText().toString());
+        app.tap(app.top(R.id.btn_apply));
+        app.until(() -> rows(R.id.recycler_my_deposits, R.id.tv_title).size() == 1);
+        assertEquals(List.of("+" + second + " 40 000.00 UZS New"), rows(R.id.recycler_my_deposits, R.id.tv_title));
+    }
+
+    /** The phone turned: the activity is made anew from its saved state, as Android does; the new one is returned. */
+    private FragmentActivity turn() throws Exception {
+        // Robolectric lays the new window out in a frame, which a paused choreographer never draws.
+        ShadowChoreographer.setPaused(false);
+        Field controller = Start.class.getDeclaredField("controller");
+        controller.setAccessible(true);
+        FragmentActivity turned = (FragmentActivity) ((ActivityController<?>) controller.get(null)).recreate().get();
+        app.settle();
+        return turned;
     }
 
     /** On the notifications: the request of this text opened (To card), its sheet up with the sum. */
