@@ -25,10 +25,21 @@ import uz.tune.dalrimex.ui.screen.transactions.askLoan.history.requested.one.Req
 
 @AndroidEntryPoint
 class RequestedDebtOneBottomDialog(
-    private val userDebts: UserDebtsDTO?,
-    private val initialStatus: String?,
-    private val callback: Callback?
+    userDebts: UserDebtsDTO? = null,
+    initialStatus: String? = null,
+    callback: Callback? = null
 ) : HiltRequestedDebtOneBottomDialog() {
+
+    // The debt and its status are kept in the arguments, which the fragment manager gives back to
+    // the sheet it rebuilds (rotation, process restore) through the no-argument constructor; the
+    // rebuilt sheet's callback is the screen that shows it.
+    init {
+        arguments = bundleOf("userDebts" to userDebts, "initialStatus" to initialStatus)
+    }
+    @Suppress("DEPRECATION")
+    private val userDebts get() = requireArguments().getSerializable("userDebts") as UserDebtsDTO?
+    private val initialStatus get() = requireArguments().getString("initialStatus")
+    private val callback by lazy { callback ?: parentFragment as? Callback }
 
     val binding by viewBinding(DialogRequestedDebtOneBinding::bind)
     private val viewModel: RequestedDebtOneVM by viewModels()
@@ -56,9 +67,7 @@ class RequestedDebtOneBottomDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (userDebts != null) {
-            viewModel.debtRequested(userDebts)
-        }
+        userDebts?.let { viewModel.debtRequested(it) }
         setupObservers()
         // Runs before any ViewModel result arrives; the observer later overrides it with the
         // loaded item's status. With no userDebts, nothing is requested and only this status

@@ -250,6 +250,27 @@ public class DebtsTest {
         assertEquals(List.of("+" + second + " 40 000.00 UZS New"), rows(R.id.recycler_my_deposits, R.id.tv_title));
     }
 
+    /** A request's sheet open as the phone turns: it comes back with the debt, and Accept goes to pay it. */
+    @Test
+    public void requestOpenAsThePhoneTurnsComesBackAndIsPaid() throws Exception {
+        String me = "998914000091", lender = "998914000092";
+        Servers.start();
+        TestSessions.signedIn(lender);
+        app = SignedIn.start(me, false);
+        String paid = TestDebts.ask(lender, me, 15_000_00, "PERIOD");
+        open(paid);
+        FragmentActivity turned = turn();
+        app.until(() -> app.top(R.id.btn_accept) != null && text(app.top(R.id.btn_accept).getRootView(), R.id.tv_amount).endsWith("UZS"));
+        View debt = app.top(R.id.btn_accept).getRootView();
+        assertEquals("15 000.00 UZS", text(debt, R.id.tv_amount));
+        assertEquals("Period", text(debt, R.id.debt_type));
+        app.tap(app.top(R.id.btn_accept));
+        app.settle();
+        NavHostFragment host = (NavHostFragment) turned.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        assertEquals(R.id.transfers2CardScreen, host.getNavController().getCurrentDestination().getId());
+        assertEquals(paid, ((Transaction2CardScreen) host.getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel().getDebtValue());
+    }
+
     /** The phone turned: the activity is made anew from its saved state, as Android does; the new one is returned. */
     private FragmentActivity turn() throws Exception {
         // Robolectric lays the new window out in a frame, which a paused choreographer never draws.
