@@ -176,14 +176,16 @@ public final class ExpandableItemBinding2 implements ViewBinding {
     }
 
     /**
-     * No constructor sets variant to 1, so both branches act the same. The cast succeeds for
-     * variants 2 and 5, but for variant 6 root is a LinearLayoutCompat and it throws
-     * ClassCastException.
+     * No constructor sets variant to 1, so that branch acts as the default. Variants 2 and 5 hold a
+     * ConstraintLayout in root, variant 6 its LinearLayoutCompat root.
      */
-    public ConstraintLayout getRoot() {
+    public View getRoot() {
         switch (variant) {
             case 1: {
                 return (ConstraintLayout) root;
+            }
+            case 6: {
+                return (LinearLayoutCompat) root;
             }
             default: {
                 return (ConstraintLayout) root;
