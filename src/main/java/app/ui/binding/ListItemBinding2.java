@@ -26,13 +26,15 @@ public final class ListItemBinding2 implements ViewBinding {
     public final Object valueView;
 
     /**
-     * Every case casts root to ConstraintLayout, so the result is the same whatever viewType
-     * holds.
+     * viewType 2 (bindStatus) has a card as its root; every other case casts root to
+     * ConstraintLayout.
      */
-    public ConstraintLayout getRootLayout() {
+    public View getRootLayout() {
         switch (viewType) {
             case 1:
                 return (ConstraintLayout) root;
+            case 2:
+                return (MaterialCardView) root;
             case 3:
                 return (ConstraintLayout) root;
             default:
@@ -155,7 +157,7 @@ public final class ListItemBinding2 implements ViewBinding {
     }
 
     @Override
-    public ConstraintLayout getRoot() {
+    public View getRoot() {
         return getRootLayout();
     }
 }
