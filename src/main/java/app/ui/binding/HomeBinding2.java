@@ -60,9 +60,7 @@ public final class HomeBinding2 implements bindings.LayoutBinding {
         this.actionButton = actionButton;
         this.balanceText = balanceText;
         this.subtitleText = subtitleText;
-        // thirdCard comes from the ninth argument, the one named root, not from the eighth
-        // argument named thirdCard.
-        this.thirdCard = root;
+        this.thirdCard = thirdCard;
         this.fourthCard = fourthCard;
         this.fifthCard = fifthCard;
         this.topList = topList;
