@@ -47,7 +47,7 @@ public abstract class HiltCardOrderBottomDialog extends BottomSheetDialogFragmen
     }
 
     public final void initContextWrapper() {
-        // The wrapper and readiness flag are fixed by the first call.
+        // The wrapper and the get-context fix flag are fixed by the first call.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
@@ -76,7 +76,7 @@ public abstract class HiltCardOrderBottomDialog extends BottomSheetDialogFragmen
     @Override
     public Context getContext() {
         // Returns the wrapper, not the raw context. It returns null only when there is no context
-        // and the ready flag is false.
+        // and the get-context fix is not disabled.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }

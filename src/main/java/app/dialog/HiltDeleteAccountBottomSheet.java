@@ -88,8 +88,8 @@ public abstract class HiltDeleteAccountBottomSheet extends BottomSheetDialogFrag
 
   @Override
   public Context getContext() {
-    // After detach this gives null, unless the host context was generated. In that case the old
-    // wrapper is returned.
+    // After detach this gives null, unless the app disables the get-context fix. In that case the
+    // old wrapper is returned.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
