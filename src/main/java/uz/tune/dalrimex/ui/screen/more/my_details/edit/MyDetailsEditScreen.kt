@@ -64,8 +64,8 @@ class MyDetailsEditScreen : MyDetailsEditScreenBase(R.layout.screen_my_details_e
             binding.editSurname.setText(it.lastName)
             binding.editPhone.setText(it.phone)
             binding.editBirthday.setText(it.age.toString())
-            binding.editPassport.setText(it.email)
-            binding.editPinfl.setText(it.email)
+            binding.editPassport.setText("${it.docSerial} ${it.docNumber}")
+            binding.editPinfl.setText(it.pinfl)
         }
     }
 

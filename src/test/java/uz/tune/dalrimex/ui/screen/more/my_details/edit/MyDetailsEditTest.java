@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
@@ -36,5 +37,22 @@ public class MyDetailsEditTest {
         Dialog saved = ShadowDialog.getLatestDialog();
         app.tap(saved.findViewById(R.id.btn_ok));
         app.await(R.id.myDetailsMainScreen);
+    }
+
+    /** An identified person (zone YELLOW): the form holds their passport and PINFL. */
+    @Test
+    public void theFormShowsAnIdentifiedPersonsPassportAndPinfl() throws Exception {
+        String phone = "998932000302";
+        SignedIn app = SignedIn.start(phone, false);
+        TestSessions.identified(phone);
+        app.nav.navigate(R.id.myDetailsMainScreen);
+        app.await(R.id.myDetailsMainScreen);
+        app.tap(R.id.btn_pencil);
+        app.await(R.id.myDetailsEditScreen);
+        for (int i = 0; i < 20 && !phone.equals(app.text(R.id.edit_phone)); i++) app.settle();
+        assertEquals(phone, app.text(R.id.edit_phone));
+        // The server's passport (series and number) and PINFL, not the e-mail address.
+        assertEquals("AA 2000302", app.text(R.id.edit_passport));
+        assertEquals("30101932000302", app.text(R.id.edit_pinfl));
     }
 }
