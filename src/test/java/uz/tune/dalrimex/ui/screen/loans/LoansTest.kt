@@ -38,6 +38,10 @@ import uz.tune.dalrimex.run.SignedPackageManager
 import uz.tune.dalrimex.run.Start
 import uz.tune.dalrimex.ui.activity.main.MainActivity
 import uz.tune.dalrimex.ui.screen.loans.my_loans.MyLoansScreen
+import uz.tune.dalrimex.ui.screen.loans.my_loans.pay_by_schedule.LoanPayByScheduleScreen
+import uz.tune.core.model.UserStatus
+import uz.tune.domain.models.wallet.WalletDTO
+import uz.tune.domain.models.wallet.WalletListRequestDTO
 import uz.tune.dalrimex.ui.screen.loans.products.LoanProductsScreen
 import java.time.Duration
 import java.time.LocalDate
@@ -297,5 +301,32 @@ class LoansTest {
             signedIn.tap((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         }
         assertTrue(signedIn.top(R.id.btn_apply).isEnabled)
+    }
+
+    /** A client holding a wallet (GREEN) pays by the schedule: the card and the wallet are both among the sources. */
+    @Test
+    fun aClientsWalletIsAmongTheSourcesOfAPaymentByTheSchedule() {
+        val phone = "998901000069"
+        openLoans(phone, true, "8600120000000069")
+        TestCards.wallet(phone, "UZS", 100_000_00L)
+        val app = (ApplicationProvider.getApplicationContext<BaseApplication>()).generatedComponent() as AppComponent
+        runBlocking { app.walletRepositoryProvider.get().dataSource.walletList(WalletListRequestDTO(true)).collect { } }
+        // As the home sets it from the profile's zone.
+        app.appCacheProvider.get().setUserStatus(UserStatus.GREEN)
+        val details = openMyLoan()
+        val repayment = activity.findViewById<View>(R.id.btn_repayment)
+        signedIn.reach(repayment)
+        signedIn.finger(repayment)
+        idle()
+        (details.childFragmentManager.findFragmentByTag(LoanPaymentBottomDialog.TAG) as LoanPaymentBottomDialog)
+            .requireView().findViewById<View>(R.id.btnGraphicPayment).performClick()
+        waitFor { nav.currentDestination?.id == R.id.creditPayGraphicScreen }
+        assertEquals(R.id.creditPayGraphicScreen, nav.currentDestination?.id)
+        idle()
+        val form = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as LoanPayByScheduleScreen
+        val items = form.viewModel.items.value.orEmpty()
+        assertEquals(1, items.count { it is WalletDTO })
+        assertEquals(2, items.size)
     }
 }

@@ -78,11 +78,11 @@ class LoanPayByScheduleScreenVM(
                     }
                     is Resource.Success -> {
                         val list = CardsListUtils.fetchCards(_cards, result.data)
-                        // The merge appends what is already in items, so entries posted by the
+                        // The merge appends what is already in items, so entries set by the
                         // wallet collector are kept rather than replaced.
                         list.addAll(items.value ?: emptyList())
                         list.addAll(_cards.value?.cards ?: emptyList())
-                        items.postValue(list)
+                        items.value = list
                     }
                 }
             }
@@ -105,7 +105,7 @@ class LoanPayByScheduleScreenVM(
                             handleError(result.error)
                         }
                         is Resource.Success -> {
-                            wallets.postValue(result.data)
+                            wallets.value = result.data
 
                             val list = arrayListOf<CardInfo>()
                             list.clear()
@@ -113,7 +113,7 @@ class LoanPayByScheduleScreenVM(
                             // in the list.
                             list.addAll(items.value ?: emptyList())
                             list.addAll(wallets.value?.wallets ?: emptyList())
-                            items.postValue(list)
+                            items.value = list
 
                         }
                     }
