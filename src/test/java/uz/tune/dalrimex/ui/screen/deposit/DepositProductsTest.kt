@@ -69,4 +69,25 @@ class DepositProductsTest {
         assertEquals("Savings", text(R.id.title_deposit))
         assertEquals("12 " + activity.getString(R.string.month), text(R.id.term_storage))
     }
+
+    @Test
+    fun calculateOnAProductOpensTheCalculator() {
+        val signedIn = SignedIn.start("998901000073", false)
+        activity = signedIn.activity
+        nav = signedIn.nav
+        nav.navigate(R.id.depositScreen)
+        idle()
+        val deposits = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as DepositScreen
+        val available = deposits.childFragmentManager.fragments.filterIsInstance<DepositAvailableScreen>().first()
+        val list = available.requireView().findViewById<RecyclerView>(R.id.recycler_deposits)
+        waitFor { list.adapter?.itemCount == 3 }
+        signedIn.tap(signedIn.row(list, 0)!!.findViewById<View>(R.id.deposit_card))
+        waitFor { text(R.id.title_deposit) == "Savings" }
+
+        // The product's Calculate button opens the deposit calculator.
+        signedIn.tap(activity.findViewById<View>(R.id.calculate_deposit))
+        waitFor { nav.currentDestination?.id == R.id.depositCalculateScreen }
+        assertEquals(R.id.depositCalculateScreen, nav.currentDestination?.id)
+    }
 }

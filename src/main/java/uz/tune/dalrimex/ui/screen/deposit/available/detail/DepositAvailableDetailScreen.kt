@@ -127,6 +127,9 @@ class DepositAvailableDetailScreen : BaseDepositAvailableDetailFragment(R.layout
                         showIdentificationDialog { startMyIdAuth() }
                     }
                 }
+                R.id.calculate_deposit -> {
+                    v.findNavController().navigate(R.id.depositCalculateScreen, null, navOptions)
+                }
 
             }
         }
