@@ -1,7 +1,9 @@
 package uz.tune.dalrimex.ui.screen.ecom.done
 
 import android.app.DownloadManager
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Bundle
@@ -89,7 +91,8 @@ class EcomDoneScreen : HiltEcomDoneFragment(R.layout.screen_ecom_done), View.OnC
             }
             // Отправка PDF
             R.id.card_share -> {
-                // False makes pdfUrlObserver share the file instead of opening or downloading it.
+                // False makes pdfUrlObserver share the file instead of opening it (downloading it
+                // first when it isn't there yet).
                 downloadPdf = false
                 viewModel.transferDto.value?.checkUrl?.let { pdfRequested = true; viewModel.pdfLink.setValue(it) }
             }
@@ -139,9 +142,9 @@ class EcomDoneScreen : HiltEcomDoneFragment(R.layout.screen_ecom_done), View.OnC
             dirPath.mkdirs()
 
         val targetFile = File(downloadsDir, "dalrimex_defense_$dateStamp.pdf")
-        if (downloadPdf) {  // Открытие PdF
-            // The first open downloads the file; once it exists, later opens skip the download and
-            // open the local copy.
+        if (downloadPdf || !targetFile.isFile) {  // Открытие PdF
+            // The first open or share downloads the file; once it exists, later opens skip the
+            // download and open the local copy, and later shares share it.
             if (!(targetFile.isFile)) {
 
                 val downloadManager = requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager?
@@ -154,8 +157,15 @@ class EcomDoneScreen : HiltEcomDoneFragment(R.layout.screen_ecom_done), View.OnC
                 request.setDestinationUri(Uri.fromFile(targetFile))
                 // Registered before enqueue so the completion broadcast cannot arrive before a
                 // receiver exists.
+                val activity = requireActivity()
                 requireContext().registerReceiver(
-                    OneShotFileReceiver(requireContext(), targetFile),
+                    // A share asked before the download shares the file once it has arrived.
+                    if (downloadPdf) OneShotFileReceiver(requireContext(), targetFile) else object : BroadcastReceiver() {
+                        override fun onReceive(context: Context, intent: Intent) {
+                            activity.unregisterReceiver(this)
+                            UrlOpener.shareFile(targetFile, activity)
+                        }
+                    },
                     IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
                 )
                 downloadManager?.enqueue(request)?.let { pdfDownloadId = it }
