@@ -109,6 +109,7 @@ public class NotificationListTest {
         controller.setAccessible(true);
         ((ActivityController<?>) controller.get(null)).recreate();
         app.settle();
+        ShadowChoreographer.setPaused(true);
         app.until(() -> app.top(R.id.notify_body_text) != null);
         assertEquals("Welcome", ((TextView) app.top(R.id.notify_title)).getText().toString());
         assertEquals("Your account is ready to use", ((TextView) app.top(R.id.notify_body_text)).getText().toString());

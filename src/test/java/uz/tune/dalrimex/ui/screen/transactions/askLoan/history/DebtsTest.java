@@ -279,6 +279,8 @@ public class DebtsTest {
         controller.setAccessible(true);
         FragmentActivity turned = (FragmentActivity) ((ActivityController<?>) controller.get(null)).recreate().get();
         app.settle();
+        // Laid out: paused again, as SignedIn keeps it, so that an endless animation can't hold the looper's idle.
+        ShadowChoreographer.setPaused(true);
         return turned;
     }
 
