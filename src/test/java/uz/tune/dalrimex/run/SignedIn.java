@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -191,6 +192,17 @@ public final class SignedIn {
         Rect area = new Rect();
         return view.isShown() && view.getGlobalVisibleRect(area)
                 && area.height() >= Math.min(view.getHeight(), view.getRootView().getHeight() / 2);
+    }
+
+    /** The phone turned: the activity is made anew from its saved state, as Android does; the new one is returned. */
+    public FragmentActivity turn() throws InterruptedException {
+        // Robolectric lays the new window out in a frame, which a paused choreographer never draws; laid
+        // out, it is paused again, as this class keeps it, so that an endless animation can't hold the idle.
+        ShadowChoreographer.setPaused(false);
+        FragmentActivity turned = (FragmentActivity) Start.controller.recreate().get();
+        settle();
+        ShadowChoreographer.setPaused(true);
+        return turned;
     }
 
     public void settle() throws InterruptedException {

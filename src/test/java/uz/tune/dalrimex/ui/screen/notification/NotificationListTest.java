@@ -16,7 +16,6 @@ import androidx.navigation.NavController;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import java.lang.reflect.Field;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,9 +23,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import preferences.SharedAppPreferences;
@@ -34,7 +31,6 @@ import preferences.SharedAppPreferences;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
-import uz.tune.dalrimex.run.Start;
 import uz.tune.dalrimex.ui.activity.main.MainActivity;
 
 /** Notifications, opened from home: the list of the person's notifications at the times sent, and one read in full. */
@@ -104,12 +100,7 @@ public class NotificationListTest {
         app.until(() -> app.top(R.id.notify_body_text) != null);
 
         // The phone turned: the activity is made anew from its saved state, as Android does.
-        ShadowChoreographer.setPaused(false);
-        Field controller = Start.class.getDeclaredField("controller");
-        controller.setAccessible(true);
-        ((ActivityController<?>) controller.get(null)).recreate();
-        app.settle();
-        ShadowChoreographer.setPaused(true);
+        app.turn();
         app.until(() -> app.top(R.id.notify_body_text) != null);
         assertEquals("Welcome", ((TextView) app.top(R.id.notify_title)).getText().toString());
         assertEquals("Your account is ready to use", ((TextView) app.top(R.id.notify_body_text)).getText().toString());

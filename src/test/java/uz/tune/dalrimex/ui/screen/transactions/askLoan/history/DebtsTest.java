@@ -14,16 +14,13 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.TestDebts;
@@ -32,7 +29,6 @@ import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.Servers;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
-import uz.tune.dalrimex.run.Start;
 import uz.tune.dalrimex.ui.screen.transactions.transaction2card.Transaction2CardScreen;
 import uz.tune.domain.models.debt.UserDebtsDTO;
 
@@ -239,7 +235,7 @@ public class DebtsTest {
         app.settle();
         app.tap(app.top(R.id.btn_type));
         app.settle();
-        turn();
+        app.turn();
         app.until(() -> app.top(R.id.check_box_period) != null);
         app.tap(app.top(R.id.check_box_period));
         app.tap(app.top(R.id.btn_apply));
@@ -259,7 +255,7 @@ public class DebtsTest {
         app = SignedIn.start(me, false);
         String paid = TestDebts.ask(lender, me, 15_000_00, "PERIOD");
         open(paid);
-        FragmentActivity turned = turn();
+        FragmentActivity turned = app.turn();
         app.until(() -> app.top(R.id.btn_accept) != null && text(app.top(R.id.btn_accept).getRootView(), R.id.tv_amount).endsWith("UZS"));
         View debt = app.top(R.id.btn_accept).getRootView();
         assertEquals("15 000.00 UZS", text(debt, R.id.tv_amount));
@@ -269,19 +265,6 @@ public class DebtsTest {
         NavHostFragment host = (NavHostFragment) turned.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertEquals(R.id.transfers2CardScreen, host.getNavController().getCurrentDestination().getId());
         assertEquals(paid, ((Transaction2CardScreen) host.getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel().getDebtValue());
-    }
-
-    /** The phone turned: the activity is made anew from its saved state, as Android does; the new one is returned. */
-    private FragmentActivity turn() throws Exception {
-        // Robolectric lays the new window out in a frame, which a paused choreographer never draws.
-        ShadowChoreographer.setPaused(false);
-        Field controller = Start.class.getDeclaredField("controller");
-        controller.setAccessible(true);
-        FragmentActivity turned = (FragmentActivity) ((ActivityController<?>) controller.get(null)).recreate().get();
-        app.settle();
-        // Laid out: paused again, as SignedIn keeps it, so that an endless animation can't hold the looper's idle.
-        ShadowChoreographer.setPaused(true);
-        return turned;
     }
 
     /** On the notifications: the request of this text opened (To card), its sheet up with the sum. */
