@@ -36,7 +36,7 @@ public class CardScanFromNfcTest {
         app.nav.navigate(R.id.transfers2CardScreen);
         app.await(R.id.transfers2CardScreen);
         app.tap(R.id.img_card_scan);
-        app.settle();
+        app.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.description_text) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.description_text).performClick();
         app.settle();
         // The reader, started after what the app started before (an intent without a component: the system's).
