@@ -44,7 +44,7 @@ public class ZenveNexTransfersTest {
         ((EditText) app.activity.findViewById(R.id.et_amount)).setText("5000");
         ((EditText) app.activity.findViewById(R.id.et_comment)).setText("For lunch");
         app.tap(R.id.button_next);
-        app.settle();
+        app.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
         Dialog sent = ShadowDialog.getLatestDialog();
         assertEquals("The request has been sent to 1 contact(s)", ((TextView) sent.findViewById(android.R.id.message)).getText().toString());
         sent.dismiss();

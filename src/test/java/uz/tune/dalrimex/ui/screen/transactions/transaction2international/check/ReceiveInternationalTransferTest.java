@@ -35,7 +35,7 @@ public class ReceiveInternationalTransferTest {
         KazakhstanTransferTest.openTransfers(app, 6);
         app.await(R.id.transaction2InternationalScreen);
         app.finger(KazakhstanTransferTest.row(app, app.activity.findViewById(R.id.recycler_list), 0).findViewById(R.id.card_item));
-        app.settle();
+        app.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_receive) != null);
         app.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_receive));
         app.await(R.id.transaction2InternationalDetailScreen);
 

@@ -81,7 +81,7 @@ public class KazakhstanTransferTest {
         openTransfers(app, 6);
         app.await(R.id.transaction2InternationalScreen);
         app.tap(row(app, app.activity.findViewById(R.id.recycler_list), 1).findViewById(R.id.card_item));
-        app.settle();
+        app.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_send) != null);
         app.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_send));
         app.await(R.id.transaction2KazakhstanScreen);
 
