@@ -52,7 +52,12 @@ public class CardDetailsTest {
     public static void tapCard(SignedIn app, int index) throws Exception {
         app.await(R.id.cardListScreen);
         RecyclerView list = app.activity.findViewById(R.id.recycler_cards);
-        for (int i = 0; i < 30 && list.getChildCount() <= index; i++) app.settle();
+        for (int i = 0; i < 30 && list.getChildCount() <= index; i++) {
+            // The first read of the stored cards can land after the server's list, which then shows
+            // on the next change only: as a person would, pull the list to refresh.
+            if (i == 15) app.swipe("down", "swipe_refresh");
+            app.settle();
+        }
         app.tap(list.getChildAt(index).findViewById(R.id.my_card));
     }
 
