@@ -44,20 +44,24 @@ class DepositProductsTest {
 
     private fun text(id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
 
-    @Test
-    fun productsAreListedAndOneShowsItsTerms() {
-        val signedIn = SignedIn.start("998901000071", false)
+    /** Signs in, opens the deposits screen, which opens on the bank's products, and waits for its three products. */
+    private fun openProducts(phone: String): Pair<SignedIn, RecyclerView> {
+        val signedIn = SignedIn.start(phone, false)
         activity = signedIn.activity
         nav = signedIn.nav
         nav.navigate(R.id.depositScreen)
         idle()
-
-        // The deposits screen opens on the bank's products.
         val deposits = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as DepositScreen
         val available = deposits.childFragmentManager.fragments.filterIsInstance<DepositAvailableScreen>().first()
         val list = available.requireView().findViewById<RecyclerView>(R.id.recycler_deposits)
         waitFor { list.adapter?.itemCount == 3 }
+        return signedIn to list
+    }
+
+    @Test
+    fun productsAreListedAndOneShowsItsTerms() {
+        val (signedIn, list) = openProducts("998901000071")
         assertEquals(3, list.adapter?.itemCount)
         val first = signedIn.row(list, 0)!!
         assertEquals("Savings", first.findViewById<TextView>(R.id.title_deposit).text.toString())
@@ -72,16 +76,7 @@ class DepositProductsTest {
 
     @Test
     fun calculateOnAProductOpensTheCalculator() {
-        val signedIn = SignedIn.start("998901000073", false)
-        activity = signedIn.activity
-        nav = signedIn.nav
-        nav.navigate(R.id.depositScreen)
-        idle()
-        val deposits = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as DepositScreen
-        val available = deposits.childFragmentManager.fragments.filterIsInstance<DepositAvailableScreen>().first()
-        val list = available.requireView().findViewById<RecyclerView>(R.id.recycler_deposits)
-        waitFor { list.adapter?.itemCount == 3 }
+        val (signedIn, list) = openProducts("998901000073")
         signedIn.tap(signedIn.row(list, 0)!!.findViewById<View>(R.id.deposit_card))
         waitFor { text(R.id.title_deposit) == "Savings" }
 

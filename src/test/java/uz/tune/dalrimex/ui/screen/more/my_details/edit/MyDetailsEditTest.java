@@ -21,16 +21,21 @@ import uz.tune.dalrimex.run.SignedPackageManager;
 public class MyDetailsEditTest {
     private static final String PHONE = "998932000301";
 
-    @Test
-    public void theFormShowsThePhoneAndSavingReturnsToTheProfile() throws Exception {
-        SignedIn app = SignedIn.start(PHONE, false);
+    /** Opens the edit form from the profile menu and waits for it to hold the phone's details. */
+    private static void openForm(SignedIn app, String phone) throws InterruptedException {
         // The main screen's action (its home tab belongs to another part).
         app.nav.navigate(R.id.myDetailsMainScreen);
         app.await(R.id.myDetailsMainScreen);
         app.tap(R.id.btn_pencil);
         app.await(R.id.myDetailsEditScreen);
-        for (int i = 0; i < 20 && !PHONE.equals(app.text(R.id.edit_phone)); i++) app.settle();
-        assertEquals(PHONE, app.text(R.id.edit_phone));
+        for (int i = 0; i < 20 && !phone.equals(app.text(R.id.edit_phone)); i++) app.settle();
+        assertEquals(phone, app.text(R.id.edit_phone));
+    }
+
+    @Test
+    public void theFormShowsThePhoneAndSavingReturnsToTheProfile() throws Exception {
+        SignedIn app = SignedIn.start(PHONE, false);
+        openForm(app, PHONE);
 
         app.tap(R.id.btn_save_my_details);
         app.settle();
@@ -45,12 +50,7 @@ public class MyDetailsEditTest {
         String phone = "998932000302";
         SignedIn app = SignedIn.start(phone, false);
         TestSessions.identified(phone);
-        app.nav.navigate(R.id.myDetailsMainScreen);
-        app.await(R.id.myDetailsMainScreen);
-        app.tap(R.id.btn_pencil);
-        app.await(R.id.myDetailsEditScreen);
-        for (int i = 0; i < 20 && !phone.equals(app.text(R.id.edit_phone)); i++) app.settle();
-        assertEquals(phone, app.text(R.id.edit_phone));
+        openForm(app, phone);
         // The server's passport (series and number) and PINFL, not the e-mail address.
         assertEquals("AA 2000302", app.text(R.id.edit_passport));
         assertEquals("30101932000302", app.text(R.id.edit_pinfl));
