@@ -12,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.Nfc;
@@ -36,8 +35,7 @@ public class CardScanFromNfcTest {
         app.nav.navigate(R.id.transfers2CardScreen);
         app.await(R.id.transfers2CardScreen);
         app.tap(R.id.img_card_scan);
-        app.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.description_text) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.description_text).performClick();
+        app.dialogWith(R.id.description_text).findViewById(R.id.description_text).performClick();
         app.settle();
         // The reader, started after what the app started before (an intent without a component: the system's).
         Intent started = shadowOf(app.activity).getNextStartedActivity();

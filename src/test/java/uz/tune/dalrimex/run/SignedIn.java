@@ -28,6 +28,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import preferences.SharedAppPreferences;
 import stubs.server.StubServer;
@@ -223,6 +224,12 @@ public final class SignedIn {
 
     public void until(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 40 && !done.getAsBoolean(); i++) settle();
+    }
+
+    /** The dialog on top, once it holds a view with this id (a sheet or message can take more than one settle to show). */
+    public Dialog dialogWith(int id) throws InterruptedException {
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog();
     }
 
     /** The row at position of a list, scrolled to and shown as the screen lays it out (null if it never shows). */

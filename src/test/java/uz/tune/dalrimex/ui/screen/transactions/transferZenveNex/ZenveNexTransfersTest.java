@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
@@ -44,8 +43,7 @@ public class ZenveNexTransfersTest {
         ((EditText) app.activity.findViewById(R.id.et_amount)).setText("5000");
         ((EditText) app.activity.findViewById(R.id.et_comment)).setText("For lunch");
         app.tap(R.id.button_next);
-        app.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
-        Dialog sent = ShadowDialog.getLatestDialog();
+        Dialog sent = app.dialogWith(android.R.id.message);
         assertEquals("The request has been sent to 1 contact(s)", ((TextView) sent.findViewById(android.R.id.message)).getText().toString());
         sent.dismiss();
 

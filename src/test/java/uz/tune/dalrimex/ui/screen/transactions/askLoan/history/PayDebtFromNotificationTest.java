@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.TestCards;
 import stubs.server.TestDebts;
@@ -47,8 +46,7 @@ public class PayDebtFromNotificationTest {
         View row = SignedIn.shown(root, "Debt request");
         while (row.getId() != R.id.cl_container) row = (View) row.getParent();
         app.tap(row);
-        app.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_download) != null);
-        Dialog notice = ShadowDialog.getLatestDialog();
+        Dialog notice = app.dialogWith(R.id.btn_download);
         assertEquals("To card", ((TextView) notice.findViewById(R.id.btn_download)).getText().toString());
         app.tap(notice.findViewById(R.id.btn_download));
 

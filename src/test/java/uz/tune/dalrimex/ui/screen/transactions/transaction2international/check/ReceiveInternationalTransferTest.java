@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.TestCards;
 import uz.tune.dalrimex.R;
@@ -35,8 +34,7 @@ public class ReceiveInternationalTransferTest {
         KazakhstanTransferTest.openTransfers(app, 6);
         app.await(R.id.transaction2InternationalScreen);
         app.finger(KazakhstanTransferTest.row(app, app.activity.findViewById(R.id.recycler_list), 0).findViewById(R.id.card_item));
-        app.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_receive) != null);
-        app.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_receive));
+        app.tap(app.dialogWith(R.id.btn_receive).findViewById(R.id.btn_receive));
         app.await(R.id.transaction2InternationalDetailScreen);
 
         // The control number and the amount.

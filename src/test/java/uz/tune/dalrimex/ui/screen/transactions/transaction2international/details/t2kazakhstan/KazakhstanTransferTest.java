@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
@@ -81,8 +80,7 @@ public class KazakhstanTransferTest {
         openTransfers(app, 6);
         app.await(R.id.transaction2InternationalScreen);
         app.tap(row(app, app.activity.findViewById(R.id.recycler_list), 1).findViewById(R.id.card_item));
-        app.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_send) != null);
-        app.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_send));
+        app.tap(app.dialogWith(R.id.btn_send).findViewById(R.id.btn_send));
         app.await(R.id.transaction2KazakhstanScreen);
 
         // The system's fields: the receiver's card and name (the amount has its own input).
