@@ -20,8 +20,7 @@ public final class RecipientRequestDTO implements Serializable {
     }
 
     public RecipientRequestDTO(RecipientFilterDTO filter, RecipientPagingRequestDTO paging, int defaults) {
-        // the paging argument is not used; paging always starts unset here
-        this((defaults & 1) != 0 ? null : filter, null);
+        this((defaults & 1) != 0 ? null : filter, (defaults & 2) != 0 ? null : paging);
     }
 
     public RecipientRequestDTO(RecipientFilterDTO filter, RecipientPagingRequestDTO paging) {
@@ -38,7 +37,7 @@ public final class RecipientRequestDTO implements Serializable {
     }
 
     /**
-     * After the defaults constructor, this is the only way to attach paging.
+     * After the no-argument constructor, this is the only way to attach paging.
      */
     public final void setPaging(RecipientPagingRequestDTO paging) {
         this.paging = paging;

@@ -85,6 +85,9 @@ class CynoRoResultScreen :
             R.id.container_result -> {
                 viewModel.getGsaServicePdf()
             }
+            R.id.btn_more -> {
+                mainNavigation.navigate(R.id.BellaVelScreen, null, null)
+            }
         }
     }
 

@@ -25,7 +25,8 @@ class ChildSelectHandler(
             }
         }
 
-        cr.listIdSelect[0] = cr.id
+        cr.listIdSelect[0] = cr.viewModel.selectedParams[currentField.bind]?.children?.indexOf(it)
+            ?.takeIf { it >= 0 } ?: cr.listIdSelect[0]
         cr.viewModel.paramValues[currentField] = it.value.toString()
         // Registers this view so that picking its parent select can clear it.
         cr.viewModel.paramViews[currentField] = selectBinding1.spinnerText

@@ -16,7 +16,7 @@ class ParamSelectHandler(
      */
     override fun invoke(dialog: BottomSheetDialogFragment, it: PaymentParamSelectDto) {
         selectBinding1.spinnerText.text = it.title
-        cr.listIdSelect[0] = cr.id
+        cr.listIdSelect[0] = currentField.selectValue?.indexOf(it)?.takeIf { it >= 0 } ?: cr.listIdSelect[0]
         cr.viewModel.paramValues[currentField] = it.value.toString()
 
         cr.viewModel.selectedParams[currentField.uuid.toString()] = it
