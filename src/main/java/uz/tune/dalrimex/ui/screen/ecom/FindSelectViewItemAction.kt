@@ -19,7 +19,7 @@ class FindSelectViewItemAction(
         param: EcomChildFieldsDto,
     ) {
         selectBinding1.spinnerText.text = param.description
-        screen.listIdSelect[0] = screen.id
+        screen.listIdSelect[0] = field.childFields?.indexOf(param)?.takeIf { it >= 0 } ?: screen.listIdSelect[0]
         screen.viewModel.params[field.name.toString()] = "${param.name}"
         field.description = param.name
         screen.viewModel.updateButtonState()
