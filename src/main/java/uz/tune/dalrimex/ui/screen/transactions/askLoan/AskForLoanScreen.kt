@@ -83,7 +83,7 @@ class AskForLoanScreen : InjectableFragment(R.layout.screen_ask_for_loan), View.
         with(it) {
             cardAdapter.submitList(
                 cards?.filter { fil ->
-                    fil.status != "WAITING" && fil.status != "BLOCKED" && fil.currency != "USD"
+                    fil.expiryDate != "WAITING" && fil.expiryDate != "BLOCKED" && fil.currency != "USD"
                 })
             // Only the first emission, while nothing is selected, picks a default: the last card
             // of the unfiltered list. Later emissions keep the user's choice.

@@ -267,10 +267,10 @@ class Transaction2ConversionScreen : BaseScreen(R.layout.screen_transfer_convers
                 this?.walletBalance?.amount?.amount
             }
         } ?: return@Observer
-        val transferAmount = it.amountDTO.amount ?: return@Observer
+        val transferAmount = viewModel.amount
 
-        // When the sender is not USD, the converted amount is compared with the balance. When it
-        // is USD, the usd figure is compared.
+        // When the sender is not USD, the typed sum is compared with the balance. When it is USD,
+        // the usd figure is compared.
         when (!viewModel.reversed) {
             true -> {
                 // Equality counts as enough. For example, a balance of 50000 with a transfer of

@@ -111,7 +111,7 @@ class Transaction2WalletScreenVM(
     /** The cards (and wallets) the money can be sent from. */
     val senderCards: LiveData<List<CardInfo>> get() = suggestions
     var receiverId: String = ""
-    private var encryptedReceiverId: String = ""
+    private val encryptedReceiverId: String get() = receiverId
 
     init {
         // The balance and local-card loads run concurrently, so either may finish first. If the

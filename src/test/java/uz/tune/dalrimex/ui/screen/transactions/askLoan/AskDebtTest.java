@@ -7,6 +7,9 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,6 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.server.TestCards;
 import stubs.server.TestSessions;
 import uz.tune.dalrimex.R;
 import uz.tune.dalrimex.run.SignedIn;
@@ -63,5 +67,28 @@ public class AskDebtTest {
         app.tap(R.id.btn_send);
         app.until(() -> "Your request has been sent successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Your request has been sent successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aWaitingCardIsNotOfferedToReceiveTheDebt() throws Exception {
+        app = SignedIn.start("998934000023", true);
+        TestCards.add("998934000023", "8600120000934023", 0);
+        TestSessions.identified("998934000023");
+        app.prefs.setIdentified(true);
+        TestCards.waiting("998934000023", "8600120000934024");
+        app.nav.navigate(R.id.cardListScreen);
+        app.until(() -> {
+            RecyclerView list = app.activity.findViewById(R.id.recycler_cards);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
+        });
+        app.nav.popBackStack();
+        app.settle();
+        KazakhstanTransferTest.openTransfers(app, 8);
+        app.await(R.id.askForLoanScreen);
+
+        ViewPager2 cards = app.activity.findViewById(R.id.card_receiver);
+        app.until(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
+        app.settle();
+        assertEquals(1, cards.getAdapter().getItemCount());
     }
 }

@@ -1,8 +1,10 @@
 package uz.tune.dalrimex.ui.screen.transactions.transaction2conversion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -81,6 +83,28 @@ public class ConversionTest {
         app.until(() -> CardDetailsTest.texts(app.activity.findViewById(R.id.recycler_cards)).contains("100.00 USD"));
         String list = CardDetailsTest.texts(app.activity.findViewById(R.id.recycler_cards));
         assertTrue(list, list.contains("100.00 USD"));
+    }
+
+    @Test
+    public void sumsBeyondTheSumCardsBalanceAreRefused() throws Exception {
+        app = SignedIn.start("998914000063", false);
+        TestCards.add("998914000063", "8600120000000063", 1_000_000_00);
+        TestCards.add("998914000063", "4000120000000064", 0);
+        app.nav.navigate(R.id.cardListScreen);
+        app.until(() -> {
+            RecyclerView list = app.activity.findViewById(R.id.recycler_cards);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
+        });
+        app.nav.popBackStack();
+
+        app.nav.navigate(R.id.transaction2ConversionScreen);
+        app.await(R.id.transaction2ConversionScreen);
+        app.until(() -> "12 800.00 UZS".equals(app.text(R.id.tv_buy_rate)));
+        // 1 280 000 sums are more than the 1 000 000 the sum card holds.
+        ((EditText) app.activity.findViewById(R.id.et_amount)).setText("1280000");
+        app.until(() -> "100.00 USD".equals(app.text(R.id.tv_amount_calc)));
+        assertEquals(View.VISIBLE, app.activity.findViewById(R.id.tv_not_enough_error).getVisibility());
+        assertFalse(app.activity.findViewById(R.id.btn_transfer).isEnabled());
     }
 
     /** The caption the screen shows above a value, and the value. */
