@@ -176,13 +176,17 @@ public final class ExpandableItemBinding2 implements ViewBinding {
     }
 
     /**
-     * No constructor sets variant to 1, so that branch acts as the default. Variants 2 and 5 hold a
-     * ConstraintLayout in root, variant 6 its LinearLayoutCompat root.
+     * No constructor sets variant to 1, so that branch acts as the default. Variant 5 returns its
+     * LinearLayoutCompat root from container, variant 2 the ConstraintLayout in root, variant 6 its
+     * LinearLayoutCompat root.
      */
     public View getRoot() {
         switch (variant) {
             case 1: {
                 return (ConstraintLayout) root;
+            }
+            case 5: {
+                return (LinearLayoutCompat) container;
             }
             case 6: {
                 return (LinearLayoutCompat) root;

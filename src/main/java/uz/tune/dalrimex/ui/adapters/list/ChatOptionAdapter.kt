@@ -21,7 +21,7 @@ class ChatOptionAdapter(val listener: OptionClickListener) : BindingListAdapter<
 
     override fun bindItem(item: ChatMessageOptionDto, view: View, position: Int) {
         (view as AppCompatTextView).apply {
-            text = null
+            text = item.text
             // The listener is reattached on every bind so a recycled view reports the option
             // currently bound to it.
             setOnClickListener {

@@ -41,7 +41,7 @@ public final class VelriNexGetMoneySmsListener implements
     public void onVerify(String code, SmsDialog smsDialog) {
         String transactionId = this.transactionDto.getIdentity();
         if (transactionId != null) {
-            this.screen.getViewModel().confirm(code, transactionId);
+            this.screen.getViewModel().confirm(transactionId, code);
         }
         // Runs whether or not a confirm was sent.
         smsDialog.dismiss();

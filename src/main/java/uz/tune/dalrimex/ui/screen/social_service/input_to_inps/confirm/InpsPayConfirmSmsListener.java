@@ -44,8 +44,8 @@ public final class InpsPayConfirmSmsListener implements
         if (transactionId != null) {
             InpsPayConfirmScreenVM viewModel = this.screen.getViewModel();
             viewModel.confirm(
-                    code,
-                    transactionId
+                    transactionId,
+                    code
             );
         }
         // Applied to the dialog passed in, even when no confirm was made.

@@ -16,7 +16,11 @@ suspend fun fetchChildParams1(
     selectBinding: PaymentSelectItemBinding
 ) {
 
-        val childParamsData = screen.viewModel.gsaGetChild(field.uuid.toString())
+        val childParamsData = try {
+            screen.viewModel.gsaGetChild(field.uuid.toString())
+        } catch (e: Exception) {
+            return
+        }
 
         screen.selectValues[field.uuid.toString()] = childParamsData.params
 

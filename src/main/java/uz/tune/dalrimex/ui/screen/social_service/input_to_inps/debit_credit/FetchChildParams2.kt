@@ -17,7 +17,11 @@ suspend fun fetchChildParams2(
     field: GsaServiceOneParamsItemDTO
 ){
 
-    val childParamsData = screen.viewModel.gsaGetChild(uuid.toString())
+    val childParamsData = try {
+        screen.viewModel.gsaGetChild(uuid.toString())
+    } catch (e: Exception) {
+        return
+    }
 
     screen.selectValues[uuid.toString()] = childParamsData.params
 

@@ -44,7 +44,7 @@ public final class InpsPaySmsListener implements
         String transactionId = this.transactionDto.getIdentity();
         if (transactionId != null) {
             InpsPayScreenVM viewModel = this.screen.getViewModel();
-            viewModel.confirm(code, transactionId);
+            viewModel.confirm(transactionId, code);
         }
         // Reached on every verify, whether or not confirm was called.
         smsDialog.dismiss();

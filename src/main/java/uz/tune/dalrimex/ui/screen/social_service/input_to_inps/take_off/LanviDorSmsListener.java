@@ -44,7 +44,7 @@ public final class LanviDorSmsListener implements
         String transactionId = this.transactionDto.getIdentity();
         if (transactionId != null) {
             LanviDorScreenVM viewModel = this.screen.getViewModel();
-            viewModel.confirm(code, transactionId);
+            viewModel.confirm(transactionId, code);
         }
         // Executed after verify regardless of whether a confirm went out.
         smsDialog.dismiss();
