@@ -129,7 +129,11 @@ class GsaMyAutoScreen : GeneratedGsaMyAutoFragment(R.layout.screen_gsa_my_auto),
                     }.showIfNotShown(childFragmentManager)
                 } else {
                     lifecycleScope.launch {
-                        val response = viewModel.gsaGetChild(field.uuid.toString())
+                        val response = try {
+                            viewModel.gsaGetChild(field.uuid.toString())
+                        } catch (e: Exception) {
+                            return@launch
+                        }
                         childParamsCache[field.uuid.toString()] = response.params
                         if (response.params.isNullOrEmpty()) {
                             selectBinding1.spinnerText.text = ""
@@ -160,7 +164,11 @@ class GsaMyAutoScreen : GeneratedGsaMyAutoFragment(R.layout.screen_gsa_my_auto),
                     }.showIfNotShown(childFragmentManager)
                 } else {
                     lifecycleScope.launch {
-                        val response = viewModel.gsaGetChild(uuid.toString())
+                        val response = try {
+                            viewModel.gsaGetChild(uuid.toString())
+                        } catch (e: Exception) {
+                            return@launch
+                        }
                         // The response is cached even when it is null or empty. The isNullOrEmpty
                         // check above treats that as a miss, so the next tap fetches again.
                         childParamsCache[uuid.toString()] = response.params

@@ -257,7 +257,11 @@ class VelriNexInformationScreen :
                     // The coroutine belongs to the view lifecycle, so it is cancelled with the
                     // view and never touches the binding afterwards.
                     viewLifecycleOwner.lifecycleScope.launch {
-                        val response = viewModel.gsaGetChild(field.uuid.toString())
+                        val response = try {
+                            viewModel.gsaGetChild(field.uuid.toString())
+                        } catch (e: Exception) {
+                            return@launch
+                        }
                         // The result is cached even when it is null or empty, but the
                         // isNullOrEmpty check above treats such an entry as absent, so every later
                         // tap requests the children again.
@@ -301,7 +305,11 @@ class VelriNexInformationScreen :
                     }.showIfNotShown(childFragmentManager)
                 } else {
                     viewLifecycleOwner.lifecycleScope.launch {
-                        val response = viewModel.gsaGetChild(uuid.toString())
+                        val response = try {
+                            viewModel.gsaGetChild(uuid.toString())
+                        } catch (e: Exception) {
+                            return@launch
+                        }
                         selectValues[uuid.toString()] = response.params
                         if (response.params.isNullOrEmpty()) {
                             selectBinding1.spinnerText.text = ""

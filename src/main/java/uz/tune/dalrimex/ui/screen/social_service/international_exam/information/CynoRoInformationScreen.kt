@@ -305,9 +305,13 @@ class CynoRoInformationScreen : HiltCynoRoFragment(R.layout.screen_exam_informat
         field: GsaServiceOneParamsItemDTO,
         selectBinding: PaymentSelectItemBinding
     ) {
-        val response = getViewModel().gsaGetChild(
-            field.uuid.toString()
-        )
+        val response = try {
+            getViewModel().gsaGetChild(
+                field.uuid.toString()
+            )
+        } catch (e: Exception) {
+            return
+        }
         // The cache stores the result even when it is null or empty.
         selectValuesByParam[field.uuid.toString()] = response.params
         // A null or empty child list clears the shown text, drops the field's value from
@@ -335,9 +339,13 @@ class CynoRoInformationScreen : HiltCynoRoFragment(R.layout.screen_exam_informat
         selectBinding: PaymentSelectItemBinding,
         field: GsaServiceOneParamsItemDTO
     ) {
-        val response = getViewModel().gsaGetChild(
-            uuid.toString()
-        )
+        val response = try {
+            getViewModel().gsaGetChild(
+                uuid.toString()
+            )
+        } catch (e: Exception) {
+            return
+        }
         selectValuesByParam[uuid.toString()] = response.params
         if (response.params.isNullOrEmpty()) {
             selectBinding.spinnerText.text = ""

@@ -238,7 +238,11 @@ class GSAServiceInformationScreen : HiltGsaServiceInformationFragment(R.layout.s
      * clears the shown text and drops the field's value.
      */
     suspend fun fetchSelectChildParams(selectBinding: PaymentSelectItemBinding, field: GsaServiceOneParamsItemDTO) {
-        val gsaSelectValueOne = viewModel.gsaGetChild(field.uuid.toString())
+        val gsaSelectValueOne = try {
+            viewModel.gsaGetChild(field.uuid.toString())
+        } catch (e: Exception) {
+            return
+        }
         paramValues[field.uuid.toString()] = gsaSelectValueOne.params
         if (gsaSelectValueOne.params.isNullOrEmpty()) {
             selectBinding.spinnerText.text = ""
@@ -259,7 +263,11 @@ class GSAServiceInformationScreen : HiltGsaServiceInformationFragment(R.layout.s
      * field's uuid.
      */
     suspend fun fetchSelectChildParamsByUuid(uuid: String, selectBinding: PaymentSelectItemBinding, field: GsaServiceOneParamsItemDTO) {
-        val gsaSelectValueOne = viewModel.gsaGetChild(uuid)
+        val gsaSelectValueOne = try {
+            viewModel.gsaGetChild(uuid)
+        } catch (e: Exception) {
+            return
+        }
         paramValues[uuid] = gsaSelectValueOne.params
         if (gsaSelectValueOne.params.isNullOrEmpty()) {
             selectBinding.spinnerText.text = ""
