@@ -12,6 +12,7 @@ import android.view.View
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -174,9 +175,10 @@ class PinCodeBottomDialog : PinCodeDialogHiltBase(R.layout.screen_pin_code), Vie
     }
 
     /**
-     * Set only through newInstance; it is a plain field, not a fragment argument.
+     * Set only through newInstance, in the fragment arguments, so a sheet rebuilt after a rotation
+     * or a process restore keeps it.
      */
-    internal var cancelable = true
+    internal val cancelable get() = arguments?.getBoolean("cancelable") ?: true
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheetDialog = object : BottomSheetDialog(
@@ -198,7 +200,7 @@ class PinCodeBottomDialog : PinCodeDialogHiltBase(R.layout.screen_pin_code), Vie
         viewModel.appCache.setPassedPin(true)
         // A PIN just passed counts as the app in use (the notifications' back reads this time).
         viewModel.appCache.exitTime = System.currentTimeMillis().toString()
-        dismissCallback?.onDismiss()
+        (dismissCallback ?: parentFragment as? Callback)?.onDismiss()
         dismiss()
     }
 
@@ -370,11 +372,12 @@ class PinCodeBottomDialog : PinCodeDialogHiltBase(R.layout.screen_pin_code), Vie
         private val TAG = PinCodeBottomDialog::class.simpleName
 
         /**
-         * The callback is held in a plain field, like cancelable, not in the fragment arguments.
+         * The callback is held in a plain field, not in the fragment arguments; a sheet rebuilt
+         * without it calls back the screen that shows it.
          */
         fun newInstance(cancelable: Boolean, callback: Callback?): PinCodeBottomDialog {
             val dialog = PinCodeBottomDialog()
-            dialog.cancelable = cancelable
+            dialog.arguments = bundleOf("cancelable" to cancelable)
             dialog.dismissCallback = callback
             return dialog
         }

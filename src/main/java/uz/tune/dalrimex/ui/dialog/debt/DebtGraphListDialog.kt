@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -17,8 +18,14 @@ import uz.tune.dalrimex.ui.adapters.list.DebtViewGraphAdapter
 import uz.tune.dalrimex.ui.screen.transactions.askLoan.AskForLoanVM
 
 class DebtGraphListDialog(
-    private val request: DebtViewGraphRequestDTO
+    request: DebtViewGraphRequestDTO? = null
 ) : BaseDebtGraphListDialog() {
+
+    init {
+        arguments = bundleOf("request" to request)
+    }
+    @Suppress("DEPRECATION")
+    private val request get() = requireArguments().getSerializable("request") as DebtViewGraphRequestDTO
 
     private val binding by viewBinding(DialogDebtViewGraphListBinding::bind)
     private val adapter = DebtViewGraphAdapter()

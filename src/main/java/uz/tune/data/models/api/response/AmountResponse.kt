@@ -2,6 +2,7 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * All fields default to null; check each before combining amount, scale and currency.
@@ -11,4 +12,4 @@ data class AmountResponse(
     @SerializedName("amount") var amount: Long? = null,
     @SerializedName("scale") var scale: Int? = null,
     @SerializedName("currency") var currency: String? = null
-)
+) : Serializable

@@ -2,6 +2,7 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Both fields are nullable, so callers must handle an absent date or time.
@@ -10,4 +11,4 @@ import com.google.gson.annotations.SerializedName
 data class DateResponse(
     @SerializedName("date") val date: String?,
     @SerializedName("time") val time: String?
-)
+) : Serializable

@@ -2,6 +2,7 @@ package uz.tune.data.models.api.response
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * extraSuffix has no default, so every call must pass it, even as null.
@@ -14,4 +15,4 @@ data class LogoResponse(
     @SerializedName("ext") var ext: String? = null,
     @SerializedName("suffix") var suffix: String? = null,
     @SerializedName("extraSuffix") var extraSuffix: List<String>?,
-)
+) : Serializable

@@ -40,7 +40,7 @@ import kotlin.reflect.KProperty
  * history for the period chosen with the chips (today, week, month).
  */
 class CardDetailsScreen : HiltCardDetailsFragment(R.layout.screen_card_details), View.OnClickListener,
-    CardSettingBottomDialog.Listener, CardHistoryAdapter.CardClickListener {
+    CardSettingBottomDialog.Listener, CardHistoryAdapter.CardClickListener, PinCodeBottomDialog.Callback {
 
     override val viewModel: CardDetailsScreenVM by viewModels()
 
@@ -194,6 +194,8 @@ class CardDetailsScreen : HiltCardDetailsFragment(R.layout.screen_card_details),
         PinCodeBottomDialog.newInstance(true, CardDetailsPinListener(this, card?.id2))
             .showDialog(childFragmentManager)
     }
+
+    override fun onDismiss() = CardDetailsPinListener(this, card?.id2).onDismiss()
 
     /**
      * Pay with the phone, entered from this card: its Done comes back here.

@@ -39,7 +39,8 @@ class SettingsScreen :
     View.OnClickListener,
     ThemeBottomDialog.ThemeListener,
     LanguageBottomDialog.LanguageActionListener,
-    AgreementBottomSheet.AgreementListener {
+    AgreementBottomSheet.AgreementListener,
+    PinCodeBottomDialog.Callback {
     
     lateinit var mainNavigation: NavController
     
@@ -182,4 +183,5 @@ class SettingsScreen :
     }
     override fun onAgreed(agreement: String) {
     }
+    override fun onDismiss() = SettingsPinCodeListener(this).onDismiss()
 }

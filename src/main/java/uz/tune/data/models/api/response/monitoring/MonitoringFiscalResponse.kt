@@ -3,6 +3,7 @@ package uz.tune.data.models.api.response.monitoring
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import uz.tune.data.models.api.response.DateResponse
+import java.io.Serializable
 
 /**
  * Any field may be null when its key is absent, including qrCodeUrl and date.
@@ -17,4 +18,4 @@ data class MonitoringFiscalResponse(
     val qrCodeUrl: String?,
     @SerializedName("date")
     val date: DateResponse?
-)
+) : Serializable

@@ -3,6 +3,7 @@ package uz.tune.data.models.api.response.deposit.history
 import androidx.annotation.Keep
 import uz.tune.data.models.api.response.AmountResponse
 import uz.tune.data.models.api.response.DateResponse
+import java.io.Serializable
 
 /**
  * params has no element type, so each element's type must be checked before use.
@@ -17,4 +18,4 @@ data class Details(
     val recipientOwner: String? = null,
     val senderMask: String? = null,
     val senderOwner: String? = null
-)
+) : Serializable

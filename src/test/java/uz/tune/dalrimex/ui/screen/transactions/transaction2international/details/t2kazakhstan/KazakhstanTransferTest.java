@@ -2,6 +2,7 @@ package uz.tune.dalrimex.ui.screen.transactions.transaction2international.detail
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,31 +78,7 @@ public class KazakhstanTransferTest {
     public void aTransferToKazakhstanIsConfirmedByItsCodeAndDebitsTheCard() throws Exception {
         SignedIn app = withCard(PHONE, PAN, 100_000_00);
 
-        openTransfers(app, 6);
-        app.await(R.id.transaction2InternationalScreen);
-        app.tap(row(app, app.activity.findViewById(R.id.recycler_list), 1).findViewById(R.id.card_item));
-        app.tap(app.dialogWith(R.id.btn_send).findViewById(R.id.btn_send));
-        app.await(R.id.transaction2KazakhstanScreen);
-
-        // The system's fields: the receiver's card and name (the amount has its own input).
-        ViewGroup fields = app.activity.findViewById(R.id.layout_container);
-        for (int i = 0; i < 30 && fields.getChildCount() < 2; i++) app.settle();
-        assertEquals(2, fields.getChildCount());
-        // No amount yet: the transfer isn't prepared.
-        app.tap(R.id.constraint_btn_next);
-        app.settle();
-        assertEquals(R.id.transaction2KazakhstanScreen, app.nav.getCurrentDestination().getId());
-        ((EditText) fields.getChildAt(0).findViewById(R.id.status_text)).setText("4400430012345678");
-        ((EditText) fields.getChildAt(1).findViewById(R.id.status_text)).setText("Aigerim Bekova");
-        ((EditText) app.activity.findViewById(R.id.et_amount)).setText("1000");
-        for (int i = 0; i < 10 && !app.text(R.id.tv_commission).contains("25"); i++) app.settle();
-        // 1000 tenge at 25 sums, plus 1 %.
-        assertTrue(app.text(R.id.tv_commission), app.text(R.id.tv_commission).replaceAll("\\D", "").startsWith("25250"));
-
-        app.tap(R.id.constraint_btn_next);
-        app.await(R.id.transaction2KazakhstanConfirmScreen);
-        assertEquals("Aigerim Bekova", app.text(R.id.name_receiver));
-        assertEquals("440043******5678", app.text(R.id.card_pan_receiver));
+        openConfirm(app);
 
         // A wrong code is refused with a toast and the sheet comes back, where the right one goes through.
         app.tap(R.id.verify_transfer);
@@ -128,5 +105,51 @@ public class KazakhstanTransferTest {
         app.tap(R.id.monitoringScreen);
         app.until(() -> app.shows("Aigerim Bekova"));
         assertTrue(app.shows("-25 250.00 UZS"));
+    }
+
+    /** From the transfers menu to the Kazakhstan system's fields, filled in with an amount, and on to the confirmation. */
+    public static void openConfirm(SignedIn app) throws Exception {
+        openTransfers(app, 6);
+        app.await(R.id.transaction2InternationalScreen);
+        app.tap(row(app, app.activity.findViewById(R.id.recycler_list), 1).findViewById(R.id.card_item));
+        app.tap(app.dialogWith(R.id.btn_send).findViewById(R.id.btn_send));
+        app.await(R.id.transaction2KazakhstanScreen);
+
+        // The system's fields: the receiver's card and name (the amount has its own input).
+        ViewGroup fields = app.activity.findViewById(R.id.layout_container);
+        for (int i = 0; i < 30 && fields.getChildCount() < 2; i++) app.settle();
+        assertEquals(2, fields.getChildCount());
+        // No amount yet: the transfer isn't prepared.
+        app.tap(R.id.constraint_btn_next);
+        app.settle();
+        assertEquals(R.id.transaction2KazakhstanScreen, app.nav.getCurrentDestination().getId());
+        ((EditText) fields.getChildAt(0).findViewById(R.id.status_text)).setText("4400430012345678");
+        ((EditText) fields.getChildAt(1).findViewById(R.id.status_text)).setText("Aigerim Bekova");
+        ((EditText) app.activity.findViewById(R.id.et_amount)).setText("1000");
+        for (int i = 0; i < 10 && !app.text(R.id.tv_commission).contains("25"); i++) app.settle();
+        // 1000 tenge at 25 sums, plus 1 %.
+        assertTrue(app.text(R.id.tv_commission), app.text(R.id.tv_commission).replaceAll("\\D", "").startsWith("25250"));
+
+        app.tap(R.id.constraint_btn_next);
+        app.await(R.id.transaction2KazakhstanConfirmScreen);
+        assertEquals("Aigerim Bekova", app.text(R.id.name_receiver));
+        assertEquals("440043******5678", app.text(R.id.card_pan_receiver));
+    }
+
+    /** Back from the done screen: the confirmation stays as it was, asking no code and opening no second done screen. */
+    @Test
+    public void backFromTheDoneScreenStaysOnTheConfirmation() throws Exception {
+        String phone = "998920000102";
+        SignedIn app = withCard(phone, "8600120000000102", 100_000_00);
+        openConfirm(app);
+        app.tap(R.id.verify_transfer);
+        app.smsDialog(phone);
+        app.await(R.id.transaction2KazakhstanDoneScreen);
+
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.await(R.id.transaction2KazakhstanConfirmScreen);
+        app.settle();
+        assertEquals(R.id.transaction2KazakhstanConfirmScreen, app.nav.getCurrentDestination().getId());
+        assertNull("no code sheet", app.top(R.id.btn_verify));
     }
 }

@@ -51,11 +51,11 @@ class Transaction2KazakhstanConfirmScreenVM(
 		get() = hideLoadingEvent
 
 	val prepareDto = MutableLiveData<TransactionPrepareDTO>()
-	val transferResult = MutableLiveData<TransactionTransferDTO>()
+	val transferResult = SingleLiveEvent<TransactionTransferDTO>()
 	val transferResultLive: LiveData<TransactionTransferDTO>
 		get() = transferResult
 
-	val confirmResult = MutableLiveData<TransactionConfirmDTO>()
+	val confirmResult = SingleLiveEvent<TransactionConfirmDTO>()
 	val confirmResultLive: LiveData<TransactionConfirmDTO>
 		get() = confirmResult
 
