@@ -30,7 +30,8 @@ import uz.tune.dalrimex.R;
 
 /**
  * Bottom sheet that shows HTML terms in a WebView and reports the argument to the listener on
- * agree. Build it with FACTORY.newInstance, which sets listener, content and argument as fields.
+ * agree. Build it with FACTORY.newInstance, which sets listener, content and argument as fields
+ * and keeps content and argument in the arguments.
  */
 public final class AgreementBottomSheet extends BottomSheetDialogFragment {
     public static final Factory FACTORY = new Factory(null);
@@ -43,6 +44,21 @@ public final class AgreementBottomSheet extends BottomSheetDialogFragment {
     public AgreementListener listener;
     public String htmlContent = "";
     public String argument = "";
+
+    @Override // androidx.fragment.app.DialogFragment
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the fragment manager (rotation, process restore), the sheet takes its content
+        // and argument from its arguments and the screen that shows it as its listener.
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            this.htmlContent = arguments.getString("rules", "");
+            this.argument = arguments.getString("argument", "");
+        }
+        if (this.listener == null && getParentFragment() instanceof AgreementListener) {
+            this.listener = (AgreementListener) getParentFragment();
+        }
+    }
 
     @Override // androidx.fragment.app.DialogFragment
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -188,6 +204,10 @@ public final class AgreementBottomSheet extends BottomSheetDialogFragment {
             sheet.listener = listener;
             sheet.htmlContent = rules;
             sheet.argument = argument;
+            Bundle arguments = new Bundle();
+            arguments.putString("rules", rules);
+            arguments.putString("argument", argument);
+            sheet.setArguments(arguments);
             return sheet;
         }
 

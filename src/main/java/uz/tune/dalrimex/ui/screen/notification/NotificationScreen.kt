@@ -313,7 +313,7 @@ class NotificationScreen : NotificationHiltBase(R.layout.screen_notification), V
     private val closeDebtResultObserver = Observer<Unit> {
         alertDialogBuilder().setTitle("Successful")
             .setIcon(R.drawable.ic_dalrimex)
-            .setMessage("2131952733")
+            .setMessage(R.string.success)
             .setPositiveButton("OK") { dialog, _ -> dialog.dismiss() }
             .create().show()
     }

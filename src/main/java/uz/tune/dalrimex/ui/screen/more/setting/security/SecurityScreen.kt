@@ -227,11 +227,11 @@ class SecurityScreen : BaseFragment(R.layout.screen_security),
     private val locationSwitchObserver = Observer<Boolean> {
         if (it) {
             binding.checkLocation.load(
-                R.drawable.ic_switcher_off
+                R.drawable.ic_switcher_on
             )
         } else {
             binding.checkLocation.load(
-                R.drawable.ic_switcher_on
+                R.drawable.ic_switcher_off
             )
         }
     }

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -89,6 +91,22 @@ public class SecurityTest {
         app.await(R.id.onRegisterLanguageScreen);
         assertFalse(TestSessions.registered(phone));
         assertNull(app.prefs.getAccessToken2());
+    }
+
+    @Test
+    public void theLocationSwitchShowsOffUntilTurnedOn() throws Exception {
+        openSecurity("998912000104");
+        ImageView location = app.activity.findViewById(R.id.check_location);
+        app.until(() -> shown(location) != 0);
+        assertEquals(R.drawable.ic_switcher_off, shown(location));
+        app.tap(location);
+        app.until(() -> shown(location) == R.drawable.ic_switcher_on);
+        assertEquals(R.drawable.ic_switcher_on, shown(location));
+    }
+
+    /** The switch image the view shows (0 before one is loaded). */
+    private static int shown(ImageView view) {
+        return view.getDrawable() == null ? 0 : shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
     private void type(Dialog dialog, String digits) {
