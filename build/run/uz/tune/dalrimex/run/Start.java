@@ -244,6 +244,7 @@ public class Start {
         for (View v : views()) {
             if (!(v instanceof WebView) || Shadows.shadowOf((WebView) v).getWebViewClient() == null) continue;
             Object page = Shadows.shadowOf((WebView) v).getLastLoadData();
+            if (page == null) page = Shadows.shadowOf((WebView) v).getLastLoadDataWithBaseURL();
             if (page == null) page = Shadows.shadowOf((WebView) v).getLastLoadedUrl();
             if (page != null && PAGES.put((WebView) v, page) != page) {
                 Shadows.shadowOf((WebView) v).getWebViewClient().onPageFinished((WebView) v, "about:blank");
