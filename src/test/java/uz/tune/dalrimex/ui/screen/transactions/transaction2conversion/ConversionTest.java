@@ -34,21 +34,8 @@ public class ConversionTest {
 
     @Test
     public void sumsAreConvertedToDollarsAtTheBanksRate() throws Exception {
-        app = SignedIn.start(ME, false);
-        TestCards.add(ME, SUM, 2_000_000_00);
-        TestCards.add(ME, DOLLAR, 0);
-        // The cards' list fetches the cards the app keeps.
-        app.nav.navigate(R.id.cardListScreen);
-        app.until(() -> {
-            RecyclerView list = app.activity.findViewById(R.id.recycler_cards);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
-        });
-        app.nav.popBackStack();
-
-        // The transfers menu's conversion: the rates, then the dollar card as the receiver.
-        app.nav.navigate(R.id.transaction2ConversionScreen);
-        app.await(R.id.transaction2ConversionScreen);
-        app.until(() -> "12 800.00 UZS".equals(app.text(R.id.tv_buy_rate)));
+        openConversion(ME, SUM, DOLLAR, 2_000_000_00);
+        // The rates, then the dollar card as the receiver.
         assertEquals("12 800.00 UZS", app.text(R.id.tv_buy_rate));
         assertEquals("12 700.00 UZS", app.text(R.id.tv_sell_rate));
         app.tap(R.id.scv_receiver);
@@ -87,9 +74,22 @@ public class ConversionTest {
 
     @Test
     public void sumsBeyondTheSumCardsBalanceAreRefused() throws Exception {
-        app = SignedIn.start("998914000063", false);
-        TestCards.add("998914000063", "8600120000000063", 1_000_000_00);
-        TestCards.add("998914000063", "4000120000000064", 0);
+        openConversion("998914000063", "8600120000000063", "4000120000000064", 1_000_000_00);
+        // 1 280 000 sums are more than the 1 000 000 the sum card holds.
+        ((EditText) app.activity.findViewById(R.id.et_amount)).setText("1280000");
+        app.until(() -> "100.00 USD".equals(app.text(R.id.tv_amount_calc)));
+        assertEquals(View.VISIBLE, app.activity.findViewById(R.id.tv_not_enough_error).getVisibility());
+        assertFalse(app.activity.findViewById(R.id.btn_transfer).isEnabled());
+    }
+
+    /**
+     * Signs the person in with a sum card holding sumBalance and an empty dollar card, lets the cards' list fetch
+     * the cards the app keeps, and opens the transfers menu's conversion once its rates have come.
+     */
+    private void openConversion(String me, String sumCard, String dollarCard, long sumBalance) throws Exception {
+        app = SignedIn.start(me, false);
+        TestCards.add(me, sumCard, sumBalance);
+        TestCards.add(me, dollarCard, 0);
         app.nav.navigate(R.id.cardListScreen);
         app.until(() -> {
             RecyclerView list = app.activity.findViewById(R.id.recycler_cards);
@@ -100,11 +100,6 @@ public class ConversionTest {
         app.nav.navigate(R.id.transaction2ConversionScreen);
         app.await(R.id.transaction2ConversionScreen);
         app.until(() -> "12 800.00 UZS".equals(app.text(R.id.tv_buy_rate)));
-        // 1 280 000 sums are more than the 1 000 000 the sum card holds.
-        ((EditText) app.activity.findViewById(R.id.et_amount)).setText("1280000");
-        app.until(() -> "100.00 USD".equals(app.text(R.id.tv_amount_calc)));
-        assertEquals(View.VISIBLE, app.activity.findViewById(R.id.tv_not_enough_error).getVisibility());
-        assertFalse(app.activity.findViewById(R.id.btn_transfer).isEnabled());
     }
 
     /** The caption the screen shows above a value, and the value. */
