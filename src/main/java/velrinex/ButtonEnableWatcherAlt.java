@@ -36,6 +36,7 @@ implements TextWatcher {
         String text;
         // The button stays clickable unless the field is empty
         button.setClickable(editable == null || (text = editable.toString()) == null || text.length() != 0);
+        this.screen.getViewModel().updateFormValid();
     }
 
     @Override
