@@ -31,9 +31,9 @@ public final class CardBalanceBinding implements ViewBinding {
 
     public final ConstraintLayout containerBlockedLayout;
 
-    public final AppCompatTextView bankImage;
+    public final Object bankImage;
 
-    public final AppCompatTextView cardTypeImage;
+    public final Object cardTypeImage;
 
     public final Object virtualImage;
 
@@ -88,10 +88,9 @@ public final class CardBalanceBinding implements ViewBinding {
     }
 
     /**
-     * Used by bind. Fields are filled by position, not by name. For example, mainContainer goes to
-     * both mainContainer and balanceValueLayout, and tvCardNum goes
-     * to cardTypeImage. Here the Object fields hold AppCompatImageView or ConstraintLayout
-     * instances.
+     * Used by bind. mainContainer goes to both mainContainer and balanceValueLayout, and tvCardNum
+     * goes to cardStatusImage, as tvNumCard does in the other constructor. Here the Object fields
+     * hold AppCompatImageView, ConstraintLayout or AppCompatTextView instances.
      */
     public CardBalanceBinding(ConstraintLayout rootView,
                                MaterialCardView cardBalance,
@@ -116,15 +115,15 @@ public final class CardBalanceBinding implements ViewBinding {
         this.virtualImage = imgVirtual;
         this.xImage = imgX;
         this.balanceText = tvBalance;
-        this.rectangleImage = imgX;
+        this.rectangleImage = ivRectangle;
         this.mainContainer = mainContainer;
-        this.mainStarImage = ivRectangle;
+        this.mainStarImage = mainStar;
         this.balanceValueLayout = mainContainer;
-        this.cardStatusImage = mainStar;
+        this.cardStatusImage = tvCardNum;
         this.blockedText = tvBlocked;
         this.cardNameText = tvCardName;
-        this.bankImage = tvCardName;
-        this.cardTypeImage = tvCardNum;
+        this.bankImage = imgBank;
+        this.cardTypeImage = imgCardType;
     }
 
     /**
