@@ -29,7 +29,7 @@ class DepositBottomDialog : BottomSheetDialogFragment()
     @JvmField var listener: Listener? = null
 
     /**
-     * Only an explicit true hides the close row; null (never set) and false both leave it visible.
+     * Only an explicit false hides the close row; null (never set) and true both leave it visible.
      */
     var closeVisible: Boolean? = null
     @JvmField var deposit: DepositItemDTO? = null
@@ -57,7 +57,7 @@ class DepositBottomDialog : BottomSheetDialogFragment()
         NavigationHelper.setupNavHost(requireActivity(), R.id.nav_host_fragment)
 
         when (closeVisible) {
-            true -> hide(binding.containerClose)
+            false -> hide(binding.containerClose)
             else -> show(binding.containerClose)
         }
 

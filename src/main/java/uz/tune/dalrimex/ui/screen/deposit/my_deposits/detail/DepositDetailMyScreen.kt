@@ -34,10 +34,10 @@ class DepositDetailMyScreen : BaseScreen(R.layout.screen_deposit_detail_my),
     private var useSecondCard = false
 
     /**
-     * The dialog gets useSecondCard so it can match the close option enabled on this screen.
+     * The dialog shows its close row (early close) only without useSecondCard, when btnEarlyClose can be on.
      */
     private val bottomDialogObserver = Observer<DepositItemDTO> { item ->
-        DepositBottomDialog.createAsScreen(item, this, useSecondCard).show(childFragmentManager)
+        DepositBottomDialog.createAsScreen(item, this, !useSecondCard).show(childFragmentManager)
     }
 
     private val paramObserver = Observer<DepositOneParamDTO> {
