@@ -63,7 +63,8 @@ class ApplicationScreen : BaseFragment(R.layout.screen_application),
 			.toString()
 		binding.termStorage.text = StringBuilder()
 			.append(status.applicationData?.toPeriod)
-			.append(" 2131952520")
+			.append(" ")
+			.append(getString(R.string.month))
 			.toString()
 		// Kotlin's toString on a null rate gives the text "null".
 		binding.bid.text = status.applicationData?.annualRateString.toString()

@@ -39,7 +39,7 @@ class LoanProductsScreenVM(
                 _message.postValue(Unit)
                 when (it) {
                     is Resource.Failure -> {
-                        // failures only end the loading state
+                        handleError(it.error)
                     }
 
                     is Resource.Success -> {
