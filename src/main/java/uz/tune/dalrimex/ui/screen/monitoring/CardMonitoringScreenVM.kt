@@ -43,8 +43,8 @@ class CardMonitoringScreenVM(
                         totalBalance.value = it.data
                         // copy the current cards and fill in their balances from the total balance
                         val res = CardsDTO(emptyList(), 0)
-                        // Cards not loaded yet leave cards and count null, so no balance is
-                        // applied and null cards are posted.
+                        // Cards not loaded yet leave cards and count null, so null cards are
+                        // posted; the cards' collector below applies the balances when they come.
                         res.cards = cardsLiveData.value?.cards
                         res.count = cardsLiveData.value?.count
                         // Every card whose uuid matches gets the amount, duplicates included; a
@@ -71,6 +71,14 @@ class CardMonitoringScreenVM(
                         handleError(it.error)
                     }
                     is Resource.Success -> {
+                        // Balances that came before these cards are applied to them too
+                        totalBalance.value?.cards?.forEach { card ->
+                            it.data.cards?.forEach { local ->
+                                if (local.uuid == card.uuid) {
+                                    local.balance2?.amount = card.balance
+                                }
+                            }
+                        }
                         cardsLiveData.value = it.data
                     }
                 }

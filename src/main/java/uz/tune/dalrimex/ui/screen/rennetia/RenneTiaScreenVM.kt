@@ -125,10 +125,8 @@ class RenneTiaScreenVM(
                         handleError(it.error)
                     }
                     is Resource.Success -> {
-                        // The list is built in order: fetched items, then the previous list, then
-                        // the cards in mutableCards.
+                        // The list is built anew: fetched items, then the cards in mutableCards.
                         val items = CardsListUtils.fetchCards<CardInfo>(mutableCards, it.data)
-                        items.addAll(mutableCardList.value.orEmpty())
                         items.addAll(mutableCards.value?.cards.orEmpty())
                         mutableCardList.postValue(items)
                     }

@@ -84,17 +84,17 @@ class Payment2ServiceScreen : HiltPaymentBaseFragment(R.layout.screen_payment_2_
     }
 
     /**
-     * The selected card is taken from the last entry of the unfiltered list, so it can be a card
-     * that the filter below hides from the pager. On an empty list it becomes null.
+     * The selected card is the first card the pager shows, the page it starts at when the list is
+     * set. With no card shown it becomes null.
      */
     private val cardsObserver = Observer<List<CardInfo>> { cardList ->
-        viewModel.selectedCard.value = cardList.lastOrNull()
         // Cards with expiryDate "WAITING" or "BLOCKED", or with phone "USD", are dropped from the
         // pager. The count below is of the remaining cards (the adapter's own count lags a list
         // that replaces another until its diff is done).
         val shown = cardList.filter {
             it.expiryDate != "WAITING" && it.expiryDate != "BLOCKED" && it.phone != "USD"
         }
+        viewModel.selectedCard.value = shown.firstOrNull()
         cardListAdapter.submitList(shown)
         binding.cardPager.adapter = cardListAdapter
 

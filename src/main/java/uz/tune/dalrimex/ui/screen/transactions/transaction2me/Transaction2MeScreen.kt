@@ -42,14 +42,14 @@ class Transaction2MeScreen : BaseScreen(R.layout.screen_between_my_cards),
     private val receiverAdapter by lazy { P2PReceiverCardListAdapter(1, this) }
 
     private fun updateAmountState() {
-        // The amount must be at least 1000 and differ from the stored amount. Only then are the
-        // fee reloaded and submit enabled. An unchanged amount also disables submit and shows the
-        // error.
-        if (viewModel.amount != binding.etAmount.amountLong && binding.etAmount.amount >= 1000) {
+        // An amount of at least 1000 enables submit; the fee is reloaded only when it differs from
+        // the stored amount.
+        if (binding.etAmount.amount >= 1000) {
+            val changed = viewModel.amount != binding.etAmount.amountLong
             viewModel.amount = binding.etAmount.amountLong
             binding.tvMainAmountError.hide()
             viewModel.enableSubmit(true)
-            viewModel.loadFee()
+            if (changed) viewModel.loadFee()
         } else {
             viewModel.enableSubmit(false)
             binding.tvMainAmountError.show()

@@ -17,8 +17,8 @@ import uz.tune.dalrimex.run.SignedPackageManager;
 
 /**
  * Between my own cards: the first card sends, the second the receiver pager shows (no dollar card)
- * receives; an amount under 1 000 is refused on the screen; a transfer confirmed with the PIN and
- * the SMS code moves the money without a fee.
+ * receives; an amount under 1 000 is refused on the screen, and a good one typed again after it is
+ * taken; a transfer confirmed with the PIN and the SMS code moves the money without a fee.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedPackageManager.class)
@@ -52,6 +52,13 @@ public class TransferBetweenMyCardsTest {
         amount.setText("25000");
         app.until(() -> "Commission: 0.00 UZS".equals(app.text(R.id.tv_commission)));
         assertEquals("Commission: 0.00 UZS", app.text(R.id.tv_commission));
+        // Made small, then the same amount typed again: it is taken again.
+        amount.setText("500");
+        app.until(() -> !app.activity.findViewById(R.id.btn_transfer).isEnabled());
+        amount.setText("25000");
+        app.until(() -> app.activity.findViewById(R.id.btn_transfer).isEnabled());
+        assertEquals(true, app.activity.findViewById(R.id.btn_transfer).isEnabled());
+        assertEquals(View.GONE, app.activity.findViewById(R.id.tv_main_amount_error).getVisibility());
         app.tap(R.id.btn_transfer);
         app.await(R.id.transferConfirmScreen);
         assertEquals("25 000.00 UZS", app.text(R.id.transfer_amount));
