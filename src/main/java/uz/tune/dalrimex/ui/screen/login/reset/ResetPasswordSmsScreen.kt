@@ -31,7 +31,7 @@ class ResetPasswordSmsScreen :
             R.id.btn_resend -> {
                 binding.tvCode.setText("")
                 code = ""
-                viewModel.mutableLoading.postValue(true)
+                viewModel.sendCode()
             }
             R.id.btn_back -> {
                 findNavController().navigateUp()

@@ -57,6 +57,11 @@ class ResetPasswordSmsScreenVM(
     var pendingCode = ""
 
     init {
+        sendCode()
+    }
+
+    /** Asks for a code for username (again on resend), then counts down to the next resend. */
+    fun sendCode() {
         mutableLoading.setValue(true)
         launchIn {
             val repository = checkRepositoryProvider.repository as ResetPasswordRepositoryImp
