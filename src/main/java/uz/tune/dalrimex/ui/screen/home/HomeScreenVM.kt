@@ -468,12 +468,10 @@ class HomeScreenVM(
     }
 
     suspend fun loadLiteBanners() {
-        // Posts into infoBannersData like loadInfoBanners, so the later Success replaces the
-        // other's value.
         getBannerLiteList(virtualCardUseCase.repository, LoanAgreementRequestDto("INFO_BANNER", null)).collect {
             cardRemoveEvent.postValue(Unit)
             when (it) {
-                is Resource.Success -> infoBannersData.postValue(it.data as BannerListDTO)
+                is Resource.Success -> liteBannersData.postValue(it.data as BannerListDTO)
                 else -> Unit
             }
         }
