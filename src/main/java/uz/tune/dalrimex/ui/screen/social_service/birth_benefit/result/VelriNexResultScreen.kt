@@ -55,6 +55,7 @@ class VelriNexResultScreen : HiltScreenFragment(R.layout.screen_result_birth_ben
         binding.acceptService.setOnClickListener(this)
         binding.btnBack.setOnClickListener(this)
         binding.containerResult.setOnClickListener(this)
+        binding.recyclerServices.adapter = pensionAdapter
     }
 
     override fun onClick(v: View?) {

@@ -72,6 +72,7 @@ class InputINPSResultServiceScreen : InpsResultBaseFragment(R.layout.screen_resu
 		binding.containerMovement.setOnClickListener(this)
 		binding.containerRegistrationCertificate.setOnClickListener(this)
 		binding.containerTakeOff.setOnClickListener(this)
+		binding.recyclerServices.adapter = adapter
 	}
 
 	/**
