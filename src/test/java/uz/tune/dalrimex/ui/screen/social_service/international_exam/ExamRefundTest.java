@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.server.TestCards;
 import uz.tune.dalrimex.R;
+import uz.tune.domain.models.transaction.TransactionPrepareRequestDto;
 import uz.tune.dalrimex.run.SignedIn;
 import uz.tune.dalrimex.run.SignedPackageManager;
 
@@ -35,9 +37,13 @@ public class ExamRefundTest {
     private static final String PHONE = "998917000003", PAN = "8600123412340003";
     private SignedIn app;
 
-    private View view(int id) {
+    private Fragment primary() {
         NavHostFragment host = (NavHostFragment) app.activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(id);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private View view(int id) {
+        return primary().requireView().findViewById(id);
     }
 
     private void tap(View view) throws InterruptedException {
@@ -46,6 +52,7 @@ public class ExamRefundTest {
     }
 
     @Test
+    @SuppressWarnings("deprecation")
     public void eachCertificatesRefundIsRequestedAndTakenToACard() throws Exception {
         app = SignedIn.start(PHONE, true);
         TestCards.add(PHONE, PAN, 1_000_000);
@@ -99,6 +106,9 @@ public class ExamRefundTest {
             tap(view(R.id.accept_service));
             app.await(R.id.examTransactionDoneScreen);
             assertEquals(balance += 35_000_000L, TestCards.balance(PHONE, PAN));
+            // The payout was asked of the exam refund service, not of the card it went to.
+            TransactionPrepareRequestDto sent = (TransactionPrepareRequestDto) primary().requireArguments().getSerializable("prepare_requestDTO");
+            assertEquals("8031be95-da43-446f-9abb-bc786e438344", sent.getSender().getUuid());
         }
     }
 

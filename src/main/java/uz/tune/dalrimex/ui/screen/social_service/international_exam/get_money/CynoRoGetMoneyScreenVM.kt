@@ -74,13 +74,9 @@ class CynoRoGetMoneyScreenVM(
     private val confirmData = MutableLiveData<TransactionConfirmDTO>()
     val confirm = confirmData as LiveData<TransactionConfirmDTO>
 
-    // The names the screen uses: the receiving card and the uuid the payout goes under.
+    // The names the screen uses: the receiving card and its uuid.
     val senderCardData get() = transferForm
-    var lastTransactionId: String?
-        get() = gsaUuid.value
-        set(value) {
-            gsaUuid.value = value
-        }
+    var lastTransactionId: String? = null
 
     init {
         // Start from an empty identity token so that transfer() cannot pick up a token left over
