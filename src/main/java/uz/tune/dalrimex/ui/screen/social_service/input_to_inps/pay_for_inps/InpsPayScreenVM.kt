@@ -172,7 +172,7 @@ class InpsPayScreenVM(
                 completedEvent.postValue(Unit)
                 when (it) {
                     is Resource.Failure -> handleError(it.error)
-                    is Resource.Success -> mutableTransfer.value
+                    is Resource.Success -> smsResendEvent.value
                         ?.let { result -> smsResendEvent.postValue(result) }
                 }
             }

@@ -189,9 +189,8 @@ class LanviDorScreenVM(
                 when (result) {
                     is Resource.Failure -> handleError(result.error)
                     is Resource.Success -> {
-                        // A successful resend re-emits the current transfer only when one is set.
-                        // If transferDto is null, success emits nothing.
-                        val value = transferDto.value
+                        // A successful resend re-emits the transfer whose code dialog was shown.
+                        val value = resendSmsEvent.value
                         if (value != null)
                             resendSmsEvent.value = value
                     }
