@@ -28,6 +28,7 @@ import uz.tune.dalrimex.run.SignedPackageManager;
 import uz.tune.dalrimex.ui.activity.main.MainActivity;
 import uz.tune.dalrimex.ui.screen.social_service.birth_benefit.get_money.VelriNexGetMoneyScreen;
 import uz.tune.dalrimex.ui.screen.social_service.birth_benefit.result.VelriNexResultScreen;
+import uz.tune.domain.models.transaction.TransactionPrepareRequestDto;
 
 /** Birth benefit: its form is refused while empty; filled in, the benefit and its amount are shown and paid to the card; Back to home leads a lite person to the lite home. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +85,9 @@ public class BirthBenefitTest {
         screen(host).requireView().findViewById(R.id.accept_service).performClick();
         app.await(R.id.velriNexDoneScreen);
         assertEquals(10_000_00L + 1_200_000_00L, TestCards.balance("998907776632", "8600123412341234"));
+        // The payout was asked of the birth benefit service, not of the card it went to.
+        TransactionPrepareRequestDto sent = (TransactionPrepareRequestDto) screen(host).requireArguments().getSerializable("prepare_requestDTO");
+        assertEquals("188917ea-bc03-4051-86c3-a5d1d0b8d0d3", sent.getSender().getUuid());
         // Back to home: the lite person's, not the pro one.
         app.tap(R.id.btn_back_to_home);
         app.await(R.id.mainLiteScreen);

@@ -153,10 +153,7 @@ class VelriNexGetMoneyScreen :
         val cards = it.cards
         receiverCardListAdapter.submitList(cards?.filter { card -> card.status == "ACTIVE" })
         // Taken from the first card of the unfiltered list, not from the ACTIVE subset shown in
-        // the pager.
-        cards?.firstOrNull()?.uuid?.let { gsaUuid ->
-            viewModel.gsaUuid.value = gsaUuid
-        }
+        // the pager. gsaUuid stays the service's uuid, the payout's sender.
         cards?.firstOrNull()?.let { card ->
             viewModel.setPersonData(card)
         }
