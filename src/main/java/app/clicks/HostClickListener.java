@@ -3,8 +3,9 @@ package app.clicks;
 import android.view.View;
 
 /**
- * Routes the host adapter's fixed buttons by index. Indexes 0 and 1 both call onHeaderClick, and 4
- * and 5 both call onMoreClick. Any value above 5 or below 0 calls onCloseClick.
+ * Routes the host adapter's fixed buttons by index. Indexes 0 and 1 both call onAddHomeClick, 2
+ * calls onCyvoDexClick, 3 onSavedAllClick, and 4 and 5 both call onAddAutoPaymentClick. Any value
+ * above 5 or below 0 calls onAutoPaymentAllClick.
  */
 public final class HostClickListener implements View.OnClickListener {
     public final int index;
@@ -85,30 +86,30 @@ public final class HostClickListener implements View.OnClickListener {
 
 
     private void notifyHeaderClick(HomePaymentsAdapter adapter) {
-        adapter.listener.onHeaderClick();
+        adapter.listener.onAddHomeClick();
     }
 
     private void notifyHeaderClickAlt(HomePaymentsAdapter adapter) {
-        adapter.listener.onHeaderClick();
+        adapter.listener.onAddHomeClick();
     }
 
     private void notifyAddClick(HomePaymentsAdapter adapter) {
-        adapter.listener.onAddClick();
+        adapter.listener.onCyvoDexClick();
     }
 
     private void notifyRefreshClick(HomePaymentsAdapter adapter) {
-        adapter.listener.onRefreshClick();
+        adapter.listener.onSavedAllClick();
     }
 
     private void notifyMoreClick(HomePaymentsAdapter adapter) {
-        adapter.listener.onMoreClick();
+        adapter.listener.onAddAutoPaymentClick();
     }
 
     private void notifyMoreClickAlt(HomePaymentsAdapter adapter) {
-        adapter.listener.onMoreClick();
+        adapter.listener.onAddAutoPaymentClick();
     }
 
     private void notifyCloseClick(HomePaymentsAdapter adapter) {
-        adapter.listener.onCloseClick();
+        adapter.listener.onAutoPaymentAllClick();
     }
 }

@@ -43,9 +43,9 @@ suspend fun IdentificationScreen.IdentificationLaunchCoroutine(image: ImageProxy
             }
             viewModel.message.value = messageText
             // Processing runs in the view model's scope, so it is not tied to this coroutine.
-            viewModel.viewModelScope.launch {
-                PhotoProcessingCoroutine(viewModel, capturedPhoto)
-            }
+            viewModel.viewModelScope.launch(
+                block = PhotoProcessingCoroutine(viewModel, capturedPhoto)
+            )
         } else {
             IdentificationScreen.handleResult(
                 this@IdentificationLaunchCoroutine,

@@ -27,9 +27,9 @@ class PhotoBase64Encoder(
         }
         // Launched in viewModelScope, not the calling scope, so the caller's withContext returns
         // without waiting for verification.
-        viewModel.viewModelScope.launch(
-            block = VerificationFlowCoroutine(viewModel)
-        )
+        viewModel.viewModelScope.launch {
+            viewModel.VerificationFlowCoroutine()
+        }
     }
 
     private fun getBase64Encoded(bitmap: Bitmap?): String {
